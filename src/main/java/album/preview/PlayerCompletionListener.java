@@ -1,0 +1,22 @@
+package album.preview;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import app.player.PlayerEventTask;
+
+public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final VideoPlayer owner;
+
+    public PlayerCompletionListener(VideoPlayer owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        Handler mainHandler = VideoPlayer.mainHandler;
+        PreviewItemWrapper wrapper = owner.listener;
+        // Handled later on VideoPlayer.mainHandler; the wrapper is read now, at completion time.
+        mainHandler.post(new PlayerEventTask(wrapper, 3));
+    }
+}

@@ -1,0 +1,237 @@
+package album.preview;
+
+import android.animation.AnimatorSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.album.AlbumGlobals;
+import app.host.ActivityHolder;
+import app.listeners.ActionClickListener2;
+import app.listeners.PreviewOriginalClickListener;
+import app.resources.AlbumResources;
+import app.util.AppContext;
+import app.util.SelectionDialog;
+
+import com.huawei.album.R;
+import com.huawei.album.adapter.SelectedAdapter;
+import com.huawei.album.ui.AlbumActivity;
+import com.huawei.album.view.PreviewViewPager;
+import com.huawei.digitalpayment.customer.login_module.upgrade.PreviewSelectClickListener;
+import com.huawei.module_checkout.p2ptransfer.activity.ViewClickListener;
+
+import gallery.media.MediaItem;
+
+import java.util.List;
+
+/**
+ *专辑预览
+ */
+public final class PreviewController {
+    /**
+     * Converted to pixels once at class load; both are used by PreviewItemDecoration.
+     */
+    public static final int ITEM_SPACING = AppContext.dp(5.0F);
+    public static final int TOP_SPACING = AppContext.dp(13.5f);
+    public final ActivityHolder host;
+    public final ActionClickListener2 clickHandler;
+    public final ViewGroup container;
+    public int currentIndex = 0;
+    public View previewView;
+    public List<MediaItem> items;
+    public SelectedAdapter adapter;
+    public PreviewViewHolder viewHolder;
+    public AnimatorSet enterAnimator;
+    public AnimatorSet exitAnimator;
+    public boolean animated = true;
+    public boolean showOriginal = false;
+
+    /**
+     * host.activity must be an AlbumActivity, because hide casts it.
+     */
+    public PreviewController(ViewGroup container, ActivityHolder host) {
+        this.container = container;
+        this.host = host;
+        clickHandler = new ActionClickListener2(this, 6);
+    }
+
+    /**
+     * Only one preview at a time: while previewView exists a second call does nothing, until hide
+     * clears it.
+     */
+    public void show(List<MediaItem> items, MediaItem current, boolean showOriginal) {
+        if (previewView != null) {
+            return;
+        }
+
+        this.showOriginal = showOriginal;
+
+        this.items = items;
+        // indexOf gives -1 when current is absent, so the preview then opens at index 0.
+        this.currentIndex = Math.max(items.indexOf(current), 0);
+
+        // Inflated without attaching so the addView below adds it exactly once.
+        previewView = LayoutInflater.from(container.getContext())
+                .inflate(AlbumResources.layouts.previewLayout, container, false);
+        container.setVisibility(View.VISIBLE);
+        container.addView(previewView);
+
+        this.viewHolder = new PreviewController.PreviewViewHolder(previewView);
+        previewView.setOnClickListener(new ViewClickListener(1));
+
+        // pager
+
+        PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(this);
+        PreviewViewPager viewPager = viewHolder.pager;
+        viewPager.setAdapter(pagerAdapter);
+        viewPager.setCurrentItem(currentIndex);
+        // Keeps two pages on each side of the current one alive.
+        viewPager.setOffscreenPageLimit(2);
+        // Registered after setCurrentItem, so the initial position does not run the page-change
+        // handling.
+        viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this));
+
+        viewHolder.hideOriginal();
+        viewHolder.updateSelectIcon();
+        boolean hasSelection = !AlbumGlobals.selection.items.isEmpty();
+        TextView doneView = viewHolder.doneView;
+        // Done stays disabled until something is selected.
+        doneView.setEnabled(hasSelection);
+        doneView.setText(AlbumGlobals.doneText());
+        viewHolder.updateTitle();
+
+        // list
+
+        adapter = new SelectedAdapter(this, AlbumGlobals.selection.items);
+        adapter.setHasStableIds(true);
+        RecyclerView selectedList = viewHolder.selectedList;
+        selectedList.setLayoutManager(new LinearLayoutManager(container.getContext(), RecyclerView.HORIZONTAL, false));
+        selectedList.addItemDecoration(new PreviewItemDecoration());
+        selectedList.setAdapter(adapter);
+        // The strip is hidden when nothing is selected or only one item may be selected.
+        if (AlbumGlobals.selection.items.isEmpty() || AlbumGlobals.config.selectLimit == 1) {
+            selectedList.setVisibility(View.GONE);
+        } else {
+            selectedList.setVisibility(View.VISIBLE);
+        }
+
+        // Runs after setAdapter so the list has items to scroll to.
+        viewHolder.scrollToSelected();
+
+        // click
+
+        SelectionDialog.bindClick(viewHolder.backButton, new androidx.camera.video.internal.encoder.a_2(this));
+        SelectionDialog.bindClick(viewHolder.doneView, new androidx.camera.video.internal.encoder.b_2(host));
+        SelectionDialog.bindClick(viewHolder.originalContainer, new PreviewOriginalClickListener(this));
+        SelectionDialog.bindClick(viewHolder.selectContainer, new PreviewSelectClickListener(this));
+
+    }
+
+    /**
+     * 查看组件
+     */
+    public final class PreviewViewHolder {
+        public final View header;
+        public final View bottomBar;
+        public final View backButton;
+        public final TextView titleView;
+        public final View originalContainer;
+        public final View selectContainer;
+        public final ImageView selectIcon;
+        public final PreviewViewPager pager;
+        public final RecyclerView selectedList;
+        public final TextView doneView;
+
+        public PreviewViewHolder(View previewView) {
+            this.header = previewView.findViewById(R.id.album_preview_header);
+            this.bottomBar = previewView.findViewById(R.id.album_preview_bottom);
+            this.backButton = previewView.findViewById(R.id.album_preview_back_iv);
+            this.titleView = previewView.findViewById(R.id.album_preview_title_tv);
+            this.originalContainer = previewView.findViewById(R.id.album_preview_original);
+            ImageView originalIcon = originalContainer.findViewById(R.id.album_preview_original_iv);
+            TextView totalView = originalContainer.findViewById(R.id.album_preview_total_tv);
+            this.doneView = previewView.findViewById(R.id.album_preview_done_tv);
+            this.selectContainer = previewView.findViewById(R.id.album_preview_select);
+            this.selectIcon = previewView.findViewById(R.id.album_preview_select_iv);
+            this.selectedList = previewView.findViewById(R.id.album_preview_selected_rv);
+            this.pager = previewView.findViewById(R.id.album_preview_view_pager);
+        }
+
+        public void scrollToSelected() {
+            PreviewController controller = PreviewController.this;
+
+            // Guards an out-of-range index, such as any index into an empty items list.
+            if (controller.currentIndex >= controller.items.size()) {
+                return;
+            }
+
+            MediaItem item = controller.items.get(controller.currentIndex);
+
+            // indexOf gives -1 when the current item is not selected; the strip is not scrolled
+            // then.
+            int selectedIndex = AlbumGlobals.selection.items.indexOf(item);
+
+            if (selectedIndex > -1) {
+                selectedList.scrollToPosition(selectedIndex);
+            }
+        }
+
+        public void hideOriginal() {
+            if (originalContainer.getVisibility() != View.GONE) {
+                originalContainer.setVisibility(View.GONE);
+            }
+
+        }
+
+        public void updateTitle() {
+            // One-based position, e.g. currentIndex 2 with 5 items shows "3/5".
+            String title = (PreviewController.this.currentIndex + 1) + "/" + items.size();
+            titleView.setText(title);
+        }
+
+        public void updateSelectIcon() {
+            PreviewController controller = PreviewController.this;
+
+            // Same out-of-range guard as scrollToSelected.
+            if (controller.currentIndex >= controller.items.size()) {
+                return;
+            }
+
+            MediaItem item = controller.items.get(controller.currentIndex);
+            if (AlbumGlobals.selection.items.contains(item)) {
+                selectIcon.setImageResource(R.drawable.album_preview_select_p);
+            } else {
+                selectIcon.setImageResource(R.drawable.album_preview_select_n);
+            }
+        }
+    }
+
+
+    /**
+     * Does nothing when no preview is shown; otherwise clears the references so show can run
+     * again, then notifies the activity.
+     */
+    public void hide() {
+        if (previewView != null) {
+            container.setVisibility(View.GONE);
+            container.removeView(previewView);
+            previewView = null;
+
+            viewHolder = null;
+            items = null;
+            adapter = null;
+            enterAnimator = null;
+            exitAnimator = null;
+            // Precondition: host.activity is an AlbumActivity, or this cast throws
+            // ClassCastException.
+            AlbumActivity activity = (AlbumActivity) host.activity;
+            activity.onPreviewClosed();
+            activity.refreshViews();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package androidx.camera.video;
+
+import app.holder.AppHolder;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.Timebase;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.webview.R;
+import com.huawei.webview.ShareHelper;
+import com.huawei.webview.WebViewActivity;
+
+import java.util.ArrayList;
+
+public final class d_2 implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    /**
+     * The types of b, c and d depend on a. A combination that does not match its case fails with
+     * ClassCastException when run.
+     */
+    public d_2(Object obj, Object obj2, int i, Object obj3) {
+        this.a = i;
+        this.b = obj;
+        this.c = obj2;
+        this.d = obj3;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // a selects which task this runnable performs
+        switch (this.a) {
+            case 0:
+                Recorder recorder = (Recorder) this.b;
+                Recorder.e(recorder, (SurfaceRequest) this.c, (Timebase) this.d);
+                return;
+            case 1:
+                EncoderImpl encoderImpl = (EncoderImpl) this.b;
+                EncoderImpl.o(encoderImpl, (ArrayList) this.c, (Runnable) this.d);
+                return;
+            default:
+                ShareHelper shareHelper = (ShareHelper) this.b;
+                shareHelper.getClass();
+                Intent intent = new Intent("android.intent.action.SEND");
+                FragmentActivity fragmentActivity = shareHelper.activity;
+                boolean installed = false;
+                // getIdentifier returns 0 when no string named "share_" plus d exists, so the
+                // direct share is skipped.
+                if (fragmentActivity.getResources().getIdentifier("share_" + ((String) this.d), "string", fragmentActivity.getPackageName()) != 0 && !TextUtils.isEmpty("com.facebook.katana")) {
+                    // throws when the Facebook app is not installed
+                    try {
+                        AppHolder.helper.app.getPackageManager().getApplicationInfo("com.facebook.katana", 8192);
+                        installed = true;
+                    } catch (PackageManager.NameNotFoundException e) {
+                    }
+                    // The direct share happens only when the resource exists and the package
+                    // lookup above did not throw.
+                    if (installed) {
+                        intent.setPackage("com.facebook.katana");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.TEXT", (String) this.c);
+                        // Request code 56 marks this share when its result returns to the
+                        // activity.
+                        fragmentActivity.startActivityForResult(intent, 56);
+                        return;
+                    }
+                }
+                // Reached when the resource or the package is missing. Only a WebViewActivity gets
+                // an error callback; other activities get no feedback.
+                if (fragmentActivity instanceof WebViewActivity) {
+                    ((WebViewActivity) fragmentActivity).invokeJsCallback("shareSocialNetworkCallback", fragmentActivity.getString(R.string.designstandard_the_shared_application_component_could_not_be_found));
+                    return;
+                }
+                return;
+        }
+    }
+}

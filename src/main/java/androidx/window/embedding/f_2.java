@@ -1,0 +1,56 @@
+package androidx.window.embedding;
+
+import android.net.Uri;
+
+import androidx.camera.core.F_2;
+
+import com.blankj.utilcode.util.A_2;
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
+
+import app.image.codec.BitmapCodec;
+
+import java.util.ArrayList;
+
+import app.util3.PreferenceStore;
+
+/**
+ * Runnable whose kind decides how b and c are cast. Kind 0 passes a list to the split listener
+ * wrapper. Every other kind reads an image Uri for the activity.
+ */
+public final class f_2 implements Runnable {
+    public final int a;
+    public final Object b;
+    public final Object c;
+    
+    public f_2(int kind, Object target, Object payload) {
+        this.a = kind;
+        this.b = target;
+        this.c = payload;
+    }
+    
+    @Override
+    public final void run() {
+        Object target = this.b;
+        Object payload = this.c;
+        
+        switch (a) {
+            case 0: {
+                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)target, (ArrayList)payload);
+                break;
+            }
+            default: {
+                int defaultValue = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
+                RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity)target;
+                Uri uri = (Uri)payload;
+                String encodeStr = BitmapCodec.readBase64FromUri(activity, uri);
+                // The prefix turns the Base64 text into a data URI. It is assigned before the
+                // preference write, which reads it back from the field.
+                activity.idNumber = "data:image/jpg;base64," + encodeStr;
+                PreferenceStore.getInstance("").putString("nrcFront", activity.idNumber, false);
+                // Runs last, after idNumber has been set and persisted.
+                A_2.g(new F_2(1, activity, uri));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.activation;
+
+import app.activation.observer.LoginObserver;
+import app.analytics.AnalyticsLogger;
+import app.device.SecurityHelper;
+import app.request.RequestCall;
+import app.router.Router;
+import app.toast.ToastUtils2;
+import app.transform.ResponseMapper;
+import app.util3.ClickUtils;
+import app.util3.PreferenceStore;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
+import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.activation.EncryptedQuestionView;
+import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
+import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
+import com.huawei.digitalpayment.customer.login_module.bean.SecretQuestionBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+/**
+ * Click handler for the security question screen. It checks every question view, rejects a
+ * single-digit answer or an answer already used for another question, then either opens PIN
+ * identification or submits account activation.
+ */
+public final class SecurityQuestionClickListener implements View.OnClickListener {
+
+    public final SetEncryptedProblemActivity activity;
+
+    public SecurityQuestionClickListener(SetEncryptedProblemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Pattern pattern = SetEncryptedProblemActivity.DIGIT_PATTERN;
+        SetEncryptedProblemActivity host = this.activity;
+        EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig = host.viewModel.answerFieldValidateConfig;
+        ArrayList arrayList = host.questionViews;
+        // This first pass stops at the first view with no question chosen, or whose answer fails
+        // the configured pattern. Only that view shows an error, and nothing is built or sent.
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            EncryptedQuestionView encryptedQuestionView = (EncryptedQuestionView) it.next();
+            if (TextUtils.isEmpty(encryptedQuestionView.getQuestionName())) {
+                encryptedQuestionView.setQuestionErrorText(host.getString(R$string.question_invalid));
+                return;
+            } else if (!Pattern.compile(answerFieldValidateConfig.getPattern()).matcher(encryptedQuestionView.getQuestionAnswer()).matches()) {
+                encryptedQuestionView.setErrorText(answerFieldValidateConfig.getDesc());
+                return;
+            }
+        }
+        // The fast-click check runs only after field validation, so invalid input always shows its
+        // error. Repeated taps within 1500 ms on valid input are dropped.
+        if (ClickUtils.isFastClick(1500L, view)) {
+            return;
+        }
+        AnalyticsLogger.logEvent(host.registerEventPrefix + "Create_Setquestion_Next_V1");
+        // The list is rebuilt on every accepted click, so an earlier rejected attempt leaves no
+        // partial entries behind.
+        host.secretQuestionList = new ArrayList();
+        for (EncryptedQuestionView encryptedQuestionView2 : (ArrayList<EncryptedQuestionView>) host.questionViews) {
+            // The answer is trimmed only for the length check. The bean stored below keeps the
+            // untrimmed answer.
+            String trim = encryptedQuestionView2.getQuestionAnswer().trim();
+            // A single-digit answer is too short
+            if (trim.length() == 1 && host.DIGIT_PATTERN.matcher(trim).matches()) {
+                ToastUtils2.showText(R$string.the_security_question_answer_should_be_at_least_2_digits);
+                return;
+            }
+            boolean z2 = false;
+            // Duplicates are found by exact equals on the untrimmed answers, so "abc" and "abc "
+            // count as different. The first repeat shows a toast and aborts the click.
+            Iterator it3 = host.secretQuestionList.iterator();
+            while (true) {
+                if (it3.hasNext()) {
+                    if (encryptedQuestionView2.getQuestionAnswer().equals(((SecretQuestionBean) it3.next()).getAnswer())) {
+                        ToastUtils2.showText(R$string.the_answers_to_different_questions_cannot_be_the_same);
+                        z2 = true;
+                        break;
+                    }
+                } else {
+                    break;
+                }
+            }
+            if (!z2) {
+                host.secretQuestionList.add(new SecretQuestionBean(encryptedQuestionView2.getQuestionInfo().getQuestionCode(), encryptedQuestionView2.getQuestionAnswer()));
+            } else {
+                return;
+            }
+        }
+        // When a PIN must be identified first, the answers are re-checked and then the
+        // identify-PIN screen opens with request code 9999. Nothing is submitted from this branch.
+        if (host.needIdentifyPin) {
+            AccountActivationViewModel mViewModel = host.viewModel;
+            ArrayList qaList = host.secretQuestionList;
+            mViewModel.getClass();
+            Iterator it4 = qaList.iterator();
+            while (true) {
+                if (it4.hasNext()) {
+                    String answer = ((SecretQuestionBean) it4.next()).getAnswer();
+                    EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig2 = mViewModel.answerFieldValidateConfig;
+                    // A missing config or an empty pattern counts as a pass. The first answer that
+                    // fails posts the config's description as an error and stops.
+                    if ((answerFieldValidateConfig2 == null || TextUtils.isEmpty(answerFieldValidateConfig2.getPattern()) || Pattern.compile(answerFieldValidateConfig2.getPattern()).matcher(answer).matches()) ? false : true) {
+                        mViewModel.errorLiveData.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
+                        return;
+                    }
+                } else {
+                    Router.navigateForResult(host, "/bankModule/identifyPin", null, null, 0, 9999);
+                    return;
+                }
+            }
+        } else {
+            AccountActivationViewModel mViewModel2 = host.viewModel;
+            String newPin = host.getIntent().getStringExtra("newPin");
+            String temporaryPin = host.getIntent().getStringExtra("temporaryPin");
+            ArrayList qaList2 = host.secretQuestionList;
+            mViewModel2.getClass();
+            Iterator it5 = qaList2.iterator();
+            while (true) {
+                if (it5.hasNext()) {
+                    String answer2 = ((SecretQuestionBean) it5.next()).getAnswer();
+                    EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig3 = mViewModel2.answerFieldValidateConfig;
+                    if ((answerFieldValidateConfig3 == null || TextUtils.isEmpty(answerFieldValidateConfig3.getPattern()) || Pattern.compile(answerFieldValidateConfig3.getPattern()).matcher(answer2).matches()) ? false : true) {
+                        mViewModel2.errorLiveData.setValue(new BaseException(mViewModel2.answerFieldValidateConfig.getDesc()));
+                        return;
+                    }
+                } else {
+                    // Loading is switched on before the request is built.
+                    mViewModel2.loading.setValue(Boolean.TRUE);
+                    HashMap<String, Object> map = new HashMap<>();
+                    // Spaces inside answers are sent as dashes
+                    for (SecretQuestionBean secretQuestionBean : (ArrayList<SecretQuestionBean>) qaList2) {
+                        secretQuestionBean.setAnswer(secretQuestionBean.getAnswer().trim().replaceAll(" ", "-"));
+                    }
+                    map.put("pin", SecurityHelper.encryptPin(newPin));
+                    map.put("temporaryPin", SecurityHelper.encryptPin(temporaryPin));
+                    map.put("qaList", qaList2);
+                    map.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                    map.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
+                    map.put("osVersion", Build.VERSION.RELEASE);
+                    map.put("deviceType", Build.MODEL);
+                    map.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
+                    map.put("deviceToken", PreferenceStore.getInstance("").getString2("FIREBASE_TOKEN"));
+                    RequestCall requestCall = mViewModel2.repository.activateAccount(map).compose(new ResponseMapper());
+                    LoginObserver loginObserver = new LoginObserver(mViewModel2);
+                    requestCall.subscribe(loginObserver);
+                    mViewModel2.addObserver(loginObserver);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.api2;
+
+import functions.Task2;
+
+import app.device2.BridgeLoader;
+import app.devtools.Unit;
+import app.host.ApiContext;
+import app.host.JsCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Deferred task that looks up app info for the stored name. The answer goes to a
+ * NavigateQueryCallback that carries the callback, context and params.
+ */
+public final class AsyncInvokeAction implements Task2 {
+    public final String name;
+    public final JsCallback callback;
+    public final ApiContext resultCallback;
+    public final JSONObject params;
+
+    public AsyncInvokeAction(String name, JsCallback callback, ApiContext resultCallback, JSONObject params) {
+        this.name = name;
+        this.callback = callback;
+        this.resultCallback = resultCallback;
+        this.params = params;
+    }
+
+    @Override
+    public final Object invoke() {
+        ApiContext rb = this.resultCallback;
+        JSONObject params = this.params;
+        JsCallback cb = this.callback;
+        NavigateQueryCallback q = new NavigateQueryCallback(cb, rb, params);
+        BridgeLoader.queryAppInfo(this.name, q);
+        // Unit is returned only because Task2 needs a value.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.api2
+
+import android.util.Log
+import android.view.View
+import app.host.ApiContext
+import app.host.ApiPermissions
+import app.host.CallbackUtils
+import app.host.JsApiHandler
+import app.host.JsCallback
+import app.callback5.NativeApiContext
+import com.google.android.gms.internal.measurement.c_2
+import com.google.android.gms.measurement.internal.a_2
+import com.huawei.astp.garsarex.R
+import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.garsarex.engine.TabPage
+import androidx.camera.camera2.internal.N_2
+import org.json.JSONObject
+
+@ApiPermissions("showTabBarRedDot")
+object ShowTabBarRedDot : JsApiHandler {
+
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+        val container = context.garsarexGui
+        val activity = container.getHostActivity()
+        val result = JSONObject()
+        // The current page is the last child of the frame layout, or null when it has no children.
+        // A child that is not a BasePage makes the cast throw ClassCastException.
+        val tabPage = if (container.getFrameLayout().childCount <= 0) {
+            null
+        } else {
+            container.getFrameLayout().getChildAt(container.getFrameLayout().childCount - 1) as BasePage
+        }
+
+        if (tabPage == null) {
+            val errText = activity.getString(R.string.executeFailed)
+            c_2.b("showTabBarRedDot:  ", errText, result, "errMsg", callback)
+            Log.e("MaShowTabBarRedDot", "showTabBarRedDot:  " + errText + ",  " + activity.getString(R.string.nullCurrentPage))
+            return
+        }
+
+        if (tabPage !is TabPage) {
+            c_2.b("hideTabBar: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            return
+        }
+
+        val indexValue = if (params.has("index")) params.get("index") else null
+        // Only a JSON integer is accepted. A string such as "1", a double such as 1.0, or a value
+        // parsed as Long falls through to the index-not-number failure.
+        if (indexValue != null && indexValue is Int) {
+            val tabBar = tabPage.getTabBar()
+            val index = indexValue as Int
+            val redBadgeView: View? = tabBar.getRedDotView(index)
+            // A null red-dot view is reported as an index out of range.
+            if (redBadgeView == null) {
+                callback.fail(result.put("errMsg", "showTabBarRedDot: fail, parameter error: index is out of range"))
+                return
+            }
+
+            val badgeView = tabBar.getBadgeView(index)
+            // The number badge in the same slot is hidden so it never shows together with the red
+            // dot.
+            badgeView?.visibility = View.GONE
+            redBadgeView.visibility = View.VISIBLE
+            a_2.b("showTabBarRedDot:  ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+            return
+        }
+
+        // Reached when index is missing or is not an Int.
+        callback.fail(
+            result.put(
+                "errMsg",
+                N_2.b(
+                    "showTabBarRedDot:  ",
+                    activity.getString(R.string.executeFailed),
+                    ",  ",
+                    activity.getString(R.string.indexNotNumber)
+                )
+            )
+        )
+    }
+
+    override fun handleWith(nativeApiContext: NativeApiContext, params: JSONObject, callback: JsCallback) {
+        CallbackUtils.invokeHandler(this, nativeApiContext, params, callback)
+    }
+
+    override fun handleDirect(params: JSONObject, callback: JsCallback) {
+        CallbackUtils.succeed(this, callback, params)
+    }
+
+    override fun getApiNames(): Array<String> = CallbackUtils.getPermissions(this)
+}

@@ -1,0 +1,115 @@
+package app.assets
+
+import app.crypto.api.DigestAlgorithm
+import app.crypto.digests.DefaultDigest
+import app.crypto.digests.DigestImplFour
+import app.crypto.digests.DigestImplOne
+import app.crypto.digests.DigestImplThree
+import app.crypto.digests.DigestImplTwo
+import crypto.keys.DigestRegistry
+import app.crypto.identifier.AlgorithmIdentifier
+import app.crypto.digestoids.DigestOids
+import app.crypto.hashoids.HashOids
+import app.log.Logger
+import androidx.camera.video.VideoRecordEvent
+import com.blankj.utilcode.util.J_2
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.nio.charset.StandardCharsets
+
+object ResourceUtil {
+    /**
+     * 算法标识符转digest算法
+     *
+     */
+    fun selectDigestAlgorithm(identifier: AlgorithmIdentifier): DigestAlgorithm {
+        // An OID matching none of the branches throws IllegalArgumentException rather than falling
+        // back to a default digest.
+        return if (identifier.algorithm.matches(HashOids.defaultDigestOid)) {
+            DigestRegistry.registryFlag
+            DefaultDigest()
+        } else if (identifier.algorithm.matches(DigestOids.implOneOid)) {
+            DigestRegistry.registryFlag
+            DigestImplOne()
+        } else if (identifier.algorithm.matches(DigestOids.implTwoOid)) {
+            DigestRegistry.registryFlag
+            DigestImplTwo()
+        } else if (identifier.algorithm.matches(DigestOids.implThreeOid)) {
+            DigestRegistry.registryFlag
+            DigestImplThree()
+        } else if (identifier.algorithm.matches(DigestOids.implFourOid)) {
+            DigestRegistry.registryFlag
+            DigestImplFour()
+        } else {
+            throw IllegalArgumentException("unrecognised OID in digest algorithm identifier: ${identifier.algorithm}")
+        }
+    }
+
+    /**
+     * 录制事件转换为状态描述
+     *
+     */
+    fun eventToCode(event: VideoRecordEvent): String {
+        // Events of any other subclass map to "error(unknown)" instead of throwing.
+        return when (event) {
+            is VideoRecordEvent.Start -> {
+                "code:Started"
+            }
+
+            is VideoRecordEvent.Status -> {
+                "code:Status"
+            }
+
+            is VideoRecordEvent.Finalize -> {
+                "code:Finalized"
+            }
+
+            is VideoRecordEvent.Resume -> {
+                "code:Resumed"
+            }
+
+            is VideoRecordEvent.Pause -> {
+                "code:Paused"
+            }
+
+            else -> {
+                "error(unknown)"
+            }
+        }
+    }
+
+    /**
+     * 读取assets的文件内容
+     *
+     */
+    fun readAssetText(fileName: String): String {
+        // On IOException the text read so far is returned, possibly empty, so callers cannot tell
+        // a failure from an empty file.
+        val str = StringBuilder()
+        try {
+            // use closes both the reader and the asset stream, even on error.
+            J_2.a().assets.open(fileName).use { inputStream ->
+                BufferedReader(
+                    InputStreamReader(
+                        inputStream, StandardCharsets.UTF_8
+                    )
+                ).use { reader ->
+                    var line: String?
+                    while ((reader.readLine().also { line = it }) != null) {
+                        // readLine strips line breaks and nothing is added back, so "a\nb" comes
+                        // out as "ab".
+                        str.append(line)
+                    }
+                }
+            }
+        } catch (e: IOException) {
+            e.message
+            Logger.logError()
+        }
+
+        return str.toString()
+    }
+
+
+}

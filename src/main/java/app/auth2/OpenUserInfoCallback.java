@@ -1,0 +1,52 @@
+package app.auth2;
+
+import com.google.android.gms.internal.measurement.b_2;
+
+import app.device2.GsonProvider;
+
+import app.host.JsCallback;
+import host.ResultCallback;
+
+import json.JsonBuilder;
+
+import org.json.JSONObject;
+
+public final class OpenUserInfoCallback implements ResultCallback {
+    public final JsCallback callback;
+
+    public OpenUserInfoCallback(JsCallback jsCallback) {
+        this.callback = jsCallback;
+    }
+
+    @Override
+    public final void onFail(Object obj) {
+        try {
+            String message = (String) obj;
+            JSONObject error = new JSONObject().put("errMsg", "getOpenUserInfo: fail " + message);
+            this.callback.fail(error);
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        try {
+            String str = (String) obj;
+            JsCallback callback = this.callback;
+            if (str == null) {
+                b_2.b("errMsg", callback, "getOpenUserInfo: fail");
+            } else {
+                JSONObject result = JsonBuilder.create("errMsg", "getOpenUserInfo: ok").put("userInfo", GsonProvider.get().toJson(str));
+                callback.success(result);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth2;
+
+import app.device2.BridgeLoader;
+
+import app.host.ApiContext;
+import app.host.JsCallback;
+
+import app.disk.MiniApp;
+
+import org.json.JSONArray;
+
+import task.Task2;
+
+import app.devtools.Unit;
+
+public final class UserInfoRequestAction implements Task2 {
+    public final MiniApp session;
+    public final JsCallback callback;
+    public final ApiContext bridge;
+    public final JSONArray args;
+
+    public UserInfoRequestAction(JsCallback callback, ApiContext bridge, MiniApp miniApp, JSONArray args) {
+        this.session = miniApp;
+        this.callback = callback;
+        this.bridge = bridge;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke() {
+        BridgeLoader bridgeLoader = BridgeLoader.INSTANCE;
+        MiniApp miniApp = this.session;
+        String id = miniApp.appInfo.getId();
+        JSONArray args = this.args;
+        JsCallback callback = this.callback;
+        ApiContext apiContext = this.bridge;
+        bridgeLoader.enqueue(id, new UserInfoRequestTask(callback, apiContext, miniApp, args));
+        return Unit.INSTANCE;
+    }
+}

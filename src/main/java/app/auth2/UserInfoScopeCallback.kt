@@ -1,0 +1,59 @@
+package app.auth2
+
+import app.disk.MiniApp
+import app.host.ApiContext
+import app.host.CallbackUtils
+import app.host.CancellableCallback
+import app.host.JsCallback
+import com.google.android.gms.internal.measurement.b_2
+import kotlin.concurrent.thread
+import org.json.JSONObject
+
+internal class UserInfoScopeCallback(private val callback: JsCallback, private val context: ApiContext, private val app: MiniApp) : CancellableCallback<JSONObject?> {
+    override fun onSuccess(arg: JSONObject?) {
+        if (arg != null && arg.has("scopeIds")) {
+            val scopeIds = arg.getJSONArray("scopeIds")
+            val scopesInfo = scopeIds.toString()
+            // This is a substring test on the serialized array, so any id containing AUTH_USER
+            // passes here. The loop below needs an exact match.
+            if (!scopesInfo.contains("AUTH_USER")) {
+                callback?.run { b_2.b("errMsg", callback, "getOpenUserInfo: fail, AUTH_USER has no permission") }
+                return
+            }
+            // One UserInfoRequestAction thread starts for each exact AUTH_USER entry, so duplicate
+            // entries would start several.
+            for (i in 0 until scopeIds.length()) {
+                if (scopeIds[i] == "AUTH_USER") {
+                    val userInfoRequestAction = UserInfoRequestAction(callback, context, app, scopeIds)
+                    thread(block = userInfoRequestAction)
+                }
+            }
+        } else {
+            callback?.run { b_2.b("errMsg", callback, "getOpenUserInfo: fail, has no permission") }
+        }
+    }
+
+    override fun onFail(arg: JSONObject?) {
+        if (arg != null && arg.has("scopeIds")) {
+            val array = arg.getJSONArray("scopeIds")
+            // AUTH_BASE is dropped and duplicates collapse before the names go into the message.
+            // The error carries only errMsg, with no numeric code.
+            val set = HashSet<String>()
+            for (i in 0 until array.length()) {
+                if (array[i] != "AUTH_BASE") {
+                    set.add(array[i].toString())
+                }
+            }
+            callback.fail(JSONObject().put("errMsg", "getOpenUserInfo: fail, ${set.joinToString()} has no permission"))
+        } else {
+            b_2.b("errMsg", callback, "getOpenUserInfo: fail, not config valid scope: AUTH_USER")
+        }
+    }
+
+    /**
+     * A cancel is reported through failWithMessage under GetOpenUserInfoApi, with no numeric code.
+     */
+    override fun onCancel(arg: JSONObject?) {
+        callback.let { CallbackUtils.failWithMessage(GetOpenUserInfoApi, it, "unauthorized, user cancel authorize") }
+    }
+}

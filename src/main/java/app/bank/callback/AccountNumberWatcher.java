@@ -1,0 +1,29 @@
+package app.bank.callback;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.huawei.bank.link.LinkYourBankAccountActivity;
+
+import ui.textwatch.TextWatcherAdapter;
+
+public final class AccountNumberWatcher extends TextWatcherAdapter {
+
+    public final LinkYourBankAccountActivity activity;
+
+    public AccountNumberWatcher(LinkYourBankAccountActivity linkYourBankAccountActivity) {
+        super(1);
+        this.activity = linkYourBankAccountActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        String trim = editable.toString().trim();
+        this.activity.binding.confirmButton.setEnabled(TextUtils.isEmpty(trim) ^ true);
+        if (this.activity.binding.confirmButton.isEnabled()) {
+            this.activity.binding.accountNumberInput.getIvIcon().setVisibility(0);
+        } else {
+            this.activity.binding.accountNumberInput.getIvIcon().setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.bank.callback;
+
+import com.google.android.material.motion.MaterialBackOrchestrator;
+import com.huawei.bank.link.BankAccountDetailActivity;
+
+/**
+ * actionType 0 expects a BankAccountDetailActivity. Any other value expects a
+ * MaterialBackOrchestrator.
+ */
+public final class DeferredRunnable
+        implements Runnable {
+    public final int actionType;
+    public final Object target;
+
+    public DeferredRunnable(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.actionType) {
+            case 0:
+                BankAccountDetailActivity bankAccountDetailActivity = (BankAccountDetailActivity) this.target;
+                // Both buttons are made clickable together.
+                bankAccountDetailActivity.binding.primaryButton.setClickable(true);
+                bankAccountDetailActivity.binding.secondaryButton.setClickable(true);
+                break;
+            default:
+                ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.bank.callback;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.huawei.bank.R$string;
+import com.huawei.bank.link.BankAccountDetailActivity;
+import com.huawei.common.widget.dialog.SetAmountPop;
+import com.huawei.digitalpayment.customer.httplib.response.BankCardsResp;
+import com.huawei.module_checkout.checkstand.PaySceneEnum;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import pay.PaySdk;
+import toast.ToastHelper;
+import widget.keyboard.KeyEventDispatcher;
+
+/**
+ * This class serves two unrelated roles, depending on which interface method is called. The three
+ * fields are cast differently in each role.
+ */
+public final class DialogKeyListener
+        implements KeyEventDispatcher, CallbackToFutureAdapter.Resolver {
+    public final Object activity;
+    public final Object dialogView;
+    public final Object payScene;
+
+    public DialogKeyListener(Object obj, Object obj2, Object obj3) {
+        this.activity = obj;
+        this.dialogView = obj2;
+        this.payScene = obj3;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // In the resolver role, the fields must be a DefaultSurfaceProcessor, a DynamicRange and a
+        // Map.
+        return DefaultSurfaceProcessor.i((DefaultSurfaceProcessor) this.activity, (DynamicRange) this.dialogView, (Map) this.payScene, completer);
+    }
+
+    @Override
+    public void dispatchKeyEvent(KeyEvent keyEvent) {
+        int n = BankAccountDetailActivity.DEFAULT_INT;
+        BankAccountDetailActivity bankAccountDetailActivity = (BankAccountDetailActivity) this.activity;
+        // Only Enter is handled. Other keys leave the popup open.
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            SetAmountPop setAmountPop = (SetAmountPop) this.dialogView;
+            String amount = setAmountPop.getAmount();
+            // An empty amount only shows a toast, and the popup still closes below.
+            if (TextUtils.isEmpty(amount)) {
+                ToastHelper.show(1, bankAccountDetailActivity.getString(R$string.please_enter_amount));
+            } else {
+                HashMap params = com.google.android.gms.measurement.internal.c_2.a("amount", amount, "tradeType", "BankTrade");
+                BankCardsResp.BankCardBean bankCardBean = bankAccountDetailActivity.bankCardBean;
+                // bankCardId is added only when a card is set. Otherwise checkout runs without it.
+                if (bankCardBean != null) {
+                    params.put("bankCardId", bankCardBean.getBankCardId());
+                }
+                // The pay scene decides between deposit and withdrawal. A successful checkout is
+                // handled by TransferResultCallback.
+                PaySdk.Holder.INSTANCE.startCheckout(bankAccountDetailActivity, bankAccountDetailActivity.getString(R$string.designstandard_transfer), (PaySceneEnum) this.payScene, params, new TransferResultCallback(bankAccountDetailActivity));
+            }
+            // Runs in both branches, so any Enter press closes the popup.
+            setAmountPop.dismiss();
+        }
+    }
+}

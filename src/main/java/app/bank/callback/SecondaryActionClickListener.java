@@ -1,0 +1,76 @@
+package app.bank.callback;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.l_2;
+import com.huawei.astp.garsarex.ui.video.MaVideoPlayer;
+import com.huawei.bank.link.BankAccountDetailActivity;
+import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
+import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
+import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransactionsDialog;
+import com.huawei.kbz.common.SelectImagePreviewActivity;
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+import com.huawei.module_checkout.checkstand.PaySceneEnum;
+
+import java.util.Locale;
+
+import app.router.Router;
+
+/**
+ * Counterpart of ActionClickListener. Case 0 opens the amount popup for a withdrawal to a bank
+ * card instead of a deposit.
+ */
+public final class SecondaryActionClickListener
+        implements View.OnClickListener {
+    public final int actionType;
+    public final Object target;
+
+    public SecondaryActionClickListener(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        int i = this.actionType;
+    switch (i) {
+        case 0: {
+            int defaultValue = BankAccountDetailActivity.DEFAULT_INT;
+            ((BankAccountDetailActivity) obj).showSetAmountPop(PaySceneEnum.WITHDRAW_TO_BANK_CARD);
+            break;
+        }
+        case 1: {
+            ((UnLinkBankAccountDialog) obj).dismiss();
+            break;
+        }
+        case 2: {
+            MaVideoPlayer.onCloseClick((MaVideoPlayer) obj, view);
+            break;
+        }
+        case 3: {
+            // Routes to the success page's tips button URL, and no context is passed.
+            Router.navigate(null, ((CommonSuccessActivity) obj).pageInfo.getTipsButtonUrl(), null, null);
+            break;
+        }
+        case 4: {
+            AddTransactionsDialog addTransactionsDialog = (AddTransactionsDialog) obj;
+            l_2.a(addTransactionsDialog.getActivity());
+            // This changes the process-wide default locale, not only the picker's locale.
+            Locale.setDefault(addTransactionsDialog.getResources().getConfiguration().locale);
+            ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.startDate, addTransactionsDialog.endDate, addTransactionsDialog.currentDate);
+            // ConfirmClickListener action 1 writes the picked date back into this dialog.
+            scheduleDatePickerDialog.clickListener = new ConfirmClickListener(1, obj, scheduleDatePickerDialog);
+            // The picker is shown in the dialog's child fragment manager with an empty tag.
+            scheduleDatePickerDialog.show(addTransactionsDialog.getChildFragmentManager(), "");
+            break;
+        }
+        // For any other actionType, target must be a SelectImagePreviewActivity. It finishes
+        // without setting a result, so the caller sees RESULT_CANCELED.
+        default: {
+            int defaultPosition = SelectImagePreviewActivity.DEFAULT_POSITION;
+            ((SelectImagePreviewActivity) obj).finish();
+        }
+    }
+}
+}

@@ -1,0 +1,129 @@
+package app.bank.callback;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import app.api.ApiClient;
+import app.bankcard.VerifyBankAccountPresenter;
+import app.bankcard.VerifyBankAccountSwitchCallback;
+import app.device.SecurityHelper;
+import app.login.callback.LoginCallback;
+import network.RequestCall;
+import app.router.Router;
+import toast.ToastUtils2;
+import app.version.VersionVerifyCallback;
+import app.version.VersionVerifyPresenter;
+
+import com.blankj.utilcode.util.J_2;
+import com.huawei.bank.R$string;
+import com.huawei.bank.link.LinkYourBankAccountActivity;
+import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
+import com.huawei.digitalpayment.customer.httplib.response.VersionVerifyResp;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.ethiopia.finance.loan.adapter.LoanValidationAdapter;
+import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
+import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
+import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
+import com.huawei.kbz.chat.contact.ChatGenderSetActivity;
+import com.huawei.module_basic_ui.about.AboutActivity;
+import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
+import com.huawei.requestmoney.BlackOrFavorListActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class TagClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public TagClickListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                LinkYourBankAccountActivity linkYourBankAccountActivity = (LinkYourBankAccountActivity) this.target;
+                int i = LinkYourBankAccountActivity.DEFAULT_VALUE;
+                AnalyticsLogger.logEvent("bankID_link_submit_v1");
+                linkYourBankAccountActivity.accountNumber = linkYourBankAccountActivity.binding.accountNumberInput.getText().trim().replaceAll(" ", "");
+                if (TextUtils.isEmpty(linkYourBankAccountActivity.accountNumber)) {
+                    ToastUtils2.show(1, linkYourBankAccountActivity.getResources().getString(R$string.please_input_bank_acccount_number));
+                    return;
+                }
+                HashMap<String, String> hashMap2 = new HashMap<>();
+                hashMap2.put("bankShortCode", linkYourBankAccountActivity.bankShortCode);
+                hashMap2.put("cardType", "DEBIT");
+                hashMap2.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                hashMap2.put("initiatorPin", linkYourBankAccountActivity.encryptPin);
+                hashMap2.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
+                hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
+                VerifyBankAccountPresenter verifyBankAccountPresenter = (VerifyBankAccountPresenter) linkYourBankAccountActivity.presenter;
+                RequestCall<VerifyBankAccountResp> call = ApiClient.getService().verifyBankAccount(hashMap2);
+                LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
+                verifyBankAccountPresenter.request(call, new VerifyBankAccountSwitchCallback(verifyBankAccountPresenter, callbackView, true));
+                return;
+            }
+            case 1: {
+                ChatConnectFragment chatConnectFragment = (ChatConnectFragment) this.target;
+                chatConnectFragment.binding.titleBar.addContactBadge.setVisibility(8);
+                Router.navigate(chatConnectFragment.requireActivity(), "native://kbz/chat/add_contact", null, null);
+                return;
+            }
+            case 2: {
+                int checkState = AboutActivity.CHECK_STATE;
+                VersionVerifyPresenter versionVerifyPresenter =
+                        (VersionVerifyPresenter) ((AboutActivity) this.target).presenter;
+                RequestCall<VersionVerifyResp> call = ApiClient.getService().verifyVersion();
+                LoginCallback callbackView = (LoginCallback) versionVerifyPresenter.view;
+                versionVerifyPresenter.request(call, new VersionVerifyCallback(versionVerifyPresenter, callbackView, true, true));
+                AnalyticsLogger.logEvent("About_Check_For_Update_V1");
+                return;
+            }
+            case 3: {
+                int position = LoanValidationAdapter.DEFAULT_POSITION;
+                LoanValidationAdapter loanValidationAdapter = (LoanValidationAdapter) this.target;
+                String string = J_2.a().getString(com.huawei.ethiopia.finance.R$string.repayment_schedule);
+                ArrayList list = loanValidationAdapter.repaymentSchedules;
+                RepaymentSchedulesDialog repaymentSchedulesDialog = new RepaymentSchedulesDialog(0);
+                repaymentSchedulesDialog.title = string;
+                repaymentSchedulesDialog.items = list;
+                repaymentSchedulesDialog.show(loanValidationAdapter.activity.getSupportFragmentManager(), "");
+                return;
+            }
+            case 4: {
+                int i2 = PinOfLoginActivity.INITIAL_STATE;
+                PinOfLoginActivity pinOfLoginActivity = (PinOfLoginActivity) this.target;
+                Uri uri = Uri.parse("tel:5550100");
+                Intent intent = new Intent("android.intent.action.DIAL", uri);
+                intent.setFlags(268435456);
+                pinOfLoginActivity.startActivity(intent);
+                return;
+            }
+            case 5: {
+                int gender = ChatGenderSetActivity.DEFAULT_GENDER;
+                ((ChatGenderSetActivity) this.target).saveGender();
+                return;
+            }
+            case 6: {
+                int listType = BlackOrFavorListActivity.LIST_TYPE;
+                Router.navigateForResult((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList",
+                        com.google.android.gms.auth.api.a_2.a("type", "BLACK"), null, 0, 4);
+                return;
+            }
+            case 7:
+                ((CreditPayHomeFragment) this.target).binding.viewPager.setCurrentItem(0, false);
+                return;
+            default: {
+                CheckStandActivity checkStandActivity = (CheckStandActivity) this.target;
+                checkStandActivity.handleCheckoutState(checkStandActivity.viewModel.checkoutState.getValue());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.bankcard;
+
+import android.text.TextUtils;
+
+import app.jsbridge.Presenter;
+import app.login.callback.LoginCallback;
+import app.register.RegisterPresenter;
+import app.register.RegisterView;
+import http.HttpCallback;
+import payment.callback.BaseResponseCallback;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.login_module.logincheck.LoginCheckResp;
+
+/**
+ * One HTTP callback shared by two presenters. The constructor sets kind, and with it the
+ * presenter: 0 for AuthPresenter and 1 for RegisterPresenter. That keeps the casts below
+ * consistent.
+ */
+public final class AuthOperationCallback extends HttpCallback {
+
+    public final int kind;
+    public final Presenter presenter;
+
+    public final String operation;
+
+    public AuthOperationCallback(AuthPresenter authPresenter, LoginCallback loginCallback, String str) {
+        super(loginCallback, true, "authSensitiveOperation");
+        kind = 0;
+        this.presenter = authPresenter;
+        this.operation = str;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        switch (this.kind) {
+            case 0:
+                ((BaseResponseCallback) ((AuthPresenter) this.presenter).callback).onResponseWithMessage(null, this.operation);
+                break;
+            default:
+                // The register callback may be null. In that case the error is dropped without
+                // notice.
+                LoginCallback loginCallback = ((RegisterPresenter) this.presenter).callback;
+                if (loginCallback != null) {
+                    ((RegisterView) loginCallback).onQueryLoginTypeError();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((BaseResponseCallback) ((AuthPresenter) this.presenter).callback).onResponseWithMessage((BaseResp) obj, this.operation);
+                break;
+            default:
+                LoginCheckResp loginCheckResp = (LoginCheckResp) obj;
+                // A null response or an empty msisdn is passed on as "", never null.
+                String msisdn = (loginCheckResp == null || TextUtils.isEmpty(loginCheckResp.getMsisdn())) ? "" : loginCheckResp.getMsisdn();
+                ((RegisterPresenter) this.presenter).handleLoginCheck(this.operation, msisdn);
+                break;
+        }
+    }
+
+    /**
+     * This constructor turns the loading flag off and gives no request tag. The auth constructor
+     * turns it on and tags the request "authSensitiveOperation".
+     */
+    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String str) {
+        super(loginCallback, false);
+        kind = 1;
+        this.presenter = registerPresenter;
+        this.operation = str;
+    }
+}

@@ -1,0 +1,33 @@
+package app.bankcard;
+
+import app.login.callback.LoginCallback;
+import http.HttpCallback;
+import payment.callback.DataDictListener;
+
+import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
+
+/**
+ * A failure delivers null to onDataDictLoaded, so listeners must treat null as a failed load.
+ */
+public final class DataDictCallback extends HttpCallback {
+
+    public final DataDictPresenter presenter;
+
+    /**
+     * The presenter's callback must implement DataDictListener, or the casts throw.
+     */
+    public DataDictCallback(DataDictPresenter dataDictPresenter, LoginCallback loginCallback) {
+        super(loginCallback, true, "authSensitiveOperation");
+        this.presenter = dataDictPresenter;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        ((DataDictListener) this.presenter.callback).onDataDictLoaded(null);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((DataDictListener) this.presenter.callback).onDataDictLoaded((DataDictResp) obj);
+    }
+}

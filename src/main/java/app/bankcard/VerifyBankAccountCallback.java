@@ -1,0 +1,31 @@
+package app.bankcard;
+
+import app.login.callback.LoginCallback;
+import http.HttpCallback;
+import payment.callback.VerifyBankAccountListener;
+
+import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
+
+/**
+ * Shows loading. The presenter's callback must implement VerifyBankAccountListener, or the casts
+ * below throw ClassCastException.
+ */
+public final class VerifyBankAccountCallback extends HttpCallback {
+
+    public final VerifyBankAccountPresenter presenter;
+
+    public VerifyBankAccountCallback(VerifyBankAccountPresenter verifyBankAccountPresenter, LoginCallback loginCallback) {
+        super(loginCallback, true);
+        presenter = verifyBankAccountPresenter;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        ((VerifyBankAccountListener) this.presenter.callback).onVerifyFailed(null);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((VerifyBankAccountListener) this.presenter.callback).onVerifyFailed((VerifyBankAccountResp) obj);
+    }
+}

@@ -1,0 +1,59 @@
+package app.bankcard;
+
+import app.jsbridge.Presenter;
+import app.login.callback.LoginCallback;
+import app.callback3.BaseRespCallback;
+import http.HttpCallback;
+import payment.callback.VerifyBankAccountListener;
+import verify.VerifyBankAccountSwitchPresenter;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
+
+/**
+ * kind 0 serves VerifyBankAccountPresenter and kind 1 serves VerifyBankAccountSwitchPresenter.
+ * Each constructor fixes kind and presenter together, so the casts always match.
+ */
+public final class VerifyBankAccountSwitchCallback extends HttpCallback {
+
+    public final int kind;
+    public final Presenter presenter;
+
+    public VerifyBankAccountSwitchCallback(VerifyBankAccountPresenter verifyBankAccountPresenter, LoginCallback loginCallback, boolean showLoading) {
+        // Only the kind 0 constructor lets the caller choose the loading flag. Kind 1 always
+        // passes true.
+        super(loginCallback, showLoading);
+        kind = 0;
+        this.presenter = verifyBankAccountPresenter;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        switch (this.kind) {
+            case 0:
+                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).callback).onVerifySucceeded(null);
+                break;
+            default:
+                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).callback).onResponse(new BaseResp(null, str));
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).callback).onVerifySucceeded((VerifyBankAccountResp) obj);
+                break;
+            default:
+                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).callback).onResult((BaseResp) obj);
+                break;
+        }
+    }
+
+    public VerifyBankAccountSwitchCallback(VerifyBankAccountSwitchPresenter verifyBankAccountSwitchPresenter, LoginCallback loginCallback) {
+        super(loginCallback, true);
+        kind = 1;
+        this.presenter = verifyBankAccountSwitchPresenter;
+    }
+}

@@ -1,0 +1,52 @@
+package app.bridge2;
+
+import com.huawei.digitalpayment.customer.httplib.response.GetH5AccessTokenResp;
+import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.disposable.Disposable3;
+import app.log.Logger;
+import app.observer.Observer2;
+
+public final class AccessTokenSubscriber implements Observer2<GetH5AccessTokenResp> {
+    public final GetMiniAppTokenHandler handler;
+    public final PayLoadingDialog dialog;
+    public final JSONObject result;
+
+    public AccessTokenSubscriber(GetMiniAppTokenHandler handler, PayLoadingDialog dialog, JSONObject result) {
+        this.handler = handler;
+        this.dialog = dialog;
+        this.result = result;
+    }
+
+    @Override
+    public void onError(final Throwable e) {
+        dialog.dismiss();
+        handler.callback.fail();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(final Disposable3 d) {
+    }
+
+    @Override
+
+    public final void onNext(final GetH5AccessTokenResp resp) {
+        dialog.dismiss();
+        try {
+            result.put("token", resp.getAccessToken());
+            handler.callback.success(result);
+        } catch (JSONException e) {
+            handler.callback.fail();
+            e.toString();
+            Logger.log();
+        }
+    }
+
+}

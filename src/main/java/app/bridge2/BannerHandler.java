@@ -1,0 +1,41 @@
+package app.bridge2;
+
+import androidx.annotation.NonNull;
+
+import app.host.ApiContext;
+import app.host.ApiPermissions;
+import app.host.JsApiHandler;
+import jsapi.JsApiHandlerDefaults;
+import app.host.JsCallback;
+import page.MiniAppPage;
+
+import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
+import com.huawei.digitalpayment.customer.login_module.upgrade.RequestObserver;
+
+import org.json.JSONObject;
+
+@ApiPermissions(value = "getBanner")
+public final class BannerHandler implements JsApiHandler {
+    public String businessType;
+
+    @Override
+    public void handle(@NonNull JsCallback callback, @NonNull ApiContext nativeCallbackContext, @NonNull JSONObject payload) throws Exception {
+        this.businessType = payload.optString("businessType");
+        new BannerRepository("Mini App", this.businessType).sendRequest(new RequestObserver(callback, 2));
+    }
+
+    @Override
+    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+        JsApiHandlerDefaults.invoke(this, page, payload, callback);
+    }
+
+    @Override
+    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+        JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
+    }
+
+    @Override
+    public String[] getApiNames() {
+        return JsApiHandlerDefaults.getApiNames(this);
+    }
+}

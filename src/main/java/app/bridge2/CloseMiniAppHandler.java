@@ -1,0 +1,41 @@
+package app.bridge2;
+
+import androidx.annotation.NonNull;
+
+import app.host.ApiContext;
+import app.host.ApiPermissions;
+import app.host.JsApiHandler;
+import jsapi.JsApiHandlerDefaults;
+import app.host.JsCallback;
+import logging.Logger;
+import page.MiniAppPage;
+
+import org.json.JSONObject;
+
+@ApiPermissions(value = "closeMiniApp")
+public final class CloseMiniAppHandler implements JsApiHandler {
+    @Override
+    public void handle(@NonNull JsCallback callback, @NonNull ApiContext nativeCallbackContext, @NonNull JSONObject payload) throws Exception {
+        try {
+            nativeCallbackContext.getContainer().getHostActivity().finish();
+        } catch (Exception e) {
+            e.getMessage();
+            Logger.log();
+        }
+    }
+
+    @Override
+    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+        JsApiHandlerDefaults.invoke(this, page, payload, callback);
+    }
+
+    @Override
+    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+        JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
+    }
+
+    @Override
+    public String[] getApiNames() {
+        return JsApiHandlerDefaults.getApiNames(this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.bridge2;
+
+import android.view.View;
+
+import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
+import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
+import com.huawei.ethiopia.finance.saving.adapter.LockedSavingProductAdapter;
+
+import app.host.ApiContext;
+import ui.callback.UpgradeDialogCallback;
+
+public final class MultiClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object argument;
+
+    public MultiClickListener(int type, Object target, Object argument) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                LocationPermissionHandler handler = ((LocationPermissionHandler) target);
+                TipsDialog tipsdialog = handler.dialog;
+
+                tipsdialog.dismiss();
+                ApiContext callback1 = (ApiContext) argument;
+                handler.respondGpsStatus(callback1, Boolean.FALSE);
+                break;
+            default:
+                UpgradeDialogCallback listener = ((LockedSavingProductAdapter) target).callback;
+                ((SavingFragment) listener.dialog).onProductClick((SavingActivatableProduct) argument);
+                break;
+        }
+    }
+}

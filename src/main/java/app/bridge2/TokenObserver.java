@@ -1,0 +1,55 @@
+package app.bridge2;
+
+import com.huawei.digitalpayment.customer.httplib.response.GetH5AccessTokenResp;
+
+import logging.Logger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import observer.Observer2;
+import disposable.Disposable3;
+
+public final class TokenObserver implements Observer2 {
+    public TokenObserver(HwSsoStringHandler hwSsoStringHandler, JSONObject jsonObject) {
+        this.handler = hwSsoStringHandler;
+        this.result = jsonObject;
+    }
+
+
+    @Override
+    public final void onComplete() {
+    }
+
+
+    @Override
+    public final void onError(Throwable e) {
+        handler.callback.fail();
+    }
+
+    @Override
+    public final void onNext(Object o) {
+        GetH5AccessTokenResp response = (GetH5AccessTokenResp) o;
+
+        HwSsoStringHandler hwSsoStringHandler = handler;
+        JSONObject jsonObject = result;
+
+        try {
+            jsonObject.put("xm_string_callback_key", response.getAccessToken());
+            hwSsoStringHandler.callback.success(jsonObject);
+        } catch (JSONException e) {
+            hwSsoStringHandler.callback.fail();
+            e.toString();
+            Logger.log();
+        }
+    }
+
+    @Override
+    public final void onSubscribe(Disposable3 disposable) {
+
+    }
+
+    public final HwSsoStringHandler handler;
+
+    public final JSONObject result;
+}

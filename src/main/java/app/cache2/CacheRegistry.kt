@@ -1,0 +1,17 @@
+package app.cache2
+
+object CacheRegistry {
+
+    @JvmField
+    val entries: LinkedHashMap<String, Any?> = LinkedHashMap()
+    @JvmField
+    val secondaryEntries: LinkedHashMap<String, Any?> = LinkedHashMap()
+
+    @JvmStatic
+    fun remove(url: String, path: String) {
+        // Keys join url and path with no separator, so "ab"+"c" and "a"+"bc" hit the same entry.
+        val k = url + path
+        entries.remove(k)
+        secondaryEntries.remove(k)
+    }
+}

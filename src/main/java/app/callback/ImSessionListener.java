@@ -1,0 +1,73 @@
+package app.callback;
+
+import android.util.Log;
+
+import app.net.RequestCallback;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.cubeim.client.api.SessionError;
+import com.huawei.cubeim.client.api.SessionListener;
+import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
+
+import java.util.ArrayList;
+
+/**
+ * Session callbacks only write debug logs.
+ */
+public final class ImSessionListener implements RequestCallback, SessionListener {
+
+    @Override
+    public void onSuccess() {
+        Log.d("IMDemoActivity", "im login success");
+    }
+
+    @Override
+    public void onError(SessionError sessionError) {
+        Log.d("IMDemoActivity", "onError: " + sessionError.error());
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        BasicConfigResp basicConfigResp = (BasicConfigResp) o;
+    }
+
+    @Override
+    public void onError(BaseException e) {
+
+    }
+
+    @Override
+    public void onLoading(Object block) {
+        BasicConfigResp basicConfigResp = (BasicConfigResp) block;
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    /**
+     * Grows a one-or-many holder. Null becomes incoming itself, a single item becomes a list of
+     * both, and an existing ArrayList is appended to in place. A single item that is itself an
+     * ArrayList is therefore treated as the list.
+     */
+    public static final Object appendItem(Object mixed, Object incoming) {
+        if (mixed == null) {
+            mixed = incoming;
+        } else if (mixed instanceof ArrayList) {
+            ArrayList<Object> list = (ArrayList<Object>) mixed;
+            list.add(incoming);
+        } else {
+            ArrayList<Object> list = new ArrayList<>(4);
+            list.add(mixed);
+            list.add(incoming);
+            mixed = list;
+        }
+        return mixed;
+    }
+
+    @Override
+    public void onLogout() {
+        Log.d("IMDemoActivity", "onLogout: ");
+    }
+}

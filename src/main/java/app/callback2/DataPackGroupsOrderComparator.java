@@ -1,0 +1,16 @@
+package app.callback2;
+
+import com.huawei.digitalpayment.topup.bean.DataPackGroupsBean;
+
+import java.util.Comparator;
+
+public final class DataPackGroupsOrderComparator implements Comparator {
+
+    // Descending by order
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Subtracting the first order from the second puts larger orders first. A null order
+        // throws.
+        return ((DataPackGroupsBean) obj2).getOrder().intValue() - ((DataPackGroupsBean) obj).getOrder().intValue();
+    }
+}

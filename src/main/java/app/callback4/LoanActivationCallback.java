@@ -1,0 +1,85 @@
+package app.callback4;
+
+import app.finance.LoanLimitCallback;
+import app.finance.SavingBalanceCallback;
+import app.mapper.Resource;
+import app.net.RequestCallback;
+import finance.ui.FinanceHelper;
+
+import com.blankj.utilcode.util.s_2;
+import com.huawei.common.exception.BaseException;
+import com.huawei.ethiopia.finance.loan.repository.QueryLoanLimitRepository;
+import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
+import com.huawei.ethiopia.finance.resp.ActiveState;
+import com.huawei.ethiopia.finance.saving.repository.QuerySavingBalanceRepository;
+
+/**
+ * Handles the activation-state reply for one product and account. An active account starts the
+ * limit and balance queries. An inactive one clears the cached limits and reports that it is not
+ * activated.
+ */
+public final class LoanActivationCallback implements RequestCallback<ActiveState> {
+
+    public final FinanceServiceViewModel viewModel;
+
+    public final String productId;
+    public final String accountId;
+
+    public LoanActivationCallback(FinanceServiceViewModel financeServiceViewModel, String str, String str2) {
+        this.viewModel = financeServiceViewModel;
+        this.productId = str;
+        this.accountId = str2;
+    }
+
+    @Override
+    public final void onLoading(ActiveState activeState) {
+    }
+
+    @Override
+    public final void onSuccess(ActiveState activeState) {
+        ActiveState activeState2 = activeState;
+        boolean isActive = activeState2.isActive();
+        String str = this.accountId;
+        FinanceServiceViewModel financeServiceViewModel = this.viewModel;
+        if (isActive) {
+            String str2 = this.productId;
+            QueryLoanLimitRepository queryLoanLimitRepository = new QueryLoanLimitRepository(str2);
+            // The new limit repository is stored on the view model before it is sent, so the view
+            // model holds the request for this product.
+            financeServiceViewModel.loanLimitRepository = queryLoanLimitRepository;
+            queryLoanLimitRepository.sendRequest(new LoanLimitCallback(this, 1));
+            // Balance data is marked loading before its request goes out, so observers see the
+            // pending state first.
+            financeServiceViewModel.savingBalanceData.setValue(Resource.loading());
+            new QuerySavingBalanceRepository(str, str2).sendRequest(new SavingBalanceCallback(financeServiceViewModel, 1));
+            return;
+        }
+        // Not activated: drop the cached limits for this account and session
+        StringBuilder sb2 = new StringBuilder();
+        financeServiceViewModel.getClass();
+        String sessionId = FinanceHelper.getSessionId();
+        // Keys have the form "<accountId>_<sessionId>_<suffix>". For example, account "A1" in
+        // session "S9" gives "A1_S9_KEY_LOAN_MAX_LIMIT". Both removals use the same prefix.
+        sb2.append(str);
+        sb2.append("_");
+        sb2.append(sessionId);
+        sb2.append("_KEY_LOAN_MAX_LIMIT");
+        s_2.a("").d(sb2.toString());
+        StringBuilder sb3 = new StringBuilder();
+        sb3.append(str);
+        sb3.append("_");
+        sb3.append(sessionId);
+        sb3.append("_KEY_AVAILABLE_MELA_LIMIT");
+        s_2.a("").d(sb3.toString());
+        // This is published only after both cached limits are removed.
+        financeServiceViewModel.notActivatedData.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final void onError(BaseException exception) {
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,53 @@
+package app.callback4;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.ethiopia.finance.loan.viewmodel.FinanceApplyLoanViewModel;
+import com.huawei.ethiopia.finance.resp.RolloverPreValidationResp;
+
+import app.mapper.Resource;
+import app.net.RequestCallback;
+
+/**
+ * Puts the request-side contract, statement, bank icon and product name onto the response.
+ * Observers of rolloverValidationData then receive them together with the server result.
+ */
+public final class RolloverValidationCallback implements RequestCallback {
+
+    public final FinanceApplyLoanViewModel viewModel;
+    public final String contractId;
+    public final String statementId;
+    public final String bankIcon;
+    public final String productName;
+
+    public RolloverValidationCallback(FinanceApplyLoanViewModel financeApplyLoanViewModel, String str, String str2, String str3, String str4) {
+        this.viewModel = financeApplyLoanViewModel;
+        this.contractId = str;
+        this.statementId = str2;
+        this.bankIcon = str3;
+        this.productName = str4;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(BaseException baseException) {
+        viewModel.rolloverValidationData.setValue(Resource.failure(baseException));
+    }
+
+    @Override
+    public final void onLoading(Object obj) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) obj;
+        // These setters overwrite any values the response carried for the same fields.
+        rolloverPreValidationResp.setContractID(contractId);
+        rolloverPreValidationResp.setStatementID(statementId);
+        rolloverPreValidationResp.setBankIcon(bankIcon);
+        rolloverPreValidationResp.setProductName(productName);
+        viewModel.rolloverValidationData.setValue(Resource.success(rolloverPreValidationResp));
+    }
+}

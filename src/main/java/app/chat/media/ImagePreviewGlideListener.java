@@ -1,0 +1,38 @@
+package app.chat.media;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.huawei.kbz.common.ChatImagePreviewActivity;
+
+import request.ImageRequestListener;
+import target.LoadTarget;
+
+/**
+ * Records the outcome of the preview image load on activity.imageRequest.
+ */
+public final class ImagePreviewGlideListener implements ImageRequestListener {
+    public final ChatImagePreviewActivity activity;
+
+    public ImagePreviewGlideListener(ChatImagePreviewActivity chatImagePreviewActivity) {
+        this.activity = chatImagePreviewActivity;
+    }
+
+    @Override
+    public final boolean onLoadFailed(@Nullable GlideException glideException, Object obj, LoadTarget target, boolean z) {
+        // Failure writes state 3 and success writes state 2. Both return false, and neither uses
+        // the loaded resource.
+        activity.imageRequest.setState(3);
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(Object obj, Object obj2, LoadTarget target, DataSource dataSource, boolean z) {
+        Drawable drawable = (Drawable) obj;
+        activity.imageRequest.setState(2);
+        return false;
+    }
+}

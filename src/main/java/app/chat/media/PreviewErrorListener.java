@@ -1,0 +1,22 @@
+package app.chat.media;
+
+import android.media.MediaPlayer;
+
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
+
+public final class PreviewErrorListener implements MediaPlayer.OnErrorListener {
+    public final ChatVideoPreviewPlayActivity activity;
+
+    public PreviewErrorListener(ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity) {
+        this.activity = chatVideoPreviewPlayActivity;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
+        chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.media;
+
+import android.media.MediaPlayer;
+
+import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
+
+public final class PreviewInfoListener implements MediaPlayer.OnInfoListener {
+    public final ChatVideoPreviewPlayActivity activity;
+
+    public PreviewInfoListener(ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity) {
+        this.activity = chatVideoPreviewPlayActivity;
+    }
+
+    @Override
+    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+        ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
+        // 701: buffering started, 702: buffering ended
+        if (i == 701) {
+            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(0);
+        } else if (i != 702) {
+            int i3 = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
+            chatVideoPreviewPlayActivity.getClass();
+        } else {
+            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
+        }
+        return false;
+    }
+}

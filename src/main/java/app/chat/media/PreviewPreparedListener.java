@@ -1,0 +1,47 @@
+package app.chat.media;
+
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import app.report.TimeUtils;
+
+public final class PreviewPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final ChatVideoPreviewPlayActivity activity;
+
+    public PreviewPreparedListener(ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity) {
+        this.activity = chatVideoPreviewPlayActivity;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
+        chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
+        mediaPlayer.start();
+        // playbackPosition takes the duration in milliseconds. The same value becomes the seek bar
+        // max, so PreviewProgressTask's positions fit the bar and PreviewCompletionListener can
+        // fill it.
+        chatVideoPreviewPlayActivity.playbackPosition = mediaPlayer.getDuration();
+        String formatDate = TimeUtils.formatDate(chatVideoPreviewPlayActivity.playbackPosition, "mm:ss");
+        chatVideoPreviewPlayActivity.binding.durationText.setText(formatDate);
+        chatVideoPreviewPlayActivity.binding.seekBar.setMax(chatVideoPreviewPlayActivity.playbackPosition);
+        chatVideoPreviewPlayActivity.binding.seekBar.setOnSeekBarChangeListener(new PreviewSeekBarListener(chatVideoPreviewPlayActivity));
+        // These listeners are set only here, so errors or info raised before preparation do not
+        // reach them.
+        mediaPlayer.setOnSeekCompleteListener(new PreviewSeekCompleteListener());
+        mediaPlayer.setOnErrorListener(new PreviewErrorListener(chatVideoPreviewPlayActivity));
+        mediaPlayer.setOnInfoListener(new PreviewInfoListener(chatVideoPreviewPlayActivity));
+        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPreviewPlayActivity.binding.playButton.setEnabled(true);
+        chatVideoPreviewPlayActivity.binding.playButton.setClickable(true);
+        PreviewProgressTask previewProgressTask = new PreviewProgressTask(chatVideoPreviewPlayActivity);
+        // Stored in closeable so PreviewCompletionListener passes this same task to ThreadUtils.a.
+        chatVideoPreviewPlayActivity.closeable = previewProgressTask;
+        ThreadUtils.b(ThreadUtils.f(-2, 5), previewProgressTask, 500, TimeUnit.MILLISECONDS);
+    }
+}

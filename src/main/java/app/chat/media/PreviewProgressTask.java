@@ -1,0 +1,31 @@
+package app.chat.media;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
+
+import app.report.TimeUtils;
+
+/**
+ * Mirrors the video position onto the seek bar and the current time text.
+ */
+public final class PreviewProgressTask extends ThreadUtils.b_2 {
+    public final ChatVideoPreviewPlayActivity activity;
+
+    public PreviewProgressTask(ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity) {
+        this.activity = chatVideoPreviewPlayActivity;
+    }
+
+    @Override
+    public final Object a() throws Throwable {
+        return Integer.valueOf(activity.binding.videoView.getCurrentPosition());
+    }
+
+    @Override
+    public final void f(Object obj) {
+        Integer num = (Integer) obj;
+        ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
+        chatVideoPreviewPlayActivity.binding.seekBar.setProgress(num.intValue());
+        String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
+        chatVideoPreviewPlayActivity.binding.currentTimeText.setText(formatDate);
+    }
+}

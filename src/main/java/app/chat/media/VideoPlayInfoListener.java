@@ -1,0 +1,29 @@
+package app.chat.media;
+
+import android.media.MediaPlayer;
+
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+
+public final class VideoPlayInfoListener implements MediaPlayer.OnInfoListener {
+    public final ChatVideoPlayActivity activity;
+
+    public VideoPlayInfoListener(ChatVideoPlayActivity chatVideoPlayActivity) {
+        this.activity = chatVideoPlayActivity;
+    }
+
+    @Override
+    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+        ChatVideoPlayActivity chatVideoPlayActivity = activity;
+        // 701: buffering started, 702: buffering ended
+        if (i == 701) {
+            chatVideoPlayActivity.binding.loadingView.setVisibility(0);
+        } else if (i != 702) {
+            int i3 = ChatVideoPlayActivity.NO_REQUEST;
+            chatVideoPlayActivity.getClass();
+        } else {
+            chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+            chatVideoPlayActivity.binding.coverView.setVisibility(8);
+        }
+        return false;
+    }
+}

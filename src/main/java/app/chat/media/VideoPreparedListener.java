@@ -1,0 +1,34 @@
+package app.chat.media;
+
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+
+import java.util.concurrent.TimeUnit;
+
+public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final ChatVideoPlayActivity activity;
+
+    public VideoPreparedListener(ChatVideoPlayActivity chatVideoPlayActivity) {
+        this.activity = chatVideoPlayActivity;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        ChatVideoPlayActivity chatVideoPlayActivity = activity;
+        chatVideoPlayActivity.binding.coverView.setVisibility(8);
+        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+        mediaPlayer.start();
+        chatVideoPlayActivity.setupPlayer(mediaPlayer);
+        chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPlayActivity.binding.playButton.setEnabled(true);
+        chatVideoPlayActivity.binding.playButton.setClickable(true);
+        // Stored in pendingTask so VideoCompletionListener passes this same task to ThreadUtils.a.
+        // It goes to ThreadUtils.b with 500 ms.
+        VideoProgressTask videoProgressTask = new VideoProgressTask(chatVideoPlayActivity);
+        chatVideoPlayActivity.pendingTask = videoProgressTask;
+        ThreadUtils.b(ThreadUtils.f(-2, 5), videoProgressTask, 500, TimeUnit.MILLISECONDS);
+    }
+}

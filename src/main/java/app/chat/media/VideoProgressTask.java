@@ -1,0 +1,31 @@
+package app.chat.media;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+
+import app.report.TimeUtils;
+
+/**
+ * Copies the video position, in milliseconds, to the seek bar and the mm:ss time text.
+ */
+public final class VideoProgressTask extends ThreadUtils.b_2 {
+    public final ChatVideoPlayActivity activity;
+
+    public VideoProgressTask(ChatVideoPlayActivity chatVideoPlayActivity) {
+        this.activity = chatVideoPlayActivity;
+    }
+
+    @Override
+    public final Object a() throws Throwable {
+        return Integer.valueOf(activity.binding.videoView.getCurrentPosition());
+    }
+
+    @Override
+    public final void f(Object obj) {
+        Integer num = (Integer) obj;
+        ChatVideoPlayActivity chatVideoPlayActivity = activity;
+        chatVideoPlayActivity.binding.seekBar.setProgress(num.intValue());
+        String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
+        chatVideoPlayActivity.binding.currentTimeText.setText(formatDate);
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat.task;
+
+import androidx.camera.video.internal.audio.AudioSource;
+
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.ImageSendCallbackInner;
+
+import java.io.Serializable;
+
+public final /* synthetic */ class AudioSourceTask implements Runnable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Serializable f$0;
+    public final /* synthetic */ Object f$1;
+
+    /**
+     * The Serializable is stored in f$0. Case 0 takes a UiMessage and an ImageSendCallbackInner
+     * whose view model receives it; other values take a Throwable and an AudioSourceCallback.
+     */
+    public /* synthetic */ AudioSourceTask(int i, Serializable serializable, Object obj) {
+        this.$r8$classId = i;
+        this.f$1 = obj;
+        this.f$0 = serializable;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$r8$classId) {
+            case 0:
+                ImageSendCallbackInner callback = (ImageSendCallbackInner) this.f$1;
+                UiMessage message = (UiMessage) this.f$0;
+                // Sets LiveData, so this branch must run on the main thread.
+                callback.viewModel.messageData.setValue(message);
+                return;
+            default:
+                AudioSource.c((AudioSource.AudioSourceCallback) this.f$1, (Throwable) this.f$0);
+                return;
+        }
+    }
+}

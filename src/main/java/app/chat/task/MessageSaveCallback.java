@@ -1,0 +1,51 @@
+package app.chat.task;
+
+import app.chat3.ChatUtils;
+
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
+import com.huawei.kbz.chat.storage.ChatMessageStorage;
+import com.belrebex.chat.CYCallback;
+import com.belrebex.chat.CYMessage;
+
+import logging.Logger;
+import app.cache.MessageViewModelRegistry;
+
+import java.util.ArrayList;
+
+public final class MessageSaveCallback implements CYCallback {
+    public final /* synthetic */ BaseMessageViewModel viewModel;
+    public final /* synthetic */ String chatId;
+    public final /* synthetic */ UiMessage message;
+    public final /* synthetic */ String extra;
+
+    public MessageSaveCallback(BaseMessageViewModel baseMessageViewModel, String str, UiMessage uiMessage, String str2) {
+        this.viewModel = baseMessageViewModel;
+        this.chatId = str;
+        this.message = uiMessage;
+        this.extra = str2;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        ((CYMessage) obj).getMessage();
+        Logger.log();
+        // Local storage is updated before any view model is notified.
+        ChatMessageStorage.InstanceHolder.instance.updateMessage(this.message, this.chatId);
+        ArrayList viewModels = MessageViewModelRegistry.viewModels;
+        MessageViewModelRegistry.Holder.INSTANCE.getClass();
+        // The message and extra go to the view model returned by findFirstViewModel, not to
+        // this.viewModel.
+        MessageViewModelRegistry.findFirstViewModel().dispatchMessage(this.message, this.extra);
+        // The main-thread post runs only when this view model has editData.
+        if (this.viewModel.editData != null) {
+            ChatUtils.runOnMainThread(new AppStartTask(0, this, this.message));
+        }
+    }
+
+    @Override
+    public final void onFail(int i, String str) {
+        // On failure storage is not updated and no view model is notified.
+        Logger.log();
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.task;
+
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
+import com.belrebex.chat.CYCallback;
+
+import logging.Logger;
+import app.util3.PreferenceStore;
+
+import java.util.LinkedHashMap;
+
+public final class SmileLoadCallback implements CYCallback {
+    public final /* synthetic */ BaseMessageViewModel viewModel;
+    public final /* synthetic */ String keySuffix;
+
+    public SmileLoadCallback(BaseMessageViewModel baseMessageViewModel, String str) {
+        this.viewModel = baseMessageViewModel;
+        this.keySuffix = str;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
+        Logger.log();
+        // Only the in-memory copy is replaced here; the stored value is written in the next
+        // statement.
+        this.viewModel.smileMessages = linkedHashMap;
+        // The key is the store name plus keySuffix, so each suffix keeps its own entry: suffix 7
+        // gives smile_sp_name7.
+        PreferenceStore.getInstance("smile_sp_name").putString("smile_sp_name" + this.keySuffix,
+                com.blankj.utilcode.util.k_2.d(linkedHashMap), false);
+    }
+
+    @Override
+    public final void onFail(int i, String str) {
+        // On failure smileMessages and the stored entry keep their previous values.
+        Logger.log();
+    }
+}

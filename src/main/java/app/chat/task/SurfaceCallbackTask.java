@@ -1,0 +1,38 @@
+package app.chat.task;
+
+import android.view.Surface;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
+
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
+
+public final /* synthetic */ class SurfaceCallbackTask implements Runnable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    /**
+     * With $r8$classId 0 the arguments must be a BaseMessageViewModel and a UiMessage; with any
+     * other value, a Consumer and a Surface for SurfaceRequest.f.
+     */
+    public /* synthetic */ SurfaceCallbackTask(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override
+    public final void run() {
+        // Casts happen only here, so mismatched arguments fail when run.
+        switch (this.$r8$classId) {
+            case 0:
+                ((BaseMessageViewModel) this.f$0).getMessageData().setValue((UiMessage) this.f$1);
+                return;
+            default:
+                SurfaceRequest.f((Consumer) this.f$0, (Surface) this.f$1);
+                return;
+        }
+    }
+}

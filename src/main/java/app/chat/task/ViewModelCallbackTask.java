@@ -1,0 +1,37 @@
+package app.chat.task;
+
+import androidx.window.layout.SidecarWindowBackend;
+import androidx.window.layout.WindowLayoutInfo;
+
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
+
+public final /* synthetic */ class ViewModelCallbackTask implements Runnable {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object f$1;
+
+    /**
+     * $r8$classId picks the branch in run(): 0 needs a BaseMessageViewModel and a UiMessage, any
+     * other value a WindowLayoutChangeCallbackWrapper and a WindowLayoutInfo.
+     */
+    public /* synthetic */ ViewModelCallbackTask(int i, Object obj, Object obj2) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+    }
+
+    @Override
+    public final void run() {
+        // A wrong argument pairing throws ClassCastException here, not in the constructor.
+        switch (this.$r8$classId) {
+            case 0:
+                ((BaseMessageViewModel) this.f$0).getMessageData().setValue((UiMessage) this.f$1);
+                return;
+            default:
+                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
+                        (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.f$0, (WindowLayoutInfo) this.f$1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
+import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
+import com.huawei.kbz.common.ChatImagePreviewActivity;
+import com.belrebex.chat.CYClient;
+
+import app.ui.handlers.ResultCallback;
+
+/**
+ * One listener for three screens: kind picks the case, and target and extra must have the types
+ * that case casts them to, or the click throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                int i = EditGroupDesActivity.DEFAULT_VALUE;
+                EditGroupDesActivity editGroupDesActivity = (EditGroupDesActivity) target;
+                // extra is the group id as a numeric string; the notice text is read at click
+                // time.
+                CYClient.getInstance().modifyGroupNotice(Long.parseLong((String) extra), ((ActivityEditGroupDesBinding) editGroupDesActivity.binding).editText.getText().toString(), new ResultCallback(editGroupDesActivity, 1));
+                return;
+            case 1:
+                BaseProviderMultiAdapter.e((BaseViewHolder) target, (BaseProviderMultiAdapter) extra, view);
+                return;
+            default:
+                // Any kind other than 0 or 1 opens the avatar preview, with extra as the image
+                // string.
+                int chatDefault = ChatActivity.DEFAULT_VALUE;
+                ChatActivity chatActivity = (ChatActivity) target;
+                chatActivity.getClass();
+                Intent intent = new Intent(chatActivity.context, ChatImagePreviewActivity.class);
+                intent.putExtra("avatar", (String) extra);
+                chatActivity.context.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat2;
+
+import app.logging.Logger;
+
+import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
+import com.belrebex.chat.CYCallback;
+
+/**
+ * Closes the delete screen after a successful call; on failure it only logs and stays open.
+ */
+public final class DeleteGroupCallback implements CYCallback {
+
+    public final DeleteGroupContactActivity activity;
+
+    public DeleteGroupCallback(DeleteGroupContactActivity deleteGroupContactActivity) {
+        this.activity = deleteGroupContactActivity;
+    }
+
+    @Override
+    public final void onFail(int i, String str) {
+        Logger.log();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Void result = (Void) obj;
+        Logger.log();
+        DeleteGroupContactActivity deleteGroupContactActivity = this.activity;
+        // -1 is RESULT_OK, so the caller can tell the call succeeded.
+        deleteGroupContactActivity.setResult(-1);
+        deleteGroupContactActivity.finish();
+    }
+}

@@ -1,0 +1,76 @@
+package app.chat2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.C_2;
+import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
+import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
+import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
+import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
+import com.belrebex.chat.CYClient;
+import com.belrebex.chat.CYConversation;
+
+import app.share.ShareDialogHelper;
+import app.listeners.MultiResultCallback;
+import app.logging.Logger;
+
+import java.util.Calendar;
+
+/**
+ * Shared listener: kind 0 toggles group mute, kind 1 applies a picked schedule date, any other
+ * kind starts a share intent.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MultiActionClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                int i = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
+                GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) target;
+                // Sends the opposite of the current mute state, so each tap flips it.
+                CYClient.getInstance().setGroupMute(groupChatInfoActivity.groupNumericId, ((CYConversation) extra).getName(), !groupChatInfoActivity.isMuted, new MultiResultCallback(groupChatInfoActivity, 2));
+                return;
+            case 1:
+                int paymentDefault = CreateAutomaticPaymentActivity.DEFAULT_VALUE;
+                CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
+                ScheduleDatePickerDialog scheduleDatePickerDialog = (ScheduleDatePickerDialog) extra;
+                scheduleDatePickerDialog.dismiss();
+                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the time of day stays at
+                // now.
+                Calendar calendar = Calendar.getInstance();
+                calendar.set(1, scheduleDatePickerDialog.year);
+                // Calendar months start at 0, so a dialog month of 3 becomes Calendar month 2
+                // (March).
+                calendar.set(2, scheduleDatePickerDialog.month - 1);
+                calendar.set(5, scheduleDatePickerDialog.day);
+                createAutomaticPaymentActivity.selectedDate = calendar;
+                ((ActivityCreateAutomaticPaymentBinding) createAutomaticPaymentActivity.binding).dateField.getEditText().setText(C_2.a("dd-MM-yyyy", calendar.getTime()));
+                return;
+            default:
+                Intent intent = (Intent) extra;
+                ShareDialogHelper shareDialogHelper = (ShareDialogHelper) target;
+                shareDialogHelper.getClass();
+                try {
+                    shareDialogHelper.activity.startActivity(intent);
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    Logger.log();
+                    return;
+                }
+        }
+    }
+}

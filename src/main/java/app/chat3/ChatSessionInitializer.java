@@ -1,0 +1,200 @@
+package app.chat3;
+
+import app.connection.ChatConnectListener;
+import app.crypto2.KeyStoreCrypto;
+import app.log.Logger;
+import app.plugins.Plugin;
+import app.plugins.PluginUtils;
+import app.push.DeviceTokenCallback;
+import app.util3.PreferenceStore;
+import app.report.ReportHelper;
+import app.ui.handlers.CounterHolder;
+import app.util3.SharedPreferenceUtils;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
+import com.huawei.http.ApiCacheManager;
+import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
+import com.huawei.kbz.chat.constant.PushBrand;
+import com.huawei.kbz.chat.contact.model.ChatUserInfo;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
+import com.huawei.kbz.chat.storage.ChatStorage;
+import com.belrebex.chat.CYClient;
+
+import org.json.JSONObject;
+
+/**
+ * Sets up the chat session on login and tears it down on logout.
+ */
+public final class ChatSessionInitializer implements Plugin {
+
+    @Override
+
+    public int compareTo(Object other) {
+        return PluginUtils.compareByPriority(this, (Plugin) other);
+    }
+
+    /**
+     * Plugins are ordered by this value through compareTo.
+     */
+    @Override
+    public int getPriority() {
+        return 9999;
+    }
+
+    @Override
+    public void prepare() {
+
+    }
+
+    /**
+     * Any parse failure is caught and logged. Setup then goes on with whatever values were set
+     * before the failure.
+     */
+    @Override
+    public void onUserLogin(Context context, String loginDataJson) {
+        String accessToken = null;
+        // Guest database and key are the defaults, and stay in use unless a non-empty
+        // databaseAccessKey is read below.
+        String databaseAccessKey = "";
+        String databaseName = "chat_database_guest";
+        String databaseDBKey = "guestAccessKey";
+        try {
+            JSONObject jsonObject = new JSONObject(loginDataJson);
+            accessToken = jsonObject.optString("accessToken");
+            // The access token is stored encrypted; the raw value is still used for connect below.
+            PreferenceStore.put(KeyStoreCrypto.INSTANCE.encrypt(accessToken), "accessToken");
+            databaseAccessKey = jsonObject.optString("databaseAccessKey");
+            String chatInfoExpiredTime = jsonObject.optString("chatInfoExpiredTime");
+
+            String chatUserInfoString = jsonObject.optString("chatUserInfo");
+            // Profile fields and the own contact entry are written only when chatUserInfo is
+            // present.
+            if (!TextUtils.isEmpty(chatUserInfoString)) {
+                ChatUserInfo chatUserInfo = GsonUtils.fromJson(chatUserInfoString, ChatUserInfo.class);
+                PreferenceStore.put(chatUserInfo.getAvatar(), "CHAT_AVATAR");
+                PreferenceStore.put(chatUserInfo.getUserName(), "CHAT_USER_NAME");
+                PreferenceStore.put(chatUserInfo.getGender(), "CHAT_GENDER");
+                PreferenceStore.put(chatUserInfo.getRegion(), "CHAT_REGION");
+                PreferenceStore.put(chatUserInfo.getMsisdn(), "CHAT_MSISDN");
+
+                ContactViewModel contactViewModel = ChatStorage.getModel(ContactViewModel.class);
+                ContactFriendInfo contactFriendInfo = new ContactFriendInfo(chatUserInfo.getOpenId());
+                contactFriendInfo.setGender(chatUserInfo.getGender());
+                contactFriendInfo.setMsisdnDisplay(chatUserInfo.getMsisdnDisplay());
+                contactFriendInfo.setAvatar(chatUserInfo.getAvatar());
+                contactFriendInfo.setUserName(chatUserInfo.getUserName());
+                ContactFriendInfo storedContact = contactViewModel.findContact(contactFriendInfo.getOpenId());
+                // The own contact is inserted on first login and updated in place afterwards.
+                if (storedContact == null) {
+                    contactViewModel.insertContact(contactFriendInfo);
+                } else {
+                    storedContact.updateContact(contactFriendInfo);
+                    contactViewModel.updateContact(storedContact);
+                }
+                CYClient.getInstance().setUserName(chatUserInfo.getUserName());
+                PreferenceStore.put(chatUserInfo.getOpenId(), "openId");
+            }
+
+            // A missing expiry defaults to 7200 seconds. A non-numeric value throws, which leaves
+            // the guest database in use.
+            if (TextUtils.isEmpty(chatInfoExpiredTime)) {
+                chatInfoExpiredTime = "7200";
+            }
+            long expiredSeconds = Long.parseLong(chatInfoExpiredTime);
+            // Seconds become whole hours, e.g. 7200 / 3600 = "2"; 5400 truncates to "1".
+            String intervalHours = String.valueOf(expiredSeconds / (60 * 60));
+            PreferenceStore.put(intervalHours, "UPDATE_CONTACT_INTERVAL_HOUR");
+            if (!TextUtils.isEmpty(databaseAccessKey)) {
+                // Each phone number gets its own database, named by the SHA-256 hex of the recent
+                // login phone.
+                String phoneNumberSHA256 = ReportHelper.sha256Hex(PreferenceStore.getRecentLoginPhone());
+                databaseName = "chat_database_" + phoneNumberSHA256;
+                databaseDBKey = databaseAccessKey;
+            }
+        } catch (Exception e) {
+            e.getMessage();
+            Logger.log();
+        }
+
+        // Storage must be initialized before its chat list view model is read below.
+        ChatStorage.init(Utils.getApp(), databaseName, databaseDBKey);
+        SharedPrefs.put(databaseAccessKey, "CHAT_DATABASE_DB_KEY" + ReportHelper.sha256Hex(PreferenceStore.getRecentLoginPhone()));
+        // Read from the value stored above, or a value left from an earlier login; empty if
+        // neither exists.
+        String uid = (String) PreferenceStore.get("", "CHAT_USER_NAME");
+        ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
+        ChatListViewModel chatListViewModel = chatStorage.chatListViewModel;
+        CYClient.getInstance().addMessageReceiveListener(chatListViewModel);
+        ChatConnectListener connectListener = ChatConnectListener.getInstance();
+        connectListener.userName = uid;
+        Logger.log();
+        CYClient.getInstance().connect(uid, accessToken, 1, connectListener);
+        String firebaseToken = SharedPreferenceUtils.getInstance("").getString("FIREBASE_TOKEN");
+        String deviceToken = "";
+        short fcmPayloadType = 0;
+        // A device token is uploaded only when a Firebase token is stored; the payload type
+        // otherwise stays 0.
+        if (!TextUtils.isEmpty(firebaseToken)) {
+            deviceToken = firebaseToken;
+            fcmPayloadType = PushBrand.GOOGLE.getBrand();
+        }
+        if (!TextUtils.isEmpty(deviceToken)) {
+            CYClient.getInstance().uploadDeviceToken(deviceToken, (short) 36, fcmPayloadType, new DeviceTokenCallback());
+        }
+        ChatListViewModel conversationListener = chatStorage.chatListViewModel;
+        if (conversationListener != null) {
+            CYClient.getInstance().addConversationListener(conversationListener);
+        }
+    }
+
+    /**
+     * Returns chat to the guest database and drops the logged-in user's chat preferences.
+     */
+    @Override
+    public void onLogout() {
+        Application context = Utils.getApp();
+        Logger.log();
+        ApiCacheManager.clearApiCache("v1/getQrCode");
+        CYClient.getInstance().clearDevToken();
+        CYClient.getInstance().logout();
+        // Reopening the guest database keeps later chat access from using the previous user's
+        // data.
+        ChatStorage.init(context, "chat_database_guest", "guestAccessKey");
+
+        // The unread counter is reset only when the chat list view model exists.
+        if (ChatStorage.Holder.INSTANCE.chatListViewModel != null) {
+            CounterHolder.count.postValue(0);
+        }
+
+        PreferenceStore.remove("IS_IN_WHITE_LIST");
+
+        PreferenceStore.remove("SP_KEY_CHAT_TC_VERSION");
+        PreferenceStore.remove("SP_KEY_CHAT_LATEST_TC_VERSION");
+        PreferenceStore.remove("SP_KEY_CHAT_LATEST_TC_URL");
+        PreferenceStore.remove("SP_KEY_CHAT_QR");
+
+        PreferenceStore.clearContainsKey("CHAT_USER_NAME");
+        PreferenceStore.clearContainsKey("CHAT_AVATAR");
+        PreferenceStore.clearContainsKey("CHAT_GENDER");
+        PreferenceStore.clearContainsKey("CHAT_REGION");
+        PreferenceStore.clearContainsKey("CHAT_PRIVACY");
+        // Both timestamps live in the chat module's own preferences file, not in PreferenceStore.
+        SharedPreferences.Editor editor = Utils.getApp()
+                .getSharedPreferences("chat_module_sp", Context.MODE_PRIVATE)
+                .edit();
+        editor.remove("NEW_REQUEST_UPDATE_TIME");
+        SharedPrefs.EditorCompat.apply(editor);
+        SharedPreferences.Editor innerEditor = Utils.getApp()
+                .getSharedPreferences("chat_module_sp", Context.MODE_PRIVATE)
+                .edit();
+        innerEditor.remove("NEW_REQUEST_UPDATE_TIME_INNER");
+        SharedPrefs.EditorCompat.apply(innerEditor);
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat4
+
+import app.host.JsCallback
+import app.im.ImClientManager
+import app.log.Logger
+import app.task.Task2
+import com.huawei.cubeim.client.api.Conversation
+
+import org.json.JSONObject
+
+class ConversationErrorTask(
+    private val error: Exception?,
+    private val conversation: Conversation?,
+    private val callback: JsCallback) : Task2 {
+
+    override fun invoke() {
+        val obj = JSONObject()
+        obj.put("err", error?.message)
+        obj.put("conv", ImClientManager.parseJsonOrString(conversation?.toJSONString()))
+        obj.toString()
+        Logger.b()
+        // Reported through success even when an error exists; a null error message leaves "err"
+        // out, since org.json put with null removes the key.
+        callback.success(obj)
+    }
+}

@@ -1,0 +1,35 @@
+package app.chat4
+
+import app.host.JsCallback
+import app.im.ImClientManager
+import app.log.Logger
+import app.task.Task2
+import com.huawei.cubeim.client.api.ReadonlyConversationList
+
+import org.json.JSONArray
+import org.json.JSONObject
+
+class ConversationListTask2(
+    private val conversations: ReadonlyConversationList?,
+    private val callback: JsCallback
+) : Task2 {
+
+    override fun invoke() {
+        val obj = JSONObject()
+        val arr = JSONArray()
+        // A null list gives size 0 and an empty "conversionList"; the !! below runs only when size
+        // is positive, so conversations is non-null there.
+        val conversationsSize = conversations?.size()?.toLong() ?: 0L
+        var i = 0L
+        while (i < conversationsSize) {
+            ImClientManager.clientDisposables
+            val conversation = conversations!![i]
+            arr.put(ImClientManager.parseJsonOrString(conversation?.toJSONString()))
+            i++
+        }
+        obj.put("conversionList", arr)
+        obj.toString()
+        Logger.b()
+        callback.success(obj)
+    }
+}

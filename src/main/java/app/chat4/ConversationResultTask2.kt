@@ -1,0 +1,32 @@
+package app.chat4
+
+import app.host.JsCallback
+import app.im.ImClientManager
+import app.log.Logger
+import app.task.Task2
+import com.huawei.cubeim.client.api.Conversation
+
+import org.json.JSONObject
+
+class ConversationResultTask2(
+    private val error: Exception?,
+    private val conversation: Conversation?,
+    private val callback: JsCallback
+) : Task2 {
+    override fun invoke() {
+        val obj = JSONObject()
+        // Both keys are optional: a null error or conversation leaves its key out, and the result
+        // always goes through success.
+        if (error != null) {
+            obj.put("error", error.message)
+        }
+        if (conversation != null) {
+            ImClientManager.clientDisposables
+            obj.put("conversation", ImClientManager.parseJsonOrString(conversation.toJSONString()))
+        }
+        obj.toString()
+        Logger.b()
+        callback.success(obj)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.chat4
+
+import app.host.JsCallback
+import app.log.Logger
+import app.task.Task2
+import org.json.JSONObject
+
+class EncodeImageTask(
+    private val error: Exception?,
+    private val encodedImage: String?,
+    private val callback: JsCallback) : Task2 {
+    override fun invoke() {
+        val obj = JSONObject()
+        if (error != null) {
+            obj.put("error", error.message)
+        }
+        // A null encodedImage removes the key, so an error result may carry only "error".
+        obj.put("encodeImage", encodedImage)
+        obj.toString()
+        Logger.b()
+        callback.success(obj)
+    }
+}

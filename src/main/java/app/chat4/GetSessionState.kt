@@ -1,0 +1,25 @@
+package app.chat4
+
+import app.host.ApiContext
+import app.host.ApiPermissions
+import app.host.JsCallback
+import app.bridge2.BaseJsApi
+import app.im.ImClientManager
+import app.log.Logger
+import org.json.JSONObject
+
+@ApiPermissions(["getSessionState"])
+class GetSessionState : BaseJsApi() {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
+        Logger.b()
+        val obj = JSONObject()
+        // initClient() is called once per flag, so the three values come from separate reads; a
+        // null sessionState drops all three keys.
+        obj.put("isConnected", ImClientManager.initClient().sessionState?.isConnected())
+        obj.put("isConnecting", ImClientManager.initClient().sessionState?.isConnecting())
+        obj.put("isDisconnect", ImClientManager.initClient().sessionState?.isDisconnect())
+        obj.toString()
+        Logger.b()
+        callback.success(obj)
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat4
+
+import androidx.camera.core.impl.utils.futures.FutureResolver
+import app.bridge2.BaseJsApi
+import app.host.ApiContext
+import app.host.ApiPermissions
+import app.host.JsCallback
+import app.im.ImClientManager
+import app.logging.Logger
+import org.json.JSONObject
+
+@ApiPermissions("loadConversationById")
+class LoadConversationByIdHandler : BaseJsApi() {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+        Logger.log()
+        // A missing cid becomes an empty string and is passed to the client as is.
+        val cid = params.optString("cid")
+        val client = ImClientManager.getOrInitClient()
+        // The result reaches the callback later through the resolver, not from this method.
+        client.loadConversationById(cid, FutureResolver(callback))
+    }
+
+}

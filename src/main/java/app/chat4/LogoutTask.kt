@@ -1,0 +1,16 @@
+package app.chat4
+
+import app.host.JsCallback
+import app.im.ImClientManager
+import app.log.Logger
+import app.task.Task2
+
+class LogoutTask(private val callback: JsCallback) : Task2 {
+    override fun invoke() {
+        Logger.b()
+        val obj = ImClientManager.chatParams()
+        obj.put("type", "onLogout")
+        // Logout is delivered through fail, like session errors, not success.
+        callback.fail(obj)
+    }
+}

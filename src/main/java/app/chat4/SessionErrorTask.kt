@@ -1,0 +1,28 @@
+package app.chat4
+
+import app.host.JsCallback
+import app.im.ImClientManager
+import app.log.Logger
+import app.task.Task2
+import com.huawei.cubeim.client.api.SessionError
+import org.json.JSONObject
+
+class SessionErrorTask(private val error: SessionError?, private val callback: JsCallback) : Task2 {
+    override fun invoke() {
+        val obj = ImClientManager.chatParams()
+        obj.put("type", "onError")
+        val errorObj = JSONObject()
+        if (error != null) {
+            errorObj.put("error", error.error())
+            errorObj.put("isConnectFailed", error.isConnectFailed)
+            errorObj.put("isKickedOut", error.isKickedOut)
+            errorObj.put("isAuthFailed", error.isAuthFailed)
+            obj.put("error", errorObj)
+        }
+        obj.toString()
+        Logger.b()
+        // Session errors go through fail, not success. With a null error the payload is chatParams
+        // plus "type" only, with no "error" object.
+        callback.fail(obj)
+    }
+}

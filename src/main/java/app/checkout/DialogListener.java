@@ -1,0 +1,145 @@
+package app.checkout;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listener.left.RightClickListener;
+import app.logging.Logger;
+import app.report.CommonUtils;
+import app.report.MyanmarStringResolver;
+import app.router.GarsarexNavigator;
+import app.toast.ToastUtils2;
+import util.resource.DataSelector;
+
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
+import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
+import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
+import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
+import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
+import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
+import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
+import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
+import com.huawei.module_checkout.view.CheckOutPinEditText;
+import com.huawei.payment.mvvm.DataBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * One listener for four screens. Each callback casts activity to the screen it serves, so it must
+ * be built with the matching activity or it throws ClassCastException.
+ */
+public final class DialogListener implements CheckOutPinEditText.PinInputListener, DataBindingAdapter.OnItemClickListener2, NormalDataSelectDialog.OnDataSelectListener, RightClickListener {
+    public final AppCompatActivity activity;
+
+    public DialogListener(AppCompatActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * i indexes nationalities. The shown text and selectedNationality both come from the same
+     * entry.
+     */
+    @Override
+    public void onItemSelected(int i) {
+        UpGradeSubActivity upGradeSubActivity = (UpGradeSubActivity) this.activity;
+        upGradeSubActivity.binding.nationalityText.setText(upGradeSubActivity.nationalities[i]);
+        upGradeSubActivity.selectedNationality = DataSelector.selectValue(upGradeSubActivity.nationalityData, upGradeSubActivity.nationalities[i], "nationality");
+        upGradeSubActivity.binding.nationalityText.setError("");
+        upGradeSubActivity.selectedIndex = i;
+    }
+
+    @Override
+    public void onItemClick(View view, int i, Object obj) {
+        Bundle bundle;
+        Intent intent;
+        GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
+        int groupDefault = GroupChatInfoActivity.DEFAULT_VALUE;
+        GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) this.activity;
+        ArrayList<GroupUserInfo> arrayList = groupChatInfoActivity.groupUserInfos;
+        // Item type 1 adds members, 2 deletes members and 0 opens a member's profile. Any other
+        // type does nothing.
+        if (groupUserInfo.getType() == 1) {
+            // Member limit comes from reference data, 200 when absent or invalid
+            Map<String, String> referenceData = BasicConfig.getInstance().getReferenceData();
+            int i2 = 200;
+            if (referenceData != null) {
+                String str = referenceData.get("shamoMaxMembersChatGroup");
+                if (!TextUtils.isEmpty(str)) {
+                    try {
+                        // A non-numeric value keeps the default of 200.
+                        i2 = Integer.valueOf(str);
+                    } catch (Exception e) {
+                        String message = e.getMessage();
+                        Logger.flush();
+                    }
+                }
+            }
+            // A limit of zero or less turns the check off. Otherwise adding is allowed only below
+            // the limit: with a limit of 200, a list of 199 opens the add screen and a list of 200
+            // shows the toast.
+            if (i2 <= 0 || arrayList.size() < i2) {
+                bundle = new Bundle();
+                bundle.putString("openId", groupChatInfoActivity.groupId);
+                bundle.putSerializable("groupUserInfos", arrayList);
+                intent = new Intent(groupChatInfoActivity, AddGroupContactActivity.class);
+                intent.putExtras(bundle);
+                groupChatInfoActivity.startActivityForResult(intent, 0);
+            } else {
+                int commonDefault = CommonUtils.DEFAULT_VALUE;
+                Object[] objArr = new Object[1];
+                objArr[0] = Integer.valueOf(i2);
+                // The message is formatted with the limit actually in force, which may be the
+                // default.
+                String text = String.format(MyanmarStringResolver.getString(R$string.the_number_of_group_members_cannot_exceed_s), objArr);
+                ToastUtils2.show(1, text);
+            }
+        } else if (groupUserInfo.getType() == 2) {
+            bundle = new Bundle();
+            bundle.putString("openId", groupChatInfoActivity.groupId);
+            bundle.putSerializable("groupUserInfos", arrayList);
+            intent = new Intent(groupChatInfoActivity, DeleteGroupContactActivity.class);
+            intent.putExtras(bundle);
+            groupChatInfoActivity.startActivityForResult(intent, 0);
+        } else if (groupUserInfo.getType() == 0) {
+            // The profile opens in the scanByQrCode scenario. openId is added only when the item
+            // carries a group member.
+            Bundle bundle2 = com.google.android.gms.auth.api.a_2.a("scenario", "scanByQrCode");
+            if (groupUserInfo.getCyGroupMember() != null) {
+                bundle2.putString("openId", groupUserInfo.getCyGroupMember().getUid());
+            }
+            GarsarexNavigator.navigate(groupChatInfoActivity, "/chat/user_info", bundle2, null);
+        }
+    }
+
+    @Override
+    public void onPinChanged(String str) {
+        BaseRequestPinActivity baseRequestPinActivity = (BaseRequestPinActivity) this.activity;
+        // Several pay types offered: take the one the user checked
+        if (TextUtils.isEmpty(baseRequestPinActivity.payTypes) || baseRequestPinActivity.payTypes.contains(",")) {
+            // Reached when payTypes is empty or holds a comma. A single pay type skips this and
+            // leaves selectedPayType unchanged. If neither box is checked, the previous selection
+            // is kept.
+            if (baseRequestPinActivity.pinBinding.primaryTypeCheck.isChecked()) {
+                // String concatenation turns a null tag into the text "null".
+                baseRequestPinActivity.selectedPayType = "" + baseRequestPinActivity.pinBinding.primaryTypeCheck.getTag();
+            } else if (baseRequestPinActivity.pinBinding.secondaryTypeCheck.isChecked()) {
+                baseRequestPinActivity.selectedPayType = "" + baseRequestPinActivity.pinBinding.secondaryTypeCheck.getTag();
+            }
+        }
+        // The PIN is verified on every change, whether or not a pay type was chosen.
+        baseRequestPinActivity.verifyPin(str);
+    }
+
+    @Override
+    public void onRightClick(String str) {
+        int defaultCode = ChatNickNameSetActivity.DEFAULT_CODE;
+        ((ChatNickNameSetActivity) this.activity).saveNickName();
+    }
+}

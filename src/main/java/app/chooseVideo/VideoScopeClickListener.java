@@ -1,0 +1,36 @@
+package app.chooseVideo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import app.host.ApiContext;
+import app.host.MiniAppManager;
+
+/**
+ * Video 选项点击监听：检查 scope.video 授权，然后关闭对话框。
+ */
+public final class VideoScopeClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final ApiContext scopeHandler;
+    public final Dialog dialog;
+
+    public VideoScopeClickListener(Activity activity, ApiContext scopeHandler, Dialog dialog) {
+        this.activity = activity;
+        this.scopeHandler = scopeHandler;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // VideoAuthCallback gets the activity and scopeHandler so the flow can continue once
+        // scope.video is decided.
+        MiniAppManager.checkScope(
+                activity,
+                new VideoAuthCallback(activity, scopeHandler),
+                "scope.video"
+        );
+        // dismiss() does not fire the cancel listener, so this path reports no user cancel.
+        dialog.dismiss();
+    }
+}

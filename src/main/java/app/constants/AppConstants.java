@@ -1,0 +1,13 @@
+package app.constants;
+
+import com.blankj.utilcode.util.J_2;
+
+public final class AppConstants {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        // Runs once, when this class is first initialised, after DEFAULT_INDEX is set.
+        J_2.a();
+    }
+}

@@ -1,0 +1,82 @@
+package app.contacts2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract;
+
+import app.log.Logger;
+import app.net.RequestCallback;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.k_2;
+import com.huawei.digitalpayment.customer.baselib.utils.contract.ContactsBean;
+import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class ContactListLoader extends A_2.b_2 {
+
+    public final GetAllContractFragment fragment;
+
+    public ContactListLoader(GetAllContractFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() throws Throwable {
+        Logger.log();
+        Context context = fragment.requireActivity();
+        ArrayList arrayList = new ArrayList();
+        ContentResolver contentResolver = context.getContentResolver();
+
+        // The order of these columns fixes the indices 0, 1 and 2 that are read below.
+        var projection = new String[]{"contact_id", "data1", "display_name"};
+        Cursor query = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, null);
+
+        if (query != null) {
+            // contact id -> index of its entry in arrayList, so further numbers join that entry
+            HashMap hashMap = new HashMap();
+            while (query.moveToNext()) {
+                int i = query.getInt(0);
+                String string = query.getString(1);
+                String string2 = query.getString(2);
+                try {
+                    // If the name conversion throws, the raw display name is kept.
+                    string2 = org.bouncycastle.i18n.a_2.b(string2);
+                } catch (Exception unused) {
+                }
+                // Later rows for the same contact only add their number. The name taken from the
+                // first row stays.
+                if (hashMap.containsKey(i)) {
+                    ((ContactsBean) arrayList.get(((Integer) hashMap.get(i)).intValue())).addMobile(string);
+                } else {
+                    ContactsBean contactsBean = new ContactsBean();
+                    contactsBean.setId(i);
+                    contactsBean.setName(string2);
+                    contactsBean.addMobile(string);
+                    arrayList.add(contactsBean);
+                    hashMap.put(i, arrayList.size() - 1);
+                }
+            }
+            query.close();
+        }
+        // The result is a single "list" entry passed through k_2.d. When there is no cursor, the
+        // list is empty.
+        HashMap resultMap = new HashMap(1);
+        resultMap.put("list", arrayList);
+        return k_2.d(resultMap);
+    }
+
+    @Override
+    public final void f(Object obj) {
+        // a() must have returned a String here, or the cast throws.
+        String str = (String) obj;
+        RequestCallback requestCallback = fragment.callback;
+        // If the fragment has no callback, the result is dropped.
+        if (requestCallback != null) {
+            requestCallback.onSuccess(str);
+        }
+    }
+}

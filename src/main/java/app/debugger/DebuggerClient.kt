@@ -1,0 +1,148 @@
+package app.debugger
+
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.devtools.session.MiniAppEngine
+import app.tasks.IndexedTask
+import com.huawei.astp.macle.websocket.lib.enums.ReadyState
+import java.net.URI
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.util.Timer
+import java.util.TimerTask
+import garsarex.startup.StartupErrorReporter
+
+/**
+ * Every teardown path (f, g, heartbeat) goes through disconnect(), so the "disconnect" state is
+ * reported at most once per client.
+ */
+class DebuggerClient(
+    uri: URI,
+    draft: w1.b_2?,
+    val engine: MiniAppEngine
+) : v1.a_2(uri, draft, null, 0) {
+
+    var disconnected = false
+    var pongReceived = true
+    val heartbeatTimer = Timer()
+
+    init {
+        val hostActivity = engine.uiMessager.hostActivity
+        InfoClickListener.handler.post(IndexedTask(hostActivity, 2))
+    }
+
+    override fun k(handshake: z1.e_2?) {
+        Log.i("DebuggerWSClient", "webview debugger server web socket connected!")
+        val hostActivity = engine.uiMessager.hostActivity
+        InfoClickListener.onDebugSocketState(hostActivity, "connect")
+        // When the host activity is finishing or destroyed, the heartbeat is never scheduled.
+        if (hostActivity.isDestroyed || hostActivity.isFinishing) {
+            // activity has destroy
+            c()
+            return
+        }
+        // First check after 1 s, then every 3 s. A send happens only if b() ran since the previous
+        // send. Example: send at 1 s, no b() by 4 s, so the timer is cancelled and disconnect()
+        // runs at 4 s.
+        heartbeatTimer.schedule(object : TimerTask() {
+            override fun run() {
+                Log.d("DebuggerWSClient", "heart beat check")
+                if (pongReceived) {
+                    try {
+                        val socket = k!!
+                        val listener = socket.c
+                        // the ping frame is created once and reused
+                        if (listener.a == null) {
+                            listener.a = y1.i_2()
+                        }
+                        socket.j(
+                            StartupErrorReporter.singletonListOf(
+                                listener.a!!
+                            )
+                        )
+                    } catch (e: Exception) {
+                        // A failed send still clears pongReceived below, so the next tick counts
+                        // it as unanswered and disconnects.
+                        Log.e("DebuggerWSClient", "fail: " + e::class.java.simpleName)
+                    }
+                    pongReceived = false
+                } else {
+                    Log.e("DebuggerWSClient", "heat beat check failed, socket server disconnect")
+                    // A cancelled java.util.Timer cannot be scheduled again; a new client is
+                    // needed to resume heartbeats.
+                    heartbeatTimer.cancel()
+                    disconnect()
+                }
+            }
+        }, 1000L, 3000L)
+    }
+
+    override fun b() {
+        Log.d("DebuggerWSClient", "receive web socket server pong")
+        // This is the only place pongReceived returns to true.
+        pongReceived = true
+    }
+
+    override fun f(code: Int, reason: String?, remote: Boolean) {
+        // Calling Timer.cancel() again after the heartbeat has cancelled it has no further effect.
+        heartbeatTimer.cancel()
+        disconnect()
+        Log.i("DebuggerWSClient", "webview debugger server web socket closed!")
+    }
+
+    override fun g() {
+        disconnect()
+    }
+
+    override fun i(message: String?) {
+        if (message == null) {
+            Log.e("DebuggerWSClient", "message is null, no need to dispatch")
+            return
+        }
+        Log.i("DebuggerWSClient", "receive message from web socket server: $message")
+        // Dispatch runs on the main thread, not on the socket thread.
+        Handler(Looper.getMainLooper())
+            .post(DebuggerMessageTask(0, message, this))
+    }
+
+    override fun j(byteBuffer: ByteBuffer?) {
+        if (byteBuffer == null) {
+            Log.e("DebuggerWSClient", "message is null, no need to dispatch")
+            return
+        }
+        // Rewind so the whole buffer is decoded even if it was read before; decode advances
+        // position to the limit.
+        byteBuffer.position(0)
+        val message = Charset.forName("UTF-8").decode(byteBuffer).toString()
+        Handler(Looper.getMainLooper()).post(DebuggerMessageTask(0, message, this))
+    }
+
+    override fun h(e: Exception?) {
+        val errorType = e!!.javaClass.simpleName
+        Log.i("DebuggerWSClient", "webview debugger server web socket connect error!\n $errorType")
+    }
+
+    fun disconnect() {
+        // The flag is set before the activity check, so a closed activity still uses up the single
+        // report.
+        if (disconnected) {
+            return
+        }
+        disconnected = true
+        val hostActivity = engine.uiMessager.hostActivity
+        if (hostActivity.isDestroyed || hostActivity.isFinishing) {
+            // activity has destroy
+            return
+        }
+        InfoClickListener.onDebugSocketState(engine.uiMessager.hostActivity, "disconnect")
+    }
+
+    fun sendToDebugger(jsString: String?) {
+        // Outside the OPEN state the message is logged and dropped; nothing is queued.
+        if (k.e == ReadyState.OPEN)
+            p(jsString)
+        else
+            Log.e("ViewEngine", "socket server is not connected")
+    }
+}

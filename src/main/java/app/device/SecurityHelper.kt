@@ -1,0 +1,87 @@
+package app.device
+
+import android.content.Context
+import com.google.android.gms.common.util.Hex
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
+import instance.InstanceHolder
+import log.Logger
+import app.util3.DateUtils
+import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
+import java.util.Locale
+
+/**
+ * 一些安全操作: PIN 加密, 签名加密, 随机密钥等
+ *
+ */
+object SecurityHelper {
+
+    var signKeyBean: SignKeyBean? = null
+
+    var pinKeyBean: PinKeyBean? = null
+
+    var bridge: GarsarexBridge? = null
+
+    // 应用上当前的语言
+    fun applyLocale(context: Context) {
+        val config = context.resources.configuration
+        val dm = context.resources.displayMetrics
+        val appLanguage = InstanceHolder.currentInstance.hostInterface.appLanguage ?: ""
+        val languages = appLanguage.split("-")
+        if (languages.isEmpty()) {
+            config.setLocale(Locale.ENGLISH)
+        } else {
+            config.setLocale(if (languages.size == 1) Locale(languages[0]) else Locale(languages[0], languages[1]))
+        }
+        context.resources.updateConfiguration(config, dm)
+    }
+
+    /**
+     * 32 random bytes give a 64-character lowercase hex string.
+     */
+    fun randomHexKey(): String {
+        val keyBytes = ByteArray(32)
+        var secureRandom: SecureRandom? = null
+        try {
+            secureRandom = SecureRandom()
+        } catch (e: NoSuchAlgorithmException) {
+            Logger.e(e.toString())
+        }
+        secureRandom!!.nextBytes(keyBytes)
+
+        return Hex.bytesToStringLowercase(keyBytes)
+    }
+
+    fun encryptPin(pin: String): String {
+        // Returns "" with no encryption when no PIN key is set.
+        val pinKeyBean = pinKeyBean ?: return ""
+        val currentBridge = bridge
+        val pinKey = pinKeyBean.pinKey
+        // PIN + 服务器时间戳 + "03" + 四位随机数
+        return buildString {
+            append(pin)
+            append(DateUtils.getServerTime().time)
+            append("03")
+            val secureRandom = try {
+                SecureRandom()
+            } catch (e: NoSuchAlgorithmException) {
+                SecureRandom()
+            }
+            // %04d keeps the suffix at exactly four digits for any value from 0 to 9999.
+            append(String.format(Locale.ENGLISH, "%04d", secureRandom.nextInt(10000)))
+        }.let {
+            currentBridge!!.rsaEncrypt(currentBridge.parsePublicKey(pinKey), it, "RSA/ECB/PKCS1Padding")
+        }
+    }
+
+    fun encryptSign(s: String): String {
+        // Returns "" when no sign key is set; signing uses OAEP padding, unlike the PKCS1 padding
+        // of the PIN.
+        val signKeyBean = signKeyBean ?: return ""
+        val currentBridge = bridge
+        val signKey = signKeyBean.signKey
+        return currentBridge!!.rsaEncrypt(currentBridge.parsePublicKey(signKey), s, "RSA/ECB/OAEPWithSHA-1AndMGF1Padding")
+    }
+
+}

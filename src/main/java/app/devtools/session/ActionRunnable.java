@@ -1,0 +1,69 @@
+package app.devtools.session;
+
+import androidx.camera.video.internal.encoder.EncoderImpl;
+
+import com.huawei.astp.garsarex.ui.QrCodeExpiredRunnable;
+import com.huawei.digitalpayment.customer.baselib.R;
+import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.storage.ChatDatabaseManager;
+import com.huawei.kbz.chat.storage.ChatStorage;
+import com.huawei.kbz.chat.widget.InputAwareLayout;
+
+import app.dialogs.UiTask;
+import location.LocationUtils;
+import app.logging.ErrorLogger;
+import app.resource2.NetworkBoundResource;
+import app.resource2.PostValueObserver;
+
+/**
+ * kind selects the action, and obj is cast to the type that branch expects. A mismatched kind
+ * throws ClassCastException.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int kind;
+    public final Object obj;
+
+    public ActionRunnable(Object obj, int kind) {
+        this.kind = kind;
+        this.obj = obj;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                ((EngineStartTask) obj).miniAppEngine.prepare();
+                break;
+            case 1:
+                ((NetworkBoundResource) obj).result.addSource(
+                        ((NetworkBoundResource) obj).loadFromDb(), new PostValueObserver((NetworkBoundResource) obj));
+                break;
+            case 2:
+                EncoderImpl.p((EncoderImpl) obj);
+                break;
+            case 3:
+                final ChatInfo chatInfoSearch = (ChatInfo) obj;
+                try {
+                    // The chat is looked up by id. A missing row and an existing row each queue a
+                    // different task on the chat database executor.
+                    ChatInfo entity = ChatStorage.Holder.INSTANCE.chatInfoDao.findById(chatInfoSearch.getChatInfoId());
+                    if (entity == null) {
+                        ChatDatabaseManager.executor.execute(new QrCodeExpiredRunnable(chatInfoSearch, 1));
+                    } else {
+                        ChatDatabaseManager.executor.execute(new UiTask(chatInfoSearch, 5));
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                    ErrorLogger.logError();
+                }
+                break;
+            case 4:
+                ((InputAwareLayout) obj).hideCurrentInput(true);
+                break;
+            // Every kind from 5 upward reports a location timeout with error code 3.
+            default:
+                ((LocationUtils) obj).notifyError(3, com.blankj.utilcode.util.x_2.a(R.string.location_time_out));
+                break;
+        }
+    }
+}

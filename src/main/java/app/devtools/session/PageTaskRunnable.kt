@@ -1,0 +1,207 @@
+package app.devtools.session
+
+import android.content.ContentValues
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import androidx.core.widget.ContentLoadingProgressBar
+import app.device2.DebugModeUtil
+import app.download.DownloadTask
+import app.download.SubDownloadTask
+import app.download3.SubDownloadModel
+import app.holder.InstanceHolder
+import app.storage.MiniAppFiles
+import app.util3.ImageUtils
+import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.macle.engine.XunMengPage
+import com.huawei.astp.macle.resumable.core.DownloadState
+import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.macle.util.LogWriter
+import com.huawei.astp.macle.util.GarsarexPathUtils
+import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding
+import com.huawei.kbz.chat.groupChat.EditGroupDesActivity
+import java.io.File
+import java.io.RandomAccessFile
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Locale
+
+class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
+
+    override fun run() {
+        when (taskType) {
+            TYPE_LOAD_PAGE -> {
+                val htmlUrlInfo = (task as BasePage).getHtmlUrl()
+                val uri = Uri.parse(htmlUrlInfo)
+                val path = uri.path ?: run {
+                    val index = htmlUrlInfo.indexOf("?")
+                    if (index < 0) htmlUrlInfo else htmlUrlInfo.substring(0, index)
+                }
+                val viewEngine = task.getViewNative()
+
+                val engine = viewEngine.miniAppEngine
+                val workspacePath = engine.workspacePath
+                val file = workspacePath.child("app").child(path).file()
+
+                // 获取语言（用于国际化）
+                val currentInstance = InstanceHolder.currentInstance
+                val language = if (TextUtils.isEmpty(currentInstance.hostInterface.appLanguage)) {
+                    Locale.getDefault().let { "${it.language}-${it.country}" }
+                } else {
+                    currentInstance.hostInterface.appLanguage
+                }
+
+                val localUrl = if (task is XunMengPage) {
+                    val fileUrl = file.toURI().toURL().toString();
+                    val imgUrl = ImageUtils.resolveUrl(htmlUrlInfo, fileUrl)
+
+                    val uriBuilder = Uri.parse(imgUrl).buildUpon()
+                    try {
+                        val keys = uri.queryParameterNames
+                        if (!keys.contains("locale")) {
+                            uriBuilder.appendQueryParameter("locale", language)
+                        }
+                    } catch (e: UnsupportedOperationException) {
+                        if (!htmlUrlInfo.contains("locale")) {
+                            uriBuilder.appendQueryParameter("locale", language)
+                        }
+                    }
+                    val activity = viewEngine.garsarexGui.hostActivity as MaBaseActivity
+                    val pageParams = activity.pageParams
+                    val array = pageParams.split("&")
+                    for (value in array) {
+                        if (!value.contains("=")) continue
+                        val keyValue = value.split("=")
+                        uriBuilder.appendQueryParameter(keyValue[0], keyValue[1])
+                    }
+                    uriBuilder.build().toString()
+                } else {
+                    val fileUrl = file.toURI().toURL().toString();
+                    ImageUtils.resolveUrl(htmlUrlInfo, fileUrl)
+                }
+                Log.d("PageEngine", "finalUrl = $localUrl")
+                if (!localUrl.trim().startsWith("http")) {
+                    GarsarexPathUtils.savePathToSp(
+                        GarsarexPathUtils.getRelativePath(localUrl, engine.miniApp),
+                        engine.miniApp.appInfo.id
+                    )
+                }
+                task.getCurrentWebView().loadUrl(localUrl)
+
+            }
+
+            TYPE_DOWNLOAD_TASK -> {
+                val downloadTask = task as DownloadTask
+                downloadTask.listener.onStart()
+                downloadTask.taskInfo.setState(DownloadState.DOWNLOADING)
+                downloadTask.taskInfo.startPos = 0
+                // 创建文件
+                val targetFile = File(downloadTask.taskInfo.saveFile)
+                val targetFileDir = targetFile.parentFile ?: File("")
+                if (!targetFileDir.exists()) {
+                    targetFileDir.mkdirs()
+                }
+                targetFile.createNewFile()
+                val garsarexContext = InstanceHolder.currentInstance
+
+                val url = URL(downloadTask.taskInfo.url)
+                val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+                connection.connectTimeout = 10000
+
+                val downloadConfigInfo = garsarexContext.hostConfigInfo.downloadConfigInfo
+                connection.readTimeout = downloadConfigInfo?.timeoutTime?.toInt() ?: 60000
+                connection.setRequestProperty("Accept-Encoding", "identity")
+                val contentLength = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    connection.contentLengthLong
+                } else {
+                    connection.contentLength.toLong()
+                }
+
+                val detailInfo = "downloadUrl：${downloadTask.taskInfo.url}\ncontent_total_length：$contentLength"
+                LogWriter.info(
+                    "Garsarex_MSG",
+                    "|${kotlin.text.t_2.B(21, "GarsarexDownloadManager")}|$detailInfo|",
+                    !DebugModeUtil.isDebugMode()
+                )
+                if (contentLength <= 0L) {
+                    downloadTask.taskInfo.setState(DownloadState.ERROR)
+                    downloadTask.listener.onError("下载出现异常，将要下载文件的长度小于0")
+                    return
+                }
+
+                val sizeThreshold = garsarexContext.downloadConfig.sizeThreshold
+                if (contentLength <= sizeThreshold) {
+                    downloadTask.threadCount = 1
+                }
+
+                downloadTask.taskInfo.taskSize = contentLength
+                val divider = contentLength / downloadTask.threadCount
+                for (i in 0..<downloadTask.threadCount) {
+                    val taskSize = if (i == downloadTask.threadCount - 1) {
+                        divider + downloadTask.taskInfo.taskSize % downloadTask.threadCount
+                    } else {
+                        divider
+                    }
+
+                    var startPos: Long = 0
+                    repeat(i) {
+                        startPos += downloadTask.getSubTasks()[i - 1].taskInfo.taskSize
+                    }
+
+                    val endPos = (startPos + taskSize) - (if (i == downloadTask.threadCount - 1) 0 else 1)
+
+                    val subDownloadRequest = SubDownloadModel(
+                        downloadTask.taskInfo.url, taskSize, startPos, endPos, startPos, targetFile.absolutePath
+                    )
+
+                    val subTask = SubDownloadTask(subDownloadRequest, downloadTask)
+                    downloadTask.getSubTasks().add(subTask)
+
+                    val dbHelper = MiniAppFiles.getCurrentCache()
+                    try {
+                        val db = dbHelper.getDb().writableDatabase
+                        val values = ContentValues()
+                        values.put("url", downloadTask.taskInfo.url)
+                        values.put("complete_size", subDownloadRequest.lastUpdateTime)
+                        values.put("task_size", taskSize)
+                        values.put("save_file", targetFile.absolutePath)
+                        values.put("start_pos", startPos)
+                        values.put("end_pos", endPos)
+                        values.put("current_pos", subDownloadRequest.currentPos)
+                        values.put("status", subDownloadRequest.state.name)
+                        db.insert("downloadTask", null, values)
+                    } catch (e: Exception) {
+                        LogWriter.error(
+                            "Garsarex_GarsarexDownloadManager",
+                            "|${kotlin.text.t_2.B(21, "GarsarexDownloadManager")}|${e.message ?: ""}|",
+                            !DebugModeUtil.isDebugMode()
+                        )
+                    }
+                }
+                val fileLength = targetFile.absolutePath
+                val randomAccessFile = RandomAccessFile(fileLength, "rwd")
+                randomAccessFile.setLength(contentLength)
+                randomAccessFile.close()
+                downloadTask.start()
+            }
+
+            TYPE_DISMISS_PROGRESS -> {
+                ContentLoadingProgressBar.b(task as ContentLoadingProgressBar)
+            }
+
+            else -> {
+                val editGroupChatActivity = task as EditGroupDesActivity
+                com.blankj.utilcode.util.l_2.d(
+                    (editGroupChatActivity.binding as ActivityEditGroupDesBinding).editText
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val TYPE_LOAD_PAGE = 0
+        private const val TYPE_DOWNLOAD_TASK = 1
+        private const val TYPE_DISMISS_PROGRESS = 2
+    }
+}

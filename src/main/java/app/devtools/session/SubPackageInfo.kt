@@ -1,0 +1,14 @@
+package app.devtools.session
+
+import app.disk.AppDiskStore
+import app.disk.AppInstance
+import app.file.LocalFile
+import app.file.ManagedFile
+
+class SubPackageInfo(val root: String, appInstance: AppInstance) {
+    /**
+     * Fixed at construction as app/<root> under the instance directory.
+     */
+    val appDir: ManagedFile = (AppDiskStore.resolveInstanceDir(appInstance) as LocalFile).resolve2("app").resolve2(root)
+    var loaded = false
+}

@@ -1,0 +1,37 @@
+package app.dispatch
+
+import androidx.camera.camera2.interop.Camera2CameraControl
+import app.runtime.InstanceHolder
+import com.blankj.utilcode.util.l_2
+import com.huawei.astp.macle.ui.MaSnackBar
+import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment
+import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity
+import org.json.JSONArray
+
+/**
+ * Runs one of several unrelated actions picked by kind. The target must have the type that kind
+ * expects, or the cast throws ClassCastException.
+ */
+class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val fragment = target as ApplyLoanFragment
+                fragment.viewModel.query("finance_loan")
+            }
+            1 -> {
+                val control = target as Camera2CameraControl
+                Camera2CameraControl.d(control)
+            }
+            2 -> MaSnackBar.runPending(target as MaSnackBar)
+            3 -> l_2.d((target as SendMoneyInputPhoneActivity).binding.phoneInput.editText)
+            else -> {
+                // Any kind outside 0 to 3 treats the target as a JSONArray of applets to preload.
+                target as JSONArray
+                val hostInterface = InstanceHolder.currentInstance.hostInterface
+                hostInterface.preloadApplets(target)
+            }
+        }
+    }
+
+}

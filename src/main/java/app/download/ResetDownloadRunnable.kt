@@ -1,0 +1,44 @@
+package app.download
+
+import app.devtools.session.PageTaskRunnable
+import app.executor.TaskExecutor
+import app.miniapp.MiniAppDownloader
+import app.runtime.InstanceHolder
+import com.huawei.astp.macle.resumable.core.DownloadState
+import com.belrebex.base.util.ChatManagerImpl
+import com.belrebex.chat.CYCallback
+
+/**
+ * kind 0 resets a download task. The other kinds relay a chat callback or report a failed
+ * download.
+ */
+class ResetDownloadRunnable(val target: Any, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val task = target as DownloadTask
+
+                // Abort current sub-tasks and start fresh
+                task.taskInfo.state = DownloadState.IDLE
+                val iterator = task.subTasks.iterator()
+                while (iterator.hasNext()) {
+                    val subTask = iterator.next()
+                    // Listeners hear about each chunk before it is marked ERROR and dropped. The
+                    // fresh download then runs as a separate executor task.
+                    InstanceHolder.currentInstance.downloadConfig.listeners.onDiscarded(subTask.model)
+                    subTask.model.state = DownloadState.ERROR
+                }
+                task.subTasks.clear()
+                TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.downloadNewTask", PageTaskRunnable(task, 1))
+            }
+            1 -> {
+                val callback = target as CYCallback
+                ChatManagerImpl.invokeCallback(callback)
+            }
+            else -> {
+                val callback = target as MiniAppDownloader.DownloadCallback
+                callback.onFail()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.download3
+
+import com.huawei.astp.macle.resumable.core.ImageSendCallback
+
+data class DownloadModel(val url: String, val savePath: String) {
+    /**
+     * Volatile so a write on one thread is seen by readers on other threads.
+     */
+    @Volatile
+    var downloadedBytes: Long = 0
+
+    var totalBytes: Long = 0
+
+    @Volatile
+    var state: ImageSendCallback = ImageSendCallback.IDLE
+}

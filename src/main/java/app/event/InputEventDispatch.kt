@@ -1,0 +1,23 @@
+package app.event
+
+import app.devtools.session.MiniAppEngine
+import org.json.JSONObject
+
+/**
+ * Runs on the main thread and sends the input change to the web views the event lists, with the
+ * payload as JSON text.
+ */
+class InputEventDispatch(
+    val engine: MiniAppEngine,
+    val event: InputChangeEvent,
+    val payload: JSONObject
+) : Runnable {
+
+    override fun run() {
+        engine.pageRouter.notifyViewLayers(
+            EventHandler.EventHelper.eventName(event),
+            event.webviewIds.toString(),
+            payload.toString()
+        )
+    }
+}

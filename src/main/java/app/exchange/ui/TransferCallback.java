@@ -1,0 +1,24 @@
+package app.exchange.ui;
+
+import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
+import com.huawei.digitalpayment.customer.homev6.balance.ExchangeViewModel;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+
+public final class TransferCallback extends BaseViewModel.Callback2 {
+    public final ExchangeViewModel viewModel;
+
+    public TransferCallback(ExchangeViewModel viewModel) {
+        // Callback2 is an inner class, so it is bound to this view model instance.
+        viewModel.super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // A response that is not a TransferResp throws ClassCastException here.
+        TransferResp response = (TransferResp) obj;
+        // The base handling runs before the result is published.
+        super.onSuccess(response);
+        viewModel.transferResult.setValue(response);
+    }
+}

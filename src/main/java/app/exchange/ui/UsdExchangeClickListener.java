@@ -1,0 +1,27 @@
+package app.exchange.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.net.DebouncedClickListener;
+import app.router.Router;
+
+import com.blankj.utilcode.util.k_2;
+import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
+
+public final class UsdExchangeClickListener extends DebouncedClickListener {
+    public final HomeBalance balance;
+
+    public UsdExchangeClickListener(HomeBalance balance) {
+        super();
+        this.balance = balance;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        Bundle bundle = new Bundle();
+        // The balance is stored as the string k_2.d returns, under BALANCE_INFO.
+        bundle.putString("BALANCE_INFO", k_2.d(balance));
+        Router.navigate(null, "/mainModule/usdExchange", bundle, null);
+    }
+}

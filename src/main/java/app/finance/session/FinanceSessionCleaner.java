@@ -1,0 +1,37 @@
+package app.finance.session;
+
+import app.plugins.Plugin;
+import app.plugins.PluginUtils;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.s_2;
+
+public final class FinanceSessionCleaner implements Plugin {
+    @Override // java.lang.Comparable
+    public final int compareTo(Object obj) {
+        return PluginUtils.compareByPriority(this, (Plugin) obj);
+    }
+
+    @Override // app.plugins.Plugin
+    public final int getPriority() {
+        // Priority 0; compareTo orders plugins by this value.
+        return 0;
+    }
+
+    @Override // app.plugins.Plugin
+    public final void clearCache() {
+    }
+
+    @Override // app.plugins.Plugin
+    public final void onUserLogin(Context context, String userId) {
+        // Both login and logout empty the finance_sp_name_no_cache store, so nothing in it
+        // outlives a session.
+        s_2.a("finance_sp_name_no_cache").a.edit().clear().apply();
+    }
+
+    @Override // app.plugins.Plugin
+    public final void onLogout() {
+        s_2.a("finance_sp_name_no_cache").a.edit().clear().apply();
+    }
+}

@@ -1,0 +1,21 @@
+package app.fuel.ui;
+
+import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
+
+public final class KeyboardVisibilityListener implements CustomKeyBroadPop.VisibilityListener {
+    public final FuelPaymentAmountActivity activity;
+
+    public KeyboardVisibilityListener(FuelPaymentAmountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean z) {
+        FuelPaymentAmountActivity activity = this.activity;
+        // Both panels animate together over 100 ms, following the custom keyboard popup's
+        // visibility.
+        FuelPaymentAmountActivity.animateTopPanel(activity, z, 100);
+        FuelPaymentAmountActivity.animateBottomPanel(activity, z, 100);
+    }
+}

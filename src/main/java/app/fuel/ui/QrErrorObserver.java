@@ -1,0 +1,20 @@
+package app.fuel.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
+
+import app.toast.ToastUtils2;
+
+/**
+ * Shows each emitted BaseException's message as a toast. Any other value type throws on the cast.
+ */
+public final class QrErrorObserver implements Observer {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        int i = FuelPaymentQrCodeActivity.defaultValue;
+        ToastUtils2.showToast(1, baseException.getMessage());
+    }
+}

@@ -1,0 +1,48 @@
+package app.fuel.ui;
+
+import android.os.Bundle;
+
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
+import com.huawei.digitalpayment.topup.R$string;
+
+import app.pay.PaySdk;
+import app.router.GarsarexNavigator;
+
+/**
+ * On checkout success this opens the common success screen and closes the QR payment activity.
+ * Pending, error and cancel do nothing.
+ */
+public final class QrPaymentCallback implements PaySdk.CheckoutCallback {
+    public final FuelPaymentQrCodeActivity activity;
+
+    public QrPaymentCallback(FuelPaymentQrCodeActivity fuelPaymentQrCodeActivity) {
+        this.activity = fuelPaymentQrCodeActivity;
+    }
+
+    @Override // app.pay.PaySdk.CheckoutCallback
+    public final void onSuccess(Object obj) {
+        TransferResp transferResp = (TransferResp) obj;
+        Bundle bundle = new Bundle();
+        bundle.putString("buttonText", this.activity.getString(R$string.baselib_finished));
+        bundle.putSerializable("TransferResp", transferResp);
+        // The success route receives the button text and the TransferResp under these exact keys.
+        GarsarexNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        // Finishing after navigate means the success screen is launched before this activity
+        // closes.
+        this.activity.finish();
+    }
+
+    @Override // app.pay.PaySdk.CheckoutCallback
+    public final void onPending(CheckoutResp checkoutResp) {
+    }
+
+    @Override // app.pay.PaySdk.CheckoutCallback
+    public final void onError(int i, String str) {
+    }
+
+    @Override // app.pay.PaySdk.CheckoutCallback
+    public final void onCancel() {
+    }
+}

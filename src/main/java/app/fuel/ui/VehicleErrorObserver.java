@@ -1,0 +1,20 @@
+package app.fuel.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
+
+import app.toast.ToastUtils2;
+
+/**
+ * Shows each emitted BaseException's message as a toast. Any other value type throws on the cast.
+ */
+public final class VehicleErrorObserver implements Observer {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        BaseException baseException = (BaseException) obj;
+        int i = FuelPaymentVehicleManageActivity.defaultValue;
+        ToastUtils2.showToast(1, baseException.getMessage());
+    }
+}

@@ -1,0 +1,7 @@
+package app.functional;
+
+@FunctionalInterface
+public interface ThrowingPredicate<T> {
+
+    boolean check() throws Throwable;
+}

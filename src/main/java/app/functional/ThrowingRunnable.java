@@ -1,0 +1,7 @@
+package app.functional;
+
+@FunctionalInterface
+public interface ThrowingRunnable {
+
+    void run() throws Throwable;
+}

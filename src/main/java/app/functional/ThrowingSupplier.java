@@ -1,0 +1,7 @@
+package app.functional;
+
+@FunctionalInterface
+public interface ThrowingSupplier<T> {
+
+    T get() throws Throwable;
+}

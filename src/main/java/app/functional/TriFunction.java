@@ -1,0 +1,4 @@
+package app.functional;
+
+public interface TriFunction<T1, T2, R> {
+}

@@ -1,0 +1,14 @@
+package app.garsarex;
+
+import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+
+import java.util.List;
+
+/**
+ * Reports either the fetched app info list or an error message.
+ */
+public interface GarsarexAppListCallback {
+    void onSuccess(List<GarsarexAppInfo> list);
+
+    void onError(String errorMsg);
+}

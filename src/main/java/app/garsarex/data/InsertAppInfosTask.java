@@ -1,0 +1,27 @@
+package app.garsarex.data;
+
+import com.blankj.utilcode.util.J_2;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
+
+import app.devtools.session.RefreshRunnable;
+
+import java.util.List;
+
+/**
+ * Inserts a batch of app info rows off the calling thread.
+ */
+public final class InsertAppInfosTask extends J_2.c_2 {
+    public final List<GarsarexAppInfo> items;
+
+    public InsertAppInfosTask(List<GarsarexAppInfo> items) {
+        this.items = items;
+    }
+
+    @Override
+    public final Object a() throws Throwable {
+        // Runs on the per-user database, which stays null until openUserDatabase has opened one.
+        // The whole runnable is one transaction.
+        GarsarexDatabaseManager.database.runInTransaction(new RefreshRunnable(items, 3));
+        return null;
+    }
+}

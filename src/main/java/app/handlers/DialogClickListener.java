@@ -1,0 +1,157 @@
+package app.handlers;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.huawei.astp.garsarex.ui.MenuDialogManager;
+import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
+import com.huawei.digitalpayment.customer.homev6.pop.DatePickerConfirmListener;
+import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
+import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity;
+import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
+import com.huawei.digitalpayment.topup.R$mipmap;
+import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
+import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
+import com.huawei.kbz.chat.widget.OptionDialog;
+import com.huawei.kbz.ui.common.PinPasswordDialogFragment;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import app.api.ApiClient;
+import app.log.Logger;
+import app.login.callback.LoginCallback;
+import app.register.SimplePresenter;
+import app.register.SimpleRespCallback;
+import app.router.GarsarexNavigator;
+import app.toast.ToastUtils2;
+import app.util3.ClickUtils;
+import app.util3.PreferenceStore;
+import app.util3.TextFormatUtils;
+
+/**
+ * actionType fixes which class target is cast to. Case 6 ends with break, which has the same
+ * effect as the returns.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int actionType;
+    public final Object target;
+
+    public DialogClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionType) {
+            case 0:
+                PinPasswordDialogFragment dialog1 = (PinPasswordDialogFragment) target;
+                dialog1.dismiss();
+                throw null;
+            case 1:
+                ApplyLoanFragment fragment = (ApplyLoanFragment) target;
+                HashMap<String, String> params = new HashMap<>();
+                params.put("bankCode", fragment.bankCode);
+                final String path = fragment.config.routerPath;
+                // bankCode is added to the configured route before navigating, with no context
+                // given.
+                String realRouter = TextFormatUtils.appendParams(path, params);
+                GarsarexNavigator.navigate(null, realRouter, null, null);
+                return;
+
+            case 2:
+                InformationOfRegisterActivity act3 = (InformationOfRegisterActivity) target;
+                String name = act3.binding.etName.getText().toString();
+                Editable idText = act3.binding.etIdNumber.getText();
+                // Fails fast with NullPointerException if the field has no Editable.
+                Objects.requireNonNull(idText);
+                String idNo = idText.toString().trim();
+                String idType = act3.binding.spIdType.getSelectedItem().toString();
+                // The id number is trimmed first, so whitespace-only input counts as empty. The
+                // name is not checked.
+                if (TextUtils.isEmpty(idNo)) {
+                    ToastUtils2.show(1, act3.getString(R$string.designstandard_please_input_id_number));
+                    return;
+                }
+
+                // look up the code whose display name matches the selected id type
+                String idTypeCode = "";
+                Map<String, String> map = act3.idTypeMap;
+                if (map != null) {
+                    // This reverse-looks up the code by its display text. If two codes share a
+                    // name, whichever the map iterates first wins. With no match or no map, the
+                    // request still goes out with an empty idType.
+                    for (String key : map.keySet()) {
+                        if (idType.equals(map.get(key))) {
+                            idTypeCode = key;
+                            break;
+                        }
+                    }
+                }
+
+                Logger.log();
+                SimplePresenter presenter = (SimplePresenter) act3.presenter;
+                // The msisdn is read from the number stored at the last login, not from this form.
+                String number = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
+                HashMap<String, String> map2 = new HashMap<>();
+                map2.put("initiatorMsisdn", number);
+                map2.put("name", name);
+                map2.put("idType", idTypeCode);
+                map2.put("idNo", idNo);
+                map2.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
+                presenter.request(ApiClient.createService().submitRegisterInfo(map2), new SimpleRespCallback(presenter, (LoginCallback) presenter.view));
+                return;
+
+            case 3:
+                MaterialDatePicker.v0((MaterialDatePicker) target, view);
+                return;
+
+            case 4:
+                MenuDialogManager.b((MenuDialogManager) target, view);
+                return;
+
+            case 5:
+                TransactionDateFilterPopup popup = (TransactionDateFilterPopup) target;
+                // Repeat taps within 1500 ms are ignored so the picker is not opened twice.
+                if (ClickUtils.isFastClick(1500L, view)) {
+                    return;
+                }
+
+                // This changes the process-wide default, and it must come before
+                // Calendar.getInstance() so the picker uses the activity's locale.
+                Locale.setDefault(popup.activity.getResources().getConfiguration().locale);
+                Calendar currentCalendar = Calendar.getInstance();
+                Calendar calendar = popup.filterEvent.getFromCalendar();
+                ScheduleDatePickerDialog datePickerDialog = new ScheduleDatePickerDialog(null, currentCalendar, calendar);
+                // The listener holds both the popup and the dialog, so a confirmed date can be
+                // written back to the popup's filter.
+                DatePickerConfirmListener listener = new DatePickerConfirmListener(popup, datePickerDialog);
+                datePickerDialog.clickListener = listener;
+                datePickerDialog.show(popup.fragmentManager, "");
+                return;
+
+            case 6:
+                Boolean checked = Boolean.FALSE;
+                BillDetailsActivity act7 = (BillDetailsActivity) target;
+                // Marks "no" and refreshes. ActionClickListener case 6 does the mirror for "yes".
+                act7.checked = checked;
+                act7.refreshView();
+                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(R$mipmap.standard_checkbox_selected);
+                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(R$mipmap.standard_checkbox_unselected);
+                break;
+
+            default:
+                OptionDialog dialog4 = (OptionDialog) target;
+                dialog4.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.handlers2;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+
+import app.callbacks.CallbackHelper;
+import app.events.ActivityResultListener;
+import app.host.JsCallback;
+
+import com.huawei.astp.macle.manager.BluetoothManager;
+
+/**
+ * Handles the result of asking the user to turn on Bluetooth. Any result other than RESULT_OK,
+ * including a cancel, counts as failure.
+ */
+public final class BluetoothEnableCallback implements ActivityResultListener {
+    public final BluetoothManager manager;
+    public final JsCallback callback;
+
+    public BluetoothEnableCallback(BluetoothManager manager, JsCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            manager.discoveryState = 1;
+            // A null callback on success only updates discoveryState. The failure path passes
+            // callback on without this check.
+            if (callback != null) {
+                CallbackHelper.sendResult("errMsg", callback, "openBluetoothAdapter: ok");
+            }
+            return;
+        }
+        manager.discoveryState = 0;
+        BluetoothManager.failWithMessage("openBluetoothAdapter fail, please open bluetooth config in Settings and try again", callback);
+    }
+}

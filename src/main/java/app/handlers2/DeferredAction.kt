@@ -1,0 +1,53 @@
+package app.handlers2
+
+import androidx.camera.camera2.internal.VideoUsageControl
+import app.device2.BridgeLoader
+import app.device2.RequestUtil
+import app.host.MiniAppManager
+import app.host.StringCallback
+import app.router.GarsarexNavigator
+import app.analytics.AnalyticsTracker
+import com.blankj.utilcode.util.l_2
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
+import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
+import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity
+import com.belrebex.base.db.manager.DbOfficialManager
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * kind selects the action. payload must be the type cast for that kind, or a ClassCastException is
+ * thrown.
+ */
+class DeferredAction(
+    private val payload: Any?,
+    private val kind: Int
+) : Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                // Asks the server for the latest versions of the given mini apps
+                val appIds = payload as JSONArray
+                val callback: StringCallback = VersionCheck.latestVersionCallback
+                // Throws if no server config is set.
+                val serverConfig = MiniAppManager.getInstance().config.serverConfig!!
+                val url = "$serverConfig/garsarex-cloud/api/app/miniapp-management/v1/latestVersion/list"
+                val body = JSONObject()
+                body.put("mappIdList", appIds)
+                val headers = BridgeLoader.buildHeaders(3)
+                // The response is delivered to VersionCheck.latestVersionCallback.
+                RequestUtil.request(url, body.toString(), "POST", headers, 20000, callback)
+            }
+            1 -> VideoUsageControl.b(payload as VideoUsageControl)
+            2 -> {
+                // Navigates to SMS self-registration, then records the analytics event.
+                val activity = payload as LoginFirstActivity
+                GarsarexNavigator.navigate(activity, "/loginModule/smsSelfRegister", null, null)
+                AnalyticsTracker.track("Login_Create_New_Account_V1")
+            }
+            3 -> l_2.d((payload as P2pTransferConfirmActivity).binding.inputView)
+            4 -> DbOfficialManager.updateOfficialList(payload as List<*>)
+            else -> l_2.d((payload as AddNoteDialog).binding.noteLayout.inputBox.inputView)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.handlers2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Static map for the whole process; iteration follows insertion order.
+ */
+public final class ResultCacheMap {
+    public static final LinkedHashMap entries = new LinkedHashMap<>();
+}

@@ -1,0 +1,49 @@
+package app.handlers2;
+
+import android.media.MediaPlayer;
+
+import app.host.JsCallback;
+
+import com.huawei.astp.macle.record.PlayerStatus;
+
+import java.util.Timer;
+
+/**
+ * Starts playback once preparation finishes, unless a stop arrived in the meantime.
+ */
+public final class VoicePreparedListener implements MediaPlayer.OnPreparedListener {
+    public final VoicePlayer player;
+    public final JsCallback callback;
+    public final MediaPlayer mediaPlayer;
+    public final boolean autoStop;
+    public final Timer timer;
+    public final long timeoutSeconds;
+
+    public VoicePreparedListener(VoicePlayer player, JsCallback callback, MediaPlayer mediaPlayer, boolean autoStop,
+                                 Timer timer, long timeoutSeconds) {
+        this.player = player;
+        this.callback = callback;
+        this.mediaPlayer = mediaPlayer;
+        this.autoStop = autoStop;
+        this.timer = timer;
+        this.timeoutSeconds = timeoutSeconds;
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer mp) {
+        // A stop during preparation wins: the player never starts, and the caller gets an error.
+        if (player.status == PlayerStatus.STATUS_STOP) {
+            com.google.android.gms.internal.measurement.b_2.b("errMsg", callback, "playVoice failed, already stopped");
+            return;
+        }
+        player.status = PlayerStatus.STATUS_START;
+        mediaPlayer.start();
+        VoicePlayer.successCallback("playVoice: ok", callback);
+        if (autoStop) {
+            VoiceStopTask task = new VoiceStopTask(player, callback);
+            // Seconds become milliseconds as a long. For example, 5 schedules the stop after 5000
+            // ms.
+            timer.schedule(task, timeoutSeconds * 1000);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.blankj.utilcode.util.J_2;
+
+import app.bitmap.BitmapSaver;
+
+public final class ViewCapture {
+    public static final String picturesDir;
+
+    static {
+        // Computed once at class load from the application package name.
+        picturesDir = "Pictures/" + J_2.a().getPackageName();
+    }
+
+    public static Bitmap captureView(View view) {
+        Context context = J_2.a();
+        android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+
+        // Width is fixed to the screen width and height is left unbounded, so the full content
+        // height is captured even when off-screen.
+        int widthSpec = View.MeasureSpec.makeMeasureSpec((int) (float) displayMetrics.widthPixels, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(widthSpec, heightSpec);
+
+        int measuredWidth = view.getMeasuredWidth();
+        int measuredHeight = view.getMeasuredHeight();
+        // Measuring alone gives no bounds; layout is needed before the view can be drawn into a
+        // bitmap.
+        view.layout(0, 0, measuredWidth, measuredHeight);
+
+        return BitmapSaver.createBitmap(view, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+}

@@ -1,0 +1,157 @@
+package app.home2;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.digitalpayment.customer.homev6.R$mipmap;
+import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeHeaderBinding;
+import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
+import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
+import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
+import com.huawei.kbz.chat.contact.ActionClickListener;
+
+import java.util.List;
+
+/**
+ * Shared observer. Type 0 binds the home balance header and any other type fills the fuel vehicle
+ * list, so target must be the matching fragment or activity, or the cast fails.
+ */
+public final class HomeDataObserver implements Observer {
+    public final int type;
+    public final Object target;
+
+    /**
+     * Argument order is target first, type second.
+     */
+    public HomeDataObserver(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (type) {
+            case 0:
+                List<HomeBalance> list = (List) obj;
+                HomeFragment homeFragment = (HomeFragment) target;
+
+                // A null or empty list leaves the header exactly as it was.
+                if (list != null && !list.isEmpty()) {
+                    boolean hasUsd = false;
+                    for (HomeBalance bean : list) {
+                        // For currency "USD" this gives " (USD)", which is used as a title suffix
+                        // or a currency label.
+                        String str = " (" + bean.getCurrency() + ")";
+
+                        // The three checks are separate ifs, so a forward matching more than one
+                        // key binds every matching section.
+                        if (bean.getForward().contains("home_balance")) {
+                            int i = R$string.designstandard_balance;
+                            bean.setAccountTypeNameDisplay(homeFragment.getString(i));
+                            String string = homeFragment.getString(i);
+                            // The main balance fills both the single and the dual title and
+                            // currency, so either layout is ready once visibility is chosen below.
+                            homeFragment.binding.header.balanceTitle.setText(string);
+                            homeFragment.binding.header.dualBalanceTitle.setText(string);
+                            homeFragment.binding.header.balanceCurrency.setText(str);
+                            homeFragment.binding.header.dualBalanceCurrency.setText(str);
+                            Homev6HomeHeaderBinding eyeHeader = homeFragment.binding.header;
+                            TextView textView = eyeHeader.balanceAmount;
+                            boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
+                            ImageView imageView = eyeHeader.balanceEye;
+                            if (hidden) {
+                                // A masked amount is drawn larger (38sp, against 25sp when shown);
+                                // unit 2 is TypedValue.COMPLEX_UNIT_SP.
+                                textView.setText("******");
+                                textView.setTextSize(2, 38.0f);
+                                imageView.setImageResource(R$mipmap.homev6_icon_eyes_close);
+                            } else {
+                                textView.setText(bean.getAmountDisplay());
+                                textView.setTextSize(2, 25.0f);
+                                imageView.setImageResource(R$mipmap.homev6_icon_eyes_open);
+                            }
+                            // The listener keeps the current hidden flag; the next onChanged binds
+                            // a new one.
+                            imageView.setOnClickListener(new AmountToggleListener(homeFragment, hidden, bean));
+                            Homev6HomeHeaderBinding rowHeader = homeFragment.binding.header;
+                            // The dual layout's amount, eye and label are set through
+                            // updateBalanceView.
+                            homeFragment.updateBalanceView(bean, rowHeader.dualBalanceAmount, rowHeader.dualBalanceEye, rowHeader.dualBalanceLabel);
+                            homeFragment.binding.header.balanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                            homeFragment.binding.header.dualBalanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                        }
+                        if (bean.getForward().contains("home_reward_balance")) {
+                            int i2 = R$string.homev5_reward;
+                            bean.setAccountTypeNameDisplay(homeFragment.getString(i2));
+                            homeFragment.binding.header.rewardTitle.setText(homeFragment.getString(i2) + str);
+                            Homev6HomeHeaderBinding rewardHeader = homeFragment.binding.header;
+                            TextView textView2 = rewardHeader.rewardAmount;
+                            boolean rewardHidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
+                            ImageView imageView2 = rewardHeader.rewardEye;
+                            // Reward masking keeps the text size unchanged.
+                            if (rewardHidden) {
+                                textView2.setText("******");
+                                imageView2.setImageResource(R$mipmap.homev6_icon_eyes_close);
+                            } else {
+                                textView2.setText(bean.getAmountDisplay());
+                                imageView2.setImageResource(R$mipmap.homev6_icon_eyes_open);
+                            }
+                            imageView2.setOnClickListener(new RewardBalanceToggleListener(homeFragment, rewardHidden, bean));
+                            homeFragment.binding.header.rewardTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                        }
+                        if (bean.getForward().contains("home_usd_balance")) {
+                            int i3 = R$string.designstandard_balance;
+                            bean.setAccountTypeNameDisplay(homeFragment.getString(i3));
+                            homeFragment.binding.header.usdBalanceTitle.setText(homeFragment.getString(i3) + str);
+                            Homev6HomeHeaderBinding usdHeader = homeFragment.binding.header;
+                            homeFragment.updateBalanceView(bean, usdHeader.usdBalanceAmount, usdHeader.usdBalanceEye, usdHeader.usdBalanceLabel);
+                            homeFragment.binding.header.usdBalanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                            // Any USD balance switches the header to the dual layout below.
+                            hasUsd = true;
+                        }
+                    }
+                    // 0 is VISIBLE and 4 is INVISIBLE, which keeps layout space. With a USD
+                    // balance the single views are hidden and the dual and USD views shown;
+                    // without one, the reverse.
+                    homeFragment.binding.header.balanceTitle.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.header.balanceCurrency.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.header.balanceEye.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.header.balanceAmount.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.header.dualBalanceTitle.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.header.dualBalanceCurrency.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.header.dualBalanceEye.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.header.usdBalanceTitle.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.header.usdBalanceEye.setVisibility(hasUsd ? 0 : 4);
+                    // Without USD, the amount and label views that updateBalanceView may have
+                    // shown are hidden too. With USD they keep what updateBalanceView set.
+                    if (!hasUsd) {
+                        homeFragment.binding.header.dualBalanceAmount.setVisibility(4);
+                        homeFragment.binding.header.dualBalanceLabel.setVisibility(4);
+                        homeFragment.binding.header.usdBalanceAmount.setVisibility(4);
+                        homeFragment.binding.header.usdBalanceLabel.setVisibility(4);
+                        break;
+                    }
+                }
+                break;
+            default:
+                VehicleResp vehicleResp = (VehicleResp) obj;
+                FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) target;
+                // Nothing happens until the adapter exists, and a null response is ignored.
+                if (fuelPaymentVehicleManageActivity.vehicleAdapter != null && vehicleResp != null) {
+                    int size = vehicleResp.getCarManagerModel().size();
+                    // An empty list keeps the current items and the empty view; only a nonempty
+                    // list replaces the items and hides the empty view (8 is GONE).
+                    if (size != 0) {
+                        fuelPaymentVehicleManageActivity.vehicleAdapter.setList(vehicleResp.getCarManagerModel());
+                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(8);
+                    }
+                }
+                break;
+
+        }
+    }
+}

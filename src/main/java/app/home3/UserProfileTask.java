@@ -1,0 +1,48 @@
+package app.home3;
+
+import logging.Logger;
+
+import router.RouterHelper;
+
+import app.util3.JsonParser;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.A_2;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.homev6.model.UserBean;
+import com.huawei.ethiopia.component.service.LoginModuleService;
+
+import org.json.JSONException;
+
+/**
+ * 用户信息数据加载
+ */
+public class UserProfileTask extends A_2.b_2 {
+    @Override
+    public Object a() throws Throwable {
+        UserBean profile;
+        try {
+            RouterHelper.getInstance();
+            LoginModuleService loginService = RouterHelper.getService(LoginModuleService.class);
+            String user = loginService.getCurrentUserName();
+            profile = new UserBean();
+            if (!TextUtils.isEmpty(user)) {
+                profile = JsonParser.fromJson(user, UserBean.class);
+                if (profile == null) {
+                    profile = new UserBean();
+                }
+            }
+            // The default link is used when the reference data has no profileUrl.
+            String profileUrl = BasicConfig.getInstance().getReferenceDataValueByKey("profileUrl", "easier://app/pages/my/profileManagement/profileManagement/profileManagement");
+            profile.setExecute(profileUrl);
+            profile.setPhotoProfile("/profileModule/photoProfile");
+        } catch (JSONException e) {
+            e.getMessage();
+            Logger.log();
+            // After a JSONException the bean has no execute or photoProfile set.
+            profile = new UserBean();
+        }
+        return profile;
+    }
+}

@@ -1,0 +1,15 @@
+package app.host;
+
+/**
+ * Receives show, hide, close and retry events; each is handled separately.
+ */
+public interface LifecycleCallback {
+
+    void onClose();
+
+    void onHide();
+
+    void onRetry();
+
+    void onShow();
+}

@@ -1,0 +1,23 @@
+package app.jobqueue;
+
+import java.util.ArrayList;
+
+public interface JobQueue {
+
+    long insert(JobHolder jobHolder);
+
+    void reinsert(JobHolder jobHolder);
+
+    long remove(JobHolder jobHolder);
+
+    int count();
+
+    int countEligible(ArrayList groupsWithRunningJobs, boolean networkUp);
+
+    JobHolder poll(ArrayList groupsWithRunningJobs, boolean networkUp);
+
+    /**
+     * Returns null when no job has a deadline; callers then schedule nothing.
+     */
+    Long nextDeadline(boolean networkUp);
+}

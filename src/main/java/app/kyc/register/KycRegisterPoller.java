@@ -1,0 +1,85 @@
+package app.kyc.register;
+
+import app.api.ApiClient;
+import app.http.HttpCallback;
+import app.jsbridge.Presenter;
+import app.login.callback.LoginCallback;
+import app.settings.BusinessTokenHolder;
+import app.ui.ErrorStateHandler;
+import com.blankj.utilcode.util.A_2;
+import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
+import com.huawei.digitalpayment.customer.httplib.response.QueryRegisterTagInfoResp;
+import download2.Logger;
+
+import java.util.HashMap;
+
+/**
+ * Polls the register tag status for a receiver. The attached view must implement KycRegisterView,
+ * since every result path casts to it.
+ */
+public final class KycRegisterPoller extends Presenter {
+
+    /**
+     * Counts successful query responses across calls on this poller; it is incremented after every
+     * outcome and never reset here.
+     */
+    public int pollAttempt;
+
+    public final void startPolling(String receiverMsisdn, int[] pollFrequencies, AsyncRegisterWithKycResp kycResp) {
+        HashMap map = com.google.android.gms.ads.identifier.a_2.a(
+                "receiverMsisdn",
+                receiverMsisdn
+        );
+        sendRequest(
+                ApiClient.createService().queryRegisterTagInfo(map),
+                new HttpCallback((LoginCallback) view) {
+                    @Override
+                    public void onRequestFailed(String code) {
+                        Logger.logError();
+                        ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
+                    }
+
+                    @Override
+                    public void onRequestSuccess(Object msg) {
+                        QueryRegisterTagInfoResp resp = (QueryRegisterTagInfoResp) msg;
+                        // Once the schedule is used up, registration is treated as done whatever
+                        // the status says. Example: frequencies {2, 5} allow two Processing
+                        // replies, with durations of 2000 and 5000 ms.
+                        if (pollAttempt >= pollFrequencies.length) {
+                            ((KycRegisterView) KycRegisterPoller.this.view).onKycRegistered(kycResp);
+                            ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
+                            BusinessTokenHolder.INSTANCE.setToken(kycResp.getToken());
+                        } else if ("Processing".equals(resp.getUpdateTagStatus())) {
+                            long duration;
+                            if (pollAttempt < pollFrequencies.length) {
+                                duration = pollFrequencies[pollAttempt] * 1000L;
+                            } else {
+                                duration = 2000;
+                            }
+                            A_2.h(
+                                    new PollTask(KycRegisterPoller.this, receiverMsisdn, pollFrequencies, kycResp),
+                                    duration
+                            );
+                        } else if ("SUCCESS".equals(resp.getUpdateTagStatus())) {
+                            ((KycRegisterView) KycRegisterPoller.this.view).onKycRegistered(kycResp);
+                            ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
+                            BusinessTokenHolder.INSTANCE.setToken(kycResp.getToken());
+                        } else {
+                            ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
+                            ErrorStateHandler.show(1, resp.getFailureReason());
+                        }
+                        pollAttempt++;
+                    }
+                }
+        );
+    }
+
+    /**
+     * 构造
+     *
+     * @param loginCallback 回调
+     */
+    public KycRegisterPoller(LoginCallback loginCallback) {
+        super(loginCallback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.lifecycle;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.blankj.utilcode.util.l_2;
+import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
+
+public final class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
+    public final BaseActivity activity;
+
+    public ScrollGestureListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Calls l_2.a with the activity on every scroll event. It then returns the default result, so
+     * the scroll is not consumed.
+     */
+    @Override
+    public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
+        l_2.a(activity);
+        return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
+    }
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.huawei.album.ui.AlbumActivity;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
+
+import app.bridge.BridgeHandler;
+import app.listener.left.LeftClickListener;
+import app.maplauncher.DialogListener;
+import app.selection.SelectionDialog;
+import widget.keyboard.KeyEventDispatcher;
+
+/**
+ * Adapter for several unrelated callback interfaces. Each method casts target to the one type its
+ * interface expects, so an instance serves only the callback that matches the object it was built
+ * with. Any other call throws ClassCastException.
+ */
+public final class ActivityActionListener implements KeyEventDispatcher, CallbackToFutureAdapter.Resolver, FragmentResultListener, DialogListener, LeftClickListener, SelectionDialog.SelectionListener {
+
+    public final Object target;
+
+    public ActivityActionListener(Object obj) {
+        this.target = obj;
+    }
+
+    // FragmentResultListener
+    @Override
+    public void onFragmentResult(String str, Bundle bundle) {
+        FragmentKt.a((BridgeHandler) this.target, str, bundle);
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return Camera2CameraControlImpl.g((Camera2CameraControlImpl) target, completer);
+    }
+
+    @Override
+    public void runAction() {
+        AlbumActivity albumActivity = (AlbumActivity) target;
+        // 8 is View.GONE, so the setter is skipped when the view is already hidden.
+        if (albumActivity.originalView.getVisibility() != 8) {
+            albumActivity.originalView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void pickFile(boolean isPermissionGranted) {
+        ChatFragment chatFragment = (ChatFragment) target;
+        // getClass() throws NullPointerException for a null target in both branches, including the
+        // one without permission.
+        chatFragment.getClass();
+        if (isPermissionGranted) {
+            Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+            intent.addCategory("android.intent.category.OPENABLE");
+            intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+            String[] mimeTypes = {"text/plain", "text/markdown", "application/pdf", "image/*", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation"};
+            intent.setType("*/*");
+            intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
+            // The fragment's result handling must match request code 0xa3 to receive the picked
+            // files.
+            chatFragment.startActivityForResult(intent, 0xa3);
+        } else {
+            com.blankj.utilcode.util.e_2.b();
+        }
+    }
+
+    @Override
+    public void dispatchKeyEvent(KeyEvent keyEvent) {
+        ((PayForMerchantActivity) target).keyboardPopup.dismiss();
+    }
+
+    @Override
+    public void onLeftClick(String str) {
+        ((ChatRegionSetActivity) target).finish();
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import androidx.activity.FullyDrawnReporter;
+import androidx.lifecycle.ComputableLiveData;
+
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
+
+/**
+ * kind chooses the cast of target: 0 is PayForMerchantActivity, 1 is FullyDrawnReporter, and any
+ * other value is ComputableLiveData. A mismatched pair throws ClassCastException when run.
+ */
+public final class DelayedRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DelayedRunnable(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                // This acts on the merchant ID field's inner EditText.
+                com.blankj.utilcode.util.l_2.d(((ActivityPayForMerchantBinding) ((PayForMerchantActivity) obj).binding).merchantIdInput.getEditText());
+                return;
+            case 1:
+                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                return;
+            default:
+                ComputableLiveData.a((ComputableLiveData) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.listeners;
+
+import android.location.LocationManager;
+import android.view.View;
+
+import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.digitalpayment.topup.R;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.kbz.chat.contact.ChatSettingActivity;
+import com.huawei.kbz.chat.widget.ConversationInputPanel;
+import com.huawei.requestmoney.RequestMoneyDetailActivity;
+
+import app.clicks.ClickActionListener;
+import app.location.LocationPicker;
+import app.location.LocationPickerProvider;
+import app.recharge.RechargeInfo;
+import app.router.Router;
+
+/**
+ * kind chooses the cast of target: 0 PayForMerchantActivity, 1 TipsDialog, 2 ChatFragment, 3
+ * ChatSettingActivity, 4 RequestMoneyDetailActivity, and any other value ConversationInputPanel.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (this.kind) {
+            // Confirmation before clearing the recent history. Only "yes" has a listener
+            // (ActionClickListener2 kind 0); negativeListener is null, so "no" adds no action.
+            case 0:
+                PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) target;
+                int i2 = R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history;
+                String string = payForMerchantActivity.getString(i2);
+                String string2 = payForMerchantActivity.getString(R.string.no);
+                String string3 = payForMerchantActivity.getString(R.string.yes);
+                ActionClickListener2 actionClickListener2 = new ActionClickListener2(payForMerchantActivity, 0);
+                TipsDialog tipsDialog = new TipsDialog(0);
+                tipsDialog.title = null;
+                tipsDialog.message = string;
+                tipsDialog.negativeText = string2;
+                tipsDialog.positiveText = string3;
+                tipsDialog.negativeListener = null;
+                tipsDialog.positiveListener = actionClickListener2;
+                tipsDialog.show(payForMerchantActivity.getSupportFragmentManager(), "");
+                return;
+            case 1:
+                // Negative-button handler. The optional listener runs before dismiss(), so it runs
+                // while the dialog is still showing.
+                TipsDialog tipsDialog2 = (TipsDialog) target;
+                View.OnClickListener onClickListener = tipsDialog2.negativeListener;
+                if (onClickListener != null) {
+                    onClickListener.onClick(view);
+                }
+                tipsDialog2.dismiss();
+                return;
+            case 2:
+                ChatFragment chatFragment = (ChatFragment) target;
+                // Only the GPS provider is checked. When it is off, a prompt whose positive action
+                // is ClickActionListener kind 2 is shown instead of the picker.
+                if (!((LocationManager) chatFragment.requireActivity().getSystemService("location")).isProviderEnabled("gps")) {
+                    String string4 = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.please_enable_location_permission_in_settings);
+                    String string5 = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.cancel);
+                    String string6 = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.app_allow);
+                    ClickActionListener clickActionListener = new ClickActionListener(chatFragment, 2);
+                    TipsDialog tipsDialog3 = new TipsDialog(0);
+                    tipsDialog3.title = null;
+                    tipsDialog3.message = string4;
+                    tipsDialog3.negativeText = string5;
+                    tipsDialog3.positiveText = string6;
+                    tipsDialog3.negativeListener = null;
+                    tipsDialog3.positiveListener = clickActionListener;
+                    tipsDialog3.show(chatFragment.requireActivity().getSupportFragmentManager(), "tipsDialog");
+                } else {
+                    LocationPickerProvider provider = LocationPickerProvider.Holder.INSTANCE;
+                    LocationPicker locationPicker = provider.picker;
+                    // The picker is created on first use, with RechargeInfo as the default, and
+                    // stored on the shared provider so later clicks reuse it.
+                    if (locationPicker == null) {
+                        locationPicker = new RechargeInfo();
+                        provider.picker = locationPicker;
+                    }
+                    locationPicker.pickLocation(chatFragment.requireActivity(), new LocationResultListener(chatFragment, 2));
+                }
+                return;
+            case 3:
+                ChatSettingActivity chatSettingActivity = (ChatSettingActivity) target;
+                chatSettingActivity.getClass();
+                Router.navigate(chatSettingActivity, "/chat/set_region", null, null);
+                return;
+            case 4:
+                RequestMoneyDetailActivity requestMoneyDetailActivity = (RequestMoneyDetailActivity) target;
+                requestMoneyDetailActivity.showConfirmDialog(view, requestMoneyDetailActivity.getString(com.huawei.requestmoney.R.string.do_you_want_to_reject_the_request_order));
+                return;
+            default:
+                ConversationInputPanel conversationInputPanel = (ConversationInputPanel) target;
+                // Toggle. When keyboardLayout is the current input, it is hidden, the emo icon
+                // returns and input goes back to inputEditText. Otherwise keyboardLayout is shown
+                // and the icon switches to the keyboard one.
+                if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.keyboardLayout) {
+                    View view2 = conversationInputPanel.keyboardLayout;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                    conversationInputPanel.emoButton.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_cheat_emo);
+                    conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
+                    return;
+                }
+                conversationInputPanel.inputEditText.setVisibility(0);
+                conversationInputPanel.extensionRecycler.setVisibility(8);
+                conversationInputPanel.updateSendButton();
+                conversationInputPanel.emoButton.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_cheat_keyboard);
+                conversationInputPanel.inputAwareLayout.showInput(conversationInputPanel.inputEditText, conversationInputPanel.keyboardLayout);
+                ConversationInputPanel.OnConversationInputPanelStateChangeListener onConversationInputPanelStateChangeListener = conversationInputPanel.conversationInputListener;
+                if (onConversationInputPanelStateChangeListener != null) {
+                    // The listener is cast to ChatFragment, so any other implementation throws
+                    // ClassCastException.
+                    ChatFragment chatFragment2 = (ChatFragment) onConversationInputPanelStateChangeListener;
+                    // Scrolls to the last message: 20 messages give position 19, and an empty
+                    // adapter gives -1.
+                    int itemCount = chatFragment2.messageAdapter.getItemCount() - 1;
+                    chatFragment2.layoutManager.scrollToPositionWithOffset(itemCount, 0);
+                    return;
+                }
+                return;
+        }
+    }
+}

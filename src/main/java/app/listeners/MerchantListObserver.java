@@ -1,0 +1,35 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
+
+import java.util.List;
+
+public final class MerchantListObserver implements Observer {
+    public final PayForMerchantActivity activity;
+
+    public MerchantListObserver(PayForMerchantActivity payForMerchantActivity) {
+        this.activity = payForMerchantActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List list = (List) obj;
+        PayForMerchantActivity payForMerchantActivity = this.activity;
+        // Null and empty are treated the same: the empty layout is shown, and the list and its
+        // header are hidden.
+        if (list == null || list.isEmpty()) {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyLayout.setVisibility(0);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRecycler.setVisibility(8);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(8);
+        } else {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyLayout.setVisibility(8);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRecycler.setVisibility(0);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(0);
+        }
+        // This runs in both branches, so a null or empty list also reaches the adapter.
+        payForMerchantActivity.recentAdapter.submitList(list);
+    }
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.text.TextUtils;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
+
+import java.util.Map;
+
+import app.net.RequestCallback;
+
+/**
+ * Receives the QR scan result for PayForMerchantActivity. Only onSuccess acts, and completion,
+ * errors and loading are ignored.
+ */
+public final class ScanQrCallback implements RequestCallback {
+    public final PayForMerchantActivity activity;
+
+    public ScanQrCallback(PayForMerchantActivity payForMerchantActivity) {
+        this.activity = payForMerchantActivity;
+    }
+
+    @Override // app.net.RequestCallback
+    public final void onComplete() {
+    }
+
+    @Override // app.net.RequestCallback
+    public final void onError(BaseException baseException) {
+    }
+
+    @Override // app.net.RequestCallback
+    public final void onLoading(Object obj) {
+    }
+
+    @Override // app.net.RequestCallback
+    public final void onSuccess(Object obj) {
+        ScanQrResp scanQrResp = (ScanQrResp) obj;
+        PayForMerchantActivity payForMerchantActivity = this.activity;
+        com.blankj.utilcode.util.l_2.a(payForMerchantActivity);
+        Map<String, String> params = scanQrResp.getParams();
+        // A key missing from the scan gives null, which TextUtils.isEmpty treats the same as an
+        // empty value.
+        String str = params.get("shortCode");
+        String str2 = params.get("operatorId");
+        String str3 = params.get("amount");
+        // The raw scan text is stored even when no field is filled. It is sent later as
+        // operationNumber with the payment.
+        payForMerchantActivity.originScanResult = scanQrResp.getOriginScanResult();
+        // values taken from the QR code are locked, missing ones are left editable
+        if (!TextUtils.isEmpty(str)) {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setText(str);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().getText().length());
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setEnabled(false);
+        } else {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setEnabled(true);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setText("");
+        }
+        // A field with no scanned value is re-enabled and cleared, so text typed before the scan
+        // is dropped.
+        if (!TextUtils.isEmpty(str2)) {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setText(str2);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().getText().length());
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setEnabled(false);
+        } else {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setEnabled(true);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setText("");
+        }
+        if (!TextUtils.isEmpty(str3)) {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setText(str3);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().getText().length());
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setEnabled(false);
+        } else {
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setEnabled(true);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setText("");
+        }
+        // The form submits itself only when both the short code and the amount came from the QR
+        // code. The operator id is optional, so a QR with short code and amount but no operator id
+        // still submits.
+        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str3)) {
+            return;
+        }
+        ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).nextButton.performClick();
+    }
+}

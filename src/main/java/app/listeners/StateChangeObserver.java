@@ -1,0 +1,179 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import app.callback4.ViewModelResultCallback;
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
+import app.resource.ResourceBuilder;
+import app.resource2.NetworkBoundResource;
+import app.router.GarsarexNavigator;
+import finance.ui.FinanceBankInfo;
+import toast.ToastUtils2;
+
+import com.huawei.common.display.DisplayItem;
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.ethiopia.finance.R$layout;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBinding;
+import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
+import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
+import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
+import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
+import com.huawei.ethiopia.finance.loan.viewmodel.LoanContractDetailViewModel;
+import com.huawei.ethiopia.finance.resp.AppRepaymentSchedule;
+import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
+import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
+import com.huawei.ethiopia.finance.resp.TransactionInfo;
+import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity;
+import com.huawei.module_checkout.od.SubscribeConsumerODActivity;
+
+import java.util.List;
+
+/**
+ * LiveData observer whose handling is chosen by type. The target and the emitted value must match
+ * the type, and any type above 4 expects a BaseException for SubscribeConsumerODActivity.
+ */
+public final class StateChangeObserver implements Observer {
+    public final Object target;
+    public final int type;
+
+    public StateChangeObserver(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                Resource resource = (Resource) obj;
+                PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.target;
+                DialogHelper.updateActivityDialog(payForMerchantActivity, resource);
+                if (resource.isError()) {
+                    DialogHelper.showErrorToast(resource);
+                    return;
+                }
+                if (resource.isSuccess()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", payForMerchantActivity.getString(R$string.apply_voucher));
+                    bundle.putString("content", payForMerchantActivity.getString(R$string.you_will_receive_secret_code_by_sms_notification));
+                    // The success screen opens and then this activity finishes, so back does not
+                    // return to the voucher form.
+                    GarsarexNavigator.navigate(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
+                    payForMerchantActivity.finish();
+                    return;
+                }
+                return;
+            case 1:
+                NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
+                // Every emitted value is republished as a loading result.
+                networkBoundResource.setResult(ResourceBuilder.loading(obj));
+                return;
+            case 2:
+                Boolean bool = (Boolean) obj;
+                ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
+                // the first emission is only recorded, later ones refresh the loan
+                if (!applyLoanFragment.hasObserved) {
+                    applyLoanFragment.hasObserved = true;
+                    return;
+                } else if (bool.booleanValue()) {
+                    FinanceLoanResp financeLoanResp = applyLoanFragment.loanResp;
+                    if (financeLoanResp != null) {
+                        applyLoanFragment.applyLoanAdapter.setLoanData(financeLoanResp);
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            case 3:
+                Resource<LoanContractsInfo> resource2 = (Resource) obj;
+                LoanContractDetailActivity loanContractDetailActivity = (LoanContractDetailActivity) this.target;
+                DialogHelper.updateActivityDialog(loanContractDetailActivity, resource2);
+                if (resource2.isError()) {
+                    DialogHelper.showErrorToast(resource2);
+                    return;
+                }
+                if (resource2.isSuccess()) {
+                    LoanContractsInfo loanContractsInfo = resource2.data;
+                    // The response's active flag is replaced by the one the activity already
+                    // holds.
+                    loanContractsInfo.setActive(loanContractDetailActivity.loanInfo.isActive());
+                    // productId must be stored here, because the product query below reads it from
+                    // the activity.
+                    loanContractDetailActivity.outstandingAmount = loanContractsInfo.getOutstandingAmount();
+                    loanContractDetailActivity.productId = loanContractsInfo.getProductId();
+                    loanContractDetailActivity.showContractInfo(loanContractsInfo);
+                    List<TransactionInfo> transactionList = loanContractsInfo.getTransactionList();
+                    if (transactionList != null && !transactionList.isEmpty()) {
+                        // The transaction title header is inflated and added only once. Later
+                        // successes reuse it, so it never appears twice.
+                        if (loanContractDetailActivity.transactionTitleBinding == null) {
+                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), R$layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
+                            loanContractDetailActivity.transactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R$string.transaction_detail);
+                            ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
+                        }
+                        loanContractDetailActivity.transactionAdapter.submitList(transactionList);
+                    }
+                    List<DisplayItem> contractDetailItems = loanContractsInfo.getContractDetailItems();
+                    // An empty or missing detail list leaves the previous detail items in place.
+                    if (contractDetailItems != null && !contractDetailItems.isEmpty()) {
+                        loanContractDetailActivity.detailAdapter.setNewData(contractDetailItems);
+                        loanContractDetailActivity.loanInfo.setContractDetailItems(contractDetailItems);
+                    }
+                    List<AppRepaymentSchedule> repaymentSchedules = loanContractsInfo.getRepaymentSchedules();
+                    // With no repayment schedule the whole list is hidden, including the
+                    // transaction header added above.
+                    if (repaymentSchedules == null || repaymentSchedules.isEmpty()) {
+                        ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.setVisibility(8);
+                    } else {
+                        ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.setVisibility(0);
+                        loanContractDetailActivity.repaymentAdapter.setNewData(repaymentSchedules);
+                    }
+                    // The product detail is queried only when the status is exactly "Active". A
+                    // null status skips the query.
+                    if (TextUtils.equals(loanContractsInfo.getStatus(), "Active")) {
+                        LoanContractDetailViewModel viewModel = loanContractDetailActivity.viewModel;
+                        String productId = loanContractDetailActivity.productId;
+                        new QueryProductDetailRepository(productId).sendRequest(new ViewModelResultCallback(viewModel, 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                Resource resource3 = (Resource) obj;
+                ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
+                DialogHelper.updateActivityDialog(activeSavingActivity, resource3);
+                if (resource3.isError()) {
+                    DialogHelper.showErrorToast(resource3);
+                    return;
+                }
+                if (resource3.isSuccess()) {
+                    // After the toast, the result screen opens, but this activity is not finished
+                    // here.
+                    ToastUtils2.show(1, activeSavingActivity.getString(com.huawei.ethiopia.finance.R$string.activate_successful));
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("result", activeSavingActivity.getString(com.huawei.ethiopia.finance.R$string.successful));
+                    bundle2.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(false));
+                    GarsarexNavigator.navigate(null, "/finance/transactionResult", bundle2, null);
+                    return;
+                }
+                return;
+            default:
+                BaseException baseException = (BaseException) obj;
+                SubscribeConsumerODActivity subscribeConsumerODActivity = (SubscribeConsumerODActivity) this.target;
+                // On error the message is shown and the button's loading stops, so the user can
+                // submit again.
+                subscribeConsumerODActivity.viewBinding.tvErrorMessage.setText(baseException.getResponseDesc());
+                subscribeConsumerODActivity.viewBinding.submitButton.stopLoading();
+                return;
+        }
+    }
+}

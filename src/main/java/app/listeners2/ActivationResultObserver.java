@@ -1,0 +1,137 @@
+package app.listeners2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+
+import com.blankj.utilcode.util.s_2;
+import com.huawei.csm.viewmodel.ReportViewModel;
+import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
+import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
+import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
+
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
+import app.router.Router;
+import app.toast.ToastUtils2;
+import finance.ui.FinanceBankInfo;
+import report.ReportTracker;
+import topup.tabs.TabViewFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Observer shared by two screens. Kind 0 expects a package tab list for SingleOperatorActivity,
+ * and any other kind expects a finance activation Resource for FinanceAgreementActivity. The
+ * activity passed in must match the kind.
+ */
+public final class ActivationResultObserver implements Observer {
+
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public ActivationResultObserver(AppCompatActivity appCompatActivity, int i) {
+        this.kind = i;
+        this.activity = appCompatActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        String str;
+        String str2;
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Package tabs loaded: rebuild the tab buttons
+                List<PackageTabsBean> list = (List) obj;
+                SingleOperatorActivity singleOperatorActivity = (SingleOperatorActivity) appCompatActivity;
+                // A null list leaves the current tabs, buttons and listener untouched.
+                if (list == null) {
+                    int i = SingleOperatorActivity.CLASS_INIT;
+                    return;
+                }
+                ArrayList arrayList = singleOperatorActivity.packageTabs;
+                arrayList.clear();
+                arrayList.addAll(list);
+                if (arrayList != null && arrayList.size() > 0) {
+                    singleOperatorActivity.binding.tabGroup.removeAllViews();
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        RadioButton createTabButton = TabViewFactory.createTabButton(singleOperatorActivity, (PackageTabsBean) it.next());
+                        singleOperatorActivity.binding.tabGroup.addView(createTabButton);
+                    }
+                    // The first button is checked before the new listener is attached. On the
+                    // first load nothing reacts to this check, but on a repeat load the previously
+                    // attached listener is still set and will receive it.
+                    if (singleOperatorActivity.binding.tabGroup.getChildCount() > 0) {
+                        RadioGroup radioGroup = singleOperatorActivity.binding.tabGroup;
+                        View childAt = radioGroup.getChildAt(0);
+                        radioGroup.check(childAt.getId());
+                    }
+                }
+                singleOperatorActivity.binding.tabGroup.setOnCheckedChangeListener(new OperatorTabCheckListener(singleOperatorActivity));
+                return;
+            default:
+                // Finance activation result
+                Resource resource = (Resource) obj;
+                int i2 = FinanceAgreementActivity.CLASS_INIT;
+                FinanceAgreementActivity financeAgreementActivity = (FinanceAgreementActivity) appCompatActivity;
+                // The dialog is updated for every state before branching, so loading needs no case
+                // of its own.
+                DialogHelper.updateActivityDialog(financeAgreementActivity, resource);
+                if (resource.isError()) {
+                    DialogHelper.showErrorToast(resource);
+                    ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                    ReportTracker instance = ReportTracker.Holder.INSTANCE;
+                    String str4 = financeAgreementActivity.productType;
+                    String str5 = financeAgreementActivity.entrance;
+                    // An empty or null entrance is reported as checkout registration, and anything
+                    // else as self registration.
+                    if (TextUtils.isEmpty(str5)) {
+                        str2 = "checkout registration";
+                    } else {
+                        str2 = "self registration";
+                    }
+                    // The failure report's last column is the exception message, so an error
+                    // Resource must carry a non-null exception.
+                    instance.reportColumnsVarargs("Finance_Enter_activation_PIN", str5, str4, str2, "failed", resource.exception.getMessage());
+                    return;
+                } else if (resource.isSuccess()) {
+                    // Only the overdraft product clears the creditPayBalanceUpdateTime entry.
+                    if ("finance_overdraft".equals(financeAgreementActivity.productType)) {
+                        s_2.a("homev5_nocache").d("creditPayBalanceUpdateTime");
+                    }
+                    ToastUtils2.showMessage(1, financeAgreementActivity.getString(R$string.activate_successful));
+                    Bundle bundle = new Bundle();
+                    bundle.putString("result", financeAgreementActivity.getString(R$string.successful));
+                    bundle.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(true));
+                    Router.navigate(null, "/finance/transactionResult", bundle, null);
+                    // finish() only schedules closing the activity, so its fields are still
+                    // readable for the report below.
+                    financeAgreementActivity.finish();
+                    ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
+                    ReportTracker instance2 = ReportTracker.Holder.INSTANCE;
+                    String str6 = financeAgreementActivity.productType;
+                    String str7 = financeAgreementActivity.entrance;
+                    if (TextUtils.isEmpty(str7)) {
+                        str = "checkout registration";
+                    } else {
+                        str = "self registration";
+                    }
+                    instance2.reportColumnsVarargs("Finance_Enter_activation_PIN", str7, str6, str, "success", "active success");
+                    return;
+                } else {
+                    // Any other state gets only the dialog update above.
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.listeners2;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
+import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
+import com.huawei.module_cash.R$string;
+import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
+
+import app.resource.Resource;
+import app.router.Router;
+import app.toast.ToastUtils2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Observer shared by four screens, selected by kind. 0 takes a package group list for
+ * SingleOperatorActivity, and 1 takes a deposit voucher Resource. 2 takes a String for the
+ * transfer amount screen, and any other kind takes a Boolean loading flag for the fuel vehicle
+ * screen.
+ */
+public final class CashResultObserver implements Observer {
+
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public CashResultObserver(AppCompatActivity appCompatActivity, int i) {
+        this.kind = i;
+        this.activity = appCompatActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                SingleOperatorActivity singleOperatorActivity = (SingleOperatorActivity) appCompatActivity;
+                // A null list keeps the previous package groups and the current visibility.
+                if (list == null) {
+                    int i = SingleOperatorActivity.CLASS_INIT;
+                    return;
+                }
+                ArrayList arrayList = singleOperatorActivity.packageGroups;
+                arrayList.clear();
+                arrayList.addAll(list);
+                // 0 is View.VISIBLE. The container is shown before the packages are refreshed.
+                singleOperatorActivity.binding.packageContainer.setVisibility(0);
+                singleOperatorActivity.refreshPackages();
+                return;
+            case 1:
+                Resource resource = (Resource) obj;
+                int i2 = ApplyDepositVoucherActivity.CLASS_INIT;
+                ApplyDepositVoucherActivity applyDepositVoucherActivity = (ApplyDepositVoucherActivity) appCompatActivity;
+                // Every state other than loading dismisses the dialog before the error or success
+                // handling runs.
+                if (resource.isLoading()) {
+                    DialogManager.showLoading(applyDepositVoucherActivity.getSupportFragmentManager(), true);
+                } else {
+                    DialogManager.dismissLoading(applyDepositVoucherActivity.getSupportFragmentManager());
+                }
+                if (resource.isError()) {
+                    ToastUtils2.showMessage(1, resource.exception.getMessage());
+                }
+                if (resource.isSuccess()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", applyDepositVoucherActivity.getString(R$string.apply_deposit_via_voucher));
+                    bundle.putString("content", applyDepositVoucherActivity.getString(R$string.you_will_receive_secret_code_by_sms_notification));
+                    Router.navigate(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
+                    applyDepositVoucherActivity.finish();
+                    return;
+                }
+                return;
+            case 2:
+                // The emitted string is not read. Any change just refreshes the note.
+                String str2 = (String) obj;
+                Map<String, String> map = TransferToBankAndWalletInputAmountActivity.bankColors;
+                ((TransferToBankAndWalletInputAmountActivity) appCompatActivity).updateNote();
+                return;
+            default:
+                // true shows the loading dialog and false dismisses it. A null value throws on
+                // unboxing.
+                Boolean bool = (Boolean) obj;
+                int i3 = FuelPaymentVehicleManageActivity.CLASS_INIT;
+                FragmentActivity fragmentActivity = (FuelPaymentVehicleManageActivity) appCompatActivity;
+                if (bool.booleanValue()) {
+                    DialogManager.showLoading(fragmentActivity.getSupportFragmentManager(), true);
+                } else {
+                    DialogManager.dismissLoading(fragmentActivity.getSupportFragmentManager());
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.listeners3;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+
+import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
+import com.huawei.kbz.chat.chat_room.CameraFragment;
+import com.huawei.kbz.chat.chat_room.SwitchCameraSuspendLambda;
+import com.huawei.kbz.chat.contact.ChatGenderSetActivity;
+import com.huawei.kbz.chat.contact.SearchNumberActivity;
+import com.huawei.kbz.dialog.recyclerdialog.BaseRecyclerDialog;
+import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
+import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
+import com.huawei.payment.lib.image.crop.CropFragment;
+import com.huawei.payment.lib.image.crop.view.GestureCropImageView;
+
+import app.analytics.AnalyticsLogger;
+import app.checkout.CouponSelectListener;
+import app.checkout.model.CouponResultObserver;
+import app.coroutines.CoroutineLauncher;
+import app.util3.ClickUtils;
+import login.resetpin.SecurityQuestionPresenter;
+
+/**
+ * Click listener that dispatches by type.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    /**
+     * The type picks which class target is cast to; a mismatched target throws ClassCastException.
+     */
+    public final int type;
+    public final Object target;
+
+    public FragmentClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (type) {
+            case 0:
+                CropFragment cropFragment = (CropFragment) target;
+                GestureCropImageView gestureCropImageView = cropFragment.cropImageView;
+                // Rotating by the negative current angle brings the angle back to 0.
+                gestureCropImageView.rotate(-gestureCropImageView.getCurrentAngle());
+                cropFragment.cropImageView.setImageToWrapCropBound(true);
+                return;
+
+            case 1:
+                CameraFragment cameraFragment = (CameraFragment) target;
+                // The flag flips before the camera switch coroutine is launched.
+                cameraFragment.frontCamera = !cameraFragment.frontCamera;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(cameraFragment), null, new SwitchCameraSuspendLambda(cameraFragment, null), 3);
+                return;
+
+            case 2:
+                ChatGenderSetActivity chatGenderSetActivity = (ChatGenderSetActivity) target;
+                // Shows the first check, hides the second and stores "1" before refreshing the
+                // save button.
+                chatGenderSetActivity.binding.genderOneCheck.setVisibility(View.VISIBLE);
+                chatGenderSetActivity.binding.genderTwoCheck.setVisibility(View.GONE);
+                chatGenderSetActivity.selectedGender = "1";
+                chatGenderSetActivity.updateSaveButton();
+                return;
+
+            case 3:
+                ((SearchNumberActivity) target).binding.etSearch.setText("");
+                return;
+
+            case 4:
+                int i = ResetPinOtpActivity.DEFAULT_VALUE;
+                ResetPinOtpActivity resetPinOtpActivity = (ResetPinOtpActivity) target;
+                // Taps within 1500 ms of the last one are ignored.
+                if (ClickUtils.isFastClick(1500L, view)) {
+                    return;
+                }
+                AnalyticsLogger.logEvent("Reset_Pin_OTP1_confirm_V1");
+                // Loading starts before the OTP is sent for verification.
+                resetPinOtpActivity.binding.confirmButton.startLoading();
+                ((SecurityQuestionPresenter) resetPinOtpActivity.presenter).verifyOtp(resetPinOtpActivity.binding.etOtp.getText().toString());
+                return;
+
+            default:
+                BaseRecyclerDialog baseRecyclerDialog = (BaseRecyclerDialog) target;
+                CouponSelectListener listener = baseRecyclerDialog.couponListener;
+                // With no listener, the dialog is simply dismissed.
+                if (listener != null) {
+                    CouponBean couponBean = baseRecyclerDialog.selectedCoupon;
+                    CheckStandFragment checkStandFragment = listener.fragment;
+                    // The selection is recorded on the fragment before the request.
+                    checkStandFragment.couponSelected = true;
+                    checkStandFragment.selectedCoupon = couponBean;
+                    CheckStandViewModel viewModel = checkStandFragment.viewModel;
+                    LiveData requestWithCoupon = viewModel.requestWithCoupon(couponBean);
+                    // A null request means nothing is observed.
+                    if (requestWithCoupon != null) {
+                        viewModel.observe(requestWithCoupon, new CouponResultObserver(viewModel, couponBean));
+                    }
+                }
+                // The dialog is dismissed whether or not a coupon was applied.
+                baseRecyclerDialog.dismiss();
+        }
+    }
+}

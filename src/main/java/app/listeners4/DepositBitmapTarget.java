@@ -1,0 +1,34 @@
+package app.listeners4;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
+
+import target.ImageTarget;
+import transition.ImageTransition;
+
+public final class DepositBitmapTarget extends ImageTarget {
+    public final DepositCashAgentActivity activity;
+
+    public DepositBitmapTarget(DepositCashAgentActivity depositCashAgentActivity) {
+        this.activity = depositCashAgentActivity;
+    }
+
+    /**
+     * Clearing does nothing, so loadedBitmap keeps the last bitmap.
+     */
+    @Override
+    public final void onLoadCleared(@Nullable Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+        Bitmap bitmap = (Bitmap) obj;
+        // Each completed load replaces the previous loadedBitmap.
+        this.activity.loadedBitmap = bitmap;
+    }
+}

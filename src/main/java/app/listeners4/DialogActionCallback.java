@@ -1,0 +1,90 @@
+package app.listeners4;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.KeyEvent;
+
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.huawei.common.widget.dialog.SetAmountPop;
+import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
+import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
+import com.huawei.kbz.chat.chat_room.ChatFragment;
+import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
+import com.huawei.module_cash.deposit.viewmodel.DepositCashAgentViewModel;
+
+import dialog.DialogListener;
+import util.resource.DataSelector;
+import widget.keyboard.KeyEventDispatcher;
+
+import java.util.Locale;
+
+/**
+ * Each method casts target to a different class, so an instance serves only the one interface
+ * matching its target.
+ */
+public final class DialogActionCallback implements KeyEventDispatcher, CallbackToFutureAdapter.Resolver, NormalDataSelectDialog.OnDataSelectListener, DialogListener {
+    public final Object target;
+
+    public DialogActionCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return RequestWithCallback.a((RequestWithCallback) this.target, completer);
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+        RegisterInputInfoActivity registerInputInfoActivity = (RegisterInputInfoActivity) this.target;
+        // i indexes genderNames and must be in range. The same index is kept in genderPostion.
+        registerInputInfoActivity.binding.genderText.setText(registerInputInfoActivity.genderNames[i]);
+        registerInputInfoActivity.selectedGenderValue = DataSelector.findValue(registerInputInfoActivity.optionData, registerInputInfoActivity.genderNames[i], "gender");
+        registerInputInfoActivity.binding.genderText.setError("");
+        registerInputInfoActivity.genderPostion = i;
+    }
+
+    @Override
+    public void onResult(boolean granted) {
+        ChatFragment chatFragment = (ChatFragment) this.target;
+        chatFragment.getClass();
+        if (!granted) {
+            com.blankj.utilcode.util.e_2.b();
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            try {
+                Intent intent = new Intent("android.provider.action.PICK_IMAGES");
+                intent.setType("image/*");
+                intent.putExtra("android.provider.extra.PICK_IMAGES_MAX", 20);
+                chatFragment.activityResultLauncher.launch(intent);
+            } catch (Exception e) {
+                chatFragment.openAlbum();
+            }
+        } else {
+            chatFragment.openAlbum();
+        }
+    }
+
+    @Override
+    public void dispatchKeyEvent(KeyEvent keyEvent) {
+        int i = DepositCashAgentActivity.defaultValue;
+        DepositCashAgentActivity depositCashAgentActivity = (DepositCashAgentActivity) this.target;
+        depositCashAgentActivity.getClass();
+        // 66 is KeyEvent.KEYCODE_ENTER. Other keys are ignored.
+        if (keyEvent.getKeyCode() == 66) {
+            String input = depositCashAgentActivity.amountPop.getAmount();
+            DepositCashAgentViewModel depositCashAgentViewModel = depositCashAgentActivity.viewModel;
+            // Locale.ENGLISH keeps a dot separator, so "12.5" becomes "12.50". Empty or
+            // non-numeric input makes parseDouble throw, and nothing here catches it.
+            String amount = String.format(Locale.ENGLISH, "%.2f", Double.valueOf(Double.parseDouble(input)));
+            depositCashAgentViewModel.amount.setValue(amount);
+            SetAmountPop setAmountPop = depositCashAgentActivity.amountPop;
+            // Dismiss only when showing. The dismiss listener then restores full window opacity.
+            if (setAmountPop.isShowing()) {
+                setAmountPop.dismiss();
+            }
+            depositCashAgentActivity.viewModel.refresh();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.listeners5;
+
+import E.F_2;
+
+import app.util3.PreferenceStore;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.camera.core.imagecapture.u_2;
+
+import com.blankj.utilcode.util.A_2;
+import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
+import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
+import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
+
+import app.image.codec.BitmapToBase64Codec;
+
+/**
+ * Handles a picked photo for the registration or the upgrade screen.
+ */
+public final class PhotoLoadRunnable implements Runnable {
+
+    /**
+     * 0 handles the registration screen. Every other value casts the activity to UpgradeActivity.
+     */
+    public final int action;
+
+    public final BaseMvpActivity activity;
+
+    public final Uri uri;
+
+    public PhotoLoadRunnable(BaseMvpActivity activity, Uri uri, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.uri = uri;
+    }
+
+    @Override
+    public void run() {
+        switch (action) {
+            case 0:
+                savePhotoAction((RegisterNrcVerifyActivity) activity, uri);
+                return;
+            default:
+                loadPhotoAction((UpgradeActivity) activity, uri);
+        }
+
+    }
+
+    private static void savePhotoAction(RegisterNrcVerifyActivity activity, Uri uri) {
+        String base64 = BitmapToBase64Codec.readBase64FromUri(activity, uri);
+        // The prefix is always added, so the stored value always starts with the data URI header.
+        activity.photoDataUri = "data:image/jpg;base64," + base64;
+        PreferenceStore pref = PreferenceStore.getInstance("");
+        // Whatever reads this photo back must use this exact key spelling.
+        pref.putString2("prersonalPhoto", activity.photoDataUri, false);
+        A_2.g(new u_2(2, activity, uri));
+    }
+
+    private static void loadPhotoAction(UpgradeActivity activity, Uri uri) {
+        // Clears the previous image so it is not shown while the new one loads.
+        activity.binding.ivPhoto.setImageURI(null);
+        activity.binding.uploadIcon.setVisibility(View.INVISIBLE);
+        activity.binding.uploadHint.setVisibility(View.INVISIBLE);
+        M.g requestOptions = M.g.bitmapTransform(new F_2());
+        // The memory cache is skipped so that a Uri picked again is loaded fresh rather than
+        // served from memory.
+        GlideApp.with(activity)
+                .load(uri)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(x.l_2.b)
+                .apply(requestOptions)
+                .into(activity.binding.ivPhoto);
+    }
+}

@@ -1,0 +1,17 @@
+package app.login;
+
+import app.router.ARouterHolder;
+import app.util3.PreferenceStore;
+
+import android.view.View;
+
+public final class ForgetPinClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(android.view.View view) {
+        // Starts the forgot-PIN flow with the number last used to log in, the same key the
+        // biometric flows read.
+        String msisdn = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
+        ARouterHolder.getInstance();
+        ARouterHolder.build("/loginModule/forgetPin").withString("initiatorMsisdn", msisdn).navigation();
+    }
+}

@@ -1,0 +1,49 @@
+package app.mapper;
+
+import app.listeners.ActionClickListener3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.LayoutRes;
+import androidx.fragment.app.FragmentActivity;
+
+import com.huawei.payment.mvvm.R$id;
+
+public final class ToolbarHelper {
+    /**
+     * Adds the toolbar once per activity; later calls only change its title.
+     */
+    public static void setupToolbar(FragmentActivity fragmentActivity, String str, @LayoutRes int i) {
+        int i2;
+        ViewGroup viewGroup = (ViewGroup) fragmentActivity.findViewById(16908290);
+        View viewWithTag = viewGroup.findViewWithTag("TAG_STATUS_BAR");
+        if (viewWithTag != null) {
+            // When a status-bar view exists, the toolbar is pushed down by f_2.c(); otherwise by
+            // 0.
+            i2 = com.blankj.utilcode.util.f_2.c();
+        } else {
+            i2 = 0;
+        }
+        View findViewWithTag = viewGroup.findViewWithTag("tag_toolbar");
+        if (findViewWithTag == null) {
+            View inflate = LayoutInflater.from(fragmentActivity).inflate(i, viewGroup, false);
+            inflate.setTag("tag_toolbar");
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.getLayoutParams();
+            marginLayoutParams.topMargin += i2;
+            inflate.setLayoutParams(marginLayoutParams);
+            inflate.findViewById(R$id.ivBack).setOnClickListener(new ActionClickListener3(fragmentActivity, 1));
+            if (viewWithTag != null) {
+                // Copies the status-bar background so both strips match.
+                inflate.setBackground(viewWithTag.getBackground());
+            }
+            viewGroup.addView(inflate);
+            // Posted so the toolbar's height has been measured before other children are shifted.
+            inflate.post(new ToolbarOffsetTask(i2, inflate, viewGroup));
+            findViewWithTag = inflate;
+        }
+        ((TextView) findViewWithTag.findViewById(R$id.tvTitle)).setText(str);
+    }
+}

@@ -1,0 +1,47 @@
+package app.miniapp;
+
+import com.google.gson.Gson;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+
+import fc.B_2;
+
+import fc.d_2;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a mini app query response into GarsarexAppInfo, read from the "data" object of the JSON body.
+ */
+public final class AppInfoResponseCallback implements d_2<ResponseBody> {
+
+    public final DispatchCallback callback;
+
+    public AppInfoResponseCallback(DispatchCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+        DispatchCallback callback = this.callback;
+        ResponseBody body = response.b;
+        if (body != null) {
+            try {
+                // A missing "data" object or an unparsable body throws here and ends in
+                // onFailure(null).
+                String data = new JSONObject(body.string()).optJSONObject("data").toString();
+                callback.onSuccess(new Gson().fromJson(data, GarsarexAppInfo.class));
+            } catch (Exception e) {
+                callback.onFailure(null);
+            }
+        }
+    }
+
+    @Override
+    public void b(fc.b_2<ResponseBody> call, Throwable t) {
+        // The failure text is the throwable's toString(), which includes its class name.
+        callback.onFailure(t.toString());
+    }
+}

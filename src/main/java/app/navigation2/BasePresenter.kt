@@ -1,0 +1,70 @@
+package app.navigation2
+
+import android.net.Uri
+import app.disk.MiniApp
+import app.router.RouteRequest
+import chat.ChatViewModelHolder
+import com.alibaba.android.arouter.facade.Postcard
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.ui.MaBaseActivity
+import java.util.ArrayDeque
+import login.LoginObserver
+
+abstract class BasePresenter {
+    /**
+     * Holds an MaBaseActivity or, after the no-argument constructor, an ArrayDeque<LoginObserver>.
+     * Readers cast it to whichever type they expect.
+     */
+    @JvmField
+    var activity: Any? = null
+
+    constructor(activity: MaBaseActivity) {
+        this.activity = activity
+    }
+
+    constructor() {
+        // Reads the shared table so its class is initialized before the queue is set up.
+        ChatViewModelHolder.chars
+        this.activity = ArrayDeque<LoginObserver>(20)
+    }
+
+    constructor(i: Int)
+
+    fun enqueue(launchEvent: LoginObserver) {
+        val queue = activity as ArrayDeque<LoginObserver>
+        // Casting fails unless the no-argument constructor built this. The queue is capped at 20,
+        // and later events are dropped without notice.
+        if (queue.size < 20) {
+            queue.offer(launchEvent)
+        }
+    }
+
+    abstract fun preTreatment(appInfo: RsMiniAppInfo, oldVersion: MiniApp)
+
+    open fun navigate(request: RouteRequest) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun applyRouteParams(postcard: Postcard, request: RouteRequest) {
+            request.bundle?.let { postcard.with(it) }
+            request.extras?.forEach { (key, value) ->
+                postcard.withObject(key, value)
+            }
+            request.params?.forEach { (key, value) ->
+                postcard.withString(key, value)
+            }
+            val uri: Uri = request.uri
+            // Query parameters are added after params, so a query value replaces a param of the
+            // same name.
+            for (queryName in uri.queryParameterNames) {
+                postcard.withString(queryName, uri.getQueryParameter(queryName))
+            }
+            if (request.flags != -1) {
+                postcard.addFlags(request.flags)
+            }
+            // Written last, so the full URI replaces any earlier value stored under this key.
+            postcard.withString("scheme_execute_key", uri.toString())
+        }
+    }
+}

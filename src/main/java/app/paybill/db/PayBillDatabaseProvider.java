@@ -1,0 +1,13 @@
+package app.paybill.db;
+
+import androidx.room.Room;
+
+import com.blankj.utilcode.util.J_2;
+import com.huawei.digitalpayment.db.PayBillDatabase;
+
+public final class PayBillDatabaseProvider {
+    /**
+     * Built once when the class loads; every pay-bill task shares this database.
+     */
+    public static final PayBillDatabase database = ((PayBillDatabase) Room.databaseBuilder(J_2.a(), PayBillDatabase.class, "db_pay_bill_").build());
+}

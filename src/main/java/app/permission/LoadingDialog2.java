@@ -1,0 +1,50 @@
+package app.permission;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.q_2;
+
+public final class LoadingDialog2 {
+    public final Context context;
+
+    public static final String[] emptyPermissions = new String[0];
+
+    public LoadingDialog2(Activity activity) {
+        // Holds the application context so the activity itself is not retained.
+        this.context = activity.getApplicationContext();
+    }
+
+    public final void requestStoragePermission(DialogListener listener) {
+        // From API 33 the array is empty, so the loop below never runs and the listener gets true
+        // at once.
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? emptyPermissions : new String[] {
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+        };
+        boolean isGranted = true;
+        // Below API 23 permissions are granted at install time.
+        if (Build.VERSION.SDK_INT < 23) {
+            isGranted = true;
+
+        } else {
+            for (String s : permissions) {
+                isGranted = isGranted && ContextCompat.checkSelfPermission(this.context, s) == PackageManager.PERMISSION_GRANTED;
+            }
+        }
+        if (isGranted) {
+            listener.onResult(true);
+        } else {
+            q_2 request = q_2.e(
+                    permissions
+            );
+            request.c = new PermissionRequestListener(listener, permissions);
+            request.f();
+        }
+    }
+}

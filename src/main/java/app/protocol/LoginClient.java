@@ -1,0 +1,92 @@
+package app.protocol;
+
+import app.event.PayloadUtil;
+import app.invoke.Response2;
+import app.pack.PackBuffer;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Process-wide single client that sends requests to the "IMLogin" service.
+ */
+public final class LoginClient extends com.drarivo.base.component.aace.handler.a_2 {
+    public static final ReentrantLock lock = new ReentrantLock();
+    public static LoginClient instance = null;
+
+    /**
+     * The fast path returns an existing instance without locking. The second check under the lock
+     * stops two threads from both creating one.
+     */
+    public static LoginClient getInstance() {
+        LoginClient instance3 = instance;
+        if (instance3 != null) {
+            return instance3;
+        }
+        lock.lock();
+        LoginClient instance4 = instance;
+        if (instance4 != null) {
+            return instance4;
+        }
+        instance = new LoginClient();
+        lock.unlock();
+        return instance;
+    }
+
+    // Sends "hwTokenLogin" with the token and, when i2 is non-zero, the extra int field;
+    // on success the reply is unpacked into tokenLoginData.
+    public final int tokenLogin(String s, int i2, TokenLoginData tokenLoginData) {
+        int msgId;
+        PackBuffer buf = new PackBuffer();
+        // Type 2 carries the token and version only. Type 3 adds i2, which is sent only when it is
+        // non-zero.
+        byte msgType = (byte) 2;
+        if (i2 != 0) {
+            msgType = (byte) 3;
+        }
+        // The size must equal what writeFrame and the writes below produce exactly. Adding a field
+        // means growing this sum.
+        int bufferSize = PackBuffer.sizeOfString(s) + 3 + PackBuffer.sizeOfString("1.2.0");
+        if (msgType != (byte) 2) {
+            bufferSize = bufferSize + 1 + PackBuffer.sizeOfVarint(i2);
+        }
+        byte[] bArr = new byte[bufferSize];
+        PayloadUtil.writeFrame(buf, bArr, msgType, (byte) 3, s);
+        buf.writeType((byte) 3);
+        buf.writeString("1.2.0");
+        if (msgType != (byte) 2) {
+            buf.writeType((byte) 2);
+            buf.writeInt(i2);
+        }
+        Response2 invoke = invoke("IMLogin", "hwTokenLogin", bArr, 10000, true);
+        int result = invoke.code;
+        if (result == 0) {
+            PackBuffer buf2 = new PackBuffer();
+            buf2.setBuffer(invoke.body);
+            result = -90006;
+            try {
+                msgId = (int) buf2.readVarint();
+                try {
+                    if (buf2.fieldCount() < 1) {
+                        throw new PackException(3, "PACK_LENGTH_ERROR");
+                    }
+                    if (!PackBuffer.matchesType(buf2.peekTag().type, (byte) 6)) {
+                        throw new PackException(5, "PACK_TYPEMATCH_ERROR");
+                    }
+                    // If this throws partway through, tokenLoginData may already be partly filled.
+                    tokenLoginData.unpackData(buf2);
+                    return msgId;
+                } catch (PackException e2) {
+                    // A non-zero result code is still reported when the body is malformed
+                    if (msgId != 0) {
+                        return msgId;
+                    }
+                }
+            } catch (PackException e3) {
+                // Unreadable result code: stays -90006
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package app.provider;
+
+import app.registry.ClassRegistry;
+
+/**
+ * Declares no members of its own, so it only supplies the ClassRegistry type.
+ */
+public final class EmptyCallback implements ClassRegistry {
+
+}

@@ -1,0 +1,80 @@
+package app.runner
+
+import androidx.camera.video.internal.encoder.EncoderImpl
+import app.logging.Logger
+import com.huawei.kbz.chat.storage.ChatDatabaseManager
+import com.huawei.kbz.chat.storage.ChatStorage
+import com.belrebex.chat.CYMessage
+import org.json.JSONObject
+
+/**
+ * Runnable that performs one of several deferred actions, selected by [kind]:
+ *
+ *   KIND_CLOSE_SUCCESS
+ *     Answers the pending callback of the WebSocketOpenState in [target]
+ *     with "client close success" and clears it.
+ *
+ *   KIND_ENCODER
+ *     Runs the encoder task for the EncoderImpl in [target].
+ *
+ *   any other kind
+ *     Looks up the stored message for the CYMessage in [target] and queues
+ *     the matching work on the database executor.
+ */
+class CompletionTask(
+    val target: Any,
+    val kind: Int,
+) : Runnable {
+    companion object {
+        const val KIND_CLOSE_SUCCESS = 0
+        const val KIND_ENCODER = 1
+    }
+
+    override fun run() {
+        when (kind) {
+            KIND_CLOSE_SUCCESS -> {
+                val state = target as WebSocketOpenState
+                // The callback must still be pending; if it was already answered and cleared, the
+                // !! throws NullPointerException.
+                state.callback!!.success(
+                    JSONObject().put("errMsg", "client close success")
+                )
+                // Cleared so the close callback is answered once only.
+                state.callback = null
+            }
+
+            KIND_ENCODER -> {
+                EncoderImpl.i(target as EncoderImpl)
+            }
+
+            else -> {
+                val message = target as CYMessage
+                val storage = ChatStorage.Holder.INSTANCE
+                // Any exception from the lookup or from queueing is logged and dropped, so this
+                // branch does not rethrow it.
+                try {
+                    // The lookup runs on the thread that runs this task; only the follow-up work
+                    // moves to the database executor.
+                    val persisted = storage.messageDao.getByMessageId(message.getMessageId())
+
+                    // Both branches queue work with the incoming message; the stored branch also
+                    // passes the persisted copy.
+                    if (persisted == null) {
+                        // Message is not stored yet.
+                        ChatDatabaseManager.executor.execute(
+                            androidx.camera.core.impl.k_2(message, 2)
+                        )
+                    } else {
+                        // Message is already stored.
+                        ChatDatabaseManager.executor.execute(
+                            androidx.camera.camera2.interop.a_2(2, persisted, message)
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.message
+                    Logger.log()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.runner
+
+import androidx.camera.core.impl.DeferrableSurface
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.messaging.FirebaseMessaging
+import app.devtools.session.MiniAppEngine
+import org.json.JSONObject
+
+/**
+ * `kind` fixes the types of `target` and `argument`. kind 0 dispatches ON_SOCKET_CLOSE to the
+ * current page.
+ */
+class SocketCloseTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            // For kind 0 the payload has the shape built by notifyClose, e.g.
+            // {"code":1000,"reason":"","remote":false}.
+            0 -> {
+                val engine = target as MiniAppEngine
+                engine.pageLoader.dispatchEvent("ON_SOCKET_CLOSE",
+                    engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
+            }
+            1 -> {
+                val stream = target as DeferrableSurface
+                DeferrableSurface.c(argument as String, stream)
+            }
+            else -> {
+                val stream = target as FirebaseMessaging
+                FirebaseMessaging.d(stream, argument as TaskCompletionSource<*>)
+            }
+        }
+    }
+}

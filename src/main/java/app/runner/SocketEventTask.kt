@@ -1,0 +1,65 @@
+package app.runner
+
+import android.app.Activity
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.messaging.FirebaseMessaging
+import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.kbz.chat.storage.ChatStorage
+import app.devtools.session.MiniAppEngine
+import app.devtools.session.SubPackageManager
+import app.util3.Logger
+import org.json.JSONObject
+
+/**
+ * One Runnable for several jobs. `kind` fixes the expected types of `target` and `argument`, and a
+ * mismatch throws ClassCastException on the thread that runs the task.
+ */
+class SocketEventTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            // `argument` is serialised to a string and dispatched to the current page as
+            // ON_SOCKET_ERROR.
+            0 -> {
+                val engine = target as MiniAppEngine
+                engine.pageLoader.dispatchEvent("ON_SOCKET_ERROR",
+                    engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
+            }
+            // The page router is always cleared. The host-unavailable view is shown only when
+            // `argument` is a MaBaseActivity; null or any other Activity skips it.
+            1 -> {
+                (target as SubPackageManager).miniAppEngine.pageRouter.clear()
+                val activity = argument as Activity?
+                if (activity is MaBaseActivity) {
+                    activity.changeToHostUnavailableView()
+                }
+            }
+            2 -> {
+                val stream = target as Camera2CameraControl
+                Camera2CameraControl.f(stream, argument as CallbackToFutureAdapter.Completer<*>)
+            }
+            3 -> {
+                val stream = target as EncoderImpl
+                EncoderImpl.m(stream, argument as CallbackToFutureAdapter.Completer<*>)
+            }
+            4 -> {
+                val stream = target as FirebaseMessaging
+                FirebaseMessaging.c(stream, argument as TaskCompletionSource<*>)
+            }
+            else -> {
+                // Any exception from the delete is logged and swallowed. A failed delete therefore
+                // leaves the row in place and never escapes run().
+                val chatId = argument as String
+                val storage = target as ChatStorage
+                try {
+                    storage.chatInfoDao.deleteById(chatId)
+                } catch (e: Exception) {
+                    Logger.logError()
+                }
+            }
+        }
+    }
+}

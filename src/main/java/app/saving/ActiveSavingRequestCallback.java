@@ -1,0 +1,41 @@
+package app.saving;
+
+import app.mapper.Resource;
+
+import app.net.RequestCallback;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.ethiopia.finance.saving.viewmodel.ActiveSavingViewModel;
+import com.huawei.http.BaseResp;
+
+/**
+ * Routes the activation response into activeLiveData. Loading and completion events are ignored,
+ * so observers only ever receive a success or failure Resource.
+ */
+public final class ActiveSavingRequestCallback implements RequestCallback {
+    public final ActiveSavingViewModel viewModel;
+
+    public ActiveSavingRequestCallback(ActiveSavingViewModel activeSavingViewModel) {
+        this.viewModel = activeSavingViewModel;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+
+    @Override
+    public final void onError(BaseException baseException) {
+        this.viewModel.activeLiveData.setValue(Resource.failure(baseException));
+    }
+
+    @Override
+    public final void onLoading(Object obj) {
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The response object is cast to BaseResp.
+        BaseResp baseResp = (BaseResp) obj;
+        this.viewModel.activeLiveData.setValue(Resource.success(baseResp));
+    }
+}

@@ -1,0 +1,44 @@
+package app.search;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.k_2;
+import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
+
+import util.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoadTopServiceTask extends A_2.b_2 {
+    public final SearchActivity activity;
+
+    public LoadTopServiceTask(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    // Parses the "topService" list out of the stored configuration
+    @Override
+    public final Object a() throws Throwable {
+        SearchActivity searchActivity = this.activity;
+        try {
+            String config = Logger.readConfig();
+            searchActivity.rawHistory = (List) k_2.b(new JSONObject(config).optString("topService"), new SearchTopServiceType().getType());
+            searchActivity.rawHistory.size();
+            Logger.log();
+        } catch (JSONException e) {
+            e.getMessage();
+            Logger.log();
+            // rawHistory is never left as stale data after a parse error; it is replaced here.
+            searchActivity.rawHistory = new ArrayList();
+        }
+        return null;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        Void result = (Void) obj;
+    }
+}

@@ -1,0 +1,129 @@
+package app.search;
+
+import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
+import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
+import com.huawei.digitalpayment.customer.homev6.search.SearchEntity;
+import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
+import com.huawei.ethiopia.component.service.AppService;
+
+import app.router.Router;
+import util.Logger;
+import ui.textwatch.TextWatcherAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Filters the top services by the typed text on every change; empty text returns to the history
+ * view.
+ */
+public final class SearchTextWatcher extends TextWatcherAdapter {
+    public final SearchActivity activity;
+
+    public SearchTextWatcher(SearchActivity searchActivity) {
+        super(1);
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+        // Empty input clears the results and shows the history widgets only when at least one
+        // keyword is stored.
+        if (charSequence.length() == 0) {
+            this.activity.binding.clearTextButton.setVisibility(8);
+            this.activity.keywordItems.clear();
+            this.activity.entities.clear();
+            this.activity.adapter.notifyDataSetChanged();
+            if (this.activity.keywords.size() > 0) {
+                this.activity.binding.historyTitle.setVisibility(0);
+                this.activity.binding.clearHistoryButton.setVisibility(0);
+                this.activity.binding.historyTags.setVisibility(0);
+            }
+            SearchActivity.refreshHistory(this.activity);
+            return;
+        }
+        this.activity.binding.clearTextButton.setVisibility(0);
+        String lowerCase = this.activity.binding.searchInput.getText().toString();
+        this.activity.entities.clear();
+        this.activity.keywordItems.clear();
+        SearchActivity searchActivity = this.activity;
+        List<Map<String, Object>> list = searchActivity.rawHistory;
+        ArrayList arrayList = new ArrayList();
+        // Titles are stored under "title_" plus the language code, so only titles in the current
+        // language are searched.
+        String language = Router.getService(AppService.class).getLanguage();
+        HomeViewModel model = HomeViewModel.getInstance();
+        // Any group list may be null before the view model has loaded; null or empty lists are
+        // skipped.
+        List<FunctionGroup> value = model.topGroups.getValue();
+        List<FunctionGroup> value2 = model.homeGroups.getValue();
+        List<FunctionGroup> value3 = model.serviceGroups.getValue();
+        List<FunctionGroup> value4 = model.moreGroups.getValue();
+        // Collect every function currently available on the home screen
+        ArrayList arrayList2 = new ArrayList();
+        if (value != null && !value.isEmpty()) {
+            for (FunctionGroup functionGroup : value) {
+                Logger.collectIds(arrayList2, functionGroup.getList());
+            }
+        }
+        if (value2 != null && !value2.isEmpty()) {
+            for (FunctionGroup functionGroup2 : value2) {
+                Logger.collectIds(arrayList2, functionGroup2.getList());
+            }
+        }
+        if (value3 != null && !value3.isEmpty()) {
+            for (FunctionGroup functionGroup3 : value3) {
+                Logger.collectIds(arrayList2, functionGroup3.getList());
+            }
+        }
+        if (value4 != null && !value4.isEmpty()) {
+            for (FunctionGroup functionGroup4 : value4) {
+                Logger.collectIds(arrayList2, functionGroup4.getList());
+            }
+        }
+        // A null or empty rawHistory always yields no results, so the empty view is shown.
+        if (!(list == null || list.isEmpty())) {
+            for (Map<String, Object> map : list) {
+                String str = (String) map.get("title_" + language);
+                // Both sides are lowered with Locale.ROOT, so matching ignores case and the device
+                // locale; typing "PAY" matches "Pay bills".
+                if (str != null && str.toLowerCase(Locale.ROOT).contains(lowerCase.toLowerCase(Locale.ROOT))) {
+                    String str2 = (String) map.get("id");
+                    String str3 = (String) map.get("parentId");
+                    // Only offer entries whose function or parent is available
+                    if (Logger.containsId(str2, arrayList2) || Logger.containsId(str3, arrayList2)) {
+                        arrayList.add(new SearchEntity(str, (String) map.get("execute")));
+                    }
+                }
+            }
+        }
+        searchActivity.entities = arrayList;
+        // Sorts by SearchEntity's natural order, which Collections.sort requires to be Comparable.
+        Collections.sort(this.activity.entities);
+        for (int i5 = 0; i5 < this.activity.entities.size(); i5++) {
+            // keywordItems mirrors entities index for index, with double quotes stripped from each
+            // keyword.
+            this.activity.keywordItems.add(this.activity.entities.get(i5).getKeyword().replaceAll("\\\"", ""));
+        }
+        this.activity.adapter.notifyDataSetChanged();
+        // With results, history hides and the list shows. Without results, the empty view shows
+        // and history hides only if keywords exist.
+        if (this.activity.entities.size() > 0) {
+            this.activity.binding.historyTitle.setVisibility(8);
+            this.activity.binding.clearHistoryButton.setVisibility(8);
+            this.activity.binding.historyTags.setVisibility(8);
+            this.activity.binding.resultList.setVisibility(0);
+            this.activity.binding.emptyView.setVisibility(8);
+            return;
+        }
+        if (this.activity.keywords.size() > 0) {
+            this.activity.binding.historyTitle.setVisibility(8);
+            this.activity.binding.clearHistoryButton.setVisibility(8);
+            this.activity.binding.historyTags.setVisibility(8);
+        }
+        this.activity.binding.emptyView.setVisibility(0);
+    }
+}

@@ -1,0 +1,44 @@
+package app.share;
+
+import app.image.target.ImageTarget2;
+
+import app.image.transition.ImageTransition;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.huawei.kbz.base.R$mipmap;
+import com.huawei.kbz.base.databinding.RecyclerDialogBinding;
+import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
+
+/**
+ * Image-load target for the dialog's title icon. It stores the result in iconDrawable and also
+ * shows it in the title bar.
+ */
+public final class DialogIconTarget extends ImageTarget2 {
+    public final RecyclerDialog dialog;
+    public final RecyclerDialogBinding binding;
+
+    public DialogIconTarget(RecyclerDialog dialog, RecyclerDialogBinding recyclerDialogBinding) {
+        this.dialog = dialog;
+        this.binding = recyclerDialogBinding;
+    }
+
+    @Override
+    public final void onLoadFailed(@Nullable Drawable drawable) {
+        // On failure the bundled mini-program icon is used, and the drawable passed in is ignored.
+        this.dialog.iconDrawable = this.dialog.getResources().getDrawable(R$mipmap.miniprogram_icon);
+        this.binding.titleBar.icon.setImageDrawable(this.dialog.iconDrawable);
+    }
+
+    @Override
+    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+        // This assumes the loader delivers a Drawable; any other type would throw
+        // ClassCastException.
+        Drawable drawable = (Drawable) obj;
+        this.dialog.iconDrawable = drawable;
+        this.binding.titleBar.icon.setImageDrawable(drawable);
+    }
+}

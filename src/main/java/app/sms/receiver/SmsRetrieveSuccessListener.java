@@ -1,0 +1,13 @@
+package app.sms.receiver;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import app.log.Logger;
+
+public final class SmsRetrieveSuccessListener implements OnSuccessListener {
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // The result object is ignored; success is only logged.
+        Logger.debug();
+    }
+}

@@ -1,0 +1,202 @@
+package app.splash;
+
+import app.analytics.AnalyticsLogger;
+import app.router.Router;
+import app.security.UserCache;
+import app.util3.PreferenceStore;
+import app.util3.TextFormatUtils;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.p_2;
+import com.huawei.common.widget.round.RoundConstraintLayout;
+import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ForgotPinPathwaysActivity;
+import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
+import com.huawei.ethiopia.component.service.AppService;
+import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
+import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
+import com.huawei.kbz.dialog.upgrade_dialog.UpgradeAppDialog;
+import com.huawei.module_basic_ui.splash.GuideActivity;
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+import dialog.LoadingDialog2;
+import finance.ui.FinanceHelper;
+import guard.ClickGuard;
+import report.ReportTracker;
+import ui.callback.UpgradeDialogCallback;
+
+/**
+ * One click listener shared by several screens. kind picks the branch, and target must have the
+ * type that branch casts to, or the click throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public DispatchClickListener(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kinds outside 0 to 7 take the default branch. Kind 0 has an empty case that falls out of
+        // the switch into the guide code at the end, and every other branch returns first.
+        switch (this.kind) {
+            default: {
+                Object object = this.target;
+                // Because the default branch takes every unlisted kind, target must be an
+                // UpgradeAppDialog for any such kind.
+                UpgradeAppDialog upgradeAppDialog = (UpgradeAppDialog) object;
+                LoadingDialog2 loadingDialog2 = new LoadingDialog2(upgradeAppDialog.getActivity());
+                loadingDialog2.start(new UpgradeDialogCallback(upgradeAppDialog));
+                return;
+            }
+            case 7: {
+                SavingFragment savingFragment = (SavingFragment)this.target;
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.getBankTag(savingFragment.bankCode) + "_active_v1");
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", savingFragment.bankCode, "finance_saving", "self registration");
+                Bundle bundle = com.google.android.gms.auth.api.a_2.a("id", "finance_saving");
+                // The server's saving config supplies the title when present. A present but empty
+                // title falls back to activate_sanduq. Only a missing config picks by bank code,
+                // where CBE gets activate_sinq.
+                if (FinanceHelper.getInstance().menuResp != null && FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig() != null && FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig().getSaving() != null) {
+                    String string2 = FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig().getSaving().getSavingActivateTitle();
+                    bundle.putString("agreementTitle", TextUtils.isEmpty(string2) ? savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq) : string2);
+                } else {
+                    String string3 = TextUtils.equals(savingFragment.bankCode, "CBE") ? savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sinq) : savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq);
+                    bundle.putString("agreementTitle", string3);
+                }
+                // bankCode is appended to the protocol URL as a parameter. savingInfo is
+                // dereferenced unchecked, so it must be set before this click.
+                HashMap hashMap = new HashMap();
+                hashMap.put("bankCode", savingFragment.bankCode);
+                String string5 = TextFormatUtils.appendParams(savingFragment.savingInfo.protocolUrl, hashMap);
+                bundle.putString("protocolUrl", string5);
+                bundle.putString("fundsLenderId", savingFragment.fundsLenderId);
+                bundle.putString("bankCode", savingFragment.bankCode);
+                Router.navigate(null, "/finance/financeAgreement", bundle, null);
+                return;
+            }
+            case 6: {
+                ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = (ChatVideoPreviewPlayActivity)this.target;
+                chatVideoPreviewPlayActivity.finish();
+                return;
+            }
+            case 5: {
+                Object object = this.target;
+                ForgotPinPathwaysActivity forgotPinPathwaysActivity = (ForgotPinPathwaysActivity)object;
+                // verifyResponse is dereferenced unchecked, so it must be set before this button
+                // can be pressed.
+                Bundle bundle = new Bundle(2);
+                bundle.putString("forgetPinToken", forgotPinPathwaysActivity.verifyResponse.getForgetPinToken());
+                bundle.putString("initiatorMsisdn", forgotPinPathwaysActivity.initiatorMsisdn);
+                Router.navigate(forgotPinPathwaysActivity, "/loginModule/answerOtherQuestion", bundle, null);
+                return;
+            }
+            case 4: {
+                CommonSuccessActivity commonSuccessActivity = (CommonSuccessActivity)this.target;
+                // The route is whatever feedback URL the success config holds. successConfig must
+                // be non-null here.
+                Router.navigate(null, commonSuccessActivity.successConfig.getFeedBackUrl(), null, null);
+                return;
+            }
+            case 3: {
+                AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity)this.target;
+                Bundle bundle = new Bundle(2);
+                bundle.putSerializable("createAutomaticEnum", automaticBuyPackageSelectPageActivity.createAutomaticEnum);
+                bundle.putSerializable("buyPackage", automaticBuyPackageSelectPageActivity.buyPackage);
+                Router.navigate(null, "/topUpModule/createAutomaticPayment", bundle, null);
+                // The select page finishes after routing, so Back from the payment page does not
+                // return to it.
+                automaticBuyPackageSelectPageActivity.finish();
+                return;
+            }
+            case 2: {
+                Object object = this.target;
+                LoginFirstActivity loginFirstActivity = (LoginFirstActivity)object;
+                // A repeated tap on the same view that the guard flags as fast is ignored before
+                // anything is read or saved.
+                if (ClickGuard.isFastClick(view.getId())) return;
+                String string6 = loginFirstActivity.binding.phoneInput.getCompleteText().trim();
+                String object2 = string6;
+                // Every plus sign is stripped from the trimmed number, except when p_2.b(string6)
+                // is true, in which case it is kept as typed.
+                if (!p_2.b(string6)) {
+                    object2 = string6.replaceAll("\\+", "");
+                }
+                loginFirstActivity.savedPhone = object2;
+                String string7 = PreferenceStore.getInstance("").getString("recent_login_phone_number");
+                // Logging in with a number different from the last one wipes cached user data
+                // before the new number is stored.
+                if (!loginFirstActivity.savedPhone.equals(string7)) {
+                    UserCache.clearUserData();
+                }
+                // The number is persisted before login is attempted, so a failed or offline
+                // attempt still becomes the recent number.
+                PreferenceStore.getInstance("").putString("recent_login_phone_number", loginFirstActivity.savedPhone, false);
+                Router.getProvider(AppService.class);
+                // Test environments log in directly without the network check
+                if (!TextUtils.isEmpty("prod") && ("prod".toLowerCase(Locale.ROOT).contains("uat") || "prod".toLowerCase(Locale.ROOT).contains("sit") || "prod".toLowerCase(Locale.ROOT).contains("show") || "prod".toLowerCase(Locale.ROOT).contains("pay24")) || "prod".toLowerCase(Locale.ROOT).contains("new21")) {
+                    loginFirstActivity.viewModel.login(loginFirstActivity.savedPhone, "");
+                    return;
+                }
+                // A missing connectivity service or no connected active network means login is not
+                // attempted, and an alert is shown instead.
+                NetworkInfo networkInfo = null;
+                ConnectivityManager connectivityManager = (ConnectivityManager) J_2.a().getSystemService("connectivity");
+                if (connectivityManager != null) {
+                    networkInfo = connectivityManager.getActiveNetworkInfo();
+                }
+                if (networkInfo != null && networkInfo.isConnected()) {
+                    loginFirstActivity.viewModel.login(loginFirstActivity.savedPhone);
+                    return;
+                } else {
+                    loginFirstActivity.showAlertDialog(loginFirstActivity.getString(R.string.can_login_when_no_network));
+                    return;
+                }
+            }
+            case 1: {
+                Object object = this.target;
+                BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity)object;
+                RoundConstraintLayout object3 = biometricSwitchActivity.binding.settingsLayout;
+                try {
+                    // FLAG_ACTIVITY_NEW_TASK is set by its raw value. If starting settings throws,
+                    // the exception is only passed to e_2.b().
+                    Intent intent = new Intent("android.settings.SETTINGS");
+                    intent.addFlags(268435456);
+                    biometricSwitchActivity.startActivity(intent);
+                }
+                catch (Exception exception) {
+                    e_2.b();
+                }
+                // pendingView is set whether or not settings actually opened.
+                biometricSwitchActivity.pendingView = object3;
+                return;
+            }
+            case 0: 
+        }
+        // Kind 0 only. Clearing is_first_login before routing to main stops the splash from
+        // sending the user to the guide again.
+        GuideActivity guideActivity = (GuideActivity)this.target;
+        PreferenceStore.getInstance("").putBoolean("is_first_login", false);
+        Router.navigate(guideActivity, "/mainModule/main", null, null);
+        // The guide is not finished directly here. GuideFinishRunnable finishes it.
+        A_2.h(new GuideFinishRunnable(guideActivity), 50L);
+    }
+}

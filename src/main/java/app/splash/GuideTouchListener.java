@@ -1,0 +1,33 @@
+package app.splash;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.blankj.utilcode.util.A_2;
+import com.huawei.module_basic_ui.splash.GuideActivity;
+
+/**
+ * Touch listener on the guide screen that watches touches without consuming them.
+ */
+public final class GuideTouchListener implements View.OnTouchListener {
+
+    public final GuideActivity activity;
+
+    public GuideTouchListener(GuideActivity guideActivity) {
+        this.activity = guideActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        GuideActivity guideActivity = this.activity;
+        // Pause the guide's scheduled callback while touched, resume on release or cancel
+        if (motionEvent.getAction() == 0) {
+            A_2.a.removeCallbacks(guideActivity);
+        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+            A_2.h(guideActivity, 3000L);
+        }
+        // Returning false lets the view handle the touch as usual. Action 0 is ACTION_DOWN, and 1
+        // and 3 are ACTION_UP and ACTION_CANCEL.
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+
+import app.router.Router;
+
+import com.blankj.utilcode.util.a_2;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+import com.huawei.digitalpayment.customer.login_module.activation.AccountActiveActivity;
+import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
+import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+
+import java.io.Serializable;
+
+/**
+ * Runs one deferred action chosen by kind. payload and target must have the types that case casts
+ * them to.
+ */
+public final class ActionRunnable implements Runnable {
+	public final int kind;
+	public final Object target;
+	public final Serializable payload;
+
+	public ActionRunnable(int kind, Serializable payload, Object target) {
+		this.kind = kind; this.target = target; this.payload = payload;
+	}
+
+	@Override
+
+	public void run() {
+		switch (kind) {
+			case 0: {
+				a_2.a(LoginFirstActivity.class);
+				a_2.a(PinOfLoginActivity.class);
+				a_2.a(NewDeviceVerifyOtpActivity.class);
+				a_2.a(BiometricLoginActivity.class);
+				a_2.a(AccountActiveActivity.class);
+				a_2.a(SetEncryptedProblemActivity.class);
+				// Kind 0 needs payload to be a LoginResp, or this cast throws.
+				LoginResp loginResp = (LoginResp) payload;
+				// Only users who have not filled in the security questions are sent to set them,
+				// with isSet true.
+				if (!loginResp.isHasFillQuestion()) {
+					Bundle bundle = new Bundle();
+					bundle.putBoolean("isSet", true);
+					Router.navigate(null, "/loginModule/setEncryptedProblem", bundle, null);
+				}
+				break;
+			}
+			case 1: {
+				TakePictureRequest request = (TakePictureRequest) target;
+				TakePictureRequest.a(request, (ImageCaptureException) payload);
+				break;
+			}
+			// Any kind other than 0 or 1 needs a String target and a Violation payload.
+			default:
+				FragmentStrictMode.b((String) target, (Violation) payload);
+		}
+	}
+}

@@ -1,0 +1,61 @@
+package app.startup2;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.camera.video.internal.audio.BufferedAudioStream;
+
+import app.logging.Logger;
+
+import com.blankj.utilcode.util.k_2;
+import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
+import com.huawei.module_basic_ui.adpop.AdParams;
+import com.belrebex.base.util.ChatManagerImpl;
+import com.belrebex.chat.CYCallback;
+
+/**
+ * Runnable that performs one of several deferred tasks, chosen by its kind.
+ */
+public final class MainThreadTask implements Runnable {
+	public final int kind;
+
+	public final Object payload;
+
+	public MainThreadTask(@Nullable Object payload, int kind) {
+		this.kind = kind;
+		this.payload = payload;
+	}
+
+	@Override
+	public void run() {
+		switch (kind) {
+			case 0:
+				StartPageAds bean = (StartPageAds) payload;
+				if (bean != null) {
+					String json = k_2.d(bean);
+					if (!TextUtils.isEmpty(json)) {
+						try {
+							AdParams params = k_2.a(json, AdParams.class);
+							Yb.c_2.b().h(params);
+						} catch (Exception e) {
+							e.getMessage();
+							Logger.log();
+						}
+					}
+				}
+				break;
+
+			case 1:
+				BufferedAudioStream.f((BufferedAudioStream) payload);
+				break;
+
+			case 2:
+				MaBaseActivity.refreshLogoOnUi((MaBaseActivity) payload);
+				break;
+
+			default:
+				ChatManagerImpl.failSmileRecordSingleWrongGroupId((CYCallback) payload);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package app.startup2;
+
+import androidx.annotation.Nullable;
+
+import app.api.ApiClient;
+import app.plugins.Plugin;
+import app.plugins.PluginUtils;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.A_2;
+import com.google.gson.Gson;
+import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+import com.huawei.module_basic_ui.language.LanguageActivity;
+
+import scheduler.SchedulerHolder;
+
+/**
+ * After login, checks the app version and shows the start page ads.
+ */
+public final class SplashPageHandler implements Plugin {
+    @Override
+    public int compareTo(Object o) {
+        return PluginUtils.compare(this, (Plugin) o);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void onUserLogin(@Nullable Context context, @Nullable String extra) {
+        if (!(context instanceof LanguageActivity)) {
+            ApiClient.createService().checkVersion().subscribeOn(SchedulerHolder.ioScheduler)
+                    .observeOn(SchedulerHolder.ioScheduler)
+                    .enqueue(new VersionCheckCallback(null, false));
+
+            StartPageAds startPageBean = new Gson().fromJson(extra, LoginResp.class).getStartPageConfig();
+            A_2.h(new MainThreadTask(startPageBean, 0), 1000L);
+        }
+    }
+
+    @Override
+    public void onLogout() {
+    }
+}

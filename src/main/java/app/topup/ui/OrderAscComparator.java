@@ -1,0 +1,16 @@
+package app.topup.ui;
+
+import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
+
+import java.util.Comparator;
+
+public final class OrderAscComparator implements Comparator {
+
+    public int compare(Object obj, Object obj2) {
+
+        DataPackItemBean o1 = (DataPackItemBean) obj;
+        DataPackItemBean o2 = (DataPackItemBean) obj2;
+        // Lowest order first. A null order throws NullPointerException when unboxed.
+        return o1.getOrder().intValue() - o2.getOrder().intValue();
+    }
+}

@@ -1,0 +1,16 @@
+package app.topup.ui;
+
+import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
+
+import java.util.Comparator;
+
+public final class OrderDescComparator implements Comparator {
+
+    public final int compare(Object obj, Object obj2) {
+        DataPackItemBean o1 = (DataPackItemBean) obj;
+        DataPackItemBean o2 = (DataPackItemBean) obj2;
+        // Highest order first. A null order throws NullPointerException when unboxed.
+        return o2.getOrder().intValue() - o1.getOrder().intValue();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.ui.actions;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.blankj.utilcode.util.C_2;
+
+import java.util.Calendar;
+
+/**
+ * Writes the picked day into the popup's end calendar and shows it in titleText. DateRangePopup
+ * reads an empty titleText as "no end picked".
+ */
+public final class EndDateSetListener implements DatePickerDialog.OnDateSetListener{
+    public final DateRangePopup popup;
+
+    public EndDateSetListener(DateRangePopup popup){
+        this.popup = popup;
+    }
+
+    @Override
+    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+        popup.endCalendar.set(Calendar.YEAR,year);
+        popup.endCalendar.set(Calendar.MONTH,month);
+        popup.endCalendar.set(Calendar.DAY_OF_MONTH,dayOfMonth);
+        // The end is set to 23:59:59 so the whole last day is included.
+        popup.endCalendar.set(Calendar.HOUR_OF_DAY,23);
+        popup.endCalendar.set(Calendar.MINUTE,59);
+        popup.endCalendar.set(Calendar.SECOND,59);
+        String titleData = C_2.a("MM/dd/yyyy",popup.endCalendar.getTime());
+        popup.binding.titleText.setText(titleData);
+    }
+}

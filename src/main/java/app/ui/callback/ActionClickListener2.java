@@ -1,0 +1,131 @@
+package app.ui.callback;
+
+import app.report.CommonUtils;
+
+import app.handlers2.ViewClickDispatcher;
+
+import app.navigation.AppNavigationUtils;
+
+import app.router.GarsarexNavigator;
+
+import app.chat.media.VideoProgressTask;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.huawei.common.widget.dialog.TipsDialog;
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
+import com.huawei.digitalpayment.paybill.activity.CallbackWrapper;
+import com.huawei.ethiopia.finance.market.RecordLoadMoreHandler;
+import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
+import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.contact.EditNoteNameActivity;
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+import com.huawei.kbz.pocket_money.dialog.IxmeZoDialog;
+import com.huawei.kbz.pocket_money.resp.IxmeZoInfoResp;
+
+import java.util.concurrent.TimeUnit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+/**
+ * One click listener shared by several screens. The kind chosen at construction fixes the type the
+ * target must have: 0 IxmeZoDialog, 1 RegisterNrcVerifyOldKycActivity, 2
+ * EditNoteNameActivity, 3 ChatVideoPlayActivity, 4 SavingActivity, any other
+ * ChooseLocationActivity. A mismatch throws ClassCastException on click.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    // Selects which click action runs on the target.
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target comes first and the kind second, unlike the field order.
+     */
+    public ActionClickListener2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                IxmeZoDialog ixmeZoDialog = (IxmeZoDialog) obj;
+                IxmeZoInfoResp ixmeZoInfoResp = ixmeZoDialog.pocketInfo;
+                // Until the pocket info has loaded, the click does nothing.
+                if (ixmeZoInfoResp != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable("ixmeZoInfoResp", ixmeZoInfoResp);
+                    GarsarexNavigator.navigate(null, "/chat/ixmeZoDetail", bundle, null);
+                    return;
+                }
+                return;
+            case 1:
+                RegisterNrcVerifyOldKycActivity registerNrcVerifyOldKycActivity = (RegisterNrcVerifyOldKycActivity) obj;
+                // Front is made the only selected side before the picker opens, so exactly one of
+                // the three flags is true.
+                registerNrcVerifyOldKycActivity.isFrontSelected = true;
+                registerNrcVerifyOldKycActivity.isBackSelected = false;
+                registerNrcVerifyOldKycActivity.isPhotoSelected = false;
+                registerNrcVerifyOldKycActivity.showPicSelectDialog();
+                return;
+            case 2:
+                EditNoteNameActivity editNoteNameActivity = (EditNoteNameActivity) obj;
+                // Whitespace-only input closes the screen without asking. The check below compares
+                // untrimmed text, so a change in surrounding spaces alone still prompts.
+                if (TextUtils.isEmpty(editNoteNameActivity.binding.noteNameInput.getText().toString().trim())) {
+                    editNoteNameActivity.finish();
+                    return;
+                } else if (!TextUtils.equals(editNoteNameActivity.noteName, editNoteNameActivity.binding.noteNameInput.getText().toString())) {
+                    AppNavigationUtils.showInfoDialog(editNoteNameActivity, CommonUtils.getString(R.string.chang_not_saved), CommonUtils.getString(R.string.dont_save), new RecordLoadMoreHandler(editNoteNameActivity), CommonUtils.getString(R.string.save), new CallbackWrapper(editNoteNameActivity, 2));
+                    return;
+                } else {
+                    editNoteNameActivity.finish();
+                    return;
+                }
+            case 3:
+                ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
+                // Pausing leaves the stored progress task in place. Starting creates a new task
+                // and replaces the activity's reference.
+                if (chatVideoPlayActivity.binding.videoView.isPlaying()) {
+                    chatVideoPlayActivity.binding.videoView.pause();
+                    chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+                    return;
+                }
+                chatVideoPlayActivity.binding.videoView.start();
+                chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
+                VideoProgressTask videoProgressTask = new VideoProgressTask(chatVideoPlayActivity);
+                chatVideoPlayActivity.progressTask = videoProgressTask;
+                // The progress task first runs 500 ms after playback starts.
+                ThreadUtils.b(ThreadUtils.f(-2, 5), videoProgressTask, 500L, TimeUnit.MILLISECONDS);
+                return;
+            case 4:
+                SavingActivity savingActivity = (SavingActivity) obj;
+                String string = savingActivity.getString(com.huawei.ethiopia.finance.R.string.after_you_deactivated_the_telebirr_sanduq_service_you_will_be_not_able_to_view_your_history_records_and_use_telebirr_sanduq_service);
+                String string2 = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
+                String string3 = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
+                ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(savingActivity, 9);
+                // The dialog has no title and no cancel action. Only confirm runs the dispatcher
+                // with kind 9.
+                TipsDialog tipsDialog = new TipsDialog(0);
+                tipsDialog.title = null;
+                tipsDialog.message = string;
+                tipsDialog.cancelText = string2;
+                tipsDialog.confirmText = string3;
+                tipsDialog.cancelListener = null;
+                tipsDialog.confirmListener = viewClickDispatcher;
+                tipsDialog.show(savingActivity.getSupportFragmentManager(), "tipsDialog");
+                return;
+            default:
+                ChooseLocationActivity chooseLocationActivity = (ChooseLocationActivity) obj;
+                // The activity's result handling must check for request code 110 to react to the
+                // settings screen closing.
+                chooseLocationActivity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 110);
+                return;
+        }
+    }
+}

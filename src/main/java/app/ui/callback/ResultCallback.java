@@ -1,0 +1,256 @@
+package app.ui.callback;
+
+import app.report.CommonUtils;
+
+import app.mapper.Resource;
+
+import app.net.RequestCallback;
+
+import app.image.ImageLoader;
+
+import app.router.GarsarexNavigator;
+
+import app.chat3.GroupUtils;
+
+import app.checkout.PaySdk;
+
+import app.toast.ToastUtils2;
+
+import app.log.Logger;
+
+import com.huawei.kbz.pocket_money.TransferCallback;
+
+import android.text.TextUtils;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.digitalpayment.customer.login_module.biometric.BiometricPaySwitchActivity;
+import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
+import com.huawei.ethiopia.component.service.AppService;
+import com.huawei.ethiopia.finance.loan.viewmodel.FinanceApplyLoanViewModel;
+import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
+import com.huawei.image.glide.Base64Mode;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
+import com.huawei.kbz.pocket_money.IxmeZoSendActivity;
+import com.huawei.kbz.pocket_money.constant.IxmeZoModel;
+import com.huawei.kbz.pocket_money.dialog.IxmeZoDialog;
+import com.huawei.module_checkout.checkstand.PaySceneEnum;
+import com.belrebex.chat.CYGroupMember;
+
+import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+/**
+ * Shared request callback in which the kind selects the handling. For each kind the target is, in
+ * order: 0 IxmeZoDialog, 1 BiometricPaySwitchActivity, 2 FinanceApplyLoanViewModel, 3
+ * BiometricLoginActivity, any other IxmeZoSendActivity. Success payloads are 0
+ * QueryChatUserInfoResponse, 1 and 3 Cipher, 2 FinanceLoanResp.
+ */
+public final class ResultCallback implements RequestCallback {
+    // Selects which result handling runs on the target.
+    public final int kind;
+    public final Object target;
+
+    public ResultCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * No kind reacts to completion or loading.
+     */
+    @Override
+    public final void onComplete() {
+        switch (this.kind) {
+            default:
+        }
+    }
+
+    @Override
+    public final void onError(BaseException baseException) {
+        Object obj = this.target;
+        switch (this.kind) {
+            // A failed avatar lookup is only logged, and the dialog keeps its current avatar.
+            case 0:
+                baseException.getMessage();
+                Logger.log();
+                return;
+            case 1:
+                // Only error code 7 shows the suspension dialog. Every other code is ignored
+                // without feedback.
+                if (baseException.getCode() == 7) {
+                    BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;
+                    DialogManager.e(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
+                    return;
+                }
+                return;
+            case 2:
+                ((FinanceApplyLoanViewModel) obj).loanResult.setValue(Resource.failure(baseException));
+                return;
+            case 3:
+                if (baseException.getCode() == 7) {
+                    ((BiometricLoginActivity) obj).navigateToPinLogin();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoading(Object obj) {
+        switch (this.kind) {
+            default:
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Object obj2 = this.target;
+        switch (this.kind) {
+            case 0:
+                QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) obj;
+                // Only "SYS00000" counts as success. Any other code shows the server description
+                // as a toast.
+                if ("SYS00000".equals(queryChatUserInfoResponse.getResponseCode())) {
+                    List<ContactFriendInfo> chatUserInfos = queryChatUserInfoResponse.getChatUserInfos();
+                    if (chatUserInfos != null && chatUserInfos.size() != 0) {
+                        // Only the first returned user is used. A null entry or an empty avatar
+                        // leaves the dialog's image unchanged.
+                        ContactFriendInfo contactFriendInfo = chatUserInfos.get(0);
+                        if (contactFriendInfo != null) {
+                            String avatar = contactFriendInfo.getAvatar();
+                            if (!TextUtils.isEmpty(avatar)) {
+                                Base64Mode base64Mode = new Base64Mode(avatar, "chat-avatar");
+                                IxmeZoDialog ixmeZoDialog = (IxmeZoDialog) obj2;
+                                int i = com.huawei.kbz.chat.R.mipmap.avatar_def;
+                                // The default avatar serves as both placeholder and error image.
+                                ImageLoader.loadEncodedImage(base64Mode, ixmeZoDialog.avatarView, i, i);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                ToastUtils2.showMessage(1, queryChatUserInfoResponse.getResponseDesc());
+                return;
+            case 1:
+                BiometricPaySwitchActivity.saveCipherKey((BiometricPaySwitchActivity) obj2, 2, (Cipher) obj);
+                return;
+            case 2:
+                ((FinanceApplyLoanViewModel) obj2).onLoanLoaded((FinanceLoanResp) obj);
+                return;
+            case 3:
+                BiometricLoginActivity.decryptAndLogin((BiometricLoginActivity) obj2, (Cipher) obj, "permanent_fingerprint_token_key", "01");
+                return;
+            default:
+                HashMap hashMap = IxmeZoSendActivity.modelLabels;
+                IxmeZoSendActivity ixmeZoSendActivity = (IxmeZoSendActivity) obj2;
+                try {
+                    // The count must parse as an int. If parsing fails, the member-size check is
+                    // skipped and sending continues.
+                    int parseInt = Integer.parseInt(ixmeZoSendActivity.binding.numInput.getText());
+                    if (!TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") || ixmeZoSendActivity.groupMembers != null) {
+                        // In a group, a count above the member count shows a toast and stops. A
+                        // group without a loaded member list stops silently.
+                        if (parseInt > ixmeZoSendActivity.groupMembers.size()) {
+                            ToastUtils2.showMessageRes(com.huawei.kbz.chat.R.string.can_not_over_group_member_size);
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                    Logger.log();
+                }
+                if (TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat")) {
+                    IxmeZoModel ixmeZoModel = ixmeZoSendActivity.selectedModel;
+                    // A missing selection counts as "Random". In "Average" mode the entered amount
+                    // is per share, so the total is the count times that amount. For example, 3
+                    // shares of 2.5 give "7.50". If parsing fails, the raw input text is sent as
+                    // the amount.
+                    if (TextUtils.equals(ixmeZoModel == null ? "Random" : ixmeZoModel.getModel(), "Average")) {
+                        String text = ixmeZoSendActivity.binding.numInput.getText();
+                        ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.amountInput.getText();
+                        try {
+                            ixmeZoSendActivity.amount = new DecimalFormat("#.00").format(((double) Integer.parseInt(text)) * Double.parseDouble(ixmeZoSendActivity.amount));
+                        } catch (Exception e5) {
+                            e5.getMessage();
+                            Logger.log();
+                        }
+                    } else {
+                        ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.amountInput.getText();
+                    }
+                } else {
+                    ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.amountInput.getText();
+                }
+                ixmeZoSendActivity.note = ixmeZoSendActivity.binding.blessInput.getText();
+                if (TextUtils.equals(ixmeZoSendActivity.amount, "0")) {
+                    ixmeZoSendActivity.setResult(16);
+                    ixmeZoSendActivity.finish();
+                }
+                // An empty blessing is replaced by the default best-wishes text.
+                if (TextUtils.isEmpty(ixmeZoSendActivity.note)) {
+                    ixmeZoSendActivity.note = CommonUtils.getString(com.huawei.kbz.chat.R.string.best_wishes);
+                }
+                HashMap hashMap2 = new HashMap();
+                hashMap2.put("amount", ixmeZoSendActivity.amount);
+                // One-to-one sends always go out as one share of type "Average". Groups send the
+                // typed count and the selected mode.
+                hashMap2.put("num", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? ixmeZoSendActivity.binding.numInput.getText() : "1");
+                hashMap2.put("ixmeZoType", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? "ChatGroup" : "ChatP2P");
+                String amountType;
+                if (TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType)) {
+                    IxmeZoModel ixmeZoModel2 = ixmeZoSendActivity.selectedModel;
+                    amountType = ixmeZoModel2 == null ? "Random" : ixmeZoModel2.getModel();
+                } else {
+                    amountType = "Average";
+                }
+                hashMap2.put("ixmeZoAmountType", amountType);
+                hashMap2.put("tradeType", "NativeApp");
+                AppService provider = GarsarexNavigator.getProvider(AppService.class);
+                hashMap2.put("currency", "ETB");
+                hashMap2.put("bless", ixmeZoSendActivity.note);
+                if (TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat")) {
+                    String str = ixmeZoSendActivity.chatId;
+                    List<CYGroupMember> list = ixmeZoSendActivity.groupMembers;
+                    // The array is sized to the member list, or has length 0 when the list is
+                    // null. An empty chat id sends no members even if members are loaded. If
+                    // extraction throws partway, the remaining slots are null.
+                    String[] strArr = new String[(list == null ? 0 : list.size())];
+                    List<CYGroupMember> list2 = ixmeZoSendActivity.groupMembers;
+                    if (list2 != null && list2.size() != 0) {
+                        try {
+                            if (TextUtils.isEmpty(str)) {
+                                strArr = new String[0];
+                            } else {
+                                for (int i5 = 0; i5 < ixmeZoSendActivity.groupMembers.size(); i5++) {
+                                    strArr[i5] = GroupUtils.extractSuffix(ixmeZoSendActivity.groupMembers.get(i5).getUid());
+                                }
+                            }
+                        } catch (Exception e6) {
+                            e6.getMessage();
+                            Logger.log();
+                        }
+                    }
+                    hashMap2.put("relateMembers", strArr);
+                } else {
+                    // One-to-one sends name the peer through the suffix of the chat id.
+                    hashMap2.put("relateObjectId", GroupUtils.extractSuffix(ixmeZoSendActivity.chatId));
+                }
+                // The payment scene follows the chat type, and TransferCallback receives the
+                // checkout result.
+                PaySdk.PaySdkClient.instance.startCheckout(ixmeZoSendActivity, ixmeZoSendActivity.getString(com.huawei.module_checkout.R.string.checkout_send), TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") ? PaySceneEnum.POCKET_MONEY_GROUP : PaySceneEnum.POCKET_MONEY_P2P, hashMap2, new TransferCallback(ixmeZoSendActivity));
+                return;
+        }
+    }
+}

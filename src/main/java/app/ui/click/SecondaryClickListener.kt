@@ -1,0 +1,80 @@
+package app.ui.click
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.A_2
+import com.huawei.common.exception.BaseException
+import com.huawei.astp.garsarex.ui.GarsarexMiniAppDetailActivity
+import com.huawei.biometric.dialog.LocalAuthenticationDialog
+import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity
+import com.huawei.digitalpayment.topup.widget.TypeSelectView
+import com.huawei.kbz.chat.contact.ContactDetailSettingActivity
+import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity
+import com.huawei.requestmoney.RequestMoneyPartialAmountActivity
+import com.belrebex.chat.CYClient
+import app.net.RequestCallback
+import app.router.GarsarexNavigator
+import app.scan.ScanResultDispatcher
+import app.transfer.ScanResultListener
+import report.ReportTracker
+
+/**
+ * kind picks the branch and fixes what target must be; any kind above 5 expects
+ * RequestMoneyPartialAmountActivity.
+ */
+class SecondaryClickListener(
+    val target: Any,
+    val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                (target as LocalAuthenticationDialog).dismiss()
+                // Cancels the running authentication and drops the pending reset, then reports the
+                // cancel to the callback, if any, as code "10".
+                target.cancellationSignal.cancel()
+                A_2.a.removeCallbacks(target.resetRunnable)
+                target.callback?.onError(BaseException(10.toString(), ""))
+            }
+            1 -> (target as TypeSelectView).tackView()
+            2 -> GarsarexMiniAppDetailActivity.onCloseClick(
+                target as GarsarexMiniAppDetailActivity, v)
+            3 -> {
+                target as BuyAirTimeActivity
+                ReportTracker.reportEvent("Lv2TopupPg_Select_scenario", "Airtime", "For Other")
+                target.onForOtherSelected()
+            }
+            4 -> {
+                target as ContactDetailSettingActivity
+                // Sends the opposite of the current block state; the result comes back through
+                // RequestCallback.
+                CYClient.getInstance().setBlack(target.userId, !target.isBlack, RequestCallback(target))
+            }
+            5 -> {
+                target as SendMoneyInputPhoneActivity
+                // The listener is set before navigating so the scan result has a receiver.
+                ScanResultDispatcher.instance.listener = ScanResultListener(target, 2)
+                val bundle = Bundle(1)
+                bundle.putString("scanPurpose", "Scan")
+                GarsarexNavigator.navigate(null, "/qrCodeModule/scan", bundle, null)
+            }
+            else -> {
+                target as RequestMoneyPartialAmountActivity
+                val newIntent = Intent()
+                newIntent.putExtra(
+                    "amount",
+                    if (target.isFullAmount) {
+                        target.requestMoneyDetail.requestMoneyOrderInfo.amount
+                    } else {
+                        target.binding.amountInput.text.toString().trim()
+                    })
+                // The result is set before finish so the caller receives it.
+                target.setResult(Activity.RESULT_OK, newIntent)
+                target.finish()
+            }
+        }
+    }
+}

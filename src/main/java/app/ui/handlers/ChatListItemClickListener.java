@@ -1,0 +1,92 @@
+package app.ui.handlers;
+
+import android.text.TextUtils;
+
+import forward.ForwardMessageHolder;
+import log.Logger;
+import app.chat.popup.ForwardMessagePopup;
+import app.router.Router;
+
+import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
+import com.huawei.kbz.chat.chat_list.adapter.ChatListAdapter;
+import com.huawei.kbz.chat.chat_list.model.ChatInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
+import com.huawei.kbz.chat.storage.ChatStorage;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a tap on a chat list row, either as a forward target or as a plain open.
+ */
+public final class ChatListItemClickListener implements ChatListAdapter.OnItemClickListener2 {
+    public final ChatConnectFragment fragment;
+
+    public ChatListItemClickListener(ChatConnectFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A pending single message takes priority over a pending message list. With neither, the
+     * sender tag decides what the tap opens.
+     */
+    @Override
+    public final void onItemClick(int itemPosition) {
+        ForwardMessageHolder messageHolder = ForwardMessageHolder.INSTANCE;
+        UiMessage selectedMessage = messageHolder.singleMessage;
+        ChatConnectFragment chatFragment = this.fragment;
+
+        if (selectedMessage == null) {
+            ArrayList groupMessageList = messageHolder.messageList;
+            if (groupMessageList != null) {
+                // Forward the selected message list
+                ChatInfo selectedChat = (ChatInfo) chatFragment.chatList.get(itemPosition);
+                ContactFriendInfo contactInfo = ((ContactViewModel) ChatStorage.getModel(ContactViewModel.class)).getContactDetail(selectedChat.getChatInfoId());
+
+                ForwardMessagePopup forwardPopup = new ForwardMessagePopup(
+                        chatFragment.getContext(), contactInfo,
+                        new ChatSelectionCallback(this, groupMessageList, selectedChat, itemPosition),
+                        groupMessageList, selectedChat.getChatSender());
+                // Only the list popup is kept on the fragment; the single-message popup below is
+                // not stored.
+                chatFragment.forwardPopup = forwardPopup;
+                // Gravity 17 is Gravity.CENTER, so the popup shows in the middle of the root
+                // layout.
+                forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);
+                // Returning here skips the trailing log step, which runs only for the
+                // non-forwarding branches.
+                return;
+
+            } else if (TextUtils.equals(((ChatInfo) chatFragment.chatList.get(itemPosition)).getSenderTag(), "CustomerServiceEntrance")) {
+                // Mini-app customer service
+                Router.navigate(null, "/chat/mini_app_chat_list", null, null);
+
+            } else if (TextUtils.equals(((ChatInfo) chatFragment.chatList.get(itemPosition)).getSenderTag(), "officialEntrance")) {
+                // Official message list
+                Logger.log();
+                Router.navigate(chatFragment.getActivity(), "/chat/official_message_list", null, null);
+
+            } else {
+                // Normal chat room
+                ChatConnectFragment.openChatRoom(chatFragment, itemPosition);
+            }
+
+            ((ChatInfo) chatFragment.chatList.get(itemPosition)).getChatInfoId();
+            Logger.log();
+
+        } else {
+            // Forwarding single message
+            ArrayList singleMessageList = new ArrayList();
+            singleMessageList.add(selectedMessage);
+            ChatInfo selectedChat = (ChatInfo) chatFragment.chatList.get(itemPosition);
+            ContactFriendInfo contactInfo = ((ContactViewModel) ChatStorage.getModel(ContactViewModel.class)).getContactDetail(selectedChat.getChatInfoId());
+
+            ForwardMessagePopup forwardPopup = new ForwardMessagePopup(
+                    chatFragment.getContext(), contactInfo,
+                    new MiniAppListCallback(this, singleMessageList, selectedChat, itemPosition),
+                    singleMessageList, selectedChat.getChatSender());
+            forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);
+        }
+    }
+}

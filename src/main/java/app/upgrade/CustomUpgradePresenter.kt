@@ -1,0 +1,23 @@
+package app.upgrade
+
+import android.util.Log
+import app.navigation2.BasePresenter
+import app.disk.MiniApp
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.ui.MaBaseActivity
+import engine.InstanceHolder
+
+class CustomUpgradePresenter : BasePresenter {
+    constructor(activity: MaBaseActivity) : super(activity)
+
+    /**
+     * Starts a background update and returns without waiting. CustomUpgradeCallback later reports
+     * the outcome to the running mini app.
+     */
+    override fun preTreatment(appInfo: RsMiniAppInfo, oldVersion: MiniApp) {
+        Log.i("CustomUpgradePresenter", "preTreatment CustomUpgrade no need handle")
+        val manager = InstanceHolder.currentInstance.appManager
+        val appId: String = appInfo.appId
+        manager.backgroundUpdate(appId, CustomUpgradeCallback(this, appInfo, oldVersion))
+    }
+}

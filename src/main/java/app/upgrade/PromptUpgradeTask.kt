@@ -1,0 +1,64 @@
+package app.upgrade
+
+import app.disk.MiniApp
+import app.handlers2.UpdateInfoCache
+import app.host.DownloadResult
+import storage.VersionPreference
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.ui.MaBaseActivity
+import report.upload.PerformanceDataRecord
+import task.Task2
+
+/**
+ * Downloads the new main package synchronously, verified with its public key and digest. On
+ * success it opens the new version; otherwise it asks the activity to retry.
+ */
+class PromptUpgradeTask constructor(
+    private val presenter: ForceUpgradePresenter,
+    private val rsMiniAppInfo: RsMiniAppInfo,
+    private val miniApp: MiniApp
+) : Task2 {
+    override fun invoke(): Any {
+        val maApp = (presenter.activity as MaBaseActivity).maApp
+        // mainPackage and its url are required, and a missing one throws before any download
+        // starts.
+        val mainPackage = rsMiniAppInfo.mainPackage!!
+        val url = mainPackage.url!!
+        val result: DownloadResult = maApp.downloadPackage(
+            url,
+            rsMiniAppInfo.mainPackage.publicKey,
+            rsMiniAppInfo.mainPackage.digest,
+            "PromptUpgradeDownload",
+            ""
+        )
+        if (result.isComplete()) {
+            PerformanceDataRecord.recordUpgradeSuccess(
+                rsMiniAppInfo.appId,
+                if (rsMiniAppInfo.version == null) "" else rsMiniAppInfo.version
+            )
+            (presenter.activity as MaBaseActivity).changeToOpenView()
+            (presenter.activity as MaBaseActivity).maApp.prepareUi(presenter.activity as MaBaseActivity)
+            // Lazily creates the shared version store.
+            if (VersionPreference.instance == null) {
+                synchronized(VersionPreference.lock) {
+                    if (VersionPreference.instance == null) {
+                        VersionPreference.instance = VersionPreference("Malce_Version")
+                    }
+                }
+            }
+            val preference = VersionPreference.instance
+            if (preference != null) {
+                // Unlike the background callbacks, a null mappVersionId throws here instead of
+                // being skipped, and only after the UI has already switched.
+                preference.saveInstanceId(rsMiniAppInfo.appId, rsMiniAppInfo.mainPackage!!.mappVersionId!!)
+            }
+            UpdateInfoCache.remove(rsMiniAppInfo.appId)
+        } else {
+            val errCode: Int = result.getErrorCode()
+            // The cache entry is cleared on both outcomes.
+            UpdateInfoCache.remove(rsMiniAppInfo.appId)
+            (presenter.activity as MaBaseActivity).failToRetry(errCode)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.websocket.frame;
+
+import com.huawei.astp.macle.websocket.lib.enums.Opcode;
+
+/**
+ * Frame whose opcode is supplied by the caller, built on ContinuousFrame2.
+ */
+public final class OpcodeControlFrame extends ContinuousFrame2 {
+    public OpcodeControlFrame(Opcode opcode) {
+        super(opcode);
+    }
+}

@@ -1,0 +1,54 @@
+package checkout;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.huawei.module_checkout.inapp.H5PayEnterActivity;
+
+import logging.Logger;
+
+public final class H5PayLauncher implements Runnable {
+    public final H5PayEnterActivity activity;
+
+    public final int code;
+
+    public final String message;
+
+    public H5PayLauncher(H5PayEnterActivity activity, int code, String message) {
+        this.activity = activity;
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        String message = this.message;
+        H5PayEnterActivity activity = this.activity;
+        // Either a return URL or the package of the calling app
+        String target = activity.callbackTarget;
+        String codeText = String.valueOf(code);
+        try {
+            if (!TextUtils.isEmpty(target))
+                if (target.startsWith("http")) {
+                    if (!TextUtils.isEmpty(target))
+                        try {
+                            Uri uri = Uri.parse(target);
+                            Intent intent = new Intent("android.intent.action.VIEW", uri);
+                            intent.addFlags(268435456);
+                            activity.startActivity(intent);
+                        } catch (Exception exception) {
+                            exception.getMessage();
+                            Logger.log();
+                        }
+                } else {
+                    Intent intent1 = new Intent();
+                    intent1.setClassName(target, target.concat(".eth.PayEntryActivity"));
+                    intent1.setFlags(268435456);
+                    intent1.putExtra("code", codeText);
+                    intent1.putExtra("message", message);
+                    activity.startActivity(intent1);
+                }
+        } catch (Exception exception) {}
+    }
+}

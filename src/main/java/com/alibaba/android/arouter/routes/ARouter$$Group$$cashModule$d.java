@@ -1,0 +1,9 @@
+package com.alibaba.android.arouter.routes;
+
+import java.util.HashMap;
+
+/**
+ * HashMap of extra names to type codes, with nothing added.
+ */
+public final class ARouter$$Group$$cashModule$d extends HashMap<String, Integer> {
+}

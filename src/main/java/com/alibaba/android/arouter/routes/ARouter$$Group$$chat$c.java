@@ -1,0 +1,9 @@
+package com.alibaba.android.arouter.routes;
+
+import java.util.HashMap;
+
+/**
+ * Empty HashMap subclass; it behaves exactly like a plain HashMap.
+ */
+public final class ARouter$$Group$$chat$c extends HashMap<String, Integer> {
+}

@@ -1,0 +1,21 @@
+package com.belrebex.protocol.offlinemsg;
+
+import callback.PacketProcessor;
+
+import response.Response2;
+
+public abstract class ClearGroupUnreadCountCallback implements PacketProcessor
+{
+    public abstract void process(int code);
+    
+    @Override
+    public void __process(Response2 response)
+    {
+        
+        // Only the result code from __unpackClearGroupUnreadCount reaches process; there are no
+        // outputs.
+        int code = OfflineMsgClient.__unpackClearGroupUnreadCount(response);
+        
+        process(code);
+    }
+}

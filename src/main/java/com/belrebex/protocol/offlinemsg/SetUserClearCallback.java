@@ -1,0 +1,19 @@
+package com.belrebex.protocol.offlinemsg;
+
+import processor.PacketProcessor;
+
+import response.Response2;
+
+/**
+ * 
+ * 设置清除聊天记录返回
+ *
+ */
+public abstract class SetUserClearCallback implements PacketProcessor {
+    @Override
+    public void __process(Response2 result) {
+		// Decodes the reply through OfflineMsgClient and passes only the code on.
+		process(OfflineMsgClient.__unpackSetUserClear(result));
+	}
+	public abstract void process(int code);
+}

@@ -1,0 +1,21 @@
+package com.belrebex.protocol.pushcenter;
+
+import processor.PacketProcessor;
+
+import response.Response2;
+
+import holder.BooleanOutHolder;
+
+/**
+ *获取用户推送声音
+ */
+public abstract class GetSoundTypeCallback implements PacketProcessor {
+    @Override
+    public void __process(Response2 result) {
+		BooleanOutHolder soundType = new BooleanOutHolder();
+		// Java evaluates arguments left to right, so unpacking fills soundType before soundType.a
+		// is read.
+		process(IosTokenClient.__unpackGetSoundType(result, soundType), soundType.a);
+	}
+	public abstract void process(int code, boolean soundType);
+}

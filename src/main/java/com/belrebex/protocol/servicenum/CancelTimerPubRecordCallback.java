@@ -1,0 +1,22 @@
+package com.belrebex.protocol.servicenum;
+
+import processor.PacketProcessor;
+
+import response.Response2;
+
+import holder.StringHolder;
+
+/**
+ * Subclasses receive the return code and description; __process decodes them through
+ * ServiceNumMgrClient first.
+ */
+public abstract class CancelTimerPubRecordCallback implements PacketProcessor {
+    public abstract void process(int retCode, String description);
+
+    @Override
+    public void __process(Response2 _resp_) {
+        StringHolder desc = new StringHolder();
+        int _var_ = ServiceNumMgrClient.__unpackCancelTimerPubRecord(_resp_, desc);
+        process(_var_, desc.value);
+    }
+}

@@ -1,0 +1,27 @@
+package com.belrebex.protocol.servicenum;
+
+import app.net.PacketProcessor;
+
+import app.net.ResponsePacket;
+
+import app.util.StringHolder;
+
+/**
+ * Handles the export response. It unpacks a return code and two strings and hands them to process.
+ */
+public abstract class ExportPubRecordsCallback implements PacketProcessor {
+    
+    @Override
+    public void __process(ResponsePacket res) {
+        StringHolder stringHolder = new StringHolder();
+        StringHolder secondHolder = new StringHolder();
+        int row = ServiceNumSPClient.__unpackExportPubRecords(res, stringHolder, secondHolder);
+        process(row, stringHolder.value, secondHolder.value);
+    }
+    
+    /**
+     * retCode is the value __unpackExportPubRecords returned; first and second are the holder
+     * values after unpacking.
+     */
+    public abstract void process(int retCode, String first, String second);
+}

@@ -1,0 +1,19 @@
+package com.belrebex.protocol.servicenum;
+
+import processor.PacketProcessor;
+
+import response.Response2;
+
+import holder.StringHolder;
+
+public abstract class ModKeywordRuleCallback implements PacketProcessor {
+
+    public abstract void process(int returnCode, String returnMsg);
+
+    @Override
+    public void __process(Response2 resp) {
+        StringHolder returnMsg = new StringHolder();
+        // The unpack call runs first and fills returnMsg before its value is passed on.
+        this.process(ServiceNumMgrClient.__unpackModKeywordRule(resp, returnMsg), returnMsg.value);
+    }
+}

@@ -1,0 +1,20 @@
+package com.belrebex.protocol.servicenum;
+
+import handler.PacketProcessor;
+
+import response.Response2;
+
+import holder.StringHolder;
+
+public abstract class ShutDownAdvertisementCallback implements PacketProcessor{
+ /**
+  * Decodes the reply into result and errMsg through the client's static unpacker, then calls
+  * process.
+  */
+ public void __process(Response2 response){
+  StringHolder errMsg = new StringHolder();
+  int result = ServiceNumSPClient.__unpackShutDownAdvertisement(response, errMsg);
+  process(result, errMsg.value);
+ }
+ public abstract void process(int result, java.lang.String errMsg);
+}

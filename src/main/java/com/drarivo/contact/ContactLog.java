@@ -1,0 +1,19 @@
+package com.drarivo.contact;
+
+import utils.DebugLog;
+
+public class ContactLog {
+
+    public static final String PREFIX = "@@@@";
+
+    /**
+     * Does nothing unless DebugLog.enabled; every line is logged under the "contact" tag with
+     * PREFIX.
+     */
+    public static void print(String log) {
+        if (!DebugLog.enabled) {
+            return;
+        }
+        DebugLog.log("contact", PREFIX + " " + log);
+    }
+}

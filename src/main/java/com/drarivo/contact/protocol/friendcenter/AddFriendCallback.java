@@ -1,0 +1,18 @@
+package com.drarivo.contact.protocol.friendcenter;
+
+import callback.PacketProcessor;
+
+import rpc.Response;
+
+/**
+ * Decodes an addFriend response and passes only its return code on.
+ */
+public abstract class AddFriendCallback implements PacketProcessor {
+	public abstract void process(int _returnCode);
+
+	@Override
+	public void __process(Response resp_) {
+		int _returnCode = FriendApiClient.__unpackAddFriend(resp_);
+		process(_returnCode);
+	}
+}

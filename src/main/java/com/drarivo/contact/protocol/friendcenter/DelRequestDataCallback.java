@@ -1,0 +1,18 @@
+package com.drarivo.contact.protocol.friendcenter;
+
+import callback.PacketProcessor;
+
+import rpc.Response;
+
+/**
+ * Decodes a delRequestData response and passes only its return code on.
+ */
+public abstract class DelRequestDataCallback implements PacketProcessor {
+	public abstract void process(int _returnCode);
+
+	@Override
+	public void __process(Response resp_) {
+		int _returnCode = FriendCenterClient.__unpackDelRequestData(resp_);
+		process(_returnCode);
+	}
+}

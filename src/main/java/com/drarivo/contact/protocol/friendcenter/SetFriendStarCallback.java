@@ -1,0 +1,25 @@
+package com.drarivo.contact.protocol.friendcenter;
+
+import callback.PacketProcessor;
+import message.Response2;
+import holder.LongHolder;
+
+public abstract class SetFriendStarCallback implements PacketProcessor
+{
+    public SetFriendStarCallback()
+    {
+    }
+
+    public abstract void process(int resCode, long id);
+
+    /**
+     * process always runs after decoding; check resCode before relying on id.
+     */
+    @Override
+    public void __process(Response2 response)
+    {
+        LongHolder id = new LongHolder();
+        int resCode = FriendCenterClient.__unpackSetFriendStar(response, id);
+        process(resCode, id.value);
+    }
+}

@@ -1,0 +1,6 @@
+package com.huawei.astp.garsarex.scan.journeyapps.barcodescanner;
+
+/**
+ * Has no members; it only tags implementing types.
+ */
+public interface DecoderMarker {}

@@ -1,0 +1,6 @@
+package com.huawei.astp.garsarex.scan.journeyapps.barcodescanner;
+
+/**
+ * Declares no members; implementing it adds no behavior.
+ */
+public interface ScanMarker {}

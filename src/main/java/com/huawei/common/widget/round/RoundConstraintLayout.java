@@ -1,0 +1,52 @@
+package com.huawei.common.widget.round;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import fillet.FilletViewHelper;
+
+public class RoundConstraintLayout extends ConstraintLayout {
+
+    public final FilletViewHelper baseFillet;
+
+    public RoundConstraintLayout(Context context) {
+        super(context);
+        baseFillet = new FilletViewHelper(this, null);
+    }
+
+    public RoundConstraintLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        baseFillet = new FilletViewHelper(this, attrs);
+    }
+
+    public RoundConstraintLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        baseFillet = new FilletViewHelper(this, attrs);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        // The helper's layer is saved before the view paints its content, and its draw runs
+        // afterwards, so that content ends up inside the layer the helper works on. Keep this
+        // order.
+        baseFillet.saveLayer(canvas);
+        super.draw(canvas);
+        baseFillet.draw(canvas);
+    }
+
+    public FilletViewHelper getBaseFilletView() {
+        return baseFillet;
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The clip path is rebuilt from the new width and height, so it always matches the current
+        // size.
+        baseFillet.updateClipPath(w, h);
+    }
+}

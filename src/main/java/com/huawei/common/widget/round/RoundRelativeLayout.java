@@ -1,0 +1,51 @@
+package com.huawei.common.widget.round;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import fillet.FilletViewHelper;
+
+public class RoundRelativeLayout extends RelativeLayout {
+
+    public final FilletViewHelper baseFillet;
+
+    public RoundRelativeLayout(Context context) {
+        super(context);
+        baseFillet = new FilletViewHelper(this, null);
+    }
+
+    public RoundRelativeLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        baseFillet = new FilletViewHelper(this, attrs);
+    }
+
+    public RoundRelativeLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        baseFillet = new FilletViewHelper(this, attrs);
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        // The helper's layer is saved before the layout and its children paint, and its draw runs
+        // afterwards, so that content ends up inside the helper's layer. Keep this order.
+        baseFillet.saveLayer(canvas);
+        super.draw(canvas);
+        baseFillet.draw(canvas);
+    }
+
+    public FilletViewHelper getBaseFilletView() {
+        return baseFillet;
+    }
+
+    @Override
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // The clip path is rebuilt from the new width and height, so it always matches the current
+        // size.
+        baseFillet.updateClipPath(w, h);
+    }
+}

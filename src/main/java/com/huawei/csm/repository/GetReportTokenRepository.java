@@ -1,0 +1,37 @@
+package com.huawei.csm.repository;
+
+import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.huawei.csm.requet.TokenResp;
+import com.huawei.csm.service.ReportApiService;
+import com.huawei.csm.service.ReportProviderService;
+import com.huawei.http.ApiService;
+import com.huawei.http.BaseRepository;
+
+/**
+ * Fetches the report token. The service comes from the retrofit of ReportProviderService rather
+ * than the shared RetrofitProviderService.
+ */
+public class GetReportTokenRepository extends BaseRepository<TokenResp,TokenResp> {
+
+    // Always fails; instances are created through the int constructor
+    public GetReportTokenRepository() {
+        throw null;
+    }
+
+    /**
+     * The argument is ignored. This is the constructor that works.
+     */
+    public GetReportTokenRepository(int i) {}
+
+    @Override
+    public final ApiService getService() {
+        return  ((ReportProviderService)ServiceLocator.getService(ReportProviderService.class))
+                .providerRetrofit()
+                .b(ReportApiService.class);
+    }
+
+    @Override
+    public final String getApiPath() {
+        return "csm-tpaccess/rest/v1/access/getToken";
+    }
+}

@@ -1,0 +1,26 @@
+package com.huawei.csm.repository;
+
+import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.huawei.csm.requet.ReportConfigResp;
+import com.huawei.http.ApiService;
+import com.huawei.http.BaseRepository;
+import com.huawei.http.RetrofitProviderService;
+
+/**
+ * Fetches the report configuration through the shared RetrofitProviderService and the base
+ * ApiService. Only the implicit no-argument constructor exists.
+ */
+public class ReportConfigRepository extends BaseRepository<ReportConfigResp, ReportConfigResp> {
+
+    @Override
+    public final ApiService getService() {
+        return  ((RetrofitProviderService)ServiceLocator.getService(RetrofitProviderService.class))
+                .providerRetrofit()
+                .b(ApiService.class);
+    }
+
+    @Override
+    public final String getApiPath() {
+        return "v1/ethiopia/getCSMSignature";
+    }
+}

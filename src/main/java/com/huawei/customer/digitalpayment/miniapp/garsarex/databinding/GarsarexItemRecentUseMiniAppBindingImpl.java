@@ -1,0 +1,67 @@
+package com.huawei.customer.digitalpayment.miniapp.garsarex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
+
+/**
+ * GarsarexItemRecentUseMiniAppBindingImpl
+ *
+ */
+public class GarsarexItemRecentUseMiniAppBindingImpl extends GarsarexItemRecentUseMiniAppBinding {
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * 1 after invalidateAll, 0 after executeBindings; read under the same lock.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(R.id.ivFunctionIcon, 1);
+        viewIdMap.put(R.id.tvFunctionName, 2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    public GarsarexItemRecentUseMiniAppBindingImpl(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object data, int fieldIndex) {
+        return false;
+    }
+
+}

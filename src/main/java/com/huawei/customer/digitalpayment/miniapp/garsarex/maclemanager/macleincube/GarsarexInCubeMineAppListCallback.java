@@ -1,0 +1,77 @@
+package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube;
+
+import logging.Logger;
+
+import com.google.gson.Gson;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+
+import app.garsarex.GarsarexAppListCallback;
+
+import fc.B_2;
+import fc.d_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Builds the GarsarexAppInfo list from data.entries for a search through the "mine" service.
+ */
+public final class GarsarexInCubeMineAppListCallback implements d_2<ResponseBody> {
+    public final GarsarexInCubeManageServiceMine mineService;
+    public final GarsarexAppListCallback callback;
+
+    public GarsarexInCubeMineAppListCallback(GarsarexInCubeManageServiceMine mineService, GarsarexAppListCallback callback) {
+        this.mineService = mineService;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+        GarsarexAppListCallback callback = this.callback;
+        ResponseBody responseBody = response.b;
+        if (null != responseBody) {
+            // A null "data" or "entries", or a non-object element, throws inside this block. One
+            // bad element discards all entries and an empty list goes to onSuccess2.
+            try {
+                JSONObject json = new JSONObject(responseBody.string());
+                JSONObject data = json.optJSONObject("data");
+                JSONArray entries = data.optJSONArray("entries");
+                ArrayList<GarsarexAppInfo> allMaclApps = new ArrayList<>();
+                Gson gson = new Gson();
+                for (int i = 0; i < entries.length(); ++i) {
+                    JSONObject entry = entries.optJSONObject(i);
+                    GarsarexAppInfo dto = gson.fromJson(entry.toString(), GarsarexAppInfo.class);
+                    allMaclApps.add(dto);
+                }
+                callback.onSuccess2(allMaclApps);
+            } catch (Exception ex) {
+                ex.getMessage();
+                Logger.error();
+                callback.onSuccess2(new ArrayList<>());
+            }
+        } else {
+            // The error text stays empty when response.c cannot be read.
+            String msg = "";
+            try {
+                msg = response.c.string();
+            } catch (IOException e) {
+                // ignore
+            }
+            callback.onError2(msg);
+        }
+    }
+
+    @Override
+    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+        // Only this path checks the callback for null before calling it.
+        GarsarexAppListCallback callback = this.callback;
+        if (null != callback) {
+            callback.onError2(throwable.toString());
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleserver;
+
+import logging.Logger;
+
+import com.google.gson.Gson;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+
+import app.garsarex.GarsarexAppListCallback;
+
+import fc.B_2;
+import fc.d_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Turns a release-app search response into a GarsarexAppInfo list from data.entries.
+ */
+public final class GarsarexManageAppListCallback implements d_2<ResponseBody> {
+    public final GarsarexAppListCallback callback;
+
+    public GarsarexManageAppListCallback(GarsarexAppListCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+        GarsarexAppListCallback callback = this.callback;
+        ResponseBody responseBody = response.b;
+        if (null != responseBody) {
+            // An absent "data" or "entries" key, or a non-object element, makes this block throw.
+            // The catch then reports an empty list through onSuccess2 and never calls onError2.
+            try {
+                JSONObject json = new JSONObject(responseBody.string());
+                JSONObject data = json.optJSONObject("data");
+                JSONArray entries = data.optJSONArray("entries");
+                ArrayList<GarsarexAppInfo> allMaclApps = new ArrayList<>();
+                Gson gson = new Gson();
+                for (int i = 0; i < entries.length(); ++i) {
+                    JSONObject entry = entries.optJSONObject(i);
+                    GarsarexAppInfo dto = gson.fromJson(entry.toString(), GarsarexAppInfo.class);
+                    allMaclApps.add(dto);
+                }
+                callback.onSuccess2(allMaclApps);
+            } catch (Exception ex) {
+                ex.getMessage();
+                Logger.error();
+                callback.onSuccess2(new ArrayList<>());
+            }
+        } else {
+            // When response.c cannot be read, onError2 gets an empty string.
+            String msg = "";
+            try {
+                msg = response.c.string();
+            } catch (IOException e) {
+                // ignore
+            }
+            callback.onError2(msg);
+        }
+    }
+
+    @Override
+    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+        GarsarexAppListCallback callback = this.callback;
+        if (null != callback) {
+            // The throwable's toString() becomes the error message.
+            callback.onError2(throwable.toString());
+        }
+    }
+}

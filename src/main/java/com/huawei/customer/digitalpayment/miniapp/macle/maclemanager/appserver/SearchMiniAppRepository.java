@@ -1,0 +1,38 @@
+package com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.appserver;
+
+import com.huawei.customer.digitalpayment.miniapp.macle.bean.QueryMiniAppListResp;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.http.BaseRepository;
+
+import java.util.List;
+
+import app.garsarex.data.GarsarexDatabaseManager;
+
+/**
+ * Searches mini apps by name. The result is turned into a list, and that list is also written to
+ * the local app-info table.
+ */
+public class SearchMiniAppRepository extends BaseRepository {
+
+    @Override
+    public final String getApiPath() {
+        return "v1/queryMiniAppList";
+    }
+
+    @Override
+    public final void saveToLocal(Object data) {
+        List<GarsarexAppInfo> appInfos = (List<GarsarexAppInfo>) data;
+        if (appInfos != null) {
+            // Rows are keyed by mappId and type, so what happens on a duplicate is decided by the
+            // DAO insert.
+            GarsarexDatabaseManager.instance.appInfoDao().insert(appInfos);
+        }
+    }
+
+    @Override
+    public final Object convert(Object data) {
+        QueryMiniAppListResp portalResponse = (QueryMiniAppListResp) data;
+        // A null response gives a null list, which saveToLocal skips.
+        return portalResponse != null ? portalResponse.getMiniAppList() : null;
+    }
+}

@@ -1,0 +1,95 @@
+package com.huawei.customer.digitalpayment.miniapp.macle.requestpin;
+
+import log.Logger;
+
+import app.net.RequestCallback;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.huawei.common.exception.BaseException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Turns activity results into callback calls. Request code 100 carries token/selectChannel and
+ * request code 200 carries code/result/token/selectChannel. Every other case ends in
+ * onError(null).
+ */
+public class RequestPinFragment extends Fragment {
+    public RequestCallback<JSONObject> callback;
+
+    @Override
+    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Code 100 needs RESULT_OK, an intent and a non-empty token; the token is reported under
+        // "pin".
+        if (i == 100 && i2 == -1 && intent != null) {
+            String stringExtra = intent.getStringExtra("token");
+            String stringExtra2 = intent.getStringExtra("selectChannel");
+            if (!TextUtils.isEmpty(stringExtra)) {
+                RequestCallback<JSONObject> requestCallback = this.callback;
+                if (requestCallback != null) {
+                    JSONObject jSONObject = new JSONObject();
+                    try {
+                        jSONObject.put("pin", stringExtra);
+                        jSONObject.put("channel", stringExtra2);
+                        requestCallback.onSuccess(jSONObject);
+                        // Returns so the fallback onError at the end is not also called.
+                        return;
+                    } catch (JSONException e) {
+                        // If building the JSON fails, the error is logged and the callback gets
+                        // nothing.
+                        e.toString();
+                        Logger.error();
+                        return;
+                    }
+                }
+                // With no callback set, a valid result is silently dropped.
+                return;
+            }
+        } else if (i == 200 && i2 == -1 && intent != null) {
+            String stringExtra3 = intent.getStringExtra("code");
+            String stringExtra4 = intent.getStringExtra("result");
+            String stringExtra5 = intent.getStringExtra("selectChannel");
+            String stringExtra6 = intent.getStringExtra("token");
+            // An empty code falls through to onError(null).
+            if (!TextUtils.isEmpty(stringExtra3)) {
+                RequestCallback<JSONObject> requestCallback2 = this.callback;
+                if (requestCallback2 != null) {
+                    JSONObject jSONObject2 = new JSONObject();
+                    try {
+                        jSONObject2.put("code", stringExtra3);
+                        jSONObject2.put("result", stringExtra4);
+                        jSONObject2.put("token", stringExtra6);
+                        jSONObject2.put("channel", stringExtra5);
+                        // Only "-1" maps to onError. Any other non-empty code goes to onSuccess,
+                        // including "0" with result "cancel" from VerifyPinActivity.
+                        if (TextUtils.equals(stringExtra3, "-1")) {
+                            requestCallback2.onError(new BaseException("failed"));
+                            return;
+                        } else {
+                            requestCallback2.onSuccess(jSONObject2);
+                            return;
+                        }
+                    } catch (JSONException e2) {
+                        e2.toString();
+                        Logger.error();
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+        // Reached for unknown request codes, non-OK results, a null intent, or an empty token or
+        // code.
+        RequestCallback<JSONObject> requestCallback3 = this.callback;
+        if (requestCallback3 != null) {
+            requestCallback3.onError(null);
+        }
+    }
+}

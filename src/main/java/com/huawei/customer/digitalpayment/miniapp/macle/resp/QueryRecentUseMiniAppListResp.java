@@ -1,0 +1,23 @@
+package com.huawei.customer.digitalpayment.miniapp.macle.resp;
+
+import com.blankj.utilcode.util.k_2;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The recent list is held as a single string and converted on every call. RecentUseMiniAppListType
+ * supplies the element type.
+ */
+public class QueryRecentUseMiniAppListResp implements Serializable {
+    private String recentUseMiniApps;
+
+    public List<GarsarexAppInfo> getMiniAppList() {
+        try {
+            return (List) k_2.b(this.recentUseMiniApps, new RecentUseMiniAppListType().getType());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.huawei.digitalpayment.customer.homev6.fragment;
+
+import tasks.HomeDataRefreshTask;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.f_2;
+import com.huawei.bank.transfer.activity.ModeSwitchingObserver;
+import com.huawei.bank.transfer.activity.ModeSwitchingUserObserver;
+import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.base.BaseHomeFragment;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentMyBinding;
+import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
+import com.huawei.digitalpayment.customer.homev6.viewmodel.LogoutViewModel;
+
+import app.home2.MyQrClickListener;
+import app.home2.SearchClickListener2;
+
+/**
+ * My tab. It observes user info and page data, and schedules a home data refresh on every resume.
+ */
+public class MyFragment extends  BaseHomeFragment {
+    public Homev5FragmentMyBinding binding;
+    public HomeViewModel viewModel;
+    public LogoutViewModel logoutViewModel;
+    public String title;
+
+    public MyFragment() {}
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R$layout.homev5_fragment_my, container, false);
+        binding.ivArrowRight.getLayoutParams().height = f_2.c();
+        binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
+        // onResume relies on this assignment. onCreateView runs before onResume for a fragment
+        // with a view.
+        viewModel = HomeViewModel.getInstance();
+        binding.titleBar.titleView.setText(title);
+        binding.titleBar.actionView.setOnClickListener(new SearchClickListener2());
+        binding.ivQrcode.setOnClickListener(new MyQrClickListener());
+        // Both observers follow the view lifecycle, so they stop when the view is destroyed.
+        viewModel.userInfo.observe(getViewLifecycleOwner(), new ModeSwitchingUserObserver(this, 2));
+        viewModel.myPageData.observe(getViewLifecycleOwner(), new ModeSwitchingObserver(this, 1));
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A new task is built on each resume, with the same scheduling call as in
+        // HomeFragment.onResume.
+        HomeDataRefreshTask task = new HomeDataRefreshTask(viewModel);
+        A_2.b(A_2.f(-4, 10), task, 0L, null);
+    }
+
+    /**
+     * The int argument is ignored, and title stays null until assigned.
+     */
+    public MyFragment(int i) {}
+}

@@ -1,0 +1,18 @@
+package com.huawei.digitalpayment.customer.httplib.marketing;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import fc.C_2;
+
+/**
+ * 服务提供类
+ */
+public interface MarketingProviderService extends IProvider {
+
+    /**
+     * 提供retrofit
+     *
+     * @return Retrofit
+     */
+    C_2 providerRetrofit();
+}

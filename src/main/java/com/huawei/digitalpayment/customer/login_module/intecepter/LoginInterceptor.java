@@ -1,0 +1,222 @@
+package com.huawei.digitalpayment.customer.login_module.intecepter;
+
+import logging.Logger;
+
+import scheduler.SchedulerHolder;
+
+import app.crypto2.KeyStoreCrypto;
+
+import app.util3.PreferenceStore;
+import app.util3.DateUtils;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.camera.camera2.internal.n0_2;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.p_2;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+import com.huawei.digitalpayment.customer.login_module.login.DismissListener;
+import com.huawei.digitalpayment.customer.login_module.login.LoginResultObserver;
+import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
+
+import io.reactivex.rxjava3.internal.schedulers.d_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.router.Router;
+
+import network.RequestCall;
+
+import app.security.UserCache;
+import app.api.ApiClient;
+
+/**
+ * Runs on every ARouter navigation but only holds back the main page, chat rooms and in-app
+ * checkout; every other path continues at once.
+ */
+@Interceptor(priority = 1)
+public class LoginInterceptor implements IInterceptor {
+    /**
+     * The callback of the navigation held while the login page is open. A newer held navigation
+     * interrupts it, so at most one waits at a time.
+     */
+    public InterceptorCallback callback;
+
+    /**
+     * True only when "activityEndTime" parses to a positive number below the current server time,
+     * e.g. 1000 against 2000. A missing map, an empty or non-numeric value, or a value of zero or
+     * less all count as not ended.
+     */
+    public static boolean isActivityEnded() {
+        Map<String, String> referenceData = BasicConfig.getInstance().getReferenceData();
+        if (referenceData == null) {
+            return false;
+        }
+        String str2 = referenceData.get("activityEndTime");
+        Logger.debug();
+        if (TextUtils.isEmpty(str2)) {
+            return false;
+        }
+        try {
+            long endTime = Long.parseLong(str2);
+            if (endTime <= 0) {
+                return false;
+            }
+            return endTime < DateUtils.getServerTime().getTime();
+        } catch (Exception e) {
+            e.getMessage();
+            Logger.debug();
+            return false;
+        }
+    }
+
+    @Override // com.alibaba.android.arouter.facade.template.IInterceptor
+    public final void init(Context context) {
+    }
+
+    @Override // com.alibaba.android.arouter.facade.template.IInterceptor
+    public final void process(final Postcard postcard, final InterceptorCallback interceptorCallback) {
+        // Modes "2", "3" and "4" apply only when isAutoLoginMode holds. Otherwise the user is sent
+        // to the login page unless a business token and the auto-login flag are both present.
+        String path = postcard.getPath();
+        if (p_2.a(path, "/mainV5Module/main") || path.contains("chat/chat_room") || p_2.a(path, "/checkoutModule/inAppPay")) {
+            final String loginMode = BasicConfig.getInstance().getLoginMode();
+            if (isAutoLoginMode(postcard, loginMode, "2")) {
+                startLogin(postcard, interceptorCallback, false);
+                return;
+            }
+            if (isAutoLoginMode(postcard, loginMode, "3")) {
+                if (isActivityEnded()) {
+                    startLogin(postcard, interceptorCallback, false);
+                    return;
+                }
+                // Mode "3" lets navigation go on before the cached response is read, so an empty
+                // or undecryptable cache never blocks routing.
+                interceptorCallback.onContinue(postcard);
+                // the stored login response is kept encrypted
+                final String sharedPreferencesDecode = KeyStoreCrypto.instance.decrypt(
+                        PreferenceStore.getInstance("").preferences.getString("LOGIN_RESP", ""));
+                if (TextUtils.isEmpty(sharedPreferencesDecode)) {
+                    return;
+                }
+                A_2.g(new n0_2(sharedPreferencesDecode, 1));
+                return;
+            }
+            if (isAutoLoginMode(postcard, loginMode, "4")) {
+                if (isActivityEnded()) {
+                    startLogin(postcard, interceptorCallback, false);
+                    return;
+                } else {
+                    // While the activity is still running, mode "4" logs in with duringActivity
+                    // set to true.
+                    startLogin(postcard, interceptorCallback, true);
+                    return;
+                }
+            }
+            if (!UserCache.hasBusinessToken() || !PreferenceStore.getInstance("").getBoolean("IS_AUTO_LOGIN_TO_MAIN")) {
+                // The navigation waits as long as the login page is open and is released only by
+                // onShow or onDismiss.
+                postcard.setTimeout(Integer.MAX_VALUE);
+                InterceptorCallback previousCallback = this.callback;
+                if (previousCallback != null) {
+                    previousCallback.onInterrupt(new Throwable("app login canceled"));
+                }
+                this.callback = interceptorCallback;
+                // The listener releases exactly this navigation: onShow continues it and onDismiss
+                // interrupts it. Both clear the held callback.
+                LoginListenerHolder.SingletonHolder.instance.listener = new DismissListener() {
+                    @Override // com.huawei.digitalpayment.customer.login_module.login.DismissListener
+                    public final void onDismiss() {
+                        InterceptorCallback pendingCallback = interceptorCallback;
+                        Objects.toString(pendingCallback);
+                        Logger.debug();
+                        if (pendingCallback != null) {
+                            pendingCallback.onInterrupt(new Throwable("app login canceled"));
+                        }
+                        LoginInterceptor.this.callback = null;
+                    }
+
+                    @Override // com.huawei.digitalpayment.customer.login_module.login.DismissListener
+                    public final void onShow() {
+                        InterceptorCallback pendingCallback = interceptorCallback;
+                        Objects.toString(pendingCallback);
+                        Logger.debug();
+                        if (pendingCallback != null) {
+                            pendingCallback.onContinue(postcard);
+                        }
+                        LoginInterceptor.this.callback = null;
+                    }
+                };
+                Logger.debug();
+                Router.navigate(a_2.d(), "/loginModule/login", postcard.getExtras(), null);
+                return;
+            }
+            interceptorCallback.onContinue(postcard);
+            return;
+        }
+        interceptorCallback.onContinue(postcard);
+    }
+
+    /**
+     * Waits at most 15 seconds, the ARouter timeout unit. The listener is installed before the
+     * request is sent. Without a business token no request is made, so the navigation ends through
+     * the listener or the timeout.
+     */
+    public final void startLogin(final Postcard postcard, final InterceptorCallback interceptorCallback, final boolean duringActivity) {
+        postcard.setTimeout(15);
+        LoginListenerHolder.SingletonHolder.instance.listener = new DismissListener() {
+            @Override // com.huawei.digitalpayment.customer.login_module.login.DismissListener
+            public final void onDismiss() {
+                InterceptorCallback pendingCallback = interceptorCallback;
+                Objects.toString(pendingCallback);
+                Logger.debug();
+                if (pendingCallback != null) {
+                    pendingCallback.onInterrupt(new Throwable("app login canceled"));
+                }
+                LoginInterceptor.this.callback = null;
+            }
+
+            @Override // com.huawei.digitalpayment.customer.login_module.login.DismissListener
+            public final void onShow() {
+                InterceptorCallback pendingCallback = interceptorCallback;
+                Objects.toString(pendingCallback);
+                Logger.debug();
+                if (pendingCallback != null) {
+                    pendingCallback.onContinue(postcard);
+                }
+                LoginInterceptor.this.callback = null;
+            }
+        };
+        Logger.debug();
+        if (UserCache.hasBusinessToken()) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("osVersion", Build.VERSION.RELEASE);
+            map.put("deviceType", Build.BRAND);
+            map.put("deviceToken", PreferenceStore.getInstance("").getSharedPreferencesDecode("FIREBASE_TOKEN"));
+            map.put("tcVersion", PreferenceStore.getInstance("").getSharedPreferencesDecode("TERMS_VERSION"));
+            RequestCall<LoginResp> loginCall = ApiClient.createService().autoLogin(map);
+            d_2 ioScheduler = SchedulerHolder.ioScheduler;
+            // Both the request and its result run on the io scheduler, not the main thread.
+            loginCall.subscribeOn(ioScheduler).observeOn(ioScheduler).subscribe(new LoginResultObserver(duringActivity));
+        }
+    }
+
+    /**
+     * All four must hold: the "autoLogin" extra, a business token, the stored auto-login flag, and
+     * a matching mode. A null loginMode never matches a non-null expected mode.
+     */
+    public static boolean isAutoLoginMode(Postcard postcard, String loginMode, String expectedMode) {
+        return postcard.getExtras().getBoolean("autoLogin") && UserCache.hasBusinessToken() && PreferenceStore.getInstance("").getBoolean("IS_AUTO_LOGIN_TO_MAIN") && TextUtils.equals(loginMode, expectedMode);
+    }
+}

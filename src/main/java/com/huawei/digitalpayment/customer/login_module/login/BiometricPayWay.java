@@ -1,0 +1,32 @@
+package com.huawei.digitalpayment.customer.login_module.login;
+
+import com.blankj.utilcode.util.J_2;
+import com.huawei.digitalpayment.customer.login_module.R$string;
+
+/**
+ * Each way pairs a numeric id with the resource for its label.
+ */
+public enum BiometricPayWay {
+    NONE(0, R$string.login_none),
+    FACE_ID(1, R$string.login_face_id_payment),
+    FINGERPRINT(2, R$string.login_fingerprint_payment);
+
+    private final int id;
+    private final int selectWayDisplayText;
+
+    BiometricPayWay(int id, int selectWayDisplayText) {
+        this.id = id;
+        this.selectWayDisplayText = selectWayDisplayText;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+
+    /**
+     * The label is read from resources on every call rather than stored.
+     */
+    public String getSelectWayDisplayText() {
+        return J_2.a().getString(this.selectWayDisplayText);
+    }
+}

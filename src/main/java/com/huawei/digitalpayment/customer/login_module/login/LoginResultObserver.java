@@ -1,0 +1,76 @@
+package com.huawei.digitalpayment.customer.login_module.login;
+
+import android.text.TextUtils;
+
+import androidx.camera.camera2.internal.n0_2;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.J_2;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import app.crypto2.KeyStoreCrypto;
+import disposables.Disposable3;
+import app.plugins.Plugin;
+import app.plugins.PluginRegistry;
+import reactive.Observer2;
+import app.settings.AppState;
+import app.util3.PreferenceStore;
+
+/**
+ * When useCachedLogin is set, a failed request can be answered from the stored encrypted login
+ * response.
+ */
+public final class LoginResultObserver implements Observer2 {
+    public final boolean useCachedLogin;
+
+    public LoginResultObserver(boolean useCachedLogin) {
+        this.useCachedLogin = useCachedLogin;
+    }
+
+    @Override // reactive.Observer2
+    public final void onSubscribe(Disposable3 disposable) {
+    }
+
+    @Override // reactive.Observer2
+    public final void onNext(Object value) {
+        LoginResp loginResp = (LoginResp) value;
+        // A live response clears the cached-session flag before it is handed on.
+        AppState.INSTANCE.usingCachedLogin = false;
+        String respString = com.blankj.utilcode.util.k_2.d(loginResp);
+        // The live response is serialised to a string and goes down the same path as the cached
+        // fallback, so both get identical handling.
+        A_2.g(new n0_2(respString, 1));
+    }
+
+    @Override // reactive.Observer2
+    public final void onError(Throwable error) {
+        if (this.useCachedLogin) {
+            // fall back to the last stored login response
+            String cachedResp = KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").preferences.getString("LOGIN_RESP", ""));
+            // An empty decrypted value, such as when nothing was stored, falls through to the
+            // failure handling below.
+            if (!TextUtils.isEmpty(cachedResp)) {
+                A_2.g(new n0_2(cachedResp, 1));
+                AppState.INSTANCE.usingCachedLogin = true;
+                return;
+            }
+        }
+        // On failure, any pending listener is dismissed, then every registered plugin is prepared
+        // through a read-only view of the registry.
+        LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
+        if (com.blankj.utilcode.util.a_2.d() == null) {
+            J_2.a();
+        }
+        Iterator it = Collections.unmodifiableCollection(PluginRegistry.INSTANCE.plugins).iterator();
+        while (it.hasNext()) {
+            ((Plugin) it.next()).prepare();
+        }
+    }
+
+    @Override // reactive.Observer2
+    public final void onComplete() {
+    }
+}

@@ -1,0 +1,49 @@
+package com.huawei.digitalpayment.customer.login_module.login.dialog;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.digitalpayment.customer.login_module.login.LoginWay;
+import com.huawei.digitalpayment.customer.viewlib.view.dialog.SelectDialog;
+
+import java.util.List;
+
+/**
+ * Selection dialog listing LoginWay entries: every row can be picked and shows the way's display
+ * text and icon.
+ */
+public class ChangeLoginWayDialogFragment extends SelectDialog {
+    @Override
+    public final void convert(@NonNull BaseViewHolder holder, Object item) {
+        // Items must be LoginWay instances; any other type throws ClassCastException here.
+        LoginWay way = (LoginWay) item;
+        super.convert(holder, way);
+        holder.setText(R.id.tv_content, way.getSelectWayDisplayText());
+        // Set after super.convert, so black overrides any text color the base binding applied.
+        holder.setTextColor(R.id.tv_content, ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
+        holder.setImageResource(R.id.iv_selected, way.getIcon());
+    }
+
+    @Override
+    public final int getItemLayoutId() {
+        return R.layout.item_select_biometric_way;
+    }
+
+    @Override
+    public final boolean isSelectable(Object item) {
+        return true;
+    }
+
+    public ChangeLoginWayDialogFragment() {
+        super(null, null, null);
+        // Only the constructor taking a title, items and listener is supported
+        throw null;
+    }
+
+    public ChangeLoginWayDialogFragment(String title, List list, SelectDialog.OnSelectListener listener) {
+        // Title, items and listener go to SelectDialog unchanged.
+        super(title, list, listener);
+    }
+}

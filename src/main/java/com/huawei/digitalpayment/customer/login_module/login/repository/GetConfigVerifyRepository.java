@@ -1,0 +1,82 @@
+package com.huawei.digitalpayment.customer.login_module.login.repository;
+
+import app.crypto2.KeyStoreCrypto;
+
+import app.device.SecurityHelper;
+
+import app.security.UserCache;
+
+import app.util3.PreferenceStore;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.k_2;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.http.BaseRepository;
+
+/**
+ * Sends the locally stored terms, sign-key and pin-key versions to "v1/configVerify" and stores
+ * whatever newer values the server returns.
+ */
+public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, ConfigVerifyResp> {
+    @Override
+    public final String getApiPath() {
+        return "v1/configVerify";
+    }
+
+    /**
+     * Versions are read once, at construction, so the request carries the values current when this
+     * instance was made.
+     */
+    public GetConfigVerifyRepository() {
+        addParams("termsVersion", PreferenceStore.getInstance("").getString("TERMS_VERSION"));
+        addParams("signKeyVersion", SecurityHelper.signKeyBean.getSignKeyVersion());
+        addParams("pinKeyVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
+    }
+
+    @Override
+    public final void saveToLocal(ConfigVerifyResp response) {
+        BasicConfig.getInstance().saveConfigVerifyResp(response);
+        // 保存externalKey
+        String externalKey = response.getExternalKey();
+        // An empty externalKey keeps the previously stored value; a non-empty one is encrypted
+        // before saving.
+        if (!TextUtils.isEmpty(externalKey)) {
+            PreferenceStore.getInstance("").putString("externalKey", KeyStoreCrypto.INSTANCE.encrypt(externalKey), false);
+        }
+
+        // 需要确认条款时发送事件
+        if (Boolean.parseBoolean(response.getConfirmTermsAndConditions())) {
+            UserCache userCache = new UserCache();
+            response.getNewestTermsVersion();
+            response.getNewestTermsUrl();
+            Yb.c_2.b().h(userCache);
+        }
+
+        // 保存条款版本以及条款地址
+        PreferenceStore.getInstance("").putString("TERMS_VERSION", response.getNewestTermsVersion(), true);
+        PreferenceStore.getInstance("").putString("TERMS_URL", response.getNewestTermsUrl(), true);
+
+        // 保存更新的pin密钥
+        String newestPinKeyVersion = response.getNewestPinKeyVersion();
+        // Stored only when the new version is non-empty and String.compareTo ranks it after the
+        // current one, e.g. "3" against "2" is saved, "2" against "2" is not.
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityHelper.pinKeyBean.getPinKeyVersion()) > 0) {
+            PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
+            // Only the encrypted preference changes; SecurityHelper.pinKeyBean keeps its old
+            // version in this method.
+            PreferenceStore.getInstance("").putString("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(k_2.d(pinKeyBean)), true);
+        }
+
+        // 保存更新的签名密钥
+        String newestSignKeyVersion = response.getNewestSignKeyVersion();
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityHelper.signKeyBean.getSignKeyVersion()) > 0) {
+            // Same rule as the pin key: non-empty and ranked after the current sign-key version.
+            SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
+            PreferenceStore.getInstance("").putString("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(k_2.d(signKeyBean)), true);
+        }
+    }
+}

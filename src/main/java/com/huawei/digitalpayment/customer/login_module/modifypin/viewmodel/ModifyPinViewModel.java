@@ -1,0 +1,66 @@
+package com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+import callback.ResultCallback;
+import mapper.ResponseMapper;
+import request.RequestCall;
+import app.device.SecurityHelper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Sends a PIN change with both PINs encrypted and the current PIN key version. Only a successful
+ * response sets pinChanged to true; errors go to errorState.
+ */
+public class ModifyPinViewModel extends BaseViewModel {
+    public final ApiService apiService;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<Boolean> pinChanged;
+    public final LiveData<Boolean> pinChangedDistinct;
+
+    public ModifyPinViewModel() {
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>(Boolean.FALSE);
+        this.pinChanged = mutableLiveData;
+        // pinChangedDistinct starts at false and passes on only real changes, so repeated true
+        // values from later successful calls reach its observers once.
+        this.pinChangedDistinct = Transformations.distinctUntilChanged(mutableLiveData);
+        this.errorMessage = new MutableLiveData<>();
+        this.apiService = ApiClient.createService();
+    }
+
+    public final void changePin(String oldPin, String newPin) {
+        HashMap hashMap = new HashMap();
+        hashMap.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
+        hashMap.put("oldPin", SecurityHelper.encryptPin(oldPin));
+        hashMap.put("newPin", SecurityHelper.encryptPin(newPin));
+        // Loading is switched on before the request and switched off only in onComplete.
+        loadingState.setValue(Boolean.TRUE);
+        RequestCall requestCall = this.apiService.changePin(hashMap).transform(new ResponseMapper());
+        ResultCallback callback = new ResultCallback() {
+            @Override
+            public void onComplete() {
+                ModifyPinViewModel.this.loadingState.setValue(Boolean.FALSE);
+            }
+
+            @Override
+            public void onError(BaseException exception) {
+                ModifyPinViewModel.this.errorState.setValue(exception);
+            }
+
+            @Override
+            public void onNext(Object response) {
+                ModifyPinViewModel.this.pinChanged.setValue(Boolean.TRUE);
+            }
+        };
+        requestCall.subscribe(callback);
+        addDisposable(callback);
+    }
+}

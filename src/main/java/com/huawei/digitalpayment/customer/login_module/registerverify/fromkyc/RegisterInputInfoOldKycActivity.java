@@ -1,0 +1,388 @@
+package com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc;
+
+import app.ui.listeners2.ClickActionListener;
+import app.ui.listeners2.DelegatingClickListener;
+
+import sms.DataDictView;
+
+import app.handlers3.SwitchClickListener;
+
+import toast.ToastUtils;
+
+import app.util3.AreaDataLoader;
+import app.util3.PreferenceStore;
+
+import app.register.NextClickListener;
+import app.register.PresenterCallback;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import ui.listeners.KycActivityClickListener;
+import ui.listeners.MultiTaskRunnable;
+
+import com.huawei.common.widget.dialog.LoadingDialog;
+import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
+import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
+import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
+import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
+import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp;
+import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.digitalpayment.customer.login_module.bean.RegisterEntity;
+import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterInputInfoBinding;
+import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
+
+import app.kyc.register.KycRegisterPoller;
+import app.kyc.register.KycRegisterView;
+
+import app.jsbridge.Presenter;
+import app.login.callback.LoginCallback;
+import app.api.ApiClient;
+import app.router.GarsarexNavigator;
+import app.ui.callbacks.ClickHandler;
+import region2.RegionPickerController;
+import util.resource.DataSelector;
+import logging.Logger;
+import router.RouterHelper;
+import app.ui.listeners.ZoneClickListener;
+import app.ui2.DatePickerClickListener;
+
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Registration form for the older KYC flow. The "isQuickCreate" extra picks one of two modes. In
+ * quick-create mode the name and ID fields are locked and filled from a CRM lookup by initiator
+ * number. Otherwise a draft stored under "registerentity" is restored on open and saved again on
+ * back press.
+ */
+public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements KycRegisterView,
+        View.OnClickListener, PopupWindow.OnDismissListener, DataDictView {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ActivityRegisterInputInfoBinding binding;
+    public Calendar calendar;
+    public LoadingDialog loadingDialog;
+    public String idType = "";
+    public String idNumber = "";
+    public String[] genderOptions;
+    public String[] nationalityOptions;
+    public int lastSelectedIndex = -1;
+    public int lastSelectedSubIndex = -1;
+    public String selectedIdType;
+    public String selectedGenderValue;
+    public String selectedNationalityValue;
+    public RegionPickerController addressPicker;
+    public String dataDictJson;
+    public String initiatorMsisdn;
+    public boolean quickCreate;
+    public RegisterVerifySmsResp.FieldValidateConfigs fieldValidateConfigs;
+    public String registerEventPrefix;
+
+    /**
+     * Returns a map with "category", "name" and "content" keys. "content" is added after the
+     * helper builds the map from the first two pairs.
+     */
+    @NonNull
+    public static HashMap buildEventParams(String category, String name, String content) {
+        HashMap eventsMap = com.google.android.gms.measurement.internal.c_2.a("category", category, "name", name);
+        eventsMap.put("content", content);
+        return eventsMap;
+    }
+
+    @Override
+    public final void initData() {
+        // The picker takes the woreda, city and region layouts. It must exist before the click
+        // listeners below and before the draft restore writes its codes.
+        addressPicker=new RegionPickerController(this,binding.laytoutWkWoredaElebeLayout,binding.laytoutWkWoredaLayout,binding.laytoutWkHomeRegion);
+        addressPicker.regionHelper.fragmentInit();
+        initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
+        registerEventPrefix = getIntent().getStringExtra("register_event_prefix");
+        quickCreate = getIntent().getBooleanExtra("isQuickCreate",false);
+        idType = getIntent().getStringExtra("idType");
+        idNumber = getIntent().getStringExtra("idNumber");
+        // 配置校验规则
+        PreferenceStore.getInstance("");
+        // These rules are cached under "registerrexp". When nothing is cached, no field gets a
+        // regex or an error tip.
+        fieldValidateConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "registerrexp");
+        if (fieldValidateConfigs != null) {
+            binding.loftFirstName.setRegEx(fieldValidateConfigs.getFirstName().getPattern());
+            binding.loftFirstName.setErrorTips(fieldValidateConfigs.getFirstName().getDesc());
+
+            binding.loftMiddleName.setRegEx(fieldValidateConfigs.getMiddleName().getPattern());
+            binding.loftMiddleName.setErrorTips(fieldValidateConfigs.getMiddleName().getDesc());
+
+            binding.loftMiddleLastName.setRegEx(fieldValidateConfigs.getLastName().getPattern());
+            binding.loftMiddleLastName.setErrorTips(fieldValidateConfigs.getLastName().getDesc());
+
+            binding.laytoutWkEdifice.setRegEx(fieldValidateConfigs.getKebele().getPattern());
+            binding.laytoutWkEdifice.setErrorTips(fieldValidateConfigs.getKebele().getDesc());
+
+            binding.laytoutHomeNumber.setRegEx(fieldValidateConfigs.getHomeNo().getPattern());
+            binding.laytoutHomeNumber.setErrorTips(fieldValidateConfigs.getHomeNo().getDesc());
+
+            binding.loftIdNumber.setRegEx(fieldValidateConfigs.getIdNumber().getPattern());
+            binding.loftIdNumber.setErrorTips(fieldValidateConfigs.getIdNumber().getDesc());
+
+            binding.loftTinNumber.setRegEx(fieldValidateConfigs.getTinNumber().getPattern());
+            binding.loftTinNumber.setErrorTips(fieldValidateConfigs.getTinNumber().getDesc());
+        }
+        // 获取字典数据
+        try {
+            getApplicationContext();
+            // If loading fails, dataDictJson stays null and the error is only logged. The gender
+            // and nationality options below are then read from a null dictionary.
+            dataDictJson = AreaDataLoader.loadAreaData();
+        } catch (IOException e) {
+            e.getMessage();
+            Logger.logError();
+        }
+        genderOptions = DataSelector.getNames(dataDictJson, "gender");
+        nationalityOptions = DataSelector.getNames(dataDictJson, "nationality");
+        // In quick-create mode the names and ID number are read-only, because the CRM reply fills
+        // them.
+        binding.loftFirstName.binding.editText.setEnabled(!quickCreate);
+        binding.loftMiddleName.binding.editText.setEnabled(!quickCreate);
+        binding.loftMiddleLastName.binding.editText.setEnabled(!quickCreate);
+        binding.loftIdNumber.binding.editText.setEnabled(!quickCreate);
+        binding.laytoutWkIdType.setOnClickListener(new KycActivityClickListener());
+        // Gender gets a picker only outside quick-create. In quick-create mode it is set only from
+        // the CRM reply.
+        if (!quickCreate) {
+            binding.laytoutGender.setOnClickListener(new ClickActionListener(this, 2));
+        }
+        binding.laytoutWkNationality.setOnClickListener(new DelegatingClickListener(this, 1));
+        binding.laytoutWkHomeRegion.setOnClickListener(new ClickHandler(this, 4));
+        binding.laytoutWkWoredaLayout.setOnClickListener(new SwitchClickListener(this, 3));
+        binding.laytoutWkWoredaElebeLayout.setOnClickListener(new ZoneClickListener(this, 2));
+        binding.laytoutWkBirthday.setOnClickListener(new DatePickerClickListener(this, 2));
+        // The keys read here must mirror onBackPressed. For example, the picker's regionName is
+        // saved and restored through the selectcity field, and cityCode through the zone field.
+        if (!quickCreate) {
+            PreferenceStore.getInstance("");
+            RegisterEntity registerEntity =(RegisterEntity) PreferenceStore.getObject(RegisterEntity.class,"registerentity");
+            if(registerEntity!=null){
+                binding.loftFirstName.setText(registerEntity.getFirstName());
+                binding.loftMiddleName.setText(registerEntity.getMiddleName());
+                binding.loftMiddleLastName.setText(registerEntity.getLastName());
+                binding.laytoutGender.setText(registerEntity.getGender());
+                binding.laytoutWkBirthday.setText(registerEntity.getDateOfBirth());
+                binding.laytoutWkEdifice.setText(registerEntity.getKebele());
+                binding.laytoutWkNationality.setText(registerEntity.getNationality());
+                binding.laytoutHomeNumber.setText(registerEntity.getHomeNo());
+                binding.laytoutWkHomeRegion.setText(registerEntity.getRegion());
+                binding.laytoutWkWoredaLayout.setText(registerEntity.getCity());
+                binding.laytoutWkWoredaElebeLayout.setText(registerEntity.getWoreda());
+                binding.loftInvitationCode.setText(registerEntity.getInvationcode());
+                binding.loftTinNumber.setText(registerEntity.getTinNumber());
+                this.selectedGenderValue=registerEntity.getSelectGenderValue();
+                this.selectedNationalityValue=registerEntity.getSelectnationalityValue();
+                addressPicker.regionCode=registerEntity.getSelectregionValue();
+                addressPicker.regionName=registerEntity.getSelectcityValue();
+                addressPicker.cityCode=registerEntity.getSelecZoneValue();
+            }
+        }else {
+            // Quick create shows the ID type row. Without an initiator number no CRM query is
+            // sent, and the form stays empty.
+            binding.laytoutWkIdTypeLayout.setVisibility(View.VISIBLE);
+            if (!TextUtils.isEmpty(this.initiatorMsisdn)) {
+                // 按发起方号码查询 CRM 中的 KYC 信息
+                KycRegisterPoller kycPresenter = (KycRegisterPoller) this.presenter;
+                String msisdn = this.initiatorMsisdn;
+                // The initiator number is the only query parameter.
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("initiatorMsisdn", msisdn);
+                kycPresenter.subscribe(ApiClient.getService().queryCustomerKycFromCrm(map),
+                        new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
+            }
+        }
+    }
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        setToolbarTitle(getString(R.string.login_other_information));
+        binding.btnNext.setOnClickListener(new NextClickListener(this, 1));
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        binding = ActivityRegisterInputInfoBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public final void showCustomerKyc(QetCustomerKycFromCrmResp resp) {
+        // Only the exact string "true" fills the form. A null reply or any other value leaves
+        // every field as it is.
+        if (resp != null && resp.getIsRegisteredInCRM().equals("true")) {
+            binding.loftFirstName.setText(resp.getFirstName());
+            binding.loftMiddleName.setText(resp.getMiddleName());
+            binding.loftMiddleLastName.setText(resp.getLastName());
+            // Re-applies the same lock as initData after the names are written.
+            binding.loftFirstName.binding.editText.setEnabled(!quickCreate);
+            binding.loftMiddleName.binding.editText.setEnabled(!quickCreate);
+            binding.loftMiddleLastName.binding.editText.setEnabled(!quickCreate);
+            // The ID type is shown only when the dictionary has a name for its value. Otherwise
+            // selectedIdType keeps its earlier value.
+            if (!TextUtils.isEmpty(resp.getIdDetail().getIdTypeValue())) {
+                final String idName = DataSelector.getNameByValue(dataDictJson,
+                        resp.getIdDetail().getIdTypeValue(), "idType");
+                if (!TextUtils.isEmpty(idName)) {
+                    this.selectedIdType = resp.getIdDetail().getIdTypeValue();
+                    binding.laytoutWkIdType.setText(idName);
+                }
+            }
+            String idno = resp.getIdDetail().getIdNumber();
+            binding.loftIdNumber.setText(idno);
+            // The CRM ID number is locked in both modes, unlike the names, which follow
+            // quick-create.
+            binding.loftIdNumber.binding.editText.setEnabled(false);
+            if (!TextUtils.isEmpty(resp.getGender())) {
+                String gender = resp.getGender();
+                // 按 crmKey 在字典中查找性别名称
+                String genderName = "";
+                try {
+                    JSONArray jsonArray = new JSONObject(dataDictJson).getJSONArray("gender");
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject object = (JSONObject) jsonArray.get(i);
+                        // Gender is matched on the dictionary's "crmKey" rather than its value,
+                        // and the first match wins. A parse error leaves genderName empty, so
+                        // nothing is set.
+                        if (TextUtils.equals(object.getString("crmKey"), gender)) {
+                            genderName = object.getString("name");
+                            break;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.getMessage();
+                    Logger.logError();
+                }
+                if (!TextUtils.isEmpty(genderName)) {
+                    binding.laytoutGender.setText(genderName);
+                    // The stored value comes from the raw CRM code, not the matched entry: "1"
+                    // gives "Male" and any other code gives "Female".
+                    this.selectedGenderValue = "1".equals(resp.getGender()) ? "Male" : "Female";
+                }
+            }
+            if (!TextUtils.isEmpty(resp.getNationality())) {
+
+                final String nationality = DataSelector.getNameByValue(dataDictJson,
+                        resp.getNationality(),
+                        "nationality");
+                if (!TextUtils.isEmpty(nationality)) {
+                    binding.laytoutWkNationality.setText(nationality);
+                    this.selectedNationalityValue = resp.getNationality();
+                }
+            }
+            String dateOfBirth = resp.getDateOfBirth();
+            // 格式化出生日期 (输入格式: yyyyMMdd -> 输出格式: yyyy-MM-dd)
+            if (!TextUtils.isEmpty(dateOfBirth)) {
+                // For example, "19900115" becomes "1990-01-15". A date of any other length is
+                // shown as received.
+                if (dateOfBirth.length() == 8) {
+                    dateOfBirth = dateOfBirth.substring(0, 4) + "-" + dateOfBirth.substring(4, 6) + "-" + dateOfBirth.substring(6, 8);
+                }
+                binding.laytoutWkBirthday.setText(dateOfBirth);
+            }
+            binding.laytoutWkEdifice.setText(resp.getKebele());
+        }
+    }
+
+    @Override
+    public final Presenter createPresenter() {
+        return new KycRegisterPoller(this);
+    }
+
+    @Override
+    public final void onMessage(final String message) {
+        // Each call creates and shows a new dialog. onFailure dismisses only the most recently
+        // created one.
+        loadingDialog = new LoadingDialog();
+        loadingDialog.show(getSupportFragmentManager(), "");
+    }
+
+    @Override
+    public final void onFailure(final String message) {
+        loadingDialog.dismiss();
+    }
+
+    public final void scrollToView(View view) {
+        binding.scrollView.post(new MultiTaskRunnable(0, this, view));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The draft is saved only outside quick-create, so CRM-filled data never overwrites it.
+        if (!quickCreate) {
+            RegisterEntity registerEntity = new RegisterEntity();
+            registerEntity.setFirstName(binding.loftFirstName.getText());
+            registerEntity.setMiddleName(binding.loftMiddleName.getText());
+            registerEntity.setLastName(binding.loftMiddleLastName.getText());
+            registerEntity.setGender(binding.laytoutGender.getText());
+            registerEntity.setDateOfBirth(binding.laytoutWkBirthday.getText());
+            registerEntity.setRegion(binding.laytoutWkHomeRegion.getText());
+            registerEntity.setCity(binding.laytoutWkWoredaLayout.getText());
+            registerEntity.setWoreda(binding.laytoutWkWoredaElebeLayout.getText());
+            registerEntity.setKebele(binding.laytoutWkEdifice.getText());
+            registerEntity.setHomeNo(binding.laytoutHomeNumber.getText());
+            registerEntity.setNationality(binding.laytoutWkNationality.getText());
+            registerEntity.setInvationcode(binding.loftInvitationCode.getText());
+            registerEntity.setTinNumber(binding.loftTinNumber.getText());
+            registerEntity.setSelectGenderValue(selectedGenderValue);
+            registerEntity.setSelectnationalityValue(selectedNationalityValue);
+            registerEntity.setSelectregionValue(addressPicker.regionCode);
+            registerEntity.setSelectcityValue(addressPicker.regionName);
+            registerEntity.setSelecZoneValue(addressPicker.cityCode);
+            PreferenceStore.getInstance("");
+            PreferenceStore.putObject(registerEntity, "registerentity");
+        }
+        // The draft is written before the activity closes, so the next open of this screen can
+        // restore it.
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onKycRegistered(AsyncRegisterWithKycResp resp) {
+        // Only this exact review forward goes through GarsarexNavigator. Any other forward opens
+        // activeConsumer, with initiatorMsisdn read from preferences rather than from this
+        // screen's field.
+        if (TextUtils.equals("native://app/loginModule/review", resp.getForward())) {
+            GarsarexNavigator.navigate(null, resp.getForward(), null, null);
+        } else {
+            RouterHelper.getInstance();
+            RouterHelper.build("/loginModule/activeConsumer")
+                    .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
+                    .navigation();
+            ToastUtils.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
+        }
+        com.blankj.utilcode.util.a_2.a(QuickRegisterActivity.class);
+        com.blankj.utilcode.util.a_2.a(CodeOfRegisterActivity.class);
+        com.blankj.utilcode.util.a_2.a(RegisterNrcVerifyOldKycActivity.class);
+        this.finish();
+    }
+
+    @Override
+    @SuppressLint("NonConstantResourceId")
+    public void onClick(View view) {}
+
+    @Override
+    public final void showDataDict(DataDictResp dataDictResp) {
+
+    }
+
+    @Override
+    public final void onDismiss() {}
+}

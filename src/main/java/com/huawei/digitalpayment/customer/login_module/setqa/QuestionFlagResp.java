@@ -1,0 +1,18 @@
+package com.huawei.digitalpayment.customer.login_module.setqa;
+
+import com.huawei.http.BaseResp;
+
+public class QuestionFlagResp extends BaseResp {
+    /**
+     * Stays false unless it is set.
+     */
+    private boolean hasFillQuestion;
+
+    public boolean isHasFillQuestion() {
+        return this.hasFillQuestion;
+    }
+
+    public void setHasFillQuestion(boolean z) {
+        this.hasFillQuestion = z;
+    }
+}

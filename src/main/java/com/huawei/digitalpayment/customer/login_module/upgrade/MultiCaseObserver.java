@@ -1,0 +1,156 @@
+package com.huawei.digitalpayment.customer.login_module.upgrade;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import finance.ui.FinanceHelper;
+import format.StringHelper;
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
+import app.router.Router;
+import toast.ToastUtils;
+
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
+import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
+import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
+import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.ethiopia.finance.loan.activity.FinanceDispacherActivity;
+import com.huawei.ethiopia.finance.loan.viewmodel.FinanceDispacherViewModel;
+import com.huawei.ethiopia.finance.resp.ActiveState;
+
+import java.util.List;
+
+/**
+ * A single Observer serves three screens. kind decides how both target and the emitted value are
+ * cast, so a kind paired with the wrong target or value type throws ClassCastException.
+ */
+public final class MultiCaseObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public MultiCaseObserver(Object obj, int zCase) {
+        this.kind = zCase;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object x) {
+        switch (kind) {
+            case 0:
+                int upgradeRequestCode = UpgradeActivity.DEFAULT_REQUEST_CODE;
+                Resource<QuickRegisterResp> resource = (Resource)x;
+                UpgradeActivity activity = (UpgradeActivity)this.target;
+
+                // The dialog is updated before branching, so the loading indicator follows every
+                // state, including errors.
+                DialogHelper.updateActivityDialog(activity, resource);
+                if(resource.isError()){
+                    DialogHelper.showErrorToast(resource);
+                } else {
+                    QuickRegisterResp data = resource.data;
+                    // A success with null data only updates the dialog. No code is marked as sent
+                    // and no countdown starts.
+                    if(data != null){
+                        // The transaction ID must be stored before updateNextButtonState, which
+                        // runs next and may depend on it.
+                        activity.verifiedIdNumber = data.getTransactionID();
+                        activity.updateNextButtonState();
+                        ToastUtils.show(1, activity.getString(R$string.login_verification_code_sent_to_your_phone, ""));
+                        // Restarts on every successful send, so a resend resets the countdown.
+                        activity.countdownTimer.start();
+
+                    }
+                }
+                break;
+
+
+
+
+            case 1:
+                int dispatcherRequestCode = FinanceDispacherActivity.DEFAULT_REQUEST_CODE;
+
+                Resource<ActiveState> resource1 = (Resource)x;
+                FinanceDispacherActivity activity1 = (FinanceDispacherActivity)this.target;
+
+                DialogHelper.updateActivityDialog(activity1, resource1);
+                // Only error and success close the screen. Other states leave it open while
+                // loading.
+                if(resource1.isError()){
+                    DialogHelper.showErrorToast(resource1);
+                    activity1.finish();
+                } else if(resource1.isSuccess()){
+                    // Success is assumed to carry non-null data.
+                    if(resource1.data.isActive()){
+                        // already active: open the product home
+                        String agreementParentURL = "";
+
+                        String id = activity1.financeType;
+                        String param = activity1.fundsLenderId;
+                        List<FinanceMarketBankConfig.FinanceMarketBankItem> items = FinanceHelper.bankItems;
+
+                        // An unknown financeType leaves the path empty, and navigation is still
+                        // attempted with "".
+                        switch (id){
+                            case "finance_overdraft":
+                                agreementParentURL = "/finance/odHome";
+                                break;
+                            case "finance_loan":
+                                agreementParentURL = StringHelper.concat("/finance/loanHome?fundsLenderId=", param);
+                                break;
+                            case "finance_saving":
+                                agreementParentURL = StringHelper.concat("/finance/savingHome?fundsLenderId=", param);
+                                break;
+                            default:
+                                break;
+                        }
+
+                        Router.navigate(null, agreementParentURL, null, null);
+                    }else {
+                        // not active yet: open the activation agreement
+                        Bundle bundle = activity1.getIntent().getExtras();
+                        bundle.putString("id", activity1.financeType);
+                        String title = "";
+                        switch (activity1.financeType){
+                            case "finance_overdraft":
+                                title = activity1.getString(com.huawei.ethiopia.finance.R$string.activate_endekise);
+                                break;
+                            case "finance_loan":
+                                title = activity1.getString(com.huawei.ethiopia.finance.R$string.activate_mela);
+                                break;
+                            case "finance_saving":
+                                title = activity1.getString(com.huawei.ethiopia.finance.R$string.activate_sanduq);
+                                break;
+                            default:
+                                break;
+                        }
+                        bundle.putString("agreementTitle", title);
+                        bundle.putString("protocolUrl", ((FinanceDispacherViewModel) activity1.viewModel).protocolUrl);
+                        bundle.putString("fundsLenderId", activity1.fundsLenderId);
+
+                        Router.navigate(null, "/finance/financeAgreement", bundle, null);
+                    }
+
+                    // Runs after either navigation, so the dispatcher never stays on the back
+                    // stack.
+                    activity1.finish();
+                }
+                break;
+
+
+
+
+            default:
+                // Any other kind expects a Boolean. A null value would throw on unboxing.
+                Boolean showLoading = (Boolean)x;
+                MyFragment fragment = (MyFragment)this.target;
+                if (showLoading) {
+                    DialogManager.showLoadingDialog(fragment.getChildFragmentManager(), false);
+                } else {
+                    DialogManager.dismissLoadingDialog(fragment.getChildFragmentManager());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.huawei.digitalpayment.customer.login_module.upgrade;
+
+import app.api.ApiClient;
+import app.callback.KycAuthObserver;
+import app.mvp.BaseView;
+import app.net.DebouncedClickListener;
+import app.register.KycAuthPresenter;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+public final class UpgradeOtpRequestClickListener extends DebouncedClickListener {
+
+    public final UpgradeSelectActivity activity;
+
+    public UpgradeOtpRequestClickListener(UpgradeSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+
+        UpgradeSelectActivity activity = this.activity;
+        // Assumes the activity's presenter is a KycAuthPresenter; any other type throws
+        // ClassCastException.
+        KycAuthPresenter presenter = (KycAuthPresenter) activity.presenter;
+        HashMap<String, String> map = new HashMap<>();
+        // The request body carries only authType "otp".
+        map.put("authType", "otp");
+        // The response goes to a KycAuthObserver bound to this presenter's view.
+        presenter.subscribe(ApiClient.getInstance().requestUpgradeAuth(map), new KycAuthObserver(presenter, (BaseView) presenter.view));
+    }
+}

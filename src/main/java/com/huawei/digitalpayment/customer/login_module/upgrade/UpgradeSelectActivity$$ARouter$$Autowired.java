@@ -1,0 +1,18 @@
+package com.huawei.digitalpayment.customer.login_module.upgrade;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.huawei.astp.garsarex.ui.ServiceLocator;
+
+public class UpgradeSelectActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = (SerializationService) ServiceLocator.getService(SerializationService.class);
+    UpgradeSelectActivity substitute = (UpgradeSelectActivity)target;
+    // Keeps the field's current value, false by default, when the intent carries no "isBind"
+    // extra.
+    substitute.isBind = substitute.getIntent().getBooleanExtra("isBind", substitute.isBind);
+  }
+}

@@ -1,0 +1,175 @@
+package com.huawei.digitalpayment.customer.login_module.upgrade;
+
+import app.api.ApiClient;
+import baseview.BaseView;
+import callback.NationalAuthUrlObserver;
+import app.register.KycAuthPresenter;
+import app.register.NationalAuthView;
+import app.router.Router;
+import security.CustomerSession;
+import text.StringUtils;
+import toast.ToastUtils;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.Nullable;
+import androidx.camera.core.impl.o_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.A_2;
+import com.huawei.common.widget.dialog.LoadingDialog;
+import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
+import com.huawei.digitalpayment.customer.httplib.response.NationalAuthUrlResp;
+import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
+import com.huawei.digitalpayment.customer.login_module.R$color;
+import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.databinding.ActivityUpgradeSelectBinding;
+import com.huawei.ethiopia.component.service.WebViewCallBackService;
+
+import java.util.HashMap;
+
+/**
+ * Reached through the router at this path. The generated injector sets isBind from the intent
+ * before initData reads it.
+ */
+@Route(path = "/loginModule/upgradeLevel")
+public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> implements NationalAuthView {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    public ActivityUpgradeSelectBinding binding;
+
+    public ActivityResultLauncher<Intent> resultLauncher;
+
+    public LoadingDialog loadingDialog;
+
+    /**
+     * Comes from the "isBind" intent extra and stays false when the extra is absent. When true,
+     * only the first option is shown and an auth URL is always requested.
+     */
+    @Autowired
+    boolean isBind = false;
+
+    @Override
+    public final void initView() {
+        super.initView();
+        setHeaderColor(getResources().getColor(R$color.homeBg));
+        setTitleText(getString(R$string.upgrade_level));
+        binding.firstOption.setOnClickListener(new UpgradeOtpRequestClickListener(this));
+        binding.secondOption.setOnClickListener(new UpgradeLevelNormalClickListener());
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        binding = ActivityUpgradeSelectBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public final void initData() {
+        // Compared as the string "1", so a null or other level counts as not level one.
+        boolean isLevelOne = "1".equals(CustomerSession.getInstance().getCustomerLevel());
+
+        // Bound accounts and non-level-one customers see only the first option and go on to
+        // request the auth URL. Only the level-one, unbound case returns early.
+        if(isBind){
+            binding.firstOption.setVisibility(View.VISIBLE);
+            binding.secondOption.setVisibility(View.GONE);
+        }else {
+            if(isLevelOne) {
+                // level-1 customers see both options and no auth URL is requested
+                binding.firstOption.setVisibility(View.VISIBLE);
+                binding.secondOption.setVisibility(View.VISIBLE);
+                return;
+            } else {
+                binding.firstOption.setVisibility(View.VISIBLE);
+                binding.secondOption.setVisibility(View.GONE);
+            }
+        }
+
+        // Asks for an OTP-type national auth URL. The answer arrives in onNationalAuthUrl.
+        HashMap<String, String> params = new HashMap<>();
+        params.put("authType", "otp");
+        mPresenter.request(ApiClient.getInstance().getNationalAuthUrl(params),
+                new NationalAuthUrlObserver(mPresenter, (BaseView) mPresenter.view));
+    }
+
+    private ActivityResultLauncher<Intent> registerCallback2Result() {
+        return registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new o_2(this));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // registerForActivityResult must be called before the activity reaches STARTED, so it
+        // happens here and not when the URL arrives. Registering later throws
+        // IllegalStateException.
+        resultLauncher = registerCallback2Result();
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        // Expects onMessage to have run first, because loadingDialog is only assigned there.
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public final KycAuthPresenter createPresenter() {
+        return new KycAuthPresenter(this);
+    }
+
+    @Override
+    public final void onMessage(String ret) {
+        // Each call builds a new dialog, and the field keeps only the most recent one.
+        loadingDialog = new LoadingDialog();
+        loadingDialog.show(getSupportFragmentManager(), "");
+    }
+
+    @Override
+    public final void onKycInfo(QetCustomerKycFromCrmResp resp) {
+
+        A_2.e().execute(new androidx.camera.lifecycle.b_2(this, 2));
+
+        // The KYC response is handed to the next screen under the "NationalUserInfo" key.
+        Intent intent = new Intent(this, NationIdUpgradeActivity.class);
+        intent.putExtra("NationalUserInfo", resp);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void onAuthError(String errorMsg) {
+        ToastUtils.show(1, errorMsg);
+    }
+
+    @Override
+    public final void onNationalAuthUrl(NationalAuthUrlResp nationalAuthUrlResp) {
+        String nationalAuthUrl = nationalAuthUrlResp.getNationalAuthUrl();
+        String redirectUrl = nationalAuthUrlResp.getRedirectUrl();
+
+
+        // A null or empty URL launches nothing and shows no message. The redirect URL is passed on
+        // as received, even if empty.
+        if(!StringUtils.isEmpty(nationalAuthUrl)){
+            WebViewCallBackService service = Router.getProvider(WebViewCallBackService.class);
+            Intent intent = service.getCallbackIntent();
+            intent.putExtra("url", nationalAuthUrl);
+            intent.putExtra("callbackUrl", redirectUrl);
+
+            // The result is delivered to the callback registered in onCreate.
+            resultLauncher.launch(intent);
+        }
+
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        ToastUtils.show(1, message);
+    }
+}

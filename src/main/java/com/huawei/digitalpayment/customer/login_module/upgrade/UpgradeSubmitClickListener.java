@@ -1,0 +1,26 @@
+package com.huawei.digitalpayment.customer.login_module.upgrade;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.net.DebouncedClickListener;
+
+public final class UpgradeSubmitClickListener extends DebouncedClickListener {
+    public final UpgradeActivity activity;
+
+    public UpgradeSubmitClickListener(UpgradeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDebouncedClick(View v) {
+
+        UpgradeActivity activity = this.activity;
+
+        // Submitting does nothing while no verified ID number is set. The code and national ID are
+        // sent as currently typed.
+        if (!TextUtils.isEmpty(activity.verifiedIdNumber)) {
+            activity.quickRegisterViewModel.submitUpgrade(activity.verifiedIdNumber, activity.binding.etVerificationCode.getText().toString(), activity.binding.nationalIdInput.getText(), activity.phoneNumber);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.huawei.digitalpayment.payformerchant.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
+import com.huawei.digitalpayment.topup.R$layout;
+import com.huawei.digitalpayment.topup.databinding.TopupItemRecentPayForMerchantBinding;
+import com.huawei.payment.mvvm.DataBindingAdapter;
+
+/**
+ * Rows for recently paid merchants.
+ */
+public class RecentPayForMerchantAdapter
+        extends DataBindingAdapter {
+    @Override
+    public final int getItemLayoutId() {
+        return R$layout.topup_item_recent_pay_for_merchant;
+    }
+
+    @Override
+    public final void bindItem(ViewDataBinding viewDataBinding, int position, Object item) {
+        // Items must be MerchantInfo and the layout must bind to
+        // TopupItemRecentPayForMerchantBinding, or the casts throw.
+        TopupItemRecentPayForMerchantBinding binding = (TopupItemRecentPayForMerchantBinding) viewDataBinding;
+        MerchantInfo m = (MerchantInfo) item;
+        binding.merchantName.setText(m.getMerchantId());
+        binding.merchantId.setText(m.getPublicName());
+    }
+}

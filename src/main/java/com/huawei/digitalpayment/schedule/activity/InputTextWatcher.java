@@ -1,0 +1,65 @@
+package com.huawei.digitalpayment.schedule.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBinding;
+import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
+import com.huawei.payment.mvvm.DataBindingActivity;
+import ui.textwatch.TextWatcherAdapter;
+
+public final class InputTextWatcher extends TextWatcherAdapter {
+    public final int kind;
+    public final DataBindingActivity target;
+
+    public InputTextWatcher(DataBindingActivity target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Kind 0 toggles search on the package page. Any other kind handles the repayment account
+        // input.
+        switch (kind) {
+            case 0: {
+                boolean isEmpty = TextUtils.isEmpty(editable);
+                AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity) target;
+                // Clearing the search text restores the tabs and reloads the groups. Any text
+                // hides the tabs behind the results.
+                if (isEmpty) {
+                    int i = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).searchResultLayout.setVisibility(8);
+                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.setVisibility(0);
+                    automaticBuyPackageSelectPageActivity.refreshPackageGroups();
+                } else {
+                    int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).searchResultLayout.setVisibility(0);
+                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.setVisibility(8);
+                }
+                break;
+            }
+            default: {
+                // Despite the name, this is true only for the exact text "01". Any other text
+                // clears the area code.
+                boolean isEmpty2 = TextUtils.equals(editable.toString(), "01");
+                FinanceRepaymentActivity financeRepaymentActivity = (FinanceRepaymentActivity) target;
+                if (isEmpty2) {
+                    int i3 = FinanceRepaymentActivity.DEFAULT_TYPE;
+                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInputView.setAreaCode("+251");
+                    // Both branches clear receivingInput, so every edit resets it before the
+                    // button state is recomputed.
+                    financeRepaymentActivity.receivingInput.setText("");
+                } else {
+                    int i4 = FinanceRepaymentActivity.DEFAULT_TYPE;
+                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInputView.setAreaCode("");
+                    financeRepaymentActivity.receivingInput.setText("");
+                }
+                ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).btnNext.setEnabled(financeRepaymentActivity.isFormValid());
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.huawei.digitalpayment.schedule.activity;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
+import app.callback2.ViewModelListCallback;
+import app.fuel.ui.FuelPaymentCallback;
+import collection.CollectionUtils;
+import pay.PaySdk;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
+import com.huawei.digitalpayment.topup.R;
+import com.huawei.digitalpayment.topup.adapter.BuyPackageGroupAdapter;
+import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
+import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
+import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
+import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
+import com.huawei.ethiopia.finance.resp.ProductInfo;
+import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
+import com.huawei.ethiopia.finance.saving.repository.QuerySavingActivatableProductRepository;
+import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
+import com.huawei.kbz.chat.contact.CodeTextWatcher;
+import com.huawei.module_checkout.checkstand.PaySceneEnum;
+import region2.RegionPickerController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Dispatches on kind: 0 package groups, 1 loan products, 2 region retry, 3 saving products, any
+ * other value fuel checkout.
+ */
+public final class ScheduleStateObserver implements Observer {
+    public final int kind;
+    public final Object target;
+
+    public ScheduleStateObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        switch (kind) {
+            case 0: {
+                List list = (List) t;
+                AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity) target;
+                ArrayList arrayList = automaticBuyPackageSelectPageActivity.packageGroups;
+                // Cleared even for a null or empty list, so an empty result empties the shown
+                // groups.
+                arrayList.clear();
+                if (!CollectionUtils.isEmpty(list)) {
+                    arrayList.addAll(list);
+                }
+                BaseQuickAdapter baseQuickAdapter = automaticBuyPackageSelectPageActivity.adapter;
+                // The adapter is created once, on the activity's own list. Later emissions reuse
+                // it through setList.
+                if (baseQuickAdapter == null) {
+                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rvPackageGroups
+                            .setLayoutManager(new LinearLayoutManager(automaticBuyPackageSelectPageActivity));
+                    BuyPackageGroupAdapter buyPackageGroupAdapter = new BuyPackageGroupAdapter(
+                            R.layout.item_buy_packge_group, arrayList);
+                    automaticBuyPackageSelectPageActivity.adapter = buyPackageGroupAdapter;
+                    buyPackageGroupAdapter.itemListener = new ViewModelListCallback(automaticBuyPackageSelectPageActivity, 3);
+                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rvPackageGroups
+                            .setAdapter(buyPackageGroupAdapter);
+                } else {
+                    baseQuickAdapter.setList(arrayList);
+                }
+                break;
+            }
+            case 1: {
+                Resource resource = (Resource) t;
+                int i = LoanProductsMarketActivity.DEFAULT_TYPE;
+                LoanProductsMarketActivity loanProductsMarketActivity = (LoanProductsMarketActivity) target;
+                if (resource.isLoading()) {
+                    loanProductsMarketActivity.pageState.setState(1);
+                } else if (resource.isError()) {
+                    DialogHelper.showErrorToast(resource);
+                    loanProductsMarketActivity.pageState.setState(3);
+                } else if (resource.isSuccess()) {
+                    loanProductsMarketActivity.pageState.setState(2);
+                    // The full product list is kept in products, while showProducts receives only
+                    // the filtered result.
+                    loanProductsMarketActivity.loanResp = (FinanceLoanResp) resource.data;
+                    ArrayList<ProductInfo> arrayList2 = loanProductsMarketActivity.products;
+                    arrayList2.clear();
+                    arrayList2.addAll(loanProductsMarketActivity.loanResp.getProductList());
+                    loanProductsMarketActivity.showProducts(loanProductsMarketActivity.filterProducts());
+                }
+                break;
+            }
+            case 2: {
+                Boolean bool = (Boolean) t;
+                RegionPickerController regionPickerController = (RegionPickerController) target;
+                regionPickerController.getClass();
+                // A false value does nothing and keeps failedStage.
+                if (bool.booleanValue()) {
+                    // Only stages 2, 3 and 4 are retried. Any other value retries nothing but is
+                    // still reset.
+                    int i2 = regionPickerController.failedStage;
+                    if (i2 != 2) {
+                        if (i2 != 3) {
+                            if (i2 == 4) {
+                                regionPickerController.retryFourthStage();
+                            }
+                        } else {
+                            regionPickerController.retryThirdStage();
+                        }
+                    } else {
+                        regionPickerController.retrySecondStage();
+                    }
+                    // Resetting to -1 makes the region loading observer dismiss on any later
+                    // value.
+                    regionPickerController.failedStage = -1;
+                    break;
+                } else {
+                    break;
+                }
+            }
+            case 3: {
+                Resource resource2 = (Resource) t;
+                SavingFragment savingFragment = (SavingFragment) target;
+                if (resource2.isLoading()) {
+                    savingFragment.pageState.setState(1);
+                } else if (resource2.isError()) {
+                    savingFragment.pageState.setState(3);
+                } else {
+                    // Every state that is neither loading nor error lands here, success included.
+                    List list2 = (List) resource2.data;
+                    FinanceProductInfo financeProductInfo;
+                    // Activatable products are requested again unless the first product exists
+                    // with an empty or "0%" rate. For example, "3.5%" triggers the request, while
+                    // "0%" or "" does not.
+                    if (list2 == null || list2.size() <= 0
+                            || (financeProductInfo = (FinanceProductInfo) list2.get(0)) == null
+                            || !TextUtils.isEmpty(financeProductInfo.getProductRateValue())
+                            && !TextUtils.equals("0%", financeProductInfo.getProductRateValue())) {
+                        SavingViewModel savingViewModel = savingFragment.viewModel;
+                        String str = savingFragment.savingType;
+                        savingViewModel.activatableProductData.setValue(Resource.loading());
+                        new QuerySavingActivatableProductRepository(true, str).sendRequest(new CodeTextWatcher(savingViewModel, 2));
+                    }
+                    if (resource2.isSuccess()) {
+                        savingFragment.pageState.setState(2);
+                        // An empty list with an active account hides content, list and inactive
+                        // layout alike, leaving only page state 4. An empty list otherwise goes to
+                        // the adapter.
+                        if (list2.isEmpty() && savingFragment.isActive) {
+                            savingFragment.binding.contentView.setVisibility(8);
+                            savingFragment.binding.listView.setVisibility(8);
+                            savingFragment.binding.inactiveLayout.getRoot().setVisibility(8);
+                            savingFragment.pageState.setState(4);
+                        } else {
+                            savingFragment.adapter.submitList(list2);
+                        }
+                    }
+                }
+                break;
+            }
+            default: {
+                Resource resource3 = (Resource) t;
+                int i3 = FuelPaymentActivity.DEFAULT_TYPE;
+                FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) target;
+                DialogHelper.showLoadingDialog(fuelPaymentActivity, resource3);
+                if (resource3.isError()) {
+                    DialogHelper.showErrorToast(resource3);
+                } else if (resource3.isSuccess()) {
+                    CheckoutResp checkoutResp = (CheckoutResp) resource3.data;
+                    // Extra checkout parameters: the QR code value travels under the key
+                    // "businessType".
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
+                    hashMap.put("fuelPayment", "fuelPayment");
+                    hashMap.put("tradeType", "QrCode");
+                    PaySdk.PaySdkClient.CheckoutManager.startCheckout(fuelPaymentActivity,
+                            PaySceneEnum.FUEL_PAYMENT, checkoutResp, hashMap,
+                            new FuelPaymentCallback(fuelPaymentActivity));
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.huawei.digitalpayment.schedule.activity;
+
+import android.widget.RadioGroup;
+
+/**
+ * Reacts to any check change, including one made in code. The checked id is ignored and the groups
+ * are reloaded.
+ */
+public final class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public final AutomaticBuyPackageSelectPageActivity activity;
+
+    public TabCheckedListener(AutomaticBuyPackageSelectPageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+        activity.refreshPackageGroups();
+    }
+}

@@ -1,0 +1,17 @@
+package com.huawei.ethiopia.finance.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements ViewBinding with no view fields. getRoot is its only member.
+ */
+public final class FinanceViewDisplayBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.huawei.ethiopia.finance.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Financial market.
+ */
+public final class ItemFinanceMarketBinding implements ViewBinding {
+    /**
+     * Holds no view references. getRoot is the only member.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

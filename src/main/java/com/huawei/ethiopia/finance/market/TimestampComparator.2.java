@@ -1,0 +1,20 @@
+package com.huawei.ethiopia.finance.market;
+
+import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
+
+import java.util.Comparator;
+
+/**
+ * Orders bank items newest first. Long.compare avoids the overflow that subtracting timestamps
+ * could cause.
+ */
+public final class TimestampComparator implements Comparator {
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        FinanceMarketBankConfig.FinanceMarketBankItem item1 = (FinanceMarketBankConfig.FinanceMarketBankItem) o1;
+        FinanceMarketBankConfig.FinanceMarketBankItem item2 = (FinanceMarketBankConfig.FinanceMarketBankItem) o2;
+        // 降序
+        return Long.compare(item2.getTimestamp(), item1.getTimestamp());
+    }
+}

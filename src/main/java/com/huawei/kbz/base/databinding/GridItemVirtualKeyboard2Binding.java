@@ -1,0 +1,18 @@
+package com.huawei.kbz.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the second virtual keyboard grid item, with no view fields.
+ */
+public final class GridItemVirtualKeyboard2Binding implements ViewBinding {
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.huawei.kbz.base.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the second virtual keyboard layout. It declares no view references.
+ */
+public final class LayoutVirtualKeyboard2Binding implements ViewBinding {
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

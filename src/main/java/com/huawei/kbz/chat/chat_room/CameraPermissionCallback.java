@@ -1,0 +1,99 @@
+package com.huawei.kbz.chat.chat_room;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import log.Logger;
+import toast.ToastUtils2;
+import app.report.CommonUtils;
+
+/**
+ * Method a launches the camera with an output location. Without mounted external storage it only
+ * shows a toast.
+ */
+public final class CameraPermissionCallback implements com.blankj.utilcode.util.q_2.a_2 {
+    public final ChatFragment fragment;
+
+    public CameraPermissionCallback(ChatFragment chatFragment) {
+        this.fragment = chatFragment;
+    }
+
+    @Override // com.blankj.utilcode.util.q_2.a_2
+    public final void a(@NonNull ArrayList arrayList) {
+        ChatFragment chatFragment = this.fragment;
+        int i = CommonUtils.VERSION_ROM;
+        if (Environment.getExternalStorageState().equals("mounted")) {
+            int i2 = Build.VERSION.SDK_INT;
+            File file = chatFragment.chatPhotoFile;
+            // From API 24, a FileProvider content URI is built with the authority package name
+            // plus .baselib.fileProvider. That authority must match a provider declared in the
+            // manifest.
+            if (i2 >= 24) {
+                FileProvider.getUriForFile(chatFragment.getContext(), chatFragment.getContext().getPackageName() + ".baselib.fileProvider", file);
+            } else {
+                Uri.fromFile(file);
+            }
+            // From Android 10 the photo is stored through MediaStore instead of a file
+            chatFragment.isGroupChat = i2 >= 29;
+            // isSendEnabled is true only from API 24 to 28, the range that uses FileProvider.
+            // Below 24 a plain file URI is used.
+            chatFragment.isSendEnabled = i2 >= 24 && !chatFragment.isGroupChat;
+            // Reset so that values from an earlier capture never carry into this one.
+            chatFragment.tempImageFile = null;
+            chatFragment.cameraImageUri = null;
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            // If no activity can handle the capture intent, nothing is launched.
+            if (intent.resolveActivity(chatFragment.getActivity().getPackageManager()) != null) {
+                if (chatFragment.isGroupChat) {
+                    // The MediaStore insert creates an empty image entry for the camera to fill.
+                    // Internal storage is used when external storage is not mounted.
+                    chatFragment.cameraImageUri = Environment.getExternalStorageState().equals("mounted") ? chatFragment.getContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues()) : chatFragment.getContext().getContentResolver().insert(MediaStore.Images.Media.INTERNAL_CONTENT_URI, new ContentValues());
+                } else {
+                    try {
+                        chatFragment.tempImageFile = chatFragment.createImageFile();
+                    } catch (IOException e) {
+                        e.toString();
+                        // A failed createImageFile leaves tempImageFile null, so no URI is built
+                        // and the camera is not started.
+                        Logger.log();
+                    }
+                    if (chatFragment.tempImageFile != null) {
+                        if (chatFragment.isSendEnabled) {
+                            chatFragment.cameraImageUri = FileProvider.getUriForFile(chatFragment.getContext(), chatFragment.getContext().getPackageName() + ".baselib.fileProvider", chatFragment.tempImageFile);
+                        } else {
+                            chatFragment.cameraImageUri = Uri.fromFile(chatFragment.tempImageFile);
+                        }
+                    }
+                }
+                Uri uri = chatFragment.cameraImageUri;
+                if (uri != null) {
+                    intent.putExtra("output", uri);
+                    // "output" is the MediaStore extra that names the capture target. Flag 2 is
+                    // FLAG_GRANT_WRITE_URI_PERMISSION, which lets the camera app write to that
+                    // URI.
+                    intent.addFlags(2);
+                    // The result handler must check for request code 161.
+                    chatFragment.startActivityForResult(intent, 161);
+                }
+            }
+        } else {
+            ToastUtils2.show(1, "");
+        }
+    }
+
+    @Override // com.blankj.utilcode.util.q_2.a_2
+    public final void b(@NonNull ArrayList arrayList) {
+        com.blankj.utilcode.util.e_2.b();
+    }
+}

@@ -1,0 +1,65 @@
+package com.huawei.kbz.chat.chat_room;
+
+import android.text.TextUtils;
+
+import com.huawei.kbz.chat.R;
+import com.belrebex.chat.CYCallback;
+import log.Logger;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Sets the toolbar subtitle from an online-status map and keeps the same text in statusText so it
+ * can be restored later.
+ */
+public final class OnlineStatusCallback implements CYCallback {
+    public final ChatActivity activity;
+    public final ArrayList members;
+
+    public OnlineStatusCallback(ChatActivity chatActivity, ArrayList arrayList) {
+        this.activity = chatActivity;
+        this.members = arrayList;
+    }
+
+    @Override // com.belrebex.chat.CYCallback
+    public final void onFail(int i, String str) {
+        // A failure only logs, and the subtitle keeps its current text.
+        Logger.log();
+    }
+
+    @Override // com.belrebex.chat.CYCallback
+    public final void onSuccess(Object obj) {
+        Map map = (Map) obj;
+        Objects.toString(map);
+        Logger.log();
+        if (map != null) {
+            ChatActivity chatActivity = this.activity;
+            if (TextUtils.equals("Single", chatActivity.chatType)) {
+                // An empty map leaves the subtitle untouched.
+                if (!map.isEmpty()) {
+                    Boolean bool = (Boolean) map.get(chatActivity.chatId);
+                    String string;
+                    // A missing, null or false entry for the peer counts as offline.
+                    if (bool != null && bool.booleanValue()) {
+                        chatActivity.chatFragment.isVoiceCanceled = true;
+                        string = chatActivity.getResources().getString(R.string.chat_online);
+                    } else {
+                        string = chatActivity.getResources().getString(R.string.chat_offline);
+                    }
+                    chatActivity.statusText = string;
+                    chatActivity.binding.toolbar.subtitleView.setText(string);
+                    return;
+                }
+                return;
+            }
+            // The online count is map.size(), regardless of the entry values. With 5 members and 2
+            // entries the text is 5, the members word, three spaces, 2 and the online word.
+            String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + map.size() + " " + chatActivity.getResources().getString(R.string.chat_online);
+            chatActivity.statusText = str;
+            chatActivity.binding.toolbar.subtitleView.setText(str);
+            chatActivity.binding.toolbar.subtitleView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.huawei.kbz.chat.chat_room;
+
+import android.text.TextUtils;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
+import com.huawei.ethiopia.finance.repayment.viewmodel.FinanceRepaymentViewModel;
+import com.huawei.kbz.chat.groupChat.model.GroupMemberEntity;
+import com.huawei.kbz.official_account.DetailSettingActivity;
+import com.belrebex.chat.CYCallback;
+import com.belrebex.chat.CYUnreadMemberVo;
+
+import events.LogRecordFactory;
+import logging.Logger;
+import app.net.RequestCallback;
+import app.mapper.Resource;
+
+/**
+ * One callback for three owners, chosen by mode: 0 for MessageDetailActivity, 1 for
+ * DetailSettingActivity, any other value for FinanceRepaymentViewModel. An owner that does not
+ * match its mode causes a ClassCastException.
+ */
+public final class ResultCallback implements CYCallback, RequestCallback {
+    public final int mode;
+    public final Object owner;
+
+    public ResultCallback(Object owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    private void onFailIgnored(int code, String msg) {}
+
+    @Override
+    public void onLoading(Object obj) {}
+
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (mode) {
+            case 0:
+                CYUnreadMemberVo unreadMemberVo = (CYUnreadMemberVo) obj;
+                // A null result or null unreadData leaves both adapters as they were.
+                if (unreadMemberVo != null && unreadMemberVo.unreadData != null) {
+                    GroupMemberEntity memberEntity = new GroupMemberEntity(unreadMemberVo.unreadData);
+                    ((MessageDetailActivity) owner).unreadAdapter.setNewInstance(memberEntity.getUnReadGroupMembers());
+                    ((MessageDetailActivity) owner).readAdapter.setNewInstance(memberEntity.getReadGroupMembers());
+                }
+                return;
+            case 1:
+                Void notDisturbResp = (Void) obj;
+                DetailSettingActivity activity = (DetailSettingActivity) owner;
+                // The mute state flips only after the call succeeds; the switch is then set to the
+                // opposite of muted.
+                activity.muted = !activity.muted;
+                Yb.c_2.b().h(new LogRecordFactory());
+
+                activity.binding.notDisturbSwitch.setChecked(!activity.muted);
+                TextUtils.isEmpty(activity.chatSender);
+                return;
+            default:
+                ContractResp contractResp = (ContractResp) obj;
+                FinanceRepaymentViewModel financeRepaymentViewModel = (FinanceRepaymentViewModel) owner;
+                // LiveData.setValue must run on the main thread.
+                financeRepaymentViewModel.a.setValue(Resource.success(contractResp));
+                return;
+        }
+    }
+
+    @Override
+    public final void onFail(int code, String msg) {
+        // Mode 0 failures are logged, mode 1 failures are ignored, and other modes do nothing
+        // here; request errors come through onError.
+        switch (mode) {
+            case 0:
+                Logger.log();
+                return;
+            case 1:
+                return;
+        }
+    }
+
+    @Override
+    public void onError(BaseException e) {
+        // Treats owner as FinanceRepaymentViewModel whatever the mode.
+        FinanceRepaymentViewModel financeRepaymentViewModel = (FinanceRepaymentViewModel) owner;
+        financeRepaymentViewModel.a.setValue(Resource.failure(e));
+
+    }
+
+    @Override
+    public void onComplete() {}
+}

@@ -1,0 +1,99 @@
+package com.huawei.kbz.chat.chat_room;
+
+import android.media.MediaPlayer;
+
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.databinding.FragmentVideoPreviewBinding;
+import com.huawei.kbz.common.ChatVideoPlayActivity;
+import com.blankj.utilcode.util.ThreadUtils;
+import app.report.TimeUtils;
+import videoplay.PlayProgressTask;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Prepared-callback shared by two player screens. target must have the type that matches kind, or
+ * the cast in onPrepared throws ClassCastException.
+ */
+public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final int kind;
+    public final Object target;
+
+    public VideoPreparedListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // kind 0 is the preview fragment, any other kind is the full-screen player activity
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                final VideoPreviewFragment videoPreviewFragment = (VideoPreviewFragment) obj;
+                int i = VideoPreviewFragment.sequence;
+                mediaPlayer.start();
+                String formatDate = TimeUtils.formatDate(mediaPlayer.getDuration(), "mm:ss");
+                // Each view step rereads binding and skips itself when it is null. The player
+                // still starts and the progress task is still scheduled when there is no view.
+                FragmentVideoPreviewBinding fragmentVideoPreviewBinding = videoPreviewFragment.binding;
+                if (fragmentVideoPreviewBinding != null) {
+                    fragmentVideoPreviewBinding.durationView.setText(formatDate);
+                }
+                int duration = mediaPlayer.getDuration();
+                videoPreviewFragment.duration = duration;
+                FragmentVideoPreviewBinding fragmentVideoPreviewBinding2 = videoPreviewFragment.binding;
+                if (fragmentVideoPreviewBinding2 != null) {
+                    // The seek bar max is the duration in milliseconds, so seek bar progress,
+                    // seekTo positions and getCurrentPosition all use that unit.
+                    fragmentVideoPreviewBinding2.seekBar.setMax(duration);
+                }
+                // The error listener is attached only here, after preparation, so errors raised
+                // earlier do not reach it.
+                mediaPlayer.setOnErrorListener(new VideoErrorListener(videoPreviewFragment));
+                FragmentVideoPreviewBinding fragmentVideoPreviewBinding3 = videoPreviewFragment.binding;
+                if (fragmentVideoPreviewBinding3 != null) {
+                    fragmentVideoPreviewBinding3.seekBar.setOnSeekBarChangeListener(new VideoSeekBarListener(videoPreviewFragment));
+                }
+                FragmentVideoPreviewBinding fragmentVideoPreviewBinding4 = videoPreviewFragment.binding;
+                if (fragmentVideoPreviewBinding4 != null) {
+                    // The play button becomes usable only at this point, once the media is ready.
+                    fragmentVideoPreviewBinding4.secondImageView.setImageResource(R.mipmap.icon_media_play);
+                }
+                FragmentVideoPreviewBinding fragmentVideoPreviewBinding5 = videoPreviewFragment.binding;
+                if (fragmentVideoPreviewBinding5 != null) {
+                    fragmentVideoPreviewBinding5.secondImageView.setEnabled(true);
+                }
+                FragmentVideoPreviewBinding fragmentVideoPreviewBinding6 = videoPreviewFragment.binding;
+                if (fragmentVideoPreviewBinding6 != null) {
+                    fragmentVideoPreviewBinding6.secondImageView.setClickable(true);
+                }
+                VideoProgressTask videoProgressTask = new VideoProgressTask(videoPreviewFragment);
+                // The task is stored on the fragment before it is scheduled. The 500 passed next
+                // is in milliseconds, per timeUnit.
+                videoPreviewFragment.simpleTask = videoProgressTask;
+                ThreadUtils.b(ThreadUtils.f(-2, 5), videoProgressTask, 500L, timeUnit);
+                return;
+            default:
+                // This path uses binding without null checks, so the activity must still have its
+                // views when preparation finishes.
+                final ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
+                // 8 is View.GONE, so the cover and loading views leave the layout once playback
+                // can start.
+                chatVideoPlayActivity.binding.coverView.setVisibility(8);
+                chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+                mediaPlayer.start();
+                chatVideoPlayActivity.setupPlayer(mediaPlayer);
+                chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
+                chatVideoPlayActivity.binding.playButton.setEnabled(true);
+                chatVideoPlayActivity.binding.playButton.setClickable(true);
+                PlayProgressTask playProgressTask = new PlayProgressTask(chatVideoPlayActivity);
+                // Stored in pendingTask and then scheduled with the same 500 millisecond argument
+                // as the fragment path.
+                chatVideoPlayActivity.pendingTask = playProgressTask;
+                ThreadUtils.b(ThreadUtils.f(-2, 5), playProgressTask, 500L, timeUnit);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.huawei.kbz.chat.chat_room.forward;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.chat3.ChatUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.kbz.base.BaseActivity;
+import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R$string;
+
+import forwarding.ForwardHolder;
+
+import router.RouterHelper;
+
+@Route(path = "/chat/chat_forward")
+public class ForwardActivity extends BaseActivity {
+
+
+    @Override
+    public final int getLayoutId() {
+        return R$layout.activity_forword;
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ChatUtils.setStatusBarTransparent(this, false);
+        if (getIntent() != null) {
+            //中间chatList列表
+            ChatListForwardFragment fragment = (ChatListForwardFragment) RouterHelper.getInstance().build("/chat/chatForwardFragment").
+                    withString("funcName", getResources().getString(R$string.forward)).navigation();
+            getSupportFragmentManager().beginTransaction().add(R$id.ll_container, fragment).commit();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The result is always OK, however the screen was closed.
+        setResult(RESULT_OK);
+        // Clears the shared forward callback and data so a later forward starts without them.
+        ForwardHolder holder = ForwardHolder.instance;
+        holder.forwardCallback = null;
+        holder.forwardData = null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.huawei.kbz.chat.contact;
+
+import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
+import com.belrebex.chat.CYClient;
+import app.callbacks2.GarsarexAppInfoCallback;
+import app.callbacks2.SearchCallback;
+import ui.textwatch.TextWatcherAdapter;
+
+public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
+    public final ChatHistorySearchActivity activity;
+
+    public ChatHistorySearchTextWatcher(ChatHistorySearchActivity chatHistorySearchActivity) {
+        super(0);
+        this.activity = chatHistorySearchActivity;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        ChatHistorySearchActivity activity = this.activity;
+        // Clearing the query hides the clear button and the empty view (8 is View.GONE). It also
+        // restores the full results list, but only once the adapter exists.
+        if (charSequence.length() == 0) {
+            activity.binding.clearButton.setVisibility(8);
+            activity.binding.emptyView.setVisibility(8);
+            if (activity.adapter != null) {
+                activity.adapter.setList(activity.results);
+                return;
+            }
+            return;
+        }
+        // 0 is View.VISIBLE. The query is read again from searchEdit, and a search is sent for
+        // every non-empty change.
+        activity.binding.clearButton.setVisibility(0);
+        String obj = activity.binding.searchEdit.getText().toString();
+        // Group chats and single chats use separate search calls, both keyed by openId.
+        if (activity.isGroup) {
+            ChatHistorySearchViewModel viewModel = activity.viewModel;
+            String str = activity.openId;
+            viewModel.getClass();
+            CYClient.getInstance().searchGroupMessage(str, obj, new GarsarexAppInfoCallback(viewModel));
+            return;
+        }
+        ChatHistorySearchViewModel viewModel2 = activity.viewModel;
+        String str2 = activity.openId;
+        viewModel2.getClass();
+        CYClient.getInstance().searchSingleMessage(str2, obj, new SearchCallback(viewModel2, 0));
+    }
+}

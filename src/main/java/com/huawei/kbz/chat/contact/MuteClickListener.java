@@ -1,0 +1,21 @@
+package com.huawei.kbz.chat.contact;
+
+import android.view.View;
+
+import com.belrebex.chat.CYClient;
+
+public final class MuteClickListener implements View.OnClickListener {
+    public final ContactDetailSettingActivity activity;
+
+    public MuteClickListener(ContactDetailSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Requests the opposite of the current isMute; the local flag changes only in the kind 0
+        // success path. contactInfo must already be loaded.
+        CYClient.getInstance().setSingleMute(activity.openId, activity.contactInfo.getName(),
+                !activity.isMute, new MultiResultCallback(activity, 0));
+    }
+}

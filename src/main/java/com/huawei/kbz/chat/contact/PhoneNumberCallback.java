@@ -1,0 +1,51 @@
+package com.huawei.kbz.chat.contact;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
+import com.huawei.kbz.chat.R$string;
+
+import org.json.JSONObject;
+
+import loading.Logger;
+import app.net.RequestCallback;
+import toast.ToastUtils2;
+import util.PhoneNumberHelper;
+
+public final class PhoneNumberCallback implements RequestCallback {
+    public final ContactFriendActivity activity;
+
+    public PhoneNumberCallback(ContactFriendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoading(Object indicator) {
+    }
+
+    @Override
+    public void onError(BaseException e) {
+        // Errors only clear the loading indicator; no message is shown.
+        e.getResponseDesc();
+        Logger.dismissLoading();
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        JSONObject responseObj = (JSONObject) result;
+        // optString yields an empty string when phoneNumber is absent, and that is still passed to
+        // trimCountryPrefix.
+        String number = responseObj.optString("phoneNumber");
+        try {
+            number = PhoneNumberHelper.trimCountryPrefix(number);
+            // The trimmed number is searched with "251" in front, e.g. "911234567" becomes
+            // "251911234567".
+            activity.searchByMobile("251" + number);
+        } catch (PhoneNumberException e) {
+            ToastUtils2.showResToast(R$string.checkout_invalid_phone_number_please_check);
+        }
+    }
+}

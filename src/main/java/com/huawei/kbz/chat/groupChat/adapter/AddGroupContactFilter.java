@@ -1,0 +1,47 @@
+package com.huawei.kbz.chat.groupChat.adapter;
+
+import android.widget.Filter;
+
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class AddGroupContactFilter extends Filter {
+    public final AddGroupContactAdapter adapter;
+
+    public AddGroupContactFilter(AddGroupContactAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Filter.FilterResults performFiltering(CharSequence constraint) {
+        // Matching is a case-insensitive substring test on the user name. Locale.ENGLISH keeps the
+        // case mapping the same whatever the device locale is. The constraint must not be null.
+        String charString = constraint.toString().toUpperCase(Locale.ENGLISH);
+        // An empty query restores the full list. It reuses the sourceList object itself rather
+        // than a copy.
+        if (charString.isEmpty()) {
+            this.adapter.filteredList = this.adapter.sourceList;
+        } else {
+            ArrayList filteringList = new ArrayList();
+            for (ContactFriendInfo contactFriend : this.adapter.sourceList) {
+                // Every contact must have a non-null user name.
+                if (contactFriend.getUserName().toUpperCase(Locale.ENGLISH).contains(charString)) {
+                    filteringList.add(contactFriend);
+                }
+            }
+            this.adapter.filteredList = filteringList;
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = this.adapter.filteredList;
+        return filterResults;
+    }
+    @Override
+    public final void publishResults(CharSequence constraint, Filter.FilterResults results) {
+
+        // The result replaces the list and the whole RecyclerView rebinds.
+        this.adapter.filteredList = (ArrayList<ContactFriendInfo>) results.values;
+        this.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,9 @@
+package com.huawei.kbz.chat.message.customize;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Supplies the Gson target type for decode; fromJson returns a ShopMallMessageContent.
+ */
+class ShopMallMessageContentType extends TypeToken<ShopMallMessageContent> {
+}

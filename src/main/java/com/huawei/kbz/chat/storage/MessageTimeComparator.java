@@ -1,0 +1,15 @@
+package com.huawei.kbz.chat.storage;
+
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+
+import java.util.Comparator;
+
+public final class MessageTimeComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        UiMessage uiMessage = (UiMessage) obj;
+        UiMessage uiMessage2 = (UiMessage) obj2;
+        // Ascending by message time. Equal times give -1, never 0.
+        return uiMessage.getMessage().getMessageTime() > uiMessage2.getMessage().getMessageTime() ? 1 : -1;
+    }
+}

@@ -1,0 +1,54 @@
+package com.huawei.kbz.pocket_money;
+
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+
+import app.ui.callback.ResultCallback;
+import pay.PaySdk;
+import status.PocketStatusSink;
+
+/**
+ * Checkout result handler for a pocket money transfer.
+ */
+public final class TransferCallback implements PaySdk.CheckoutCallback {
+    public final IxmeZoSendActivity activity;
+
+    public TransferCallback(IxmeZoSendActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckoutFailure(CheckoutResp checkoutResp) {
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+        TransferResp result = (TransferResp) data;
+        PocketStatusSink sink = PocketStatusSink.INSTANCE;
+        // The pending callback is called at most once and then cleared, so a later success cannot
+        // deliver it again.
+        ResultCallback<TransferResp> callback = sink.callback;
+        if (callback != null) {
+            callback.onSuccess(result);
+            sink.callback = null;
+        }
+        // Only a successful transfer closes the send screen; cancel and error keep it open.
+        activity.finish();
+    }
+
+    /**
+     * Transfer canceled
+     */
+    @Override
+    public final void onCancel() {
+        // do nothing
+    }
+
+    /**
+     * Transfer failed
+     */
+    @Override
+    public final void onError(int errorCode, String errorMsg) {
+        // do nothing
+    }
+}

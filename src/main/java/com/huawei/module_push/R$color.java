@@ -1,0 +1,2287 @@
+package com.huawei.module_push;
+
+/**
+ * Holds the integer IDs of color resources that this package can reference. Every member is a
+ * compile-time constant, so classes compiled against it keep the literal value inside their own
+ * bytecode. Changing a number here does not update callers that are already built. Each value is a
+ * resource ID, not a color. It must be resolved through the platform resources, for example
+ * `Resources.getColor` or `ContextCompat.getColor`, before it can be drawn. An ID and an ARGB
+ * color are both plain `int`, so passing one where the other is expected compiles without
+ * complaint and paints the wrong color.
+ */
+public final class R$color {
+  /**
+   * IDs follow the platform's 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry
+   * index. Every constant in this class shares the prefix 0x7f06, so they all sit in one package
+   * and one resource type. Only the low 16 bits differ, and here they range from 0x0001 to 0x0645.
+   */
+  public static final int abc_background_cache_hint_selector_material_dark = 0x7f060001;
+
+  public static final int abc_background_cache_hint_selector_material_light = 0x7f060002;
+
+  public static final int abc_btn_colored_borderless_text_material = 0x7f060003;
+
+  public static final int abc_btn_colored_text_material = 0x7f060004;
+
+  public static final int abc_color_highlight_material = 0x7f060005;
+
+  public static final int abc_decor_view_status_guard = 0x7f060006;
+
+  public static final int abc_decor_view_status_guard_light = 0x7f060007;
+
+  public static final int abc_hint_foreground_material_dark = 0x7f060008;
+
+  public static final int abc_hint_foreground_material_light = 0x7f060009;
+
+  public static final int abc_primary_text_disable_only_material_dark = 0x7f06000a;
+
+  public static final int abc_primary_text_disable_only_material_light = 0x7f06000b;
+
+  public static final int abc_primary_text_material_dark = 0x7f06000c;
+
+  public static final int abc_primary_text_material_light = 0x7f06000d;
+
+  public static final int abc_search_url_text = 0x7f06000e;
+
+  public static final int abc_search_url_text_normal = 0x7f06000f;
+
+  public static final int abc_search_url_text_pressed = 0x7f060010;
+
+  public static final int abc_search_url_text_selected = 0x7f060011;
+
+  public static final int abc_secondary_text_material_dark = 0x7f060012;
+
+  public static final int abc_secondary_text_material_light = 0x7f060013;
+
+  public static final int abc_tint_btn_checkable = 0x7f060014;
+
+  public static final int abc_tint_default = 0x7f060015;
+
+  public static final int abc_tint_edittext = 0x7f060016;
+
+  public static final int abc_tint_seek_thumb = 0x7f060017;
+
+  public static final int abc_tint_spinner = 0x7f060018;
+
+  public static final int abc_tint_switch_track = 0x7f060019;
+
+  /**
+   * Worked example: 0x7f06001a splits into package 0x7f, type 0x06 and entry 0x001a, which is 26.
+   * The next constant, 0x7f06001b, is entry 27. Neighbouring names often get neighbouring IDs, but
+   * nothing in this class requires it.
+   */
+  public static final int accent_material_dark = 0x7f06001a;
+
+  public static final int accent_material_light = 0x7f06001b;
+
+  /**
+   * IDs are not contiguous. The previous constant ends at 0x7f06001b and this one starts at
+   * 0x7f06001e, so 0x7f06001c and 0x7f06001d have no name here. Never step through colors by
+   * adding to an ID. Refer to each one by its constant.
+   */
+  public static final int album_bg_btn_disable = 0x7f06001e;
+
+  public static final int album_bg_btn_enable = 0x7f06001f;
+
+  public static final int album_bg_folder = 0x7f060020;
+
+  public static final int album_black = 0x7f060021;
+
+  public static final int album_dark_transparent = 0x7f060022;
+
+  public static final int album_divider_color = 0x7f060023;
+
+  public static final int album_folder_mask = 0x7f060024;
+
+  public static final int album_gray_28 = 0x7f060025;
+
+  public static final int album_gray_e8 = 0x7f060026;
+
+  public static final int album_item_mask = 0x7f060027;
+
+  public static final int album_preview_btn_select = 0x7f060028;
+
+  public static final int album_primary = 0x7f060029;
+
+  public static final int album_select_n_bg = 0x7f06002a;
+
+  public static final int album_selected = 0x7f06002b;
+
+  public static final int album_text_color = 0x7f06002c;
+
+  public static final int album_text_color_disable = 0x7f06002d;
+
+  public static final int album_text_color_gray = 0x7f06002e;
+
+  public static final int album_text_color_select = 0x7f06002f;
+
+  public static final int album_white = 0x7f060030;
+
+  public static final int album_white_cc = 0x7f060031;
+
+  public static final int androidx_core_ripple_material_light = 0x7f060034;
+
+  public static final int androidx_core_secondary_text_default_material_light = 0x7f060035;
+
+  public static final int background_floating_material_dark = 0x7f06003a;
+
+  public static final int background_floating_material_light = 0x7f06003b;
+
+  public static final int background_material_dark = 0x7f06003e;
+
+  public static final int background_material_light = 0x7f06003f;
+
+  public static final int biometric_dialog_background = 0x7f06004b;
+
+  public static final int biometric_dialog_button_color = 0x7f06004c;
+
+  public static final int biometric_dialog_content_color = 0x7f06004d;
+
+  public static final int biometric_dialog_title_color = 0x7f06004e;
+
+  public static final int biometric_error_color = 0x7f06004f;
+
+  /**
+   * Gaps can be wide. `black` is 0x7f060051 while `biometric_error_color` just above is
+   * 0x7f06004f, and `blackTranslucent` below jumps to 0x7f060054. An ID with no constant in this
+   * class is not evidence that the resource does not exist.
+   */
+  public static final int black = 0x7f060051;
+
+  public static final int blackTranslucent = 0x7f060054;
+
+  public static final int bright_foreground_disabled_material_dark = 0x7f060058;
+
+  public static final int bright_foreground_disabled_material_light = 0x7f060059;
+
+  public static final int bright_foreground_inverse_material_dark = 0x7f06005a;
+
+  public static final int bright_foreground_inverse_material_light = 0x7f06005b;
+
+  public static final int bright_foreground_material_dark = 0x7f06005c;
+
+  public static final int bright_foreground_material_light = 0x7f06005d;
+
+  public static final int button_material_dark = 0x7f060062;
+
+  public static final int button_material_light = 0x7f060063;
+
+  public static final int cardview_dark_background = 0x7f060069;
+
+  public static final int cardview_light_background = 0x7f06006a;
+
+  public static final int cardview_shadow_end_color = 0x7f06006b;
+
+  public static final int cardview_shadow_start_color = 0x7f06006c;
+
+  public static final int circle_pin_black = 0x7f060082;
+
+  public static final int circle_pin_border = 0x7f060083;
+
+  /**
+   * The `colorXxx` names here sit beside `common_colorXxx` names further down, for example
+   * `colorBlack` at 0x7f060088 and `common_colorBlack` at 0x7f0600ca. They are distinct IDs, and
+   * the shown code does not tie their values together.
+   */
+  public static final int colorAuxiliaryText = 0x7f060087;
+
+  public static final int colorBlack = 0x7f060088;
+
+  public static final int colorBorder = 0x7f060089;
+
+  public static final int colorButtonDisable = 0x7f06008a;
+
+  public static final int colorDividerDark = 0x7f06008e;
+
+  public static final int colorDividerLight = 0x7f06008f;
+
+  public static final int colorEmbellishment = 0x7f060091;
+
+  public static final int colorEmbellishment20 = 0x7f060092;
+
+  public static final int colorError = 0x7f060093;
+
+  public static final int colorInputBoxFocus = 0x7f060094;
+
+  public static final int colorInputBoxFocus20 = 0x7f060095;
+
+  public static final int colorInputBoxUnFocus = 0x7f060096;
+
+  public static final int colorMainText = 0x7f060097;
+
+  public static final int colorPageBackgroundDark = 0x7f060098;
+
+  public static final int colorPageBackgroundLight = 0x7f060099;
+
+  public static final int colorPrimary = 0x7f06009a;
+
+  public static final int colorSecondary = 0x7f06009c;
+
+  public static final int colorTextLevel1 = 0x7f06009d;
+
+  public static final int colorTextLevel2 = 0x7f06009e;
+
+  public static final int colorTextLevel3 = 0x7f06009f;
+
+  public static final int colorTextLevel3_5 = 0x7f0600a0;
+
+  public static final int colorTextLevel4 = 0x7f0600a1;
+
+  public static final int colorTextLevel5 = 0x7f0600a2;
+
+  public static final int colorTipsText = 0x7f0600a3;
+
+  public static final int colorWhite = 0x7f0600a4;
+
+  /**
+   * In this file IDs rise strictly in the order the names are listed, and that order is by
+   * character code. Uppercase sorts before lowercase, so `color_B2B2B2`, `color_F4F4F4` and
+   * `color_F6F6F6` come before `color_background` and `color_f4f4f4`.
+   */
+  public static final int color_B2B2B2 = 0x7f0600b5;
+
+  /**
+   * `color_F4F4F4` (0x7f0600b8) and `color_f4f4f4` (0x7f0600bd) differ only in letter case but are
+   * two separate resources with two IDs. Swapping one for the other still compiles and may resolve
+   * to a different value.
+   */
+  public static final int color_F4F4F4 = 0x7f0600b8;
+
+  public static final int color_F6F6F6 = 0x7f0600b9;
+
+  public static final int color_background = 0x7f0600ba;
+
+  /**
+   * This is the lowercase twin of `color_F4F4F4` above. Java names are case-sensitive, so both
+   * constants coexist, and neither is an alias of the other.
+   */
+  public static final int color_f4f4f4 = 0x7f0600bd;
+
+  public static final int color_red = 0x7f0600c6;
+
+  public static final int common_colorBlack = 0x7f0600ca;
+
+  public static final int common_colorError = 0x7f0600cb;
+
+  public static final int common_colorPrimary = 0x7f0600cc;
+
+  public static final int common_colorWhite = 0x7f0600cd;
+
+  public static final int common_custom_keyboard_divider_color = 0x7f0600ce;
+
+  public static final int common_default_input_error_text_color = 0x7f0600cf;
+
+  public static final int common_default_input_text_color = 0x7f0600d0;
+
+  public static final int common_default_input_text_hint_color = 0x7f0600d1;
+
+  public static final int common_default_input_title_text_color = 0x7f0600d2;
+
+  public static final int common_default_stars_color = 0x7f0600d3;
+
+  public static final int common_dialog_background = 0x7f0600d4;
+
+  public static final int common_dialog_bar_color = 0x7f0600d5;
+
+  public static final int common_google_signin_btn_text_dark = 0x7f0600d6;
+
+  public static final int common_google_signin_btn_text_dark_default = 0x7f0600d7;
+
+  public static final int common_google_signin_btn_text_dark_disabled = 0x7f0600d8;
+
+  public static final int common_google_signin_btn_text_dark_focused = 0x7f0600d9;
+
+  public static final int common_google_signin_btn_text_dark_pressed = 0x7f0600da;
+
+  public static final int common_google_signin_btn_text_light = 0x7f0600db;
+
+  public static final int common_google_signin_btn_text_light_default = 0x7f0600dc;
+
+  public static final int common_google_signin_btn_text_light_disabled = 0x7f0600dd;
+
+  public static final int common_google_signin_btn_text_light_focused = 0x7f0600de;
+
+  public static final int common_google_signin_btn_text_light_pressed = 0x7f0600df;
+
+  public static final int common_google_signin_btn_tint = 0x7f0600e0;
+
+  public static final int common_input_error_color = 0x7f0600e2;
+
+  public static final int common_input_focus_color = 0x7f0600e3;
+
+  public static final int common_input_unfocus_color = 0x7f0600e4;
+
+  public static final int common_keyboard_text_color = 0x7f0600e5;
+
+  public static final int design_bottom_navigation_shadow_color = 0x7f060103;
+
+  public static final int design_box_stroke_color = 0x7f060104;
+
+  public static final int design_dark_default_color_background = 0x7f060105;
+
+  public static final int design_dark_default_color_error = 0x7f060106;
+
+  public static final int design_dark_default_color_on_background = 0x7f060107;
+
+  public static final int design_dark_default_color_on_error = 0x7f060108;
+
+  public static final int design_dark_default_color_on_primary = 0x7f060109;
+
+  public static final int design_dark_default_color_on_secondary = 0x7f06010a;
+
+  public static final int design_dark_default_color_on_surface = 0x7f06010b;
+
+  public static final int design_dark_default_color_primary = 0x7f06010c;
+
+  public static final int design_dark_default_color_primary_dark = 0x7f06010d;
+
+  public static final int design_dark_default_color_primary_variant = 0x7f06010e;
+
+  public static final int design_dark_default_color_secondary = 0x7f06010f;
+
+  public static final int design_dark_default_color_secondary_variant = 0x7f060110;
+
+  public static final int design_dark_default_color_surface = 0x7f060111;
+
+  public static final int design_default_color_background = 0x7f060112;
+
+  public static final int design_default_color_error = 0x7f060113;
+
+  public static final int design_default_color_on_background = 0x7f060114;
+
+  public static final int design_default_color_on_error = 0x7f060115;
+
+  public static final int design_default_color_on_primary = 0x7f060116;
+
+  public static final int design_default_color_on_secondary = 0x7f060117;
+
+  public static final int design_default_color_on_surface = 0x7f060118;
+
+  public static final int design_default_color_primary = 0x7f060119;
+
+  public static final int design_default_color_primary_dark = 0x7f06011a;
+
+  public static final int design_default_color_primary_variant = 0x7f06011b;
+
+  public static final int design_default_color_secondary = 0x7f06011c;
+
+  public static final int design_default_color_secondary_variant = 0x7f06011d;
+
+  public static final int design_default_color_surface = 0x7f06011e;
+
+  public static final int design_error = 0x7f06011f;
+
+  public static final int design_fab_shadow_end_color = 0x7f060120;
+
+  public static final int design_fab_shadow_mid_color = 0x7f060121;
+
+  public static final int design_fab_shadow_start_color = 0x7f060122;
+
+  public static final int design_fab_stroke_end_inner_color = 0x7f060123;
+
+  public static final int design_fab_stroke_end_outer_color = 0x7f060124;
+
+  public static final int design_fab_stroke_top_inner_color = 0x7f060125;
+
+  public static final int design_fab_stroke_top_outer_color = 0x7f060126;
+
+  public static final int design_icon_tint = 0x7f060127;
+
+  public static final int design_snackbar_background_color = 0x7f060128;
+
+  public static final int dim_foreground_disabled_material_dark = 0x7f060129;
+
+  public static final int dim_foreground_disabled_material_light = 0x7f06012a;
+
+  public static final int dim_foreground_material_dark = 0x7f06012b;
+
+  public static final int dim_foreground_material_light = 0x7f06012c;
+
+  public static final int error_color_material_dark = 0x7f060136;
+
+  public static final int error_color_material_light = 0x7f060137;
+
+  public static final int foreground_material_dark = 0x7f06013e;
+
+  public static final int foreground_material_light = 0x7f06013f;
+
+  public static final int highlighted_text_material_dark = 0x7f060157;
+
+  public static final int highlighted_text_material_light = 0x7f060158;
+
+  public static final int homeBg = 0x7f06015a;
+
+  public static final int m3_appbar_overlay_color = 0x7f06018a;
+
+  public static final int m3_assist_chip_icon_tint_color = 0x7f06018b;
+
+  public static final int m3_assist_chip_stroke_color = 0x7f06018c;
+
+  public static final int m3_button_background_color_selector = 0x7f06018e;
+
+  public static final int m3_button_foreground_color_selector = 0x7f06018f;
+
+  public static final int m3_button_outline_color_selector = 0x7f060190;
+
+  public static final int m3_button_ripple_color = 0x7f060191;
+
+  public static final int m3_button_ripple_color_selector = 0x7f060192;
+
+  public static final int m3_calendar_item_disabled_text = 0x7f060193;
+
+  public static final int m3_calendar_item_stroke_color = 0x7f060194;
+
+  public static final int m3_card_foreground_color = 0x7f060195;
+
+  public static final int m3_card_ripple_color = 0x7f060196;
+
+  public static final int m3_card_stroke_color = 0x7f060197;
+
+  public static final int m3_chip_assist_text_color = 0x7f06019a;
+
+  public static final int m3_chip_background_color = 0x7f06019b;
+
+  public static final int m3_chip_ripple_color = 0x7f06019c;
+
+  public static final int m3_chip_stroke_color = 0x7f06019d;
+
+  public static final int m3_chip_text_color = 0x7f06019e;
+
+  public static final int m3_dark_default_color_primary_text = 0x7f06019f;
+
+  public static final int m3_dark_default_color_secondary_text = 0x7f0601a0;
+
+  public static final int m3_dark_highlighted_text = 0x7f0601a1;
+
+  public static final int m3_dark_hint_foreground = 0x7f0601a2;
+
+  public static final int m3_dark_primary_text_disable_only = 0x7f0601a3;
+
+  public static final int m3_default_color_primary_text = 0x7f0601a4;
+
+  public static final int m3_default_color_secondary_text = 0x7f0601a5;
+
+  public static final int m3_dynamic_dark_default_color_primary_text = 0x7f0601a6;
+
+  public static final int m3_dynamic_dark_default_color_secondary_text = 0x7f0601a7;
+
+  public static final int m3_dynamic_dark_highlighted_text = 0x7f0601a8;
+
+  public static final int m3_dynamic_dark_hint_foreground = 0x7f0601a9;
+
+  public static final int m3_dynamic_dark_primary_text_disable_only = 0x7f0601aa;
+
+  public static final int m3_dynamic_default_color_primary_text = 0x7f0601ab;
+
+  public static final int m3_dynamic_default_color_secondary_text = 0x7f0601ac;
+
+  public static final int m3_dynamic_highlighted_text = 0x7f0601ad;
+
+  public static final int m3_dynamic_hint_foreground = 0x7f0601ae;
+
+  public static final int m3_dynamic_primary_text_disable_only = 0x7f0601af;
+
+  public static final int m3_elevated_chip_background_color = 0x7f0601b1;
+
+  public static final int m3_highlighted_text = 0x7f0601b6;
+
+  public static final int m3_hint_foreground = 0x7f0601b7;
+
+  public static final int m3_navigation_bar_item_with_indicator_icon_tint = 0x7f0601b9;
+
+  public static final int m3_navigation_bar_item_with_indicator_label_tint = 0x7f0601ba;
+
+  public static final int m3_navigation_bar_ripple_color_selector = 0x7f0601bb;
+
+  public static final int m3_navigation_item_background_color = 0x7f0601bc;
+
+  public static final int m3_navigation_item_icon_tint = 0x7f0601bd;
+
+  public static final int m3_navigation_item_ripple_color = 0x7f0601be;
+
+  public static final int m3_navigation_item_text_color = 0x7f0601bf;
+
+  public static final int m3_popupmenu_overlay_color = 0x7f0601c3;
+
+  public static final int m3_primary_text_disable_only = 0x7f0601c4;
+
+  public static final int m3_radiobutton_ripple_tint = 0x7f0601c6;
+
+  public static final int m3_ref_palette_black = 0x7f0601c7;
+
+  /**
+   * Within a numbered family the order is textual, not numeric.
+   * `m3_ref_palette_dynamic_neutral100` (0x7f0601ca) sorts between `neutral10` (0x7f0601c9) and
+   * `neutral20` (0x7f0601cd). Code that assumes the IDs of a tonal scale rise with the tone number
+   * will put 100 in the wrong place.
+   */
+  public static final int m3_ref_palette_dynamic_neutral0 = 0x7f0601c8;
+
+  public static final int m3_ref_palette_dynamic_neutral10 = 0x7f0601c9;
+
+  /**
+   * Between this entry (0x7f0601ca) and `neutral20` (0x7f0601cd) two IDs, 0x7f0601cb and
+   * 0x7f0601cc, have no constant here. The same kind of gap recurs through the dynamic neutral
+   * families. Do not fill a tone array by incrementing from a known ID.
+   */
+  public static final int m3_ref_palette_dynamic_neutral100 = 0x7f0601ca;
+
+  public static final int m3_ref_palette_dynamic_neutral20 = 0x7f0601cd;
+
+  public static final int m3_ref_palette_dynamic_neutral30 = 0x7f0601d0;
+
+  public static final int m3_ref_palette_dynamic_neutral40 = 0x7f0601d2;
+
+  public static final int m3_ref_palette_dynamic_neutral50 = 0x7f0601d3;
+
+  public static final int m3_ref_palette_dynamic_neutral60 = 0x7f0601d5;
+
+  public static final int m3_ref_palette_dynamic_neutral70 = 0x7f0601d6;
+
+  public static final int m3_ref_palette_dynamic_neutral80 = 0x7f0601d7;
+
+  public static final int m3_ref_palette_dynamic_neutral90 = 0x7f0601d9;
+
+  public static final int m3_ref_palette_dynamic_neutral95 = 0x7f0601dc;
+
+  public static final int m3_ref_palette_dynamic_neutral99 = 0x7f0601df;
+
+  /**
+   * The `neutral_variant` family follows the same textual order: 0, 10, 100, 20 and so on. Its IDs
+   * start at 0x7f0601e0, right after `neutral99` at 0x7f0601df.
+   */
+  public static final int m3_ref_palette_dynamic_neutral_variant0 = 0x7f0601e0;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant10 = 0x7f0601e1;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant100 = 0x7f0601e2;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant20 = 0x7f0601e5;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant30 = 0x7f0601e8;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant40 = 0x7f0601ea;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant50 = 0x7f0601eb;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant60 = 0x7f0601ed;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant70 = 0x7f0601ee;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant80 = 0x7f0601ef;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant90 = 0x7f0601f1;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant95 = 0x7f0601f4;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant99 = 0x7f0601f7;
+
+  public static final int m3_ref_palette_dynamic_primary0 = 0x7f0601f8;
+
+  public static final int m3_ref_palette_dynamic_primary10 = 0x7f0601f9;
+
+  public static final int m3_ref_palette_dynamic_primary100 = 0x7f0601fa;
+
+  public static final int m3_ref_palette_dynamic_primary20 = 0x7f0601fb;
+
+  public static final int m3_ref_palette_dynamic_primary30 = 0x7f0601fc;
+
+  public static final int m3_ref_palette_dynamic_primary40 = 0x7f0601fd;
+
+  public static final int m3_ref_palette_dynamic_primary50 = 0x7f0601fe;
+
+  public static final int m3_ref_palette_dynamic_primary60 = 0x7f0601ff;
+
+  public static final int m3_ref_palette_dynamic_primary70 = 0x7f060200;
+
+  public static final int m3_ref_palette_dynamic_primary80 = 0x7f060201;
+
+  public static final int m3_ref_palette_dynamic_primary90 = 0x7f060202;
+
+  public static final int m3_ref_palette_dynamic_primary95 = 0x7f060203;
+
+  public static final int m3_ref_palette_dynamic_primary99 = 0x7f060204;
+
+  public static final int m3_ref_palette_dynamic_secondary0 = 0x7f060205;
+
+  public static final int m3_ref_palette_dynamic_secondary10 = 0x7f060206;
+
+  public static final int m3_ref_palette_dynamic_secondary100 = 0x7f060207;
+
+  public static final int m3_ref_palette_dynamic_secondary20 = 0x7f060208;
+
+  public static final int m3_ref_palette_dynamic_secondary30 = 0x7f060209;
+
+  public static final int m3_ref_palette_dynamic_secondary40 = 0x7f06020a;
+
+  public static final int m3_ref_palette_dynamic_secondary50 = 0x7f06020b;
+
+  public static final int m3_ref_palette_dynamic_secondary60 = 0x7f06020c;
+
+  public static final int m3_ref_palette_dynamic_secondary70 = 0x7f06020d;
+
+  public static final int m3_ref_palette_dynamic_secondary80 = 0x7f06020e;
+
+  public static final int m3_ref_palette_dynamic_secondary90 = 0x7f06020f;
+
+  public static final int m3_ref_palette_dynamic_secondary95 = 0x7f060210;
+
+  public static final int m3_ref_palette_dynamic_secondary99 = 0x7f060211;
+
+  public static final int m3_ref_palette_dynamic_tertiary0 = 0x7f060212;
+
+  public static final int m3_ref_palette_dynamic_tertiary10 = 0x7f060213;
+
+  public static final int m3_ref_palette_dynamic_tertiary100 = 0x7f060214;
+
+  public static final int m3_ref_palette_dynamic_tertiary20 = 0x7f060215;
+
+  public static final int m3_ref_palette_dynamic_tertiary30 = 0x7f060216;
+
+  public static final int m3_ref_palette_dynamic_tertiary40 = 0x7f060217;
+
+  public static final int m3_ref_palette_dynamic_tertiary50 = 0x7f060218;
+
+  public static final int m3_ref_palette_dynamic_tertiary60 = 0x7f060219;
+
+  public static final int m3_ref_palette_dynamic_tertiary70 = 0x7f06021a;
+
+  public static final int m3_ref_palette_dynamic_tertiary80 = 0x7f06021b;
+
+  public static final int m3_ref_palette_dynamic_tertiary90 = 0x7f06021c;
+
+  public static final int m3_ref_palette_dynamic_tertiary95 = 0x7f06021d;
+
+  public static final int m3_ref_palette_dynamic_tertiary99 = 0x7f06021e;
+
+  /**
+   * The `error` palette is one of the few families with no holes. Tones 0, 10, 100, 20, 30, 40,
+   * 50, 60, 70, 80, 90, 95 and 99 map to 0x7f06021f through 0x7f06022b, thirteen consecutive IDs.
+   * Even so, read them by name.
+   */
+  public static final int m3_ref_palette_error0 = 0x7f06021f;
+
+  public static final int m3_ref_palette_error10 = 0x7f060220;
+
+  public static final int m3_ref_palette_error100 = 0x7f060221;
+
+  public static final int m3_ref_palette_error20 = 0x7f060222;
+
+  public static final int m3_ref_palette_error30 = 0x7f060223;
+
+  public static final int m3_ref_palette_error40 = 0x7f060224;
+
+  public static final int m3_ref_palette_error50 = 0x7f060225;
+
+  public static final int m3_ref_palette_error60 = 0x7f060226;
+
+  public static final int m3_ref_palette_error70 = 0x7f060227;
+
+  public static final int m3_ref_palette_error80 = 0x7f060228;
+
+  public static final int m3_ref_palette_error90 = 0x7f060229;
+
+  public static final int m3_ref_palette_error95 = 0x7f06022a;
+
+  public static final int m3_ref_palette_error99 = 0x7f06022b;
+
+  public static final int m3_ref_palette_neutral0 = 0x7f06022c;
+
+  public static final int m3_ref_palette_neutral10 = 0x7f06022d;
+
+  public static final int m3_ref_palette_neutral100 = 0x7f06022e;
+
+  /**
+   * The fixed `neutral` palette has holes like its dynamic twin. `neutral100` is 0x7f06022e and
+   * `neutral20` is 0x7f060231, so 0x7f06022f and 0x7f060230 have no constant here.
+   */
+  public static final int m3_ref_palette_neutral20 = 0x7f060231;
+
+  public static final int m3_ref_palette_neutral30 = 0x7f060234;
+
+  public static final int m3_ref_palette_neutral40 = 0x7f060236;
+
+  public static final int m3_ref_palette_neutral50 = 0x7f060237;
+
+  public static final int m3_ref_palette_neutral60 = 0x7f060239;
+
+  public static final int m3_ref_palette_neutral70 = 0x7f06023a;
+
+  public static final int m3_ref_palette_neutral80 = 0x7f06023b;
+
+  public static final int m3_ref_palette_neutral90 = 0x7f06023d;
+
+  public static final int m3_ref_palette_neutral95 = 0x7f060240;
+
+  public static final int m3_ref_palette_neutral99 = 0x7f060243;
+
+  public static final int m3_ref_palette_neutral_variant0 = 0x7f060244;
+
+  public static final int m3_ref_palette_neutral_variant10 = 0x7f060245;
+
+  public static final int m3_ref_palette_neutral_variant100 = 0x7f060246;
+
+  public static final int m3_ref_palette_neutral_variant20 = 0x7f060247;
+
+  public static final int m3_ref_palette_neutral_variant30 = 0x7f060248;
+
+  public static final int m3_ref_palette_neutral_variant40 = 0x7f060249;
+
+  public static final int m3_ref_palette_neutral_variant50 = 0x7f06024a;
+
+  public static final int m3_ref_palette_neutral_variant60 = 0x7f06024b;
+
+  public static final int m3_ref_palette_neutral_variant70 = 0x7f06024c;
+
+  public static final int m3_ref_palette_neutral_variant80 = 0x7f06024d;
+
+  public static final int m3_ref_palette_neutral_variant90 = 0x7f06024e;
+
+  public static final int m3_ref_palette_neutral_variant95 = 0x7f06024f;
+
+  public static final int m3_ref_palette_neutral_variant99 = 0x7f060250;
+
+  public static final int m3_ref_palette_primary0 = 0x7f060251;
+
+  public static final int m3_ref_palette_primary10 = 0x7f060252;
+
+  public static final int m3_ref_palette_primary100 = 0x7f060253;
+
+  public static final int m3_ref_palette_primary20 = 0x7f060254;
+
+  public static final int m3_ref_palette_primary30 = 0x7f060255;
+
+  public static final int m3_ref_palette_primary40 = 0x7f060256;
+
+  public static final int m3_ref_palette_primary50 = 0x7f060257;
+
+  public static final int m3_ref_palette_primary60 = 0x7f060258;
+
+  public static final int m3_ref_palette_primary70 = 0x7f060259;
+
+  public static final int m3_ref_palette_primary80 = 0x7f06025a;
+
+  public static final int m3_ref_palette_primary90 = 0x7f06025b;
+
+  public static final int m3_ref_palette_primary95 = 0x7f06025c;
+
+  public static final int m3_ref_palette_primary99 = 0x7f06025d;
+
+  public static final int m3_ref_palette_secondary0 = 0x7f06025e;
+
+  public static final int m3_ref_palette_secondary10 = 0x7f06025f;
+
+  public static final int m3_ref_palette_secondary100 = 0x7f060260;
+
+  public static final int m3_ref_palette_secondary20 = 0x7f060261;
+
+  public static final int m3_ref_palette_secondary30 = 0x7f060262;
+
+  public static final int m3_ref_palette_secondary40 = 0x7f060263;
+
+  public static final int m3_ref_palette_secondary50 = 0x7f060264;
+
+  public static final int m3_ref_palette_secondary60 = 0x7f060265;
+
+  public static final int m3_ref_palette_secondary70 = 0x7f060266;
+
+  public static final int m3_ref_palette_secondary80 = 0x7f060267;
+
+  public static final int m3_ref_palette_secondary90 = 0x7f060268;
+
+  public static final int m3_ref_palette_secondary95 = 0x7f060269;
+
+  public static final int m3_ref_palette_secondary99 = 0x7f06026a;
+
+  public static final int m3_ref_palette_tertiary0 = 0x7f06026b;
+
+  public static final int m3_ref_palette_tertiary10 = 0x7f06026c;
+
+  public static final int m3_ref_palette_tertiary100 = 0x7f06026d;
+
+  public static final int m3_ref_palette_tertiary20 = 0x7f06026e;
+
+  public static final int m3_ref_palette_tertiary30 = 0x7f06026f;
+
+  public static final int m3_ref_palette_tertiary40 = 0x7f060270;
+
+  public static final int m3_ref_palette_tertiary50 = 0x7f060271;
+
+  public static final int m3_ref_palette_tertiary60 = 0x7f060272;
+
+  public static final int m3_ref_palette_tertiary70 = 0x7f060273;
+
+  public static final int m3_ref_palette_tertiary80 = 0x7f060274;
+
+  public static final int m3_ref_palette_tertiary90 = 0x7f060275;
+
+  public static final int m3_ref_palette_tertiary95 = 0x7f060276;
+
+  public static final int m3_ref_palette_tertiary99 = 0x7f060277;
+
+  public static final int m3_ref_palette_white = 0x7f060278;
+
+  public static final int m3_selection_control_ripple_color_selector = 0x7f060279;
+
+  public static final int m3_slider_active_track_color = 0x7f06027b;
+
+  public static final int m3_slider_inactive_track_color = 0x7f06027e;
+
+  public static final int m3_slider_thumb_color = 0x7f060280;
+
+  public static final int m3_switch_thumb_tint = 0x7f060282;
+
+  public static final int m3_switch_track_tint = 0x7f060283;
+
+  public static final int m3_sys_color_dark_background = 0x7f060284;
+
+  public static final int m3_sys_color_dark_error = 0x7f060285;
+
+  public static final int m3_sys_color_dark_error_container = 0x7f060286;
+
+  public static final int m3_sys_color_dark_inverse_on_surface = 0x7f060287;
+
+  public static final int m3_sys_color_dark_inverse_primary = 0x7f060288;
+
+  public static final int m3_sys_color_dark_inverse_surface = 0x7f060289;
+
+  public static final int m3_sys_color_dark_on_background = 0x7f06028a;
+
+  public static final int m3_sys_color_dark_on_error = 0x7f06028b;
+
+  public static final int m3_sys_color_dark_on_error_container = 0x7f06028c;
+
+  public static final int m3_sys_color_dark_on_primary = 0x7f06028d;
+
+  public static final int m3_sys_color_dark_on_primary_container = 0x7f06028e;
+
+  public static final int m3_sys_color_dark_on_secondary = 0x7f06028f;
+
+  public static final int m3_sys_color_dark_on_secondary_container = 0x7f060290;
+
+  public static final int m3_sys_color_dark_on_surface = 0x7f060291;
+
+  public static final int m3_sys_color_dark_on_surface_variant = 0x7f060292;
+
+  public static final int m3_sys_color_dark_on_tertiary = 0x7f060293;
+
+  public static final int m3_sys_color_dark_on_tertiary_container = 0x7f060294;
+
+  public static final int m3_sys_color_dark_outline = 0x7f060295;
+
+  /**
+   * `m3_sys_color_dark_outline` is 0x7f060295 and this entry is 0x7f060297, so one ID between them
+   * has no name here. After `surface` at 0x7f06029b the next named entry, `surface_variant`, is at
+   * 0x7f0602a3.
+   */
+  public static final int m3_sys_color_dark_primary = 0x7f060297;
+
+  public static final int m3_sys_color_dark_primary_container = 0x7f060298;
+
+  public static final int m3_sys_color_dark_secondary = 0x7f060299;
+
+  public static final int m3_sys_color_dark_secondary_container = 0x7f06029a;
+
+  public static final int m3_sys_color_dark_surface = 0x7f06029b;
+
+  public static final int m3_sys_color_dark_surface_variant = 0x7f0602a3;
+
+  public static final int m3_sys_color_dark_tertiary = 0x7f0602a4;
+
+  public static final int m3_sys_color_dark_tertiary_container = 0x7f0602a5;
+
+  public static final int m3_sys_color_dynamic_dark_background = 0x7f0602a6;
+
+  public static final int m3_sys_color_dynamic_dark_inverse_on_surface = 0x7f0602a9;
+
+  public static final int m3_sys_color_dynamic_dark_inverse_primary = 0x7f0602aa;
+
+  public static final int m3_sys_color_dynamic_dark_inverse_surface = 0x7f0602ab;
+
+  public static final int m3_sys_color_dynamic_dark_on_background = 0x7f0602ac;
+
+  public static final int m3_sys_color_dynamic_dark_on_primary = 0x7f0602af;
+
+  public static final int m3_sys_color_dynamic_dark_on_primary_container = 0x7f0602b0;
+
+  public static final int m3_sys_color_dynamic_dark_on_secondary = 0x7f0602b1;
+
+  public static final int m3_sys_color_dynamic_dark_on_secondary_container = 0x7f0602b2;
+
+  public static final int m3_sys_color_dynamic_dark_on_surface = 0x7f0602b3;
+
+  public static final int m3_sys_color_dynamic_dark_on_surface_variant = 0x7f0602b4;
+
+  public static final int m3_sys_color_dynamic_dark_on_tertiary = 0x7f0602b5;
+
+  public static final int m3_sys_color_dynamic_dark_on_tertiary_container = 0x7f0602b6;
+
+  public static final int m3_sys_color_dynamic_dark_outline = 0x7f0602b7;
+
+  public static final int m3_sys_color_dynamic_dark_primary = 0x7f0602b9;
+
+  public static final int m3_sys_color_dynamic_dark_primary_container = 0x7f0602ba;
+
+  public static final int m3_sys_color_dynamic_dark_secondary = 0x7f0602bb;
+
+  public static final int m3_sys_color_dynamic_dark_secondary_container = 0x7f0602bc;
+
+  public static final int m3_sys_color_dynamic_dark_surface = 0x7f0602bd;
+
+  public static final int m3_sys_color_dynamic_dark_surface_variant = 0x7f0602c5;
+
+  public static final int m3_sys_color_dynamic_dark_tertiary = 0x7f0602c6;
+
+  public static final int m3_sys_color_dynamic_dark_tertiary_container = 0x7f0602c7;
+
+  public static final int m3_sys_color_dynamic_light_background = 0x7f0602c8;
+
+  public static final int m3_sys_color_dynamic_light_inverse_on_surface = 0x7f0602cb;
+
+  public static final int m3_sys_color_dynamic_light_inverse_primary = 0x7f0602cc;
+
+  public static final int m3_sys_color_dynamic_light_inverse_surface = 0x7f0602cd;
+
+  public static final int m3_sys_color_dynamic_light_on_background = 0x7f0602ce;
+
+  public static final int m3_sys_color_dynamic_light_on_primary = 0x7f0602d1;
+
+  public static final int m3_sys_color_dynamic_light_on_primary_container = 0x7f0602d2;
+
+  public static final int m3_sys_color_dynamic_light_on_secondary = 0x7f0602d3;
+
+  public static final int m3_sys_color_dynamic_light_on_secondary_container = 0x7f0602d4;
+
+  public static final int m3_sys_color_dynamic_light_on_surface = 0x7f0602d5;
+
+  public static final int m3_sys_color_dynamic_light_on_surface_variant = 0x7f0602d6;
+
+  public static final int m3_sys_color_dynamic_light_on_tertiary = 0x7f0602d7;
+
+  public static final int m3_sys_color_dynamic_light_on_tertiary_container = 0x7f0602d8;
+
+  public static final int m3_sys_color_dynamic_light_outline = 0x7f0602d9;
+
+  public static final int m3_sys_color_dynamic_light_primary = 0x7f0602db;
+
+  public static final int m3_sys_color_dynamic_light_primary_container = 0x7f0602dc;
+
+  public static final int m3_sys_color_dynamic_light_secondary = 0x7f0602dd;
+
+  public static final int m3_sys_color_dynamic_light_secondary_container = 0x7f0602de;
+
+  public static final int m3_sys_color_dynamic_light_surface = 0x7f0602df;
+
+  public static final int m3_sys_color_dynamic_light_surface_variant = 0x7f0602e7;
+
+  public static final int m3_sys_color_dynamic_light_tertiary = 0x7f0602e8;
+
+  public static final int m3_sys_color_dynamic_light_tertiary_container = 0x7f0602e9;
+
+  /**
+   * The light scheme does not start right after the dynamic light scheme.
+   * `m3_sys_color_dynamic_light_tertiary_container` ends at 0x7f0602e9 and
+   * `m3_sys_color_light_background` begins at 0x7f0602f6. Offsets between matching dark and light
+   * entries differ from family to family, so one cannot be computed from the other.
+   */
+  public static final int m3_sys_color_light_background = 0x7f0602f6;
+
+  public static final int m3_sys_color_light_error = 0x7f0602f7;
+
+  public static final int m3_sys_color_light_error_container = 0x7f0602f8;
+
+  public static final int m3_sys_color_light_inverse_on_surface = 0x7f0602f9;
+
+  public static final int m3_sys_color_light_inverse_primary = 0x7f0602fa;
+
+  public static final int m3_sys_color_light_inverse_surface = 0x7f0602fb;
+
+  public static final int m3_sys_color_light_on_background = 0x7f0602fc;
+
+  public static final int m3_sys_color_light_on_error = 0x7f0602fd;
+
+  public static final int m3_sys_color_light_on_error_container = 0x7f0602fe;
+
+  public static final int m3_sys_color_light_on_primary = 0x7f0602ff;
+
+  public static final int m3_sys_color_light_on_primary_container = 0x7f060300;
+
+  public static final int m3_sys_color_light_on_secondary = 0x7f060301;
+
+  public static final int m3_sys_color_light_on_secondary_container = 0x7f060302;
+
+  public static final int m3_sys_color_light_on_surface = 0x7f060303;
+
+  public static final int m3_sys_color_light_on_surface_variant = 0x7f060304;
+
+  public static final int m3_sys_color_light_on_tertiary = 0x7f060305;
+
+  public static final int m3_sys_color_light_on_tertiary_container = 0x7f060306;
+
+  public static final int m3_sys_color_light_outline = 0x7f060307;
+
+  public static final int m3_sys_color_light_primary = 0x7f060309;
+
+  public static final int m3_sys_color_light_primary_container = 0x7f06030a;
+
+  public static final int m3_sys_color_light_secondary = 0x7f06030b;
+
+  public static final int m3_sys_color_light_secondary_container = 0x7f06030c;
+
+  public static final int m3_sys_color_light_surface = 0x7f06030d;
+
+  public static final int m3_sys_color_light_surface_variant = 0x7f060315;
+
+  public static final int m3_sys_color_light_tertiary = 0x7f060316;
+
+  public static final int m3_sys_color_light_tertiary_container = 0x7f060317;
+
+  public static final int m3_tabs_icon_color = 0x7f060324;
+
+  public static final int m3_tabs_ripple_color = 0x7f060326;
+
+  public static final int m3_text_button_background_color_selector = 0x7f06032a;
+
+  public static final int m3_text_button_foreground_color_selector = 0x7f06032b;
+
+  public static final int m3_text_button_ripple_color_selector = 0x7f06032c;
+
+  public static final int m3_textfield_filled_background_color = 0x7f06032d;
+
+  public static final int m3_textfield_indicator_text_color = 0x7f06032e;
+
+  public static final int m3_textfield_input_text_color = 0x7f06032f;
+
+  public static final int m3_textfield_label_color = 0x7f060330;
+
+  public static final int m3_textfield_stroke_color = 0x7f060331;
+
+  public static final int m3_timepicker_button_background_color = 0x7f060332;
+
+  public static final int m3_timepicker_button_ripple_color = 0x7f060333;
+
+  public static final int m3_timepicker_button_text_color = 0x7f060334;
+
+  public static final int m3_timepicker_clock_text_color = 0x7f060335;
+
+  public static final int m3_timepicker_display_background_color = 0x7f060336;
+
+  public static final int m3_timepicker_display_ripple_color = 0x7f060337;
+
+  public static final int m3_timepicker_display_text_color = 0x7f060338;
+
+  public static final int m3_timepicker_secondary_text_button_ripple_color = 0x7f060339;
+
+  public static final int m3_timepicker_secondary_text_button_text_color = 0x7f06033a;
+
+  public static final int m3_tonal_button_ripple_color_selector = 0x7f06033c;
+
+  public static final int main_backgroud_color = 0x7f06034b;
+
+  public static final int material_blue_grey_800 = 0x7f06034e;
+
+  public static final int material_blue_grey_900 = 0x7f06034f;
+
+  public static final int material_blue_grey_950 = 0x7f060350;
+
+  public static final int material_cursor_color = 0x7f060351;
+
+  public static final int material_deep_teal_200 = 0x7f060352;
+
+  public static final int material_deep_teal_500 = 0x7f060353;
+
+  public static final int material_divider_color = 0x7f060354;
+
+  /**
+   * The `material_dynamic_*` and `m3_ref_palette_dynamic_*` families use matching tone suffixes
+   * but separate ID ranges: `material_dynamic_neutral0` is 0x7f06035d and
+   * `m3_ref_palette_dynamic_neutral0` is 0x7f0601c8. Picking the one with the matching suffix from
+   * the wrong family changes which resource is read.
+   */
+  public static final int material_dynamic_neutral0 = 0x7f06035d;
+
+  public static final int material_dynamic_neutral10 = 0x7f06035e;
+
+  public static final int material_dynamic_neutral100 = 0x7f06035f;
+
+  public static final int material_dynamic_neutral20 = 0x7f060360;
+
+  public static final int material_dynamic_neutral30 = 0x7f060361;
+
+  public static final int material_dynamic_neutral40 = 0x7f060362;
+
+  public static final int material_dynamic_neutral50 = 0x7f060363;
+
+  public static final int material_dynamic_neutral60 = 0x7f060364;
+
+  public static final int material_dynamic_neutral70 = 0x7f060365;
+
+  public static final int material_dynamic_neutral80 = 0x7f060366;
+
+  public static final int material_dynamic_neutral90 = 0x7f060367;
+
+  public static final int material_dynamic_neutral95 = 0x7f060368;
+
+  public static final int material_dynamic_neutral99 = 0x7f060369;
+
+  public static final int material_dynamic_neutral_variant0 = 0x7f06036a;
+
+  public static final int material_dynamic_neutral_variant10 = 0x7f06036b;
+
+  public static final int material_dynamic_neutral_variant100 = 0x7f06036c;
+
+  public static final int material_dynamic_neutral_variant20 = 0x7f06036d;
+
+  public static final int material_dynamic_neutral_variant30 = 0x7f06036e;
+
+  public static final int material_dynamic_neutral_variant40 = 0x7f06036f;
+
+  public static final int material_dynamic_neutral_variant50 = 0x7f060370;
+
+  public static final int material_dynamic_neutral_variant60 = 0x7f060371;
+
+  public static final int material_dynamic_neutral_variant70 = 0x7f060372;
+
+  public static final int material_dynamic_neutral_variant80 = 0x7f060373;
+
+  public static final int material_dynamic_neutral_variant90 = 0x7f060374;
+
+  public static final int material_dynamic_neutral_variant95 = 0x7f060375;
+
+  public static final int material_dynamic_neutral_variant99 = 0x7f060376;
+
+  public static final int material_dynamic_primary0 = 0x7f060377;
+
+  public static final int material_dynamic_primary10 = 0x7f060378;
+
+  public static final int material_dynamic_primary100 = 0x7f060379;
+
+  public static final int material_dynamic_primary20 = 0x7f06037a;
+
+  public static final int material_dynamic_primary30 = 0x7f06037b;
+
+  public static final int material_dynamic_primary40 = 0x7f06037c;
+
+  public static final int material_dynamic_primary50 = 0x7f06037d;
+
+  public static final int material_dynamic_primary60 = 0x7f06037e;
+
+  public static final int material_dynamic_primary70 = 0x7f06037f;
+
+  public static final int material_dynamic_primary80 = 0x7f060380;
+
+  public static final int material_dynamic_primary90 = 0x7f060381;
+
+  public static final int material_dynamic_primary95 = 0x7f060382;
+
+  public static final int material_dynamic_primary99 = 0x7f060383;
+
+  public static final int material_dynamic_secondary0 = 0x7f060384;
+
+  public static final int material_dynamic_secondary10 = 0x7f060385;
+
+  public static final int material_dynamic_secondary100 = 0x7f060386;
+
+  public static final int material_dynamic_secondary20 = 0x7f060387;
+
+  public static final int material_dynamic_secondary30 = 0x7f060388;
+
+  public static final int material_dynamic_secondary40 = 0x7f060389;
+
+  public static final int material_dynamic_secondary50 = 0x7f06038a;
+
+  public static final int material_dynamic_secondary60 = 0x7f06038b;
+
+  public static final int material_dynamic_secondary70 = 0x7f06038c;
+
+  public static final int material_dynamic_secondary80 = 0x7f06038d;
+
+  public static final int material_dynamic_secondary90 = 0x7f06038e;
+
+  public static final int material_dynamic_secondary95 = 0x7f06038f;
+
+  public static final int material_dynamic_secondary99 = 0x7f060390;
+
+  public static final int material_dynamic_tertiary0 = 0x7f060391;
+
+  public static final int material_dynamic_tertiary10 = 0x7f060392;
+
+  public static final int material_dynamic_tertiary100 = 0x7f060393;
+
+  public static final int material_dynamic_tertiary20 = 0x7f060394;
+
+  public static final int material_dynamic_tertiary30 = 0x7f060395;
+
+  public static final int material_dynamic_tertiary40 = 0x7f060396;
+
+  public static final int material_dynamic_tertiary50 = 0x7f060397;
+
+  public static final int material_dynamic_tertiary60 = 0x7f060398;
+
+  public static final int material_dynamic_tertiary70 = 0x7f060399;
+
+  public static final int material_dynamic_tertiary80 = 0x7f06039a;
+
+  public static final int material_dynamic_tertiary90 = 0x7f06039b;
+
+  public static final int material_dynamic_tertiary95 = 0x7f06039c;
+
+  public static final int material_dynamic_tertiary99 = 0x7f06039d;
+
+  /**
+   * `material_grey_50` (0x7f0603a0) sorts after `material_grey_300` (0x7f06039f) because the order
+   * is textual. Its ID is not the smallest in the grey group.
+   */
+  public static final int material_grey_100 = 0x7f06039e;
+
+  public static final int material_grey_300 = 0x7f06039f;
+
+  public static final int material_grey_50 = 0x7f0603a0;
+
+  public static final int material_grey_600 = 0x7f0603a1;
+
+  public static final int material_grey_800 = 0x7f0603a2;
+
+  public static final int material_grey_850 = 0x7f0603a3;
+
+  public static final int material_grey_900 = 0x7f0603a4;
+
+  public static final int material_harmonized_color_error = 0x7f0603a5;
+
+  public static final int material_harmonized_color_error_container = 0x7f0603a6;
+
+  public static final int material_harmonized_color_on_error = 0x7f0603a7;
+
+  public static final int material_harmonized_color_on_error_container = 0x7f0603a8;
+
+  public static final int material_on_background_disabled = 0x7f0603a9;
+
+  public static final int material_on_background_emphasis_high_type = 0x7f0603aa;
+
+  public static final int material_on_background_emphasis_medium = 0x7f0603ab;
+
+  public static final int material_on_primary_disabled = 0x7f0603ac;
+
+  public static final int material_on_primary_emphasis_high_type = 0x7f0603ad;
+
+  public static final int material_on_primary_emphasis_medium = 0x7f0603ae;
+
+  public static final int material_on_surface_disabled = 0x7f0603af;
+
+  public static final int material_on_surface_emphasis_high_type = 0x7f0603b0;
+
+  public static final int material_on_surface_emphasis_medium = 0x7f0603b1;
+
+  public static final int material_on_surface_stroke = 0x7f0603b2;
+
+  /**
+   * A large gap precedes this entry. `material_on_surface_stroke` is 0x7f0603b2 and this one is
+   * 0x7f0603e7, which leaves 52 IDs, 0x7f0603b3 through 0x7f0603e6, without a name here.
+   */
+  public static final int material_slider_active_tick_marks_color = 0x7f0603e7;
+
+  public static final int material_slider_active_track_color = 0x7f0603e8;
+
+  public static final int material_slider_halo_color = 0x7f0603e9;
+
+  public static final int material_slider_inactive_tick_marks_color = 0x7f0603ea;
+
+  public static final int material_slider_inactive_track_color = 0x7f0603eb;
+
+  public static final int material_slider_thumb_color = 0x7f0603ec;
+
+  public static final int material_timepicker_button_background = 0x7f0603ed;
+
+  public static final int material_timepicker_button_stroke = 0x7f0603ee;
+
+  public static final int material_timepicker_clock_text_color = 0x7f0603ef;
+
+  public static final int material_timepicker_clockface = 0x7f0603f0;
+
+  public static final int material_timepicker_modebutton_tint = 0x7f0603f1;
+
+  public static final int moreGray = 0x7f060408;
+
+  public static final int mtrl_btn_bg_color_selector = 0x7f060409;
+
+  public static final int mtrl_btn_ripple_color = 0x7f06040a;
+
+  public static final int mtrl_btn_stroke_color_selector = 0x7f06040b;
+
+  public static final int mtrl_btn_text_btn_bg_color_selector = 0x7f06040c;
+
+  public static final int mtrl_btn_text_btn_ripple_color = 0x7f06040d;
+
+  public static final int mtrl_btn_text_color_disabled = 0x7f06040e;
+
+  public static final int mtrl_btn_text_color_selector = 0x7f06040f;
+
+  public static final int mtrl_btn_transparent_bg_color = 0x7f060410;
+
+  public static final int mtrl_calendar_item_stroke_color = 0x7f060411;
+
+  public static final int mtrl_calendar_selected_range = 0x7f060412;
+
+  public static final int mtrl_card_view_foreground = 0x7f060413;
+
+  public static final int mtrl_card_view_ripple = 0x7f060414;
+
+  public static final int mtrl_chip_background_color = 0x7f060415;
+
+  public static final int mtrl_chip_close_icon_tint = 0x7f060416;
+
+  public static final int mtrl_chip_surface_color = 0x7f060417;
+
+  public static final int mtrl_chip_text_color = 0x7f060418;
+
+  public static final int mtrl_choice_chip_background_color = 0x7f060419;
+
+  public static final int mtrl_choice_chip_ripple_color = 0x7f06041a;
+
+  public static final int mtrl_choice_chip_text_color = 0x7f06041b;
+
+  public static final int mtrl_error = 0x7f06041c;
+
+  public static final int mtrl_fab_bg_color_selector = 0x7f06041d;
+
+  public static final int mtrl_fab_icon_text_color_selector = 0x7f06041e;
+
+  public static final int mtrl_fab_ripple_color = 0x7f06041f;
+
+  public static final int mtrl_filled_background_color = 0x7f060420;
+
+  public static final int mtrl_filled_icon_tint = 0x7f060421;
+
+  public static final int mtrl_filled_stroke_color = 0x7f060422;
+
+  public static final int mtrl_indicator_text_color = 0x7f060423;
+
+  public static final int mtrl_navigation_bar_colored_item_tint = 0x7f060424;
+
+  public static final int mtrl_navigation_bar_colored_ripple_color = 0x7f060425;
+
+  public static final int mtrl_navigation_bar_item_tint = 0x7f060426;
+
+  public static final int mtrl_navigation_bar_ripple_color = 0x7f060427;
+
+  public static final int mtrl_navigation_item_background_color = 0x7f060428;
+
+  public static final int mtrl_navigation_item_icon_tint = 0x7f060429;
+
+  public static final int mtrl_navigation_item_text_color = 0x7f06042a;
+
+  public static final int mtrl_on_primary_text_btn_text_color_selector = 0x7f06042b;
+
+  public static final int mtrl_on_surface_ripple_color = 0x7f06042c;
+
+  public static final int mtrl_outlined_icon_tint = 0x7f06042d;
+
+  public static final int mtrl_outlined_stroke_color = 0x7f06042e;
+
+  public static final int mtrl_popupmenu_overlay_color = 0x7f06042f;
+
+  public static final int mtrl_scrim_color = 0x7f060430;
+
+  public static final int mtrl_tabs_colored_ripple_color = 0x7f060435;
+
+  public static final int mtrl_tabs_icon_color_selector = 0x7f060436;
+
+  public static final int mtrl_tabs_icon_color_selector_colored = 0x7f060437;
+
+  public static final int mtrl_tabs_legacy_text_color_selector = 0x7f060438;
+
+  public static final int mtrl_tabs_ripple_color = 0x7f060439;
+
+  public static final int mtrl_text_btn_text_color_selector = 0x7f06043a;
+
+  public static final int mtrl_textinput_default_box_stroke_color = 0x7f06043b;
+
+  public static final int mtrl_textinput_disabled_color = 0x7f06043c;
+
+  public static final int mtrl_textinput_filled_box_default_background_color = 0x7f06043d;
+
+  public static final int mtrl_textinput_focused_box_stroke_color = 0x7f06043e;
+
+  public static final int mtrl_textinput_hovered_box_stroke_color = 0x7f06043f;
+
+  public static final int notification_action_color_filter = 0x7f060443;
+
+  public static final int notification_icon_bg_color = 0x7f060444;
+
+  public static final int notification_material_background_media_default_color = 0x7f060445;
+
+  public static final int otherText = 0x7f060450;
+
+  public static final int places_autocomplete_error_button = 0x7f06045c;
+
+  public static final int places_autocomplete_error_message = 0x7f06045d;
+
+  public static final int places_autocomplete_fullscreen_background = 0x7f06045e;
+
+  public static final int places_autocomplete_list_background = 0x7f06045f;
+
+  public static final int places_autocomplete_prediction_primary_text = 0x7f060460;
+
+  public static final int places_autocomplete_prediction_primary_text_highlight = 0x7f060461;
+
+  public static final int places_autocomplete_prediction_secondary_text = 0x7f060462;
+
+  public static final int places_autocomplete_progress_tint = 0x7f060463;
+
+  public static final int places_autocomplete_search_hint = 0x7f060464;
+
+  public static final int places_autocomplete_search_text = 0x7f060465;
+
+  public static final int places_autocomplete_separator = 0x7f060466;
+
+  public static final int places_text_black_alpha_26 = 0x7f060467;
+
+  public static final int places_text_black_alpha_87 = 0x7f060468;
+
+  public static final int places_text_white_alpha_26 = 0x7f060469;
+
+  public static final int places_text_white_alpha_87 = 0x7f06046a;
+
+  public static final int places_ui_default_primary = 0x7f06046b;
+
+  public static final int places_ui_default_primary_dark = 0x7f06046c;
+
+  public static final int primary_dark_material_dark = 0x7f060470;
+
+  public static final int primary_dark_material_light = 0x7f060471;
+
+  public static final int primary_material_dark = 0x7f060474;
+
+  public static final int primary_material_light = 0x7f060475;
+
+  public static final int primary_text_default_material_dark = 0x7f060476;
+
+  public static final int primary_text_default_material_light = 0x7f060477;
+
+  public static final int primary_text_disabled_material_dark = 0x7f060478;
+
+  public static final int primary_text_disabled_material_light = 0x7f060479;
+
+  public static final int province_line_border = 0x7f06047b;
+
+  /**
+   * Each `quantum_*` color family lists its numbered shades textually: 100, 200, 300, 400, then
+   * 50, then 500 and up, then the A100 to A700 accents. For amber, `quantum_amber50` is
+   * 0x7f060485, after `quantum_amber400` at 0x7f060484.
+   */
+  public static final int quantum_amber100 = 0x7f060481;
+
+  public static final int quantum_amber200 = 0x7f060482;
+
+  public static final int quantum_amber300 = 0x7f060483;
+
+  public static final int quantum_amber400 = 0x7f060484;
+
+  public static final int quantum_amber50 = 0x7f060485;
+
+  public static final int quantum_amber500 = 0x7f060486;
+
+  public static final int quantum_amber600 = 0x7f060487;
+
+  public static final int quantum_amber700 = 0x7f060488;
+
+  public static final int quantum_amber800 = 0x7f060489;
+
+  public static final int quantum_amber900 = 0x7f06048a;
+
+  public static final int quantum_amberA100 = 0x7f06048b;
+
+  public static final int quantum_amberA200 = 0x7f06048c;
+
+  public static final int quantum_amberA400 = 0x7f06048d;
+
+  public static final int quantum_amberA700 = 0x7f06048e;
+
+  public static final int quantum_black_100 = 0x7f06048f;
+
+  public static final int quantum_black_divider = 0x7f060490;
+
+  public static final int quantum_black_hint_text = 0x7f060491;
+
+  public static final int quantum_black_secondary_text = 0x7f060492;
+
+  public static final int quantum_black_text = 0x7f060493;
+
+  public static final int quantum_bluegrey100 = 0x7f060494;
+
+  public static final int quantum_bluegrey200 = 0x7f060495;
+
+  public static final int quantum_bluegrey300 = 0x7f060496;
+
+  public static final int quantum_bluegrey400 = 0x7f060497;
+
+  public static final int quantum_bluegrey50 = 0x7f060498;
+
+  public static final int quantum_bluegrey500 = 0x7f060499;
+
+  public static final int quantum_bluegrey600 = 0x7f06049a;
+
+  public static final int quantum_bluegrey700 = 0x7f06049b;
+
+  public static final int quantum_bluegrey800 = 0x7f06049c;
+
+  public static final int quantum_bluegrey900 = 0x7f06049d;
+
+  public static final int quantum_bluegrey950 = 0x7f06049e;
+
+  /**
+   * Some `quantum_*` families have a bare name with no shade, such as `quantum_brown`
+   * (0x7f06049f). It sorts before every numbered shade of that family, and its ID is separate from
+   * all of them.
+   */
+  public static final int quantum_brown = 0x7f06049f;
+
+  public static final int quantum_brown100 = 0x7f0604a0;
+
+  public static final int quantum_brown200 = 0x7f0604a1;
+
+  public static final int quantum_brown300 = 0x7f0604a2;
+
+  public static final int quantum_brown400 = 0x7f0604a3;
+
+  public static final int quantum_brown50 = 0x7f0604a4;
+
+  public static final int quantum_brown500 = 0x7f0604a5;
+
+  public static final int quantum_brown600 = 0x7f0604a6;
+
+  public static final int quantum_brown700 = 0x7f0604a7;
+
+  public static final int quantum_brown800 = 0x7f0604a8;
+
+  public static final int quantum_brown900 = 0x7f0604a9;
+
+  public static final int quantum_cyan = 0x7f0604aa;
+
+  public static final int quantum_cyan100 = 0x7f0604ab;
+
+  public static final int quantum_cyan200 = 0x7f0604ac;
+
+  public static final int quantum_cyan300 = 0x7f0604ad;
+
+  public static final int quantum_cyan400 = 0x7f0604ae;
+
+  public static final int quantum_cyan50 = 0x7f0604af;
+
+  public static final int quantum_cyan500 = 0x7f0604b0;
+
+  public static final int quantum_cyan600 = 0x7f0604b1;
+
+  public static final int quantum_cyan700 = 0x7f0604b2;
+
+  public static final int quantum_cyan800 = 0x7f0604b3;
+
+  public static final int quantum_cyan900 = 0x7f0604b4;
+
+  public static final int quantum_cyanA100 = 0x7f0604b5;
+
+  public static final int quantum_cyanA200 = 0x7f0604b6;
+
+  public static final int quantum_cyanA400 = 0x7f0604b7;
+
+  public static final int quantum_cyanA700 = 0x7f0604b8;
+
+  public static final int quantum_deeporange = 0x7f0604b9;
+
+  public static final int quantum_deeporange100 = 0x7f0604ba;
+
+  public static final int quantum_deeporange200 = 0x7f0604bb;
+
+  public static final int quantum_deeporange300 = 0x7f0604bc;
+
+  public static final int quantum_deeporange400 = 0x7f0604bd;
+
+  public static final int quantum_deeporange50 = 0x7f0604be;
+
+  public static final int quantum_deeporange500 = 0x7f0604bf;
+
+  public static final int quantum_deeporange600 = 0x7f0604c0;
+
+  public static final int quantum_deeporange700 = 0x7f0604c1;
+
+  public static final int quantum_deeporange800 = 0x7f0604c2;
+
+  public static final int quantum_deeporange900 = 0x7f0604c3;
+
+  public static final int quantum_deeporangeA100 = 0x7f0604c4;
+
+  public static final int quantum_deeporangeA200 = 0x7f0604c5;
+
+  public static final int quantum_deeporangeA400 = 0x7f0604c6;
+
+  public static final int quantum_deeporangeA700 = 0x7f0604c7;
+
+  public static final int quantum_deeppurple = 0x7f0604c8;
+
+  public static final int quantum_deeppurple100 = 0x7f0604c9;
+
+  public static final int quantum_deeppurple200 = 0x7f0604ca;
+
+  public static final int quantum_deeppurple300 = 0x7f0604cb;
+
+  public static final int quantum_deeppurple400 = 0x7f0604cc;
+
+  public static final int quantum_deeppurple50 = 0x7f0604cd;
+
+  public static final int quantum_deeppurple500 = 0x7f0604ce;
+
+  public static final int quantum_deeppurple600 = 0x7f0604cf;
+
+  public static final int quantum_deeppurple700 = 0x7f0604d0;
+
+  public static final int quantum_deeppurple800 = 0x7f0604d1;
+
+  public static final int quantum_deeppurple900 = 0x7f0604d2;
+
+  public static final int quantum_deeppurpleA100 = 0x7f0604d3;
+
+  public static final int quantum_deeppurpleA200 = 0x7f0604d4;
+
+  public static final int quantum_deeppurpleA400 = 0x7f0604d5;
+
+  public static final int quantum_deeppurpleA700 = 0x7f0604d6;
+
+  public static final int quantum_error_dark = 0x7f0604d7;
+
+  public static final int quantum_error_light = 0x7f0604d8;
+
+  public static final int quantum_googblue = 0x7f0604d9;
+
+  public static final int quantum_googblue100 = 0x7f0604da;
+
+  public static final int quantum_googblue200 = 0x7f0604db;
+
+  public static final int quantum_googblue300 = 0x7f0604dc;
+
+  public static final int quantum_googblue400 = 0x7f0604dd;
+
+  public static final int quantum_googblue50 = 0x7f0604de;
+
+  public static final int quantum_googblue500 = 0x7f0604df;
+
+  public static final int quantum_googblue600 = 0x7f0604e0;
+
+  public static final int quantum_googblue700 = 0x7f0604e1;
+
+  public static final int quantum_googblue800 = 0x7f0604e2;
+
+  public static final int quantum_googblue900 = 0x7f0604e3;
+
+  public static final int quantum_googblueA100 = 0x7f0604e4;
+
+  public static final int quantum_googblueA200 = 0x7f0604e5;
+
+  public static final int quantum_googblueA400 = 0x7f0604e6;
+
+  public static final int quantum_googblueA700 = 0x7f0604e7;
+
+  public static final int quantum_googgreen = 0x7f0604e8;
+
+  public static final int quantum_googgreen100 = 0x7f0604e9;
+
+  public static final int quantum_googgreen200 = 0x7f0604ea;
+
+  public static final int quantum_googgreen300 = 0x7f0604eb;
+
+  public static final int quantum_googgreen400 = 0x7f0604ec;
+
+  public static final int quantum_googgreen50 = 0x7f0604ed;
+
+  public static final int quantum_googgreen500 = 0x7f0604ee;
+
+  public static final int quantum_googgreen600 = 0x7f0604ef;
+
+  public static final int quantum_googgreen700 = 0x7f0604f0;
+
+  public static final int quantum_googgreen800 = 0x7f0604f1;
+
+  public static final int quantum_googgreen900 = 0x7f0604f2;
+
+  public static final int quantum_googgreenA100 = 0x7f0604f3;
+
+  public static final int quantum_googgreenA200 = 0x7f0604f4;
+
+  public static final int quantum_googgreenA400 = 0x7f0604f5;
+
+  public static final int quantum_googgreenA700 = 0x7f0604f6;
+
+  public static final int quantum_googred = 0x7f0604f7;
+
+  public static final int quantum_googred100 = 0x7f0604f8;
+
+  public static final int quantum_googred200 = 0x7f0604f9;
+
+  public static final int quantum_googred300 = 0x7f0604fa;
+
+  public static final int quantum_googred400 = 0x7f0604fb;
+
+  public static final int quantum_googred50 = 0x7f0604fc;
+
+  public static final int quantum_googred500 = 0x7f0604fd;
+
+  public static final int quantum_googred600 = 0x7f0604fe;
+
+  public static final int quantum_googred700 = 0x7f0604ff;
+
+  public static final int quantum_googred800 = 0x7f060500;
+
+  public static final int quantum_googred900 = 0x7f060501;
+
+  public static final int quantum_googredA100 = 0x7f060502;
+
+  public static final int quantum_googredA200 = 0x7f060503;
+
+  public static final int quantum_googredA400 = 0x7f060504;
+
+  public static final int quantum_googredA700 = 0x7f060505;
+
+  public static final int quantum_googyellow = 0x7f060506;
+
+  public static final int quantum_googyellow100 = 0x7f060507;
+
+  public static final int quantum_googyellow200 = 0x7f060508;
+
+  public static final int quantum_googyellow300 = 0x7f060509;
+
+  public static final int quantum_googyellow400 = 0x7f06050a;
+
+  public static final int quantum_googyellow50 = 0x7f06050b;
+
+  public static final int quantum_googyellow500 = 0x7f06050c;
+
+  public static final int quantum_googyellow600 = 0x7f06050d;
+
+  public static final int quantum_googyellow700 = 0x7f06050e;
+
+  public static final int quantum_googyellow800 = 0x7f06050f;
+
+  public static final int quantum_googyellow900 = 0x7f060510;
+
+  public static final int quantum_googyellowA100 = 0x7f060511;
+
+  public static final int quantum_googyellowA200 = 0x7f060512;
+
+  public static final int quantum_googyellowA400 = 0x7f060513;
+
+  public static final int quantum_googyellowA700 = 0x7f060514;
+
+  public static final int quantum_grey = 0x7f060515;
+
+  public static final int quantum_grey100 = 0x7f060516;
+
+  public static final int quantum_grey200 = 0x7f060517;
+
+  public static final int quantum_grey300 = 0x7f060518;
+
+  public static final int quantum_grey400 = 0x7f060519;
+
+  public static final int quantum_grey50 = 0x7f06051a;
+
+  public static final int quantum_grey500 = 0x7f06051b;
+
+  public static final int quantum_grey600 = 0x7f06051c;
+
+  public static final int quantum_grey700 = 0x7f06051d;
+
+  public static final int quantum_grey800 = 0x7f06051e;
+
+  public static final int quantum_grey900 = 0x7f06051f;
+
+  /**
+   * `quantum_greyblack1000` and `quantum_greywhite1000` follow `quantum_grey900` because "greyb"
+   * and "greyw" sort after "grey9". Their IDs, 0x7f060520 and 0x7f060521, continue the sequence in
+   * that order.
+   */
+  public static final int quantum_greyblack1000 = 0x7f060520;
+
+  public static final int quantum_greywhite1000 = 0x7f060521;
+
+  public static final int quantum_indigo = 0x7f060522;
+
+  public static final int quantum_indigo100 = 0x7f060523;
+
+  public static final int quantum_indigo200 = 0x7f060524;
+
+  public static final int quantum_indigo300 = 0x7f060525;
+
+  public static final int quantum_indigo400 = 0x7f060526;
+
+  public static final int quantum_indigo50 = 0x7f060527;
+
+  public static final int quantum_indigo500 = 0x7f060528;
+
+  public static final int quantum_indigo600 = 0x7f060529;
+
+  public static final int quantum_indigo700 = 0x7f06052a;
+
+  public static final int quantum_indigo800 = 0x7f06052b;
+
+  public static final int quantum_indigo900 = 0x7f06052c;
+
+  public static final int quantum_indigoA100 = 0x7f06052d;
+
+  public static final int quantum_indigoA200 = 0x7f06052e;
+
+  public static final int quantum_indigoA400 = 0x7f06052f;
+
+  public static final int quantum_indigoA700 = 0x7f060530;
+
+  public static final int quantum_lightblue = 0x7f060531;
+
+  public static final int quantum_lightblue100 = 0x7f060532;
+
+  public static final int quantum_lightblue200 = 0x7f060533;
+
+  public static final int quantum_lightblue300 = 0x7f060534;
+
+  public static final int quantum_lightblue400 = 0x7f060535;
+
+  public static final int quantum_lightblue50 = 0x7f060536;
+
+  public static final int quantum_lightblue500 = 0x7f060537;
+
+  public static final int quantum_lightblue600 = 0x7f060538;
+
+  public static final int quantum_lightblue700 = 0x7f060539;
+
+  public static final int quantum_lightblue800 = 0x7f06053a;
+
+  public static final int quantum_lightblue900 = 0x7f06053b;
+
+  public static final int quantum_lightblueA100 = 0x7f06053c;
+
+  public static final int quantum_lightblueA200 = 0x7f06053d;
+
+  public static final int quantum_lightblueA400 = 0x7f06053e;
+
+  public static final int quantum_lightblueA700 = 0x7f06053f;
+
+  public static final int quantum_lightgreen = 0x7f060540;
+
+  public static final int quantum_lightgreen100 = 0x7f060541;
+
+  public static final int quantum_lightgreen200 = 0x7f060542;
+
+  public static final int quantum_lightgreen300 = 0x7f060543;
+
+  public static final int quantum_lightgreen400 = 0x7f060544;
+
+  public static final int quantum_lightgreen50 = 0x7f060545;
+
+  public static final int quantum_lightgreen500 = 0x7f060546;
+
+  public static final int quantum_lightgreen600 = 0x7f060547;
+
+  public static final int quantum_lightgreen700 = 0x7f060548;
+
+  public static final int quantum_lightgreen800 = 0x7f060549;
+
+  public static final int quantum_lightgreen900 = 0x7f06054a;
+
+  public static final int quantum_lightgreenA100 = 0x7f06054b;
+
+  public static final int quantum_lightgreenA200 = 0x7f06054c;
+
+  public static final int quantum_lightgreenA400 = 0x7f06054d;
+
+  public static final int quantum_lightgreenA700 = 0x7f06054e;
+
+  public static final int quantum_lime = 0x7f06054f;
+
+  public static final int quantum_lime100 = 0x7f060550;
+
+  public static final int quantum_lime200 = 0x7f060551;
+
+  public static final int quantum_lime300 = 0x7f060552;
+
+  public static final int quantum_lime400 = 0x7f060553;
+
+  public static final int quantum_lime50 = 0x7f060554;
+
+  public static final int quantum_lime500 = 0x7f060555;
+
+  public static final int quantum_lime600 = 0x7f060556;
+
+  public static final int quantum_lime700 = 0x7f060557;
+
+  public static final int quantum_lime800 = 0x7f060558;
+
+  public static final int quantum_lime900 = 0x7f060559;
+
+  public static final int quantum_limeA100 = 0x7f06055a;
+
+  public static final int quantum_limeA200 = 0x7f06055b;
+
+  public static final int quantum_limeA400 = 0x7f06055c;
+
+  public static final int quantum_limeA700 = 0x7f06055d;
+
+  public static final int quantum_orange = 0x7f06055e;
+
+  public static final int quantum_orange100 = 0x7f06055f;
+
+  public static final int quantum_orange200 = 0x7f060560;
+
+  public static final int quantum_orange300 = 0x7f060561;
+
+  public static final int quantum_orange400 = 0x7f060562;
+
+  public static final int quantum_orange50 = 0x7f060563;
+
+  public static final int quantum_orange500 = 0x7f060564;
+
+  public static final int quantum_orange600 = 0x7f060565;
+
+  public static final int quantum_orange700 = 0x7f060566;
+
+  public static final int quantum_orange800 = 0x7f060567;
+
+  public static final int quantum_orange900 = 0x7f060568;
+
+  public static final int quantum_orangeA100 = 0x7f060569;
+
+  public static final int quantum_orangeA200 = 0x7f06056a;
+
+  public static final int quantum_orangeA400 = 0x7f06056b;
+
+  public static final int quantum_orangeA700 = 0x7f06056c;
+
+  public static final int quantum_pink = 0x7f06056d;
+
+  public static final int quantum_pink100 = 0x7f06056e;
+
+  public static final int quantum_pink200 = 0x7f06056f;
+
+  public static final int quantum_pink300 = 0x7f060570;
+
+  public static final int quantum_pink400 = 0x7f060571;
+
+  public static final int quantum_pink50 = 0x7f060572;
+
+  public static final int quantum_pink500 = 0x7f060573;
+
+  public static final int quantum_pink600 = 0x7f060574;
+
+  public static final int quantum_pink700 = 0x7f060575;
+
+  public static final int quantum_pink800 = 0x7f060576;
+
+  public static final int quantum_pink900 = 0x7f060577;
+
+  public static final int quantum_pinkA100 = 0x7f060578;
+
+  public static final int quantum_pinkA200 = 0x7f060579;
+
+  public static final int quantum_pinkA400 = 0x7f06057a;
+
+  public static final int quantum_pinkA700 = 0x7f06057b;
+
+  public static final int quantum_purple = 0x7f06057c;
+
+  public static final int quantum_purple100 = 0x7f06057d;
+
+  public static final int quantum_purple200 = 0x7f06057e;
+
+  public static final int quantum_purple300 = 0x7f06057f;
+
+  public static final int quantum_purple400 = 0x7f060580;
+
+  public static final int quantum_purple50 = 0x7f060581;
+
+  public static final int quantum_purple500 = 0x7f060582;
+
+  public static final int quantum_purple600 = 0x7f060583;
+
+  public static final int quantum_purple700 = 0x7f060584;
+
+  public static final int quantum_purple800 = 0x7f060585;
+
+  public static final int quantum_purple900 = 0x7f060586;
+
+  public static final int quantum_purpleA100 = 0x7f060587;
+
+  public static final int quantum_purpleA200 = 0x7f060588;
+
+  public static final int quantum_purpleA400 = 0x7f060589;
+
+  public static final int quantum_purpleA700 = 0x7f06058a;
+
+  public static final int quantum_teal = 0x7f06058b;
+
+  public static final int quantum_teal100 = 0x7f06058c;
+
+  public static final int quantum_teal200 = 0x7f06058d;
+
+  public static final int quantum_teal300 = 0x7f06058e;
+
+  public static final int quantum_teal400 = 0x7f06058f;
+
+  public static final int quantum_teal50 = 0x7f060590;
+
+  public static final int quantum_teal500 = 0x7f060591;
+
+  public static final int quantum_teal600 = 0x7f060592;
+
+  public static final int quantum_teal700 = 0x7f060593;
+
+  public static final int quantum_teal800 = 0x7f060594;
+
+  public static final int quantum_teal900 = 0x7f060595;
+
+  public static final int quantum_tealA100 = 0x7f060596;
+
+  public static final int quantum_tealA200 = 0x7f060597;
+
+  public static final int quantum_tealA400 = 0x7f060598;
+
+  public static final int quantum_tealA700 = 0x7f060599;
+
+  public static final int quantum_vanillablue100 = 0x7f06059a;
+
+  public static final int quantum_vanillablue200 = 0x7f06059b;
+
+  public static final int quantum_vanillablue300 = 0x7f06059c;
+
+  public static final int quantum_vanillablue400 = 0x7f06059d;
+
+  public static final int quantum_vanillablue50 = 0x7f06059e;
+
+  public static final int quantum_vanillablue500 = 0x7f06059f;
+
+  public static final int quantum_vanillablue600 = 0x7f0605a0;
+
+  public static final int quantum_vanillablue700 = 0x7f0605a1;
+
+  public static final int quantum_vanillablue800 = 0x7f0605a2;
+
+  public static final int quantum_vanillablue900 = 0x7f0605a3;
+
+  public static final int quantum_vanillablueA100 = 0x7f0605a4;
+
+  public static final int quantum_vanillablueA200 = 0x7f0605a5;
+
+  public static final int quantum_vanillablueA400 = 0x7f0605a6;
+
+  public static final int quantum_vanillablueA700 = 0x7f0605a7;
+
+  public static final int quantum_vanillagreen100 = 0x7f0605a8;
+
+  public static final int quantum_vanillagreen200 = 0x7f0605a9;
+
+  public static final int quantum_vanillagreen300 = 0x7f0605aa;
+
+  public static final int quantum_vanillagreen400 = 0x7f0605ab;
+
+  public static final int quantum_vanillagreen50 = 0x7f0605ac;
+
+  public static final int quantum_vanillagreen500 = 0x7f0605ad;
+
+  public static final int quantum_vanillagreen600 = 0x7f0605ae;
+
+  public static final int quantum_vanillagreen700 = 0x7f0605af;
+
+  public static final int quantum_vanillagreen800 = 0x7f0605b0;
+
+  public static final int quantum_vanillagreen900 = 0x7f0605b1;
+
+  public static final int quantum_vanillagreenA100 = 0x7f0605b2;
+
+  public static final int quantum_vanillagreenA200 = 0x7f0605b3;
+
+  public static final int quantum_vanillagreenA400 = 0x7f0605b4;
+
+  public static final int quantum_vanillagreenA700 = 0x7f0605b5;
+
+  public static final int quantum_vanillared100 = 0x7f0605b6;
+
+  public static final int quantum_vanillared200 = 0x7f0605b7;
+
+  public static final int quantum_vanillared300 = 0x7f0605b8;
+
+  public static final int quantum_vanillared400 = 0x7f0605b9;
+
+  public static final int quantum_vanillared50 = 0x7f0605ba;
+
+  public static final int quantum_vanillared500 = 0x7f0605bb;
+
+  public static final int quantum_vanillared600 = 0x7f0605bc;
+
+  public static final int quantum_vanillared700 = 0x7f0605bd;
+
+  public static final int quantum_vanillared800 = 0x7f0605be;
+
+  public static final int quantum_vanillared900 = 0x7f0605bf;
+
+  public static final int quantum_vanillaredA100 = 0x7f0605c0;
+
+  public static final int quantum_vanillaredA200 = 0x7f0605c1;
+
+  public static final int quantum_vanillaredA400 = 0x7f0605c2;
+
+  public static final int quantum_vanillaredA700 = 0x7f0605c3;
+
+  /**
+   * `quantum_white_100` and the `quantum_white_*` text entries fall after the vanilla families and
+   * before the `quantum_yellow*` set, matching the textual order of the names. They are not
+   * grouped with `quantum_black_*` near the top of this family.
+   */
+  public static final int quantum_white_100 = 0x7f0605c4;
+
+  public static final int quantum_white_divider = 0x7f0605c5;
+
+  public static final int quantum_white_hint_text = 0x7f0605c6;
+
+  public static final int quantum_white_secondary_text = 0x7f0605c7;
+
+  public static final int quantum_white_text = 0x7f0605c8;
+
+  public static final int quantum_yellow = 0x7f0605c9;
+
+  public static final int quantum_yellow100 = 0x7f0605ca;
+
+  public static final int quantum_yellow200 = 0x7f0605cb;
+
+  public static final int quantum_yellow300 = 0x7f0605cc;
+
+  public static final int quantum_yellow400 = 0x7f0605cd;
+
+  public static final int quantum_yellow50 = 0x7f0605ce;
+
+  public static final int quantum_yellow500 = 0x7f0605cf;
+
+  public static final int quantum_yellow600 = 0x7f0605d0;
+
+  public static final int quantum_yellow700 = 0x7f0605d1;
+
+  public static final int quantum_yellow800 = 0x7f0605d2;
+
+  public static final int quantum_yellow900 = 0x7f0605d3;
+
+  public static final int quantum_yellowA100 = 0x7f0605d4;
+
+  public static final int quantum_yellowA200 = 0x7f0605d5;
+
+  public static final int quantum_yellowA400 = 0x7f0605d6;
+
+  public static final int quantum_yellowA700 = 0x7f0605d7;
+
+  public static final int redBackground = 0x7f0605dd;
+
+  public static final int ripple_material_dark = 0x7f0605df;
+
+  public static final int ripple_material_light = 0x7f0605e0;
+
+  public static final int safeKeyboardPress = 0x7f0605e4;
+
+  public static final int secondary_text_default_material_dark = 0x7f0605ec;
+
+  public static final int secondary_text_default_material_light = 0x7f0605ed;
+
+  public static final int secondary_text_disabled_material_dark = 0x7f0605ee;
+
+  public static final int secondary_text_disabled_material_light = 0x7f0605ef;
+
+  public static final int standard_black = 0x7f060600;
+
+  public static final int standard_grey_level1 = 0x7f060601;
+
+  public static final int standard_grey_level2 = 0x7f060602;
+
+  public static final int standard_grey_level3 = 0x7f060603;
+
+  public static final int standard_grey_level4 = 0x7f060604;
+
+  public static final int standard_white = 0x7f060605;
+
+  public static final int switch_thumb_disabled_material_dark = 0x7f060609;
+
+  public static final int switch_thumb_disabled_material_light = 0x7f06060a;
+
+  public static final int switch_thumb_material_dark = 0x7f06060b;
+
+  public static final int switch_thumb_material_light = 0x7f06060c;
+
+  public static final int switch_thumb_normal_material_dark = 0x7f06060d;
+
+  public static final int switch_thumb_normal_material_light = 0x7f06060e;
+
+  public static final int textGray = 0x7f060615;
+
+  public static final int titleGray = 0x7f06061e;
+
+  public static final int tooltip_background_dark = 0x7f060621;
+
+  public static final int tooltip_background_light = 0x7f060622;
+
+  /**
+   * `transparent` is an ID like every other member and is itself nonzero. Do not treat 0 returned
+   * from a lookup, or this constant, as "no color". Only the resolved color value says what will
+   * be drawn.
+   */
+  public static final int transparent = 0x7f060624;
+
+  public static final int ucrop_color_active_aspect_ratio = 0x7f06062d;
+
+  public static final int ucrop_color_active_controls_color = 0x7f06062e;
+
+  public static final int ucrop_color_black = 0x7f06062f;
+
+  public static final int ucrop_color_blaze_orange = 0x7f060630;
+
+  public static final int ucrop_color_crop_background = 0x7f060631;
+
+  public static final int ucrop_color_default_crop_frame = 0x7f060632;
+
+  public static final int ucrop_color_default_crop_grid = 0x7f060633;
+
+  public static final int ucrop_color_default_dimmed = 0x7f060634;
+
+  public static final int ucrop_color_default_logo = 0x7f060635;
+
+  public static final int ucrop_color_ebony_clay = 0x7f060636;
+
+  public static final int ucrop_color_heather = 0x7f060637;
+
+  public static final int ucrop_color_inactive_aspect_ratio = 0x7f060638;
+
+  public static final int ucrop_color_inactive_controls_color = 0x7f060639;
+
+  public static final int ucrop_color_progress_wheel_line = 0x7f06063a;
+
+  public static final int ucrop_color_statusbar = 0x7f06063b;
+
+  public static final int ucrop_color_toolbar = 0x7f06063c;
+
+  public static final int ucrop_color_toolbar_widget = 0x7f06063d;
+
+  public static final int ucrop_color_white = 0x7f06063e;
+
+  public static final int ucrop_color_widget = 0x7f06063f;
+
+  public static final int ucrop_color_widget_active = 0x7f060640;
+
+  public static final int ucrop_color_widget_background = 0x7f060641;
+
+  public static final int ucrop_color_widget_rotate_angle = 0x7f060642;
+
+  public static final int ucrop_color_widget_rotate_mid_line = 0x7f060643;
+
+  public static final int ucrop_color_widget_text = 0x7f060644;
+
+  /**
+   * This is the last and highest ID in the class, 0x7f060645, which is entry 1605. With 1076 names
+   * listed here, many entry numbers in between have no constant in this class.
+   */
+  public static final int ucrop_scale_text_view_selector = 0x7f060645;
+
+  /**
+   * The private constructor stops instances from being made. The class exists only as a namespace
+   * for its static constants, so everything is read as `R$color.name`.
+   */
+  private R$color() {}
+}

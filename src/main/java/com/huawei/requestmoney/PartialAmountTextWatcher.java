@@ -1,0 +1,27 @@
+package com.huawei.requestmoney;
+
+import android.text.Editable;
+import android.text.TextUtils;
+
+import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding;
+import ui.textwatch.TextWatcherAdapter;
+
+/**
+ * Keeps the confirm button in step with the amount field.
+ */
+public final class PartialAmountTextWatcher extends TextWatcherAdapter {
+    public final RequestMoneyPartialAmountActivity activity;
+
+    public PartialAmountTextWatcher(RequestMoneyPartialAmountActivity requestMoneyPartialAmountActivity) {
+        super(0);
+        this.activity = requestMoneyPartialAmountActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        RequestMoneyPartialAmountActivity requestMoneyPartialAmountActivity = this.activity;
+        // The text is trimmed first, so whitespace-only input leaves the button disabled.
+        boolean z = !TextUtils.isEmpty(((ActivityRequestMoneyPartialAmountBinding) requestMoneyPartialAmountActivity.binding).amountInput.getText().toString().trim());
+        ((ActivityRequestMoneyPartialAmountBinding) requestMoneyPartialAmountActivity.binding).confirmButton.setEnabled(z);
+    }
+}

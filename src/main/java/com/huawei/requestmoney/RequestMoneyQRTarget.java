@@ -1,0 +1,34 @@
+package com.huawei.requestmoney;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import target.ImageTarget;
+import transition.ImageTransition;
+
+/**
+ * Receives the loaded QR image and hands it to the activity.
+ */
+public final class RequestMoneyQRTarget extends ImageTarget {
+    public final RequestMoneyQRActivity activity;
+
+    public RequestMoneyQRTarget(RequestMoneyQRActivity requestMoneyQRActivity) {
+        this.activity = requestMoneyQRActivity;
+    }
+
+    @Override
+    public final void onLoadCleared(@Nullable Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+        RequestMoneyQRActivity requestMoneyQRActivity = this.activity;
+        // The cast assumes the loader delivers a Bitmap. Any other type throws ClassCastException.
+        // The bitmap is stored before updateQrImage runs.
+        requestMoneyQRActivity.qrBitmap = (Bitmap) obj;
+        requestMoneyQRActivity.updateQrImage();
+    }
+}

@@ -1,0 +1,17 @@
+package com.huawei.requestmoney.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * abstract RequestMoneyQrPopBinding
+ */
+public abstract class RequestMoneyQrPopBinding extends ViewDataBinding {
+    /**
+     * The third argument reaches ViewDataBinding as its local field count, not as a view id.
+     */
+    public RequestMoneyQrPopBinding(Object obj, View view, int rootId) {
+        super(obj, view, rootId);
+    }
+}

@@ -1,0 +1,84 @@
+package com.huawei.webview;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.camera.camera2.internal.N_2;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.blankj.utilcode.util.J_2;
+
+import config.AppConfig;
+import logging.Logger;
+import app.navigation2.BasePresenter;
+import app.router.RouteRequest;
+import router.ARouterHolder;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+public final class WebUrlRouter extends BasePresenter {
+    // Appends the bundle's string extras that are not already query parameters of the URI
+    public static String appendExtrasToUrl(Bundle bundle, Uri uri) {
+        Set<String> queryParameterNames = uri.getQueryParameterNames();
+        ArrayList arrayList = new ArrayList();
+        for (String str : bundle.keySet()) {
+            Object obj = bundle.get(str);
+            if (!queryParameterNames.contains(str) && !"scheme_execute_key".equals(str) && (obj instanceof String)) {
+                arrayList.add(androidx.camera.core.processing.util.a_2.a(str, "=").append(Uri.encode("" + obj)).toString());
+            }
+        }
+        String query = TextUtils.join("&", arrayList);
+        String url = uri.toString();
+        String lastPart = url;
+        if (url.contains("#")) {
+            String[] parts = url.split("#");
+            if (parts.length > 0) {
+                lastPart = parts[parts.length - 1];
+            }
+        }
+        return lastPart.contains("?") ? N_2.a(url, "&", query) : N_2.a(url, "?", query);
+    }
+
+    @Override // app.navigation2.BasePresenter
+    public final void navigate(RouteRequest routeRequest) {
+        Uri uri = routeRequest.uri;
+        String scheme = uri.getScheme().toLowerCase(Locale.ENGLISH);
+        scheme.getClass();
+        switch (scheme) {
+            case "h5":
+                AppConfig.INSTANCE.getClass();
+                routeRequest.uri = Uri.parse("https://app.host.example:38443" + uri.toString().replace("h5://", "/"));
+                navigate(routeRequest);
+                return;
+            case "file":
+            case "http":
+            case "https":
+                try {
+                    ARouterHolder.getInstance().getClass();
+                    Postcard postcard = ARouterHolder.build("/webViewModule/webview");
+                    BasePresenter.applyRouteParams(postcard, routeRequest);
+                    postcard.withString("url", appendExtrasToUrl(postcard.getExtras(), uri));
+                    postcard.navigation(J_2.a());
+                    return;
+                } catch (Exception e) {
+                    e.getMessage();
+                    Logger.log();
+                    return;
+                }
+            default:
+                BasePresenter nextPresenter = (BasePresenter) activity;
+                if (nextPresenter != null) {
+                    nextPresenter.navigate(routeRequest);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public WebUrlRouter() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package datepicker2;
+
+import com.huawei.common.widget.date.WheelPicker;
+import com.huawei.common.widget.dialog.date.DatePickerDialog;
+
+public final class DayOffsetListener implements WheelPicker.OnItemSelectedListener {
+    public final DatePickerDialog dialog;
+    public final int offset;
+
+    public DayOffsetListener(DatePickerDialog dialog, int offset) {
+        this.dialog = dialog;
+        this.offset = offset;
+    }
+
+    @Override
+    public final void onItemSelected(int index) {
+        dialog.selectedDay = index + this.offset;
+    }
+}

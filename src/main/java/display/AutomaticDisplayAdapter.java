@@ -1,0 +1,31 @@
+package display;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.J_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.digitalpayment.schedule.resp.AutomaticDisplayItem;
+import com.huawei.digitalpayment.topup.R;
+
+import java.util.List;
+
+/**
+ * Shows each item as a label and value row.
+ */
+public final class AutomaticDisplayAdapter extends BaseQuickAdapter<AutomaticDisplayItem, BaseViewHolder> {
+    public AutomaticDisplayAdapter(int layoutResId, List<AutomaticDisplayItem> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder helper, AutomaticDisplayItem item) {
+        helper.setText(R.id.tvLabel, item.getLabel());
+        helper.setText(R.id.tvValue, item.getValue());
+        // Only the row whose key is transactionType gets the primary colour on its value; every
+        // other value is black.
+        helper.setTextColor(R.id.tvValue, ContextCompat.getColor(J_2.a(),
+                "transactionType".equals(item.getKey()) ? R.color.colorPrimary : R.color.colorBlack));
+    }
+}

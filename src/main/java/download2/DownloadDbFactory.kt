@@ -1,0 +1,16 @@
+package download2
+
+import app.download2.DownloadDatabaseHelper
+import app.functions.Task2
+import app.runtime.InstanceHolder
+
+class DownloadDbFactory : Task2<DownloadDatabaseHelper> {
+    /**
+     * Every call builds a new helper for downloadDB.db at schema version 1, using the current
+     * host's app context.
+     */
+    override fun invoke(): DownloadDatabaseHelper {
+        val hostInstance = InstanceHolder.currentInstance
+        return DownloadDatabaseHelper(hostInstance.appContext, "downloadDB.db", null, 1)
+    }
+}

@@ -1,0 +1,9 @@
+package feature.search.config;
+
+/**
+ * Owner of the feature search download task.
+ */
+public final class FeatureSearchHolder {
+
+  public static FeatureSearchHolder instance;
+}

@@ -1,0 +1,61 @@
+package finance.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
+import app.router.Router;
+import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
+import com.huawei.ethiopia.finance.resp.LoanStatementResp;
+
+/**
+ * One-shot observer. On the first error or success, it removes every observer this activity has on
+ * the LiveData, so a later emission does not navigate again.
+ */
+public final class ContractDetailObserver implements Observer {
+    public final FragmentActivity activity;
+    public final MutableLiveData statusLiveData;
+    public final String repaymentAmount;
+    public final LoanContractsInfo contractsInfo;
+    public final String bankCode;
+    public final String contractId;
+
+    public ContractDetailObserver(FragmentActivity fragmentActivity, MutableLiveData mutableLiveData, String str, LoanContractsInfo loanContractsInfo, String str2, String str3) {
+        this.activity = fragmentActivity;
+        this.statusLiveData = mutableLiveData;
+        this.repaymentAmount = str;
+        this.contractsInfo = loanContractsInfo;
+        this.bankCode = str2;
+        this.contractId = str3;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Resource resource = (Resource) obj;
+        FragmentActivity fragmentActivity = this.activity;
+        DialogHelper.updateActivityDialog(fragmentActivity, resource);
+        boolean isError = resource.isError();
+        MutableLiveData mutableLiveData = this.statusLiveData;
+        if (isError) {
+            mutableLiveData.removeObservers(fragmentActivity);
+            DialogHelper.showErrorToast(resource);
+        } else if (resource.isSuccess()) {
+            LoanStatementResp loanStatementResp = (LoanStatementResp) resource.data;
+            mutableLiveData.removeObservers(fragmentActivity);
+            // The amount given to the constructor replaces whatever amount the statement response
+            // carried.
+            loanStatementResp.setRepaymentAmount(this.repaymentAmount);
+            // 2 is only the initial capacity; the bundle grows to hold the four entries.
+            Bundle bundle = new Bundle(2);
+            bundle.putSerializable("loanStatementResp", loanStatementResp);
+            bundle.putSerializable("loanContractsInfo", this.contractsInfo);
+            bundle.putString("bankCode", this.bankCode);
+            bundle.putString("contractId", this.contractId);
+            Router.navigateForResult(fragmentActivity, "/finance/contractDetail", bundle, null, 0, 1113);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package functional;
+
+public interface ThrowingPredicate<T> {
+    boolean test() throws Exception;
+}

@@ -1,0 +1,3 @@
+package functional;
+
+public interface TripleTyped<T1, T2, R> {}

@@ -1,0 +1,80 @@
+package ixmezo;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import callbacks.BalanceCallback;
+import callbacks.ConfigCallback;
+import app.callback.ImSessionListener;
+
+import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.s_2;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.homev6.repository.IxmeZoRepository;
+import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
+import com.huawei.digitalpayment.customer.httplib.response.IxmeZoBizConfigResp;
+
+import app.plugins.Plugin;
+import app.plugins.PluginUtils;
+
+import query.BalanceFilter;
+import query.QueryBatch;
+import query.ReceiveNumFilter;
+
+import app.ixmezo.ViewModelCallback;
+
+import app.settings.AppState;
+
+public final class IxmeZoInitializer implements Plugin {
+
+    @Override
+    public void onLogout() {
+        s_2.a("homev5_nocache").a.edit().clear().apply();
+        synchronized (HomeViewModel.class) {
+            HomeViewModel.instance = null;
+        }
+    }
+
+    @Override
+    public void onUserLogin(Context context, String str) {
+        HomeViewModel viewModel = HomeViewModel.getInstance();
+
+        BalanceCallback callback = new BalanceCallback(viewModel, str);
+
+        A_2.b(A_2.f(-4, 10), callback, 0L, null);
+
+        ConfigCallback callback1 = new ConfigCallback(viewModel);
+
+        A_2.b(A_2.f(-4, 10), callback1, 0L, null);
+
+        IxmeZoBizConfigResp ixmeZoBizConfigResp = BasicConfig.getInstance().getIxmeZoBizConfig();
+        boolean queryEnabled = ixmeZoBizConfigResp != null && ixmeZoBizConfigResp.isQueryReceiveNumEnable();
+        if (queryEnabled && !AppState.current.limitedMode) {
+            if (!TextUtils.equals(BasicConfig.getInstance().getLoginMode(), "3")) {
+                viewModel.ixmeZoRepository = new IxmeZoRepository();
+                ViewModelCallback requestCallback = new ViewModelCallback(viewModel, 1);
+                viewModel.ixmeZoRepository.sendRequest(requestCallback);
+            }
+        }
+
+        QueryBatch queryBatch = new QueryBatch();
+        queryBatch.add(new ReceiveNumFilter());
+        queryBatch.add(new BalanceFilter());
+        ImSessionListener imSessionListener = new ImSessionListener();
+
+        viewModel.observe(viewModel.queryRepository.submit(queryBatch), imSessionListener);
+    }
+
+    @Override
+    public void prepare() {}
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public int compareTo(Object o) {
+        return PluginUtils.compareByPriority(this, (Plugin) o);
+    }
+}

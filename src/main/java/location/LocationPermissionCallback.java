@@ -1,0 +1,48 @@
+package location;
+
+import android.location.LocationManager;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.q_2;
+import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.customer.viewlib.location.CheckLocationPermissionFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the permission result for the fragment. a starts locating when location services are on
+ * and otherwise offers the settings dialog. b always shows the dialog with a dismiss action.
+ */
+public final class LocationPermissionCallback implements q_2.a_2 {
+    public final CheckLocationPermissionFragment fragment;
+
+    public LocationPermissionCallback(CheckLocationPermissionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(@NonNull ArrayList list) {
+        CheckLocationPermissionFragment checkLocationPermissionFragment = this.fragment;
+        LocationManager locationManager = (LocationManager) J_2.a().getSystemService("location");
+        // A missing LocationManager is handled the same as location being switched off, so the
+        // settings dialog is shown instead.
+        if (locationManager != null && locationManager.isLocationEnabled()) {
+            DialogManager.showLoading(checkLocationPermissionFragment.getChildFragmentManager(), false);
+            LocationUtils locationUtils = new LocationUtils();
+            // Passing true means a locating error reaches the launcher's caller as an error, not
+            // as success.
+            LocationResultCallback locationResultCallback = new LocationResultCallback(checkLocationPermissionFragment, true);
+            locationUtils.startLocating(checkLocationPermissionFragment.requireContext(), locationResultCallback);
+            return;
+        }
+        checkLocationPermissionFragment.showDialog(new LocationSettingsClickListener(checkLocationPermissionFragment));
+    }
+
+    @Override
+    public final void b(@NonNull ArrayList list) {
+        CheckLocationPermissionFragment checkLocationPermissionFragment = this.fragment;
+        checkLocationPermissionFragment.showDialog(new DismissClickListener(checkLocationPermissionFragment));
+    }
+}

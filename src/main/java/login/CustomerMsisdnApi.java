@@ -1,0 +1,26 @@
+package login;
+
+import androidx.lifecycle.LiveData;
+
+import app.resource.Result2;
+
+import com.huawei.digitalpayment.customer.login_module.logincheck.LoginCheckResp;
+
+import http.BodyParam;
+import http.PostRequest;
+
+import java.util.Map;
+
+import request.RequestCall;
+
+public interface CustomerMsisdnApi {
+
+    @PostRequest("v1/ethiopia/getCustomerMsisdn")
+    RequestCall<LoginCheckResp> fetchCustomerMsisdn();
+
+    @PostRequest("v1/ethiopia/getCustomerMsisdn")
+    LiveData<Result2<LoginCheckResp>> fetchCustomerMsisdnLive(
+            @BodyParam Map<String, String> body
+    );
+
+}

@@ -1,0 +1,28 @@
+package login.resetpin;
+
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
+
+import ui.textwatch.TextWatcherAdapter;
+
+public final class ResetPinNoPhoneInputWatcher extends TextWatcherAdapter {
+
+    public final ResetPinNoPhneActivity activity;
+
+    public ResetPinNoPhoneInputWatcher(ResetPinNoPhneActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    /**
+     * Next is enabled for any non-empty text, with no format check; empty text disables it and
+     * returns early.
+     */
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        if (charSequence.length() == 0) {
+            activity.binding.nextButton.setEnabled(false);
+            return;
+        }
+        activity.binding.nextButton.setEnabled(true);
+    }
+}

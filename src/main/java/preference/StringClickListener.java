@@ -1,0 +1,6 @@
+package preference;
+
+public interface StringClickListener {
+
+    void onClick(String name);
+}

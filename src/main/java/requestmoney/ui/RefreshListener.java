@@ -1,0 +1,27 @@
+package requestmoney.ui;
+
+import com.blankj.utilcode.util.A_2;
+import com.huawei.requestmoney.fragment.RequestMoneyFragment;
+
+import refresh.QuestionSelectListener;
+
+public final class RefreshListener implements QuestionSelectListener {
+    public final RequestMoneyFragment fragment;
+
+    public RefreshListener(RequestMoneyFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        RequestMoneyFragment fragment = this.fragment;
+        // Both flags are set before loadRequestMoneyList is called, marking this load as a refresh
+        // rather than a load-more.
+        fragment.isRefreshing = true;
+        fragment.isLoadingMore = false;
+        fragment.viewModel.loadRequestMoneyList(fragment.type, "1");
+        // finish the refresh animation after a second
+        A_2.h(new DelayedRefreshTask(fragment), 1000L);
+    }
+}

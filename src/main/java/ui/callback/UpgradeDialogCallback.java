@@ -1,0 +1,24 @@
+package ui.callback;
+
+import com.blankj.utilcode.util.e_2;
+import com.huawei.kbz.dialog.upgrade_dialog.UpgradeAppDialog;
+
+public final class UpgradeDialogCallback implements listener.UpgradeCallback, dialog.DialogListener {
+    public final Object target;
+
+    public UpgradeDialogCallback(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onUpgradeChoice(boolean choice) {
+        // The target must be an UpgradeAppDialog; any other object throws ClassCastException here.
+        UpgradeAppDialog upgradeAppDialog = (UpgradeAppDialog) this.target;
+        // This call fails with NullPointerException when the target is null.
+        upgradeAppDialog.getClass();
+        // Only a declined upgrade triggers the follow-up call.
+        if (!choice) {
+            e_2.b();
+        }
+    }
+}

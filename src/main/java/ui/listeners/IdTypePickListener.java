@@ -1,0 +1,34 @@
+package ui.listeners;
+
+import android.view.View;
+
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
+import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
+import util.resource.DataSelector;
+
+public final class IdTypePickListener implements NormalDataSelectDialog.OnDataSelectListener {
+    private final RegisterNrcVerifyOldKycActivity activity;
+
+    public IdTypePickListener(RegisterNrcVerifyOldKycActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        activity.binding.idTypeInput.setText(activity.idTypeOptions[position]);
+        activity.idTypeValue = DataSelector.lookupValue(activity.dataDictJson, activity.idTypeOptions[position], "idType");
+        // A position of -1 leaves any shown error in place.
+        if (position != -1) {
+            activity.binding.idTypeInput.setError("");
+        }
+        activity.selectedIdTypeIndex = position;
+        // ID types "1" and "3" hide the two optional sections
+        if ("1".equals(activity.idTypeValue) || "3".equals(activity.idTypeValue)) {
+            activity.binding.firstOptionalSection.setVisibility(View.GONE);
+            activity.binding.secondOptionalSection.setVisibility(View.GONE);
+        } else {
+            activity.binding.firstOptionalSection.setVisibility(View.VISIBLE);
+            activity.binding.secondOptionalSection.setVisibility(View.VISIBLE);
+        }
+    }
+}
