@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.e_2;
 import com.blankj.utilcode.util.q_2;
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class InputPanelPermissionCallback implements q_2.a_2 {
     public final void a(@NonNull ArrayList list) {
         // Permission granted: switch the input panel to voice input
         inputPanel.closeInputPanels();
-        inputPanel.audioSwitchImage.setImageResource(R$mipmap.ic_cheat_keyboard);
+        inputPanel.audioSwitchImage.setImageResource(R.mipmap.ic_cheat_keyboard);
         // 8 and 0 are View.GONE and View.VISIBLE. The record button replaces the text field, emoji
         // and extension views.
         inputPanel.editText.setVisibility(8);

@@ -15,8 +15,7 @@ import chatmodel.OfficialAccount;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.adapter.BottomSubMenuAdapter;
 import com.huawei.kbz.chat.chat_room.model.BottomMenuBean;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -67,12 +66,12 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
             if (menuType == 0 && subMenus.size() > 0) {
                 // Switch the menu dialog to the sub menu list
                 BaseQuickAdapter<BottomMenuBean.SubMenuBean, BaseViewHolder> subMenuAdapter =
-                        new BottomSubMenuAdapter(R$layout.bottom_menu_item, subMenus);
+                        new BottomSubMenuAdapter(R.layout.bottom_menu_item, subMenus);
                 inputPanel.menuHeaderView.setVisibility(View.GONE);
                 inputPanel.subMenuTitleView.setVisibility(View.VISIBLE);
                 inputPanel.subMenuTitleView.setText(inputPanel.bottomMenus.get(position).getMenuTitle());
                 inputPanel.menuBackView.setVisibility(View.VISIBLE);
-                ((ConstraintLayout) inputPanel.menuDialogView.findViewById(R$id.title_bar))
+                ((ConstraintLayout) inputPanel.menuDialogView.findViewById(R.id.title_bar))
                         .setOnClickListener(new SubMenuBackClickListener(inputPanel));
                 subMenuAdapter.setOnItemClickListener(new SubMenuItemClickListener(inputPanel, subMenus));
                 inputPanel.menuRecyclerView.setAdapter(subMenuAdapter);

@@ -6,8 +6,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 
-import com.huawei.ethiopia.finance.R$layout;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditContractDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayContractDetailActivity;
@@ -52,10 +51,10 @@ public final class CreditDetailObserver implements Observer {
                 // attachToRoot is false because addHeaderView attaches the view itself.
                 FinanceItemSavingProductTransactionTitleBinding titleBinding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
-                        R$layout.finance_item_saving_product_transaction_title,
+                        R.layout.finance_item_saving_product_transaction_title,
                         ((FinanceActivityCreditContractDetailBinding) activity.binding).rvTransactions,
                         false);
-                titleBinding.tvTitle.setText(R$string.transaction_detail);
+                titleBinding.tvTitle.setText(R.string.transaction_detail);
                 ((FinanceActivityCreditContractDetailBinding) activity.binding).rvTransactions.addHeaderView(-1,
                         titleBinding.getRoot());
                 activity.transactionAdapter.submitList(transactionItems);

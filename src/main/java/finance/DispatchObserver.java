@@ -10,7 +10,7 @@ import app.mapper.Resource;
 import com.huawei.digitalpayment.customer.homev6.adapter.AppsRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingProductDetailBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
@@ -52,7 +52,7 @@ public final class DispatchObserver implements Observer {
                     ToastUtils2.show(1, resource.exception.getMessage());
                     return;
                 } else if (resource.isSuccess()) {
-                    ToastUtils2.show(1, creditPayHomeActivity.getString(R$string.deactivate_successful));
+                    ToastUtils2.show(1, creditPayHomeActivity.getString(R.string.deactivate_successful));
                     // Success shows a toast, then closes the activity.
                     creditPayHomeActivity.finish();
                     return;

@@ -14,7 +14,7 @@ import report.ReportTracker;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.dialog.UpgradeDialog;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 
 /**
@@ -45,12 +45,12 @@ public final class FinanceClickListener implements View.OnClickListener {
                 // to activation.
                 if (!TextUtils.isEmpty(createTime) && createTime.equals("true")) {
                     String string = creditPayHomeFragment.getString(
-                            R$string.update_level_prompt_uses_financial_services
+                            R.string.update_level_prompt_uses_financial_services
                     );
                     // pageType 0 makes the confirm button open the upgrade-level page.
                     LevelNotifyClickListener listener = new LevelNotifyClickListener(0);
                     String string2 = creditPayHomeFragment.getString(
-                            R$string.go_upgrade_level
+                            R.string.go_upgrade_level
                     );
                     UpgradeDialog upgradeDialog = new UpgradeDialog();
                     upgradeDialog.content = string;
@@ -73,7 +73,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                 );
                 Bundle bundle = com.google.android.gms.auth.api.a_2.a("id", "finance_overdraft");
                 bundle.putString("agreementTitle",
-                        creditPayHomeFragment.getString(com.huawei.ethiopia.finance.R$string.activate_endekise));
+                        creditPayHomeFragment.getString(com.huawei.ethiopia.finance.R.string.activate_endekise));
                 // productInfo must be set before a click, since protocolUrl is read from it
                 // directly.
                 bundle.putString("protocolUrl", creditPayHomeFragment.productInfo.protocolUrl);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import ui.listeners.ActionClickListener;
 
-import com.huawei.digitalpayment.customer.baselib.R$id;
-import com.huawei.digitalpayment.customer.baselib.R$layout;
+import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.kbz.chat.chat_room.view_holder.MultiModeClickListener;
 
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ public class KeyboardAdapter extends BaseAdapter {
      * tv_blank and rl_delete, or getView fails.
      */
     public int getLayoutId() {
-        return R$layout.grid_item_virtual_keyboard_key;
+        return R.layout.grid_item_virtual_keyboard_key;
     }
 
     public KeyboardAdapter(Context context, ArrayList<Map<String, String>> items) {
@@ -58,9 +57,9 @@ public class KeyboardAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(this.context, getLayoutId(), null);
         }
-        TextView btn = (TextView) convertView.findViewById(R$id.tv_key);
-        TextView tvBlank = (TextView) convertView.findViewById(R$id.tv_blank);
-        RelativeLayout tvDelete = (RelativeLayout) convertView.findViewById(R$id.rl_delete);
+        TextView btn = (TextView) convertView.findViewById(R.id.tv_key);
+        TextView tvBlank = (TextView) convertView.findViewById(R.id.tv_blank);
+        RelativeLayout tvDelete = (RelativeLayout) convertView.findViewById(R.id.rl_delete);
         // A missing "name" entry gives a null code, and it is passed on without a check.
         String code = (String) ((Map) this.items.get(position)).get("name");
         btn.setOnClickListener(new MultiModeClickListener(1, code, this));

@@ -2,7 +2,7 @@ package keyboard;
 
 import android.content.Context;
 
-import com.huawei.digitalpayment.customer.baselib.R$layout;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -14,7 +14,7 @@ import java.util.Map;
 public final class PinGridAdapter extends KeyboardAdapter {
     @Override
     public int getLayoutId() {
-        return R$layout.item_enter_pin_grid;
+        return R.layout.item_enter_pin_grid;
     }
 
     public PinGridAdapter(Context context, ArrayList<Map<String, String>> items) {

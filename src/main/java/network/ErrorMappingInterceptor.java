@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonParseException;
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.customer.baselib.R$string;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -61,9 +61,9 @@ public final class ErrorMappingInterceptor implements Interceptor {
                 } else if (e instanceof HttpException) {
                     baseException = new BaseException(BiometricPayHelper.getConnectionFailedMessage(), e);
                 } else if (e instanceof ConnectException) {
-                    baseException = new BaseException(Utils.getApp().getResources().getString(R$string.designstandard_network_error), e);
+                    baseException = new BaseException(Utils.getApp().getResources().getString(R.string.designstandard_network_error), e);
                 } else if (e instanceof InterruptedIOException) {
-                    baseException = new BaseException(Utils.getApp().getResources().getString(R$string.designstandard_connection_error), e);
+                    baseException = new BaseException(Utils.getApp().getResources().getString(R.string.designstandard_connection_error), e);
                 } else if (e instanceof SSLException) {
                     baseException = new BaseException(BiometricPayHelper.getConnectionFailedMessage(), e);
                 } else if ((e instanceof JsonParseException) || (e instanceof JSONException) || (e instanceof ParseException)) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.resp.RegionItemResp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.viewmodel.RegionViewModel;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
@@ -81,7 +81,7 @@ public final class RegionPickerController {
     public final void showZonePicker() {
         // Cities depend on a chosen region. Without one, only a toast is shown.
         if (regionViewModel.selectedProvinceIndex == -1) {
-            ToastUtils2.show(1, activity.getString(R$string.login_please_select_your_region));
+            ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_region));
             return;
         }
 
@@ -98,14 +98,14 @@ public final class RegionPickerController {
         NormalDataSelectDialog.showSelectDialog(
                 activity,
                 items,
-                activity.getString(R$string.login_zone_sub_city), new PinCallback(this, items),
+                activity.getString(R.string.login_zone_sub_city), new PinCallback(this, items),
                 regionViewModel.selectedCityIndex);
     }
 
     public final void showWoredaPicker() {
         // Woredas depend on a chosen city. Without one, only a toast is shown.
         if (regionViewModel.selectedCityIndex == -1) {
-            ToastUtils2.show(1, activity.getString(R$string.login_please_select_your_city));
+            ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_city));
             return;
         }
 
@@ -120,7 +120,7 @@ public final class RegionPickerController {
         NormalDataSelectDialog.showSelectDialog(
                 activity,
                 items,
-                activity.getString(R$string.login_woreda), new CitySelectHandler(this, items),
+                activity.getString(R.string.login_woreda), new CitySelectHandler(this, items),
                 regionViewModel.selectedDistrictIndex);
     }
 
@@ -136,7 +136,7 @@ public final class RegionPickerController {
         NormalDataSelectDialog.showSelectDialog(
                 activity,
                 items,
-                activity.getString(R$string.login_region), new RegionSelectHandler(this, items),
+                activity.getString(R.string.login_region), new RegionSelectHandler(this, items),
                 regionViewModel.selectedProvinceIndex);
     }
 }

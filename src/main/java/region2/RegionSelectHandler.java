@@ -2,7 +2,7 @@ package region2;
 
 import android.content.Context;
 
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.resp.RegionItemResp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.viewmodel.RegionViewModel;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
@@ -32,8 +32,8 @@ public final class RegionSelectHandler implements NormalDataSelectDialog.OnDataS
         // keeps them.
         if (controller.regionViewModel.selectedProvinceIndex != position) {
             Context context = controller.activity;
-            controller.woredaLayout.setText(context.getString(R$string.login_please_choose));
-            controller.cityLayout.setText(context.getString(R$string.login_please_choose));
+            controller.woredaLayout.setText(context.getString(R.string.login_please_choose));
+            controller.cityLayout.setText(context.getString(R.string.login_please_choose));
 
         }
 

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.bank.R$layout;
-import com.huawei.bank.R$mipmap;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.BankaccountItemSearchRecentTransferBankAccountBinding;
 import com.huawei.bank.databinding.TransferRecentTransferBankLayoutBinding;
 import com.huawei.bank.model.TransferBankAccount;
@@ -59,18 +58,18 @@ public final class TransferRecentPopup extends PopupWindow {
                 bankaccountItemSearchRecentTransferBankAccountBinding.tvBankAccount.setText(transferBankAccount.getHolderName());
             }
             bankaccountItemSearchRecentTransferBankAccountBinding.tvName.setText(transferBankAccount.getBankAccountNo());
-            ImageLoader.loadImageWithFallback(bankaccountItemSearchRecentTransferBankAccountBinding.ivBankLogo, transferBankAccount.getLogo(), R$mipmap.bankaccount_icon_default_bank_logo);
+            ImageLoader.loadImageWithFallback(bankaccountItemSearchRecentTransferBankAccountBinding.ivBankLogo, transferBankAccount.getLogo(), R.mipmap.bankaccount_icon_default_bank_logo);
         }
     }
 
     public TransferRecentPopup(DataBindingActivity dataBindingActivity) {
         super(dataBindingActivity);
-        TransferRecentTransferBankLayoutBinding transferRecentTransferBankLayoutBinding = (TransferRecentTransferBankLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(dataBindingActivity), R$layout.transfer_recent_transfer_bank_layout, null, false);
+        TransferRecentTransferBankLayoutBinding transferRecentTransferBankLayoutBinding = (TransferRecentTransferBankLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(dataBindingActivity), R.layout.transfer_recent_transfer_bank_layout, null, false);
         setContentView(transferRecentTransferBankLayoutBinding.getRoot());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(dataBindingActivity);
         RecyclerView recyclerView = transferRecentTransferBankLayoutBinding.rvRecyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecentAccountAdapter recentAccountAdapter = new RecentAccountAdapter(R$layout.bankaccount_item_search_recent_transfer_bank_account, this.filteredAccounts);
+        RecentAccountAdapter recentAccountAdapter = new RecentAccountAdapter(R.layout.bankaccount_item_search_recent_transfer_bank_account, this.filteredAccounts);
         this.adapter = recentAccountAdapter;
         recyclerView.setAdapter(recentAccountAdapter);
     }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.activation.EncryptedQuestionView;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
@@ -52,7 +52,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         while (it.hasNext()) {
             EncryptedQuestionView encryptedQuestionView = (EncryptedQuestionView) it.next();
             if (TextUtils.isEmpty(encryptedQuestionView.getQuestionName())) {
-                encryptedQuestionView.setQuestionErrorText(host.getString(R$string.question_invalid));
+                encryptedQuestionView.setQuestionErrorText(host.getString(R.string.question_invalid));
                 return;
             } else if (!Pattern.compile(answerFieldValidateConfig.getPattern()).matcher(encryptedQuestionView.getQuestionAnswer()).matches()) {
                 encryptedQuestionView.setErrorText(answerFieldValidateConfig.getDesc());
@@ -74,7 +74,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             String trim = encryptedQuestionView2.getQuestionAnswer().trim();
             // A single-digit answer is too short
             if (trim.length() == 1 && host.DIGIT_PATTERN.matcher(trim).matches()) {
-                ToastUtils2.showText(R$string.the_security_question_answer_should_be_at_least_2_digits);
+                ToastUtils2.showText(R.string.the_security_question_answer_should_be_at_least_2_digits);
                 return;
             }
             boolean z2 = false;
@@ -84,7 +84,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             while (true) {
                 if (it3.hasNext()) {
                     if (encryptedQuestionView2.getQuestionAnswer().equals(((SecretQuestionBean) it3.next()).getAnswer())) {
-                        ToastUtils2.showText(R$string.the_answers_to_different_questions_cannot_be_the_same);
+                        ToastUtils2.showText(R.string.the_answers_to_different_questions_cannot_be_the_same);
                         z2 = true;
                         break;
                     }

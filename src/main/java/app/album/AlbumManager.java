@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.model.CacheSnapshot;
 
-import com.huawei.album.R$color;
-import com.huawei.album.R$layout;
+import com.huawei.album.R;
 
 import media.MediaFolder;
 
@@ -30,11 +29,11 @@ public final class AlbumManager {
 
     static {
         AlbumLayoutConfig albumLayoutConfig = new AlbumLayoutConfig();
-        albumLayoutConfig.activityLayout = R$layout.album_activty;
-        albumLayoutConfig.mediaItemLayout = R$layout.album_media_item;
-        albumLayoutConfig.folderLayout = R$layout.album_folder;
-        albumLayoutConfig.previewLayout = R$layout.album_preview;
-        albumLayoutConfig.primaryColor = R$color.album_primary;
+        albumLayoutConfig.activityLayout = R.layout.album_activty;
+        albumLayoutConfig.mediaItemLayout = R.layout.album_media_item;
+        albumLayoutConfig.folderLayout = R.layout.album_folder;
+        albumLayoutConfig.previewLayout = R.layout.album_preview;
+        albumLayoutConfig.primaryColor = R.color.album_primary;
         // 80dp is converted to pixels once, when the class loads.
         albumLayoutConfig.itemSize = AppContext.dpToPx(80.0F);
         layoutConfig = albumLayoutConfig;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.report.TimeUtils;
 
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.constant.Config$MessageType;
 import com.belrebex.chat.message.CYReplyVo;
 import com.belrebex.chat.message.CYVoiceVo;
@@ -20,17 +20,17 @@ public final class MessageReplyFormatter {
         if (type == null) return "";
         switch (type) {
             case IMAGE:
-                return context.getResources().getString(R$string.image);
+                return context.getResources().getString(R.string.image);
             case VOICE:
                 CYVoiceVo voice = reply.getVoice();
-                String voiceText = context.getResources().getString(R$string.voice);
+                String voiceText = context.getResources().getString(R.string.voice);
                 // The stored duration is shown as minutes and seconds.
                 String duration = TimeUtils.formatDate(
                         voice.getDuration(),
                         "mm:ss");
                 return voiceText + " (" + duration + ")";
             case VIDEO:
-                return context.getResources().getString(R$string.video);
+                return context.getResources().getString(R.string.video);
             case FILE:
                 return reply.getFile().getFileName();
             // Other types show the raw reply content.

@@ -10,7 +10,7 @@ import app.session3.ChatManager;
 
 import com.huawei.digitalpayment.customer.httplib.response.VehicleBean;
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same blocked check as the transfer action: a blocked conversation never reaches
                 // the request money flow.
                 if (conversation.isBlack()) {
-                    fragment.showBlockedTip(fragment.getString(R$string.sending_to_blocked_user_is_not_allowed), conversation);
+                    fragment.showBlockedTip(fragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
                 } else {
                     ContactFriendInfo info = fragment.contactViewModel.queryMsisdn(fragment.getOpenIdOrEmpty());
                     String msisdn = info.getMsisdn();

@@ -11,7 +11,7 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.httplib.request.BasicConfigRequest;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.launchpin.LaunchPinViewModel;
 import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
@@ -87,7 +87,7 @@ public final class CheckoutCallback implements app.net.RequestCallback {
                 // For kind 0, only error code 7 shows a dialog; every other error is dropped.
                 if (e.getCode() == 7) {
                     BaseRequestPinActivity activity = (BaseRequestPinActivity) this.target;
-                    DialogManager.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R$string.checkout_face_is_already_suspended_by_your_phone_system_because), activity.getString(R$string.checkout_ok));
+                    DialogManager.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R.string.checkout_face_is_already_suspended_by_your_phone_system_because), activity.getString(R.string.checkout_ok));
                 }
                 break;
             case 2:

@@ -11,7 +11,7 @@ import app.session3.ChatManager;
 
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RegisterInputInfoActivity registerInputInfoActivity = (RegisterInputInfoActivity) this.target;
                 // The dialog preselects selectedStepIndex, and the choice is delivered to
                 // DialogActionCallback.
-                NormalDataSelectDialog.showSelectDialog(registerInputInfoActivity, registerInputInfoActivity.genderOptions, registerInputInfoActivity.getString(R$string.login_gender), new DialogActionCallback(registerInputInfoActivity), registerInputInfoActivity.selectedStepIndex);
+                NormalDataSelectDialog.showSelectDialog(registerInputInfoActivity, registerInputInfoActivity.genderOptions, registerInputInfoActivity.getString(R.string.login_gender), new DialogActionCallback(registerInputInfoActivity), registerInputInfoActivity.selectedStepIndex);
                 return;
             }
             case 2: {
@@ -61,14 +61,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // The owner deletes the group, other members leave it
                 if (groupChatInfoActivity.isOwner) {
                     resources = groupChatInfoActivity.getResources();
-                    messageRes = com.huawei.kbz.chat.R$string.did_you_want_to_delete_the_group;
+                    messageRes = com.huawei.kbz.chat.R.string.did_you_want_to_delete_the_group;
                 } else {
                     resources = groupChatInfoActivity.getResources();
-                    messageRes = com.huawei.kbz.chat.R$string.did_you_want_to_exit_the_group;
+                    messageRes = com.huawei.kbz.chat.R.string.did_you_want_to_exit_the_group;
                 }
                 String message = resources.getString(messageRes);
-                String noText = groupChatInfoActivity.getString(com.huawei.module_checkout.R$string.designstandard_no);
-                String yesText = groupChatInfoActivity.getString(com.huawei.module_checkout.R$string.yes);
+                String noText = groupChatInfoActivity.getString(com.huawei.module_checkout.R.string.designstandard_no);
+                String yesText = groupChatInfoActivity.getString(com.huawei.module_checkout.R.string.yes);
                 // Only "yes" has a listener. It gets the numeric group id, not groupId.
                 LeaveGroupClickListener listener = new LeaveGroupClickListener(groupChatInfoActivity, j);
                 TipsDialog tipsDialog = new TipsDialog(0);
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CYConversation conversation = ChatManager.getConversation(chatFragment.chatId, chatFragment.chatType);
                 // A blocked conversation shows the tip and never starts a transfer.
                 if (conversation.isBlack()) {
-                    chatFragment.showBlockedTip(chatFragment.getString(com.huawei.kbz.chat.R$string.sending_to_blocked_user_is_not_allowed),
+                    chatFragment.showBlockedTip(chatFragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed),
                             conversation);
                 } else {
                     ContactFriendInfo queryMsisdn = chatFragment.contactViewModel.queryMsisdn(chatFragment.getOpenIdOrEmpty());

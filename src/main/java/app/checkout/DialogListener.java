@@ -18,7 +18,7 @@ import util.resource.DataSelector;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
 import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
 import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
@@ -97,7 +97,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
                 objArr[0] = Integer.valueOf(i2);
                 // The message is formatted with the limit actually in force, which may be the
                 // default.
-                String text = String.format(MyanmarStringResolver.getString(R$string.the_number_of_group_members_cannot_exceed_s), objArr);
+                String text = String.format(MyanmarStringResolver.getString(R.string.the_number_of_group_members_cannot_exceed_s), objArr);
                 ToastUtils2.show(1, text);
             }
         } else if (groupUserInfo.getType() == 2) {

@@ -11,7 +11,7 @@ import router.MacleNavigator;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentConfirmationActivity;
 import com.huawei.module_checkout.launchpin.LaunchPinPayActivity;
 
@@ -49,7 +49,7 @@ public final class LaunchPinObserver implements Observer {
                 Bundle bundle = new Bundle();
                 // The shared state's target must be a FinanceRepaymentConfirmationActivity, or
                 // this cast throws.
-                bundle.putString("buttonText", ((FinanceRepaymentConfirmationActivity) appState.target).getString(R$string.finished));
+                bundle.putString("buttonText", ((FinanceRepaymentConfirmationActivity) appState.target).getString(R.string.finished));
                 bundle.putSerializable("TransferResp", transferRespData);
                 MacleNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
                 ((FinanceRepaymentConfirmationActivity) appState.target).finish();

@@ -20,8 +20,6 @@ import app.toast.ToastUtils2;
 import app.view.helpers.DecimalInputFilter;
 
 import com.huawei.common.widget.input.CommonInputView;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAnswerOtherQuestionBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.adapter.TransactionAdapter;
@@ -30,7 +28,6 @@ import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.paybill.resp.PayBillResp;
-import com.huawei.digitalpayment.topup.R$string;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.resp.ContractsListResp;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
@@ -129,7 +126,7 @@ public final class ContractsStateObserver implements Observer {
                     // When there is no bill, a toast is shown and the user stays on this screen.
                     // The intent built above is then never started.
                     if (resp.isNoBill()) {
-                        ToastUtils2.showToast(R$string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
+                        ToastUtils2.showToast(com.huawei.digitalpayment.topup.R.string.dear_customer_you_have_no_bill_arrears_for_the_past_six_months);
                     } else {
                         intent.putExtra("PayBillResp", resp);
                         intent.putExtra("phoneNumber", activity.phoneNumber);
@@ -166,19 +163,19 @@ public final class ContractsStateObserver implements Observer {
                     // five gets no view.
                     for (BasicQuestionResp.BaseQuestionInfo baseQuestionInfo : resp.getBaseQuestions()) {
                         if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "LastName")) {
-                            View inflate = LayoutInflater.from(activity).inflate(R$layout.layout_answer_other_question_last_name, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
-                            activity.questionOneInput = (CommonInputView) inflate.findViewById(R$id.input_last_name);
+                            View inflate = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_last_name, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            activity.questionOneInput = (CommonInputView) inflate.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_last_name);
                             activity.questionOneInput.getTvTitle().setText(lastName);
                             activity.questionOneInput.setInputType(1);
                             activity.questionOneInput.setError(null);
                             ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Balance")) {
-                            View inflate2 = LayoutInflater.from(activity).inflate(R$layout.layout_answer_other_question_balance, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
-                            TextView tv = (TextView) inflate2.findViewById(R$id.tv_current_balance_title);
+                            View inflate2 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            TextView tv = (TextView) inflate2.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
                             // Balance and RewardBalance inflate the same layout. findViewById
                             // searches only inside its own inflated copy, so each field is found
                             // separately.
-                            activity.answerOneEdit = (InputItemEditText) inflate2.findViewById(R$id.et_current_balance);
+                            activity.answerOneEdit = (InputItemEditText) inflate2.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.et_current_balance);
                             tv.setText(balance);
                             activity.answerOneEdit.setCurrency(resp.getCurrency());
                             // setFilters replaces every filter already on the field, including any
@@ -191,11 +188,11 @@ public final class ContractsStateObserver implements Observer {
                             textView.setFilters(new InputFilter[]{filter});
                             ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate2);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "RewardBalance")) {
-                            View inflate3 = LayoutInflater.from(activity).inflate(R$layout.layout_answer_other_question_balance, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
-                            TextView tv2 = (TextView) inflate3.findViewById(R$id.tv_current_balance_title);
+                            View inflate3 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            TextView tv2 = (TextView) inflate3.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
                             // This field, unlike Balance, gets its currency before its title is
                             // set. The order has no effect on the result.
-                            activity.answerTwoEdit = (InputItemEditText) inflate3.findViewById(R$id.et_current_balance);
+                            activity.answerTwoEdit = (InputItemEditText) inflate3.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.et_current_balance);
                             activity.answerTwoEdit.setCurrency(resp.getCurrency());
                             tv2.setText(rewardBalance);
                             TextView textView2 = activity.answerTwoEdit;
@@ -204,20 +201,20 @@ public final class ContractsStateObserver implements Observer {
                             textView2.setFilters(new InputFilter[]{filter2});
                             ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate3);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Birthday")) {
-                            View inflate4 = LayoutInflater.from(activity).inflate(R$layout.layout_answer_other_question_birthday, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
-                            activity.questionTwoInput = (CommonInputView) inflate4.findViewById(R$id.input_birthday);
+                            View inflate4 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_birthday, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            activity.questionTwoInput = (CommonInputView) inflate4.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_birthday);
                             activity.questionTwoInput.getTvTitle().setText(birthday);
                             activity.questionTwoInput.getEditText().setOnClickListener(new ClickListener(activity, 10));
                             ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate4);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "TransactionInfo")) {
-                            View inflate5 = LayoutInflater.from(activity).inflate(R$layout.layout_answer_other_question_transactions, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
-                            TextView tv3 = (TextView) inflate5.findViewById(R$id.tv_last_transactions);
-                            LinearLayout ll = (LinearLayout) inflate5.findViewById(R$id.ll_add_transactions);
-                            RecyclerView rv = (RecyclerView) inflate5.findViewById(R$id.rv_transactions);
+                            View inflate5 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_transactions, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            TextView tv3 = (TextView) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_last_transactions);
+                            LinearLayout ll = (LinearLayout) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.ll_add_transactions);
+                            RecyclerView rv = (RecyclerView) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.rv_transactions);
                             tv3.setText(transaction);
                             ll.setOnClickListener(new ViewClickDispatcher(activity, 8));
                             rv.setLayoutManager(new LinearLayoutManager(activity));
-                            TransactionAdapter adapter = new TransactionAdapter(R$layout.item_transaction, activity.transactionList);
+                            TransactionAdapter adapter = new TransactionAdapter(com.huawei.digitalpayment.customer.login_module.R.layout.item_transaction, activity.transactionList);
                             // The adapter is kept on the activity, and its listener is set before
                             // it is attached to the RecyclerView.
                             activity.transactionAdapter = adapter;

@@ -11,7 +11,7 @@ import app.toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 
@@ -65,16 +65,16 @@ public final class SavingStateObserver implements Observer {
                     BaseException exception = resource.exception;
                     // Only these response codes show the server's own message
                     if ("ERR4032".equals(exception.getResponseCode()) || "ERR4033".equals(exception.getResponseCode())) {
-                        DialogManager.e(activity.getSupportFragmentManager(), exception.getMessage(), activity.getString(R$string.ok));
+                        DialogManager.e(activity.getSupportFragmentManager(), exception.getMessage(), activity.getString(R.string.ok));
                     } else {
                         // Every other response code gets the generic failure message, not the
                         // server's message.
-                        DialogManager.e(activity.getSupportFragmentManager(), activity.getString(R$string.your_request_is_unsuccessful_please_try_again_later), activity.getString(R$string.ok));
+                        DialogManager.e(activity.getSupportFragmentManager(), activity.getString(R.string.your_request_is_unsuccessful_please_try_again_later), activity.getString(R.string.ok));
                     }
                 } else if (resource.isSuccess()) {
                     // The activity closes only after a successful deactivation. On error it stays
                     // open behind the dialog.
-                    ToastUtils2.showToast(1, activity.getString(R$string.deactivate_successful));
+                    ToastUtils2.showToast(1, activity.getString(R.string.deactivate_successful));
                     activity.finish();
                 }
             }

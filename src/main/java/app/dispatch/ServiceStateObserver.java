@@ -11,7 +11,7 @@ import app.mapper.Resource;
 import app.router.Navigator;
 import app.util3.TextFormatUtils;
 
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBinding;
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
@@ -49,7 +49,7 @@ public final class ServiceStateObserver implements Observer {
         switch (kind) {
             case 0: {
                 Resource resource = (Resource) value;
-                int sanduq_balance = R$string.sanduq_balance;
+                int sanduq_balance = R.string.sanduq_balance;
                 FinanceServiceFragment fragment = (FinanceServiceFragment) owner;
                 String s = fragment.getString(sanduq_balance);
                 FinanceMenuListResp menuResp = fragment.menuResp;
@@ -84,7 +84,7 @@ public final class ServiceStateObserver implements Observer {
                         AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
                         Bundle bundle = new Bundle();
                         bundle.putString("id", "finance_loan");
-                        bundle.putString("agreementTitle", activity.getString(R$string.active_finance_market));
+                        bundle.putString("agreementTitle", activity.getString(R.string.active_finance_market));
                         HashMap hashMap = new HashMap();
                         hashMap.put("bankCode", "financeMarket");
                         // protocolUrl is the product model url with bankCode=financeMarket
@@ -116,7 +116,7 @@ public final class ServiceStateObserver implements Observer {
                         AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
                         Bundle bundle = new Bundle();
                         bundle.putString("id", "finance_loan");
-                        bundle.putString("agreementTitle", fragment.getString(R$string.active_finance_market));
+                        bundle.putString("agreementTitle", fragment.getString(R.string.active_finance_market));
                         HashMap hashMap = new HashMap();
                         hashMap.put("bankCode", "financeMarket");
                         bundle.putString("protocolUrl", TextFormatUtils.appendParams(fragment.productModel.url, hashMap));

@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.login_module.register.InformationOfReg
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
-import com.huawei.digitalpayment.topup.R$mipmap;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanHost;
 import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
@@ -97,8 +97,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 act7.checked = bool;
                 // Marks "yes" and refreshes. DialogClickListener case 6 does the mirror for "no".
                 act7.refreshView();
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(R$mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(R$mipmap.standard_checkbox_unselected);
+                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(R.mipmap.standard_checkbox_selected);
+                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(R.mipmap.standard_checkbox_unselected);
                 return;
 
             case 7:

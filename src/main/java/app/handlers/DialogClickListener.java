@@ -9,10 +9,8 @@ import com.huawei.astp.garsarex.ui.MenuDialogManager;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.customer.homev6.pop.DatePickerConfirmListener;
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
-import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
-import com.huawei.digitalpayment.topup.R$mipmap;
 import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.kbz.chat.widget.OptionDialog;
@@ -78,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The id number is trimmed first, so whitespace-only input counts as empty. The
                 // name is not checked.
                 if (TextUtils.isEmpty(idNo)) {
-                    ToastUtils2.show(1, act3.getString(R$string.designstandard_please_input_id_number));
+                    ToastUtils2.show(1, act3.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_input_id_number));
                     return;
                 }
 
@@ -144,8 +142,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Marks "no" and refreshes. ActionClickListener case 6 does the mirror for "yes".
                 act7.checked = checked;
                 act7.refreshView();
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(R$mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(R$mipmap.standard_checkbox_unselected);
+                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 break;
 
             default:

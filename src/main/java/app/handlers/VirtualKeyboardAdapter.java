@@ -7,8 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.huawei.kbz.base.R$id;
-import com.huawei.kbz.base.R$layout;
+import com.huawei.kbz.base.R;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -41,12 +40,12 @@ public final class VirtualKeyboardAdapter extends BaseAdapter {
     @Override
     public final View getView(int pos, View v, ViewGroup parent) {
         if (v == null) {
-            v = View.inflate(context, R$layout.grid_item_virtual_keyboard_key, null);
+            v = View.inflate(context, R.layout.grid_item_virtual_keyboard_key, null);
         }
 
-        TextView keyTxt = v.findViewById(R$id.tv_key);
-        TextView blankTxt = v.findViewById(R$id.tv_blank);
-        RelativeLayout deleteLayout = v.findViewById(R$id.rl_delete);
+        TextView keyTxt = v.findViewById(R.id.tv_key);
+        TextView blankTxt = v.findViewById(R.id.tv_blank);
+        RelativeLayout deleteLayout = v.findViewById(R.id.rl_delete);
         String key = this.items.get(pos).get("name");
         // Both listeners are replaced on every bind, so a recycled view sends the key of its
         // current position.

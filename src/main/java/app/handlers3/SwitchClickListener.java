@@ -12,10 +12,8 @@ import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.Re
 import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
-import com.huawei.ethiopia.maplib.R$string;
 import com.huawei.ethiopia.maplib.model.AddressInfo;
 import com.huawei.ethiopia.maplib.register.MapLocationFragment;
-import com.huawei.kbz.chat.R$mipmap;
 import com.huawei.kbz.chat.chat_room.VideoPreviewFragment;
 import com.huawei.kbz.chat.chat_room.VideoProgressTask;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
@@ -99,14 +97,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                         fragment.binding.videoView.pause();
                     }
                     if (fragment.binding != null) {
-                        fragment.binding.playButton.setImageResource(R$mipmap.icon_media_pause_play);
+                        fragment.binding.playButton.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_pause_play);
                     }
                 } else {
                     if (fragment.binding != null) {
                         fragment.binding.videoView.start();
                     }
                     if (fragment.binding != null) {
-                        fragment.binding.playButton.setImageResource(R$mipmap.icon_media_play);
+                        fragment.binding.playButton.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
                     }
                     // Poll playback progress every 500 ms on the cached pool
                     VideoProgressTask task = fragment.progressTask = new VideoProgressTask(fragment);
@@ -172,7 +170,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Yb.c_2.b().e(fragment.addressInfo);
                     fragment.requireActivity().finish();
                 } else {
-                    ToastUtils2.show(1, fragment.getString(R$string.maplib_please_choose_location));
+                    ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.maplib.R.string.maplib_please_choose_location));
                 }
                 break;
             }

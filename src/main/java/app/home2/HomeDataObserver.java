@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
-import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeHeaderBinding;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
@@ -50,7 +49,7 @@ public final class HomeDataObserver implements Observer {
                         // The three checks are separate ifs, so a forward matching more than one
                         // key binds every matching section.
                         if (bean.getForward().contains("home_balance")) {
-                            int i = R$string.designstandard_balance;
+                            int i = R.string.designstandard_balance;
                             bean.setAccountTypeNameDisplay(homeFragment.getString(i));
                             String string = homeFragment.getString(i);
                             // The main balance fills both the single and the dual title and
@@ -68,11 +67,11 @@ public final class HomeDataObserver implements Observer {
                                 // unit 2 is TypedValue.COMPLEX_UNIT_SP.
                                 textView.setText("******");
                                 textView.setTextSize(2, 38.0f);
-                                imageView.setImageResource(R$mipmap.homev6_icon_eyes_close);
+                                imageView.setImageResource(R.mipmap.homev6_icon_eyes_close);
                             } else {
                                 textView.setText(bean.getAmountDisplay());
                                 textView.setTextSize(2, 25.0f);
-                                imageView.setImageResource(R$mipmap.homev6_icon_eyes_open);
+                                imageView.setImageResource(R.mipmap.homev6_icon_eyes_open);
                             }
                             // The listener keeps the current hidden flag; the next onChanged binds
                             // a new one.
@@ -85,7 +84,7 @@ public final class HomeDataObserver implements Observer {
                             homeFragment.binding.header.dualBalanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                         }
                         if (bean.getForward().contains("home_reward_balance")) {
-                            int i2 = R$string.homev5_reward;
+                            int i2 = R.string.homev5_reward;
                             bean.setAccountTypeNameDisplay(homeFragment.getString(i2));
                             homeFragment.binding.header.rewardTitle.setText(homeFragment.getString(i2) + str);
                             Homev6HomeHeaderBinding rewardHeader = homeFragment.binding.header;
@@ -95,16 +94,16 @@ public final class HomeDataObserver implements Observer {
                             // Reward masking keeps the text size unchanged.
                             if (rewardHidden) {
                                 textView2.setText("******");
-                                imageView2.setImageResource(R$mipmap.homev6_icon_eyes_close);
+                                imageView2.setImageResource(R.mipmap.homev6_icon_eyes_close);
                             } else {
                                 textView2.setText(bean.getAmountDisplay());
-                                imageView2.setImageResource(R$mipmap.homev6_icon_eyes_open);
+                                imageView2.setImageResource(R.mipmap.homev6_icon_eyes_open);
                             }
                             imageView2.setOnClickListener(new RewardBalanceToggleListener(homeFragment, rewardHidden, bean));
                             homeFragment.binding.header.rewardTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                         }
                         if (bean.getForward().contains("home_usd_balance")) {
-                            int i3 = R$string.designstandard_balance;
+                            int i3 = R.string.designstandard_balance;
                             bean.setAccountTypeNameDisplay(homeFragment.getString(i3));
                             homeFragment.binding.header.usdBalanceTitle.setText(homeFragment.getString(i3) + str);
                             Homev6HomeHeaderBinding usdHeader = homeFragment.binding.header;

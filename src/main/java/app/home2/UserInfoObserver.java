@@ -3,8 +3,7 @@ package app.home2;
 import androidx.lifecycle.Observer;
 
 import com.huawei.common.widget.round.RoundImageView;
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
-import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.image.glide.Base64Mode;
@@ -31,12 +30,12 @@ public final class UserInfoObserver implements Observer {
         if (!HomeCacheUtils.isGuestMode()) {
             Base64Mode consumerMode = Base64Mode.getConsumerMode(userBean.getAvatar());
             RoundImageView roundImageView = fragment.binding.header.avatarImage;
-            int i = R$mipmap.homev6_icon_drawer_head;
+            int i = R.mipmap.homev6_icon_drawer_head;
             // The drawer-head icon is passed for both image fallback arguments.
             ImageLoader.loadEncodedImage(consumerMode, roundImageView, i, i);
         }
         // String.format with no arguments only resolves escapes such as "%%". A null nickname
         // prints as "null".
-        fragment.binding.header.greetingText.setText(String.format(fragment.getString(R$string.selam)) + " " + userBean.getNickName());
+        fragment.binding.header.greetingText.setText(String.format(fragment.getString(R.string.selam)) + " " + userBean.getNickName());
     }
 }

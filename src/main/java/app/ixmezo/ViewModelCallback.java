@@ -13,7 +13,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentViewModel;
 import com.huawei.kbz.pocket_money.resp.IxmeZoInfoResp;
 import com.huawei.kbz.pocket_money.viewmodel.SendIxmeZoViewModel;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 import login.ApiServiceProvider;
 
@@ -94,8 +94,8 @@ public final class ViewModelCallback implements RequestCallback {
                 if (baseException.getCode() == 7) {
                     Fragment fragment = (CheckStandFragment) target;
                     DialogManager.showMessageDialog(fragment.getChildFragmentManager(),
-                            fragment.getString(R$string.checkout_face_is_already_suspended_by_your_phone_system_because),
-                            fragment.getString(R$string.checkout_ok));
+                            fragment.getString(R.string.checkout_face_is_already_suspended_by_your_phone_system_because),
+                            fragment.getString(R.string.checkout_ok));
                 }
                 return;
         }

@@ -21,8 +21,7 @@ import scan.qr.QrCodeHandler;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
@@ -74,9 +73,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 2:
                 ContactDetailSettingActivity contactDetailSettingActivity = (ContactDetailSettingActivity) this.target;
-                String format = String.format(MyanmarStringResolver.getString(R$string.clear_history_info), contactDetailSettingActivity.conversation.getName());
+                String format = String.format(MyanmarStringResolver.getString(R.string.clear_history_info), contactDetailSettingActivity.conversation.getName());
                 ResultCallback resultCallback = new ResultCallback(contactDetailSettingActivity, 1);
-                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R$string.cancel), null, MyanmarStringResolver.getString(R$string.clear), resultCallback);
+                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R.string.cancel), null, MyanmarStringResolver.getString(R.string.clear), resultCallback);
                 return;
             case 3:
                 PreviewPagerAdapter.ItemViewHolder itemViewHolder = (PreviewPagerAdapter.ItemViewHolder) this.target;
@@ -106,7 +105,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 // In voice mode a tap returns to text input. It shows the edit text (0 is
                 // VISIBLE), hides the hint (8 is GONE), opens the keyboard and flips the flag.
                 if (conversationInputPanel.isVoiceMode) {
-                    conversationInputPanel.voiceButton.setImageResource(R$mipmap.ic_voice);
+                    conversationInputPanel.voiceButton.setImageResource(R.mipmap.ic_voice);
                     conversationInputPanel.inputEditText.setVisibility(0);
                     conversationInputPanel.recordHint.setVisibility(8);
                     conversationInputPanel.inputAwareLayout.showSoftInput(conversationInputPanel.inputEditText);

@@ -17,7 +17,7 @@ import toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.contact.DeleteContactListener;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -74,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         try {
                             // the current user is added to the group as well
                             if (arrayList.size() + 1 > Integer.valueOf(str).intValue()) {
-                                int messageRes = R$string.the_number_of_group_members_cannot_exceed_s;
+                                int messageRes = R.string.the_number_of_group_members_cannot_exceed_s;
                                 ToastUtils2.show(1, String.format(MyanmarStringResolver.getString(messageRes), str));
                                 return;
                             }
@@ -101,7 +101,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // creation after the member list is built.
                 String trim = selectGroupContactActivity.binding.etGroupName.getEditableText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
-                    ToastUtils2.show(1, selectGroupContactActivity.getResources().getString(R$string.please_input_the_group_name));
+                    ToastUtils2.show(1, selectGroupContactActivity.getResources().getString(R.string.please_input_the_group_name));
                     return;
                 } else {
                     CYClient.getInstance().createGroup(arrayList2, trim, new CreateGroupCallback(selectGroupContactActivity));
@@ -109,11 +109,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 ContactDetailSettingActivity contactDetailSettingActivity = (ContactDetailSettingActivity) this.target;
-                String format = String.format(MyanmarStringResolver.getString(R$string.delete_info), contactDetailSettingActivity.conversation.getName());
+                String format = String.format(MyanmarStringResolver.getString(R.string.delete_info), contactDetailSettingActivity.conversation.getName());
                 // The contact is deleted only through the unfriend button. Cancel has a null
                 // listener and just closes the dialog.
                 DeleteContactListener deleteContactListener = new DeleteContactListener(contactDetailSettingActivity);
-                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R$string.cancel), null, MyanmarStringResolver.getString(R$string.unfriend), deleteContactListener);
+                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R.string.cancel), null, MyanmarStringResolver.getString(R.string.unfriend), deleteContactListener);
                 return;
             case 4:
                 SendMoneyInputPhoneViewModel sendMoneyInputPhoneViewModel = ((SendMoneyInputPhoneActivity) this.target).viewModel;

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterAc
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.repository.VerifyCustomerBuyGoodsRepository;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
@@ -51,12 +51,12 @@ public final class PayCallback implements RequestCallback {
                 // empty field stops the flow before any request is built.
                 String op1 = ((ActivityPayForMerchantBinding) act1.binding).etMerchantId.getText();
                 if (TextUtils.isEmpty(op1)) {
-                    ToastUtils2.show(1, act1.getString(R$string.enter_merchant_id));
+                    ToastUtils2.show(1, act1.getString(R.string.enter_merchant_id));
                     return;
                 }
                 String op3 = ((ActivityPayForMerchantBinding) act1.binding).etAmount.getText();
                 if (TextUtils.isEmpty(op3)) {
-                    ToastUtils2.show(1, act1.getString(R$string.enter_amount));
+                    ToastUtils2.show(1, act1.getString(R.string.enter_amount));
                     return;
                 }
                 String op2 = ((ActivityPayForMerchantBinding) act1.binding).etOperatorId.getText();

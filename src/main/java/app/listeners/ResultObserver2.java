@@ -12,7 +12,7 @@ import paysdk.CheckoutManager;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
@@ -68,7 +68,7 @@ public final class ResultObserver2 implements Observer {
                     }
                     // The short code and operator id read here are handed to TransferCallback.
                     // Edits made after this point do not change them.
-                    CheckoutManager.Holder.INSTANCE.pay(payForMerchantActivity, payForMerchantActivity.getString(R$string.checkout_pay), PaySceneEnum.PAY_FOR_MERCHANT, params, new TransferCallback(payForMerchantActivity, text, text2, merchantInfoResp));
+                    CheckoutManager.Holder.INSTANCE.pay(payForMerchantActivity, payForMerchantActivity.getString(R.string.checkout_pay), PaySceneEnum.PAY_FOR_MERCHANT, params, new TransferCallback(payForMerchantActivity, text, text2, merchantInfoResp));
                     return;
                 }
                 return;

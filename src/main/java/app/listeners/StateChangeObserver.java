@@ -18,8 +18,6 @@ import toast.ToastUtils2;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.R$string;
-import com.huawei.ethiopia.finance.R$layout;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
@@ -61,8 +59,8 @@ public final class StateChangeObserver implements Observer {
                 }
                 if (resource.isSuccess()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", payForMerchantActivity.getString(R$string.apply_voucher));
-                    bundle.putString("content", payForMerchantActivity.getString(R$string.you_will_receive_secret_code_by_sms_notification));
+                    bundle.putString("title", payForMerchantActivity.getString(com.huawei.digitalpayment.topup.R.string.apply_voucher));
+                    bundle.putString("content", payForMerchantActivity.getString(com.huawei.digitalpayment.topup.R.string.you_will_receive_secret_code_by_sms_notification));
                     // The success screen opens and then this activity finishes, so back does not
                     // return to the voucher form.
                     GarsarexNavigator.navigate(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
@@ -115,8 +113,8 @@ public final class StateChangeObserver implements Observer {
                         // The transaction title header is inflated and added only once. Later
                         // successes reuse it, so it never appears twice.
                         if (loanContractDetailActivity.transactionTitleBinding == null) {
-                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), R$layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
-                            loanContractDetailActivity.transactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R$string.transaction_detail);
+                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
+                            loanContractDetailActivity.transactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
                             ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
                         }
                         loanContractDetailActivity.transactionAdapter.submitList(transactionList);
@@ -158,9 +156,9 @@ public final class StateChangeObserver implements Observer {
                 if (resource3.isSuccess()) {
                     // After the toast, the result screen opens, but this activity is not finished
                     // here.
-                    ToastUtils2.show(1, activeSavingActivity.getString(com.huawei.ethiopia.finance.R$string.activate_successful));
+                    ToastUtils2.show(1, activeSavingActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("result", activeSavingActivity.getString(com.huawei.ethiopia.finance.R$string.successful));
+                    bundle2.putString("result", activeSavingActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
                     bundle2.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(false));
                     GarsarexNavigator.navigate(null, "/finance/transactionResult", bundle2, null);
                     return;

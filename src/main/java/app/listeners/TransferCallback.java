@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 
 import app.router.GarsarexNavigator;
 import checkout.PaySdk.CheckoutCallback;
@@ -42,7 +42,7 @@ public final class TransferCallback implements CheckoutCallback {
         merchantinfo.setPublicName(merchantInfo.getPublicName());
         A_2.d(new SaveMerchantTask(activity.viewModel, merchantinfo));
         Bundle bundle = new Bundle();
-        bundle.putString("buttonText", activity.getString(R$string.baselib_finished));
+        bundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", resp);
         // Navigation starts before finish(), so the success page replaces the form and Back does
         // not return to it.

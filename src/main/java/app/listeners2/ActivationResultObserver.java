@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.s_2;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 
 import app.mapper.DialogHelper;
@@ -109,9 +109,9 @@ public final class ActivationResultObserver implements Observer {
                     if ("finance_overdraft".equals(financeAgreementActivity.productType)) {
                         s_2.a("homev5_nocache").d("creditPayBalanceUpdateTime");
                     }
-                    ToastUtils2.showMessage(1, financeAgreementActivity.getString(R$string.activate_successful));
+                    ToastUtils2.showMessage(1, financeAgreementActivity.getString(R.string.activate_successful));
                     Bundle bundle = new Bundle();
-                    bundle.putString("result", financeAgreementActivity.getString(R$string.successful));
+                    bundle.putString("result", financeAgreementActivity.getString(R.string.successful));
                     bundle.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(true));
                     Router.navigate(null, "/finance/transactionResult", bundle, null);
                     // finish() only schedules closing the activity, so its fields are still

@@ -10,7 +10,7 @@ import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActiv
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
-import com.huawei.module_cash.R$string;
+import com.huawei.module_cash.R;
 import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
 
 import app.resource.Resource;
@@ -72,8 +72,8 @@ public final class CashResultObserver implements Observer {
                 }
                 if (resource.isSuccess()) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", applyDepositVoucherActivity.getString(R$string.apply_deposit_via_voucher));
-                    bundle.putString("content", applyDepositVoucherActivity.getString(R$string.you_will_receive_secret_code_by_sms_notification));
+                    bundle.putString("title", applyDepositVoucherActivity.getString(R.string.apply_deposit_via_voucher));
+                    bundle.putString("content", applyDepositVoucherActivity.getString(R.string.you_will_receive_secret_code_by_sms_notification));
                     Router.navigate(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
                     applyDepositVoucherActivity.finish();
                     return;

@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import app.ui.watcher.EmptyTextWatcher;
 import topup.tabs.OperatorMatcher;
 
-import com.huawei.digitalpayment.topup.R$string;
-import com.huawei.digitalpayment.topup.R$style;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
 
@@ -29,14 +28,14 @@ public final class PhoneNumberWatcher extends EmptyTextWatcher {
         SingleOperatorActivity singleOperatorActivity = this.activity;
         singleOperatorActivity.getClass();
         if (TextUtils.isEmpty(editable2)) {
-            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setError(singleOperatorActivity.getString(R$string.topup_please_enter_phone_number));
-            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setErrorTextAppearance(R$style.ErrorTextBlue);
+            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setError(singleOperatorActivity.getString(R.string.topup_please_enter_phone_number));
+            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setErrorTextAppearance(R.style.ErrorTextBlue);
         } else if (OperatorMatcher.matchesOperator(editable2, singleOperatorActivity.operator)) {
             // Only the error is cleared. The text appearance stays as last set.
             singleOperatorActivity.binding.inputLayout.phoneInputLayout.setError(null);
         } else {
-            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setError(String.format(singleOperatorActivity.getString(R$string.topup_please_enter_s_phone_number), singleOperatorActivity.operator.getOperatorName()));
-            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setErrorTextAppearance(R$style.ErrorTextRed);
+            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setError(String.format(singleOperatorActivity.getString(R.string.topup_please_enter_s_phone_number), singleOperatorActivity.operator.getOperatorName()));
+            singleOperatorActivity.binding.inputLayout.phoneInputLayout.setErrorTextAppearance(R.style.ErrorTextRed);
         }
         // The fragment receives the raw text even when it is empty or invalid. It is skipped if
         // the fragment does not exist yet.

@@ -15,7 +15,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
-import com.huawei.requestmoney.R$string;
+import com.huawei.requestmoney.R;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
@@ -95,14 +95,14 @@ public final class RequestMoneyResponseObserver implements Observer {
                     TransferResp transferResp = new TransferResp();
                     transferResp.setActualAmountDisplay(editRequestMoneyActivity.amount);
                     transferResp.setActualAmount(editRequestMoneyActivity.amount);
-                    transferResp.setSubTitle(editRequestMoneyActivity.getString(R$string.successful));
-                    transferResp.setTitle(editRequestMoneyActivity.getString(R$string.successful));
+                    transferResp.setSubTitle(editRequestMoneyActivity.getString(R.string.successful));
+                    transferResp.setTitle(editRequestMoneyActivity.getString(R.string.successful));
                     transferResp.setUnit(editRequestMoneyActivity.unit);
                     transferResp.setOrderStatus("Success");
                     ArrayList arrayList = new ArrayList();
                     // The shown value is phoneNumber with "215" prepended, so 912345678 becomes
                     // 215912345678.
-                    arrayList.add(new TransferResp.DisplayItemBean(editRequestMoneyActivity.getString(R$string.request_money_from), editRequestMoneyActivity.getString(R$string.request_money_from), "215" + editRequestMoneyActivity.phoneNumber));
+                    arrayList.add(new TransferResp.DisplayItemBean(editRequestMoneyActivity.getString(R.string.request_money_from), editRequestMoneyActivity.getString(R.string.request_money_from), "215" + editRequestMoneyActivity.phoneNumber));
                     transferResp.setDisplayItems(arrayList);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("TransferResp", transferResp);

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
-import com.huawei.digitalpayment.customer.login_module.R$mipmap;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 
 import app.image.codec.BitmapToBase64Codec;
@@ -47,7 +47,7 @@ public final class ActionRunnable implements Runnable {
      */
     private void saveNrcInfo(RegisterNrcVerifyActivity activity) {
         Bitmap bmp = BitmapFactory.decodeResource(
-                activity.getResources(), R$mipmap.id_card_front);
+                activity.getResources(), R.mipmap.id_card_front);
         if (bmp != null) {
             String dataUriPrefix = "data:image/jpg;base64,";
             String base64 = dataUriPrefix + BitmapToBase64Codec.toBase64(bmp);
@@ -58,7 +58,7 @@ public final class ActionRunnable implements Runnable {
             bmp.recycle();
         }
         bmp = BitmapFactory.decodeResource(activity.getResources(),
-                R$mipmap.id_card_back);
+                R.mipmap.id_card_back);
         if (bmp != null) {
             String dataUriPrefix = "data:image/jpg;base64,";
             String base64 = dataUriPrefix + BitmapToBase64Codec.toBase64(bmp);

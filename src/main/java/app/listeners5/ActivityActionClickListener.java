@@ -13,7 +13,7 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.bank.transfer.activity.BankAccountSelectListener;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.bank.transfer.dialog.SelectBankDialog;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
@@ -49,7 +49,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 // A personal picture must be uploaded before the user can move to the input
                 // screen.
                 if (TextUtils.isEmpty(nrcActivity.photoDataUri)) {
-                    ToastUtils.showResource(R$string.login_please_upload_the_personal_picture);
+                    ToastUtils.showResource(R.string.login_please_upload_the_personal_picture);
                     return;
                 }
                 Intent intent = new Intent(nrcActivity, RegisterInputInfoActivity.class);
@@ -91,7 +91,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 TransferToWalletActivity walletActivity = (TransferToWalletActivity) this.target;
                 // A null or empty account list makes the click do nothing.
                 if (walletActivity.filteredAccounts != null && !walletActivity.filteredAccounts.isEmpty()) {
-                    String selectBankTitle = walletActivity.getResources().getString(com.huawei.bank.R$string.select_wallet);
+                    String selectBankTitle = walletActivity.getResources().getString(com.huawei.bank.R.string.select_wallet);
                     SelectBankDialog selectBankDialog = new SelectBankDialog(selectBankTitle, walletActivity.filteredAccounts);
                     selectBankDialog.selectListener = new BankAccountSelectListener(walletActivity, selectBankDialog);
                     selectBankDialog.show(walletActivity.getSupportFragmentManager(), "");

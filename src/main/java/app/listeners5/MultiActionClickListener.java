@@ -20,7 +20,7 @@ import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterLayoutBinding;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricPayWay;
 import com.huawei.digitalpayment.customer.login_module.modifypin.FaceBindCallback;
@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only a non-empty trimmed value with a length other than 16 is rejected. For
                 // example, "1234" shows the tip, while an empty field passes on.
                 if (!TextUtils.isEmpty(idNumber) && idNumber.length() != 16) {
-                    ToastUtils.show(1, quickRegisterActivity.getResources().getString(R$string.enter_16_national_id_number_tips));
+                    ToastUtils.show(1, quickRegisterActivity.getResources().getString(R.string.enter_16_national_id_number_tips));
                     return;
                 }
                 // isFastClick with a 1500 ms window on this view gates the request, so a repeated
@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The two PINs must match before any rule check runs. If they differ, only the
                 // mismatch message is shown.
                 if (!TextUtils.equals(newPin, modifyPinActivity.binding.confirmPinInput.getText())) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R$string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins));
+                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins));
                     return;
                 }
                 // The stored phone number is read once because both the service-number rule and
@@ -89,13 +89,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The rules run in order: consecutive digits, then repeated digits, then phone
                 // number. Only the first failing rule's message is shown.
                 if (ModifyPinActivity.ascendingPattern.matcher(newPin).matches() || ModifyPinActivity.descendingPattern.matcher(newPin).matches()) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R$string.using_consecutive_numbers_is_not_allowed));
+                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.using_consecutive_numbers_is_not_allowed));
                     return;
                 } else if (ModifyPinActivity.repeatedDigitPattern.matcher(newPin).matches()) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R$string.using_similar_numbers_is_not_allowed));
+                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.using_similar_numbers_is_not_allowed));
                     return;
                 } else if (phone.contains(newPin)) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R$string.making_pin_the_same_as_the_service_number_is_not_allowed));
+                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed));
                     return;
                 } else {
                     String pinKey = modifyPinActivity.binding.oldPinInput.getText().trim();
@@ -114,7 +114,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else if (BiometricPayWay.FINGERPRINT.getId() == payId) {
                         BiometricPromptBuilder fingerCallback = new BiometricPromptBuilder(modifyPinActivity, CipherHelper.createCipher("FingerprintPay", true, true));
                         fingerCallback.callback = new FingerprintBindCallback(modifyPinActivity, pinKey, newPin);
-                        fingerCallback.show(R$string.login_please_verify_your_fingerprint, R$string.designstandard_cancel);
+                        fingerCallback.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
                         return;
                     } else {
                         modifyPinActivity.presenter.modifyPin(pinKey, newPin);

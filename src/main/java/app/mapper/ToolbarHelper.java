@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.payment.mvvm.R$id;
+import com.huawei.payment.mvvm.R;
 
 public final class ToolbarHelper {
     /**
@@ -34,7 +34,7 @@ public final class ToolbarHelper {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.getLayoutParams();
             marginLayoutParams.topMargin += i2;
             inflate.setLayoutParams(marginLayoutParams);
-            inflate.findViewById(R$id.ivBack).setOnClickListener(new ActionClickListener3(fragmentActivity, 1));
+            inflate.findViewById(R.id.ivBack).setOnClickListener(new ActionClickListener3(fragmentActivity, 1));
             if (viewWithTag != null) {
                 // Copies the status-bar background so both strips match.
                 inflate.setBackground(viewWithTag.getBackground());
@@ -44,6 +44,6 @@ public final class ToolbarHelper {
             inflate.post(new ToolbarOffsetTask(i2, inflate, viewGroup));
             findViewWithTag = inflate;
         }
-        ((TextView) findViewWithTag.findViewById(R$id.tvTitle)).setText(str);
+        ((TextView) findViewWithTag.findViewById(R.id.tvTitle)).setText(str);
     }
 }

@@ -7,7 +7,7 @@ import app.util3.PhoneNumberUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
-import com.huawei.module_basic_ui.R$string;
+import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment;
 
 public final class PhoneInputCallback implements RequestCallback {
@@ -50,7 +50,7 @@ public final class PhoneInputCallback implements RequestCallback {
             fragment.binding.inputView.getEditText().setSelection(fragment.binding.inputView.getEditText().getText().length());
             KeyboardUtils.showSoftInput(fragment.binding.inputView.getEditText());
         } catch (PhoneNumberException e) {
-            ToastUtils2.show(R$string.checkout_invalid_phone_number_please_check);
+            ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 }

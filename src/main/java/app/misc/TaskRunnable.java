@@ -12,7 +12,7 @@ import androidx.camera.video.internal.encoder.EncoderImpl;
 import ambientlight.AmbientLightManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.huawei.astp.macle.R$id;
+import com.huawei.astp.macle.R;
 import com.huawei.astp.macle.scan.journeyapps.barcodescanner.camera.CameraManager;
 import com.huawei.astp.macle.scan.journeyapps.barcodescanner.camera.CameraSettings;
 import com.huawei.digitalpayment.paybill.activity.ObjectPair;
@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
                     // as obj. With no handler attached it is only logged.
                     Handler readyHandler = previewTask.readyHandler;
                     if (readyHandler != null) {
-                        readyHandler.obtainMessage(R$id.garsarex_camera_error, e).sendToTarget();
+                        readyHandler.obtainMessage(R.id.garsarex_camera_error, e).sendToTarget();
                     }
 
                     Log.e("f", "Failed to start preview", e);

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.base.R$mipmap;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.base.databinding.RecyclerDialogBinding;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 
@@ -29,7 +29,7 @@ public final class DialogIconTarget extends ImageTarget2 {
     @Override
     public final void onLoadFailed(@Nullable Drawable drawable) {
         // On failure the bundled mini-program icon is used, and the drawable passed in is ignored.
-        this.dialog.iconDrawable = this.dialog.getResources().getDrawable(R$mipmap.miniprogram_icon);
+        this.dialog.iconDrawable = this.dialog.getResources().getDrawable(R.mipmap.miniprogram_icon);
         this.binding.titleBar.icon.setImageDrawable(this.dialog.iconDrawable);
     }
 

@@ -30,8 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.huawei.digitalpayment.schedule.activity.ArticleShareListener;
-import com.huawei.kbz.base.R$mipmap;
-import com.huawei.kbz.base.R$string;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 
 import java.util.ArrayList;
@@ -109,24 +108,24 @@ public final class ShareDialogHelper {
         // empty.
         this.dialog.headerClickListener = new ArticleShareListener(1, this, accountId);
         ActionClickListener shareListener = new ActionClickListener(this, 6);
-        Drawable shareIcon = context.getResources().getDrawable(R$mipmap.share);
-        int shareLabelId = R$string.share;
+        Drawable shareIcon = context.getResources().getDrawable(R.mipmap.share);
+        int shareLabelId = R.string.share;
         int state = CommonUtils.state;
         String shareLabel = MyanmarStringResolver.getString(shareLabelId);
         ShareItem shareItem = new ShareItem(shareIcon, shareLabel, shareListener);
-        context.getResources().getDrawable(R$mipmap.refresh);
-        MyanmarStringResolver.getString(R$string.refresh);
+        context.getResources().getDrawable(R.mipmap.refresh);
+        MyanmarStringResolver.getString(R.string.refresh);
         MultiActionClickListener copyListener = new MultiActionClickListener(this, 6);
-        Drawable copyIcon = context.getResources().getDrawable(R$mipmap.copy);
-        String copyLabel = MyanmarStringResolver.getString(R$string.copy_url);
+        Drawable copyIcon = context.getResources().getDrawable(R.mipmap.copy);
+        String copyLabel = MyanmarStringResolver.getString(R.string.copy_url);
         ShareItem copyItem = new ShareItem(copyIcon, copyLabel, copyListener);
         ActionClickListener2 browserListener = new ActionClickListener2(this, 9);
-        Drawable browserIcon = context.getResources().getDrawable(R$mipmap.open_with_browser);
-        String browserLabel = MyanmarStringResolver.getString(R$string.open_with_browser);
+        Drawable browserIcon = context.getResources().getDrawable(R.mipmap.open_with_browser);
+        String browserLabel = MyanmarStringResolver.getString(R.string.open_with_browser);
         ShareItem browserItem = new ShareItem(browserIcon, browserLabel, browserListener);
         ResendClickListener friendsListener = new ResendClickListener(this, 10);
-        Drawable friendsIcon = context.getResources().getDrawable(R$mipmap.share_to_friends);
-        String friendsLabel = MyanmarStringResolver.getString(R$string.send_to_friends);
+        Drawable friendsIcon = context.getResources().getDrawable(R.mipmap.share_to_friends);
+        String friendsLabel = MyanmarStringResolver.getString(R.string.send_to_friends);
         ShareItem friendsItem = new ShareItem(friendsIcon, friendsLabel, friendsListener);
         // The dialog order is friends, share, browser, copy, regardless of the order the items
         // were built in.
@@ -141,7 +140,7 @@ public final class ShareDialogHelper {
 
     public final void showShareDialog() {
         Context context = this.activity;
-        int defaultTitleId = R$string.default_dialog_title;
+        int defaultTitleId = R.string.default_dialog_title;
         int state = CommonUtils.state;
         String defaultTitle = MyanmarStringResolver.getString(defaultTitleId);
         JSONObject params = this.params;
@@ -177,8 +176,8 @@ public final class ShareDialogHelper {
                 View.OnClickListener listener = TextUtils.equals(this.shareScene, "official_article_share") ? new ClickActionListener(this, 7)
                         : TextUtils.equals(this.shareScene, "miniapp_shop_share")
                         ? TextUtils.equals(this.messageType, "1007") ? new ChatShareClickListener(this, 6) : new SheetActionClickListener(this, 11) : null;
-                Drawable icon = context.getResources().getDrawable(R$mipmap.share_to_friends);
-                int labelId = R$string.send_to_friends;
+                Drawable icon = context.getResources().getDrawable(R.mipmap.share_to_friends);
+                int labelId = R.string.send_to_friends;
                 int itemState = CommonUtils.state;
                 String label = MyanmarStringResolver.getString(labelId);
                 items.add(new ShareItem(icon, label, listener));
@@ -187,8 +186,8 @@ public final class ShareDialogHelper {
             if (TextUtils.equals(channel, "system")) {
                 ArrayList items = this.shareItems;
                 ActionClickListener listener = new ActionClickListener(this, 6);
-                Drawable icon = context.getResources().getDrawable(R$mipmap.share);
-                int labelId = R$string.share;
+                Drawable icon = context.getResources().getDrawable(R.mipmap.share);
+                int labelId = R.string.share;
                 int itemState = CommonUtils.state;
                 String label = MyanmarStringResolver.getString(labelId);
                 items.add(new ShareItem(icon, label, listener));
@@ -197,8 +196,8 @@ public final class ShareDialogHelper {
             if (TextUtils.equals(channel, "copylink")) {
                 ArrayList items = this.shareItems;
                 LinkActionClickListener listener = new LinkActionClickListener(this, 8);
-                Drawable icon = context.getResources().getDrawable(R$mipmap.copy);
-                int labelId = R$string.copy_url;
+                Drawable icon = context.getResources().getDrawable(R.mipmap.copy);
+                int labelId = R.string.copy_url;
                 int itemState = CommonUtils.state;
                 String label = MyanmarStringResolver.getString(labelId);
                 items.add(new ShareItem(icon, label, listener));

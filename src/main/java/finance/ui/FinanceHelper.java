@@ -21,8 +21,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig.FinanceMarketBankItem;
 import com.huawei.ethiopia.component.service.AppService;
-import com.huawei.ethiopia.finance.R$color;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.viewmodel.QueryStatementViewModel;
 import com.huawei.ethiopia.finance.resp.BalanceInfo;
 import com.huawei.ethiopia.finance.resp.FinanceMenuListResp;
@@ -136,9 +135,9 @@ public final class FinanceHelper {
             return Color.parseColor(financeMenuListResp.getFinanceServiceUIConfig().getColor());
         }
         if ("CBE".equals(str)) {
-            return ContextCompat.getColor(context, R$color.colorCBE);
+            return ContextCompat.getColor(context, R.color.colorCBE);
         }
-        return ContextCompat.getColor(context, R$color.colorDashen);
+        return ContextCompat.getColor(context, R.color.colorDashen);
     }
 
     public static String getServiceInfo() {
@@ -212,9 +211,9 @@ public final class FinanceHelper {
      */
     public static String getStatusText(String str) {
         if ("paid".equals(str)) {
-            return J_2.a().getString(R$string.paid);
+            return J_2.a().getString(R.string.paid);
         } else if ("transferred".equals(str)) {
-            return J_2.a().getString(R$string.transferred);
+            return J_2.a().getString(R.string.transferred);
         }
         return "";
     }

@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.huawei.common.widget.dialog.SetAmountPop;
-import com.huawei.ethiopia.finance.R$color;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.LoanStatementResp;
 
@@ -38,8 +37,8 @@ public final class RepayAmountPop extends SetAmountPop {
         this.totalDue = parsedAmount;
 
         this.binding.tvTip.setVisibility(View.VISIBLE);
-        this.binding.tvTip.setTextColor(ContextCompat.getColor(activity, R$color.colorEmbellishment));
-        int stringResId = R$string.total_amount_to_be_repaid_s_etb;
+        this.binding.tvTip.setTextColor(ContextCompat.getColor(activity, R.color.colorEmbellishment));
+        int stringResId = R.string.total_amount_to_be_repaid_s_etb;
         String suffix = (TextUtils.isEmpty(amountStr) || amountStr == null) ? "0.00" : amountStr;
         this.binding.tvTip.setText(activity.getString(stringResId, suffix));
 

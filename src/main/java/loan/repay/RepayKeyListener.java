@@ -17,7 +17,7 @@ import report.ReportTracker;
 import widget.keyboard.KeyEventDispatcher;
 
 import com.huawei.csm.viewmodel.ReportViewModel;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.market.FinanceMarketActivity;
@@ -68,7 +68,7 @@ public final class RepayKeyListener implements KeyEventDispatcher {
 
             double maxDue = d.totalDue;
             if (amountVal > maxDue) {
-                int resId = R$string.sorry_the_request_amount_shoud_not_exceed_s_etb;
+                int resId = R.string.sorry_the_request_amount_shoud_not_exceed_s_etb;
                 ToastUtils2.showToast(Toast.LENGTH_LONG, activity.getString(resId, maxAmountText));
                 return;
             }

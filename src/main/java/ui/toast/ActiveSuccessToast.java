@@ -7,8 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 public final class ActiveSuccessToast extends Toast {
 
@@ -18,8 +17,8 @@ public final class ActiveSuccessToast extends Toast {
      */
     public ActiveSuccessToast(Context context, String string) {
         super(context);
-        View layout = LayoutInflater.from(context).inflate(R$layout.toast_account_active_success, null);
-        TextView messageTextView = layout.findViewById(R$id.tipTextView);
+        View layout = LayoutInflater.from(context).inflate(R.layout.toast_account_active_success, null);
+        TextView messageTextView = layout.findViewById(R.id.tipTextView);
         messageTextView.setText(string);
         setView(layout);
         setGravity(Gravity.CENTER, 0, 0);

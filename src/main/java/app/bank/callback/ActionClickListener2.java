@@ -22,7 +22,7 @@ import app.router.Router;
 import app.share.ShareDialogHelper;
 import toast.ToastUtils2;
 
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.bank.link.LinkYourBankAccountNextActivity;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
@@ -67,7 +67,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LinkYourBankAccountNextActivity linkYourBankAccountNextActivity = (LinkYourBankAccountNextActivity) this.target;
                 String trim = linkYourBankAccountNextActivity.binding.smsCodeInput.getText().trim();
                 if (TextUtils.isEmpty(trim)) {
-                    ToastUtils2.show(1, linkYourBankAccountNextActivity.getResources().getString(R$string.please_enter_your_sms_code));
+                    ToastUtils2.show(1, linkYourBankAccountNextActivity.getResources().getString(R.string.please_enter_your_sms_code));
                     return;
                 }
                 HashMap params = com.google.android.gms.ads.identifier.a_2.a("otp", trim);
@@ -121,7 +121,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (baseDialog != null) {
                     baseDialog.dismiss();
                 }
-                createAutomaticPaymentActivity.frequencyDialog = new SelectPaymentFrequencyDialog(createAutomaticPaymentActivity.selectedFrequency, createAutomaticPaymentActivity.getString(com.huawei.digitalpayment.topup.R$string.receive_reminder_in_advance_days), arrayList, new ReminderDaysSelectedListener(createAutomaticPaymentActivity));
+                createAutomaticPaymentActivity.frequencyDialog = new SelectPaymentFrequencyDialog(createAutomaticPaymentActivity.selectedFrequency, createAutomaticPaymentActivity.getString(com.huawei.digitalpayment.topup.R.string.receive_reminder_in_advance_days), arrayList, new ReminderDaysSelectedListener(createAutomaticPaymentActivity));
                 createAutomaticPaymentActivity.frequencyDialog.show(createAutomaticPaymentActivity.getSupportFragmentManager(), "");
                 return;
             }
@@ -148,9 +148,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 8: {
                 ResetPinSecretActivity resetPinSecretActivity = (ResetPinSecretActivity) this.target;
                 String text = resetPinSecretActivity.binding.questionSelector.getText();
-                String string = resetPinSecretActivity.getString(com.huawei.digitalpayment.customer.login_module.R$string.login_please_choose);
+                String string = resetPinSecretActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose);
                 if (TextUtils.isEmpty(text) || text.equals(string)) {
-                    ToastUtils2.showRes(com.huawei.digitalpayment.customer.login_module.R$string.login_please_select_your_secret_question);
+                    ToastUtils2.showRes(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_secret_question);
                     return;
                 }
                 String text2 = resetPinSecretActivity.binding.answerInput.getText();
@@ -176,10 +176,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CheckStandFragment checkStandFragment = (CheckStandFragment) this.target;
                 CheckoutResp value = checkStandFragment.viewModel.checkoutData.getValue();
                 List<String> availableCoupons = checkStandFragment.viewModel.couponData.getValue().getAvailableCoupons();
-                String string2 = checkStandFragment.getString(com.huawei.module_checkout.R$string.select_coupon);
+                String string2 = checkStandFragment.getString(com.huawei.module_checkout.R.string.select_coupon);
                 List<CouponBean> userCoupons = value.getUserCoupons();
                 Context requireContext = checkStandFragment.requireContext();
-                String string3 = checkStandFragment.getString(com.huawei.module_checkout.R$string.confirm);
+                String string3 = checkStandFragment.getString(com.huawei.module_checkout.R.string.confirm);
                 CouponBean couponBean = checkStandFragment.selectedCoupon;
                 CouponSelectedListener couponSelectedListener = new CouponSelectedListener(checkStandFragment);
                 SelectCouponDialog selectCouponDialog = new SelectCouponDialog(0);

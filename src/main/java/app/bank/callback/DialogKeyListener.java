@@ -7,7 +7,7 @@ import androidx.camera.core.DynamicRange;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.httplib.response.BankCardsResp;
@@ -53,7 +53,7 @@ public final class DialogKeyListener
             String amount = setAmountPop.getAmount();
             // An empty amount only shows a toast, and the popup still closes below.
             if (TextUtils.isEmpty(amount)) {
-                ToastHelper.show(1, bankAccountDetailActivity.getString(R$string.please_enter_amount));
+                ToastHelper.show(1, bankAccountDetailActivity.getString(R.string.please_enter_amount));
             } else {
                 HashMap params = com.google.android.gms.measurement.internal.c_2.a("amount", amount, "tradeType", "BankTrade");
                 BankCardsResp.BankCardBean bankCardBean = bankAccountDetailActivity.bankCardBean;
@@ -63,7 +63,7 @@ public final class DialogKeyListener
                 }
                 // The pay scene decides between deposit and withdrawal. A successful checkout is
                 // handled by TransferResultCallback.
-                PaySdk.Holder.INSTANCE.startCheckout(bankAccountDetailActivity, bankAccountDetailActivity.getString(R$string.designstandard_transfer), (PaySceneEnum) this.payScene, params, new TransferResultCallback(bankAccountDetailActivity));
+                PaySdk.Holder.INSTANCE.startCheckout(bankAccountDetailActivity, bankAccountDetailActivity.getString(R.string.designstandard_transfer), (PaySceneEnum) this.payScene, params, new TransferResultCallback(bankAccountDetailActivity));
             }
             // Runs in both branches, so any Enter press closes the popup.
             setAmountPop.dismiss();

@@ -13,7 +13,6 @@ import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.databinding.BaseActivityAbstractPinBinding;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.digitalpayment.customer.login_module.R$string;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
@@ -22,10 +21,8 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.message.customize.job.UpdateContactInfoJob;
 import com.huawei.kbz.chat.storage.ChatStorage;
-import com.huawei.module_checkout.R$id;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
-import com.huawei.requestmoney.R$mipmap;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityBlackOrFavorListBinding;
 import fingerprint.FingerprintHelper;
@@ -184,8 +181,8 @@ public final class LiveDataObserver implements Observer {
                         }
                     } while (!TextUtils.equals((String) it.next(), responseCode));
                     String responseDesc = baseException.getResponseDesc();
-                    String cancelText = activity.getString(R$string.designstandard_cancel);
-                    String callCenterText = activity.getString(R$string.designstandard_call_center);
+                    String cancelText = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_cancel);
+                    String callCenterText = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_call_center);
                     ClickActionListener clickActionListener = new ClickActionListener(activity, 2);
                     TipsDialog tipsDialog = new TipsDialog(0);
                     tipsDialog.title = null;
@@ -235,7 +232,7 @@ public final class LiveDataObserver implements Observer {
                         }
                         boolean blockAll = blackOrFavResp.isBlockAll();
                         blackOrFavorListActivity.blockAll = blockAll;
-                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).switchImage.setImageResource(blockAll ? R$mipmap.icon_switch_open : R$mipmap.icon_switch_close);
+                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).switchImage.setImageResource(blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
                         ActivityBlackOrFavorListBinding activityBlackOrFavorListBinding = (ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding;
                         if (paymentConsumerRelateIdentityModelList.size() == 0) {
                             // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only
@@ -246,9 +243,9 @@ public final class LiveDataObserver implements Observer {
                         // Only the list type "BLACK" gets the blocked label. Any other value,
                         // including null, gets the favorite label.
                         if (!TextUtils.isEmpty(blackOrFavorListActivity.listType) && TextUtils.equals(blackOrFavorListActivity.listType, "BLACK")) {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R$string.blocked));
+                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.blocked));
                         } else {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R$string.favorite));
+                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.favorite));
                         }
                         blackOrFavorListActivity.adapter.setList(paymentConsumerRelateIdentityModelList);
                         return;
@@ -265,7 +262,7 @@ public final class LiveDataObserver implements Observer {
                 if (resource.isError()) {
                     ToastUtils2.show(1, resource.exception.getMessage());
                 } else if (resource.isSuccess()) {
-                    ToastUtils2.show(1, creditPayHomeFragment.getString(com.huawei.ethiopia.finance.R$string.deactivate_successful));
+                    ToastUtils2.show(1, creditPayHomeFragment.getString(com.huawei.ethiopia.finance.R.string.deactivate_successful));
                     // A successful deactivation closes the hosting activity as well as the
                     // fragment.
                     creditPayHomeFragment.requireActivity().finish();
@@ -275,7 +272,7 @@ public final class LiveDataObserver implements Observer {
             default: {
                 TransferResp transferResp = (TransferResp) value;
                 CheckStandActivity checkStandActivity = (CheckStandActivity) target;
-                checkStandActivity.fragmentManager.popBackStack(R$id.emptyFragment, false);
+                checkStandActivity.fragmentManager.popBackStack(com.huawei.module_checkout.R.id.emptyFragment, false);
                 // Counting happens only while biometric pay is off and the device has a
                 // fingerprint reader. Otherwise the payment completes at once.
                 if (!BiometricPayHelper.isPayBiometricEnabled() && FingerprintHelper.isAvailable(checkStandActivity)) {
@@ -297,9 +294,9 @@ public final class LiveDataObserver implements Observer {
                         // The counter is cleared before the prompt shows, so another prompt needs
                         // the full count again.
                         PreferenceStore.getInstance("Biometric").remove2("PIN_PAY_SUCCESS_ACCOUNT_" + lastPhoneNumber);
-                        String message = checkStandActivity.getString(com.huawei.module_checkout.R$string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
-                        String cancelText = checkStandActivity.getString(com.huawei.module_checkout.R$string.designstandard_cancel);
-                        String okText = checkStandActivity.getString(com.huawei.module_checkout.R$string.designstandard_ok);
+                        String message = checkStandActivity.getString(com.huawei.module_checkout.R.string.checkout_use_fingerprint_to_make_further_payment_more_convenient);
+                        String cancelText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_cancel);
+                        String okText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_ok);
                         ClickActionListener clickActionListener = new ClickActionListener(checkStandActivity, 7);
                         DialogOkListener dialogOkListener = new DialogOkListener(checkStandActivity, 8);
                         TipsDialog tipsDialog = new TipsDialog(0);

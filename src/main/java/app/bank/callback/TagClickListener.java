@@ -18,7 +18,7 @@ import app.version.VersionVerifyCallback;
 import app.version.VersionVerifyPresenter;
 
 import com.blankj.utilcode.util.J_2;
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.link.LinkYourBankAccountActivity;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
 import com.huawei.digitalpayment.customer.httplib.response.VersionVerifyResp;
@@ -53,7 +53,7 @@ public final class TagClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent("bankID_link_submit_v1");
                 linkYourBankAccountActivity.accountNumber = linkYourBankAccountActivity.binding.accountNumberInput.getText().trim().replaceAll(" ", "");
                 if (TextUtils.isEmpty(linkYourBankAccountActivity.accountNumber)) {
-                    ToastUtils2.show(1, linkYourBankAccountActivity.getResources().getString(R$string.please_input_bank_acccount_number));
+                    ToastUtils2.show(1, linkYourBankAccountActivity.getResources().getString(R.string.please_input_bank_acccount_number));
                     return;
                 }
                 HashMap<String, String> hashMap2 = new HashMap<>();
@@ -88,7 +88,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 3: {
                 int position = LoanValidationAdapter.DEFAULT_POSITION;
                 LoanValidationAdapter loanValidationAdapter = (LoanValidationAdapter) this.target;
-                String string = J_2.a().getString(com.huawei.ethiopia.finance.R$string.repayment_schedule);
+                String string = J_2.a().getString(com.huawei.ethiopia.finance.R.string.repayment_schedule);
                 ArrayList list = loanValidationAdapter.repaymentSchedules;
                 RepaymentSchedulesDialog repaymentSchedulesDialog = new RepaymentSchedulesDialog(0);
                 repaymentSchedulesDialog.title = string;

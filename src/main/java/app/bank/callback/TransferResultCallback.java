@@ -2,7 +2,7 @@ package app.bank.callback;
 
 import android.os.Bundle;
 
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -31,7 +31,7 @@ public final class TransferResultCallback
         // The cast fails if success delivers anything other than a TransferResp.
         TransferResp transferResp = (TransferResp) object;
         Bundle bundle = new Bundle();
-        int n = R$string.baselib_finished;
+        int n = R.string.baselib_finished;
         BankAccountDetailActivity bankAccountDetailActivity = this.activity;
         bundle.putString("buttonText", bankAccountDetailActivity.getString(n));
         bundle.putSerializable("TransferResp", transferResp);

@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.huawei.kbz.bean.cityinfo.CityBean;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 
 import java.util.ArrayList;
@@ -76,9 +75,9 @@ public final class CityListAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         CityViewHolder cityViewHolder;
         if (view == null) {
-            view = LayoutInflater.from(this.activity).inflate(R$layout.chat_region_item_layout, viewGroup, false);
-            TextView textView = (TextView) view.findViewById(R$id.region);
-            ImageView imageView = (ImageView) view.findViewById(R$id.select);
+            view = LayoutInflater.from(this.activity).inflate(R.layout.chat_region_item_layout, viewGroup, false);
+            TextView textView = (TextView) view.findViewById(R.id.region);
+            ImageView imageView = (ImageView) view.findViewById(R.id.select);
             CityViewHolder newViewHolder = new CityViewHolder();
             newViewHolder.nameView = textView;
             newViewHolder.selectView = imageView;

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.J_2;
 import com.blankj.utilcode.util.t_2;
 import com.blankj.utilcode.util.v_2;
-import com.huawei.ethiopia.finance.R$layout;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
 import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
@@ -52,7 +51,7 @@ public final class ProductExpandClickListener implements View.OnClickListener {
         if (adapter.maxHeight <= 0) {
             ViewGroup parent = (ViewGroup) binding.getRoot();
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R$layout.finance_item_loan_product_detail, parent, false);
+                    .inflate(R.layout.finance_item_loan_product_detail, parent, false);
             int screenWidth = parent.getWidth();
             // Width is exactly the parent's width. Height is bounded by t_2.a().
             view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY),
@@ -62,14 +61,14 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             adapter.maxHeight = view.getMeasuredHeight();
         }
         if (product.isShow()) {
-            binding.tvMore.setText(J_2.a().getString(R$string.less));
+            binding.tvMore.setText(J_2.a().getString(R.string.less));
             ViewAnimations.animateRotation(binding.ivArrow, 180f);
             ViewAnimations.animateHeight(adapter.maxHeight, binding.scrollDetail);
             // The list height scales with position. Collapsing caps the factor at 2: position 5
             // uses 5 when expanded and 2 when collapsed.
             ViewAnimations.animateHeight(v_2.a(62.0F) * position, binding.rvContracts);
         } else {
-            binding.tvMore.setText(J_2.a().getString(R$string.more));
+            binding.tvMore.setText(J_2.a().getString(R.string.more));
             ViewAnimations.animateRotation(binding.ivArrow, 0f);
             ViewAnimations.animateHeight(1, binding.scrollDetail);
             ViewAnimations.animateHeight(v_2.a(62.0F) * Math.min(2, position), binding.rvContracts);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.adapter.FinanceLoanContractsAdapter;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
@@ -42,7 +42,7 @@ public final class RepayClickListener implements OnItemChildClickListener, Synch
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         FinanceLoanMarketProductAdapter marketAdapter = (FinanceLoanMarketProductAdapter) owner;
         // Only the repay button reacts. Other child clicks are ignored.
-        if (view.getId() == R$id.btn_repay) {
+        if (view.getId() == R.id.btn_repay) {
             FinanceLoanContractsAdapter contractsAdapter = (FinanceLoanContractsAdapter) arg;
             // The position indexes the contracts adapter's data, so it must be within that list's
             // bounds.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 
 import app.pay.PaySdk;
 import app.router.GarsarexNavigator;
@@ -25,7 +25,7 @@ public final class FuelPaymentCallback implements PaySdk.CheckoutCallback {
     public final void onSuccess(Object obj) {
         TransferResp transferResp = (TransferResp) obj;
         Bundle bundle = new Bundle();
-        bundle.putString("buttonText", this.activity.getString(R$string.baselib_finished));
+        bundle.putString("buttonText", this.activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         // The success route receives the button text and the TransferResp under these exact keys.
         GarsarexNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);

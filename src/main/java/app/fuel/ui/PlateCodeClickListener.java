@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.widget.PlateInputView;
 
 import java.util.List;
@@ -32,6 +32,6 @@ public final class PlateCodeClickListener implements View.OnClickListener {
         List list = (List) PlateDataHolder.Companion.plateCodes.getValue();
         // The current plate code list is passed as both list arguments, and the dialog title is
         // the plate_code string.
-        activity.showSelectDialog(list, list, tvCarCode, activity.getString(R$string.plate_code));
+        activity.showSelectDialog(list, list, tvCarCode, activity.getString(R.string.plate_code));
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
-import com.huawei.ethiopia.finance.R$string;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBinding;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.ethiopia.finance.resp.TimeSavingAccountInfo;
@@ -82,7 +82,7 @@ public final class FinanceObserver implements Observer {
                         ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvRate
                                 .setText(info.getRateValue());
                         ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvExpireDate
-                                .setText(String.format(activity.getString(R$string.expire_at), info.getMaturityDate()));
+                                .setText(String.format(activity.getString(R.string.expire_at), info.getMaturityDate()));
                     }
                 }
                 break;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.E_2;
-import com.huawei.customer.digitalpayment.miniapp.macle.R$layout;
+import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.databinding.GarsarexActivityGarsarexMiniAppBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.databinding.GarsarexRecentUseMiniAppBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
@@ -129,7 +129,7 @@ public final class GarsarexObserver implements Observer {
                         // afterwards as the header at position 0 of listLayout.
                         GarsarexRecentUseMiniAppBinding binding = activity.recentUseBinding = (GarsarexRecentUseMiniAppBinding) DataBindingUtil.inflate(
                                 activity.getLayoutInflater(),
-                                R$layout.garsarex_recent_use_mini_app,
+                                R.layout.garsarex_recent_use_mini_app,
                                 ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).listLayout, false);
                         ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).listLayout.addHeader(0, binding.getRoot());
                         // Recent mini-apps are laid out four per row.

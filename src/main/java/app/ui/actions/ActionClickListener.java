@@ -29,9 +29,7 @@ import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
-import com.huawei.digitalpayment.topup.R$string;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
-import com.huawei.kbz.base.R$array;
 import com.huawei.kbz.chat.contact.ChatHistorySearchActivity;
 import com.huawei.kbz.chat.databinding.ActivityEditGroupNameBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
@@ -97,7 +95,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         String phoneNumber = ((ActivityCreateAutomaticPaymentBinding) activity.binding).accountInput.getText();
                         phoneNumber = PhoneNumberUtils.trimCountryPrefix(phoneNumber);
                         if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() < 2) {
-                            ToastUtils2.show(1, activity.getString(R$string.checkout_invalid_phone_number_please_check));
+                            ToastUtils2.show(1, activity.getString(com.huawei.digitalpayment.topup.R.string.checkout_invalid_phone_number_please_check));
                             return;
                         }
                     } else if (!CreateAutomaticPaymentActivity.validateInput(
@@ -116,7 +114,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     String phoneNumberInput = mobileInputView.getText();
                     final String validPhoneNumber = phoneNumberInput.startsWith("09") ? phoneNumberInput.substring(1) : phoneNumberInput;
                     if (!validPhoneNumber.startsWith("9") || validPhoneNumber.length() != 9) {
-                        ToastUtils2.show(1, activity.getString(R$string.checkout_invalid_phone_number_please_check));
+                        ToastUtils2.show(1, activity.getString(com.huawei.digitalpayment.topup.R.string.checkout_invalid_phone_number_please_check));
                         return;
                     }
                 }
@@ -125,25 +123,25 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     return;
                 }
                 if (activity.startDate == null) {
-                    ToastUtils2.show(1, activity.getString(R$string.please_choose)
-                            + " " + activity.getString(R$string.payment_starting_date));
+                    ToastUtils2.show(1, activity.getString(com.huawei.digitalpayment.topup.R.string.please_choose)
+                            + " " + activity.getString(com.huawei.digitalpayment.topup.R.string.payment_starting_date));
                     return;
                 }
                 // The end date is optional. When it is set it may equal the start date but not
                 // precede it.
                 if (activity.endDate != null && activity.endDate.compareTo(activity.startDate) < 0) {
-                    ToastUtils2.showRes(R$string.the_end_date_must_be_greater_than_the_start_date);
+                    ToastUtils2.showRes(com.huawei.digitalpayment.topup.R.string.the_end_date_must_be_greater_than_the_start_date);
                     return;
                 }
                 if (activity.paymentFrequency == null) {
-                    ToastUtils2.show(1, activity.getString(R$string.please_choose)
-                            + " " + activity.getString(R$string.select_payment_frequency));
+                    ToastUtils2.show(1, activity.getString(com.huawei.digitalpayment.topup.R.string.please_choose)
+                            + " " + activity.getString(com.huawei.digitalpayment.topup.R.string.select_payment_frequency));
                     return;
                 }
                 // Frequency key "2" needs no reminder days; every other frequency does.
                 if (!"2".equals(activity.paymentFrequency.getKey()) && activity.reminderDays == null) {
-                    ToastUtils2.show(1, activity.getString(R$string.please_choose)
-                            + " " + activity.getString(R$string.receive_reminder_in_advance_days));
+                    ToastUtils2.show(1, activity.getString(com.huawei.digitalpayment.topup.R.string.please_choose)
+                            + " " + activity.getString(com.huawei.digitalpayment.topup.R.string.receive_reminder_in_advance_days));
                     return;
                 }
                 Router.navigateInternal(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 1001);
@@ -185,7 +183,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     message = shareDialogHelper.shareText;
                 }
                 // Share targets come from the overridden array when one is configured, else from resources
-                int targetShareApp = R$array.targetShareApp;
+                int targetShareApp = com.huawei.kbz.base.R.array.targetShareApp;
                 SparseArray<String> arrayKeys = ResourceManager.arrayKeys;
                 String arrayKey = arrayKeys.get(targetShareApp, null);
                 String[] shareApps;
@@ -255,7 +253,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         // list.
                         Intent intent = orderIntentList.remove(0);
                         chooserIntent = Intent.createChooser(intent,
-                                ResourceManager.getString(com.huawei.kbz.base.R$string.share));
+                                ResourceManager.getString(com.huawei.kbz.base.R.string.share));
 
                         if (!orderIntentList.isEmpty()) {
                             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, orderIntentList.toArray(new Parcelable[0]));
@@ -264,7 +262,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
 
                 if (chooserIntent == null) {
-                    ToastUtils2.show(0, ResourceManager.getString(com.huawei.kbz.base.R$string.cannot_found_share_app));
+                    ToastUtils2.show(0, ResourceManager.getString(com.huawei.kbz.base.R.string.cannot_found_share_app));
                 } else {
                     shareDialogHelper.activity.startActivity(chooserIntent);
                 }

@@ -14,8 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import com.huawei.module_history.R$id;
-import com.huawei.module_history.R$string;
+import com.huawei.module_history.R;
 import com.huawei.module_history.databinding.PopupDatePickerBinding;
 import com.huawei.module_history.RecordQueryParams;
 
@@ -68,12 +67,12 @@ public final class DateRangePopup extends PopupWindow implements View.OnClickLis
     public void onClick(View view) {
         Logger.log();
         int id = view.getId();
-        if (id == R$id.ll_content) {
+        if (id == R.id.ll_content) {
             dismiss();
-        } else if (id == R$id.icon_delete_history) {
+        } else if (id == R.id.icon_delete_history) {
             binding.confirmText.setText(null);
             binding.titleText.setText(null);
-        } else if (id == R$id.btn_ok) {
+        } else if (id == R.id.btn_ok) {
             // When neither date was picked, the range runs from midnight one month back to the
             // current moment. For example, now being 15 Mar 14:20 gives a start of 15 Feb 00:00.
             if (TextUtils.isEmpty(binding.confirmText.getText()) && TextUtils.isEmpty(binding.titleText.getText())){
@@ -121,7 +120,7 @@ public final class DateRangePopup extends PopupWindow implements View.OnClickLis
             long timeInMilEnd = endCalendar.getTimeInMillis();
             // Equal times pass. A start after the end keeps the popup open.
             if (timeInMilStart > timeInMilEnd) {
-                ToastUtils2.showRes(R$string.history_the_start_time_must_be_less_than_the_end_time);
+                ToastUtils2.showRes(R.string.history_the_start_time_must_be_less_than_the_end_time);
                 return;
             }
             // filterResult is updated in place before it is passed on, so every holder of that

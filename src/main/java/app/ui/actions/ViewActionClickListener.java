@@ -12,7 +12,7 @@ import app.ui.VirtualKeyboardFinishCallback;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
@@ -68,7 +68,7 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
             case 2:
                 RegisterInputInfoActivity registerInputInfoActivity = (RegisterInputInfoActivity) target;
 
-                NormalDataSelectDialog.showSelectDialog(registerInputInfoActivity, registerInputInfoActivity.nationalityOptions, registerInputInfoActivity.getString(R$string.login_nationality), new VirtualKeyboardFinishCallback(registerInputInfoActivity), registerInputInfoActivity.selectedItemIndex);
+                NormalDataSelectDialog.showSelectDialog(registerInputInfoActivity, registerInputInfoActivity.nationalityOptions, registerInputInfoActivity.getString(R.string.login_nationality), new VirtualKeyboardFinishCallback(registerInputInfoActivity), registerInputInfoActivity.selectedItemIndex);
 
                 return;
             case 3:
@@ -89,7 +89,7 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
                     ChatManager chatManager = ChatManager.getInstance();
                     CYConversation conversation = ChatManager.getConversation(chatFragment.chatId, chatFragment.chatType);
                     if (conversation.isBlack()) {
-                        String showMessage = chatFragment.getString(com.huawei.kbz.chat.R$string.sending_to_blocked_user_is_not_allowed);
+                        String showMessage = chatFragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed);
                         chatFragment.showUnblockDialog(showMessage, conversation);
                     } else {
                         ContactFriendInfo friendInfoByWithOpenId = chatFragment.contactViewModel.getFriendInfo(chatFragment.getChatIdOrEmpty());

@@ -15,7 +15,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexM
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.paybill.activity.PayBillLocationCallback;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         // The message names the current currency, formatted as " 1 <currency>".
-                        ToastUtils2.showMessage(1, String.format(payBillActivity.getResources().getString(R$string.sorry_the_amount_must_be_multiple_of), " 1 " + AppState.current.getCurrency()));
+                        ToastUtils2.showMessage(1, String.format(payBillActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppState.current.getCurrency()));
                     }
                 }
                 break;
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 File file = new File(videoPath);
                 // Sharing waits until the cached file exists.
                 if (!file.exists()) {
-                    ToastUtils2.show(com.huawei.kbz.chat.R$string.waiting_for_downloading);
+                    ToastUtils2.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
                 } else {
                     Uri videoUri = I_2.a(file);
                     Intent intent2 = new Intent();

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
@@ -68,12 +68,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 idType = verifyActivity.binding.idTypeLayout.getText();
                 idNumber = verifyActivity.binding.idNumberEdit.getText();
                 // The placeholder prompt text counts as no ID type selected.
-                if(!TextUtils.isEmpty(idType) && !idType.equals(verifyActivity.getString(R$string.login_please_choose))) {
+                if(!TextUtils.isEmpty(idType) && !idType.equals(verifyActivity.getString(R.string.login_please_choose))) {
                     if(TextUtils.isEmpty(idNumber)) {
-                        ToastUtils2.show(R$string.login_please_enter_the_correct_id_number);
+                        ToastUtils2.show(R.string.login_please_enter_the_correct_id_number);
                     } else if(!verifyActivity.binding.idNumberEdit.isValid()) {
                         if(TextUtils.isEmpty(idNumber)) {
-                            ToastUtils2.show(R$string.login_please_input_your_idnumber);
+                            ToastUtils2.show(R.string.login_please_input_your_idnumber);
                         }
 
                         verifyActivity.binding.idNumberEdit.setError(verifyActivity.fieldValidateConfigs.getIdNumber().getDesc());
@@ -82,11 +82,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // finishes.
                         verifyActivity.binding.scrollView.post(new ScrollToViewRunnable(verifyActivity, idNumberView));
                     } else if(!"1".equals(verifyActivity.idTypeValue) && !"3".equals(verifyActivity.idTypeValue) && TextUtils.isEmpty(verifyActivity.nrcFrontPath)) {
-                        ToastUtils2.show(R$string.designstandard_please_upload_the_back_id_picture);
+                        ToastUtils2.show(R.string.designstandard_please_upload_the_back_id_picture);
                     } else if(TextUtils.isEmpty(verifyActivity.idNumber)) {
-                        ToastUtils2.show(R$string.designstandard_please_upload_the_front_id_picture);
+                        ToastUtils2.show(R.string.designstandard_please_upload_the_front_id_picture);
                     } else if(TextUtils.isEmpty(verifyActivity.nrcBackPath)) {
-                        ToastUtils2.show(R$string.login_please_upload_the_personal_picture);
+                        ToastUtils2.show(R.string.login_please_upload_the_personal_picture);
                     } else {
                         // Reached only when every check passes; isQuickCreate is always false from
                         // here.
@@ -101,7 +101,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         AnalyticsTracker.logEvent("Login_Creat_New_Account");
                     }
                 } else {
-                    ToastUtils2.show(R$string.login_please_select_your_idtype);
+                    ToastUtils2.show(R.string.login_please_select_your_idtype);
                     verifyActivity.binding.idTypeLayout.setError(verifyActivity.fieldValidateConfigs.getIdTypeValue().getDesc());
                     NormalTextLayout idTypeView = verifyActivity.binding.idTypeLayout;
                     verifyActivity.binding.scrollView.post(new ScrollToViewRunnable(verifyActivity, idTypeView));
@@ -136,10 +136,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // A missing file means the download has not finished; a failed album save shows no
                 // toast.
                 if (!file.exists()) {
-                    ToastUtils2.show(com.huawei.kbz.chat.R$string.waiting_for_downloading);
+                    ToastUtils2.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
                 }
                 else if (AlbumUtils.saveToAlbum(videoPlayActivity, videoPath)) {
-                    ToastUtils2.show(com.huawei.kbz.chat.R$string.save_album_success);
+                    ToastUtils2.show(com.huawei.kbz.chat.R.string.save_album_success);
                 }
                 break;
             case 6:

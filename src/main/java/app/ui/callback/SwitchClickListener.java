@@ -17,7 +17,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexM
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
-import com.huawei.digitalpayment.topup.R$mipmap;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
@@ -83,8 +83,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Acts only when switching from self to others, so a second tap changes
                     // nothing.
                     if (payBillActivity.payForSelf) {
-                        ((ActivityPayBillBinding) payBillActivity.binding).othersCheckbox.setImageResource(R$mipmap.standard_checkbox_selected);
-                        ((ActivityPayBillBinding) payBillActivity.binding).selfCheckbox.setImageResource(R$mipmap.standard_checkbox_unselected);
+                        ((ActivityPayBillBinding) payBillActivity.binding).othersCheckbox.setImageResource(R.mipmap.standard_checkbox_selected);
+                        ((ActivityPayBillBinding) payBillActivity.binding).selfCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected);
                         ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getEditText().setText("");
                         ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getEditText().setText("");
                         ((ActivityPayBillBinding) payBillActivity.binding).amountEdit.setText("");

@@ -34,8 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(R$layout.common_dialog_date_picker, LAYOUT_COMMONDIALOGDATEPICKER);
-    layoutIds.put(R$layout.common_item_display, LAYOUT_COMMONITEMDISPLAY);
+    layoutIds.put(R.layout.common_dialog_date_picker, LAYOUT_COMMONDIALOGDATEPICKER);
+    layoutIds.put(R.layout.common_item_display, LAYOUT_COMMONITEMDISPLAY);
   }
 
   @Override
@@ -145,8 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // The keys must match the tags tested in getDataBinder exactly.
-      sKeys.put("layout/common_dialog_date_picker_0", R$layout.common_dialog_date_picker);
-      sKeys.put("layout/common_item_display_0", R$layout.common_item_display);
+      sKeys.put("layout/common_dialog_date_picker_0", R.layout.common_dialog_date_picker);
+      sKeys.put("layout/common_item_display_0", R.layout.common_item_display);
     }
   }
 }

@@ -15,7 +15,7 @@ import app.album.AlbumManager;
 import app.model.CacheSnapshot;
 import app.model.ClickListener;
 
-import com.huawei.album.R$id;
+import com.huawei.album.R;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.kbz.chat.contact.ActivityKeyListener;
 
@@ -44,10 +44,10 @@ public final class FolderAdapter extends RecyclerView.Adapter {
 
         public FolderViewHolder(View itemView) {
             super(itemView);
-            cover = itemView.findViewById(R$id.folder_cover_iv);
-            title = itemView.findViewById(R$id.folder_title_tv);
-            count = itemView.findViewById(R$id.media_count_tv);
-            check = itemView.findViewById(R$id.check_folder_iv);
+            cover = itemView.findViewById(R.id.folder_cover_iv);
+            title = itemView.findViewById(R.id.folder_title_tv);
+            count = itemView.findViewById(R.id.media_count_tv);
+            check = itemView.findViewById(R.id.check_folder_iv);
         }
     }
 

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.album.AlbumManager;
 import globals.AlbumGlobals;
 
-import com.huawei.album.R$id;
-import com.huawei.album.R$layout;
+import com.huawei.album.R;
 
 import album.preview.PreviewController;
 
@@ -39,10 +38,10 @@ public class SelectedAdapter extends RecyclerView.Adapter {
 
         public SelectedViewHolder(View itemView) {
             super(itemView);
-            cover = itemView.findViewById(R$id.album_selected_item_iv);
-            mask = itemView.findViewById(R$id.album_selected_item_mask);
-            frame = itemView.findViewById(R$id.album_selected_item_frame);
-            camera = itemView.findViewById(R$id.album_selected_item_camera);
+            cover = itemView.findViewById(R.id.album_selected_item_iv);
+            mask = itemView.findViewById(R.id.album_selected_item_mask);
+            frame = itemView.findViewById(R.id.album_selected_item_frame);
+            camera = itemView.findViewById(R.id.album_selected_item_camera);
         }
     }
 
@@ -106,7 +105,7 @@ public class SelectedAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = this.inflater;
-        int layout = R$layout.album_selected_media_item;
+        int layout = R.layout.album_selected_media_item;
         View itemView = inflater.inflate(layout, parent, false);
         SelectedViewHolder holder = new SelectedViewHolder(itemView);
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.album.R$drawable;
-import com.huawei.album.R$id;
+import com.huawei.album.R;
 import com.huawei.album.ui.AlbumActivity;
 
 import app.bridge.MaApiManager;
@@ -177,10 +176,10 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         if (i >= 0) {
             // With single selection the badge is a radio mark and carries no number.
             if (session.maxSelect > 1) {
-                textView2.setBackgroundResource(R$drawable.album_bg_select_p);
+                textView2.setBackgroundResource(R.drawable.album_bg_select_p);
                 textView2.setText(Integer.toString(i + 1));
             } else {
-                textView2.setBackgroundResource(R$drawable.album_bg_select_radio);
+                textView2.setBackgroundResource(R.drawable.album_bg_select_radio);
             }
             view.setVisibility(0);
             // Only the toggled item fades in; other selected items just show the mask.
@@ -189,7 +188,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
                 ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{0.0f, 1.0f}).setDuration(200).start();
             }
         } else {
-            textView2.setBackgroundResource(R$drawable.album_bg_select_n);
+            textView2.setBackgroundResource(R.drawable.album_bg_select_n);
             if (session.maxSelect > 1) {
                 textView2.setText("");
             }
@@ -222,13 +221,13 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
 
         public MediaItemViewHolder(View view) {
             super(view);
-            thumbView = (ImageView) view.findViewById(R$id.album_item_iv);
-            selectText = (TextView) view.findViewById(R$id.album_select_tv);
-            selectView = view.findViewById(R$id.album_select_v);
-            cameraIcon = (ImageView) view.findViewById(R$id.album_camera_iv);
-            selectedMask = view.findViewById(R$id.album_selected_mask);
-            durationText = (TextView) view.findViewById(R$id.album_duration_tv);
-            gifIcon = (ImageView) view.findViewById(R$id.album_gif_iv);
+            thumbView = (ImageView) view.findViewById(R.id.album_item_iv);
+            selectText = (TextView) view.findViewById(R.id.album_select_tv);
+            selectView = view.findViewById(R.id.album_select_v);
+            cameraIcon = (ImageView) view.findViewById(R.id.album_camera_iv);
+            selectedMask = view.findViewById(R.id.album_selected_mask);
+            durationText = (TextView) view.findViewById(R.id.album_duration_tv);
+            gifIcon = (ImageView) view.findViewById(R.id.album_gif_iv);
         }
     }
 }

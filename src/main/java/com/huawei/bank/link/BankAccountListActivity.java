@@ -38,10 +38,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.huawei.bank.R$color;
-import com.huawei.bank.R$id;
-import com.huawei.bank.R$layout;
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityBankAccountListBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.dialog.SelectBankDialog;
@@ -85,14 +82,14 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
     public final void initView() {
         super.initView();
 
-        setToolbarTitle(getResources().getString(R$string.bank_account_title));
-        int colorResId = R$color.colorBlack;
+        setToolbarTitle(getResources().getString(R.string.bank_account_title));
+        int colorResId = R.color.colorBlack;
         setToolbarTitleColor(colorResId);
-        int titleBackgroundColorResId = R$color.color_F4F4F4;
+        int titleBackgroundColorResId = R.color.color_F4F4F4;
         setToolbarBackgroundColor(titleBackgroundColorResId);
         setToolbarIconColor(colorResId);
 
-        TextView baseTitle = (TextView) findViewById(R$id.tv_base_title);
+        TextView baseTitle = (TextView) findViewById(R.id.tv_base_title);
         baseTitle.setTextSize(16);
         baseTitle.getPaint().setFakeBoldText(true);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, titleBackgroundColorResId), false);
@@ -101,7 +98,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
         binding.rvBankList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the bankCards list, so changes to that list become visible after a
         // notify call.
-        adapter = new BankCardAdapter(R$layout.item_view_bank_account, bankCards);
+        adapter = new BankCardAdapter(R.layout.item_view_bank_account, bankCards);
         binding.linkBankAccount.setOnClickListener(new ClickListener(this, DEFAULT_VALUE));
         adapter.setOnItemClickListener(new BankCardClickListener(this));
         binding.rvBankList.setAdapter(adapter);
@@ -110,17 +107,17 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
 
     @Override
     public final ViewBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_bank_account_list, null, false);
-        int id = R$id.link_bank_account;
+        View view = getLayoutInflater().inflate(R.layout.activity_bank_account_list, null, false);
+        int id = R.id.link_bank_account;
         RoundLinearLayout linkBankAccount = (RoundLinearLayout) ViewBindings.findChildViewById(view, id);
         if (linkBankAccount != null) {
-            id = R$id.ll_no_bank;
+            id = R.id.ll_no_bank;
             LinearLayout llNoBank = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llNoBank != null) {
-                id = R$id.rv_bank_list;
+                id = R.id.rv_bank_list;
                 RecyclerView rvBankList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvBankList != null) {
-                    id = R$id.srl_refresh;
+                    id = R.id.srl_refresh;
                     SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
                     if (srlRefresh != null) {
                         // Stores the binding in the field that initView and the callbacks read,
@@ -244,8 +241,8 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
 
         @Override
         public final void convert(@NonNull BaseViewHolder holder, BankCardsResp.BankCardBean bankCard) {
-            holder.setText(R$id.tv_bank_name, bankCard.getBankName());
-            holder.setText(R$id.bank_card_no, bankCard.getAccountNumberDisplay());
+            holder.setText(R.id.tv_bank_name, bankCard.getBankName());
+            holder.setText(R.id.bank_card_no, bankCard.getAccountNumberDisplay());
         }
     }
 

@@ -30,11 +30,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.huawei.bank.R$color;
-import com.huawei.bank.R$id;
-import com.huawei.bank.R$layout;
-import com.huawei.bank.R$menu;
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityLinkYourBankAccountBinding;
 import com.huawei.bank.link.dialog.LinkBankAccountTipsDialog;
 import com.huawei.common.widget.LoadingButton;
@@ -71,14 +67,14 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
 
         super.initView();
 
-        setToolbarTitle(getResources().getString(R$string.bankaccount_link_bank_account));
-        int colorResId = R$color.colorBlack;
+        setToolbarTitle(getResources().getString(R.string.bankaccount_link_bank_account));
+        int colorResId = R.color.colorBlack;
         setToolbarTitleColor(colorResId);
-        int titleBackgroundColorResId = R$color.color_F4F4F4;
+        int titleBackgroundColorResId = R.color.color_F4F4F4;
         setToolbarBackgroundColor(titleBackgroundColorResId);
         setToolbarIconColor(colorResId);
 
-        TextView baseTitle = (TextView) findViewById(R$id.tv_base_title);
+        TextView baseTitle = (TextView) findViewById(R.id.tv_base_title);
         baseTitle.setTextSize(16);
         baseTitle.getPaint().setFakeBoldText(true);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, titleBackgroundColorResId), false);
@@ -113,11 +109,11 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
 
     @Override
     public final ViewBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_link_your_bank_account, null, false);
-        int id = R$id.btn_submit;
+        View view = getLayoutInflater().inflate(R.layout.activity_link_your_bank_account, null, false);
+        int id = R.id.btn_submit;
         LoadingButton btnSubmit = (LoadingButton) ViewBindings.findChildViewById(view, id);
         if (btnSubmit != null) {
-            id = R$id.input_bank_account_number;
+            id = R.id.input_bank_account_number;
             CommonInputView inputBankAccountNumber = (CommonInputView) ViewBindings.findChildViewById(view, id);
             if (inputBankAccountNumber != null) {
                 return binding = new ActivityLinkYourBankAccountBinding((LinearLayout) view, btnSubmit,
@@ -163,14 +159,14 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
     @Override
     public final boolean onCreateOptionsMenu(@NonNull Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R$menu.menu_link_bank_account, menu);
+        menuInflater.inflate(R.menu.menu_link_bank_account, menu);
 
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() ==  R$id.item_link_bank_account) {
+        if (item.getItemId() ==  R.id.item_link_bank_account) {
             new LinkBankAccountTipsDialog().show(getSupportFragmentManager(), "");
             return true;
         }

@@ -27,10 +27,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.huawei.bank.R$color;
-import com.huawei.bank.R$id;
-import com.huawei.bank.R$layout;
-import com.huawei.bank.R$string;
+import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityLinkYourBankAccountNextBinding;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
@@ -83,7 +80,7 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
         @Override
         public final void onFinish() {
             binding.tvResendCode.setText(
-                    getString(R$string.bankaccount_resend_verification_code));
+                    getString(R.string.bankaccount_resend_verification_code));
             binding.tvResendCode.setClickable(true);
             binding.tvResendCode.setAlpha(1.0f);
         }
@@ -93,14 +90,14 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
     public final void initView() {
         super.initView();
 
-        setToolbarTitle(getResources().getString(R$string.bankaccount_link_bank_account));
-        int colorResId = R$color.colorBlack;
+        setToolbarTitle(getResources().getString(R.string.bankaccount_link_bank_account));
+        int colorResId = R.color.colorBlack;
         setToolbarTitleColor(colorResId);
-        int titleBackgroundColorResId = R$color.color_F4F4F4;
+        int titleBackgroundColorResId = R.color.color_F4F4F4;
         setToolbarBackgroundColor(titleBackgroundColorResId);
         setToolbarIconColor(colorResId);
 
-        TextView baseTitle = (TextView) findViewById(R$id.tv_base_title);
+        TextView baseTitle = (TextView) findViewById(R.id.tv_base_title);
         baseTitle.setTextSize(16);
         baseTitle.getPaint().setFakeBoldText(true);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, titleBackgroundColorResId), false);
@@ -133,14 +130,14 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
             phoneNumber = "";
         }
 
-        String dialogText1 = getString(R$string.bankaccount_a_sms_with_verification_code_has_sent_to) + " ";
+        String dialogText1 = getString(R.string.bankaccount_a_sms_with_verification_code_has_sent_to) + " ";
         String dialogText2 = dialogText1 + phoneNumber;
         SpannableString spannableString = new SpannableString(dialogText2);
         // Colors only the phone-number part, from the end of the fixed text to the end of the
         // string. With an empty number the range is empty.
         spannableString.setSpan(
                 new ForegroundColorSpan(
-                        ContextCompat.getColor(this, R$color.colorPrimary)
+                        ContextCompat.getColor(this, R.color.colorPrimary)
                 ),
                 dialogText1.length(),
                 dialogText2.length(),
@@ -178,26 +175,26 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
 
     @Override
     public final ViewBinding inflateBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_link_your_bank_account_next, null, false);
-        int id = R$id.btn_submit;
+        View view = getLayoutInflater().inflate(R.layout.activity_link_your_bank_account_next, null, false);
+        int id = R.id.btn_submit;
         LoadingButton btnSubmit = (LoadingButton) ViewBindings.findChildViewById(view, id);
         if (btnSubmit != null) {
-            id = R$id.phone_tips;
+            id = R.id.phone_tips;
             TextView phoneTips = (TextView) ViewBindings.findChildViewById(view, id);
             if (phoneTips != null) {
-                id = R$id.tvBankAccountNumber;
+                id = R.id.tvBankAccountNumber;
                 // Required to exist in the layout, but not kept in the binding.
                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.tvBankAccountNumberValue;
+                    id = R.id.tvBankAccountNumberValue;
                     TextView tvBankAccountNumberValue = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvBankAccountNumberValue != null) {
-                        id = R$id.tv_name;
+                        id = R.id.tv_name;
                         TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvName != null) {
-                            id = R$id.tv_resend_code;
+                            id = R.id.tv_resend_code;
                             TextView tvResendCode = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvResendCode != null) {
-                                id = R$id.verificationCode;
+                                id = R.id.verificationCode;
                                 CommonInputView verificationCode = (CommonInputView) ViewBindings.findChildViewById(view,
                                         id);
                                 if (verificationCode != null) {

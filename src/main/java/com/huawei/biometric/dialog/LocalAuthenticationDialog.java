@@ -32,13 +32,7 @@ import androidx.viewbinding.ViewBindings;
 import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.J_2;
 import com.bumptech.glide.Glide;
-import com.huawei.biometric.R$drawable;
-import com.huawei.biometric.R$id;
-import com.huawei.biometric.R$layout;
-import com.huawei.biometric.R$mipmap;
-import com.huawei.biometric.R$string;
 import com.huawei.biometric.databinding.DialogLocalAuthenticationBinding;
-import com.huawei.common.R$style;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.facerecognition.FaceManager;
@@ -104,7 +98,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
                         .asGif()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(CacheStrategies.NONE)
-                        .load(R$drawable.biometric_face_recognition_success)
+                        .load(com.huawei.biometric.R.drawable.biometric_face_recognition_success)
                         .into(binding.ivFaceId);
                 A_2.a.removeCallbacks(resetRunnable);
                 // The one-second delay keeps the success animation on screen before the task runs
@@ -116,7 +110,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
             @Override
             public void onAuthenticationFailed() {
                 Logger.log();
-                String message = J_2.a().getString(R$string.biometric_face_not_recongnized);
+                String message = J_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
                 showFailureState();
             }
         };
@@ -147,7 +141,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The style must be set before super.onCreate, while the dialog does not yet exist.
-        setStyle(STYLE_NO_TITLE, R$style.DialogStyle);
+        setStyle(STYLE_NO_TITLE, com.huawei.common.R.style.DialogStyle);
         super.onCreate(savedInstanceState);
 
 
@@ -158,33 +152,33 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R$layout.dialog_local_authentication, container, false);
+        View view = inflater.inflate(com.huawei.biometric.R.layout.dialog_local_authentication, container, false);
         // The id variable always holds the last view looked up. If a lookup returns null, the
         // exception names that first missing view.
-        int id = R$id.cl_end;
+        int id = com.huawei.biometric.R.id.cl_end;
         RoundConstraintLayout clEnd = (RoundConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (clEnd != null) {
-            id = R$id.cl_start;
+            id = com.huawei.biometric.R.id.cl_start;
             RoundConstraintLayout clStart = (RoundConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clStart != null) {
-                id = R$id.iv_face_id;
+                id = com.huawei.biometric.R.id.iv_face_id;
                 ImageView ivFaceId = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivFaceId != null) {
-                    id = R$id.iv_face_id_logo;
+                    id = com.huawei.biometric.R.id.iv_face_id_logo;
                     // The logo and the two lines are only checked for presence; the binding does
                     // not keep them.
                     if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.line_bottom;
+                        id = com.huawei.biometric.R.id.line_bottom;
                         if (ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.line_top;
+                            id = com.huawei.biometric.R.id.line_top;
                             if (ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.tv_cancel;
+                                id = com.huawei.biometric.R.id.tv_cancel;
                                 TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvCancel != null) {
-                                    id = R$id.tv_error_message;
+                                    id = com.huawei.biometric.R.id.tv_error_message;
                                     TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvErrorMessage != null) {
-                                        id = R$id.tv_try_again;
+                                        id = com.huawei.biometric.R.id.tv_try_again;
                                         TextView tvTryAgain = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvTryAgain != null) {
                                             binding = new DialogLocalAuthenticationBinding((FrameLayout) view, clEnd,
@@ -235,7 +229,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         binding.clStart.setVisibility(View.VISIBLE);
         binding.clEnd.setVisibility(View.INVISIBLE);
         authenticating = true;
-        binding.ivFaceId.setImageResource(R$mipmap.biometric_icon_face_recognition_white);
+        binding.ivFaceId.setImageResource(com.huawei.biometric.R.mipmap.biometric_icon_face_recognition_white);
         // The reset runs 250 ms after authentication starts unless an error, a success, a cancel
         // or a dismiss removes it first.
         A_2.a.postDelayed(resetRunnable, 250);
@@ -247,7 +241,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     public final void showFailureState() {
         binding.clEnd.setVisibility(View.VISIBLE);
         binding.clStart.setVisibility(View.INVISIBLE);
-        binding.tvErrorMessage.setText(J_2.a().getString(R$string.biometric_face_not_recongnized));
+        binding.tvErrorMessage.setText(J_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized));
     }
 
     @Override

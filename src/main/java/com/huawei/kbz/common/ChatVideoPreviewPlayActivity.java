@@ -20,9 +20,7 @@ import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.f_2;
 import com.huawei.common.widget.round.RoundEditText;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$color;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ActivityChatVideoPreviewPlayBinding;
 import com.huawei.kbz.chat.message.customize.VideoMessageContent;
 
@@ -52,74 +50,74 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
 
     @Override
     public final int inflateAndBindViews() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_video_preview_play, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_video_preview_play, null, false);
         // Holds the id of the view looked up last, so after any break it names the one that was
         // missing.
         int viewId;
         // Binds every required view; the first missing one is reported by its resource name.
         missingView:
         {
-            viewId = R$id.cancel_bt;
+            viewId = R.id.cancel_bt;
             Button cancelButton = ViewBindings.findChildViewById(root, viewId);
             if (cancelButton == null) {
                 break missingView;
             }
-            viewId = R$id.confirm_bt;
+            viewId = R.id.confirm_bt;
             Button confirmButton = ViewBindings.findChildViewById(root, viewId);
             if (confirmButton == null) {
                 break missingView;
             }
-            viewId = R$id.etNote;
+            viewId = R.id.etNote;
             RoundEditText noteEdit = ViewBindings.findChildViewById(root, viewId);
             if (noteEdit == null) {
                 break missingView;
             }
-            viewId = R$id.iv_close_page;
+            viewId = R.id.iv_close_page;
             ImageView closeImage = ViewBindings.findChildViewById(root, viewId);
             if (closeImage == null) {
                 break missingView;
             }
-            viewId = R$id.iv_frame;
+            viewId = R.id.iv_frame;
             ImageView frameImage = ViewBindings.findChildViewById(root, viewId);
             if (frameImage == null) {
                 break missingView;
             }
-            viewId = R$id.iv_play;
+            viewId = R.id.iv_play;
             ImageView playImage = ViewBindings.findChildViewById(root, viewId);
             if (playImage == null) {
                 break missingView;
             }
-            viewId = R$id.iv_seek_bar;
+            viewId = R.id.iv_seek_bar;
             AppCompatSeekBar seekBar = ViewBindings.findChildViewById(root, viewId);
             if (seekBar == null) {
                 break missingView;
             }
-            viewId = R$id.pb_progress;
+            viewId = R.id.pb_progress;
             ProgressBar progressBar = ViewBindings.findChildViewById(root, viewId);
             if (progressBar == null) {
                 break missingView;
             }
-            viewId = R$id.play_background;
+            viewId = R.id.play_background;
             View playBackground = ViewBindings.findChildViewById(root, viewId);
             if (playBackground == null) {
                 break missingView;
             }
-            viewId = R$id.status_bar;
+            viewId = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, viewId);
             if (statusBar == null) {
                 break missingView;
             }
-            viewId = R$id.tv_played_time;
+            viewId = R.id.tv_played_time;
             TextView playedTimeText = ViewBindings.findChildViewById(root, viewId);
             if (playedTimeText == null) {
                 break missingView;
             }
-            viewId = R$id.tv_total_time;
+            viewId = R.id.tv_total_time;
             TextView totalTimeText = ViewBindings.findChildViewById(root, viewId);
             if (totalTimeText == null) {
                 break missingView;
             }
-            viewId = R$id.vv_video;
+            viewId = R.id.vv_video;
             VideoView videoView = ViewBindings.findChildViewById(root, viewId);
             if (videoView == null) {
                 break missingView;
@@ -132,7 +130,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
             // A missing data URI stays null and is passed to the video view unchanged.
             videoUri = getIntent().getData();
             setContentView(binding.getRoot());
-            f_2.e(this, getResources().getColor(R$color.black), false);
+            f_2.e(this, getResources().getColor(R.color.black), false);
             VideoMessageContent content = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
             binding.videoView.setVideoURI(videoUri);
             binding.videoView.setOnPreparedListener(new PreviewPreparedListener(this));

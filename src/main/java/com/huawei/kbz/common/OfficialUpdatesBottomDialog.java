@@ -24,11 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
-import com.huawei.kbz.chat.R$style;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.OfficialUpdatesBottomDialogLayoutBinding;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
@@ -64,7 +60,7 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.BOTTOM;
-        layoutParams.windowAnimations = R$style.BottomDialogAnimation;
+        layoutParams.windowAnimations = R.style.BottomDialogAnimation;
         window.setAttributes(layoutParams);
         // A ColorDrawable built without a colour is fully transparent. It replaces the themed
         // dialog background, so only the layout's own background shows.
@@ -75,47 +71,47 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
         if (conversation != null) {
             muted = conversation.isMute();
         }
-        View root = getLayoutInflater().inflate(R$layout.official_updates_bottom_dialog_layout, null, false);
+        View root = getLayoutInflater().inflate(R.layout.official_updates_bottom_dialog_layout, null, false);
         int viewId;
         // Binds every required view; the first missing one is reported by its resource name.
         missingView:
         {
-            viewId = R$id.follow_switch;
+            viewId = R.id.follow_switch;
             ConstraintLayout followSwitch = ViewBindings.findChildViewById(root, viewId);
             if (followSwitch == null) {
                 break missingView;
             }
-            viewId = R$id.follow_switch_icon;
+            viewId = R.id.follow_switch_icon;
             ImageView followSwitchIcon = ViewBindings.findChildViewById(root, viewId);
             if (followSwitchIcon == null) {
                 break missingView;
             }
-            viewId = R$id.follow_switch_label;
+            viewId = R.id.follow_switch_label;
             TextView followSwitchLabel = ViewBindings.findChildViewById(root, viewId);
             if (followSwitchLabel == null) {
                 break missingView;
             }
-            viewId = R$id.line_view;
+            viewId = R.id.line_view;
             // Only checked for presence; this view is not stored in the binding.
             if (ViewBindings.findChildViewById(root, viewId) == null) {
                 break missingView;
             }
-            viewId = R$id.notify_switch;
+            viewId = R.id.notify_switch;
             ConstraintLayout notifySwitch = ViewBindings.findChildViewById(root, viewId);
             if (notifySwitch == null) {
                 break missingView;
             }
-            viewId = R$id.notify_switch_icon;
+            viewId = R.id.notify_switch_icon;
             ImageView notifySwitchIcon = ViewBindings.findChildViewById(root, viewId);
             if (notifySwitchIcon == null) {
                 break missingView;
             }
-            viewId = R$id.notify_switch_label;
+            viewId = R.id.notify_switch_label;
             TextView notifySwitchLabel = ViewBindings.findChildViewById(root, viewId);
             if (notifySwitchLabel == null) {
                 break missingView;
             }
-            viewId = R$id.view_account;
+            viewId = R.id.view_account;
             TextView viewAccount = ViewBindings.findChildViewById(root, viewId);
             if (viewAccount == null) {
                 break missingView;
@@ -126,13 +122,13 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
             // The mapping is inverted: a muted conversation shows the trun_on icon and label, an
             // unmuted one the turn_off icon and trun_off_notify label.
             if (muted) {
-                notifySwitchIcon.setImageDrawable(getResources().getDrawable(R$mipmap.trun_on));
+                notifySwitchIcon.setImageDrawable(getResources().getDrawable(R.mipmap.trun_on));
                 int mode = CommonUtils.currentMode;
-                binding.notifyLabel.setText(MyanmarStringResolver.getStringResource(R$string.trun_on_notify));
+                binding.notifyLabel.setText(MyanmarStringResolver.getStringResource(R.string.trun_on_notify));
             } else {
-                notifySwitchIcon.setImageDrawable(getResources().getDrawable(R$mipmap.turn_off));
+                notifySwitchIcon.setImageDrawable(getResources().getDrawable(R.mipmap.turn_off));
                 int mode = CommonUtils.currentMode;
-                binding.notifyLabel.setText(MyanmarStringResolver.getStringResource(R$string.trun_off_notify));
+                binding.notifyLabel.setText(MyanmarStringResolver.getStringResource(R.string.trun_off_notify));
 
             }
             accountId = ChatUtils.parseId(null);

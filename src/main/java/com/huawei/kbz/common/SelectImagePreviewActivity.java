@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.huawei.common.widget.round.RoundEditText;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ActivitySelectImagePreviewBinding;
 
 import app.chat3.ChatUtils;
@@ -34,32 +33,32 @@ public class SelectImagePreviewActivity extends BaseActivity {
     @Override
     public final int inflateAndBindViews() {
         LayoutInflater layoutInflater = getLayoutInflater();
-        View root = layoutInflater.inflate(R$layout.activity_select_image_preview, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_select_image_preview, null, false);
         int viewId;
         // Binds every required view; the first missing one is reported by its resource name.
         missingView:
         {
-            viewId = R$id.cancel_bt;
+            viewId = R.id.cancel_bt;
             Button cancelButton = ViewBindings.findChildViewById(root, viewId);
             if (cancelButton == null) {
                 break missingView;
             }
-            viewId = R$id.confirm_bt;
+            viewId = R.id.confirm_bt;
             Button confirmButton = ViewBindings.findChildViewById(root, viewId);
             if (confirmButton == null) {
                 break missingView;
             }
-            viewId = R$id.etNote;
+            viewId = R.id.etNote;
             RoundEditText noteEdit = ViewBindings.findChildViewById(root, viewId);
             if (noteEdit == null) {
                 break missingView;
             }
-            viewId = R$id.preview_image;
+            viewId = R.id.preview_image;
             PhotoView previewImage = ViewBindings.findChildViewById(root, viewId);
             if (previewImage == null) {
                 break missingView;
             }
-            viewId = R$id.status_bar;
+            viewId = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, viewId);
             if (statusBar == null) {
                 break missingView;

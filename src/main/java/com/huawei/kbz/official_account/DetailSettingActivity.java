@@ -18,8 +18,7 @@ import app.chat3.ChatUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.databinding.ActivityDetailSettingBinding;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -44,15 +43,15 @@ public class DetailSettingActivity extends BaseActivity {
      */
     @Override
     public final int getLayoutId() {
-        View view = getLayoutInflater().inflate(R$layout.activity_detail_setting, null, false);
-        int id = R$id.image_back;
+        View view = getLayoutInflater().inflate(R.layout.activity_detail_setting, null, false);
+        int id = R.id.image_back;
         ImageView imageBack = ViewBindings.findChildViewById(view, id);
         if (imageBack != null) {
             LinearLayout rootLayout = (LinearLayout) view;
-            id = R$id.mute_switch;
+            id = R.id.mute_switch;
             Switch muteSwitch = ViewBindings.findChildViewById(view, id);
             if (muteSwitch != null) {
-                id = R$id.toolbar;
+                id = R.id.toolbar;
                 Toolbar toolbar = ViewBindings.findChildViewById(view, id);
                 if (toolbar != null) {
                     // The root layout is passed twice, so binding.layout is the root itself and

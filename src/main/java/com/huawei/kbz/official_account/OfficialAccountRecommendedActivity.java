@@ -23,8 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.adapter.ChatListAdapter;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
@@ -49,41 +48,41 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
 
     @Override
     public final int getLayoutId() {
-        View view = getLayoutInflater().inflate(R$layout.activity_official_account_recommended, null, false);
-        int id = R$id.chat_title;
+        View view = getLayoutInflater().inflate(R.layout.activity_official_account_recommended, null, false);
+        int id = R.id.chat_title;
         TextView chatTitle = ViewBindings.findChildViewById(view, id);
         if (chatTitle != null) {
-            id = R$id.et_search_content;
+            id = R.id.et_search_content;
             EditText searchContent = ViewBindings.findChildViewById(view, id);
             if (searchContent != null) {
-                id = R$id.follow_bt;
+                id = R.id.follow_bt;
                 TextView followButton = ViewBindings.findChildViewById(view, id);
                 if (followButton != null) {
-                    id = R$id.follow_tab;
+                    id = R.id.follow_tab;
                     ConstraintLayout followTab = ViewBindings.findChildViewById(view, id);
                     if (followTab != null) {
-                        id = R$id.image_back;
+                        id = R.id.image_back;
                         ImageView imageBack = ViewBindings.findChildViewById(view, id);
                         if (imageBack != null) {
-                            id = R$id.iv_g_search;
+                            id = R.id.iv_g_search;
                             ImageView searchIcon = ViewBindings.findChildViewById(view, id);
                             if (searchIcon != null) {
-                                id = R$id.official_account_list;
+                                id = R.id.official_account_list;
                                 RecyclerView officialAccountList = ViewBindings.findChildViewById(view, id);
                                 if (officialAccountList != null) {
-                                    id = R$id.recommend_bt;
+                                    id = R.id.recommend_bt;
                                     TextView recommendButton = ViewBindings.findChildViewById(view, id);
                                     if (recommendButton != null) {
-                                        id = R$id.recommend_list;
+                                        id = R.id.recommend_list;
                                         RecyclerView recommendList = ViewBindings.findChildViewById(view, id);
                                         if (recommendList != null) {
-                                            id = R$id.search_container;
+                                            id = R.id.search_container;
                                             ConstraintLayout searchContainer = ViewBindings.findChildViewById(view, id);
                                             if (searchContainer != null) {
-                                                id = R$id.status_bar;
+                                                id = R.id.status_bar;
                                                 View statusBar = ViewBindings.findChildViewById(view, id);
                                                 if (statusBar != null) {
-                                                    id = R$id.toolbar;
+                                                    id = R.id.toolbar;
                                                     Toolbar toolbar = ViewBindings.findChildViewById(view, id);
                                                     if (toolbar != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;

@@ -25,8 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ActivitySearchHistoryArticleBinding;
 import com.belrebex.chat.CYClient;
 
@@ -42,35 +41,35 @@ public class SearchHistoryArticleActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        View view = getLayoutInflater().inflate(R$layout.activity_search_history_article, null, false);
-        int id = R$id.et_search_content;
+        View view = getLayoutInflater().inflate(R.layout.activity_search_history_article, null, false);
+        int id = R.id.et_search_content;
         EditText searchContent = ViewBindings.findChildViewById(view, id);
         if (searchContent != null) {
-            id = R$id.iv_g_search;
+            id = R.id.iv_g_search;
             ImageView searchIcon = ViewBindings.findChildViewById(view, id);
             if (searchIcon != null) {
-                id = R$id.order;
+                id = R.id.order;
                 TextView order = ViewBindings.findChildViewById(view, id);
                 if (order != null) {
-                    id = R$id.order_icon;
+                    id = R.id.order_icon;
                     ImageView orderIcon = ViewBindings.findChildViewById(view, id);
                     if (orderIcon != null) {
-                        id = R$id.search_cancel;
+                        id = R.id.search_cancel;
                         TextView searchCancel = ViewBindings.findChildViewById(view, id);
                         if (searchCancel != null) {
-                            id = R$id.search_container;
+                            id = R.id.search_container;
                             ConstraintLayout searchContainer = ViewBindings.findChildViewById(view, id);
                             if (searchContainer != null) {
-                                id = R$id.search_res_list;
+                                id = R.id.search_res_list;
                                 ListView searchResList = ViewBindings.findChildViewById(view, id);
                                 if (searchResList != null) {
-                                    id = R$id.search_res_title;
+                                    id = R.id.search_res_title;
                                     LinearLayout searchResTitle = ViewBindings.findChildViewById(view, id);
                                     if (searchResTitle != null) {
-                                        id = R$id.search_result;
+                                        id = R.id.search_result;
                                         ConstraintLayout searchResult = ViewBindings.findChildViewById(view, id);
                                         if (searchResult != null) {
-                                            id = R$id.status_bar;
+                                            id = R.id.status_bar;
                                             View statusBar = ViewBindings.findChildViewById(view, id);
                                             if (statusBar != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;

@@ -30,9 +30,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.ethiopia.ethiopialib.R$id;
-import com.huawei.ethiopia.ethiopialib.R$layout;
-import com.huawei.ethiopia.ethiopialib.R$style;
+import com.huawei.ethiopia.ethiopialib.R;
 import com.huawei.ethiopia.ethiopialib.databinding.EthiopiaDialogAddNoteBinding;
 
 /**
@@ -65,20 +63,20 @@ public class AddNoteDialog extends DialogFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is not attached here, because the fragment adds the returned view itself.
-        View view = inflater.inflate(R$layout.ethiopia_dialog_add_note, container, false);
-        int id = R$id.btn_cancel;
+        View view = inflater.inflate(R.layout.ethiopia_dialog_add_note, container, false);
+        int id = R.id.btn_cancel;
         RoundTextView btnCancel = ViewBindings.findChildViewById(view, id);
         if (btnCancel != null) {
-            id = R$id.btn_sure;
+            id = R.id.btn_sure;
             RoundTextView btnSure = ViewBindings.findChildViewById(view, id);
             if (btnSure != null) {
-                id = R$id.etNote;
+                id = R.id.etNote;
                 EditText etNote = ViewBindings.findChildViewById(view, id);
                 if (etNote != null) {
-                    id = R$id.line;
+                    id = R.id.line;
                     // The line view only has to exist. It is not kept in the binding.
                     if (ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         TextView tvTitle = ViewBindings.findChildViewById(view, id);
                         if (tvTitle != null) {
                             // The layout's root must be a RoundConstraintLayout, or this cast
@@ -106,7 +104,7 @@ public class AddNoteDialog extends DialogFragment {
                 window.setGravity(Gravity.BOTTOM);
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                BannerHelper.applyDialogSettings(window, R$style.BottomAnimation, dialog, true, true);
+                BannerHelper.applyDialogSettings(window, R.style.BottomAnimation, dialog, true, true);
             }
         }
     }

@@ -23,16 +23,11 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.digitalpayment.customer.baselib.R$mipmap;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.response.GetQrCodeResp;
 import com.huawei.image.glide.Base64Mode;
-import com.huawei.qrcode.R$color;
-import com.huawei.qrcode.R$id;
-import com.huawei.qrcode.R$layout;
-import com.huawei.qrcode.R$string;
 import com.huawei.qrcode.databinding.ActivityReceiveCodeBinding;
 
 import java.util.ArrayList;
@@ -136,7 +131,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                     // Falls back to the default head icon when no avatar has been set. It is
                     // decoded once and then reused.
                     if (this.logoBitmap == null) {
-                        this.logoBitmap = BitmapFactory.decodeResource(getResources(), R$mipmap.icon_drawer_head);
+                        this.logoBitmap = BitmapFactory.decodeResource(getResources(), com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head);
                     }
                     Bitmap watermark = QrCodeUtils.addWatermark(this.qrBitmap, QrCodeUtils.toRoundedCorners(this.logoBitmap));
                     this.qrBitmap = watermark;
@@ -236,10 +231,10 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         // An empty amount means plain codes, so the button offers "set amount". Otherwise it
         // offers "clear amount".
         if (TextUtils.isEmpty(amount)) {
-            this.binding.tvSetAmount.setText(getResources().getString(R$string.designstandard_set_amount));
+            this.binding.tvSetAmount.setText(getResources().getString(com.huawei.qrcode.R.string.designstandard_set_amount));
             this.binding.llAmount.setVisibility(8);
         } else {
-            this.binding.tvSetAmount.setText(getResources().getString(R$string.designstandard_clear_amount));
+            this.binding.tvSetAmount.setText(getResources().getString(com.huawei.qrcode.R.string.designstandard_clear_amount));
             this.binding.llAmount.setVisibility(0);
         }
         ArrayList arrayList = this.qrCodes;
@@ -270,7 +265,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         if (this.loading) {
             return;
         }
-        if (view.getId() == R$id.tv_set_amount) {
+        if (view.getId() == com.huawei.qrcode.R.id.tv_set_amount) {
             // 0 is VISIBLE. With an amount shown, a tap clears it by requesting codes without an
             // amount. Otherwise it opens the amount popup.
             if (this.binding.llAmount.getVisibility() == 0) {
@@ -289,11 +284,11 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     @Override
     public final void initView() {
         super.initView();
-        setToolbarTitle(R$string.received_payment);
-        setToolbarTitleColor(R$color.black);
-        setToolbarBackgroundColor(R$color.colorPageBackgroundDark);
-        setToolbarIconColor(R$color.black);
-        BarUtils.setStatusBarColor(this, getResources().getColor(R$color.colorPageBackgroundDark), false);
+        setToolbarTitle(com.huawei.qrcode.R.string.received_payment);
+        setToolbarTitleColor(com.huawei.qrcode.R.color.black);
+        setToolbarBackgroundColor(com.huawei.qrcode.R.color.colorPageBackgroundDark);
+        setToolbarIconColor(com.huawei.qrcode.R.color.black);
+        BarUtils.setStatusBarColor(this, getResources().getColor(com.huawei.qrcode.R.color.colorPageBackgroundDark), false);
         SetAmountPop pop = new SetAmountPop(this);
         this.amountPop = pop;
         // The popup's currency label must match the one shown beside the amount in
@@ -311,45 +306,45 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         // The head icon serves as placeholder and error image, and all avatars are cropped to a
         // circle.
-        RequestOptions options = baseOptions.error(R$mipmap.icon_drawer_head).placeholder(R$mipmap.icon_drawer_head).circleCrop();
+        RequestOptions options = baseOptions.error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head).placeholder(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head).circleCrop();
         String avatar = UserCache.getCustomer().getAvatar();
         GlideApp.with(this).asBitmap().load(Base64Mode.getConsumerMode(avatar)).apply(options).into(new ReceiveCodeQrTarget(this));
     }
 
     @Override
     public final ViewBinding inflateViewBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_receive_code, null, false);
+        View view = getLayoutInflater().inflate(com.huawei.qrcode.R.layout.activity_receive_code, null, false);
         // id always holds the last looked-up view, so the exception below names the first one
         // missing.
-        int id = R$id.iv_qr;
+        int id = com.huawei.qrcode.R.id.iv_qr;
         RoundImageView ivQr = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (ivQr != null) {
-            id = R$id.ll_amount;
+            id = com.huawei.qrcode.R.id.ll_amount;
             LinearLayout llAmount = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llAmount != null) {
-                id = R$id.recivelinear;
+                id = com.huawei.qrcode.R.id.recivelinear;
                 // recivelinear is required to exist but is not kept in the binding. The same holds
                 // for tv_title_label.
                 if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.tv_currency;
+                    id = com.huawei.qrcode.R.id.tv_currency;
                     TextView tvCurrency = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCurrency != null) {
-                        id = R$id.tv_name;
+                        id = com.huawei.qrcode.R.id.tv_name;
                         TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvName != null) {
-                            id = R$id.tv_notes;
+                            id = com.huawei.qrcode.R.id.tv_notes;
                             TextView tvNotes = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvNotes != null) {
-                                id = R$id.tv_receive_num;
+                                id = com.huawei.qrcode.R.id.tv_receive_num;
                                 TextView tvReceiveNum = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvReceiveNum != null) {
-                                    id = R$id.tv_save_image;
+                                    id = com.huawei.qrcode.R.id.tv_save_image;
                                     RoundTextView tvSaveImage = (RoundTextView) ViewBindings.findChildViewById(view, id);
                                     if (tvSaveImage != null) {
-                                        id = R$id.tv_set_amount;
+                                        id = com.huawei.qrcode.R.id.tv_set_amount;
                                         RoundTextView tvSetAmount = (RoundTextView) ViewBindings.findChildViewById(view, id);
                                         if (tvSetAmount != null) {
-                                            id = R$id.tv_title_label;
+                                            id = com.huawei.qrcode.R.id.tv_title_label;
                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 return this.binding = new ActivityReceiveCodeBinding((ConstraintLayout) view,
                                                         ivQr, llAmount, tvCurrency, tvName, tvNotes, tvReceiveNum, tvSaveImage, tvSetAmount);

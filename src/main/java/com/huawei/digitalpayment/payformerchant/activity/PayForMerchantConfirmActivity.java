@@ -12,9 +12,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.blankj.utilcode.util.f_2;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
-import com.huawei.digitalpayment.topup.R$color;
-import com.huawei.digitalpayment.topup.R$layout;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirmBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
@@ -28,7 +26,7 @@ public class PayForMerchantConfirmActivity
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_pay_for_merchant_confirm;
+        return R.layout.activity_pay_for_merchant_confirm;
     }
 
     @Override
@@ -36,9 +34,9 @@ public class PayForMerchantConfirmActivity
         super.onCreate(savedInstanceState);
 
         f_2.e(this,
-                ContextCompat.getColor(this, R$color.color_F4F4F4),
+                ContextCompat.getColor(this, R.color.color_F4F4F4),
                 false);
-        ToolbarHelper.setupToolbar(this, getString(R$string.payment), com.huawei.payment.mvvm.R$layout.common_toolbar);
+        ToolbarHelper.setupToolbar(this, getString(R.string.payment), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // The key must match the one the launching screen uses. If the extra is missing, null is
         // passed on unchanged.
         final CheckoutResp checkoutResp =

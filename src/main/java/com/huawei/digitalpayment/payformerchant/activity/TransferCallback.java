@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.digitalpayment.topup.R$string;
+import com.huawei.digitalpayment.topup.R;
 
 import pay.PaySdk;
 
@@ -25,7 +25,7 @@ public final class TransferCallback implements PaySdk.CheckoutCallback {
         // The payload is assumed to be a TransferResp; any other type throws ClassCastException.
         TransferResp transferResp = (TransferResp) obj;
         Bundle bundle = new Bundle();
-        bundle.putString("buttonText", activity.getString(R$string.baselib_finished));
+        bundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         // The success screen is opened before finish(), so pressing back from it skips the confirm
         // screen.

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.payformerchant.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
-import com.huawei.digitalpayment.topup.R$layout;
+import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.TopupItemRecentPayForMerchantBinding;
 import com.huawei.payment.mvvm.DataBindingAdapter;
 
@@ -14,7 +14,7 @@ public class RecentPayForMerchantAdapter
         extends DataBindingAdapter {
     @Override
     public final int getItemLayoutId() {
-        return R$layout.topup_item_recent_pay_for_merchant;
+        return R.layout.topup_item_recent_pay_for_merchant;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 /**
  * Product transaction item
@@ -32,9 +32,9 @@ public class FinanceItemSavingProductTransactionBindingImpl extends FinanceItemS
     }
 
     static {
-        viewIndexMap.put(R$id.tvTransactionType, 1);
-        viewIndexMap.put(R$id.tvDate, 2);
-        viewIndexMap.put(R$id.tvAmount, 3);
+        viewIndexMap.put(R.id.tvTransactionType, 1);
+        viewIndexMap.put(R.id.tvDate, 2);
+        viewIndexMap.put(R.id.tvAmount, 3);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 /**
  * Main title
@@ -29,7 +29,7 @@ public class FinanceItemSavingProductTransactionTitleBindingImpl extends Finance
     }
 
     static {
-        viewIndexMap.put(R$id.tv_title, 1);
+        viewIndexMap.put(R.id.tv_title, 1);
     }
 
     @Override

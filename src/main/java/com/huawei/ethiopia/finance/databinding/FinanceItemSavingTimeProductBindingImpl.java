@@ -14,7 +14,7 @@ import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 /**
  * Time deposit product item
@@ -35,18 +35,18 @@ public class FinanceItemSavingTimeProductBindingImpl extends FinanceItemSavingTi
     static {
         // Indices run from 1 to 12 with no gaps. tvTitle and tvMore are indexed here, although the
         // constructor takes no field for them.
-        viewIndexMap.put(R$id.tvTitle, 1);
-        viewIndexMap.put(R$id.btn_apply, 2);
-        viewIndexMap.put(R$id.recycler_view, 3);
-        viewIndexMap.put(R$id.cl_detail, 4);
-        viewIndexMap.put(R$id.rcl_detail, 5);
-        viewIndexMap.put(R$id.tvInterestRateValue, 6);
-        viewIndexMap.put(R$id.tvInterestRate, 7);
-        viewIndexMap.put(R$id.tvMiniDepositAmountValue, 8);
-        viewIndexMap.put(R$id.tvMiniDepositAmount, 9);
-        viewIndexMap.put(R$id.llMore, 10);
-        viewIndexMap.put(R$id.tvMore, 11);
-        viewIndexMap.put(R$id.ivMore, 12);
+        viewIndexMap.put(R.id.tvTitle, 1);
+        viewIndexMap.put(R.id.btn_apply, 2);
+        viewIndexMap.put(R.id.recycler_view, 3);
+        viewIndexMap.put(R.id.cl_detail, 4);
+        viewIndexMap.put(R.id.rcl_detail, 5);
+        viewIndexMap.put(R.id.tvInterestRateValue, 6);
+        viewIndexMap.put(R.id.tvInterestRate, 7);
+        viewIndexMap.put(R.id.tvMiniDepositAmountValue, 8);
+        viewIndexMap.put(R.id.tvMiniDepositAmount, 9);
+        viewIndexMap.put(R.id.llMore, 10);
+        viewIndexMap.put(R.id.tvMore, 11);
+        viewIndexMap.put(R.id.ivMore, 12);
     }
 
     @Override

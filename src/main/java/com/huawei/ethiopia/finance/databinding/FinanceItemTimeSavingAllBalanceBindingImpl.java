@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 public class FinanceItemTimeSavingAllBalanceBindingImpl extends FinanceItemTimeSavingAllBalanceBinding {
     @Nullable
@@ -25,10 +25,10 @@ public class FinanceItemTimeSavingAllBalanceBindingImpl extends FinanceItemTimeS
     static {
         // Four ids are indexed, but only imageView and tvDepositAmount reach the constructor.
         // ivEye and tvDepositAmountValue have no field here.
-        viewIndexMap.put(R$id.imageView5, 1);
-        viewIndexMap.put(R$id.ivEye, 2);
-        viewIndexMap.put(R$id.tvDepositAmount, 3);
-        viewIndexMap.put(R$id.tvDepositAmountValue, 4);
+        viewIndexMap.put(R.id.imageView5, 1);
+        viewIndexMap.put(R.id.ivEye, 2);
+        viewIndexMap.put(R.id.tvDepositAmount, 3);
+        viewIndexMap.put(R.id.tvDepositAmountValue, 4);
     }
 
     @Override

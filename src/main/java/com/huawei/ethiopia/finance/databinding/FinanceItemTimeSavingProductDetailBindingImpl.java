@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 /**
  * Time Deposit Products Details Index
@@ -31,13 +31,13 @@ public class FinanceItemTimeSavingProductDetailBindingImpl extends FinanceItemTi
     static {
         // Seven ids map to indices 1 to 7. The constructor receives four views, so tvProductLife
         // and tvProductLifeValue are indexed without a field.
-        viewIndexMap.put(R$id.tvProductName, 1);
-        viewIndexMap.put(R$id.roundConstraintLayout, 2);
-        viewIndexMap.put(R$id.tvInterestRateValue, 3);
-        viewIndexMap.put(R$id.tvProductLifeValue, 4);
-        viewIndexMap.put(R$id.tvProductLife, 5);
-        viewIndexMap.put(R$id.tvInterestRate, 6);
-        viewIndexMap.put(R$id.btn_deposit, 7);
+        viewIndexMap.put(R.id.tvProductName, 1);
+        viewIndexMap.put(R.id.roundConstraintLayout, 2);
+        viewIndexMap.put(R.id.tvInterestRateValue, 3);
+        viewIndexMap.put(R.id.tvProductLifeValue, 4);
+        viewIndexMap.put(R.id.tvProductLife, 5);
+        viewIndexMap.put(R.id.tvInterestRate, 6);
+        viewIndexMap.put(R.id.btn_deposit, 7);
     }
 
     @Override

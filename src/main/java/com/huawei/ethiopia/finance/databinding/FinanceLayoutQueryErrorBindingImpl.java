@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 public class FinanceLayoutQueryErrorBindingImpl extends FinanceLayoutQueryErrorBinding {
     @Nullable
@@ -25,9 +25,9 @@ public class FinanceLayoutQueryErrorBindingImpl extends FinanceLayoutQueryErrorB
 
     static {
         // Indices 1 to 3. ivErrorIcon and tvError are indexed but get no field of their own.
-        viewIndexMap.put(R$id.ivErrorIcon, 1);
-        viewIndexMap.put(R$id.tvError, 2);
-        viewIndexMap.put(R$id.btnRefresh, 3);
+        viewIndexMap.put(R.id.ivErrorIcon, 1);
+        viewIndexMap.put(R.id.tvError, 2);
+        viewIndexMap.put(R.id.btnRefresh, 3);
     }
 
     @Override

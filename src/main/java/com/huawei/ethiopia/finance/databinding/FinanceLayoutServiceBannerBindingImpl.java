@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.banner.CycleViewPager;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 public class FinanceLayoutServiceBannerBindingImpl extends FinanceLayoutServiceBannerBinding {
     @Nullable
@@ -23,7 +23,7 @@ public class FinanceLayoutServiceBannerBindingImpl extends FinanceLayoutServiceB
 
     static {
         // cycle_view is the only indexed id, at 1.
-        viewIndexMap.put(R$id.cycle_view, 1);
+        viewIndexMap.put(R.id.cycle_view, 1);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 public class FinanceLoanActiveContractsBalanceBindingImpl extends FinanceLoanActiveContractsBalanceBinding {
     @Nullable
@@ -26,10 +26,10 @@ public class FinanceLoanActiveContractsBalanceBindingImpl extends FinanceLoanAct
 
     static {
         // The indexed ids are the left and right balance views, numbered 1 to 4.
-        viewIndexMap.put(R$id.tvLeftBalanceValue, 1);
-        viewIndexMap.put(R$id.tvLeftBalance, 2);
-        viewIndexMap.put(R$id.tvRightBalanceValue, 3);
-        viewIndexMap.put(R$id.tvRightBalance, 4);
+        viewIndexMap.put(R.id.tvLeftBalanceValue, 1);
+        viewIndexMap.put(R.id.tvLeftBalance, 2);
+        viewIndexMap.put(R.id.tvRightBalanceValue, 3);
+        viewIndexMap.put(R.id.tvRightBalance, 4);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 /**
  * Contract Basic Information
@@ -35,19 +35,19 @@ public class FinanceLoanContractDetailHeadBindingImpl extends FinanceLoanContrac
     static {
         // Thirteen ids at indices 1 to 13. line and line_v are indexed, but the constructor takes
         // no field for them.
-        viewIndexMap.put(R$id.tv_title, 1);
-        viewIndexMap.put(R$id.tvContractNo, 2);
-        viewIndexMap.put(R$id.tvContractNoValue, 3);
-        viewIndexMap.put(R$id.tvContractStatus, 4);
-        viewIndexMap.put(R$id.tvContractStatusValue, 5);
-        viewIndexMap.put(R$id.line, 6);
-        viewIndexMap.put(R$id.line_v, 7);
-        viewIndexMap.put(R$id.tvTotalCreditAmount, 8);
-        viewIndexMap.put(R$id.tvTotalCreditAmountValue, 9);
-        viewIndexMap.put(R$id.tvTotalOutstandingAmount, 10);
-        viewIndexMap.put(R$id.tvTotalOutstandingAmountValue, 11);
-        viewIndexMap.put(R$id.btnLoadRestructure, 12);
-        viewIndexMap.put(R$id.recycler_view, 13);
+        viewIndexMap.put(R.id.tv_title, 1);
+        viewIndexMap.put(R.id.tvContractNo, 2);
+        viewIndexMap.put(R.id.tvContractNoValue, 3);
+        viewIndexMap.put(R.id.tvContractStatus, 4);
+        viewIndexMap.put(R.id.tvContractStatusValue, 5);
+        viewIndexMap.put(R.id.line, 6);
+        viewIndexMap.put(R.id.line_v, 7);
+        viewIndexMap.put(R.id.tvTotalCreditAmount, 8);
+        viewIndexMap.put(R.id.tvTotalCreditAmountValue, 9);
+        viewIndexMap.put(R.id.tvTotalOutstandingAmount, 10);
+        viewIndexMap.put(R.id.tvTotalOutstandingAmountValue, 11);
+        viewIndexMap.put(R.id.btnLoadRestructure, 12);
+        viewIndexMap.put(R.id.recycler_view, 13);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 public class FinanceLoanContractDetailHeadRepaymentScheduleBindingImpl extends FinanceLoanContractDetailHeadRepaymentScheduleBinding {
     @Nullable
@@ -25,13 +25,13 @@ public class FinanceLoanContractDetailHeadRepaymentScheduleBindingImpl extends F
     static {
         // Seven ids at indices 1 to 7. Only btn_repay_all and recyclerView appear among the
         // constructor's views.
-        viewIndexMap.put(R$id.tv_title, 1);
-        viewIndexMap.put(R$id.line, 2);
-        viewIndexMap.put(R$id.tvOutstandingAmount, 3);
-        viewIndexMap.put(R$id.btn_repay_all, 4);
-        viewIndexMap.put(R$id.block, 5);
-        viewIndexMap.put(R$id.line2, 6);
-        viewIndexMap.put(R$id.recyclerView, 7);
+        viewIndexMap.put(R.id.tv_title, 1);
+        viewIndexMap.put(R.id.line, 2);
+        viewIndexMap.put(R.id.tvOutstandingAmount, 3);
+        viewIndexMap.put(R.id.btn_repay_all, 4);
+        viewIndexMap.put(R.id.block, 5);
+        viewIndexMap.put(R.id.line2, 6);
+        viewIndexMap.put(R.id.recyclerView, 7);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.ethiopia.finance.R$id;
+import com.huawei.ethiopia.finance.R;
 
 public class FinanceNoRelevantDataBindingImpl extends FinanceNoRelevantDataBinding {
     @Nullable
@@ -22,8 +22,8 @@ public class FinanceNoRelevantDataBindingImpl extends FinanceNoRelevantDataBindi
     }
 
     static {
-        viewIndexMap.put(R$id.ivErrorIcon, 1);
-        viewIndexMap.put(R$id.tvError, 2);
+        viewIndexMap.put(R.id.ivErrorIcon, 1);
+        viewIndexMap.put(R.id.tvError, 2);
     }
 
     @Override

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.huawei.kbz.base.R$id;
-import com.huawei.kbz.base.R$layout;
+import com.huawei.kbz.base.R;
 
 public class RecyclerDialogBindingImpl extends RecyclerDialogBinding  {
 
@@ -27,11 +26,11 @@ public class RecyclerDialogBindingImpl extends RecyclerDialogBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"dialog_title"},
             new int[] {1},
-            new int[] {R$layout.dialog_title});
+            new int[] {R.layout.dialog_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.dialog_line, 2);
-        sViewsWithIds.put(R$id.recycler_view, 3);
-        sViewsWithIds.put(R$id.dialog_cancel, 4);
+        sViewsWithIds.put(R.id.dialog_line, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.dialog_cancel, 4);
     }
 
     public RecyclerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Button cancelButton,

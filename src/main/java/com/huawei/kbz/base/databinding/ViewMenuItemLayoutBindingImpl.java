@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.kbz.base.R$id;
+import com.huawei.kbz.base.R;
 import com.huawei.kbz.ui.common.HotUpdateTextView;
 
 public class ViewMenuItemLayoutBindingImpl extends ViewMenuItemLayoutBinding  {
@@ -17,9 +17,9 @@ public class ViewMenuItemLayoutBindingImpl extends ViewMenuItemLayoutBinding  {
     static {
         // Views reachable by id sit in binding slots 1 to 3. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bank_cash_out, 1);
-        sViewsWithIds.put(R$id.iv_icon, 2);
-        sViewsWithIds.put(R$id.tv_title, 3);
+        sViewsWithIds.put(R.id.bank_cash_out, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
     }
 
     public ViewMenuItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView icon,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.base.R$id;
+import com.huawei.kbz.base.R;
 
 public class ViewNrcEditBindingImpl extends ViewNrcEditBinding  {
 
@@ -14,12 +14,12 @@ public class ViewNrcEditBindingImpl extends ViewNrcEditBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Six id-bound views in slots 1 to 6. Slot 0 is the root.
-        sViewsWithIds.put(R$id.tv_first, 1);
-        sViewsWithIds.put(R$id.line1, 2);
-        sViewsWithIds.put(R$id.tv_second, 3);
-        sViewsWithIds.put(R$id.line2, 4);
-        sViewsWithIds.put(R$id.tv_third, 5);
-        sViewsWithIds.put(R$id.editText_no, 6);
+        sViewsWithIds.put(R.id.tv_first, 1);
+        sViewsWithIds.put(R.id.line1, 2);
+        sViewsWithIds.put(R.id.tv_second, 3);
+        sViewsWithIds.put(R.id.line2, 4);
+        sViewsWithIds.put(R.id.tv_third, 5);
+        sViewsWithIds.put(R.id.editText_no, 6);
     }
 
     /**

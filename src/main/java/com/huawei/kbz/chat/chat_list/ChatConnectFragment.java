@@ -31,8 +31,7 @@ import androidx.viewbinding.ViewBindings;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.huawei.common.widget.round.RoundImageView;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.adapter.ChatListAdapter;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
@@ -81,38 +80,38 @@ public class ChatConnectFragment extends BaseFragment {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Every required view is looked up by ID, and a missing one throws NullPointerException
         // naming its resource, so layout edits must keep these IDs.
-        View view = getLayoutInflater().inflate(R$layout.fragment_chat_connect, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_chat_connect, null, false);
         // missingId always holds the ID being checked, so the final throw names the first absent
         // top-level view.
-        int missingId = R$id.chatBot;
+        int missingId = R.id.chatBot;
         FloatingActionButton chatBot = (FloatingActionButton) ViewBindings.findChildViewById(view, missingId);
         // Leaving this block reports the missing view of the fragment layout
         missing:
         {
             if (chatBot != null) {
-                missingId = R$id.chat_welcome;
+                missingId = R.id.chat_welcome;
                 View welcomeRoot = ViewBindings.findChildViewById(view, missingId);
                 if (welcomeRoot != null) {
                     // Welcome children are looked up inside welcomeRoot and their missing name is
                     // resolved there, so a missing child throws before the outer report.
-                    int welcomeMissingId = R$id.btn_create;
+                    int welcomeMissingId = R.id.btn_create;
                     Button btnCreate = (Button) ViewBindings.findChildViewById(welcomeRoot, welcomeMissingId);
                     if (btnCreate != null) {
-                        welcomeMissingId = R$id.roundImageView5;
+                        welcomeMissingId = R.id.roundImageView5;
                         if ((RoundImageView) ViewBindings.findChildViewById(welcomeRoot, welcomeMissingId) != null) {
-                            welcomeMissingId = R$id.textView2;
+                            welcomeMissingId = R.id.textView2;
                             if ((TextView) ViewBindings.findChildViewById(welcomeRoot, welcomeMissingId) != null) {
-                                welcomeMissingId = R$id.textView3;
+                                welcomeMissingId = R.id.textView3;
                                 if ((TextView) ViewBindings.findChildViewById(welcomeRoot, welcomeMissingId) != null) {
                                     ConstraintLayout welcomeLayout = (ConstraintLayout) welcomeRoot;
                                     ChatWelcomeViewBinding welcomeBinding = new ChatWelcomeViewBinding(welcomeLayout,
                                             btnCreate, welcomeLayout);
-                                    missingId = R$id.fab;
+                                    missingId = R.id.fab;
                                     FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                             missingId);
                                     if (fab != null) {
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                        missingId = R$id.recyclerView;
+                                        missingId = R.id.recyclerView;
                                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                 missingId);
                                         if (recyclerView != null) {

@@ -20,8 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 import com.huawei.kbz.chat.databinding.ChatHomeTitleBarBinding;
 import com.huawei.kbz.chat.databinding.ChatListFramentBinding;
@@ -50,14 +49,14 @@ public class ChatListFragment extends BaseFragment {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // A missing child throws NullPointerException naming the first ID not found, so the layout
         // must keep these IDs.
-        View view = getLayoutInflater().inflate(R$layout.chat_list_frament, null, false);
-        int missingId = R$id.chatConnectFragment;
+        View view = getLayoutInflater().inflate(R.layout.chat_list_frament, null, false);
+        int missingId = R.id.chatConnectFragment;
         if ((FragmentContainerView) ViewBindings.findChildViewById(view, missingId) != null) {
-            missingId = R$id.titleBar;
+            missingId = R.id.titleBar;
             View titleView = ViewBindings.findChildViewById(view, missingId);
             if (titleView != null) {
                 ChatHomeTitleBarBinding titleBinding = ChatHomeTitleBarBinding.bind(titleView);
-                missingId = R$id.viewStatusBar;
+                missingId = R.id.viewStatusBar;
                 View statusBarView = ViewBindings.findChildViewById(view, missingId);
                 if (statusBarView != null) {
                     binding = new ChatListFramentBinding((LinearLayout) view, titleBinding, statusBarView);

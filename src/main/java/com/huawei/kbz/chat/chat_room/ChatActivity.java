@@ -21,9 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -78,38 +76,38 @@ public class ChatActivity extends BaseActivity {
      */
     @Override
     public final int initLayout() {
-        View view = getLayoutInflater().inflate(R$layout.fragment_container_activity, null, false);
-        int id = R$id.containerFrameLayout;
+        View view = getLayoutInflater().inflate(R.layout.fragment_container_activity, null, false);
+        int id = R.id.containerFrameLayout;
         // id holds the last root-level ID tried and toolbarChildId the last toolbar child ID
         // tried, so the check order decides which name is reported.
         if (ViewBindings.<FrameLayout>findChildViewById(view, id) != null) {
             LinearLayout rootLayout = (LinearLayout) view;
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar != null) {
-                id = R$id.toolbar;
+                id = R.id.toolbar;
                 View toolbarView = ViewBindings.findChildViewById(view, id);
                 if (toolbarView != null) {
-                    int toolbarChildId = R$id.chat_input_mark;
+                    int toolbarChildId = R.id.chat_input_mark;
                     TextView chatInputMark = ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                     if (chatInputMark != null) {
-                        toolbarChildId = R$id.chat_online;
+                        toolbarChildId = R.id.chat_online;
                         TextView chatOnline = ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                         if (chatOnline != null) {
-                            toolbarChildId = R$id.chat_title;
+                            toolbarChildId = R.id.chat_title;
                             TextView chatTitle = ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                             if (chatTitle != null) {
-                                toolbarChildId = R$id.cl_status;
+                                toolbarChildId = R.id.cl_status;
                                 if (ViewBindings.<ConstraintLayout>findChildViewById(toolbarView, toolbarChildId) != null) {
-                                    toolbarChildId = R$id.groupAvatar;
+                                    toolbarChildId = R.id.groupAvatar;
                                     if (ViewBindings.<GroupAvatarView>findChildViewById(toolbarView, toolbarChildId) != null) {
-                                        toolbarChildId = R$id.image_back;
+                                        toolbarChildId = R.id.image_back;
                                         ImageView imageBack = ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                         if (imageBack != null) {
-                                            toolbarChildId = R$id.image_right;
+                                            toolbarChildId = R.id.image_right;
                                             ImageView imageRight = ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                             if (imageRight != null) {
-                                                toolbarChildId = R$id.iv_avatar;
+                                                toolbarChildId = R.id.iv_avatar;
                                                 RoundImageView ivAvatar = ViewBindings.findChildViewById(toolbarView, toolbarChildId);
                                                 if (ivAvatar != null) {
                                                     Toolbar toolbar = (Toolbar) toolbarView;
@@ -179,7 +177,7 @@ public class ChatActivity extends BaseActivity {
                 Base64Mode glideUrl = new Base64Mode(userAvatar, "chat-avatar");
                 ImageLoader.loadEncodedImage(
                         glideUrl, binding.toolbar.avatarImage,
-                        R$mipmap.avatar_def, R$mipmap.avatar_def);
+                        R.mipmap.avatar_def, R.mipmap.avatar_def);
                 binding.toolbar.avatarImage.setOnClickListener(new ActionClickListener(2, this, userAvatar));
             }
         } else if (TextUtils.equals(chatType, "GroupChat")) {
@@ -284,17 +282,17 @@ public class ChatActivity extends BaseActivity {
         // The fragment is added only after its fields are set. commit() runs the transaction
         // later, not at once.
         getSupportFragmentManager().beginTransaction()
-                .add(R$id.containerFrameLayout, chatFragment, "content")
+                .add(R.id.containerFrameLayout, chatFragment, "content")
                 .commit();
         binding.toolbar.leftIcon.setOnClickListener(new ResendClickListener(this, 3));
 
         // The right icon depends on chat type. Its click listener is attached even when the icon
         // is hidden.
         if (TextUtils.equals(chatType, "Official") || TextUtils.equals(chatType, "content")) { // 公众号-设置功能入口图标
-            binding.toolbar.rightIcon.setImageResource(R$mipmap.oa_icon_white);
+            binding.toolbar.rightIcon.setImageResource(R.mipmap.oa_icon_white);
         } else if (TextUtils.equals(chatType, "Single") ||
                 TextUtils.equals(chatType, "GroupChat")) { // 单聊/群聊-设置按钮图标
-            binding.toolbar.rightIcon.setImageResource(R$mipmap.white_more);
+            binding.toolbar.rightIcon.setImageResource(R.mipmap.white_more);
         } else {
             binding.toolbar.rightIcon.setVisibility(View.GONE);
         }

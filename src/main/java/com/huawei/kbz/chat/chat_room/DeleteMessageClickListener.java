@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.chat_room;
 import android.view.View;
 
 import com.huawei.common.widget.dialog.TipsDialog;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 
 import java.util.ArrayList;
 
@@ -25,9 +25,9 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
         if (CollectionUtils.isEmpty(checkedMessages)) {
             return;
         }
-        String deleteMessageText = fragment.getString(R$string.did_you_want_delete_the_message);
-        String no = fragment.getString(R$string.designstandard_no);
-        String yes = fragment.getString(R$string.yes);
+        String deleteMessageText = fragment.getString(R.string.did_you_want_delete_the_message);
+        String no = fragment.getString(R.string.designstandard_no);
+        String yes = fragment.getString(R.string.yes);
         // Deletion runs only from the positive button. The negative button has no listener and
         // just closes the dialog.
         ActionClickListener2 confirmListener = new ActionClickListener2(this, 2);

@@ -15,9 +15,7 @@ import com.huawei.bank.transfer.activity.ActionClickListener;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
@@ -50,96 +48,96 @@ public class AddContactActivity extends BaseActivity {
      */
     @Override
     public final int getLayoutId() {
-        View view = getLayoutInflater().inflate(R$layout.activity_contact_add, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contact_add, null, false);
         // Bind the layout's views; a missing required view fails with its resource name
         int id;
         missingId: {
             // Views checked here but not kept in the binding, such as line or view2, are still
             // required. Removing one from the layout makes this screen throw.
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.edit_phone_number;
+            id = R.id.edit_phone_number;
             EditText editPhoneNumber = ViewBindings.findChildViewById(view, id);
             if (editPhoneNumber == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(view, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.iv_get_contact;
+            id = R.id.iv_get_contact;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.iv_mobile_contact;
+            id = R.id.iv_mobile_contact;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.iv_my_qr_code;
+            id = R.id.iv_my_qr_code;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.iv_official_account;
+            id = R.id.iv_official_account;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.iv_scan;
+            id = R.id.iv_scan;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.line;
+            id = R.id.line;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.line1;
+            id = R.id.line1;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.line2;
+            id = R.id.line2;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_mobile_contact;
+            id = R.id.ll_mobile_contact;
             ConstraintLayout llMobileContact = ViewBindings.findChildViewById(view, id);
             if (llMobileContact == null) {
                 break missingId;
             }
-            id = R$id.ll_my_qr_code;
+            id = R.id.ll_my_qr_code;
             ConstraintLayout llMyQrCode = ViewBindings.findChildViewById(view, id);
             if (llMyQrCode == null) {
                 break missingId;
             }
-            id = R$id.ll_official_account;
+            id = R.id.ll_official_account;
             ConstraintLayout llOfficialAccount = ViewBindings.findChildViewById(view, id);
             if (llOfficialAccount == null) {
                 break missingId;
             }
-            id = R$id.ll_scan;
+            id = R.id.ll_scan;
             ConstraintLayout llScan = ViewBindings.findChildViewById(view, id);
             if (llScan == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.view2;
+            id = R.id.view2;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
-            id = R$id.view5;
+            id = R.id.view5;
             if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
@@ -187,9 +185,9 @@ public class AddContactActivity extends BaseActivity {
      * shown, and onSuccess and onError both dismiss it.
      */
     public final void searchByMobile(String mobile) {
-        String errorMessage = TextUtils.isEmpty(mobile) ? MyanmarStringResolver.getString(R$string.input_mobile) : null;
+        String errorMessage = TextUtils.isEmpty(mobile) ? MyanmarStringResolver.getString(R.string.input_mobile) : null;
         if (errorMessage != null) {
-            AppNavigationUtils.showDefaultDialog(this, errorMessage, MyanmarStringResolver.getString(R$string.get_it));
+            AppNavigationUtils.showDefaultDialog(this, errorMessage, MyanmarStringResolver.getString(R.string.get_it));
         } else {
             DialogManager.showLoading(getSupportFragmentManager(), true);
             new QueryChatUserInfoByMobileRepository(mobile).sendRequest(new RequestCallback() {

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import android.content.Intent;
 
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 
@@ -36,7 +36,7 @@ public final class AddFriendCallback3 extends ResultCallback {
         HashMap hashMap = new HashMap();
         UserInfoActivity userInfoActivity = this.activity;
         hashMap.put("openId", userInfoActivity.openId);
-        ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R$string.add_success));
+        ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.add_success));
         try {
             com.blankj.utilcode.util.a_2.c();
         } catch (Exception e) {

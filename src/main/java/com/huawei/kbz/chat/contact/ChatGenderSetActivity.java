@@ -16,8 +16,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.UpdateUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.databinding.ActivityChatGenderSetBinding;
@@ -55,73 +54,73 @@ public class ChatGenderSetActivity extends BaseActivity {
      */
     @Override
     public final int initViewBinding() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_gender_set, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_gender_set, null, false);
         int id;
         // Any break skips the successful return and lands on the throw, with id still holding the
         // view that was missing.
         missingId:
         {
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             TextView chatTitle = ViewBindings.findChildViewById(root, id);
             if (chatTitle == null) {
                 break missingId;
             }
-            id = R$id.famale_icon;
+            id = R.id.famale_icon;
             ImageView famaleIcon = ViewBindings.findChildViewById(root, id);
             if (famaleIcon == null) {
                 break missingId;
             }
-            id = R$id.famale_select;
+            id = R.id.famale_select;
             ConstraintLayout famaleSelect = ViewBindings.findChildViewById(root, id);
             if (famaleSelect == null) {
                 break missingId;
             }
-            id = R$id.famale_text;
+            id = R.id.famale_text;
             TextView famaleText = ViewBindings.findChildViewById(root, id);
             if (famaleText == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(root, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.line1;
+            id = R.id.line1;
             View line1 = ViewBindings.findChildViewById(root, id);
             if (line1 == null) {
                 break missingId;
             }
-            id = R$id.line_toolbar;
+            id = R.id.line_toolbar;
             View lineToolbar = ViewBindings.findChildViewById(root, id);
             if (lineToolbar == null) {
                 break missingId;
             }
-            id = R$id.male_icon;
+            id = R.id.male_icon;
             ImageView maleIcon = ViewBindings.findChildViewById(root, id);
             if (maleIcon == null) {
                 break missingId;
             }
-            id = R$id.male_select;
+            id = R.id.male_select;
             ConstraintLayout maleSelect = ViewBindings.findChildViewById(root, id);
             if (maleSelect == null) {
                 break missingId;
             }
-            id = R$id.male_text;
+            id = R.id.male_text;
             TextView maleText = ViewBindings.findChildViewById(root, id);
             if (maleText == null) {
                 break missingId;
             }
-            id = R$id.save;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(root, id);
             if (save == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) {
                 break missingId;

@@ -22,8 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.schedule.activity.ActivityDataObserver;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.contact.adapter.ChatHistorySearchAdapter;
 import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
@@ -70,46 +69,46 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
      */
     @Override
     public final ViewBinding initViewBinding() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_history_search, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_history_search, null, false);
         int id;
         missingId:
         {
-            id = R$id.cl_chat_search;
+            id = R.id.cl_chat_search;
             RoundConstraintLayout clChatSearch = ViewBindings.findChildViewById(root, id);
             if (clChatSearch == null) {
                 break missingId;
             }
-            id = R$id.edittext;
+            id = R.id.edittext;
             EditText edittext = ViewBindings.findChildViewById(root, id);
             if (edittext == null) {
                 break missingId;
             }
-            id = R$id.iv_search_delete;
+            id = R.id.iv_search_delete;
             ImageView ivSearchDelete = ViewBindings.findChildViewById(root, id);
             if (ivSearchDelete == null) {
                 break missingId;
             }
-            id = R$id.nodatabackground;
+            id = R.id.nodatabackground;
             ImageView nodatabackground = ViewBindings.findChildViewById(root, id);
             if (nodatabackground == null) {
                 break missingId;
             }
-            id = R$id.noresultconstraint;
+            id = R.id.noresultconstraint;
             ConstraintLayout noresultconstraint = ViewBindings.findChildViewById(root, id);
             if (noresultconstraint == null) {
                 break missingId;
             }
-            id = R$id.rv_search;
+            id = R.id.rv_search;
             RecyclerView rvSearch = ViewBindings.findChildViewById(root, id);
             if (rvSearch == null) {
                 break missingId;
             }
-            id = R$id.searchfind;
+            id = R.id.searchfind;
             ImageView searchfind = ViewBindings.findChildViewById(root, id);
             if (searchfind == null) {
                 break missingId;
             }
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(root, id);
             if (tvCancel == null) {
                 break missingId;
@@ -148,7 +147,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
     @Override
     public final void initRecyclerView() {
         binding.rvSearch.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new ChatHistorySearchAdapter(R$layout.item_chat_history);
+        adapter = new ChatHistorySearchAdapter(R.layout.item_chat_history);
         // openId and the activity are set before the adapter is attached, so rows bound afterwards
         // can use them.
         adapter.openId = openId;

@@ -19,8 +19,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.UpdateUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.databinding.ActivityChatNickNameSetBinding;
@@ -52,41 +51,41 @@ public class ChatNickNameSetActivity extends BaseActivity {
      */
     @Override
     public final int initViewBinding() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_nick_name_set, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_nick_name_set, null, false);
         int id;
         missingId:
         {
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             TextView chatTitle = ViewBindings.findChildViewById(root, id);
             if (chatTitle == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(root, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.line_toolbar;
+            id = R.id.line_toolbar;
             View lineToolbar = ViewBindings.findChildViewById(root, id);
             if (lineToolbar == null) {
                 break missingId;
             }
-            id = R$id.name_edit;
+            id = R.id.name_edit;
             EditText nameEdit = ViewBindings.findChildViewById(root, id);
             if (nameEdit == null) {
                 break missingId;
             }
-            id = R$id.save;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(root, id);
             if (save == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) {
                 break missingId;

@@ -16,9 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.J_2;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ActivityChatPhotoProfileSetBinding;
 import com.huawei.kbz.ui.common.HotUpdateButton;
 import app.chat3.ChatUtils;
@@ -59,41 +57,41 @@ public class ChatPhotoProfileSetActivity extends BaseActivity {
 
     @Override
     public final int initViewBinding() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_photo_profile_set, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_photo_profile_set, null, false);
         int id;
         missingId:
         {
-            id = R$id.btn_choose_album;
+            id = R.id.btn_choose_album;
             HotUpdateButton btnChooseAlbum = ViewBindings.findChildViewById(root, id);
             if (btnChooseAlbum == null) {
                 break missingId;
             }
-            id = R$id.btn_take_photo;
+            id = R.id.btn_take_photo;
             HotUpdateButton btnTakePhoto = ViewBindings.findChildViewById(root, id);
             if (btnTakePhoto == null) {
                 break missingId;
             }
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             TextView chatTitle = ViewBindings.findChildViewById(root, id);
             if (chatTitle == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(root, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.img_profile_photo;
+            id = R.id.img_profile_photo;
             ImageView imgProfilePhoto = ViewBindings.findChildViewById(root, id);
             if (imgProfilePhoto == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(root, id);
             if (toolbar == null) {
                 break missingId;
@@ -120,7 +118,7 @@ public class ChatPhotoProfileSetActivity extends BaseActivity {
             // 获取原始头像并显示到界面上
             String chatAvatar = (String) SharedPrefs.getPreference("", "CHAT_AVATAR");
             ImageLoader.loadEncodedImage(new Base64Mode(chatAvatar, "chat-avatar"), binding.imgProfilePhoto,
-                    R$mipmap.avatar_def, R$mipmap.avatar_def);
+                    R.mipmap.avatar_def, R.mipmap.avatar_def);
         } else {
             binding.imgProfilePhoto.setVisibility(View.VISIBLE);
             ChatUtils.loadGroupIcon(this, binding.imgProfilePhoto, groupId);

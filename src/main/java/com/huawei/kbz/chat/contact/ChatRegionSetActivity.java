@@ -18,8 +18,7 @@ import com.huawei.http.BaseRepository;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.bean.cityinfo.CityBean;
 import com.huawei.kbz.bean.cityinfo.CityInfoContainer;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.UpdateUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.databinding.ActivityChatRegionSetBinding;
@@ -47,7 +46,7 @@ public class ChatRegionSetActivity extends BaseActivity {
 
     @Override
     public final int initLayout() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_region_set, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_region_set, null, false);
         int id;
         // Any break leaves this block with id still naming the view that was not found, so the
         // exception below reports the first missing view in check order.
@@ -55,31 +54,31 @@ public class ChatRegionSetActivity extends BaseActivity {
         {
             // Views that are only checked and never bound must still exist in the layout, or
             // inflation fails here.
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(root, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.region_list;
+            id = R.id.region_list;
             ListView regionList = ViewBindings.findChildViewById(root, id);
             if (regionList == null) {
                 break missingId;
             }
-            id = R$id.save;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(root, id);
             if (save == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }

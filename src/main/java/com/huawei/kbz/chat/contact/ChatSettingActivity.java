@@ -17,10 +17,7 @@ import com.google.gson.Gson;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ChatPrivacy;
 import com.huawei.kbz.chat.databinding.ActivityChatSettingBinding;
 
@@ -41,148 +38,148 @@ public class ChatSettingActivity extends BaseActivity {
 
     @Override
     public final int initLayout() {
-        View root = getLayoutInflater().inflate(R$layout.activity_chat_setting, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_chat_setting, null, false);
         int id;
         // Any break leaves this block with id still naming the first view not found, which the
         // exception below reports.
         missingId:
         {
-            id = R$id.avatar;
+            id = R.id.avatar;
             RoundImageView avatar = ViewBindings.findChildViewById(root, id);
             if (avatar == null) {
                 break missingId;
             }
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.divide_line;
+            id = R.id.divide_line;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(root, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.line1;
+            id = R.id.line1;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.line2;
+            id = R.id.line2;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.line3;
+            id = R.id.line3;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_gender;
+            id = R.id.ll_gender;
             LinearLayout llGender = ViewBindings.findChildViewById(root, id);
             if (llGender == null) {
                 break missingId;
             }
-            id = R$id.ll_nick_name;
+            id = R.id.ll_nick_name;
             LinearLayout llNickName = ViewBindings.findChildViewById(root, id);
             if (llNickName == null) {
                 break missingId;
             }
-            id = R$id.ll_phone;
+            id = R.id.ll_phone;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_profile;
+            id = R.id.ll_profile;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_profile_photo;
+            id = R.id.ll_profile_photo;
             LinearLayout llProfilePhoto = ViewBindings.findChildViewById(root, id);
             if (llProfilePhoto == null) {
                 break missingId;
             }
-            id = R$id.ll_qrCode;
+            id = R.id.ll_qrCode;
             LinearLayout llQrCode = ViewBindings.findChildViewById(root, id);
             if (llQrCode == null) {
                 break missingId;
             }
-            id = R$id.ll_region;
+            id = R.id.ll_region;
             LinearLayout llRegion = ViewBindings.findChildViewById(root, id);
             if (llRegion == null) {
                 break missingId;
             }
-            id = R$id.mobile_contacts;
+            id = R.id.mobile_contacts;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.mobile_contacts_switch;
+            id = R.id.mobile_contacts_switch;
             Switch mobileContactsSwitch = ViewBindings.findChildViewById(root, id);
             if (mobileContactsSwitch == null) {
                 break missingId;
             }
-            id = R$id.scan_qr;
+            id = R.id.scan_qr;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.scan_qr_switch;
+            id = R.id.scan_qr_switch;
             Switch scanQrSwitch = ViewBindings.findChildViewById(root, id);
             if (scanQrSwitch == null) {
                 break missingId;
             }
-            id = R$id.search_number;
+            id = R.id.search_number;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.search_number_switch;
+            id = R.id.search_number_switch;
             Switch searchNumberSwitch = ViewBindings.findChildViewById(root, id);
             if (searchNumberSwitch == null) {
                 break missingId;
             }
-            id = R$id.share_by_card;
+            id = R.id.share_by_card;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.share_by_card_switch;
+            id = R.id.share_by_card_switch;
             Switch shareByCardSwitch = ViewBindings.findChildViewById(root, id);
             if (shareByCardSwitch == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_permission;
+            id = R.id.tv_permission;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_profile;
+            id = R.id.tv_profile;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.user_gender;
+            id = R.id.user_gender;
             TextView userGender = ViewBindings.findChildViewById(root, id);
             if (userGender == null) {
                 break missingId;
             }
-            id = R$id.user_name;
+            id = R.id.user_name;
             TextView userName = ViewBindings.findChildViewById(root, id);
             if (userName == null) {
                 break missingId;
             }
-            id = R$id.user_phone;
+            id = R.id.user_phone;
             TextView userPhone = ViewBindings.findChildViewById(root, id);
             if (userPhone == null) {
                 break missingId;
             }
-            id = R$id.user_qrCode;
+            id = R.id.user_qrCode;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.user_region;
+            id = R.id.user_region;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
@@ -245,16 +242,16 @@ public class ChatSettingActivity extends BaseActivity {
         // nickname and gender screens appear when the user returns.
         String avatar = (String) SharedPrefs.getPreference("", "CHAT_AVATAR");
         Base64Mode base64Mode = new Base64Mode(avatar, "chat-avatar");
-        ImageLoader.loadEncodedImage(base64Mode, binding.avatar, R$mipmap.avatar_def, R$mipmap.avatar_def);
+        ImageLoader.loadEncodedImage(base64Mode, binding.avatar, R.mipmap.avatar_def, R.mipmap.avatar_def);
         binding.userName.setText((CharSequence) SharedPrefs.getPreference("", "CHAT_USER_NAME"));
 
         String gender = (String) SharedPrefs.getPreference("", "CHAT_GENDER");
         // Gender code "1" shows male and "2" shows female. Anything else, including null, shows
         // blank.
         if (TextUtils.equals(gender, "1")) {
-            binding.userGender.setText(MyanmarStringResolver.getStringResource(R$string.male));
+            binding.userGender.setText(MyanmarStringResolver.getStringResource(R.string.male));
         } else if (TextUtils.equals(gender, "2")) {
-            binding.userGender.setText(MyanmarStringResolver.getStringResource(R$string.female));
+            binding.userGender.setText(MyanmarStringResolver.getStringResource(R.string.female));
         } else {
             binding.userGender.setText("");
         }

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYCallback;
 
@@ -18,7 +18,7 @@ public final class ClearHistoryCallback implements CYCallback {
     @Override
     public void onSuccess(Object result) {
         ToastUtils2.showToast(1,
-                MyanmarStringResolver.getStringResource(R$string.clear_history_success));
+                MyanmarStringResolver.getStringResource(R.string.clear_history_success));
         // Clearing history also removes the chat entry for this contact, then returns to home like
         // unfriending does.
         ChatStorage.INSTANCE.removeChat(activity.openId);
@@ -28,6 +28,6 @@ public final class ClearHistoryCallback implements CYCallback {
     @Override
     public void onFail(int code, String message) {
         ToastUtils2.showToast(1,
-                MyanmarStringResolver.getStringResource(R$string.clear_history_failed));
+                MyanmarStringResolver.getStringResource(R.string.clear_history_failed));
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
@@ -63,7 +63,7 @@ public final class ContactActionListener implements View.OnClickListener {
                             model.setAvatarUrl(avatar);
 
                         } else {
-                            ToastUtils.showMessage(R$string.null_input);
+                            ToastUtils.showMessage(R.string.null_input);
                         }
 
                         if (model != null) {
@@ -87,10 +87,10 @@ public final class ContactActionListener implements View.OnClickListener {
                     // Compared untrimmed with originalName, so a change in spaces alone still
                     // triggers the unsaved-changes dialog.
                     if (!TextUtils.equals(chatNickNameSetActivity.originalName, chatNickNameSetActivity.binding.etNickName.getText().toString())) {
-                        AppNavigationUtils.showInfoDialog(chatNickNameSetActivity, MyanmarStringResolver.getStringResource(R$string.chang_not_saved),
-                                MyanmarStringResolver.getStringResource(R$string.dont_save),
+                        AppNavigationUtils.showInfoDialog(chatNickNameSetActivity, MyanmarStringResolver.getStringResource(R.string.chang_not_saved),
+                                MyanmarStringResolver.getStringResource(R.string.dont_save),
                                 new AlertDismissListener(chatNickNameSetActivity),
-                                MyanmarStringResolver.getStringResource(R$string.save),
+                                MyanmarStringResolver.getStringResource(R.string.save),
                                 new DialogListener(chatNickNameSetActivity));
 
                     } else

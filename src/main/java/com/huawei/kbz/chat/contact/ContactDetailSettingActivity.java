@@ -17,8 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -48,28 +47,28 @@ public class ContactDetailSettingActivity extends BaseActivity {
 
     @Override
     public final int initLayout() {
-        View root = getLayoutInflater().inflate(R$layout.activity_contact_detail_setting, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_contact_detail_setting, null, false);
         int id;
         // Any break leaves this block with id still naming the first view not found, which the
         // exception below reports.
         missingId:
         {
-            id = R$id.block_switch;
+            id = R.id.block_switch;
             Switch blockSwitch = ViewBindings.findChildViewById(root, id);
             if (blockSwitch == null) {
                 break missingId;
             }
-            id = R$id.cl_delete;
+            id = R.id.cl_delete;
             ConstraintLayout clDelete = ViewBindings.findChildViewById(root, id);
             if (clDelete == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(root, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.ll_clear;
+            id = R.id.ll_clear;
             LinearLayout llClear = ViewBindings.findChildViewById(root, id);
             if (llClear == null) {
                 break missingId;
@@ -78,39 +77,39 @@ public class ContactDetailSettingActivity extends BaseActivity {
             // LinearLayout therefore fails with ClassCastException rather than the missing-view
             // message.
             LinearLayout rootLayout = (LinearLayout) root;
-            id = R$id.ll_edit;
+            id = R.id.ll_edit;
             LinearLayout llEdit = ViewBindings.findChildViewById(root, id);
             if (llEdit == null) {
                 break missingId;
             }
-            id = R$id.ll_phone;
+            id = R.id.ll_phone;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.ll_search;
+            id = R.id.ll_search;
             LinearLayout llSearch = ViewBindings.findChildViewById(root, id);
             if (llSearch == null) {
                 break missingId;
             }
-            id = R$id.mute_switch;
+            id = R.id.mute_switch;
             Switch muteSwitch = ViewBindings.findChildViewById(root, id);
             if (muteSwitch == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(root, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.tv_function;
+            id = R.id.tv_function;
             if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
-            id = R$id.user_phone;
+            id = R.id.user_phone;
             TextView userPhone = ViewBindings.findChildViewById(root, id);
             if (userPhone == null) {
                 break missingId;

@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.contact;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;
 
 import app.chat3.ChatUtils;
@@ -25,7 +25,7 @@ public final class GroupAvatarSetCallback implements CYCallback {
         // RESULT_OK tells the calling screen the group avatar changed.
         activity.setResult(Activity.RESULT_OK, new Intent());
         ToastUtils2.showToast(1,
-                activity.getResources().getString(R$string.successful));
+                activity.getResources().getString(R.string.successful));
     }
 
     @Override

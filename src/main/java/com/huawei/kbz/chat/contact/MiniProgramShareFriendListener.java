@@ -12,9 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.message.customize.MiniProgramShareMessageContent;
@@ -69,14 +67,14 @@ public final class MiniProgramShareFriendListener implements ContactAdapter.Shar
                 CYConversation conversation = ConversationHelper.getInstance().getConversation(contactFriendInfo.getOpenId(),
                         "Single");
                 registry.dispatchMessage(shareMessageContent, conversation, openId);
-                ToastUtils.showToast(1, MyanmarStringResolver.getStringResource(R$string.share_success));
+                ToastUtils.showToast(1, MyanmarStringResolver.getStringResource(R.string.share_success));
                 // The selection screen closes only after a send. Cancel leaves it open.
                 activity.finish();
             }
         };
 
         ContactCardPopup popupWindow = new ContactCardPopup();
-        View shareView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R$layout.popup_share_miniprogram_card, null);
+        View shareView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.popup_share_miniprogram_card, null);
         popupWindow.setContentView(shareView);
         // The popup covers the whole screen with a transparent background. It is focusable so it
         // takes input while shown.
@@ -84,18 +82,18 @@ public final class MiniProgramShareFriendListener implements ContactAdapter.Shar
         popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow.setFocusable(true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        View btn_cancel = shareView.findViewById(R$id.btn_cancel);
+        View btn_cancel = shareView.findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new CancelClickListener(popupWindow));
-        View btn_send = shareView.findViewById(R$id.btn_send);
+        View btn_send = shareView.findViewById(R.id.btn_send);
         btn_send.setOnClickListener(new SendClickListener(popupWindow, itemListener));
-        TextView tv_name = shareView.findViewById(R$id.tv_name);
+        TextView tv_name = shareView.findViewById(R.id.tv_name);
         tv_name.setText(contactFriendInfo.getUserName());
 
-        ImageView iv_profile = shareView.findViewById(R$id.iv_profile);
+        ImageView iv_profile = shareView.findViewById(R.id.iv_profile);
         ImageUtils.loadImage(context, iv_profile, contactFriendInfo.getAvatar());
-        TextView mini_title = shareView.findViewById(R$id.mini_title);
+        TextView mini_title = shareView.findViewById(R.id.mini_title);
         mini_title.setText(miniProgramName);
-        ImageView iv_mini_icon = shareView.findViewById(R$id.mini_icon);
+        ImageView iv_mini_icon = shareView.findViewById(R.id.mini_icon);
         // The icon view stays at its layout default when no image URL was passed.
         if(!TextUtils.isEmpty(miniProgramImage)) {
             Glide.with(context).load(miniProgramImage).into(iv_mini_icon);

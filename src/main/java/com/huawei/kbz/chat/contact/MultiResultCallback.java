@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuResp;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 import com.belrebex.chat.CYCallback;
 
@@ -77,7 +77,7 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
                     activity.binding.phoneInput.getEditText().setSelection(
                             activity.binding.phoneInput.getEditText().getText().length());
                 } catch (PhoneNumberException e) {
-                    ToastUtils2.showResToast(R$string.checkout_invalid_phone_number_please_check);
+                    ToastUtils2.showResToast(R.string.checkout_invalid_phone_number_please_check);
                 }
                 break;
             }

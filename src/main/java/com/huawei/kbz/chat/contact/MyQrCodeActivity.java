@@ -18,9 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.GenerateChatUserQrCodeRepository;
 import com.huawei.kbz.chat.contact.widget.DrawableTextView;
 import com.huawei.kbz.chat.databinding.ActivityMyQrcodeBinding;
@@ -54,33 +52,33 @@ public class MyQrCodeActivity extends BaseActivity {
 
     @Override
     public final int initLayout() {
-        View view = getLayoutInflater().inflate(R$layout.activity_my_qrcode, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_my_qrcode, null, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
-        int id = R$id.chat_title;
+        int id = R.id.chat_title;
         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.image_back;
+                id = R.id.image_back;
                 ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageBack != null) {
-                    id = R$id.iv_code;
+                    id = R.id.iv_code;
                     ImageView ivCode = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivCode != null) {
-                        id = R$id.iv_qrcode_download;
+                        id = R.id.iv_qrcode_download;
                         ImageView ivQrcodeDownload = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ivQrcodeDownload != null) {
-                            id = R$id.iv_qrcode_share;
+                            id = R.id.iv_qrcode_share;
                             ImageView ivQrcodeShare = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (ivQrcodeShare != null) {
-                                id = R$id.status_bar;
+                                id = R.id.status_bar;
                                 View statusBar = ViewBindings.findChildViewById(view, id);
                                 if (statusBar != null) {
-                                    id = R$id.toolbar;
+                                    id = R.id.toolbar;
                                     if ((Toolbar) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_info;
+                                        id = R.id.tv_info;
                                         TextView tvInfo = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvInfo != null) {
-                                            id = R$id.tv_name;
+                                            id = R.id.tv_name;
                                             DrawableTextView tvName = (DrawableTextView) ViewBindings.findChildViewById(view,
                                                     id);
                                             if (tvName != null) {
@@ -143,7 +141,7 @@ public class MyQrCodeActivity extends BaseActivity {
         // Customer QR uses the no-argument repository and sends no extra params. Any other type
         // sends the stored openId and entrance "52".
         if (TextUtils.equals(qrType, "customerQR")) {
-            binding.tvInfo.setText(getString(R$string.scan_qr_get_phone_number));
+            binding.tvInfo.setText(getString(R.string.scan_qr_get_phone_number));
             repository = new GenerateChatUserQrCodeRepository();
         } else {
             repository = new GenerateChatUserQrCodeRepository(0);
@@ -159,24 +157,24 @@ public class MyQrCodeActivity extends BaseActivity {
      * masked phone into an ARGB_8888 bitmap. The card is never attached to a window.
      */
     public final Bitmap createQrCodeBitmap() {
-        View view = getLayoutInflater().inflate(R$layout.view_my_contact_qr, null, false);
-        TextView tv_title = (TextView) view.findViewById(R$id.tv_title);
-        tv_title.setText(MyanmarStringResolver.getStringResource(R$string.scan_here_to_connect_with_me));
+        View view = getLayoutInflater().inflate(R.layout.view_my_contact_qr, null, false);
+        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+        tv_title.setText(MyanmarStringResolver.getStringResource(R.string.scan_here_to_connect_with_me));
 
         // For customer QR this replaces the default "scan to connect" title set just above.
         if (TextUtils.equals(qrType, "customerQR")) {
-            tv_title.setText(getString(R$string.scan_qr_get_phone_number));
+            tv_title.setText(getString(R.string.scan_qr_get_phone_number));
         }
 
-        ImageView iv_qr = view.findViewById(R$id.iv_qr);
+        ImageView iv_qr = view.findViewById(R.id.iv_qr);
         // Reuses whatever drawable ivCode holds now. If the code has not loaded yet, the card has
         // no QR image.
         iv_qr.setImageDrawable(binding.ivCode.getDrawable());
 
-        TextView tv_name = view.findViewById(R$id.tv_name);
+        TextView tv_name = view.findViewById(R.id.tv_name);
         tv_name.setText((CharSequence) SharedPrefs.getPreference("", "CHAT_USER_NAME"));
 
-        TextView tv_phone = view.findViewById(R$id.user_phone);
+        TextView tv_phone = view.findViewById(R.id.user_phone);
         StringBuilder phoneBuilder = new StringBuilder();
         phoneBuilder.append("(");
         String encodedPhoneNumber = "";
@@ -239,7 +237,7 @@ public class MyQrCodeActivity extends BaseActivity {
             return;
         }
 
-        ToastUtils.showToast(1, MyanmarStringResolver.getStringResource(R$string.qr_error));
+        ToastUtils.showToast(1, MyanmarStringResolver.getStringResource(R.string.qr_error));
     }
 
 }

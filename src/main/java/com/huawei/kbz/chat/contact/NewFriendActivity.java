@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAdapter;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivityNewFriendsBinding;
@@ -44,30 +43,30 @@ public class NewFriendActivity extends BaseActivity {
 
     @Override
     public final int initLayout() {
-        View view = getLayoutInflater().inflate(R$layout.activity_new_friends, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_new_friends, null, false);
         // Each required view is looked up in turn; the first missing one is reported by its resource name
-        int id = R$id.image_back;
+        int id = R.id.image_back;
         ImageView imageBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageBack != null) {
             // The root view is cast before the child lookups. A root that is not a
             // ConstraintLayout throws here, not with the missing-view message.
             ConstraintLayout rootView = (ConstraintLayout) view;
-            id = R$id.no_friend_container;
+            id = R.id.no_friend_container;
             ConstraintLayout noFriendContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (noFriendContainer != null) {
-                id = R$id.no_message_icon;
+                id = R.id.no_message_icon;
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.no_message_title;
+                    id = R.id.no_message_title;
                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.rv_new_friend;
+                        id = R.id.rv_new_friend;
                         RecyclerView rvNewFriend = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (rvNewFriend != null) {
-                            id = R$id.toolbar;
+                            id = R.id.toolbar;
                             if ((Toolbar) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.toolbar_line;
+                                id = R.id.toolbar_line;
                                 View toolbarLine = ViewBindings.findChildViewById(view, id);
                                 if (toolbarLine != null) {
-                                    id = R$id.tv_title;
+                                    id = R.id.tv_title;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         // Only these five views are kept in the binding. The other
                                         // lookups exist just to check that the layout has them.
@@ -110,7 +109,7 @@ public class NewFriendActivity extends BaseActivity {
         friendList = new ArrayList();
         // The adapter is given friendList itself, so later changes to that list are what the
         // adapter shows.
-        adapter = new NewFriendAdapter(R$layout.item_contact_new_friends, friendList);
+        adapter = new NewFriendAdapter(R.layout.item_contact_new_friends, friendList);
 
         ContactActions actions = new ContactActions() {
         };

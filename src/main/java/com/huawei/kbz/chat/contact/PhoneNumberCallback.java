@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public final class PhoneNumberCallback implements RequestCallback {
             // "251911234567".
             activity.searchByMobile("251" + number);
         } catch (PhoneNumberException e) {
-            ToastUtils2.showResToast(R$string.checkout_invalid_phone_number_please_check);
+            ToastUtils2.showResToast(R.string.checkout_invalid_phone_number_please_check);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.e_2;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 
 import dialog.DialogListener;
 import ioutil.StreamUtils;
@@ -119,9 +119,9 @@ public final class QrCodeSaveCallback implements DialogListener {
             // The bitmap is recycled whatever the outcome, so it must not be used after this.
             bitmap.recycle();
             if (success) {
-                ToastUtils2.show(1, MyanmarStringResolver.getString(R$string.saved_to_gallery));
+                ToastUtils2.show(1, MyanmarStringResolver.getString(R.string.saved_to_gallery));
             } else {
-                ToastUtils2.show(1, MyanmarStringResolver.getString(R$string.fail_to_album));
+                ToastUtils2.show(1, MyanmarStringResolver.getString(R.string.fail_to_album));
             }
         } else {
             e_2.b();

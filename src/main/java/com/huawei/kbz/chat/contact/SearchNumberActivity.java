@@ -19,9 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
@@ -56,61 +54,61 @@ public class SearchNumberActivity extends BaseActivity {
     public final int initLayout() {
         // The layout is inflated without a parent, so it stays detached until setContentView below
         // attaches it.
-        View rootView = getLayoutInflater().inflate(R$layout.activity_search_number, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_search_number, null, false);
         // Every required child view must be present; the first missing id is reported
-        int id = R$id.clear_icon;
+        int id = R.id.clear_icon;
         missingId:
         {
             ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
             if (clearIcon == null) {
                 break missingId;
             }
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             CardView cvRecentMerchant = ViewBindings.findChildViewById(rootView, id);
             if (cvRecentMerchant == null) {
                 break missingId;
             }
-            id = R$id.edit_phone_number;
+            id = R.id.edit_phone_number;
             DigitalKeyBoardEditText editPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (editPhoneNumber == null) {
                 break missingId;
             }
-            id = R$id.input_container;
+            id = R.id.input_container;
             ConstraintLayout inputContainer = ViewBindings.findChildViewById(rootView, id);
             if (inputContainer == null) {
                 break missingId;
             }
-            id = R$id.iv_get_contact;
+            id = R.id.iv_get_contact;
             ImageView ivGetContact = ViewBindings.findChildViewById(rootView, id);
             if (ivGetContact == null) {
                 break missingId;
             }
-            id = R$id.search;
+            id = R.id.search;
             TextView search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
-            id = R$id.search_container;
+            id = R.id.search_container;
             ConstraintLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
             if (searchContainer == null) {
                 break missingId;
             }
-            id = R$id.search_content;
+            id = R.id.search_content;
             TextView searchContent = ViewBindings.findChildViewById(rootView, id);
             if (searchContent == null) {
                 break missingId;
             }
-            id = R$id.search_icon;
+            id = R.id.search_icon;
             ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
@@ -200,10 +198,10 @@ public class SearchNumberActivity extends BaseActivity {
         this.phoneNumber = phone;
         String msg = null;
         if (TextUtils.isEmpty(phone)) {
-            msg = MyanmarStringResolver.getStringResource(R$string.input_mobile);
+            msg = MyanmarStringResolver.getStringResource(R.string.input_mobile);
         }
         if (msg != null) {
-            AppNavigationUtils.showDefaultDialog(this, msg, MyanmarStringResolver.getStringResource(R$string.get_it));
+            AppNavigationUtils.showDefaultDialog(this, msg, MyanmarStringResolver.getStringResource(R.string.get_it));
         } else {
             // The progress dialog is dismissed on both the success and the error path.
             DialogManager.showProgressDialog(getSupportFragmentManager(), true);

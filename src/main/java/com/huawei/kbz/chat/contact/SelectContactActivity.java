@@ -21,8 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.constant.Config$MessageType;
 import com.huawei.kbz.chat.contact.adapter.ContactAdapter;
 import com.huawei.kbz.chat.contact.adapter.TopSmoothScroller;
@@ -158,72 +157,72 @@ public class SelectContactActivity extends BaseActivity {
 
     @Override
     public final int initLayout() {
-        View rootView = getLayoutInflater().inflate(R$layout.activity_contact_select, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_contact_select, null, false);
         // Every required child view must be present; the first missing id is reported
-        int id = R$id.chat_title;
+        int id = R.id.chat_title;
         missingId:
         {
             TextView chatTitle = ViewBindings.findChildViewById(rootView, id);
             if (chatTitle == null) {
                 break missingId;
             }
-            id = R$id.cv_recent_merchant;
+            id = R.id.cv_recent_merchant;
             CardView cvRecentMerchant = ViewBindings.findChildViewById(rootView, id);
             if (cvRecentMerchant == null) {
                 break missingId;
             }
-            id = R$id.edit_phone_number;
+            id = R.id.edit_phone_number;
             EditText editPhoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (editPhoneNumber == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.iv_get_contact;
+            id = R.id.iv_get_contact;
             ImageView ivGetContact = ViewBindings.findChildViewById(rootView, id);
             if (ivGetContact == null) {
                 break missingId;
             }
-            id = R$id.no_friend_container;
+            id = R.id.no_friend_container;
             ConstraintLayout noFriendContainer = ViewBindings.findChildViewById(rootView, id);
             if (noFriendContainer == null) {
                 break missingId;
             }
-            id = R$id.no_message_icon;
+            id = R.id.no_message_icon;
             ImageView noMessageIcon = ViewBindings.findChildViewById(rootView, id);
             if (noMessageIcon == null) {
                 break missingId;
             }
-            id = R$id.no_message_title;
+            id = R.id.no_message_title;
             TextView noMessageTitle = ViewBindings.findChildViewById(rootView, id);
             if (noMessageTitle == null) {
                 break missingId;
             }
-            id = R$id.rv_friend;
+            id = R.id.rv_friend;
             RecyclerView rvFriend = ViewBindings.findChildViewById(rootView, id);
             if (rvFriend == null) {
                 break missingId;
             }
             ConstraintLayout root = (ConstraintLayout) rootView;
-            id = R$id.sideBar;
+            id = R.id.sideBar;
             LetterSideBar sideBar = ViewBindings.findChildViewById(rootView, id);
             if (sideBar == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = R$id.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;

@@ -17,9 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivitySendRequestBinding;
@@ -51,51 +49,51 @@ public class SendFriendRequestActivity extends BaseActivity {
         // labelled block with its id still held in id, so the exception names exactly that view.
         // For example, if edit_alias is absent, the message ends with the resource name of
         // edit_alias.
-        View view = getLayoutInflater().inflate(R$layout.activity_send_request, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_send_request, null, false);
         int id;
         missingId:
         {
-            id = R$id.btn_confirm;
+            id = R.id.btn_confirm;
             HotUpdateButton btnConfirm = ViewBindings.findChildViewById(view, id);
             if (btnConfirm == null) {
                 break missingId;
             }
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             TextView chatTitle = ViewBindings.findChildViewById(view, id);
             if (chatTitle == null) {
                 break missingId;
             }
-            id = R$id.edit_alias;
+            id = R.id.edit_alias;
             EditText editAlias = ViewBindings.findChildViewById(view, id);
             if (editAlias == null) {
                 break missingId;
             }
-            id = R$id.edit_request;
+            id = R.id.edit_request;
             EditText editRequest = ViewBindings.findChildViewById(view, id);
             if (editRequest == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(view, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = R$id.tv_alias;
+            id = R.id.tv_alias;
             TextView tvAlias = ViewBindings.findChildViewById(view, id);
             if (tvAlias == null) {
                 break missingId;
             }
-            id = R$id.tv_send;
+            id = R.id.tv_send;
             TextView tvSend = ViewBindings.findChildViewById(view, id);
             if (tvSend == null) {
                 break missingId;
@@ -161,7 +159,7 @@ public class SendFriendRequestActivity extends BaseActivity {
         binding.hotUpdateButton.setOnClickListener(new ConfirmClickListener(this, DEFAULT_TYPE));
         // The greeting places the stored chat user name into the hello_word string.
         String chatUserName = (String) SharedPrefs.getPreference("", "CHAT_USER_NAME");
-        binding.editText2.setText(String.format(MyanmarStringResolver.getStringResource(R$string.hello_word), chatUserName));
+        binding.editText2.setText(String.format(MyanmarStringResolver.getStringResource(R.string.hello_word), chatUserName));
 
     }
 }

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.storage.ChatStorage;
 
 import callback.ResultCallback;
@@ -23,7 +23,7 @@ public final class UnfriendCallback extends ResultCallback {
         // shows this contact.
         ChatStorage.INSTANCE.removeChat(activity.openId);
         ToastUtils2.showToast(1,
-                MyanmarStringResolver.getStringResource(R$string.unfriend_successful));
+                MyanmarStringResolver.getStringResource(R.string.unfriend_successful));
         // Closes every screen above home, including this settings screen.
         ActivityStack.finishActivitiesAboveHome();
     }
@@ -34,6 +34,6 @@ public final class UnfriendCallback extends ResultCallback {
         // On failure the loading indicator is cleared and the user stays on the settings screen.
         Logger.dismissLoading();
         ToastUtils2.showToast(1,
-                MyanmarStringResolver.getStringResource(R$string.unfriend_failed));
+                MyanmarStringResolver.getStringResource(R.string.unfriend_failed));
     }
 }

@@ -19,10 +19,7 @@ import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.bean.cityinfo.CityBean;
 import com.huawei.kbz.bean.cityinfo.CityInfoContainer;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoByMobileRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -62,97 +59,97 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     public final int initContentView() {
-        View view = getLayoutInflater().inflate(R$layout.activity_contact_info, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_contact_info, null, false);
         int id;
         missingId:
         {
-            id = R$id.cl_edit;
+            id = R.id.cl_edit;
             ConstraintLayout clEdit = ViewBindings.findChildViewById(view, id);
             if (clEdit == null) {
                 break missingId;
             }
-            id = R$id.cl_function;
+            id = R.id.cl_function;
             ConstraintLayout clFunction = ViewBindings.findChildViewById(view, id);
             if (clFunction == null) {
                 break missingId;
             }
-            id = R$id.image_back;
+            id = R.id.image_back;
             ImageView imageBack = ViewBindings.findChildViewById(view, id);
             if (imageBack == null) {
                 break missingId;
             }
-            id = R$id.image_right;
+            id = R.id.image_right;
             ImageView imageRight = ViewBindings.findChildViewById(view, id);
             if (imageRight == null) {
                 break missingId;
             }
-            id = R$id.iv_edit;
+            id = R.id.iv_edit;
             ImageView ivEdit = ViewBindings.findChildViewById(view, id);
             if (ivEdit == null) {
                 break missingId;
             }
-            id = R$id.iv_oa;
+            id = R.id.iv_oa;
             RoundImageView ivOa = ViewBindings.findChildViewById(view, id);
             if (ivOa == null) {
                 break missingId;
             }
             LinearLayout root = (LinearLayout) view;
-            id = R$id.split_line;
+            id = R.id.split_line;
             View splitLine = ViewBindings.findChildViewById(view, id);
             if (splitLine == null) {
                 break missingId;
             }
-            id = R$id.split_line_edit;
+            id = R.id.split_line_edit;
             View splitLineEdit = ViewBindings.findChildViewById(view, id);
             if (splitLineEdit == null) {
                 break missingId;
             }
-            id = R$id.status_bar;
+            id = R.id.status_bar;
             View statusBar = ViewBindings.findChildViewById(view, id);
             if (statusBar == null) {
                 break missingId;
             }
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
-            id = R$id.tv_edit;
+            id = R.id.tv_edit;
             TextView tvEdit = ViewBindings.findChildViewById(view, id);
             if (tvEdit == null) {
                 break missingId;
             }
-            id = R$id.tv_friend_apply;
+            id = R.id.tv_friend_apply;
             TextView tvFriendApply = ViewBindings.findChildViewById(view, id);
             if (tvFriendApply == null) {
                 break missingId;
             }
-            id = R$id.tv_function;
+            id = R.id.tv_function;
             TextView tvFunction = ViewBindings.findChildViewById(view, id);
             if (tvFunction == null) {
                 break missingId;
             }
-            id = R$id.tv_phone_number;
+            id = R.id.tv_phone_number;
             TextView tvPhoneNumber = ViewBindings.findChildViewById(view, id);
             if (tvPhoneNumber == null) {
                 break missingId;
             }
-            id = R$id.tv_phone_number_content;
+            id = R.id.tv_phone_number_content;
             TextView tvPhoneNumberContent = ViewBindings.findChildViewById(view, id);
             if (tvPhoneNumberContent == null) {
                 break missingId;
             }
-            id = R$id.tv_region;
+            id = R.id.tv_region;
             TextView tvRegion = ViewBindings.findChildViewById(view, id);
             if (tvRegion == null) {
                 break missingId;
             }
-            id = R$id.tv_region_content;
+            id = R.id.tv_region_content;
             TextView tvRegionContent = ViewBindings.findChildViewById(view, id);
             if (tvRegionContent == null) {
                 break missingId;
             }
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             DrawableTextView tvTitle = ViewBindings.findChildViewById(view, id);
             if (tvTitle == null) {
                 break missingId;
@@ -222,7 +219,7 @@ public class UserInfoActivity extends BaseActivity {
         if (TextUtils.equals(info.getIsFriend(), "true")) {
             ContactModel contact = MDOSContact.getInstance().getContact(openId);
             if (contact != null && !contact.isDel()){
-                binding.tvFunction.setText(MyanmarStringResolver.getStringResource(R$string.message));
+                binding.tvFunction.setText(MyanmarStringResolver.getStringResource(R.string.message));
                 binding.tvFriendApply.setVisibility(View.GONE);
                 binding.clFunction.setOnClickListener(new ClickDispatcher(info, 3));
                 binding.clEdit.setVisibility(View.VISIBLE);
@@ -236,7 +233,7 @@ public class UserInfoActivity extends BaseActivity {
         binding.imageRight.setVisibility(View.GONE);
         if (TextUtils.equals(scenario ,"checkFriendApply")) {
             binding.tvFriendApply.setVisibility(View.VISIBLE);
-            binding.tvFunction.setText(MyanmarStringResolver.getStringResource(R$string.accept));
+            binding.tvFunction.setText(MyanmarStringResolver.getStringResource(R.string.accept));
 
             // Only this scenario reads requestMessage, which is expected to hold a
             // FriendRequestModel as JSON. Its content is shown as the request text and passed to
@@ -246,7 +243,7 @@ public class UserInfoActivity extends BaseActivity {
             binding.tvFriendApply.setText(requestModel.getContent());
             binding.clFunction.setOnClickListener(new AcceptFriendClickListener(this, requestModel));
         } else {
-            binding.tvFunction.setText(MyanmarStringResolver.getStringResource(R$string.add_with_m));
+            binding.tvFunction.setText(MyanmarStringResolver.getStringResource(R.string.add_with_m));
             binding.tvFriendApply.setVisibility(View.GONE);
             binding.clFunction.setOnClickListener(new ActionClickListener(DEFAULT_FLAG, info, this));
         }
@@ -256,7 +253,7 @@ public class UserInfoActivity extends BaseActivity {
 
     public final void bindUserInfo(ContactFriendInfo contactBean) {
         Base64Mode modeBase64 = new Base64Mode(contactBean.getAvatar(), "chat-avatar");
-        ImageLoader.loadEncodedImage(modeBase64, binding.ivOa, R$mipmap.avatar_def, R$mipmap.avatar_def);
+        ImageLoader.loadEncodedImage(modeBase64, binding.ivOa, R.mipmap.avatar_def, R.mipmap.avatar_def);
         // Tapping the avatar opens a preview of the same encoded avatar string.
         binding.ivOa.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -286,7 +283,7 @@ public class UserInfoActivity extends BaseActivity {
         // An empty region shows the region_invalid text. A value that CityInfoContainer knows as a
         // state shows that state's localized name, and any other value is shown as it is.
         if (TextUtils.isEmpty(contactBean.getRegion())) {
-            countInfo = MyanmarStringResolver.getStringResource(R$string.region_invalid);
+            countInfo = MyanmarStringResolver.getStringResource(R.string.region_invalid);
         } else {
             countInfo = contactBean.getRegion();
             CityBean state = CityInfoContainer.getCityContainer().getState(countInfo);

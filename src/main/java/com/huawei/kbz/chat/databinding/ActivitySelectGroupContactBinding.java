@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.huawei.common.widget.round.RoundEditText;
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.widget.LetterSideBar;
 
 /**
@@ -85,47 +84,47 @@ public final class ActivitySelectGroupContactBinding implements ViewBinding {
      */
     @NonNull
     public static ActivitySelectGroupContactBinding inflate(@NonNull LayoutInflater inflater) {
-        View rootView = inflater.inflate(R$layout.activity_select_group_contact, null, false);
+        View rootView = inflater.inflate(R.layout.activity_select_group_contact, null, false);
         // holds the id currently looked up, so the error names the missing view
-        int id = R$id.btnConfirm;
+        int id = R.id.btnConfirm;
         // Each lookup below runs only when the one before it succeeded. A failure therefore falls
         // straight through to the throw with id unchanged.
         RoundTextView roundTextView = ViewBindings.findChildViewById(rootView, id);
         if (roundTextView != null) {
-            id = R$id.chat_title;
+            id = R.id.chat_title;
             TextView chatTitle = ViewBindings.findChildViewById(rootView, id);
             if (chatTitle != null) {
-                id = R$id.cv_recent_merchant;
+                id = R.id.cv_recent_merchant;
                 CardView cvRecentMerchant = ViewBindings.findChildViewById(rootView, id);
                 if (cvRecentMerchant != null) {
-                    id = R$id.edit_phone_number;
+                    id = R.id.edit_phone_number;
                     EditText editPhoneNumber = ViewBindings.findChildViewById(rootView, id);
                     if (editPhoneNumber != null) {
-                        id = R$id.etSearch;
+                        id = R.id.etSearch;
                         EditText etSearch = ViewBindings.findChildViewById(rootView, id);
                         if (etSearch != null) {
-                            id = R$id.image_back;
+                            id = R.id.image_back;
                             ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
                             if (imageBack != null) {
-                                id = R$id.iv_get_contact;
+                                id = R.id.iv_get_contact;
                                 ImageView ivGetContact = ViewBindings.findChildViewById(rootView, id);
                                 if (ivGetContact != null) {
-                                    id = R$id.llSearch;
+                                    id = R.id.llSearch;
                                     RoundLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
                                     if (llSearch != null) {
-                                        id = R$id.llSelectedLayout;
+                                        id = R.id.llSelectedLayout;
                                         ConstraintLayout llSelectedLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (llSelectedLayout != null) {
-                                            id = R$id.no_friend_container;
+                                            id = R.id.no_friend_container;
                                             ConstraintLayout noFriendContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (noFriendContainer != null) {
-                                                id = R$id.no_message_icon;
+                                                id = R.id.no_message_icon;
                                                 ImageView noMessageIcon = ViewBindings.findChildViewById(rootView, id);
                                                 if (noMessageIcon != null) {
-                                                    id = R$id.no_message_title;
+                                                    id = R.id.no_message_title;
                                                     TextView noMessageTitle = ViewBindings.findChildViewById(rootView, id);
                                                     if (noMessageTitle != null) {
-                                                        id = R$id.rv_friend;
+                                                        id = R.id.rv_friend;
                                                         RecyclerView rvFriend = ViewBindings.findChildViewById(rootView, id);
                                                         if (rvFriend != null) {
                                                             // This assumes the layout's root element is a
@@ -133,22 +132,22 @@ public final class ActivitySelectGroupContactBinding implements ViewBinding {
                                                             // ClassCastException here, before the remaining
                                                             // lookups, not the missing-view error.
                                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-                                                            id = R$id.selectRecyclerView;
+                                                            id = R.id.selectRecyclerView;
                                                             RecyclerView selectRecyclerView = ViewBindings.findChildViewById(rootView, id);
                                                             if (selectRecyclerView != null) {
-                                                                id = R$id.sideBar;
+                                                                id = R.id.sideBar;
                                                                 LetterSideBar sideBar = ViewBindings.findChildViewById(rootView, id);
                                                                 if (sideBar != null) {
-                                                                    id = R$id.status_bar;
+                                                                    id = R.id.status_bar;
                                                                     View statusBar = ViewBindings.findChildViewById(rootView, id);
                                                                     if (statusBar != null) {
-                                                                        id = R$id.toolbar;
+                                                                        id = R.id.toolbar;
                                                                         Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                                                         if (toolbar != null) {
-                                                                            id = R$id.tv_contact;
+                                                                            id = R.id.tv_contact;
                                                                             TextView tvContact = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvContact != null) {
-                                                                                id = R$id.tvEditGroupName;
+                                                                                id = R.id.tvEditGroupName;
                                                                                 RoundEditText tvEditGroupName = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvEditGroupName != null) {
                                                                                     // The mapping is chatTitle to textView,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 
 /**
  * This binding holds no variables. Its methods only track whether a rebind is pending.
@@ -21,13 +21,13 @@ public class ChatActivityRequestMoneyDetailsBindingImpl extends ChatActivityRequ
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.ivAvatar, 1);
-        viewIdMap.put(R$id.tvName, 2);
-        viewIdMap.put(R$id.tvAmount, 3);
-        viewIdMap.put(R$id.tvUnit, 4);
-        viewIdMap.put(R$id.recyclerView, 5);
-        viewIdMap.put(R$id.reject, 6);
-        viewIdMap.put(R$id.btn_confirm, 7);
+        viewIdMap.put(R.id.ivAvatar, 1);
+        viewIdMap.put(R.id.tvName, 2);
+        viewIdMap.put(R.id.tvAmount, 3);
+        viewIdMap.put(R.id.tvUnit, 4);
+        viewIdMap.put(R.id.recyclerView, 5);
+        viewIdMap.put(R.id.reject, 6);
+        viewIdMap.put(R.id.btn_confirm, 7);
     }
 
     /**

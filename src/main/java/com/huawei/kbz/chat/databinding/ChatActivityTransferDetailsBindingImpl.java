@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundImageView;
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 
 /**
  * Unlike the request-money binding, this constructor receives the views directly and hands them to
@@ -25,12 +25,12 @@ public class ChatActivityTransferDetailsBindingImpl extends ChatActivityTransfer
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.ivAvatar, 1);
-        viewIdMap.put(R$id.tvName, 2);
-        viewIdMap.put(R$id.tvAmount, 3);
-        viewIdMap.put(R$id.tvUnit, 4);
-        viewIdMap.put(R$id.tvTransferState, 5);
-        viewIdMap.put(R$id.recyclerView, 6);
+        viewIdMap.put(R.id.ivAvatar, 1);
+        viewIdMap.put(R.id.tvName, 2);
+        viewIdMap.put(R.id.tvAmount, 3);
+        viewIdMap.put(R.id.tvUnit, 4);
+        viewIdMap.put(R.id.tvTransferState, 5);
+        viewIdMap.put(R.id.recyclerView, 6);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.round.RoundImageView;
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 
 public class ItemSelectGroupContactFriendBindingImpl extends ItemSelectGroupContactFriendBinding {
 
@@ -23,12 +23,12 @@ public class ItemSelectGroupContactFriendBindingImpl extends ItemSelectGroupCont
         // Each id maps to a distinct index from 1 to 6. A repeated id would overwrite its earlier
         // entry.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.tv_name, 1);
-        viewIdMap.put(R$id.split_line, 2);
-        viewIdMap.put(R$id.checkbox, 3);
-        viewIdMap.put(R$id.portraitImageView, 4);
-        viewIdMap.put(R$id.tv_status, 5);
-        viewIdMap.put(R$id.line, 6);
+        viewIdMap.put(R.id.tv_name, 1);
+        viewIdMap.put(R.id.split_line, 2);
+        viewIdMap.put(R.id.checkbox, 3);
+        viewIdMap.put(R.id.portraitImageView, 4);
+        viewIdMap.put(R.id.tv_status, 5);
+        viewIdMap.put(R.id.line, 6);
     }
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 
 public class MessageEmojiDialogBindingImpl extends MessageEmojiDialogBinding {
     public long mDirtyFlags;
@@ -18,8 +18,8 @@ public class MessageEmojiDialogBindingImpl extends MessageEmojiDialogBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Indices 1 and 2 must stay distinct, because put replaces the value of an existing key.
-        viewIdMap.put(R$id.tv_read_title, 1);
-        viewIdMap.put(R$id.rv_emoji, 2);
+        viewIdMap.put(R.id.tv_read_title, 1);
+        viewIdMap.put(R.id.rv_emoji, 2);
     }
 
 

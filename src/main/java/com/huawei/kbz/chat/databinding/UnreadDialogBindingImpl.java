@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 
 public class UnreadDialogBindingImpl extends UnreadDialogBinding {
     public long dirtyFlags;
@@ -18,10 +18,10 @@ public class UnreadDialogBindingImpl extends UnreadDialogBinding {
     static {
         // Four ids map to indices 1 through 4, and each must stay unique.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.tv_read_title, 1);
-        viewIdMap.put(R$id.rv_read, 2);
-        viewIdMap.put(R$id.tv_unread_title, 3);
-        viewIdMap.put(R$id.rv_unread, 4);
+        viewIdMap.put(R.id.tv_read_title, 1);
+        viewIdMap.put(R.id.rv_read, 2);
+        viewIdMap.put(R.id.tv_unread_title, 3);
+        viewIdMap.put(R.id.rv_unread, 4);
     }
 
 

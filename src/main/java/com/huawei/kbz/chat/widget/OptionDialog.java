@@ -16,8 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.huawei.common.widget.dialog.BaseDialog;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 
 public class OptionDialog extends BaseDialog {
 
@@ -44,7 +43,7 @@ public class OptionDialog extends BaseDialog {
 
     @Override
     public final int getLayoutRes() {
-        return R$layout.dialog_options_select;
+        return R.layout.dialog_options_select;
     }
 
     @Override
@@ -65,9 +64,9 @@ public class OptionDialog extends BaseDialog {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        firstView = view.findViewById(R$id.tv_first_view);
-        secondView = view.findViewById(R$id.tv_second_view);
-        cancelView = view.findViewById(R$id.tv_cancel);
+        firstView = view.findViewById(R.id.tv_first_view);
+        secondView = view.findViewById(R.id.tv_second_view);
+        cancelView = view.findViewById(R.id.tv_cancel);
 
         firstView.setFocusable(false);
         firstView.setOnClickListener(new ConfirmActionClickListener(this,3));

@@ -18,7 +18,7 @@ import android.view.animation.Interpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -295,8 +295,8 @@ public class VoiceRecordView extends View {
         }
         // Messages run on the thread that builds the view, and that thread needs a Looper.
         handler = new AnimationHandler(Looper.myLooper());
-        BitmapFactory.decodeResource(getResources(), R$mipmap.ic_microphone_container);
-        BitmapFactory.decodeResource(getResources(), R$mipmap.ic_microphone_red_container);
+        BitmapFactory.decodeResource(getResources(), R.mipmap.ic_microphone_container);
+        BitmapFactory.decodeResource(getResources(), R.mipmap.ic_microphone_red_container);
     }
 
     /**

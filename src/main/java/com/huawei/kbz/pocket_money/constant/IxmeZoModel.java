@@ -1,15 +1,15 @@
 package com.huawei.kbz.pocket_money.constant;
 
 import com.blankj.utilcode.util.J_2;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 
 /**
  * desc is read from string resources once, when the enum class loads, so later locale changes do
  * not reach it.
  */
 public enum IxmeZoModel {
-    AVERAGE("Average", J_2.a().getString(R$string.fixed_shamo)),
-    RANDOM("Random", J_2.a().getString(R$string.random_pocket_money));
+    AVERAGE("Average", J_2.a().getString(R.string.fixed_shamo)),
+    RANDOM("Random", J_2.a().getString(R.string.random_pocket_money));
 
     private String model;
     private String desc;

@@ -18,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.huawei.kbz.base.R$style;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
 import com.huawei.kbz.pocket_money.ModelItemClickListener;
 import com.huawei.kbz.pocket_money.IxmeZoModeAdapter;
 import com.huawei.kbz.pocket_money.IxmeZoSendActivity;
@@ -65,15 +62,15 @@ public class BottomListDialog extends DialogFragment {
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
-        lp.windowAnimations = R$style.BottomDialogAnimation;
+        lp.windowAnimations = com.huawei.kbz.base.R.style.BottomDialogAnimation;
         window.setAttributes(lp);
         window.setBackgroundDrawable(new ColorDrawable());
         // Inflated without a parent, so the window attributes above, not the layout root, decide
         // the sheet's size.
-        View view = LayoutInflater.from(activity).inflate(R$layout.pocket_money_bless_list_dialog, null, false);
-        RecyclerView recyclerView = view.findViewById(R$id.bless_list);
-        ImageView closeDialog = view.findViewById(R$id.close_dialog);
-        modeAdapter = new IxmeZoModeAdapter(R$layout.pocket_money_bless_item_layout, models);
+        View view = LayoutInflater.from(activity).inflate(com.huawei.kbz.chat.R.layout.pocket_money_bless_list_dialog, null, false);
+        RecyclerView recyclerView = view.findViewById(com.huawei.kbz.chat.R.id.bless_list);
+        ImageView closeDialog = view.findViewById(com.huawei.kbz.chat.R.id.close_dialog);
+        modeAdapter = new IxmeZoModeAdapter(com.huawei.kbz.chat.R.layout.pocket_money_bless_item_layout, models);
         // Passes the current selection so the adapter can mark it on first bind.
         modeAdapter.selectedPosition = selectedPosition;
         modeAdapter.setOnItemClickListener(new OnItemClickListener() {

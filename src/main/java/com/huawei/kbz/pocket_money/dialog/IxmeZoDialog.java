@@ -21,11 +21,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.huawei.digitalpayment.customer.httplib.response.PocketStatusResp;
 import com.huawei.image.glide.Base64Mode;
-import com.huawei.kbz.base.R$style;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
-import com.huawei.kbz.chat.R$string;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -91,19 +86,19 @@ public class IxmeZoDialog extends DialogFragment {
                     getContext().getResources().getDisplayMetrics());
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             lp.gravity = Gravity.CENTER;
-            lp.windowAnimations = R$style.full_screen_dialog_animation;
+            lp.windowAnimations = com.huawei.kbz.base.R.style.full_screen_dialog_animation;
             window.setAttributes(lp);
             window.setBackgroundDrawable(new ColorDrawable());
         }
         // Inflated without a parent, so the width and height set on the window above decide the
         // size.
-        View view = LayoutInflater.from(activity).inflate(R$layout.pocket_money_dialog, null, false);
-        ImageView closeDialog = view.findViewById(R$id.close_dialog);
-        ImageView imOpenPocket = view.findViewById(R$id.iv_open_pocket_money);
-        avatarView = view.findViewById(R$id.iv_head);
-        TextView tvDetail = view.findViewById(R$id.tvDetail);
-        TextView tvBless = view.findViewById(R$id.tvBless);
-        TextView tvPocketFrom = view.findViewById(R$id.tv_pocket_from);
+        View view = LayoutInflater.from(activity).inflate(com.huawei.kbz.chat.R.layout.pocket_money_dialog, null, false);
+        ImageView closeDialog = view.findViewById(com.huawei.kbz.chat.R.id.close_dialog);
+        ImageView imOpenPocket = view.findViewById(com.huawei.kbz.chat.R.id.iv_open_pocket_money);
+        avatarView = view.findViewById(com.huawei.kbz.chat.R.id.iv_head);
+        TextView tvDetail = view.findViewById(com.huawei.kbz.chat.R.id.tvDetail);
+        TextView tvBless = view.findViewById(com.huawei.kbz.chat.R.id.tvBless);
+        TextView tvPocketFrom = view.findViewById(com.huawei.kbz.chat.R.id.tv_pocket_from);
 
         closeDialog.setOnClickListener(v -> dismiss());
         imOpenPocket.setOnClickListener(v -> {
@@ -119,24 +114,24 @@ public class IxmeZoDialog extends DialogFragment {
         if (pocketInfo != null) {
             IxmeZoSendOrderInfo pocketMSOI = pocketInfo.getIxmeZoSendOrderInfo();
             if (pocketMSOI != null) {
-                String from = MessageFormat.format(getString(R$string.from_0_1), pocketMSOI.getConsumerName(),
+                String from = MessageFormat.format(getString(com.huawei.kbz.chat.R.string.from_0_1), pocketMSOI.getConsumerName(),
                         pocketMSOI.getSendIdentifier());
                 tvPocketFrom.setText(from);
                 // A null or empty bless falls back to the best_wishes text.
                 tvBless.setText(TextUtils.isEmpty(pocketMSOI.getBless()) ?
-                        getString(R$string.best_wishes) : pocketMSOI.getBless());
+                        getString(com.huawei.kbz.chat.R.string.best_wishes) : pocketMSOI.getBless());
                 String status = pocketMSOI.getStatus();
                 // Expired and claimed both hide the open button (INVISIBLE keeps its space) and
                 // show the detail link. Any other status leaves the open button usable.
                 if (TextUtils.equals(PocketStatus.EXPIRED.getStatus(), status)) {
                     imOpenPocket.setVisibility(View.INVISIBLE);
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvBless.setText(getString(R$string.the_pocket_has_been_expired));
+                    tvBless.setText(getString(com.huawei.kbz.chat.R.string.the_pocket_has_been_expired));
                 }
                 if (TextUtils.equals(PocketStatus.CLAIMED.getStatus(), status)) {
                     imOpenPocket.setVisibility(View.INVISIBLE);
                     tvDetail.setVisibility(View.VISIBLE);
-                    tvBless.setText(getString(R$string.the_pocket_has_been_collected));
+                    tvBless.setText(getString(com.huawei.kbz.chat.R.string.the_pocket_has_been_collected));
                 }
                 // The sender always sees the detail link, even while the pocket can still be
                 // opened.
@@ -161,7 +156,7 @@ public class IxmeZoDialog extends DialogFragment {
                 }
                 if (!TextUtils.isEmpty(avatar)) {
                     Base64Mode url = new Base64Mode(avatar, "chat-avatar");
-                    ImageLoader.loadEncodedImage(url, avatarView, R$mipmap.avatar_def, R$mipmap.avatar_def);
+                    ImageLoader.loadEncodedImage(url, avatarView, com.huawei.kbz.chat.R.mipmap.avatar_def, com.huawei.kbz.chat.R.mipmap.avatar_def);
                 } else {
                     QueryChatUserInfoRepository repository = new QueryChatUserInfoRepository(contactId);
                     // Loads only when a non-empty avatar comes back; otherwise the default image
@@ -169,7 +164,7 @@ public class IxmeZoDialog extends DialogFragment {
                     repository.sendRequest(userInfo -> {
                         if (userInfo != null && !TextUtils.isEmpty(userInfo.getAvatar())) {
                             ImageLoader.loadEncodedImage(new Base64Mode(userInfo.getAvatar(), "chat-avatar"),
-                                    avatarView, R$mipmap.avatar_def, R$mipmap.avatar_def);
+                                    avatarView, com.huawei.kbz.chat.R.mipmap.avatar_def, com.huawei.kbz.chat.R.mipmap.avatar_def);
                         }
                     });
                 }
@@ -180,7 +175,7 @@ public class IxmeZoDialog extends DialogFragment {
             if (TextUtils.equals(statusResp.getStatus(), "Expired View")) {
                 imOpenPocket.setVisibility(View.INVISIBLE);
                 tvDetail.setVisibility(View.INVISIBLE);
-                tvBless.setText(getString(R$string.the_pocket_has_been_expired));
+                tvBless.setText(getString(com.huawei.kbz.chat.R.string.the_pocket_has_been_expired));
             }
         }
         return view;

@@ -19,8 +19,7 @@ import chat.ActionClickListener3;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
-import com.huawei.module_checkout.R$id;
-import com.huawei.module_checkout.R$layout;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentPayDiscountBinding;
 import com.huawei.module_checkout.inapp.adapter.PaymentDiscountTypeSelectAdapter;
 
@@ -47,17 +46,17 @@ public class DiscountTypeFragment extends BaseCheckStandFragment {
         // Views are checked in layout order and `id` always holds the one being checked. A missing
         // view therefore throws naming the first absent one. tv_title must exist but is not kept
         // in the binding.
-        View view = inflater.inflate(R$layout.fragment_pay_discount, container, false);
-        int id = R$id.iv_back;
+        View view = inflater.inflate(R.layout.fragment_pay_discount, container, false);
+        int id = R.id.iv_back;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
-            id = R$id.lb_next;
+            id = R.id.lb_next;
             LoadingButton lbNext = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (lbNext != null) {
-                id = R$id.rv_list;
+                id = R.id.rv_list;
                 RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvList != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                         RoundConstraintLayout root = (RoundConstraintLayout) view;
                         binding = new FragmentPayDiscountBinding(root, ivBack, lbNext, rvList);

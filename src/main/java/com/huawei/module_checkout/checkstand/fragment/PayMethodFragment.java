@@ -21,9 +21,7 @@ import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
-import com.huawei.module_checkout.R$color;
-import com.huawei.module_checkout.R$id;
-import com.huawei.module_checkout.R$layout;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentInAppPayMethodBinding;
 import com.huawei.module_checkout.inapp.adapter.PaymentMethodSelectAdapter;
 
@@ -49,17 +47,17 @@ public class PayMethodFragment extends BaseCheckStandFragment {
         // Same lookup chain as the discount screen. `id` tracks the view being checked, so the
         // exception names the first missing one. tv_title is required but not stored in the
         // binding.
-        View view = inflater.inflate(R$layout.fragment_in_app_pay_method, container, false);
-        int id = R$id.iv_back;
+        View view = inflater.inflate(R.layout.fragment_in_app_pay_method, container, false);
+        int id = R.id.iv_back;
         ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivBack != null) {
-            id = R$id.lb_next;
+            id = R.id.lb_next;
             LoadingButton lbNext = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (lbNext != null) {
-                id = R$id.rv_list;
+                id = R.id.rv_list;
                 RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvList != null) {
-                    id = R$id.tv_title;
+                    id = R.id.tv_title;
                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                         RoundConstraintLayout root = (RoundConstraintLayout) view;
                         binding = new FragmentInAppPayMethodBinding(root, ivBack, lbNext, rvList);
@@ -90,12 +88,12 @@ public class PayMethodFragment extends BaseCheckStandFragment {
             viewModel.checkoutResult.getValue().getFundsSourceInfoDisplay();
         // May be null when no method has been chosen yet. The adapter receives it as is.
         FundsSourceInfoDisplay selected = viewModel.selectedPaymentMethod.getValue();
-        methodAdapter = new PaymentMethodSelectAdapter(R$layout.item_in_app_select, fundsSourceInfoDisplay);
+        methodAdapter = new PaymentMethodSelectAdapter(R.layout.item_in_app_select, fundsSourceInfoDisplay);
         // The adapter is given the view model's current choice, so the list opens on the method
         // already selected.
         methodAdapter.selectedMethod = selected;
         binding.rvList.addItemDecoration(new RecycleViewDivider(
-            ContextCompat.getColor(requireContext(), R$color.colorDividerDark), 1));
+            ContextCompat.getColor(requireContext(), R.color.colorDividerDark), 1));
         // The adapter is set after the divider is added, so the first layout already draws the
         // dividers.
         binding.rvList.setAdapter(methodAdapter);

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
-import com.huawei.module_checkout.R$id;
-import com.huawei.module_checkout.R$layout;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentPayPinBinding;
 import com.huawei.module_checkout.view.CheckOutPinEditText;
 
@@ -45,23 +44,23 @@ public class PayPinFragment extends BaseCheckStandFragment {
         // The root is cast before any child checks, so the layout root must be a ConstraintLayout.
         // Children are then checked in order. `id` tracks the current one so the exception names
         // the first missing view.
-        View view = inflater.inflate(R$layout.fragment_pay_pin, container, false);
+        View view = inflater.inflate(R.layout.fragment_pay_pin, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
-        int id = R$id.edit_pin;
+        int id = R.id.edit_pin;
         CheckOutPinEditText editPin = (CheckOutPinEditText) ViewBindings.findChildViewById(view, id);
         if (editPin != null) {
-            id = R$id.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose != null) {
-                id = R$id.tv_amount;
+                id = R.id.tv_amount;
                 TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvAmount != null) {
-                    id = R$id.tv_currency;
+                    id = R.id.tv_currency;
                     TextView tvCurrency = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvCurrency != null) {
-                        id = R$id.tv_title;
+                        id = R.id.tv_title;
                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.virtualKeyboardView;
+                            id = R.id.virtualKeyboardView;
                             VirtualKeyboardView virtualKeyboardView =
                                 (VirtualKeyboardView) ViewBindings.findChildViewById(view, id);
                             if (virtualKeyboardView != null) {

@@ -17,7 +17,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.module_checkout.R$string;
+import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.batchtransfer.BatchTransferViewModel;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.confirm.OdConfirmDisplay;
@@ -52,7 +52,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> fingerprintAvailable = new MutableLiveData<>(false);
 
-    public String sendText = J_2.a().getString(R$string.checkout_send);
+    public String sendText = J_2.a().getString(R.string.checkout_send);
 
     public String prepayId;
 

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.digitalpayment.customer.baselib.R$id;
-import com.huawei.digitalpayment.customer.baselib.R$layout;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 /**
  * Binds layout activity_base_title. Its root is a LinearLayout and its only required child is the
@@ -33,8 +32,8 @@ public final class ActivityBaseTitleBinding implements ViewBinding {
     public static ActivityBaseTitleBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The layout is inflated with no parent, so the caller must attach the returned root
         // itself.
-        View rootView = layoutInflater.inflate(R$layout.activity_base_title, null, false);
-        int id = R$id.base_container;
+        View rootView = layoutInflater.inflate(R.layout.activity_base_title, null, false);
+        int id = R.id.base_container;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
             return new ActivityBaseTitleBinding((LinearLayout) rootView, frameLayout);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.digitalpayment.customer.baselib.R$id;
+import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputKeyboard;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputView;
 
@@ -27,12 +27,12 @@ public class BaseActivityAbstractPinBindingImpl extends BaseActivityAbstractPinB
         // views would share one slot.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R$id.pin_input_keyboard, 1);
-        viewIdMap.put(R$id.iv_back, 2);
-        viewIdMap.put(R$id.tv_enter_pin, 3);
-        viewIdMap.put(R$id.pin_input_view, 4);
-        viewIdMap.put(R$id.tv_forget_pin, 5);
-        viewIdMap.put(R$id.tv_error, 6);
+        sparseIntArray.put(R.id.pin_input_keyboard, 1);
+        viewIdMap.put(R.id.iv_back, 2);
+        viewIdMap.put(R.id.tv_enter_pin, 3);
+        viewIdMap.put(R.id.pin_input_view, 4);
+        viewIdMap.put(R.id.tv_forget_pin, 5);
+        viewIdMap.put(R.id.tv_error, 6);
     }
 
     public BaseActivityAbstractPinBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack, PinInputKeyboard pinInputKeyboard, PinInputView pinInputView, TextView tvError, TextView tvForgetPin) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.date.WheelPicker;
-import com.huawei.digitalpayment.customer.baselib.R$id;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 /**
  * Data-binding implementation with no variables or observed fields. Only the dirty flag changes.
@@ -23,14 +23,14 @@ public class BaseDialogScheduleDatePickerBindingImpl extends BaseDialogScheduleD
         // Slot indices run from 1 to 8, one per mapped view ID, and must stay distinct.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R$id.line, 1);
-        viewIdMap.put(R$id.tv_title, 2);
-        viewIdMap.put(R$id.ll_top, 3);
-        viewIdMap.put(R$id.ll_date, 4);
-        viewIdMap.put(R$id.wheelDay, 5);
-        viewIdMap.put(R$id.wheelMonth, 6);
-        viewIdMap.put(R$id.wheelyear, 7);
-        viewIdMap.put(R$id.btn_confirm, 8);
+        sparseIntArray.put(R.id.line, 1);
+        viewIdMap.put(R.id.tv_title, 2);
+        viewIdMap.put(R.id.ll_top, 3);
+        viewIdMap.put(R.id.ll_date, 4);
+        viewIdMap.put(R.id.wheelDay, 5);
+        viewIdMap.put(R.id.wheelMonth, 6);
+        viewIdMap.put(R.id.wheelyear, 7);
+        viewIdMap.put(R.id.btn_confirm, 8);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.huawei.digitalpayment.customer.baselib.R$id;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 /**
  * Data-binding implementation with no variables or observed fields beyond the dirty flag.
@@ -20,12 +20,12 @@ public class CommonDialogDateYearMonthPickerBindingImpl extends CommonDialogDate
         // Slot indices run from 1 to 6, one per view ID, and must stay distinct.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R$id.line, 1);
-        viewIdMap.put(R$id.tv_title, 2);
-        viewIdMap.put(R$id.ll_date, 3);
-        viewIdMap.put(R$id.wheelyear, 4);
-        viewIdMap.put(R$id.wheelMonth, 5);
-        viewIdMap.put(R$id.btn_confirm, 6);
+        sparseIntArray.put(R.id.line, 1);
+        viewIdMap.put(R.id.tv_title, 2);
+        viewIdMap.put(R.id.ll_date, 3);
+        viewIdMap.put(R.id.wheelyear, 4);
+        viewIdMap.put(R.id.wheelMonth, 5);
+        viewIdMap.put(R.id.btn_confirm, 6);
     }
 
     /**

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.huawei.digitalpayment.customer.baselib.R$id;
-import com.huawei.digitalpayment.customer.baselib.R$layout;
+import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputKeyboard;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputView;
 
@@ -51,26 +50,26 @@ public final class LayoutInputPinBinding implements ViewBinding {
     @NonNull
     public static LayoutInputPinBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The layout is inflated with no parent, so the caller attaches the returned root.
-        View rootView = layoutInflater.inflate(R$layout.layout_input_pin, null, false);
+        View rootView = layoutInflater.inflate(R.layout.layout_input_pin, null, false);
         // id is reassigned before each lookup. When the chain stops, the exception therefore names
         // the first view that was missing.
-        int id = R$id.iv_back;
+        int id = R.id.iv_back;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            id = R$id.pin_input_keyboard;
+            id = R.id.pin_input_keyboard;
             PinInputKeyboard pinInputKeyboard = (PinInputKeyboard) ViewBindings.findChildViewById(rootView, id);
             if (pinInputKeyboard != null) {
-                id = R$id.pin_input_view;
+                id = R.id.pin_input_view;
                 PinInputView pinInputView = (PinInputView) ViewBindings.findChildViewById(rootView, id);
                 if (pinInputView != null) {
-                    id = R$id.tv_enter_pin;
+                    id = R.id.tv_enter_pin;
                     // tv_enter_pin is only checked for presence and is not kept. Removing it from
                     // the layout still makes inflate throw.
                     if (((TextView) ViewBindings.findChildViewById(rootView, id)) != null) {
-                        id = R$id.tv_error;
+                        id = R.id.tv_error;
                         TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (errorText != null) {
-                            id = R$id.tv_forget_pin;
+                            id = R.id.tv_forget_pin;
                             TextView forgetPinText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (forgetPinText != null) {
                                 // The field names differ from the IDs: iv_back becomes backButton,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.huawei.digitalpayment.customer.baselib.R$layout;
+import com.huawei.digitalpayment.customer.baselib.R;
 
 /**
  * Binds layout layout_transparent. Its root is a ConstraintLayout and no child views are bound.
@@ -23,7 +23,7 @@ public final class LayoutTransparentBinding implements ViewBinding {
 
     @NonNull
     public static LayoutTransparentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        View rootView = layoutInflater.inflate(R$layout.layout_transparent, null, false);
+        View rootView = layoutInflater.inflate(R.layout.layout_transparent, null, false);
         // There are no child IDs to look up, so only the root is checked and the message says
         // rootView instead of a resource name.
         if (rootView != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 /**
  * Binds four views by id and declares no variables, so a rebind only has to clear the dirty flag.
@@ -23,10 +23,10 @@ public class Homev5LifeGroupFunctionBindingImpl extends Homev5LifeGroupFunctionB
         // Each id maps to its slot in the bound views array, and slot 0 is the root. For example,
         // tvTitle fills slot 1 and groupFunctionRecycler fills slot 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.tvRedDot, 2);
-        sViewsWithIds.put(R$id.ivArrow, 3);
-        sViewsWithIds.put(R$id.groupFunctionRecycler, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvRedDot, 2);
+        sViewsWithIds.put(R.id.ivArrow, 3);
+        sViewsWithIds.put(R.id.groupFunctionRecycler, 4);
     }
 
     /**

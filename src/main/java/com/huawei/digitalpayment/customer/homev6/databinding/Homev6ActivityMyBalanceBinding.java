@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.digitalpayment.customer.homev6.R$id;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 /**
  * 钱包余额
@@ -45,16 +44,16 @@ public final class Homev6ActivityMyBalanceBinding implements ViewBinding {
     public static Homev6ActivityMyBalanceBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated without a parent and is not attached, so the caller must add
         // getRoot to its own hierarchy.
-        View root = inflater.inflate(R$layout.homev6_activity_my_balance, null, false);
+        View root = inflater.inflate(R.layout.homev6_activity_my_balance, null, false);
         // id always holds the most recently looked-up id. The exception therefore names the first
         // missing view, checked in the order fragment_balance, tv_deposit, tv_withdraw.
-        int id = R$id.fragment_balance;
+        int id = R.id.fragment_balance;
         FragmentContainerView fragmentBalance = ViewBindings.findChildViewById(root, id);
         if (fragmentBalance != null) {
-            id = R$id.tv_deposit;
+            id = R.id.tv_deposit;
             RoundTextView tvDeposit = ViewBindings.findChildViewById(root, id);
             if (tvDeposit != null) {
-                id = R$id.tv_withdraw;
+                id = R.id.tv_withdraw;
                 RoundTextView tvWithdraw = ViewBindings.findChildViewById(root, id);
                 if (tvWithdraw != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws

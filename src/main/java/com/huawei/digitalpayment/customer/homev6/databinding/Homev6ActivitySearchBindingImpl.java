@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.widget.tag.TagFlowLayout;
 
 public class Homev6ActivitySearchBindingImpl extends Homev6ActivitySearchBinding  {
@@ -23,16 +23,16 @@ public class Homev6ActivitySearchBindingImpl extends Homev6ActivitySearchBinding
         // repeated id would overwrite its earlier slot, because SparseIntArray.put replaces the
         // existing value.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.searchback, 1);
-        sViewsWithIds.put(R$id.searchfind, 2);
-        sViewsWithIds.put(R$id.edittext, 3);
-        sViewsWithIds.put(R$id.imageview, 4);
-        sViewsWithIds.put(R$id.histroytext, 5);
-        sViewsWithIds.put(R$id.deletehistory, 6);
-        sViewsWithIds.put(R$id.fl_search_records, 7);
-        sViewsWithIds.put(R$id.listview, 8);
-        sViewsWithIds.put(R$id.noresultconstraint, 9);
-        sViewsWithIds.put(R$id.nodatabackground, 10);
+        sViewsWithIds.put(R.id.searchback, 1);
+        sViewsWithIds.put(R.id.searchfind, 2);
+        sViewsWithIds.put(R.id.edittext, 3);
+        sViewsWithIds.put(R.id.imageview, 4);
+        sViewsWithIds.put(R.id.histroytext, 5);
+        sViewsWithIds.put(R.id.deletehistory, 6);
+        sViewsWithIds.put(R.id.fl_search_records, 7);
+        sViewsWithIds.put(R.id.listview, 8);
+        sViewsWithIds.put(R.id.noresultconstraint, 9);
+        sViewsWithIds.put(R.id.nodatabackground, 10);
     }
 
     public long mDirtyFlags;

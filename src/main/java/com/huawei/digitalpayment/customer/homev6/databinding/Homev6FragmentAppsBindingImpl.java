@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.digitalpayment.customer.homev6.R$id;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 public class Homev6FragmentAppsBindingImpl extends Homev6FragmentAppsBinding  {
 
@@ -26,10 +25,10 @@ public class Homev6FragmentAppsBindingImpl extends Homev6FragmentAppsBinding  {
         sIncludes.setIncludes(0
             , new String[] {"homev6_home_title_bar"}
             , new int[] {1}
-            , new int[] {R$layout.homev6_home_title_bar});
+            , new int[] {R.layout.homev6_home_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.viewStatusBar, 2);
-        sViewsWithIds.put(R$id.lifeRecycler, 3);
+        sViewsWithIds.put(R.id.viewStatusBar, 2);
+        sViewsWithIds.put(R.id.lifeRecycler, 3);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
 
 public class Homev6HomeHeaderBindingImpl extends Homev6HomeHeaderBinding  {
@@ -23,38 +23,38 @@ public class Homev6HomeHeaderBindingImpl extends Homev6HomeHeaderBinding  {
         // Ids must stay unique: SparseIntArray.put on a repeated id replaces the earlier slot and
         // leaves one view unbound.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ivBackgroundVein, 1);
-        sViewsWithIds.put(R$id.baseline, 2);
-        sViewsWithIds.put(R$id.tvBalance, 3);
-        sViewsWithIds.put(R$id.tvBalanceUnit, 4);
-        sViewsWithIds.put(R$id.ivBalanceEye, 5);
-        sViewsWithIds.put(R$id.llLanguage, 6);
-        sViewsWithIds.put(R$id.tvLanguage, 7);
-        sViewsWithIds.put(R$id.ivDown, 8);
-        sViewsWithIds.put(R$id.tvBalanceValue, 9);
-        sViewsWithIds.put(R$id.tvBalanceValuePlaceHolder, 10);
-        sViewsWithIds.put(R$id.tvNewBalance, 11);
-        sViewsWithIds.put(R$id.tvNewBalanceUnit, 12);
-        sViewsWithIds.put(R$id.ivNewBalanceEye, 13);
-        sViewsWithIds.put(R$id.tvNewBalanceValue, 14);
-        sViewsWithIds.put(R$id.tvNewMaskValue, 15);
-        sViewsWithIds.put(R$id.tvUSDBalance, 16);
-        sViewsWithIds.put(R$id.ivUSDBalanceEye, 17);
-        sViewsWithIds.put(R$id.tvUSDBalanceValue, 18);
-        sViewsWithIds.put(R$id.tvUSDMaskValue, 19);
-        sViewsWithIds.put(R$id.tvEndekise, 20);
-        sViewsWithIds.put(R$id.tvEndekiseValue, 21);
-        sViewsWithIds.put(R$id.ivEndekiseEye, 22);
-        sViewsWithIds.put(R$id.tvRewardBalance, 23);
-        sViewsWithIds.put(R$id.tvRewardBalanceValue, 24);
-        sViewsWithIds.put(R$id.ivRewardBalanceEye, 25);
-        sViewsWithIds.put(R$id.ivUserHead, 26);
-        sViewsWithIds.put(R$id.guideline, 27);
-        sViewsWithIds.put(R$id.tvTips, 28);
-        sViewsWithIds.put(R$id.ivHomeSearch, 29);
-        sViewsWithIds.put(R$id.ivHomeNotification, 30);
-        sViewsWithIds.put(R$id.tv_red_dot, 31);
-        sViewsWithIds.put(R$id.view_notification, 32);
+        sViewsWithIds.put(R.id.ivBackgroundVein, 1);
+        sViewsWithIds.put(R.id.baseline, 2);
+        sViewsWithIds.put(R.id.tvBalance, 3);
+        sViewsWithIds.put(R.id.tvBalanceUnit, 4);
+        sViewsWithIds.put(R.id.ivBalanceEye, 5);
+        sViewsWithIds.put(R.id.llLanguage, 6);
+        sViewsWithIds.put(R.id.tvLanguage, 7);
+        sViewsWithIds.put(R.id.ivDown, 8);
+        sViewsWithIds.put(R.id.tvBalanceValue, 9);
+        sViewsWithIds.put(R.id.tvBalanceValuePlaceHolder, 10);
+        sViewsWithIds.put(R.id.tvNewBalance, 11);
+        sViewsWithIds.put(R.id.tvNewBalanceUnit, 12);
+        sViewsWithIds.put(R.id.ivNewBalanceEye, 13);
+        sViewsWithIds.put(R.id.tvNewBalanceValue, 14);
+        sViewsWithIds.put(R.id.tvNewMaskValue, 15);
+        sViewsWithIds.put(R.id.tvUSDBalance, 16);
+        sViewsWithIds.put(R.id.ivUSDBalanceEye, 17);
+        sViewsWithIds.put(R.id.tvUSDBalanceValue, 18);
+        sViewsWithIds.put(R.id.tvUSDMaskValue, 19);
+        sViewsWithIds.put(R.id.tvEndekise, 20);
+        sViewsWithIds.put(R.id.tvEndekiseValue, 21);
+        sViewsWithIds.put(R.id.ivEndekiseEye, 22);
+        sViewsWithIds.put(R.id.tvRewardBalance, 23);
+        sViewsWithIds.put(R.id.tvRewardBalanceValue, 24);
+        sViewsWithIds.put(R.id.ivRewardBalanceEye, 25);
+        sViewsWithIds.put(R.id.ivUserHead, 26);
+        sViewsWithIds.put(R.id.guideline, 27);
+        sViewsWithIds.put(R.id.tvTips, 28);
+        sViewsWithIds.put(R.id.ivHomeSearch, 29);
+        sViewsWithIds.put(R.id.ivHomeNotification, 30);
+        sViewsWithIds.put(R.id.tv_red_dot, 31);
+        sViewsWithIds.put(R.id.view_notification, 32);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 public class Homev6HomePopularServicesBindingImpl extends Homev6HomePopularServicesBinding  {
 
@@ -20,11 +20,11 @@ public class Homev6HomePopularServicesBindingImpl extends Homev6HomePopularServi
         // Ids map to slots 1 to 5 of the bound views array, and slot 0 is the root.
         // tvTransactionDetail fills slot 3 and is passed on as tvDetail.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tvTitle, 1);
-        sViewsWithIds.put(R$id.tvRedDot, 2);
-        sViewsWithIds.put(R$id.tvTransactionDetail, 3);
-        sViewsWithIds.put(R$id.ivArrow, 4);
-        sViewsWithIds.put(R$id.groupFunctionRecycler, 5);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvRedDot, 2);
+        sViewsWithIds.put(R.id.tvTransactionDetail, 3);
+        sViewsWithIds.put(R.id.ivArrow, 4);
+        sViewsWithIds.put(R.id.groupFunctionRecycler, 5);
     }
 
     public long mDirtyFlags;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 /**
  * Binding with no layout variables. Nothing is ever written to the views; only a dirty flag is
@@ -22,11 +22,11 @@ public class TransactionItemRecordsBindingImpl extends TransactionItemRecordsBin
     static {
         // Binding index per view id. ivRight gets index 5 although the base class exposes no field
         // for it.
-        sViewsWithIds.put(R$id.tvIndex, 1);
-        sViewsWithIds.put(R$id.ivIcon, 2);
-        sViewsWithIds.put(R$id.tvTitle, 3);
-        sViewsWithIds.put(R$id.amount, 4);
-        sViewsWithIds.put(R$id.ivRight, 5);
+        sViewsWithIds.put(R.id.tvIndex, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.amount, 4);
+        sViewsWithIds.put(R.id.ivRight, 5);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.round.RoundLinearLayout;
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 /**
  * Binding with no variables. executeBindings only resets the dirty flag and never touches
@@ -20,7 +20,7 @@ public class TransactionTypeChildBindingImpl extends TransactionTypeChildBinding
 
     static {
         // tvFunctionName gets binding index 1 but has no field in the base class.
-        sViewsWithIds.put(R$id.tvFunctionName, 1);
+        sViewsWithIds.put(R.id.tvFunctionName, 1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundConstraintLayout;
-import com.huawei.digitalpayment.customer.homev6.R$id;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 /**
  * Generated binding with no variables. A rebind only clears the dirty flag, so the views are set
@@ -25,10 +25,10 @@ public class TransactionTypeGroupBindingImpl extends TransactionTypeGroupBinding
     static {
         // Binding indexes 1 to 4 follow the top layout, title, arrow and recycler ids.
         // contentLayout has no entry here.
-        sViewsWithIds.put(R$id.topCL, 1);
-        sViewsWithIds.put(R$id.tvTitle, 2);
-        sViewsWithIds.put(R$id.ivArrow, 3);
-        sViewsWithIds.put(R$id.groupFunctionRecycler, 4);
+        sViewsWithIds.put(R.id.topCL, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivArrow, 3);
+        sViewsWithIds.put(R.id.groupFunctionRecycler, 4);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.f_2;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.AppsRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBinding;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
@@ -48,7 +48,7 @@ public class AppsFragment extends Fragment implements HomeRefreshable {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.homev6_fragment_apps, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.homev6_fragment_apps, container, false);
         binding.statusBarView.getLayoutParams().height = f_2.c();
         binding.titleBarBinding.getRoot().getLayoutParams().height = f_2.a();
         binding.titleBarBinding.titleView.setText(title);

@@ -24,9 +24,7 @@ import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.f_2;
 import com.huawei.astp.garsarex.ui.ServiceLocator;
 import com.huawei.csm.viewmodel.ReportViewModel;
-import com.huawei.digitalpayment.customer.homev6.R$id;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
-import com.huawei.digitalpayment.customer.homev6.R$mipmap;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.HomeRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.base.BaseHomeFragment;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentHomeBinding;
@@ -95,7 +93,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.homev5_fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_home, container, false);
         binding.viewStatusBar.getLayoutParams().height = f_2.c();
         adapter = new HomeRecyclerAdapter();
         adapter.groupIdFilter = "easier://app/pages/wallet/CommonSkip/CommonSkip?name=history";
@@ -189,12 +187,12 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         if (eyesClosed) {
             amountView.setVisibility(View.INVISIBLE);
             dotsView.setVisibility(View.VISIBLE);
-            eyeView.setImageResource(R$mipmap.homev6_icon_eyes_close);
+            eyeView.setImageResource(R.mipmap.homev6_icon_eyes_close);
         } else {
             amountView.setText(homeBalance.getAmountDisplay());
             amountView.setVisibility(View.VISIBLE);
             dotsView.setVisibility(View.INVISIBLE);
-            eyeView.setImageResource(R$mipmap.homev6_icon_eyes_open);
+            eyeView.setImageResource(R.mipmap.homev6_icon_eyes_open);
         }
         // setOnClickListener replaces the previous listener, so the toggle always holds the latest
         // state and balance.
@@ -208,21 +206,21 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         // A visible balance reports "hide" and a hidden one reports "show".
         String action = visible ? "hide" : "show";
         // Each eye id has its own event name. Other ids report nothing, and guests never report.
-        if (R$id.ivRewardBalanceEye == view.getId()) {
+        if (R.id.ivRewardBalanceEye == view.getId()) {
             String[] columns = {action};
             if (!AccountUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_reward_acct_balance", columns);
             }
         }
-        if (R$id.ivBalanceEye == view.getId()) {
+        if (R.id.ivBalanceEye == view.getId()) {
             String[] columns = {action};
             if (!AccountUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_main_acct_balance", columns);
             }
         }
-        if (R$id.ivEndekiseEye == view.getId()) {
+        if (R.id.ivEndekiseEye == view.getId()) {
             String[] columns = {action};
             if (!AccountUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.f_2;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
-import com.huawei.digitalpayment.customer.homev6.R$string;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.PayRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentLifeBinding;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
@@ -45,10 +44,10 @@ public class LifeFragment extends Fragment implements HomeRefreshable {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.homev5_fragment_life, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_life, container, false);
         binding.viewStatusBar.getLayoutParams().height = f_2.c();
         binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
-        binding.titleBar.titleView.setText(R$string.payment);
+        binding.titleBar.titleView.setText(R.string.payment);
         binding.titleBar.actionView.setOnClickListener(new SearchEntryClickListener());
         adapter = new PayRecyclerAdapter();
         binding.lifeRecycler.setAdapter(adapter);

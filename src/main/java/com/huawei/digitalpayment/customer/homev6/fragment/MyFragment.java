@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.f_2;
 import com.huawei.bank.transfer.activity.ModeSwitchingObserver;
 import com.huawei.bank.transfer.activity.ModeSwitchingUserObserver;
-import com.huawei.digitalpayment.customer.homev6.R$layout;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseHomeFragment;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentMyBinding;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
@@ -39,7 +39,7 @@ public class MyFragment extends  BaseHomeFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.homev5_fragment_my, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_my, container, false);
         binding.ivArrowRight.getLayoutParams().height = f_2.c();
         binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
         // onResume relies on this assignment. onCreateView runs before onResume for a fragment

@@ -19,11 +19,7 @@ import com.blankj.utilcode.util.p_2;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
-import com.huawei.digitalpayment.customer.login_module.R$color;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$mipmap;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityBiometricLoginBinding;
 import com.huawei.digitalpayment.customer.login_module.login.dialog.ChangeLoginWayDialogFragment;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.BiometricLoginViewModel;
@@ -99,18 +95,18 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         this.binding.tvOtherLoginWay.setOnClickListener(new ActivityClickListener(this, 2));
         // The trailing spaces give the arrow span a last character to cover, so the text itself is
         // not overwritten.
-        SpannableString spannableString = new SpannableString(getString(R$string.login_log_in_with_another_option) + "   ");
-        Drawable drawable = ContextCompat.getDrawable(this, R$mipmap.icon_arrow_right);
+        SpannableString spannableString = new SpannableString(getString(R.string.login_log_in_with_another_option) + "   ");
+        Drawable drawable = ContextCompat.getDrawable(this, R.mipmap.icon_arrow_right);
         // A drawable inside a span draws nothing without bounds; the minimum size keeps the icon
         // at its natural size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, R$color.colorTextLevel3), PorterDuff.Mode.SRC_ATOP));
+        drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.colorTextLevel3), PorterDuff.Mode.SRC_ATOP));
         spannableString.setSpan(new DrawableSpan(drawable), spannableString.length() - 1, spannableString.length(), 1);
         this.binding.tvOtherLoginWay.setText(spannableString);
         String sharedPreferencesDecode = PreferenceStore.getInstance("").getSharedPreferencesDecode("UserAvatar");
         Logger.debug();
         M.a_2<M.g> baseOptions = new M.g();
-        int defaultAvatar = R$mipmap.icon_drawer_head;
+        int defaultAvatar = R.mipmap.icon_drawer_head;
         M.g requestOptions = baseOptions.error(defaultAvatar).placeholder(defaultAvatar);
         // The default avatar is shown while loading and also when the stored Base64 image is empty
         // or fails to decode.
@@ -119,25 +115,25 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
 
     @Override
     public final ViewBinding createViewBinding() {
-        View viewInflate = getLayoutInflater().inflate(R$layout.activity_biometric_login, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_biometric_login, null, false);
         // id always names the view being checked, so the exception reports the first required view
         // missing from the layout. bottom_bg must exist but is not kept in the binding.
-        int id = R$id.bottom_bg;
-        if (ViewBindings.findChildViewById(viewInflate, R$id.bottom_bg) != null) {
-            id = R$id.iv_fingerprint_login;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R$id.iv_fingerprint_login);
+        int id = R.id.bottom_bg;
+        if (ViewBindings.findChildViewById(viewInflate, R.id.bottom_bg) != null) {
+            id = R.id.iv_fingerprint_login;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_fingerprint_login);
             if (imageView != null) {
-                id = R$id.iv_user_head;
-                RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(viewInflate, R$id.iv_user_head);
+                id = R.id.iv_user_head;
+                RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_user_head);
                 if (roundImageView != null) {
-                    id = R$id.tv_desensitization_phone;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R$id.tv_desensitization_phone);
+                    id = R.id.tv_desensitization_phone;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_desensitization_phone);
                     if (textView != null) {
-                        id = R$id.tv_login_way;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R$id.tv_login_way);
+                        id = R.id.tv_login_way;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_login_way);
                         if (textView2 != null) {
-                            id = R$id.tv_other_login_way;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R$id.tv_other_login_way);
+                            id = R.id.tv_other_login_way;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_other_login_way);
                             if (textView3 != null) {
                                 this.binding = new ActivityBiometricLoginBinding((ConstraintLayout) viewInflate, imageView, roundImageView, textView, textView2, textView3);
                                 return this.binding;
@@ -183,7 +179,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
                 Cipher cipher = CipherFactory.createCipher("FingerprintLogin", PreferenceStore.getInstance("Biometric").getSharedPreferencesDecode("permanent_fingerprint_token_iv_" + model.phoneNumber), true);
                 BiometricPromptBuilder biometricPromptBuilder = new BiometricPromptBuilder(this, cipher);
                 biometricPromptBuilder.callback = fingerprintLoginCallback;
-                biometricPromptBuilder.show(R$string.login_please_verify_your_fingerprint, R$string.designstandard_cancel);
+                biometricPromptBuilder.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
                 break;
             }
             // Other login ways start no verification.

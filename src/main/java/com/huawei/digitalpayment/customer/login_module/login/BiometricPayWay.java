@@ -1,15 +1,15 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
 import com.blankj.utilcode.util.J_2;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
  * Each way pairs a numeric id with the resource for its label.
  */
 public enum BiometricPayWay {
-    NONE(0, R$string.login_none),
-    FACE_ID(1, R$string.login_face_id_payment),
-    FINGERPRINT(2, R$string.login_fingerprint_payment);
+    NONE(0, R.string.login_none),
+    FACE_ID(1, R.string.login_face_id_payment),
+    FINGERPRINT(2, R.string.login_fingerprint_payment);
 
     private final int id;
     private final int selectWayDisplayText;

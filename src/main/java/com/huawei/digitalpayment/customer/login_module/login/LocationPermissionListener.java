@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.login_module.login;
 import androidx.annotation.NonNull;
 
 import com.huawei.common.widget.dialog.TipsDialog;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,9 +55,9 @@ public final class LocationPermissionListener implements com.blankj.utilcode.uti
             }
             if (daysSinceReject >= intervalDays) {
                 LoginFirstActivity loginFirstActivity = this.activity;
-                String message = loginFirstActivity.getString(R$string.turn_on_location_service_tip);
-                String allowText = loginFirstActivity.getString(R$string.app_allow);
-                String cancelText = loginFirstActivity.getString(R$string.cancel);
+                String message = loginFirstActivity.getString(R.string.turn_on_location_service_tip);
+                String allowText = loginFirstActivity.getString(R.string.app_allow);
+                String cancelText = loginFirstActivity.getString(R.string.cancel);
                 LocationRejectClickListener locationRejectClickListener = new LocationRejectClickListener();
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;

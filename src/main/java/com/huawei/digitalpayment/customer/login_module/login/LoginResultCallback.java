@@ -5,7 +5,7 @@ import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberExc
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.SearchMobileContactActivity;
 
 import java.util.Collections;
@@ -85,7 +85,7 @@ public final class LoginResultCallback implements RequestCallback {
                 try {
                     ((SearchMobileContactActivity) this.target).searchByMobile("251" + PhoneNumberUtils.trimCountryPrefix(phoneNumber));
                 } catch (PhoneNumberException e) {
-                    ToastUtils2.show(R$string.checkout_invalid_phone_number_please_check);
+                    ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
                 }
                 break;
             default:

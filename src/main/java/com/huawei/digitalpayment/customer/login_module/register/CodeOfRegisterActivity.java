@@ -49,10 +49,7 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.digitalpayment.customer.httplib.response.NationalAuthUrlResp;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryLoginTypeForRegisterResp;
-import com.huawei.digitalpayment.customer.login_module.R$color;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeOfRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginViewModel;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
@@ -105,7 +102,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setAlpha(1.0f);
                 ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setClickable(true);
             }
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setText(CodeOfRegisterActivity.this.getString(R$string.designstandard_get_code));
+            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setText(CodeOfRegisterActivity.this.getString(R.string.designstandard_get_code));
         }
 
         @Override
@@ -130,8 +127,8 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
     public void initToolbar() {
         super.initToolbar();
         getLifecycle().addObserver(new SmsAutoFill(new SmsFillListener(this, 1)));
-        setToolbarColor(getResources().getColor(R$color.homeBg));
-        setToolbarTitle(getString(R$string.login_create_new_account));
+        setToolbarColor(getResources().getColor(R.color.homeBg));
+        setToolbarTitle(getString(R.string.login_create_new_account));
         // Clears any stored verification token when the screen opens. onLoginSuccess stores the
         // new one.
         PreferenceStore.getInstance("").putString2("codeverifytoken", "", false);
@@ -173,32 +170,32 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         // Views are looked up in a fixed order, and id always holds the one last tried. A missing
         // view therefore stops the chain, and the exception names it. Some views are only checked
         // for presence and are not kept in the binding.
-        View view = getLayoutInflater().inflate(R$layout.activity_code_of_register, null, false);
-        int id = R$id.btn_confirm;
+        View view = getLayoutInflater().inflate(R.layout.activity_code_of_register, null, false);
+        int id = R.id.btn_confirm;
         LoadingButton confirmButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
         if (confirmButton != null) {
-            id = R$id.btn_get_code;
+            id = R.id.btn_get_code;
             LoadingButton getCodeButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (getCodeButton != null) {
-                id = R$id.imageView4;
+                id = R.id.imageView4;
                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                    id = R$id.input_id_type;
+                    id = R.id.input_id_type;
                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R$id.inputphone_verifylayout;
+                        id = R.id.inputphone_verifylayout;
                         if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                            id = R$id.isshowtip;
+                            id = R.id.isshowtip;
                             ConstraintLayout tipLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (tipLayout != null) {
-                                id = R$id.register_inputphnoe;
+                                id = R.id.register_inputphnoe;
                                 EditText phoneInput = (EditText) ViewBindings.findChildViewById(view, id);
                                 if (phoneInput != null) {
-                                    id = R$id.textView2;
+                                    id = R.id.textView2;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_enter_code;
+                                        id = R.id.tv_enter_code;
                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.tv_otp;
+                                            id = R.id.tv_otp;
                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                                id = R$id.verification_code_edt;
+                                                id = R.id.verification_code_edt;
                                                 EditText codeInput = (EditText) ViewBindings.findChildViewById(view, id);
                                                 if (codeInput != null) {
                                                     this.binding = new ActivityCodeOfRegisterBinding((ConstraintLayout) view, confirmButton, getCodeButton, tipLayout, phoneInput, codeInput);
@@ -236,7 +233,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
 
     @Override
     public void onQueryLoginTypeError() {
-        ToastUtils2.show(1, getString(R$string.login_get_code_fail));
+        ToastUtils2.show(1, getString(R.string.login_get_code_fail));
     }
 
     @Override
@@ -257,7 +254,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             return;
         }
         if (!this.registerStatus.equals(this.statusRegistered)) {
-            ToastUtils2.show(1, getString(R$string.login_verification_code_sent_to_your_phone, strValue));
+            ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone, strValue));
             CountDownTimer countDownTimer = this.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.start();
@@ -278,9 +275,9 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
      * set.
      */
     public final void showAlreadyRegisteredDialog() {
-        String content = getString(R$string.login_this_phone_number_is_already_registerd_login_to);
-        String cancelText = getString(R$string.designstandard_cancel);
-        String confirmText = getString(R$string.designstandard_login);
+        String content = getString(R.string.login_this_phone_number_is_already_registerd_login_to);
+        String cancelText = getString(R.string.designstandard_cancel);
+        String confirmText = getString(R.string.designstandard_login);
         RoutedClickListener confirmListener = new RoutedClickListener(this, 2);
         TipsDialog dialog = new TipsDialog(0);
         dialog.title = null;
@@ -382,7 +379,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
 
     @Override
     public void resetState() {
-        ToastUtils2.show(1, getString(R$string.login_get_code_fail));
+        ToastUtils2.show(1, getString(R.string.login_get_code_fail));
     }
 
     @Override
@@ -392,10 +389,10 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         if (ClickUtils.isFastClick(1500L, view)) {
             return;
         }
-        if (id == R$id.btn_get_code) {
+        if (id == R.id.btn_get_code) {
             this.initiatorMsisdn = ((ActivityCodeOfRegisterBinding) this.binding).codeInput.getText().toString();
             if (StringUtils.isEmpty(this.initiatorMsisdn)) {
-                ToastUtils2.show(1, getString(R$string.login_please_input_smscode));
+                ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
                 return;
             }
             // Drop the leading digit of a ten-digit number
@@ -425,12 +422,12 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 hashMap.put("initiatorMsisdn", "251" + this.initiatorMsisdn);
                 registerPresenter.addSubscription(ApiClient.createService().queryLoginTypeForRegister(hashMap), new LoginTypeObserver(registerPresenter, (LoginCallback) registerPresenter.view, 1));
             }
-        } else if (id == R$id.btn_confirm) {
+        } else if (id == R.id.btn_confirm) {
             // Logged before validation, so taps with an empty code are logged too.
             AnalyticsLogger.logEvent(this.registerEventPrefix + "Create_Next_V1");
             this.confirmCode = ((ActivityCodeOfRegisterBinding) this.binding).codeConfirmInput.getText().toString();
             if (StringUtils.isEmpty(this.confirmCode)) {
-                ToastUtils2.show(1, getString(R$string.login_please_input_smscode));
+                ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
                 return;
             }
             // The branch follows the status from the last login type query. While it is still ""

@@ -15,8 +15,7 @@ import ui.listeners.NavigationClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.widget.input.CommonInputView;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAnswerOtherQuestionBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.adapter.TransactionAdapter;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.AnswerOtherQuestionRepository;
@@ -52,13 +51,13 @@ public class AnswerOtherQuestionActivity extends DataBindingActivity<ActivityAns
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_answer_other_question;
+        return R.layout.activity_answer_other_question;
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setupToolbar(this, getString(R$string.answer_other_question), com.huawei.payment.mvvm.R$layout.common_toolbar);
+        ToolbarHelper.setupToolbar(this, getString(R.string.answer_other_question), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // A missing extra gives null, and null is then passed on to addParams.
         forgetPinToken = getIntent().getStringExtra("forgetPinToken");
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");

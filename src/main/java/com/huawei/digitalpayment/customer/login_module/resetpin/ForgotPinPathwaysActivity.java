@@ -18,8 +18,7 @@ import app.login.ResultObserver;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityForgotPinPathwaysBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.PathWaysViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -32,7 +31,7 @@ public class ForgotPinPathwaysActivity extends DataBindingActivity<ActivityForgo
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_forgot_pin_pathways;
+        return R.layout.activity_forgot_pin_pathways;
     }
 
     @Override
@@ -49,7 +48,7 @@ public class ForgotPinPathwaysActivity extends DataBindingActivity<ActivityForgo
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setupToolbar(this, getString(R$string.designstandard_forgot_pin), com.huawei.payment.mvvm.R$layout.common_toolbar);
+        ToolbarHelper.setupToolbar(this, getString(R.string.designstandard_forgot_pin), com.huawei.payment.mvvm.R.layout.common_toolbar);
         verifyResponse = (VerifyResetPinSmsResp) getIntent().getSerializableExtra("verifyResetPinSmsResp");
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         // Without a verifyResponse extra, the contact and force-reset options keep the visibility

@@ -15,7 +15,7 @@ import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.ethiopia.finance.loan.activity.FinanceDispacherActivity;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceDispacherViewModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
@@ -57,7 +57,7 @@ public final class MultiCaseObserver implements Observer {
                         // runs next and may depend on it.
                         activity.verifiedIdNumber = data.getTransactionID();
                         activity.updateNextButtonState();
-                        ToastUtils.show(1, activity.getString(R$string.login_verification_code_sent_to_your_phone, ""));
+                        ToastUtils.show(1, activity.getString(R.string.login_verification_code_sent_to_your_phone, ""));
                         // Restarts on every successful send, so a resend resets the countdown.
                         activity.countdownTimer.start();
 
@@ -114,13 +114,13 @@ public final class MultiCaseObserver implements Observer {
                         String title = "";
                         switch (activity1.financeType){
                             case "finance_overdraft":
-                                title = activity1.getString(com.huawei.ethiopia.finance.R$string.activate_endekise);
+                                title = activity1.getString(com.huawei.ethiopia.finance.R.string.activate_endekise);
                                 break;
                             case "finance_loan":
-                                title = activity1.getString(com.huawei.ethiopia.finance.R$string.activate_mela);
+                                title = activity1.getString(com.huawei.ethiopia.finance.R.string.activate_mela);
                                 break;
                             case "finance_saving":
-                                title = activity1.getString(com.huawei.ethiopia.finance.R$string.activate_sanduq);
+                                title = activity1.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq);
                                 break;
                             default:
                                 break;

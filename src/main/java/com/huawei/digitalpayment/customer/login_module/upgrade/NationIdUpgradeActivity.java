@@ -40,9 +40,7 @@ import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp;
 import com.huawei.digitalpayment.customer.httplib.response.UpgradeRep;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNationidUpgradeBinding;
 import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 
@@ -76,9 +74,9 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     public final void initData() {
         super.initData();
         if (isBind) {
-            setTitleText(getString(R$string.bind_national_id));
+            setTitleText(getString(R.string.bind_national_id));
         } else {
-            setTitleText(getString(R$string.upgrade_level));
+            setTitleText(getString(R.string.upgrade_level));
         }
         // Earlier upgrade results are cleared first, so later steps never read stale configs or an
         // old photo. The photo is reset to "" rather than removed.
@@ -99,31 +97,31 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
 
     @Override
     public final ViewBinding inflateViewBinding() {
-        View view = getLayoutInflater().inflate(R$layout.activity_nationid_upgrade, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_nationid_upgrade, null, false);
         // every required child view must exist; otherwise the missing id is reported
-        int id = R$id.btn_next;
+        int id = R.id.btn_next;
         LoadingButton upgradeButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
         if (upgradeButton != null) {
-            id = R$id.imageView;
+            id = R.id.imageView;
             if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                id = R$id.iv_frontphoto;
+                id = R.id.iv_frontphoto;
                 ImageView frontImage = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (frontImage != null) {
-                    id = R$id.iv_photo;
+                    id = R.id.iv_photo;
                     ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (backImage != null) {
-                        id = R$id.iv_photo_backgroud;
+                        id = R.id.iv_photo_backgroud;
                         ImageView selfieImage = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (selfieImage != null) {
-                            id = R$id.ll_tab;
+                            id = R.id.ll_tab;
                             if ((RoundLinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                id = R$id.rl_photo;
+                                id = R.id.rl_photo;
                                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = R$id.rl_phototext;
+                                    id = R.id.rl_phototext;
                                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = R$id.tv_id_font_photo;
+                                        id = R.id.tv_id_font_photo;
                                         if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                            id = R$id.tv_pay_for_merchant;
+                                            id = R.id.tv_pay_for_merchant;
                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                 binding = new ActivityNationidUpgradeBinding((ConstraintLayout) view,
                                                         upgradeButton, frontImage, backImage, selfieImage);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.album.adapter.SelectedAdapter;
-import com.huawei.digitalpayment.customer.login_module.R$mipmap;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
 
 import java.util.ArrayList;
@@ -101,13 +101,13 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
             activity.nrcFrontPath = "";
             activity.nrcBackPath = "";
             activity.personalPhotoPath = "";
-            activity.binding.ivIdFront.setImageResource(R$mipmap.register_takephotopic);
+            activity.binding.ivIdFront.setImageResource(R.mipmap.register_takephotopic);
             activity.binding.idFrontIcon.setVisibility(View.VISIBLE);
             activity.binding.idFrontTip.setVisibility(View.VISIBLE);
-            activity.binding.ivIdBack.setImageResource(R$mipmap.register_takephotopic);
+            activity.binding.ivIdBack.setImageResource(R.mipmap.register_takephotopic);
             activity.binding.idBackIcon.setVisibility(View.VISIBLE);
             activity.binding.idBackTip.setVisibility(View.VISIBLE);
-            activity.binding.ivPersonalPhoto.setImageResource(R$mipmap.register_takephotopic);
+            activity.binding.ivPersonalPhoto.setImageResource(R.mipmap.register_takephotopic);
             activity.binding.personalPhotoIcon.setVisibility(View.VISIBLE);
             activity.binding.personalPhotoTip.setVisibility(View.VISIBLE);
             activity.binding.idTypeInput.setText(activity.idTypeLabels[index]);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.net.DebouncedClickListener;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 import app.toast.ToastUtils2;
 
@@ -31,7 +31,7 @@ public final class UpgradeNationalIdVerifyClickListener extends DebouncedClickLi
         if (!TextUtils.isEmpty(nationalId) && nationalId.length() == 16) {
             activity.quickRegisterViewModel.verifyNationalId(nationalId, activity.phoneNumber);
         } else {
-            ToastUtils2.show(R$string.enter_16_national_id_number_tips);
+            ToastUtils2.show(R.string.enter_16_national_id_number_tips);
         }
     }
 }

@@ -27,8 +27,7 @@ import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.NationalAuthUrlResp;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
-import com.huawei.digitalpayment.customer.login_module.R$color;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityUpgradeSelectBinding;
 import com.huawei.ethiopia.component.service.WebViewCallBackService;
 
@@ -58,8 +57,8 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     @Override
     public final void initView() {
         super.initView();
-        setHeaderColor(getResources().getColor(R$color.homeBg));
-        setTitleText(getString(R$string.upgrade_level));
+        setHeaderColor(getResources().getColor(R.color.homeBg));
+        setTitleText(getString(R.string.upgrade_level));
         binding.firstOption.setOnClickListener(new UpgradeOtpRequestClickListener(this));
         binding.secondOption.setOnClickListener(new UpgradeLevelNormalClickListener());
     }

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.clicks.ActionClickListener;
 
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterReviewBinding;
 
 public class UpgradeSuccessActivity extends BaseActivity {
@@ -24,7 +24,7 @@ public class UpgradeSuccessActivity extends BaseActivity {
     @Override
     public final void initView() {
         // The success text is replaced so this screen reads as an upgrade submission.
-        binding.successTipsText.setText(R$string.login_upgrade_submitted);
+        binding.successTipsText.setText(R.string.login_upgrade_submitted);
         binding.nextButton.setOnClickListener(new ActionClickListener(this, 2));
     }
 

@@ -19,10 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.dialog.BaseDialog;
-import com.huawei.digitalpayment.customer.login_module.R$drawable;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
-import com.huawei.digitalpayment.customer.login_module.R$style;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.viewlib.view.DividerItemDecoration;
 
 import java.util.List;
@@ -37,7 +34,7 @@ public class AddressSelectDialog extends BaseDialog {
      */
     @Override
     public final int getLayoutId() {
-        return R$layout.address_select_dialog_layout;
+        return R.layout.address_select_dialog_layout;
     }
 
     @Override
@@ -53,7 +50,7 @@ public class AddressSelectDialog extends BaseDialog {
                 window.setLayout(-1, displayHeight);
                 // Transparent window background, so only the layout's own background is drawn.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                BannerHelper.applyDialogSettings(window, R$style.BottomAnimation, dialog, true, true);
+                BannerHelper.applyDialogSettings(window, R.style.BottomAnimation, dialog, true, true);
             }
         }
     }
@@ -61,12 +58,12 @@ public class AddressSelectDialog extends BaseDialog {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R$id.rv_select_address);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_select_address);
         // The adapter is created with a null list.
-        BaseQuickAdapter<String, BaseViewHolder> adapter = new AddressAdapter(R$layout.address_item, null);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new AddressAdapter(R.layout.address_item, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity());
-        Drawable drawable = getResources().getDrawable(R$drawable.divider_vertical_drawable);
+        Drawable drawable = getResources().getDrawable(R.drawable.divider_vertical_drawable);
         // The divider drawable is required; without it the dialog fails with
         // IllegalArgumentException instead of showing a list without dividers.
         if (drawable != null) {
@@ -96,7 +93,7 @@ public class AddressSelectDialog extends BaseDialog {
         @Override
         public final void convert(@NonNull BaseViewHolder viewHolder, Object data) {
             String address = (String) data;
-            viewHolder.setText(R$id.tv_address, address);
+            viewHolder.setText(R.id.tv_address, address);
         }
     }
 }

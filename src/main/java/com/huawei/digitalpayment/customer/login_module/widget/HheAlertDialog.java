@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.blankj.utilcode.util.t_2;
-import com.huawei.digitalpayment.customer.login_module.R$id;
-import com.huawei.digitalpayment.customer.login_module.R$layout;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstClickListener;
 
@@ -35,7 +34,7 @@ public class HheAlertDialog extends DialogFragment {
     @Override
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.hhe_alert_dialog, container, false);
+        return inflater.inflate(R.layout.hhe_alert_dialog, container, false);
     }
 
     @Override
@@ -60,7 +59,7 @@ public class HheAlertDialog extends DialogFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R$id.btn_close).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 if (HheAlertDialog.callback != null) {
@@ -72,6 +71,6 @@ public class HheAlertDialog extends DialogFragment {
         // Requires arguments holding "contentTip"; without arguments this throws
         // NullPointerException. A missing key shows empty text.
         String contentTip = getArguments().getString("contentTip");
-        ((TextView) view.findViewById(R$id.tv_hhe_tip)).setText(contentTip);
+        ((TextView) view.findViewById(R.id.tv_hhe_tip)).setText(contentTip);
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import app.login.listeners.InputLayoutAttachListener;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.huawei.digitalpayment.customer.login_module.R$styleable;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
  * TextInputLayout carrying validation settings read from XML: the error text, an input type code
@@ -35,11 +35,11 @@ public class KcbTextInputLayout extends TextInputLayout {
 
     public KcbTextInputLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray inputAttr = context.obtainStyledAttributes(attrs, R$styleable.KcbTextInputLayout);
-        errorTips = inputAttr.getString(R$styleable.KcbTextInputLayout_errorTips);
-        inputRegex = inputAttr.getString(R$styleable.KcbTextInputLayout_inputRegex);
+        TypedArray inputAttr = context.obtainStyledAttributes(attrs, R.styleable.KcbTextInputLayout);
+        errorTips = inputAttr.getString(R.styleable.KcbTextInputLayout_errorTips);
+        inputRegex = inputAttr.getString(R.styleable.KcbTextInputLayout_inputRegex);
         // tipsBackground defaults to true when the attribute is absent.
-        tipsBackground = inputAttr.getBoolean(R$styleable.KcbTextInputLayout_tipsBackground, true);
+        tipsBackground = inputAttr.getBoolean(R.styleable.KcbTextInputLayout_tipsBackground, true);
         inputAttr.recycle();
         // The attach listener gets this layout, so it can use the settings read above.
         addOnEditTextAttachedListener(new InputLayoutAttachListener(this));

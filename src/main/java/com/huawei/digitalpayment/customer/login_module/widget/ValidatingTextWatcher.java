@@ -9,8 +9,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.huawei.digitalpayment.customer.login_module.R$drawable;
-import com.huawei.digitalpayment.customer.login_module.R$string;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -52,7 +51,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
         if (empty) {
             layout.setError(errorTips);
             if (tipsBackground) {
-                text.setBackground(layout.getResources().getDrawable(R$drawable.bg_edit_pin_error));
+                text.setBackground(layout.getResources().getDrawable(R.drawable.bg_edit_pin_error));
             }
         } else {
             String input = text.getText().toString().trim();
@@ -94,12 +93,12 @@ public final class ValidatingTextWatcher implements TextWatcher {
             // message below then always shows.
             if (valid) {
                 if (tipsBackground) {
-                    text.setBackground(layout.getResources().getDrawable(R$drawable.bg_edit_pin));
+                    text.setBackground(layout.getResources().getDrawable(R.drawable.bg_edit_pin));
                 }
                 layout.setError(null);
             } else {
                 if (tipsBackground) {
-                    text.setBackground(layout.getResources().getDrawable(R$drawable.bg_edit_pin_error));
+                    text.setBackground(layout.getResources().getDrawable(R.drawable.bg_edit_pin_error));
                 }
                 // An error already shown is kept rather than replaced with errorTips.
                 if (layout.getError() == null) {
@@ -109,11 +108,11 @@ public final class ValidatingTextWatcher implements TextWatcher {
             if (exceedsLimit) {
                 if (tipsBackground) {
                     // Overrides the normal background set just above when valid stayed true.
-                    text.setBackground(layout.getResources().getDrawable(R$drawable.bg_edit_pin_error));
+                    text.setBackground(layout.getResources().getDrawable(R.drawable.bg_edit_pin_error));
                 }
                 if (layout.getError() == null) {
                     layout.setError(layout.getContext().getResources()
-                            .getString(R$string.designstandard_maximum_input_limit_exceeded));
+                            .getString(R.string.designstandard_maximum_input_limit_exceeded));
                 }
             }
         }

@@ -24,8 +24,7 @@ import app.ui.handlers.CounterHolder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.f_2;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 import com.huawei.kbz.chat.databinding.ChatForwardListFramentBinding;
 import com.huawei.kbz.chat.databinding.ChatForwardTitleBarBinding;
@@ -63,17 +62,17 @@ public class ChatListForwardFragment extends BaseFragment {
     public final ViewBinding createBinding(LayoutInflater inflater) {
         // Inflates with a null parent and the fragment's own inflater, so the inflater argument is
         // never used.
-        View view = getLayoutInflater().inflate(R$layout.chat_forward_list_frament, null, false);
+        View view = getLayoutInflater().inflate(R.layout.chat_forward_list_frament, null, false);
         // missingId always holds the id currently being checked, so the exception below names the
         // first required view that was absent.
-        int missingId = R$id.chatConnectFragment;
+        int missingId = R.id.chatConnectFragment;
         if ((FragmentContainerView) ViewBindings.findChildViewById(view, missingId) != null) {
-            missingId = R$id.titleBar;
+            missingId = R.id.titleBar;
             View titleBarView = ViewBindings.findChildViewById(view, missingId);
             if (titleBarView != null) {
                 ChatForwardTitleBarBinding titleBarBinding =
                         ChatForwardTitleBarBinding.bind(titleBarView, DataBindingUtil.getDefaultComponent());
-                missingId = R$id.viewStatusBar;
+                missingId = R.id.viewStatusBar;
                 // viewStatusBar is only checked for presence; it is not kept in the binding.
                 if (ViewBindings.findChildViewById(view, missingId) != null) {
                     binding = new ChatForwardListFramentBinding((LinearLayout) view, titleBarBinding);

@@ -8,9 +8,7 @@ import app.chat3.ChatUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 
 import forwarding.ForwardHolder;
 
@@ -22,7 +20,7 @@ public class ForwardActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_forword;
+        return R.layout.activity_forword;
     }
 
     @Override
@@ -32,8 +30,8 @@ public class ForwardActivity extends BaseActivity {
         if (getIntent() != null) {
             //中间chatList列表
             ChatListForwardFragment fragment = (ChatListForwardFragment) RouterHelper.getInstance().build("/chat/chatForwardFragment").
-                    withString("funcName", getResources().getString(R$string.forward)).navigation();
-            getSupportFragmentManager().beginTransaction().add(R$id.ll_container, fragment).commit();
+                    withString("funcName", getResources().getString(R.string.forward)).navigation();
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_container, fragment).commit();
         }
     }
 

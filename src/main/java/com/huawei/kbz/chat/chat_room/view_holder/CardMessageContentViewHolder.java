@@ -30,9 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$layout;
-import com.huawei.kbz.chat.R$mipmap;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.adapter.CardArticleAdapter;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -55,12 +53,12 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
     public CardMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        ivBackground = itemView.findViewById(R$id.img_notify);
-        tvTitleTop = itemView.findViewById(R$id.tv_title_top);
-        tvTitle = itemView.findViewById(R$id.tv_title);
-        tvContent = itemView.findViewById(R$id.tv_content);
-        rvArticle = itemView.findViewById(R$id.rv_article);
-        llSingleArticle = itemView.findViewById(R$id.ll_single_article);
+        ivBackground = itemView.findViewById(R.id.img_notify);
+        tvTitleTop = itemView.findViewById(R.id.tv_title_top);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+        tvContent = itemView.findViewById(R.id.tv_content);
+        rvArticle = itemView.findViewById(R.id.rv_article);
+        llSingleArticle = itemView.findViewById(R.id.ll_single_article);
     }
 
     private void handleExecute(String url) {
@@ -100,18 +98,18 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
         ivBackground.setOnClickListener(v -> handleExecute(openUrl0));
         if (TextUtils.isEmpty(essayList.get(0).source)) {
             Glide.with(mContext).clear(ivBackground);
-            ivBackground.setImageResource(R$mipmap.official_account_default_img);
+            ivBackground.setImageResource(R.mipmap.official_account_default_img);
             ivBackground.setTag("RECYCLE_VIEW_TAG" + position);
         } else {
             String tag = (String) ivBackground.getTag();
             if (tag != null && !TextUtils.equals(tag, "RECYCLE_VIEW_TAG" + position)) {
                 Glide.with(mContext).clear(ivBackground);
-                ivBackground.setImageResource(R$mipmap.official_account_default_img);
+                ivBackground.setImageResource(R.mipmap.official_account_default_img);
             }
             ivBackground.setTag("RECYCLE_VIEW_TAG" + position);
             String source = essayList.get(0).source;
             String recycleTag = android.support.v4.media.b_2.a(position, "RECYCLE_VIEW_TAG");
-            int defaultImage = R$mipmap.official_account_default_img;
+            int defaultImage = R.mipmap.official_account_default_img;
             if (!TextUtils.isEmpty(source)) {
                 if (source.endsWith(".webp")) {
                     WebpTransformation transformation = new WebpTransformation();
@@ -156,7 +154,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             tvTitleTop.setVisibility(View.VISIBLE);
             tvTitleTop.setText(Html.fromHtml(essayList.get(0).title));
             List<OfficialEssayItem> subEssayList = essayList.subList(1, essayList.size());
-            CardArticleAdapter adapter = new CardArticleAdapter(R$layout.item_card_content, subEssayList);
+            CardArticleAdapter adapter = new CardArticleAdapter(R.layout.item_card_content, subEssayList);
             adapter.context = mContext;
             adapter.setOnItemClickListener((adapter1, view, pos) -> handleExecute(subEssayList.get(pos).openUrl));
             rvArticle.setLayoutManager(new LinearLayoutManager(mContext));

@@ -25,9 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.kbz.chat.R$color;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -45,7 +43,7 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
     public ChatSysInfoMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        tvInfo = itemView.findViewById(R$id.tv_info);
+        tvInfo = itemView.findViewById(R.id.tv_info);
     }
 
     @Override
@@ -76,10 +74,10 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
         }
         if (content.startsWith("<") && content.endsWith(">")) {
             tvInfo.setText(ChatUtils.htmlToText(content));
-        } else if (content.equals(MyanmarStringResolver.getStringResource(R$string.delete_friend_error))) {
-            String format = MyanmarStringResolver.getStringResource(R$string.delete_friend_error_send_friend_request);
+        } else if (content.equals(MyanmarStringResolver.getStringResource(R.string.delete_friend_error))) {
+            String format = MyanmarStringResolver.getStringResource(R.string.delete_friend_error_send_friend_request);
             SpannableString spannableString = new SpannableString(
-                    MyanmarStringResolver.getStringResource(R$string.delete_friend_error) + " " + format);
+                    MyanmarStringResolver.getStringResource(R.string.delete_friend_error) + " " + format);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
@@ -99,12 +97,12 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
             tvInfo.setText(spannableString);
             //必须加的一句
             tvInfo.setMovementMethod(LinkMovementMethod.getInstance());
-            tvInfo.setHighlightColor(mContext.getResources().getColor(R$color.theme_blue));
+            tvInfo.setHighlightColor(mContext.getResources().getColor(R.color.theme_blue));
         } else if (!TextUtils.isEmpty(sysMessageContent.getRevokeText())) {
             ContactFriendInfo info = ChatStorage.getModel(ContactViewModel.class).getContactDetail(uiMessage.getMessage().getSender());
             String revokeText = uiMessage.getMessage().getMessageDirection() == 0
-                    ? mContext.getString(R$string.self_recall_message)
-                    : String.format(mContext.getString(R$string.other_recall_message), info.getNoteName());
+                    ? mContext.getString(R.string.self_recall_message)
+                    : String.format(mContext.getString(R.string.other_recall_message), info.getNoteName());
             tvInfo.setText(revokeText);
         } else {
             EmojiLoader.showText(fragment.getContext(), tvInfo, content);

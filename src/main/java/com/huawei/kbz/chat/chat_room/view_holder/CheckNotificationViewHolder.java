@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.huawei.kbz.chat.R$id;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.message.customize.CheckNotificationContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -44,15 +44,15 @@ public class CheckNotificationViewHolder extends NormalMessageContentViewHolder 
     public CheckNotificationViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        productCardContainer = itemView.findViewById(R$id.product_card_container);
-        msgTitle = itemView.findViewById(R$id.msg_title);
-        productImage = itemView.findViewById(R$id.msg_icon);
-        productInfoContainer = itemView.findViewById(R$id.product_info);
-        productName = itemView.findViewById(R$id.product_name);
-        productPrice = itemView.findViewById(R$id.product_price);
-        productMsg1 = itemView.findViewById(R$id.msg_info_1);
-        productMsg2 = itemView.findViewById(R$id.msg_info_2);
-        checkButton = itemView.findViewById(R$id.check);
+        productCardContainer = itemView.findViewById(R.id.product_card_container);
+        msgTitle = itemView.findViewById(R.id.msg_title);
+        productImage = itemView.findViewById(R.id.msg_icon);
+        productInfoContainer = itemView.findViewById(R.id.product_info);
+        productName = itemView.findViewById(R.id.product_name);
+        productPrice = itemView.findViewById(R.id.product_price);
+        productMsg1 = itemView.findViewById(R.id.msg_info_1);
+        productMsg2 = itemView.findViewById(R.id.msg_info_2);
+        checkButton = itemView.findViewById(R.id.check);
     }
 
     @Override

@@ -19,12 +19,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.image.glide.Base64Mode;
-import com.huawei.kbz.chat.R$id;
-import com.huawei.kbz.chat.R$string;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.message.customize.ContactCardMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.module_checkout.R$mipmap;
 
 @ChatRoute
 @MessageTypes(ContactCardMessageContent.class)
@@ -39,11 +36,11 @@ public class ContactCardMessageContentViewHolder extends NormalMessageContentVie
     public ContactCardMessageContentViewHolder(ChatFragment fragment, RecyclerView.Adapter adapter, View itemView) {
         super(fragment, adapter, itemView);
         mContext = fragment.getContext();
-        ivProfile = itemView.findViewById(R$id.iv_profile);
-        tvContactInfo = itemView.findViewById(R$id.tv_contact_info);
-        tvNote = itemView.findViewById(R$id.tv_note);
-        tvLink = itemView.findViewById(R$id.tv_link);
-        clContactCard = itemView.findViewById(R$id.contact_card);
+        ivProfile = itemView.findViewById(com.huawei.kbz.chat.R.id.iv_profile);
+        tvContactInfo = itemView.findViewById(com.huawei.kbz.chat.R.id.tv_contact_info);
+        tvNote = itemView.findViewById(com.huawei.kbz.chat.R.id.tv_note);
+        tvLink = itemView.findViewById(com.huawei.kbz.chat.R.id.tv_link);
+        clContactCard = itemView.findViewById(com.huawei.kbz.chat.R.id.contact_card);
     }
 
     private void showCustomerInfo(String openId) {
@@ -70,9 +67,9 @@ public class ContactCardMessageContentViewHolder extends NormalMessageContentVie
     public void onBind(UiMessage uiMessage) {
         ContactCardMessageContent content = (ContactCardMessageContent) uiMessage.getContent();
         Base64Mode base64Mode = new Base64Mode(content.getAvatar(), "chat-avatar");
-        ImageLoader.loadEncodedImage(base64Mode, ivProfile, R$mipmap.icon_send_money_drawer_head, R$mipmap.icon_send_money_drawer_head);
+        ImageLoader.loadEncodedImage(base64Mode, ivProfile, com.huawei.module_checkout.R.mipmap.icon_send_money_drawer_head, com.huawei.module_checkout.R.mipmap.icon_send_money_drawer_head);
         tvContactInfo.setText(content.getUserName());
-        tvLink.setText(MyanmarStringResolver.getStringResource(R$string.contact_share_card));
+        tvLink.setText(MyanmarStringResolver.getStringResource(com.huawei.kbz.chat.R.string.contact_share_card));
         clContactCard.setOnClickListener((v) -> showCustomerInfo(content.getOpenId()));
     }
 }

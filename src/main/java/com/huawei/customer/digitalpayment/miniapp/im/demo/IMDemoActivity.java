@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.R$id;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.R$layout;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityImTestBinding;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 
@@ -45,12 +44,12 @@ public class IMDemoActivity extends BaseTitleActivity {
     @Override
     public final ViewBinding createViewBinding() {
         // Inflated without a parent, so the root LinearLayout becomes the activity's content.
-        View view = getLayoutInflater().inflate(R$layout.activity_im_test, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_im_test, null, false);
         // id holds the view currently looked up, so a missing view can be reported by name
-        int id = R$id.btnLoginIm;
+        int id = R.id.btnLoginIm;
         LoadingButton loginButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
         if (loginButton != null) {
-            id = R$id.btnTest;
+            id = R.id.btnTest;
             LoadingButton testButton = (LoadingButton) ViewBindings.findChildViewById(view, id);
             if (testButton != null) {
                 // Assigned only when both required buttons exist.

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.digitalpayment.customer.login_module.R$color;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
  * 头像背景canvas
@@ -72,7 +72,7 @@ public class CustomerDetectView extends FrameLayout {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(circleWidth);
             paint.setAntiAlias(true);
-            paint.setColor(getResources().getColor(R$color.colorPrimary));
+            paint.setColor(getResources().getColor(R.color.colorPrimary));
             // The stroke centre sits circleWidth/2 outside the hole, so the ring borders it. For
             // width 400: left 55, right 345, diameter 290 = 2 x (140 + 5).
             RectF circleRect = new RectF(50 + circleWidth / 2, centerY - avatarRadius - circleWidth / 2, getWidth() - 50 - circleWidth / 2,

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.k_2;
 import com.google.gson.Gson;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.belrebex.chat.CYMessage;
@@ -63,7 +63,7 @@ public class ChatSysMessageContent extends MessageContent {
     public String digest() {
         // Always the delete-friend text, a space, then openId. An unset openId gives the text
         // followed by " null".
-        String deleteFriendTxt = MyanmarStringResolver.getStringResource(R$string.delete_friend_error);
+        String deleteFriendTxt = MyanmarStringResolver.getStringResource(R.string.delete_friend_error);
         return deleteFriendTxt + " " + getOpenId();
     }
 

@@ -5,7 +5,7 @@ import app.report.MyanmarStringResolver;
 import app.annotation2.TypeAnnotation;
 
 import com.google.gson.Gson;
-import com.huawei.kbz.chat.R$string;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.belrebex.chat.CYMessage;
@@ -50,7 +50,7 @@ public class ContactCardMessageContent extends MessageContent {
     @Override
     public String digest() {
         // The label and user name are joined with no separator; an unset name appends "null".
-        return MyanmarStringResolver.getStringResource(R$string.contact_card_text) + getUserName();
+        return MyanmarStringResolver.getStringResource(R.string.contact_card_text) + getUserName();
     }
 
     @Override
