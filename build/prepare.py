@@ -7,7 +7,8 @@
    target/resources.ap_, and writes the R classes: every app package in build/r-packages.txt gets
    all symbols, every library package its own R.txt symbols, with the linked values.
 3. Lays out target/src: every file of src/main/java that build/pending.txt does not list
-   (those wait outside the build), plus the generated R classes. Maven compiles target/src.
+   (those wait outside the build), the stand-ins under stubs/ (by their package), and the
+   generated R classes. Maven compiles target/src.
 4. Writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
 """
 import os, re, shutil, subprocess, sys, zipfile, hashlib
@@ -206,6 +207,15 @@ def lay_out_sources():
             os.makedirs(d, exist_ok=True)
             os.symlink(os.path.join(root, f), os.path.join(src, rel))
             n += 1
+    # stubs/: stand-ins for outside code and servers (see README); each file goes to its package's folder
+    for root, _, files in os.walk(os.path.join(ROOT, 'stubs')):
+        for f in files:
+            if f.endswith(('.java', '.kt')):
+                path = os.path.join(root, f)
+                m = re.search(r'^package ([\w.]+)', open(path, encoding='utf-8').read(), re.M)
+                d = os.path.join(src, *(m.group(1).split('.') if m else []))
+                os.makedirs(d, exist_ok=True)
+                os.symlink(path, os.path.join(d, f))
     return src, n
 
 
