@@ -4,7 +4,7 @@ import auth.CipherFactory;
 import auth.FaceAuthHelper;
 import auth.FingerprintHelper;
 
-import log.Logger;
+import logging.Logger;
 
 import app.util3.PreferenceStore;
 

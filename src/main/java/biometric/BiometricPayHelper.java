@@ -1,6 +1,6 @@
 package biometric;
 
-import log.Logger;
+import logging.Logger;
 
 import app.util3.PreferenceStore;
 

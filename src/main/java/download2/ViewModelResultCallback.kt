@@ -19,7 +19,6 @@ import com.huawei.ethiopia.finance.resp.FinanceProductListResp
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel
 import com.huawei.http.BaseResp
 import java.util.Collections
-import kotlin.text.t_2
 
 /**
  * type decides how owner is cast. Type 1 needs ResetPinNoPhneActivity and type 2 needs
@@ -69,7 +68,7 @@ class ViewModelResultCallback(
             db.update("downloadTask", cv, "url = ? AND start_pos = ?", arrayOf(task.url, task.startPos.toString()))
         } catch (e: Exception) {
             val errorMsg = e.message ?: ""
-            PluginUtils.concatStrings("|", t_2.B(21, "GarsarexDownloadManager"), "|", errorMsg, "|").let {
+            PluginUtils.concatStrings("|", "GarsarexDownloadManager".padEnd(21), "|", errorMsg, "|").let {
                 GarsarexLogger.d("Garsarex_" + "GarsarexDownloadManager", it, !DebugModeUtil.isDebugMode())
             }
         }
@@ -84,7 +83,7 @@ class ViewModelResultCallback(
             db.delete("downloadTask", "url = ? AND start_pos = ?", arrayOf(task.url, task.startPos.toString()))
         } catch (e: Exception) {
             val errorMsg = e.message ?: ""
-            PluginUtils.concatStrings("|", t_2.B(21, "GarsarexDownloadManager"), "|", errorMsg, "|").let {
+            PluginUtils.concatStrings("|", "GarsarexDownloadManager".padEnd(21), "|", errorMsg, "|").let {
                 GarsarexLogger.d("Garsarex_" + "GarsarexDownloadManager", it, !DebugModeUtil.isDebugMode())
             }
         }

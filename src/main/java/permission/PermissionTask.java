@@ -1,6 +1,6 @@
 package permission;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;

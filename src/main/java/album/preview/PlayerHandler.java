@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class PlayerHandler extends Handler {
 

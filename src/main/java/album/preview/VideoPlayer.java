@@ -10,7 +10,7 @@ import android.os.Message;
 import android.view.Surface;
 
 import app.core.AppContext;
-import app.log.Logger;
+import logging.Logger;
 import app.runner.DispatchRunnable;
 import app.runner.ListenerRunnable;
 

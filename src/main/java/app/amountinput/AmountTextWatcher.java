@@ -1,6 +1,6 @@
 package app.amountinput;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.ui.callbacks.CallbackHandler;
 
 import android.text.Editable;

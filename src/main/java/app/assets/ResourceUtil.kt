@@ -10,7 +10,7 @@ import crypto.keys.DigestRegistry
 import app.crypto.identifier.AlgorithmIdentifier
 import app.crypto.digestoids.DigestOids
 import app.crypto.hashoids.HashOids
-import app.log.Logger
+import logging.Logger
 import androidx.camera.video.VideoRecordEvent
 import com.blankj.utilcode.util.J_2
 import java.io.BufferedReader

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.disposable.Disposable3;
-import app.log.Logger;
+import logging.Logger;
 import app.observer.Observer2;
 
 public final class AccessTokenSubscriber implements Observer2<GetH5AccessTokenResp> {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.util3.BitmapUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;

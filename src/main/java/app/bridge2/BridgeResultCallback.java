@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.host.ApiContext;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 
 public final class BridgeResultCallback implements RequestCallback {

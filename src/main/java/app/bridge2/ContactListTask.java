@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 import app.host.ApiContext;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 

@@ -9,7 +9,7 @@ import app.host.ApiPermissions
 import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
-import app.logging.Logger
+import logging.Logger
 import app.util3.PreferenceStore
 import constants.CharsetConstants
 import java.security.KeyFactory

@@ -11,7 +11,7 @@ import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 
 @ApiPermissions("getLanguage")
 public final class GetLanguageHandler implements JsApiHandler {

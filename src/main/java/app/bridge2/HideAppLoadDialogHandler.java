@@ -13,7 +13,7 @@ import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 
 @ApiPermissions("hideAppLoadDialog")
 public final class HideAppLoadDialogHandler implements JsApiHandler {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 
 import com.blankj.utilcode.util.ThreadUtils;

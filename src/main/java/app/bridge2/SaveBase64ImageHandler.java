@@ -13,7 +13,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.image.BitmapSaver;
-import app.log.Logger;
+import logging.Logger;
 
 import org.json.JSONObject;
 

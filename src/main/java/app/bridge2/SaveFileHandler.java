@@ -18,7 +18,7 @@ import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import privania.PrivaNiaRenderer;
 import com.blankj.utilcode.util.ThreadUtils;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 
 import com.huawei.common.exception.BaseException;
 

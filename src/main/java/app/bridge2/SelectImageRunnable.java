@@ -3,7 +3,7 @@ package app.bridge2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.photo.PhotoOptions;
 
 import com.huawei.digitalpayment.customer.viewlib.view.dialog.PicSelectDialog;

@@ -8,7 +8,7 @@ import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.pocket.PocketStatusSink;
 
 import com.blankj.utilcode.util.k_2;

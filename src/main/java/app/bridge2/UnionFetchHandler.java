@@ -21,7 +21,7 @@ import app.host.ApiPermissions;
 import app.host.JsCallback;
 import app.http.HttpClient;
 import app.json.JsonHelper;
-import app.log.Logger;
+import logging.Logger;
 import app.mainthread.MainThreadScheduler;
 import scheduler.SchedulerHolder;
 

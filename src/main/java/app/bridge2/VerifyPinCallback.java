@@ -5,7 +5,7 @@ import com.huawei.common.exception.BaseException;
 import org.json.JSONObject;
 
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 
 public final class VerifyPinCallback implements RequestCallback {

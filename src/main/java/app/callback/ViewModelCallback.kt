@@ -1,6 +1,6 @@
 package app.callback
 
-import app.log.Logger
+import logging.Logger
 import app.mapper.Resource
 import app.net.RequestCallback
 import app.report.ActivityStack

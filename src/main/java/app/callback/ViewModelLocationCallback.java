@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.homev6.model.QueryVisaResp;
 import com.huawei.digitalpayment.customer.homev6.repository.IdentityLocationRepository;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.VisaPanViewModel;
 import com.huawei.http.BaseRepository;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import app.resource.Resource;
 

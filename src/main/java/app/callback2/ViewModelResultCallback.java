@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.log.Logger;
+import logging.Logger;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 import app.toast.ToastUtils2;

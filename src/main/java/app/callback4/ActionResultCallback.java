@@ -6,7 +6,7 @@ import app.mapper.Resource;
 import app.chat3.ChatUtils;
 import app.runner.DeferredAction;
 import app.report.MyanmarStringResolver;
-import app.log.Logger;
+import logging.Logger;
 import app.toast.ToastUtils2;
 import app.fuel.PreFuelPaymentCallback;
 

@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.huawei.kbz.official_account_search.AccountSearchActivity;
 
-import app.log.Logger;
+import logging.Logger;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 import app.toast.ToastUtils2;

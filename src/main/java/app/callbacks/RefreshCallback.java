@@ -12,7 +12,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.viewmodel.TransactionReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
-import app.logging.Logger;
+import logging.Logger;
 import app.mapper.Resource;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.chat3.GroupUtils;
-import app.logging.Logger;
+import logging.Logger;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 

@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYGroupMember;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.groupChat.BanGroupContactActivity;

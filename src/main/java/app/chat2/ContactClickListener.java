@@ -3,7 +3,7 @@ package app.chat2;
 import app.i18n.LocaleConfig;
 import app.report.MyanmarStringResolver;
 import app.jsbridge.AvatarTarget;
-import app.logging.Logger;
+import logging.Logger;
 import app.router.Router;
 import app.toast.ToastUtils2;
 

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import app.toast.ToastUtils2;
 

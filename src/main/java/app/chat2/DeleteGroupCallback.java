@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
 import com.belrebex.chat.CYCallback;

@@ -15,7 +15,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 import com.belrebex.chat.CYCallback;
 
 import event.EventListener;
-import log.Logger;
+import logging.Logger;
 import phone.PhoneNumbers;
 import app.report.ActivityStack;
 import toast.ToastHelper;

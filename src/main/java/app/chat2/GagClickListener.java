@@ -3,7 +3,7 @@ package app.chat2;
 import android.view.View;
 
 import app.gag.GagResultCallback;
-import app.logging.Logger;
+import logging.Logger;
 
 import com.huawei.kbz.chat.groupChat.BanGroupContactActivity;
 import com.belrebex.chat.CYClient;

@@ -13,7 +13,7 @@ import com.belrebex.chat.CYConversation;
 
 import app.share.ShareDialogHelper;
 import app.listeners.MultiResultCallback;
-import app.logging.Logger;
+import logging.Logger;
 
 import java.util.Calendar;
 

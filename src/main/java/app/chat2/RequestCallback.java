@@ -19,7 +19,7 @@ import com.huawei.requestmoney.RequestMoneyConfirmActivity;
 import com.huawei.requestmoney.RequestMoneyPayCallback;
 import com.belrebex.chat.CYCallback;
 
-import log.Logger;
+import logging.Logger;
 import app.report.ActivityStack;
 import toast.ToastHelper;
 

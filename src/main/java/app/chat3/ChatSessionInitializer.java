@@ -2,7 +2,7 @@ package app.chat3;
 
 import app.connection.ChatConnectListener;
 import app.crypto2.KeyStoreCrypto;
-import app.log.Logger;
+import logging.Logger;
 import app.plugins.Plugin;
 import app.plugins.PluginUtils;
 import app.push.DeviceTokenCallback;

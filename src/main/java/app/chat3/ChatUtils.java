@@ -41,7 +41,7 @@ import app.crypto4.Gf2Math;
 import app.event.EventBus;
 import app.http.GlideUrl;
 import app.http.Headers;
-import app.log.Logger;
+import logging.Logger;
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
 import app.session3.ChatManager;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.belrebex.chat.CYGroupMember;
 
-import app.log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

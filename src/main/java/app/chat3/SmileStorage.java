@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.log.Logger;
+import logging.Logger;
 import app.util3.PreferenceStore;
 
 import android.text.TextUtils;

@@ -2,7 +2,7 @@ package app.chat4
 
 import app.host.JsCallback
 import app.im.ImClientManager
-import app.log.Logger
+import logging.Logger
 import app.task.Task2
 import com.huawei.cubeim.client.api.Conversation
 

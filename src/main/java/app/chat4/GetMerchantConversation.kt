@@ -6,7 +6,7 @@ import app.host.JsCallback
 import app.host.ApiContext
 import app.host.ApiPermissions
 import app.im.ImClientManager
-import app.log.Logger
+import logging.Logger
 import org.json.JSONObject
 
 @ApiPermissions(["getMerchantConversation"])

@@ -5,7 +5,7 @@ import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.JsCallback
 import app.im.ImClientManager
-import app.logging.Logger
+import logging.Logger
 import app.util3.AppVersion
 import app.util3.PreferenceStore
 import com.huawei.cubeim.client.api.Api

@@ -1,7 +1,7 @@
 package app.chat4
 
 import app.host.JsCallback
-import app.log.Logger
+import logging.Logger
 import app.task.Task2
 import com.huawei.cubeim.client.api.ReadonlyMerchantList
 

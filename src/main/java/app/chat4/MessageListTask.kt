@@ -2,7 +2,7 @@ package app.chat4
 
 import app.host.JsCallback
 import app.im.ImClientManager
-import app.logging.Logger
+import logging.Logger
 import com.huawei.cubeim.client.api.ReadonlyMessageList
 import org.json.JSONArray
 import org.json.JSONObject

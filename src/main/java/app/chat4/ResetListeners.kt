@@ -5,7 +5,7 @@ import app.host.ApiPermissions
 import app.host.JsCallback
 import app.bridge2.BaseJsApi
 import app.im.ImClientManager
-import app.log.Logger
+import logging.Logger
 
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package app.chat4
 
 import app.host.JsCallback
 import app.im.ImClientManager
-import app.logging.Logger
+import logging.Logger
 
 class SyncStartTask(val callback: JsCallback) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listener.left.RightClickListener;
-import app.logging.Logger;
+import logging.Logger;
 import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;
 import app.router.GarsarexNavigator;

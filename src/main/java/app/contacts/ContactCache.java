@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.blankj.utilcode.util.A_2;
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 
 import com.blankj.utilcode.util.A_2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 
 import com.blankj.utilcode.util.A_2;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kv.KeyValueStore
 import kv.SpKeyValueStore
 import location.LocationHelper
-import log.Logger
+import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

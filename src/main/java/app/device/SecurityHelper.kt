@@ -5,7 +5,7 @@ import com.google.android.gms.common.util.Hex
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
 import instance.InstanceHolder
-import log.Logger
+import logging.Logger
 import app.util3.DateUtils
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom

@@ -361,7 +361,7 @@ object RequestUtil {
             handleUploadResponse(conn, callback)
         } catch (exception: Exception) {
             val error: String = exception.message.toString()
-            GarsarexLogger.logError("Garsarex_" + tag, paf + kotlin.text.t_2.B(21, tag) + paf + ("Request Exception: " + error) + paf,
+            GarsarexLogger.logError("Garsarex_" + tag, paf + tag.padEnd(21) + paf + ("Request Exception: " + error) + paf,
                 !DebugModeUtil.isDebugMode())
             callback.onFail(-1, error)
         }

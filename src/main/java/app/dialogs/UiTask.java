@@ -2,7 +2,7 @@ package app.dialogs;
 
 import androidx.activity.ComponentDialog;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.blankj.utilcode.util.l_2;
 import com.google.android.material.search.SearchView;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.toast.ToastUtils2;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.log.Logger;
+import logging.Logger;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.GarsarexNavigator;

@@ -9,8 +9,7 @@ import app.download3.SubDownloadModel
 import app.executor.TaskExecutor
 import app.storage.MiniAppFiles
 import com.huawei.astp.macle.resumable.core.DownloadState
-import com.huawei.astp.macle.util.GarsarexLogger
-import kotlin.text.t_2
+import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.io.File
 
 /**
@@ -80,7 +79,7 @@ class DownloadStartRunnable(val target: Any, val kind: Int) : Runnable {
                         val msg = e.message ?: ""
                         GarsarexLogger.d(
                             "Garsarex_" + "GarsarexDownloadManager",
-                            "|" + t_2.B(21, "GarsarexDownloadManager") + "|" + msg + "|",
+                            "|" + "GarsarexDownloadManager".padEnd(21) + "|" + msg + "|",
                             !DebugModeUtil.isDebugMode()
                         )
                         emptyList()

@@ -11,10 +11,9 @@ import app.runtime.InstanceHolder
 import app.storage.MiniAppFiles
 import com.huawei.astp.macle.resumable.core.DownloadState
 import com.huawei.astp.macle.resumable.exception.DownloadException
-import com.huawei.astp.macle.util.GarsarexLogger
+import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.text.t_2
 
 /**
  * Coordinates a download split into threadCount chunks and turns the chunk callbacks into listener
@@ -73,7 +72,7 @@ class DownloadTask(
                     val currentRetry = retryCount.incrementAndGet()
                     val model = task.model
                     val msg = "SubDownloadTask retry retryTime: $currentRetry startPost: ${model.startPos} endPos:${model.endPos} currPos:${model.currentPos}"
-                    GarsarexLogger.e("Garsarex_MSG", "|" + t_2.B(21, "GarsarexDownloadManager") + "|" + msg + "|", !DebugModeUtil.isDebugMode())
+                    GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|" + msg + "|", !DebugModeUtil.isDebugMode())
                     TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.errorRetry", task)
                 }
             }
@@ -110,7 +109,7 @@ class DownloadTask(
         }
         if (!allComplete) return
         val completionMsg = "download complete ${Thread.currentThread().name}"
-        GarsarexLogger.e("Garsarex_MSG", "|" + t_2.B(21, "GarsarexDownloadManager") + "|" + completionMsg + "|", !DebugModeUtil.isDebugMode())
+        GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|" + completionMsg + "|", !DebugModeUtil.isDebugMode())
         for (task in subTasks) {
             // Each chunk's record is saved before the state becomes COMPLETED and the listener is
             // told.
@@ -125,7 +124,7 @@ class DownloadTask(
     fun startDownload() {
         // A call while running is logged and ignored. The start itself runs on the executor.
         if (taskInfo.state == DownloadState.DOWNLOADING) {
-            GarsarexLogger.e("Garsarex_MSG", "|" + t_2.B(21, "GarsarexDownloadManager") + "|DownloadTask is downloading|", !DebugModeUtil.isDebugMode())
+            GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|DownloadTask is downloading|", !DebugModeUtil.isDebugMode())
             return
         }
         TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.download", DownloadStartRunnable(this, 0))
@@ -141,7 +140,7 @@ class DownloadTask(
                 TaskExecutor.execute(10011, "GarsarexDownloadManager", startSub, task)
             } else {
                 val msg = "DownloadTask subtask already complete startPost: " + task.model.startPos + " endPos:" + task.model.endPos + " currPos:" + task.model.currentPos
-                GarsarexLogger.e("Garsarex_MSG", "|" + t_2.B(21, "GarsarexDownloadManager") + "|" + msg + "|", !DebugModeUtil.isDebugMode())
+                GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|" + msg + "|", !DebugModeUtil.isDebugMode())
                 task.model.state = DownloadState.COMPLETED
                 onComplete()
             }

@@ -12,7 +12,6 @@ import java.util.regex.Pattern;
 
 import app.device2.DebugModeUtil;
 
-import kotlin.text.t_2;
 
 /**
  * Owns the downloadTask table. No migration step exists, so any version change loses every stored
@@ -26,7 +25,7 @@ public final class DownloadDatabaseHelper extends SQLiteOpenHelper {
         // one row per start offset.
         String sql = "CREATE TABLE IF NOT EXISTS `downloadTask` (`url` TEXT NOT NULL, `task_size` INTEGER NOT NULL, `start_pos` INTEGER NOT NULL, `end_pos` INTEGER NOT NULL, `current_pos` INTEGER NOT NULL, `save_file` TEXT NOT NULL, `status` TEXT NOT NULL, `complete_size` INTEGER NOT NULL, PRIMARY KEY(`url`, `start_pos`, `save_file`))";
         Pattern pattern = GarsarexLogger.PATTERN;
-        GarsarexLogger.log("Garsarex_MSG", O_2.a("|", t_2.B(21, "GarsarexDownloadManager"), "|sql=" + sql + '|'), !DebugModeUtil.isDebugMode());
+        GarsarexLogger.log("Garsarex_MSG", O_2.a("|", kotlin.text.StringsKt.padEnd("GarsarexDownloadManager", 21, ' '), "|sql=" + sql + '|'), !DebugModeUtil.isDebugMode());
         if (db != null) {
             db.execSQL(sql);
         }

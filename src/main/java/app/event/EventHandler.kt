@@ -39,7 +39,7 @@ interface EventHandler {
             val detailInfo = "output: " + payload
             GarsarexLogger.logInfo(
                 "Garsarex_MSG",
-                PluginUtils.join("|", kotlin.text.t_2.B(21, event), "|", detailInfo, "|"),
+                PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
                 !DebugModeUtil.isDebug()
             )
             // The same payload object is logged first and then sent as JSON text.

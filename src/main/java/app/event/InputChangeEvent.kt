@@ -40,7 +40,7 @@ class InputChangeEvent(
         val event = logTag
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", kotlin.text.t_2.B(21, event), "|", detailInfo, "|"),
+            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
             !DebugModeUtil.isDebug()
         )
         Handler(Looper.getMainLooper()).post(InputEventDispatch(engine, this, payload))

@@ -6,7 +6,6 @@ import android.os.Looper
 import app.devtools.session.MiniAppEngine
 import app.device2.DebugModeUtil
 import com.huawei.astp.garsarex.util.GarsarexLogger
-import kotlin.text.t_2
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.charset.StandardCharsets
@@ -30,7 +29,7 @@ class InputHideEvent(
         val detailInfo = "output len = : ${json.toByteArray(StandardCharsets.UTF_8).size}, webView: $webviewIds"
         GarsarexLogger.log(
             "Garsarex_MSG",
-            "|${t_2.B(21, eventLabel)}|$detailInfo|",
+            "|${eventLabel.padEnd(21)}|$detailInfo|",
             !DebugModeUtil.isDebugMode(),
         )
         // The view-layer notification always runs on the main looper, whatever thread calls

@@ -46,7 +46,7 @@ class VideoActionChangedEvent(
         val detailInfo = "output: " + payload
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", kotlin.text.t_2.B(21, event), "|", detailInfo, "|"),
+            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
             !DebugModeUtil.isDebug()
         )
         // Delivery to the view layers is posted to the main looper. The payload is logged now but

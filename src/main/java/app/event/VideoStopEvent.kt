@@ -40,7 +40,7 @@ class VideoStopEvent(
         val detailInfo = "output: " + payload
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", kotlin.text.t_2.B(21, event), "|", detailInfo, "|"),
+            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
             !DebugModeUtil.isDebug()
         )
         // Notifying the view layers is deferred to the main thread. Logging happens right away on

@@ -7,7 +7,6 @@ import app.device2.DebugModeUtil
 import app.disk.SpStore
 import app.report.LogRecordFactory
 import com.huawei.astp.garsarex.util.GarsarexLogger
-import kotlin.text.t_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -24,7 +23,7 @@ class CommonLogTask(val appId: String, val content: JSONObject, val maxCacheCoun
             Log.d("BiLogReporter", "Logs are not reported when the real device is in the debugging state.")
             return
         }
-        GarsarexLogger.log("Garsarex_MSG", "|" + t_2.B(21, "BiLogReporter") + "|" + content.toString() + "|", !DebugModeUtil.isDebugMode())
+        GarsarexLogger.log("Garsarex_MSG", "|" + "BiLogReporter".padEnd(21) + "|" + content.toString() + "|", !DebugModeUtil.isDebugMode())
         val appContext = InstanceHolder.currentInstance.appContext
         val key = "garsarex${appId}Infos"
         val spStore = SpStore(appContext, key)

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.api.ApiClient;
-import app.log.Logger;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 import app.register.SimplePresenter;
 import app.register.SimpleRespCallback;

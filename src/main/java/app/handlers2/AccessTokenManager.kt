@@ -92,7 +92,7 @@ internal object AccessTokenManager {
                     val logMsg = "accessToken = ***, expires_in = ${tokenExpiryMillis}"
                     GarsarexLogger.log(
                         "Garsarex_MSG",
-                        "|${kotlin.text.t_2.B(21, "AccessTokenManager")}|$logMsg|",
+                        "|${"AccessTokenManager".padEnd(21)}|$logMsg|",
                         !DebugModeUtil.isDebugMode()
                     )
                     latchHolder.latch.countDown()

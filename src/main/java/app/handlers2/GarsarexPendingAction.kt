@@ -5,7 +5,7 @@ import app.device2.BridgeLoader
 import app.device2.RequestUtil
 import app.host.JsCallback
 import app.host.MiniAppManager
-import app.log.Logger
+import logging.Logger
 import app.task.Task2
 import org.json.JSONObject
 import java.io.Serializable

@@ -2,7 +2,7 @@ package app.im
 
 import android.os.Looper
 import app.assets.ResourceUtil
-import app.log.Logger
+import logging.Logger
 import app.util3.JsonParser
 import app.util3.PreferenceStore
 import com.blankj.utilcode.util.A_2

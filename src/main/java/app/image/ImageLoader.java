@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import app.imagecache.CacheStrategies;
 import app.imagerequest.RequestOptions;
-import app.util.Logger;
+import logging.Logger;
 
 public final class ImageLoader {
 

@@ -3,7 +3,7 @@ package app.jobs;
 import app.jobconfig.PoolConfig;
 import app.jobqueue.JobHolder;
 import app.jobqueue.JobQueue;
-import app.logging.Logger;
+import logging.Logger;
 
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;

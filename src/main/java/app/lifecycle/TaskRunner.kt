@@ -58,7 +58,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                     val event = LocationUtil.TAG
                     GarsarexLogger.logDebug(
                         "Garsarex_MSG",
-                        PluginUtils.join("|", kotlin.text.t_2.B(21, event), "|", detailInfo, "|"),
+                        PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
                         !DebugModeUtil.isDebug()
                     )
                 } else {

@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 
 import java.io.IOException;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.router.Router;
 import app.util3.ClickUtils;
 

@@ -12,7 +12,7 @@ import com.huawei.kbz.chat.databinding.ActivityGroupChatInfoBinding;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.belrebex.chat.CYCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import app.pay.PaySdk;
 import app.listeners5.PhotoLoadRunnable;

@@ -15,7 +15,7 @@ import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.log.Logger;
+import logging.Logger;
 import app.resource.Resource;
 import app.uiutil.ToastUtils2;
 import app.util3.DateUtils;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.checkout.PaymentRequest;
-import app.log.Logger;
+import logging.Logger;
 import app.recharge.RechargeInfo;
 import app.uiutil.ToastUtils2;
 import app.util3.InputValidator;

@@ -28,7 +28,6 @@ import java.util.Locale
 import java.util.Observable
 import java.util.Observer
 
-import kotlin.text.t_2
 
 import org.json.JSONObject
 
@@ -84,7 +83,7 @@ object LocationUtil : Observable() {
     private fun garsarexLogMessageInfo(event: String, detailInfo: String) {
         // The third argument is true only outside debug mode.
         GarsarexLogger.info(
-            "Garsarex_MSG", "|" + t_2.B(21, event) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode()
+            "Garsarex_MSG", "|" + event.padEnd(21) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode()
         )
     }
 

@@ -7,7 +7,7 @@ import app.handlers2.ActivityRegistry
 import app.host.CallbackUtils
 import app.host.JsCallback
 import app.location.LocationUtil
-import com.huawei.astp.macle.util.GarsarexLogger
+import com.huawei.astp.garsarex.util.GarsarexLogger
 import org.json.JSONObject
 
 /**

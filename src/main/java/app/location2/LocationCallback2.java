@@ -8,7 +8,7 @@ import app.host.JsCallback;
 import app.location.LocationListener2;
 import app.location.LocationUtil;
 
-import com.huawei.astp.macle.util.GarsarexLogger;
+import com.huawei.astp.garsarex.util.GarsarexLogger;
 
 import org.json.JSONObject;
 

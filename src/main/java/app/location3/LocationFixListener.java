@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task;
 import com.huawei.ethiopia.maplib.R;
 import com.huawei.ethiopia.maplib.register.MapLocationFragment;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Handles one device-location request. On success it moves the marker and camera to the fix;

@@ -25,7 +25,7 @@ import app.biometric.callbacks.BiometricSwitchLoginObserver;
 import finance.ui.FinanceConfigHolder;
 import app.transform.ResponseMapper;
 import app.reactive.RequestCall;
-import app.logging.Logger;
+import logging.Logger;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;

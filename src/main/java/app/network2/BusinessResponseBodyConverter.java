@@ -2,7 +2,7 @@ package app.network2;
 
 import biometric.BiometricPayHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.util3.DateUtils;
 
 import android.text.TextUtils;

@@ -2,7 +2,7 @@ package app.network2;
 
 import biometric.BiometricPayHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.google.gson.TypeAdapter;
 import com.huawei.common.exception.BaseException;

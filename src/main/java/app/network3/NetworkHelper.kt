@@ -1,7 +1,7 @@
 package app.network3
 
 import app.channels.ChannelSource
-import app.logging.Logger
+import logging.Logger
 import app.math.BigNatUtil
 import app.util.CollectionUtils
 import com.huawei.digitalpayment.customer.cache.BasicConfig

@@ -1,6 +1,6 @@
 package app.pin;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.toast.ToastUtils2;
 

@@ -20,7 +20,7 @@ import app.mapper.Resource;
 
 import app.dialog.DialogListener;
 
-import app.logger.Logger;
+import logging.Logger;
 
 /**
  * One listener serves three roles. The type of target must match the callback that fires:

@@ -39,7 +39,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.logger.Logger;
+import logging.Logger;
 
 public final class ReceiptQrCodeHelper {
 

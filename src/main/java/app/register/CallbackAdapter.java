@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.analytics.AnalyticsLogger;
 import widget.keyboard.KeyEventDispatcher;
-import log.Logger;
+import logging.Logger;
 import app.router.Router;
 import strings.StringUtils;
 import toast.ToastUtils2;

@@ -1,6 +1,6 @@
 package app.report;
 
-import log.Logger;
+import logging.Logger;
 
 import android.app.Application;
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.report
 import android.text.TextUtils
 import app.executor.CommonLogTask
 import app.executor.TaskExecutor
-import app.log.Logger
+import logging.Logger
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.log.AppStartupTime
 import com.huawei.astp.garsarex.model.log.JSErrorReportParam

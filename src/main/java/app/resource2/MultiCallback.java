@@ -3,7 +3,7 @@ package app.resource2;
 import android.os.Message;
 
 import app.api.ApiClient;
-import app.log.Logger;
+import logging.Logger;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 import com.huawei.common.exception.BaseException;

@@ -1,7 +1,7 @@
 package app.runner
 
 import androidx.camera.video.internal.encoder.EncoderImpl
-import app.logging.Logger
+import logging.Logger
 import com.huawei.kbz.chat.storage.ChatDatabaseManager
 import com.huawei.kbz.chat.storage.ChatStorage
 import com.belrebex.chat.CYMessage

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.camera.video.internal.encoder.EncoderImpl
-import app.logging.Logger
+import logging.Logger
 import com.huawei.kbz.chat.storage.ChatStorage
 import com.huawei.kbz.chat.widget.InputAwareLayout
 import com.belrebex.chat.message.CYOfficialAccountVo

@@ -10,7 +10,7 @@ import com.huawei.astp.macle.ui.MaBaseActivity
 import com.huawei.kbz.chat.storage.ChatStorage
 import app.devtools.session.MiniAppEngine
 import app.devtools.session.SubPackageManager
-import app.util3.Logger
+import logging.Logger
 import org.json.JSONObject
 
 /**

@@ -6,7 +6,7 @@ import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 import app.crypto2.KeyStoreCrypto;
 
-import app.logger.Logger;
+import logging.Logger;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.session.SessionManagerView;

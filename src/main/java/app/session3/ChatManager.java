@@ -1,6 +1,6 @@
 package app.session3;
 
-import app.log.Logger;
+import logging.Logger;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.plugins.Plugin;
 import app.plugins.PluginUtils;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.blankj.utilcode.util.k_2;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;

@@ -3,7 +3,7 @@ package app.startup2;
 import androidx.annotation.Nullable;
 
 import app.http.HttpCallback;
-import app.logging.Logger;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;

@@ -3,7 +3,7 @@ package app.util3
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
-import app.log.Logger
+import logging.Logger
 import com.blankj.utilcode.util.J_2
 import com.bumptech.glide.Glide
 import java.util.Locale

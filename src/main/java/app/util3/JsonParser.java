@@ -2,7 +2,7 @@ package app.util3;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonSyntaxException;

@@ -11,8 +11,8 @@ import java.util.List;
 public final class NetworkUtils2 {
 
     public static int compareVersions(String version1, String version2) {
-        List<String> v1 = kotlin.text.t_2.I(kotlin.text.t_2.M(version1, "Garsarex_"), new String[]{"."});
-        List<String> v2 = kotlin.text.t_2.I(kotlin.text.t_2.M(version2, "Garsarex_"), new String[]{"."});
+        List<String> v1 = kotlin.text.StringsKt.split(kotlin.text.StringsKt.removePrefix(version1, "Garsarex_"), new String[]{"."}, false, 0);
+        List<String> v2 = kotlin.text.StringsKt.split(kotlin.text.StringsKt.removePrefix(version2, "Garsarex_"), new String[]{"."}, false, 0);
 
         int i = 0;
         // Segments compare numerically and a missing one counts as 0, so "1.2" equals "1.2.0" and

@@ -2,7 +2,7 @@ package app.util3;
 
 import android.text.TextUtils;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;

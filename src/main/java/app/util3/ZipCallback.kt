@@ -3,7 +3,7 @@ package app.util3
 import android.util.Log
 import app.chat3.ChatUtils
 import app.host.DownloadResult
-import app.log.Logger
+import logging.Logger
 import app.result.CodeResult
 import com.blankj.utilcode.util.J_2
 import com.huawei.astp.garsarex.model.CallbackCodeEnum

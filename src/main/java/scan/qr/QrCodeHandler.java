@@ -1,6 +1,6 @@
 package scan.qr;
 
-import log.Logger;
+import logging.Logger;
 
 import app.listeners.ScanQrCallback;
 

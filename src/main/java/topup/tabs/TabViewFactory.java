@@ -2,7 +2,7 @@ package topup.tabs;
 
 import app.image.ImageTarget2;
 import app.image.ImageTransition;
-import app.log.Logger;
+import logging.Logger;
 
 import util.resource.DataSelector;
 

@@ -8,7 +8,7 @@ import app.image.codec.HexEncoder;
 
 import app.http.RequestCall;
 
-import app.log.Logger;
+import logging.Logger;
 
 import android.util.Base64;
 

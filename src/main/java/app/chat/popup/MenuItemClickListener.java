@@ -3,7 +3,7 @@ package app.chat.popup;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.router.Router;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -17,7 +17,7 @@ import app.device2.GsonProvider
 import app.disk.MiniApp
 import app.executor.BiLogReporter
 import app.host.HostContainer
-import app.log.Logger
+import logging.Logger
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.JsonParseException
 import com.huawei.astp.garsarex.model.CallbackCodeEnum

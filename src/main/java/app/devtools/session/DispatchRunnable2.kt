@@ -5,7 +5,7 @@ import android.view.View
 import androidx.camera.core.impl.ConstantObservable
 import androidx.camera.core.impl.Observable
 import androidx.constraintlayout.motion.widget.ViewTransition
-import app.logging.Logger
+import logging.Logger
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.ui.MaSnackBar

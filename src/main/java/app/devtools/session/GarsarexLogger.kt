@@ -2,7 +2,7 @@ package app.devtools.session
 
 import app.device2.DebugModeUtil
 import com.huawei.astp.garsarex.engine.LogLevel
-import com.huawei.astp.garsarex.util.LogUtil
+import com.huawei.astp.garsarex.util.GarsarexLogger as LogUtil
 
 // Column widths (16 and 21) match the table header printed by EngineStartTask.
 object GarsarexLogger {
@@ -11,7 +11,7 @@ object GarsarexLogger {
      * changes. All five methods pass it the same way.
      */
     fun logError(eventMode: LogLevel, event: String, detailInfo: String) {
-        LogUtil.error("Garsarex_MSG", "|${kotlin.text.t_2.B(16, eventMode.label)}|${kotlin.text.t_2.B(21, event)}|$detailInfo|", !DebugModeUtil.isDebugMode())
+        LogUtil.error("Garsarex_MSG", "|${eventMode.label.padEnd(16)}|${event.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
     /**
@@ -19,19 +19,19 @@ object GarsarexLogger {
      * by EngineStartTask.
      */
     fun logWarning(event: String, detailInfo: String) {
-        LogUtil.warn("Garsarex_MSG", "|${kotlin.text.t_2.B(21, event)}|$detailInfo|", !DebugModeUtil.isDebugMode())
+        LogUtil.warn("Garsarex_MSG", "|${event.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
     fun logInfo(eventMode: LogLevel, event: String, detailInfo: String) {
-        LogUtil.info("Garsarex_MSG", "|${kotlin.text.t_2.B(16, eventMode.label)}|${kotlin.text.t_2.B(21, event)}|$detailInfo|", !DebugModeUtil.isDebugMode())
+        LogUtil.info("Garsarex_MSG", "|${eventMode.label.padEnd(16)}|${event.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
     fun logErrorWithTag(tag: String, detailInfo: String) {
-        LogUtil.error("Garsarex_$tag", "|${kotlin.text.t_2.B(21, tag)}|$detailInfo|", !DebugModeUtil.isDebugMode())
+        LogUtil.error("Garsarex_$tag", "|${tag.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
     fun logWebClientInfo(detailInfo: String) {
-        LogUtil.info("Garsarex_MSG", "|${kotlin.text.t_2.B(21, "XunMengWebClient")}|$detailInfo|", !DebugModeUtil.isDebugMode())
+        LogUtil.info("Garsarex_MSG", "|${"XunMengWebClient".padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
 }

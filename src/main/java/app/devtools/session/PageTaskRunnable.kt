@@ -121,7 +121,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 val detailInfo = "downloadUrl：${downloadTask.taskInfo.url}\ncontent_total_length：$contentLength"
                 LogWriter.info(
                     "Garsarex_MSG",
-                    "|${kotlin.text.t_2.B(21, "GarsarexDownloadManager")}|$detailInfo|",
+                    "|${"GarsarexDownloadManager".padEnd(21)}|$detailInfo|",
                     !DebugModeUtil.isDebugMode()
                 )
                 if (contentLength <= 0L) {
@@ -174,7 +174,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                     } catch (e: Exception) {
                         LogWriter.error(
                             "Garsarex_GarsarexDownloadManager",
-                            "|${kotlin.text.t_2.B(21, "GarsarexDownloadManager")}|${e.message ?: ""}|",
+                            "|${"GarsarexDownloadManager".padEnd(21)}|${e.message ?: ""}|",
                             !DebugModeUtil.isDebugMode()
                         )
                     }

@@ -20,7 +20,7 @@ import app.device2.DebugModeUtil
 import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import com.huawei.astp.garsarex.util.LogUtil
+import com.huawei.astp.garsarex.util.GarsarexLogger as LogUtil
 
 class WebChromeHandler(private val context2: Context) : WebPermissionChromeClient(context2) {
 

@@ -99,7 +99,7 @@ class XunMengWebClient(@JvmField val hostContext: Context) : CacheWebClient(host
                 "errorCode=$errorCode, desc=$description, failingurl=$failingUrl"
         LogWriter.error(
             "Garsarex_$TAG",
-            "|${kotlin.text.t_2.B(21, TAG)}|$detailInfo|",
+            "|${TAG.padEnd(21)}|$detailInfo|",
             !DebugModeUtil.isDebugMode()
         )
     }

@@ -1,6 +1,6 @@
 package app.garsarex.data;
 
-import app.log.Logger;
+import logging.Logger;
 import app.util3.ZipCallback;
 import app.ui.handlers.SessionCallbackHandler;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 
 import app.image.ImageLoader;
-import app.log.Logger;
+import logging.Logger;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 import com.huawei.digitalpayment.customer.homev6.widget.NavigationButton;

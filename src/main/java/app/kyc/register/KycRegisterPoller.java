@@ -9,7 +9,7 @@ import app.ui.ErrorStateHandler;
 import com.blankj.utilcode.util.A_2;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryRegisterTagInfoResp;
-import download2.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import app.http.HttpCallback;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
-import download2.Logger;
+import logging.Logger;
 
 /**
  * Handles the asynchronous KYC registration reply; its behaviour matches

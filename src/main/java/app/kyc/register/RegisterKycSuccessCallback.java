@@ -4,7 +4,7 @@ import app.http.HttpCallback;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
-import download2.Logger;
+import logging.Logger;
 
 /**
  * Same flow as RegisterKycErrorCallback: finish directly or start polling.

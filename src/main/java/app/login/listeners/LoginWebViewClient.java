@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class LoginWebViewClient extends WebViewClient {
 

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class SmsRetrieveErrorListener implements OnFailureListener {
     @Override // com.google.android.gms.tasks.OnFailureListener

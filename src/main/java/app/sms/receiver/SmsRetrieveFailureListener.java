@@ -3,7 +3,7 @@ package app.sms.receiver;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.huawei.digitalpayment.customer.baselib.sms.RequestSms;
 
-import app.log.Logger;
+import logging.Logger;
 
 import java.util.regex.Pattern;
 

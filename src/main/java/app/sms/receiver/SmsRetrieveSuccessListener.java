@@ -2,7 +2,7 @@ package app.sms.receiver;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class SmsRetrieveSuccessListener implements OnSuccessListener {
     @Override // com.google.android.gms.tasks.OnSuccessListener

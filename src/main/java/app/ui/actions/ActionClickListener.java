@@ -7,7 +7,7 @@ import app.util3.PhoneNumberUtils;
 
 import toast.ToastUtils2;
 
-import log.Logger;
+import logging.Logger;
 
 import resource.AppContext;
 import resource.ResourceManager;

@@ -4,7 +4,7 @@ import toast.ToastUtils2;
 
 import app.util3.ScreenUtils;
 
-import log.Logger;
+import logging.Logger;
 
 import android.app.Activity;
 import android.content.Context;

@@ -16,7 +16,7 @@ import app.checkout.PaySdk;
 
 import app.toast.ToastUtils2;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.huawei.kbz.pocket_money.TransferCallback;
 

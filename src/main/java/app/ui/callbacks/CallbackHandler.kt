@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.chat4.ConversationListTask2
 import app.config.AppConfig
 import app.crypto2.KeyStoreCrypto
-import app.download2.Logger
+import logging.Logger
 import app.headers.HeaderProvider
 import app.home.ViewCapture
 import app.host.JsCallback

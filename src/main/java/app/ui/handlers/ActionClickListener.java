@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.router.Router;
 import app.callback.ViewModelCallback;
 import app.analytics.AnalyticsTracker;
-import app.log.Logger;
+import logging.Logger;
 import app.mapper.Resource;
 import app.share.ShareDialogHelper;
 import app.util3.PreferenceStore;

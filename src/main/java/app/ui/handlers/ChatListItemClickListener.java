@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.text.TextUtils;
 
 import forward.ForwardMessageHolder;
-import log.Logger;
+import logging.Logger;
 import app.chat.popup.ForwardMessagePopup;
 import app.router.Router;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.Intent;
 
-import log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
 import app.util3.PreferenceStore;

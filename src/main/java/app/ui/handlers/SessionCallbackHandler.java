@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.settings.AppState;
 
 import com.google.android.gms.tasks.OnSuccessListener;

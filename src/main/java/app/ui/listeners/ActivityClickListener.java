@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.router.GarsarexNavigator;
 import app.util3.PreferenceStore;
-import download2.Logger;
+import logging.Logger;
 
 import android.content.Intent;
 import android.location.LocationManager;

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import log.Logger;
+import logging.Logger;
 
 /*
  * Adds FLAG_SECURE to the layout params of windows added through the proxied object.

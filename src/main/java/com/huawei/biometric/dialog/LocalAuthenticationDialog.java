@@ -1,7 +1,7 @@
 package com.huawei.biometric.dialog;
 
 import app.face.FaceAuthHelper;
-import app.log.Logger;
+import logging.Logger;
 
 import app.net.RequestCallback;
 import app.runner.WebSocketOpenTask;

@@ -4,7 +4,7 @@ import app.net.RequestCallback;
 
 import app.photo.PhotoOptions;
 
-import log.Logger;
+import logging.Logger;
 
 import android.Manifest;
 import android.app.Activity;

@@ -36,7 +36,7 @@ import app.chat3.GroupUtils;
 import filter.AmountInputFilter;
 import group.GroupMemberCallback;
 import location.LocationFragmentLauncher;
-import log.Logger;
+import logging.Logger;
 import app.mapper.DialogHelper;
 import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;

@@ -13,7 +13,6 @@ import com.huawei.astp.garsarex.util.GarsarexLogger
 import app.device2.DebugModeUtil
 import app.device2.DensityUtils
 import app.handlers2.ActivityRegistry
-import kotlin.text.t_2
 import org.json.JSONObject
 import java.io.File
 import java.nio.file.Path
@@ -64,7 +63,7 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
             imageType = IMAGETYPE_HTTP
         } else {
             val detailInfo = "not support image src: " + imagePath
-            GarsarexLogger.log("Garsarex_" + TAG, "|" + t_2.B(21, TAG) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
+            GarsarexLogger.log("Garsarex_" + TAG, "|" + TAG.padEnd(21) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
             return
         }
 
@@ -85,13 +84,13 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
             // Rejects sources such as "tmp_/../../x" that normalize to a location outside baseDir.
             if (!isInsideDir(baseDir, resolvedPath)) {
                 val detailInfo = "not support image src: " + imagePath
-                GarsarexLogger.log("Garsarex_" + TAG, "|" + t_2.B(21, TAG) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
+                GarsarexLogger.log("Garsarex_" + TAG, "|" + TAG.padEnd(21) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
                 return
             }
             val imageFile = resolvedPath.toFile()
             if (!imageFile.exists()) {
                 val detailInfo = "image file: $imagePath is not exsit"
-                GarsarexLogger.log("Garsarex_" + TAG, "|" + t_2.B(21, TAG) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
+                GarsarexLogger.log("Garsarex_" + TAG, "|" + TAG.padEnd(21) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
                 return
             }
         }

@@ -6,7 +6,7 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.callback2.DataPackGroupsOrderComparator;
 import app.callback2.PackageTabsOrderComparator;
-import log.Logger;
+import logging.Logger;
 import collection.CollectionUtils;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionSpendGraphFragment;
 import com.huawei.digitalpayment.customer.httplib.response.TransactionDailyStatGraphResp;

@@ -25,7 +25,7 @@ import chatpanel.GestureTouchListener.TapGestureListener
 import app.chat.task.AppStartTask
 import app.listeners3.FragmentClickListener
 import app.bank.callback.ActivityClickListener
-import logs.Logger
+import logging.Logger
 import disk.UriPermissionChecker
 import com.huawei.kbz.chat.databinding.FragmentCameraBinding
 import kotlinx.coroutines.launch

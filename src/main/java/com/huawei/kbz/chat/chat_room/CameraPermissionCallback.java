@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import log.Logger;
+import logging.Logger;
 import toast.ToastUtils2;
 import app.report.CommonUtils;
 

@@ -4,7 +4,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 
-import log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 
 import org.bouncycastle.util.Encodable;

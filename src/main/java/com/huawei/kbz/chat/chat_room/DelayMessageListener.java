@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.belrebex.chat.CYClient;
 import com.blankj.utilcode.util.ThreadUtils;
-import log.Logger;
+import logging.Logger;
 
 /**
  * Shows a typing notice in the toolbar subtitle when a delay message arrives.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYGroupMember;
-import log.Logger;
+import logging.Logger;
 import app.session3.ChatManager;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.contact.model.NewFriendInfo;
 import java.util.HashMap;
 
 import callback.ResultCallback;
-import log.Logger;
+import logging.Logger;
 import toast.ToastUtils2;
 import app.report.MyanmarStringResolver;
 

@@ -33,7 +33,7 @@ import com.drarivo.contact.model.ContactModel;
 import callback.ResultCallback;
 import chatutil.ChatPrefs;
 import app.chat3.ChatUtils;
-import log.Logger;
+import logging.Logger;
 import app.navigation.AppNavigationUtils;
 import app.net.RequestCallback;
 import app.router.Router;

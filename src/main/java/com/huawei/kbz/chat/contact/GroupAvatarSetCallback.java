@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;
 
 import app.chat3.ChatUtils;
-import loading.Logger;
+import com.huawei.common.widget.dialog.DialogManager;
 import toast.ToastUtils2;
 
 public final class GroupAvatarSetCallback implements CYCallback {
@@ -20,7 +20,7 @@ public final class GroupAvatarSetCallback implements CYCallback {
     @Override
     public void onSuccess(Object result) {
         // The loading indicator is cleared first so it goes away even if reloading the icon fails.
-        Logger.dismissLoading();
+        DialogManager.dismissLoading();
         ChatUtils.loadGroupIcon(activity, activity.binding.ivGroupAvatar, activity.groupId);
         // RESULT_OK tells the calling screen the group avatar changed.
         activity.setResult(Activity.RESULT_OK, new Intent());
@@ -31,6 +31,6 @@ public final class GroupAvatarSetCallback implements CYCallback {
     @Override
     public void onFail(int code, String message) {
         // A failure only dismisses loading; no toast and no result are set.
-        Logger.dismissLoading();
+        DialogManager.dismissLoading();
     }
 }

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.R;
 
 import org.json.JSONObject;
 
-import loading.Logger;
+import com.huawei.common.widget.dialog.DialogManager;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
 import util.PhoneNumberHelper;
@@ -26,7 +26,7 @@ public final class PhoneNumberCallback implements RequestCallback {
     public void onError(BaseException e) {
         // Errors only clear the loading indicator; no message is shown.
         e.getResponseDesc();
-        Logger.dismissLoading();
+        DialogManager.dismissLoading();
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.report.SharedPrefs;
 import events.EventDispatcher;
-import loading.Logger;
+import com.huawei.common.widget.dialog.DialogManager;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
 import app.util3.TextFormatUtils;
@@ -54,7 +54,7 @@ public final class ProfileCallback implements CYCallback, RequestCallback {
         switch (this.kind) {
             case 0: {
                 String url = (String) result;
-                Logger.dismissLoading();
+                DialogManager.dismissLoading();
                 HashMap params = new HashMap<>();
                 // The stored openId is appended as a "sendid" query parameter on the uploaded file
                 // URL before it is set as the group avatar.
@@ -94,6 +94,6 @@ public final class ProfileCallback implements CYCallback, RequestCallback {
     @Override
     public void onFail(int code, String desc) {
         // Only the loading indicator is cleared on failure; no message is shown.
-        Logger.dismissLoading();
+        DialogManager.dismissLoading();
     }
 }

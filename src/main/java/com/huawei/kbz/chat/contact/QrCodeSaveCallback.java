@@ -14,7 +14,7 @@ import com.huawei.kbz.chat.R;
 
 import dialog.DialogListener;
 import ioutil.StreamUtils;
-import log.Logger;
+import logging.Logger;
 import app.report.MyanmarStringResolver;
 import toast.ToastUtils2;
 

@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import java.util.Collections;
 import java.util.HashMap;
 
-import loading.Logger;
+import com.huawei.common.widget.dialog.DialogManager;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
 
@@ -30,7 +30,7 @@ public final class QueryContactsCallback implements RequestCallback {
     @Override
     public void onError(BaseException e) {
         e.getMessage();
-        Logger.dismissLoading();
+        DialogManager.dismissLoading();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.storage.ChatStorage;
 import callback.ResultCallback;
 import app.report.ActivityStack;
 import app.report.MyanmarStringResolver;
-import loading.Logger;
+import com.huawei.common.widget.dialog.DialogManager;
 import toast.ToastUtils2;
 
 public final class UnfriendCallback extends ResultCallback {
@@ -32,7 +32,7 @@ public final class UnfriendCallback extends ResultCallback {
     public void onException(Exception exception) {
         exception.getMessage();
         // On failure the loading indicator is cleared and the user stays on the settings screen.
-        Logger.dismissLoading();
+        DialogManager.dismissLoading();
         ToastUtils2.showToast(1,
                 MyanmarStringResolver.getStringResource(R.string.unfriend_failed));
     }

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.groupChat;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.handlers.PasswordToggleListener;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
 import app.host.JsCallback;
-import log.Logger;
+import logging.Logger;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.storage;
 
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Writes chatInfo back with chatInfoDao.updateChat. An exception is logged and dropped.

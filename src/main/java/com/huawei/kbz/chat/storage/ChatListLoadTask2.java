@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.storage;
 
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import app.chat3.ChatUtils;
 import app.contact.ContactDao;
 import extras.MessageExtra;
 import lifecycle.ChatLifecycleAware;
-import log.Logger;
+import logging.Logger;
 import chat.dao.MessageInfoDao;
 import app.runner.SocketEventTask;
 import sessiondb.SessionDao;

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
 import fc.l_2$a_2$a;
 
-import log.Logger;
+import logging.Logger;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.storage;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Copies the UI message's fields into messageInfo and writes the row through messageDao.

@@ -86,7 +86,7 @@ import app.chat3.GroupUtils;
 import chatpanel.MenuCloseClickListener;
 import chatpanel.OfficialAccountMenuClickListener;
 import entity.MessageExtra;
-import log.Logger;
+import logging.Logger;
 import app.model.holder.TextItem;
 import app.chat.popup2.AtMemberPopWindow;
 import preference.EmptyTextWatcher;

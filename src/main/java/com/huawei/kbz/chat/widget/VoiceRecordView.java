@@ -23,7 +23,7 @@ import com.huawei.kbz.chat.R;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
-import util.Logger;
+import logging.Logger;
 
 public class VoiceRecordView extends View {
 

@@ -5,7 +5,7 @@ import app.handlers.DialogClickListener;
 import app.handlers.NoopTouchListener;
 import app.handlers.PinKeyboardListener;
 import app.handlers.PinTextWatcher;
-import log.Logger;
+import logging.Logger;
 import app.provider.ObjectFormatter;
 import app.report.ActivityStack;
 

@@ -1,6 +1,5 @@
 package com.huawei.astp.garsarex.model.font
 
-import common.Logger
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
@@ -28,7 +27,7 @@ object FontManager {
         return try {
             Log.d(TAG, "fontResource:$fontResource")
             // An empty fontResource returns a failure at once rather than throwing.
-            if (Logger.isEmpty(fontResource)) {
+            if (TextUtils.isEmpty(fontResource)) {
                 Log.d(TAG, GarsarexSdkEventEnum.FONT_LOAD_FAILED.value)
                 return CallbackResult(
                     CallbackCodeEnum.LOAD_FONT_FAIL.value,

@@ -65,7 +65,7 @@ import app.navigation2.BasePresenter;
 
 import checkout.CheckoutRouter;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Main screen with one ViewPager2 page per HomeFunction. It also sits in the router's interceptor

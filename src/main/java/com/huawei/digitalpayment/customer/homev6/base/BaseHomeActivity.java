@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.base;
 
-import log.Logger;
+import logging.Logger;
 
 import audio.AudioFileSendCallback;
 

@@ -6,7 +6,7 @@ import app.util3.DateUtils;
 import app.util3.ClickUtils;
 import app.device.GarsarexBridge;
 import events.EventDispatcher;
-import log.Logger;
+import logging.Logger;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.homev6.repository;
 
 import app.home.HomeCacheUtils;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.router.Router;
 

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
-import log.Logger;
+import logging.Logger;
 
 import android.text.TextUtils;
 

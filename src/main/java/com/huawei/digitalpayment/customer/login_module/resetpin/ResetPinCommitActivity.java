@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin;
 
-import common.Logger;
+import logging.Logger;
 
 import app.ui.handlers.SessionCallbackHandler;
 

@@ -9,7 +9,7 @@ import app.router.Router;
 
 import app.analytics.AnalyticsLogger;
 
-import common.Logger;
+import logging.Logger;
 
 import tips.ToastUtils2;
 

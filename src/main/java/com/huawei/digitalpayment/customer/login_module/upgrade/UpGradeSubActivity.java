@@ -11,7 +11,7 @@ import region2.RegionPickerController;
 import upgrade2.UpgradePresenter;
 import upgrade2.UpgradeView;
 import util.resource.DataSelector;
-import log.Logger;
+import logging.Logger;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;

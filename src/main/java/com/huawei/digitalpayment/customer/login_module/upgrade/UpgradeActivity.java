@@ -23,7 +23,7 @@ import app.dialogs.DialogActionListener;
 import app.dialogs.SimpleActionListener;
 import app.jsbridge.Presenter;
 import app.listeners.ActionClickListener2;
-import app.log.Logger;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 import app.net.ApiCallback;
 import app.photo.PhotoOptions;

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.widget;
 
-import app.log.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.content.res.TypedArray;

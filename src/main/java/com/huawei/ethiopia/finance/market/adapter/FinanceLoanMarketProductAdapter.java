@@ -38,7 +38,7 @@ import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
 
-import log.Logger;
+import logging.Logger;
 import finance.ui.FinanceHelper;
 
 import java.util.ArrayList;

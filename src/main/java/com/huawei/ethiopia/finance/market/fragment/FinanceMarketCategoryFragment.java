@@ -1,6 +1,6 @@
 package com.huawei.ethiopia.finance.market.fragment;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.status.LoadingDialogBuilder;
 

@@ -1,6 +1,6 @@
 package com.huawei.ethiopia.finance.repayment.activity;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.mapper.ToolbarHelper;
 

@@ -7,7 +7,7 @@ import conversation.MessageTimeComparator;
 import chat.annotation.ChatRoute;
 
 import app.chat3.ChatUtils;
-import log.Logger;
+import logging.Logger;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;

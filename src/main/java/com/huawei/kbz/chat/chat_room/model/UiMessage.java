@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.model;
 
-import log.Logger;
+import logging.Logger;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.service;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -11,7 +11,7 @@ import app.router.Router;
 
 import app.session3.ChatManager;
 
-import app.download4.Logger;
+import logging.Logger;
 
 import chat.essay.OfficialEssayItem;
 

@@ -25,7 +25,7 @@ import app.chat3.ChatUtils;
 
 import app.session3.ChatManager;
 
-import log.Logger;
+import logging.Logger;
 
 import collection.CollectionUtils;
 

@@ -92,7 +92,7 @@ import app.smile.SmileItem;
 import app.emoji.EmojiLoader;
 import app.glide.ImageUrl;
 import app.glide.RequestHeaders;
-import app.log.Logger;
+import logging.Logger;
 import app.forward.ForwardCache;
 
 import java.io.File;

@@ -30,7 +30,7 @@ import app.crypto4.Gf2Math;
 
 import app.text.TextMeasurer;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.router.Router;
 

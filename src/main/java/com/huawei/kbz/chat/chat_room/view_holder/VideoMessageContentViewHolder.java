@@ -12,7 +12,7 @@ import app.crypto4.Gf2Math;
 import app.chat3.ChatUtils;
 import app.chat3.DownloadManager;
 
-import log.Logger;
+import logging.Logger;
 
 import toast.ToastUtils2;
 

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import chat.annotation.ChatRoute;
 

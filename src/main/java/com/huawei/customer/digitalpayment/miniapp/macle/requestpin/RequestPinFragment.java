@@ -1,6 +1,6 @@
 package com.huawei.customer.digitalpayment.miniapp.macle.requestpin;
 
-import log.Logger;
+import logging.Logger;
 
 import app.net.RequestCallback;
 

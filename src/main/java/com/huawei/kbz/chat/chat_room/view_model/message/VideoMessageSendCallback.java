@@ -7,7 +7,7 @@ import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 
-import log.Logger;
+import logging.Logger;
 import media.MediaFile;
 import app.chat.task.MessageLiveDataTask;
 import app.chat3.ChatUtils;

@@ -10,7 +10,7 @@ import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 
 import app.task.DispatchTask;
-import log.Logger;
+import logging.Logger;
 import app.chat3.ChatUtils;
 
 import java.io.File;

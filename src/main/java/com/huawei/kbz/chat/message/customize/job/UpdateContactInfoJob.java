@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize.job;
 
 import app.event.EventDispatcher;
 import app.jobqueue.JobOptions;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import app.session3.ChatManager;
 import app.toast.ToastUtils2;
