@@ -10,7 +10,7 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import com.google.android.libraries.places.internal.b_2
-import com.huawei.astp.macle.sdk.AuthResult
+import com.huawei.astp.garsarex.sdk.AuthResult
 import org.json.JSONObject
 
 @ApiPermissions("cancelAuthorize")

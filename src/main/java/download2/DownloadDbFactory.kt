@@ -2,7 +2,7 @@ package download2
 
 import app.download2.DownloadDatabaseHelper
 import app.functions.Task2
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 
 class DownloadDbFactory : Task2<DownloadDatabaseHelper> {
     /**

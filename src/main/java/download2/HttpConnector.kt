@@ -2,7 +2,7 @@ package download2
 
 import android.os.Build
 import app.devtools.session.SessionLogger
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,7 +24,7 @@ class HttpConnector {
         connection.addRequestProperty("RANGE", "bytes=$startPostion-$endPostion")
         connection.connectTimeout = 10000
 
-        val downloadConfigInfo = InstanceHolder.currentInstance.hostConfigInfo.downloadConfigInfo
+        val downloadConfigInfo = InstanceHolder.currentInstance.downloadConfigInfo
         // The read timeout comes from the host config when set, otherwise 60000 ms. The connect
         // timeout is fixed at 10000 ms.
         val timeoutTime = downloadConfigInfo?.timeoutTime?.toInt() ?: 60000

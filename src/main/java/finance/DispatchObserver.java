@@ -1,6 +1,6 @@
 package finance;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import androidx.lifecycle.Observer;
 

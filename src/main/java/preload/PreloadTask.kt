@@ -2,7 +2,7 @@ package preload
 
 import android.util.Log
 import app.checksum.computeSha256
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.device2.GsonProvider
 import app.device2.SignatureVerifier
 import app.disk.AppDiskStore

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.N_2
 import com.blankj.utilcode.util.Utils
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R
 import com.huawei.customer.digitalpayment.miniapp.garsarex.tableshot.TransactionHistoryShotAdapter
-import com.huawei.customer.digitalpayment.miniapp.garsarex.tableshot.TransactionTable
+import com.huawei.customer.digitalpayment.miniapp.macle.tableshot.TransactionTable
 import imaging.BitmapSaver
 import logging.Logger
 import java.io.ByteArrayOutputStream

@@ -4,7 +4,7 @@ import app.jsbridge.PinCallback;
 
 import app.splash.ObserverDispatcher;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;

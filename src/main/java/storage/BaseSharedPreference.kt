@@ -3,7 +3,7 @@ package storage
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 
 open class BaseSharedPreference(val prefName: String) {
     var prefs: SharedPreferences? = null

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.router.GarsarexNavigator;
 import app.text.TextUtil;
-import app.util.ToastHelper;
+import toast.ToastUtils2;
 import app.util3.AppVersion;
 import app.util3.PreferenceStore;
 
@@ -92,7 +92,7 @@ public final class UpdateChecker {
     // Reached when the mode is empty, the versions match, the app is newer, or the compared parts
     // are equal.
     if (showLatestToast && TextUtils.equals("about", GarsarexNavigator.getPath(activity))) {
-      ToastHelper.show(R.string.designstandard_this_is_the_latest_version);
+      ToastUtils2.show(R.string.designstandard_this_is_the_latest_version);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.resource.Resource;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.ChapaResp;

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsLogger;
 import app.device.SecurityHelper;
 import app.request.RequestCall;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.transform.ResponseMapper;
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;

@@ -2,7 +2,7 @@ package app.api2
 
 import android.util.Log
 import app.callback5.ServiceHelper
-import app.client.InstanceHolder
+import app.instance.InstanceHolder
 import app.disk.SpStore
 import app.handlers2.ActivityRegistry
 import app.handlers2.ActivitySlots

@@ -2,7 +2,7 @@ package app.api2
 
 import android.app.Activity
 import android.util.Log
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.device2.RequestUtil
 import app.host.ApiContext
 import app.host.JsCallback

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.device2.DensityUtils
 import app.device2.getDeviceId
 import app.host.ApiContext

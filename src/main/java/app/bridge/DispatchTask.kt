@@ -6,8 +6,8 @@ import app.chatlog.ChatLogger
 import app.device2.PermissionUtil
 import app.location.LocationUtil
 import com.google.gson.Gson
-import com.huawei.astp.macle.model.FetchData
-import com.huawei.astp.macle.preload.PreloadManager
+import com.huawei.astp.garsarex.model.FetchData
+import com.huawei.astp.garsarex.preload.PreloadManager
 import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.storage.ChatStorage
 import com.huawei.kbz.chat.widget.ConversationInputPanel

@@ -84,7 +84,7 @@ import app.json.JsonObjects
 import app.locationapi.HuaweiLocationApi
 import app.locationapi.SystemLocationApi
 import app.net.RequestCallback
-import app.toast.ToastUtils2
+import toast.ToastUtils2
 import com.huawei.astp.macle.api.MacleJsApi
 import com.huawei.common.exception.BaseException
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse

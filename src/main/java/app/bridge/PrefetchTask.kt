@@ -3,8 +3,8 @@ package app.bridge
 import android.util.Log
 import android.util.Patterns
 import com.google.gson.Gson
-import com.huawei.astp.macle.model.FetchData
-import com.huawei.astp.macle.preload.PreloadManager
+import com.huawei.astp.garsarex.model.FetchData
+import com.huawei.astp.garsarex.preload.PreloadManager
 import java.net.URI
 import java.net.URISyntaxException
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.location.LocationListener2;
 import app.location.LocationUtil;
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.astp.garsarex.preload.b_2;
 import com.huawei.common.exception.BaseException;

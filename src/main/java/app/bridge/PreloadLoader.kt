@@ -5,8 +5,8 @@ import app.disk.AppDiskStore
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.huawei.astp.macle.model.FetchData
-import com.huawei.astp.macle.preload.PreloadManager
+import com.huawei.astp.garsarex.model.FetchData
+import com.huawei.astp.garsarex.preload.PreloadManager
 import java.nio.charset.StandardCharsets
 
 /**

@@ -16,8 +16,8 @@ import app.host.JsCallback;
 import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinFragment;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinFragment;
 
 import org.json.JSONObject;
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.VerifyPinDispatcherActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinFragment;
+import com.huawei.customer.digitalpayment.miniapp.macle.VerifyPinDispatcherActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinFragment;
 
 import org.json.JSONObject;
 

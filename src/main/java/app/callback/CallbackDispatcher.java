@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
 
 import androidx.lifecycle.MutableLiveData;

@@ -4,7 +4,7 @@ import logging.Logger
 import app.mapper.Resource
 import app.net.RequestCallback
 import app.report.ActivityStack
-import app.util.ToastUtils
+import toast.ToastUtils2
 import com.huawei.common.exception.BaseException
 import com.huawei.digitalpayment.customer.homev6.model.QueryFavoriteResp
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeFavoriteViewModel
@@ -28,7 +28,7 @@ class ViewModelCallback<T>(private val target: T, private val type: Int) : Reque
             1 -> {
                 Logger.log()
                 // The toast is shown before the activities above home are finished.
-                ToastUtils.showToast(1, (target as EditGroupNameActivity).getString(R.string.edit_success))
+                ToastUtils2.showToast(1, (target as EditGroupNameActivity).getString(R.string.edit_success))
                 ActivityStack.finishActivitiesAboveHome()
             }
             else -> {
@@ -59,7 +59,7 @@ class ViewModelCallback<T>(private val target: T, private val type: Int) : Reque
      */
     override fun onFail(code: Int, msg: String?) {
         Logger.log()
-        ToastUtils.showToast(1, msg)
+        ToastUtils2.showToast(1, msg)
     }
 
     private fun handleResult(data: Any?) {

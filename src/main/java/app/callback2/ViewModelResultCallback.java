@@ -3,7 +3,7 @@ package app.callback2;
 import logging.Logger;
 import app.mapper.Resource;
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.resp.TopUpPageDataResp;

@@ -7,7 +7,7 @@ import app.chat3.ChatUtils;
 import app.runner.DeferredAction;
 import app.report.MyanmarStringResolver;
 import logging.Logger;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.fuel.PreFuelPaymentCallback;
 
 import android.text.TextUtils;

@@ -11,7 +11,7 @@ import com.huawei.kbz.official_account_search.AccountSearchActivity;
 import logging.Logger;
 import app.mapper.Resource;
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.huawei.requestmoney.bean.MerchantInfoResp;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 import app.util3.PhoneNumberUtils;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.List;
 

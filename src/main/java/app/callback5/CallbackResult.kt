@@ -1,7 +1,7 @@
 package app.callback5
 
 import app.host.DownloadResult
-import com.huawei.astp.macle.model.CallbackCodeEnum
+import com.huawei.astp.garsarex.model.CallbackCodeEnum
 
 class CallbackResult(
     val code: Int,

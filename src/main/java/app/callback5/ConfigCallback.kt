@@ -7,7 +7,7 @@ import app.executor.LogReporter
 import app.host.AuthScopeTable
 import app.host.ResultCallback
 import com.google.gson.Gson
-import com.huawei.astp.macle.model.ConfigInfo
+import com.huawei.astp.garsarex.model.ConfigInfo
 import storage.DeviceStorage
 import java.util.concurrent.CountDownLatch
 

@@ -9,11 +9,11 @@ import app.host.JsApiHandler
 import app.host.GarsarexHost
 import app.host.PermissionScope
 import app.host.ResultCallback
-import com.huawei.astp.macle.model.CallbackInfo
-import com.huawei.astp.macle.model.EnterpriseInfo
-import com.huawei.astp.macle.model.HostConfigInfo
-import com.huawei.astp.macle.model.MiniAppConfigInfo
-import com.huawei.astp.macle.sdk.GarsarexSettings
+import com.huawei.astp.garsarex.model.CallbackInfo
+import com.huawei.astp.garsarex.model.EnterpriseInfo
+import com.huawei.astp.garsarex.model.HostConfigInfo
+import com.huawei.astp.garsarex.model.MiniAppConfigInfo
+import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import com.huawei.astp.macle.sdk.v2.ReportType
 import miniapp.ReportHandler
 

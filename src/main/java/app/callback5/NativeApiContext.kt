@@ -1,7 +1,7 @@
 package app.callback5
 
 import android.util.Log
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.host.ApiContext
 import app.host.HostContainer
 import com.google.android.libraries.places.internal.b_2

@@ -1,8 +1,8 @@
 package app.callbacks2;
 
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.DispatchCallback;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
 import com.belrebex.chat.CYCallback;
 

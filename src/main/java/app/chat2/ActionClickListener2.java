@@ -22,7 +22,7 @@ import com.huawei.module_checkout.checkstand.fragment.PayMethodFragment;
 import com.huawei.requestmoney.RequestMoneyActivity;
 
 import app.router.Router;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 // This is reached only when nothing is selected in the adapter.
-                ToastHelper.show(
+                ToastUtils2.show(
                         1, payMethodFragment.getString(R.string.designstandard_please_choose_pay_method));
                 return;
             }

@@ -6,7 +6,7 @@ import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYCallback;
 
 import app.report.ActivityStack;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 /** 
  * Clear the Group Chat History Callback.
@@ -20,12 +20,12 @@ public final class ClearHistoryCallback implements CYCallback {
     @Override
     public final void onFail(int code, String str) {
         // On failure this only shows a toast. Local messages are kept.
-        ToastHelper.show(1, activity.getString(R.string.clear_history_failed));
+        ToastUtils2.show(1, activity.getString(R.string.clear_history_failed));
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        ToastHelper.show(1, activity.getString(R.string.clear_history_success));
+        ToastUtils2.show(1, activity.getString(R.string.clear_history_success));
         // Local messages are deleted only after the remote clear succeeds. The screens above home
         // are then finished.
         ChatStorage.InstanceHolder.instance.removeMessages(activity.openId);

@@ -5,7 +5,7 @@ import app.report.MyanmarStringResolver;
 import app.jsbridge.AvatarTarget;
 import logging.Logger;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
 
 import logging.Logger;
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.text.MessageFormat;
 import java.util.Collections;

@@ -18,7 +18,7 @@ import event.EventListener;
 import logging.Logger;
 import phone.PhoneNumbers;
 import app.report.ActivityStack;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
     public void onFail(int code, String str) {
         int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
         Logger.log();
-        ToastHelper.show(1, str);
+        ToastUtils2.show(1, str);
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
             // call succeeds.
             instance.removeChat(activity.openId);
             instance.removeMessages(activity.openId);
-            ToastHelper.show(1, activity.getString(R.string.delete_success));
+            ToastUtils2.show(1, activity.getString(R.string.delete_success));
             ActivityStack.finishActivitiesAboveHome();
-            ToastHelper.show(1, activity.getString(R.string.delete_failed));
+            ToastUtils2.show(1, activity.getString(R.string.delete_failed));
         } else {
             String phone = (String) obj;
             TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;
@@ -123,7 +123,7 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
                                         .length());
             } catch (PhoneNumberException e) {
                 // An invalid number leaves the field as it was and only shows this toast.
-                ToastHelper.showRes(
+                ToastUtils2.showRes(
                         com.huawei.module_checkout.R.string.checkout_invalid_phone_number_please_check);
             }
         }

@@ -21,7 +21,7 @@ import com.belrebex.chat.CYCallback;
 
 import logging.Logger;
 import app.report.ActivityStack;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 // pollCount is still advanced below.
                 if (transferToWalletActivity.pollingAccount == null) {
                     DialogManager.a(transferToWalletActivity);
-                    ToastHelper.show(1, baseException.getMessage());
+                    ToastUtils2.show(1, baseException.getMessage());
                 }
                 TransferBankAccount transferBankAccount = transferToWalletActivity.pollingAccount;
                 if (transferBankAccount != null) {
@@ -87,7 +87,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     // error at pollCount 2 ends polling with a toast.
                     if (transferToWalletActivity.pollCount == transferBankAccount.getPollFreq().length - 1) {
                         DialogManager.a(transferToWalletActivity);
-                        ToastHelper.show(1, baseException.getMessage());
+                        ToastUtils2.show(1, baseException.getMessage());
                     } else {
                         // Otherwise the next wait is pollFreq[pollCount] * 1000, so an entry of 5
                         // is passed as 5000.
@@ -107,7 +107,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
     public  void onFail(int code, String str) {
         int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
         Logger.log();
-        ToastHelper.show(1, str);
+        ToastUtils2.show(1, str);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 // Local data for this openId is removed only after the remote call succeeds.
                 instance.removeChat(activity.openId);
                 instance.removeMessages(activity.openId);
-                ToastHelper.show(1, activity.getString(R.string.delete_success));
+                ToastUtils2.show(1, activity.getString(R.string.delete_success));
                 ActivityStack.finishActivitiesAboveHome();
                 return ;
             case 1:

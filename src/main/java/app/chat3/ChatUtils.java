@@ -45,7 +45,7 @@ import logging.Logger;
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
 import app.session3.ChatManager;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.ui.handlers.CallbackInvoker;
 
 import java.text.SimpleDateFormat;

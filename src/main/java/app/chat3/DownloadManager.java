@@ -2,7 +2,7 @@ package app.chat3;
 
 import android.net.Uri;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.miniapp.DownloadTask;
 import app.miniapp.MiniAppDownloader;
 

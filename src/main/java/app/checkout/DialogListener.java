@@ -12,7 +12,7 @@ import logging.Logger;
 import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;
 import app.router.GarsarexNavigator;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import util.resource.DataSelector;
 
 import com.huawei.digitalpayment.customer.cache.BasicConfig;

@@ -5,7 +5,7 @@ import app.auth2.GetAuthCodeApi
 import app.host.CallbackUtils
 import app.host.StringCallback
 import app.net.RequestCallback
-import app.ui.ToastUtils2
+import toast.ToastUtils2
 import app.util3.PhoneNumberUtils
 import com.huawei.astp.macle.sdk.GarsarexJsCallback
 import com.huawei.common.exception.BaseException

@@ -11,7 +11,7 @@ import app.security.UserCache
 import cipher.AppInfo
 import cipher.StringCipher
 import com.huawei.astp.macle.encrypt.CryptoException
-import sdk.InstanceHolder
+import app.instance.InstanceHolder
 import java.io.UnsupportedEncodingException
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException

@@ -14,7 +14,7 @@ import app.host.JsCallback
 import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
 import com.blankj.utilcode.util.A_2
-import com.huawei.astp.macle.engine.BasePage
+import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.macle.websocket.lib.enums.ReadyState
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import org.json.JSONObject

@@ -2,7 +2,7 @@ package app.debugger
 
 import android.content.Context
 import android.content.DialogInterface
-import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.garsarex.ui.MaBaseActivity
 
 /**
  * Confirm button of the debug exit dialog; context must be a MaBaseActivity or the cast throws.

@@ -2,7 +2,7 @@ package app.debugger
 
 import app.devtools.session.GarsarexLogger
 import app.host.JsResultCallback
-import com.huawei.astp.macle.engine.LogLevel
+import com.huawei.astp.garsarex.engine.LogLevel
 import org.json.JSONObject
 
 /**

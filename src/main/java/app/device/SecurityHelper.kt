@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.common.util.Hex
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
-import instance.InstanceHolder
+import app.instance.InstanceHolder
 import logging.Logger
 import app.util3.DateUtils
 import java.security.NoSuchAlgorithmException

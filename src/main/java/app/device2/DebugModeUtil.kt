@@ -2,7 +2,7 @@ package app.device2
 
 import android.util.Log
 import app.handlers2.ActivityRegistry
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 
 object DebugModeUtil {
     /** 调试模式：当前小程序 Activity 处于调试模式或全局 enableDebug 开启时为 true。 */

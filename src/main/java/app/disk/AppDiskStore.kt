@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import app.callback5.CallbackResult
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.file.FileUtils2
 import app.file.LocalFile
 import app.file.ManagedFile

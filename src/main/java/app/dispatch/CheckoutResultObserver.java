@@ -8,7 +8,7 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.pay.PaySdk;
 import app.router.GarsarexNavigator;
-import app.toast.ToastHelper;
+import toast.ToastUtils2;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
@@ -70,7 +70,7 @@ public final class CheckoutResultObserver implements Observer {
                     DialogManager.dismissLoading(activity.getSupportFragmentManager());
                 }
                 if (response.isError()) {
-                    ToastHelper.show(1, response.exception.getMessage());
+                    ToastUtils2.show(1, response.exception.getMessage());
                     // Whether an error closes the page depends on the activity's finishOnError
                     // flag.
                     if (activity.finishOnError) {

@@ -16,7 +16,7 @@ import app.handlers2.ClickListener;
 import app.handlers2.ViewClickDispatcher;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.view.helpers.DecimalInputFilter;
 
 import com.huawei.common.widget.input.CommonInputView;

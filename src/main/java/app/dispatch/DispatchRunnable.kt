@@ -1,9 +1,9 @@
 package app.dispatch
 
 import androidx.camera.camera2.interop.Camera2CameraControl
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import com.blankj.utilcode.util.l_2
-import com.huawei.astp.macle.ui.MaSnackBar
+import com.huawei.astp.garsarex.ui.MaSnackBar
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity
 import org.json.JSONArray

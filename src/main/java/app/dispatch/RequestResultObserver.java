@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.GarsarexNavigator;
-import app.toast.ToastHelper;
+import toast.ToastUtils2;
 
 import com.huawei.ethiopia.finance.loan.activity.LoanRestructureActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
@@ -50,7 +50,7 @@ public final class RequestResultObserver implements Observer {
                     // A toast appears only when the error carries an exception.
                     Throwable error = resource.exception;
                     if (error != null) {
-                        ToastHelper.show(1, error.getMessage());
+                        ToastUtils2.show(1, error.getMessage());
                     }
                 }
                 if (resource.isSuccess()) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import logging.Logger;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Navigator;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;

@@ -10,7 +10,7 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.GarsarexNavigator;
 import app.util3.PreferenceStore;
-import app.toast.ToastHelper;
+import toast.ToastUtils2;
 import app.settings.BusinessTokenHolder;
 import biometric.BiometricHelper;
 
@@ -73,7 +73,7 @@ public final class TransactionResultObserver implements Observer {
                 } else {
                     activity.hideLoading(null);
                     if (response.isError()) {
-                        ToastHelper.show(1, response.exception.getMessage());
+                        ToastUtils2.show(1, response.exception.getMessage());
                     } else {
                         LoginResp loginResp = (LoginResp) response.data;
                         // The token is stored before the forward check, so it is kept even when no

@@ -7,10 +7,10 @@ import app.device2.DebugModeUtil
 import app.devtools.session.SessionLogger
 import app.download3.DownloadModel
 import app.executor.TaskExecutor
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import app.storage.MiniAppFiles
 import com.huawei.astp.macle.resumable.core.DownloadState
-import com.huawei.astp.macle.resumable.exception.DownloadException
+import com.huawei.astp.garsarex.resumable.exception.DownloadException
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -25,7 +25,7 @@ class DownloadTask(
     val listener: KeyedListener
 ) : TransferCallback {
     // Expected number of sub-tasks
-    var threadCount: Int = InstanceHolder.currentInstance.downloadConfig.maxSize
+    var threadCount: Int = InstanceHolder.currentInstance.downloadConfigInfo.maxSize
     // Sub-tasks for chunked download
     val subTasks = CopyOnWriteArrayList<SubDownloadTask>()
     /**
@@ -36,7 +36,7 @@ class DownloadTask(
     val maxRetry: Int = InstanceHolder.currentInstance.settings.maxRetryTimes
 
     init {
-        InstanceHolder.currentInstance.downloadConfig
+        InstanceHolder.currentInstance.downloadConfigInfo
     }
 
     // Retry counter
@@ -88,7 +88,7 @@ class DownloadTask(
         if (taskInfo.state == DownloadState.DOWNLOADING) {
             for (task in subTasks) {
                 task.model.state = DownloadState.PAUSE
-                InstanceHolder.currentInstance.downloadConfig.listeners.onPaused(task.model)
+                InstanceHolder.currentInstance.downloadConfigInfo.listeners.onPaused(task.model)
             }
             taskInfo.state = DownloadState.PAUSE
             listener.onPause()

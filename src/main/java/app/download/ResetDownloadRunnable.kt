@@ -3,7 +3,7 @@ package app.download
 import app.devtools.session.PageTaskRunnable
 import app.executor.TaskExecutor
 import app.miniapp.MiniAppDownloader
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import com.huawei.astp.macle.resumable.core.DownloadState
 import com.belrebex.base.util.ChatManagerImpl
 import com.belrebex.chat.CYCallback
@@ -25,7 +25,7 @@ class ResetDownloadRunnable(val target: Any, val kind: Int) : Runnable {
                     val subTask = iterator.next()
                     // Listeners hear about each chunk before it is marked ERROR and dropped. The
                     // fresh download then runs as a separate executor task.
-                    InstanceHolder.currentInstance.downloadConfig.listeners.onDiscarded(subTask.model)
+                    InstanceHolder.currentInstance.downloadConfigInfo.listeners.onDiscarded(subTask.model)
                     subTask.model.state = DownloadState.ERROR
                 }
                 task.subTasks.clear()

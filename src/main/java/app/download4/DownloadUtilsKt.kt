@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.util.Log
 import app.cache2.CacheRegistry
 import app.cache2.KeyedListener
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.download.DownloadTask
 import app.download.TransferCallback
 import app.download3.DownloadModel
-import com.huawei.astp.macle.model.CallbackCodeEnum
+import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.macle.resumable.core.d_2
 import com.huawei.astp.macle.util.V_2
 import java.io.File
@@ -39,7 +39,7 @@ fun downloadFile(
             val downloadUrl = URL(url)
             // Called before openConnection; keep that order so the trust setting is in place when
             // the connection is created.
-            InstanceHolder.currentInstance.networkConfig.setHttpsTrustManager()
+            InstanceHolder.currentInstance.hostInterface.setHttpsTrustManager()
             val connection = downloadUrl.openConnection()
 
             val saveFile = File(savePath)

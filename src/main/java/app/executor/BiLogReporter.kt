@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.debug.AppInfo
 import app.device2.NetworkTypes
 import app.device2.getDeviceId

@@ -1,6 +1,6 @@
 package app.executor
 
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.disk.SpStore
 import org.json.JSONArray
 import org.json.JSONException

@@ -1,7 +1,7 @@
 package app.executor
 
 import android.util.Log
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.debug.AppInfo
 import app.device2.DebugModeUtil
 import app.disk.SpStore

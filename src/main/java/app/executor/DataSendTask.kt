@@ -1,7 +1,7 @@
 package app.executor
 
 import android.util.Log
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.device2.BridgeLoader
 import app.host.StringCallback
 import java.util.Locale

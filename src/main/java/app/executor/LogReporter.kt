@@ -15,9 +15,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
 import com.huawei.astp.macle.log.LogType
-import com.huawei.astp.macle.model.log.LogData
-import com.huawei.astp.macle.model.log.LogDataFromFwk
-import com.huawei.astp.macle.sdk.ReportCustom
+import com.huawei.astp.garsarex.model.log.LogData
+import com.huawei.astp.garsarex.model.log.LogDataFromFwk
+import com.huawei.astp.garsarex.sdk.ReportCustom
 import report.upload.PerformanceDataRecord
 import org.json.JSONObject
 import java.io.File

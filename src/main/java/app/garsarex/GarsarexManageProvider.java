@@ -1,6 +1,6 @@
 package app.garsarex;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.GarsarexManage;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 
 import config.AppConfig2;
 

@@ -17,7 +17,7 @@ import app.analytics.AnalyticsLogger;
 import location.LocationFragmentLauncher;
 import app.picker.DateConfirmListener;
 import app.router.GarsarexNavigator;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.TextFormatUtils;
 import finance.ui.FinanceHelper;

@@ -28,7 +28,7 @@ import app.login.callback.LoginCallback;
 import app.register.SimplePresenter;
 import app.register.SimpleRespCallback;
 import app.router.GarsarexNavigator;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;
 import app.util3.TextFormatUtils;

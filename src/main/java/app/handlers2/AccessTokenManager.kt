@@ -7,7 +7,7 @@ import app.device2.DebugModeUtil
 import app.device2.RequestUtil
 import app.host.MiniAppManager
 import app.host.StringCallback
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import org.json.JSONObject
 import java.util.concurrent.CountDownLatch

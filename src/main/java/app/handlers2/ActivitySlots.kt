@@ -1,6 +1,6 @@
 package app.handlers2
 
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity
 
@@ -84,7 +84,7 @@ internal object ActivitySlots {
         // miniAppMaxNumber is clamped to 1..5. For example, 0 gives 1 and 8 gives 5, so allocation
         // stops before the sixth slot.
         val maxApps = Math.min(
-            Math.max(InstanceHolder.currentInstance.config.miniAppMaxNumber, 1),
+            Math.max(InstanceHolder.currentInstance.settings.miniAppMaxNumber, 1),
             5
         )
 
@@ -93,7 +93,7 @@ internal object ActivitySlots {
             return null
         }
 
-        val useMultiProcess = InstanceHolder.currentInstance.config.useMultiProcess
+        val useMultiProcess = InstanceHolder.currentInstance.settings.useMultiProcess
         // Only the table for the configured mode is searched. The free slot is returned here but
         // not recorded; bindSlot stores the owner.
         if (useMultiProcess) {

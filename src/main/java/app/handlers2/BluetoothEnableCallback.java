@@ -8,7 +8,7 @@ import app.callbacks.CallbackHelper;
 import app.events.ActivityResultListener;
 import app.host.JsCallback;
 
-import com.huawei.astp.macle.manager.BluetoothManager;
+import com.huawei.astp.garsarex.manager.BluetoothManager;
 
 /**
  * Handles the result of asking the user to turn on Bluetooth. Any result other than RESULT_OK,

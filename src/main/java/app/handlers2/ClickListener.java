@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.astp.macle.manager.GarsarexCacheResourceManager;
-import com.huawei.astp.macle.ui.ScanCodeActivity;
-import com.huawei.astp.macle.ui.map.ActivityCallbacks;
+import com.huawei.astp.garsarex.manager.GarsarexCacheResourceManager;
+import com.huawei.astp.garsarex.ui.ScanCodeActivity;
+import com.huawei.astp.garsarex.ui.map.ActivityCallbacks;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;

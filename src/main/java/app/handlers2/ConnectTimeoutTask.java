@@ -2,7 +2,7 @@ package app.handlers2;
 
 import app.host.JsCallback;
 
-import com.huawei.astp.macle.manager.BluetoothManager;
+import com.huawei.astp.garsarex.manager.BluetoothManager;
 
 import java.util.TimerTask;
 

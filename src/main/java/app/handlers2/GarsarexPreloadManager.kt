@@ -218,7 +218,7 @@ object GarsarexPreloadManager {
                 // Milliseconds from the start of the loop until the latch is released.
                 eventParams.put("preloadCostTime", costTime)
                 eventParams.put("preloadAppIds", appIds)
-                val packageName = InstanceHolder.currentInstance.context.packageName!!
+                val packageName = InstanceHolder.currentInstance.appContext.packageName!!
                 val reportTime = System.currentTimeMillis()
                 val reportParams = eventParams.toString()
                 val reportEvent = ReportDownloadEvent(

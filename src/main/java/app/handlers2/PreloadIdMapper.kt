@@ -1,6 +1,6 @@
 package app.handlers2
 
-import com.huawei.astp.macle.model.PreloadAppInfo
+import com.huawei.astp.garsarex.model.PreloadAppInfo
 
 /**
  * Extracts mappId from each PreloadAppInfo, e.g. for use with map.

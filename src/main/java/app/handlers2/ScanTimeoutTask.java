@@ -3,7 +3,7 @@ package app.handlers2;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.util.Log;
 
-import com.huawei.astp.macle.manager.BluetoothManager;
+import com.huawei.astp.garsarex.manager.BluetoothManager;
 
 import java.util.TimerTask;
 

@@ -14,7 +14,7 @@ import app.crypto5.CipherUtil
 import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.macle.R
 import com.huawei.astp.macle.encrypt.CryptoException
-import com.huawei.astp.macle.model.MiniAppType
+import com.huawei.astp.garsarex.model.MiniAppType
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.contacts2.ContactHelper;
 import app.net.RequestCallback;
-import app.util3.ToastUtils2;
+import toast.ToastUtils2;
 import logging.Logger;
 import webbridge.BaseJsHandler;
 

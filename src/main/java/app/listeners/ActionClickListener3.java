@@ -21,7 +21,7 @@ import com.belrebex.chat.CYConversation;
 import album.preview.PreviewAdapter;
 import app.analytics.AnalyticsTracker;
 import app.session3.ChatManager;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;
 

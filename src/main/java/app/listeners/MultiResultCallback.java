@@ -16,7 +16,7 @@ import logging.Logger;
 import app.net.RequestCallback;
 import app.pay.PaySdk;
 import app.listeners5.PhotoLoadRunnable;
-import app.ui.ToastHelper;
+import toast.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
             default:
                 // Kind 0 reports nothing. Other kinds show the error text, and codes 5 and 6 also
                 // call e_2.b().
-                ToastHelper.show(1, baseException.getResponseDesc());
+                ToastUtils2.show(1, baseException.getResponseDesc());
                 if (baseException.getCode() != 5 && baseException.getCode() != 6) {
                     break;
                 }

@@ -23,7 +23,7 @@ import app.analytics.AnalyticsTracker;
 import app.cache.MessageViewModelRegistry;
 import app.mapper.Resource;
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import data.callbacks.MerchantInfoCallback;
 
 /**

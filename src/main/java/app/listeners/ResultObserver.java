@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Shared observer for two screens. Mode 0 casts the activity to PayForMerchantActivity, and any

@@ -19,7 +19,7 @@ import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import finance.ui.FinanceBankInfo;
 import report.ReportTracker;
 import topup.tabs.TabViewFactory;

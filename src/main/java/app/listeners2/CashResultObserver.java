@@ -15,7 +15,7 @@ import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
 
 import app.resource.Resource;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import logging.Logger;
 import app.resource.Resource;
-import app.uiutil.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.DateUtils;
 
 /**

@@ -20,7 +20,7 @@ import com.huawei.requestmoney.R;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import app.dialog.DialogListener;
 import app.home.HomeFunctionClickHelper;
 import app.security.UserCache;
 import app.uiutil.BitmapSaver;
-import app.uiutil.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Callback shared by several screens; the type of the target decides which one is served.

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import app.checkout.PaymentRequest;
 import logging.Logger;
 import app.recharge.RechargeInfo;
-import app.uiutil.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.InputValidator;
 import gallery.media.ResultListener;
 

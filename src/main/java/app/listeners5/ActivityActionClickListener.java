@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import location.LocationFragmentLauncher;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.bank.transfer.activity.BankAccountSelectListener;
@@ -49,7 +49,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 // A personal picture must be uploaded before the user can move to the input
                 // screen.
                 if (TextUtils.isEmpty(nrcActivity.photoDataUri)) {
-                    ToastUtils.showResource(R.string.login_please_upload_the_personal_picture);
+                    ToastUtils2.showResource(R.string.login_please_upload_the_personal_picture);
                     return;
                 }
                 Intent intent = new Intent(nrcActivity, RegisterInputInfoActivity.class);

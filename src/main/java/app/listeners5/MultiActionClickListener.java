@@ -8,7 +8,7 @@ import app.share.ShareDialogHelper;
 import app.ui.click.BiometricPromptBuilder;
 import cipher.CipherHelper;
 import report.ReportTracker;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only a non-empty trimmed value with a length other than 16 is rejected. For
                 // example, "1234" shows the tip, while an empty field passes on.
                 if (!TextUtils.isEmpty(idNumber) && idNumber.length() != 16) {
-                    ToastUtils.show(1, quickRegisterActivity.getResources().getString(R.string.enter_16_national_id_number_tips));
+                    ToastUtils2.show(1, quickRegisterActivity.getResources().getString(R.string.enter_16_national_id_number_tips));
                     return;
                 }
                 // isFastClick with a 1500 ms window on this view gates the request, so a repeated

@@ -11,7 +11,7 @@ import app.kyc.register.RegisterKycSuccessCallback;
 import app.util3.PreferenceStore;
 import garsarex.startup.StartupErrorReporter;
 import mvp.BaseView;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
@@ -57,7 +57,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         if (!self.quickCreate || (!TextUtils.isEmpty(idTypeText) && !idTypeText.equals(select))) {
             valid = true;
         } else {
-            ToastUtils.showResource(R.string.login_please_select_your_idtype);
+            ToastUtils2.showResource(R.string.login_please_select_your_idtype);
             self.binding.idTypeView.setError(self.fieldValidateConfigs.getIdTypeValue().getDesc());
             self.scrollToView(self.binding.idInfoLayout);
             valid = false;
@@ -65,7 +65,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         // This check runs even if the ID type failed, so both ID errors can appear at once.
         if (self.quickCreate && !self.binding.idNumberView.isValid()) {
             if (TextUtils.isEmpty(idNumberText)) {
-                ToastUtils.showResource(R.string.login_please_input_your_idnumber);
+                ToastUtils2.showResource(R.string.login_please_input_your_idnumber);
             }
             self.binding.idNumberView.setError(self.fieldValidateConfigs.getIdNumber().getDesc());
             self.scrollToView(self.binding.idInfoLayout);
@@ -77,7 +77,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         if (valid) {
             if (!self.binding.firstNameView.isValid()) {
                 if (TextUtils.isEmpty(firstName)) {
-                    ToastUtils.showResource(R.string.login_please_input_your_first_name);
+                    ToastUtils2.showResource(R.string.login_please_input_your_first_name);
                 }
                 self.binding.firstNameView.setError(self.fieldValidateConfigs.getFirstName().getDesc());
                 self.scrollToView(self.binding.firstNameView);
@@ -91,7 +91,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             // scrollToView is called for each failure in turn.
             if (!self.binding.middleNameView.isValid()) {
                 if (TextUtils.isEmpty(middleName)) {
-                    ToastUtils.showResource(R.string.login_please_input_your_middle_name);
+                    ToastUtils2.showResource(R.string.login_please_input_your_middle_name);
                 }
                 self.binding.middleNameView.setError(self.fieldValidateConfigs.getMiddleName().getDesc());
                 self.scrollToView(self.binding.middleNameView);
@@ -103,7 +103,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             }
             if (!self.binding.lastNameView.isValid()) {
                 if (TextUtils.isEmpty(lastName)) {
-                    ToastUtils.showResource(R.string.login_please_input_your_last_name);
+                    ToastUtils2.showResource(R.string.login_please_input_your_last_name);
                 }
                 self.binding.lastNameView.setError(self.fieldValidateConfigs.getLastName().getDesc());
                 self.scrollToView(self.binding.lastNameView);
@@ -117,31 +117,31 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 return;
             }
             if (TextUtils.isEmpty(gender) || gender.equals(select)) {
-                ToastUtils.show(1, self.getString(R.string.login_please_select_your_gender));
+                ToastUtils2.show(1, self.getString(R.string.login_please_select_your_gender));
                 self.binding.genderView.setError(self.fieldValidateConfigs.getGender().getDesc());
                 self.scrollToView(self.binding.genderView);
                 valid = false;
             }
             if (TextUtils.isEmpty(birthDay) || birthDay.equals(select)) {
-                ToastUtils.show(1, self.getString(R.string.login_please_select_your_birthday));
+                ToastUtils2.show(1, self.getString(R.string.login_please_select_your_birthday));
                 self.binding.birthdayView.setError(self.fieldValidateConfigs.getDateOfBirth().getDesc());
                 self.scrollToView(self.binding.birthdayView);
                 valid = false;
             }
             if (TextUtils.isEmpty(region) || region.equals(select)) {
-                ToastUtils.show(1, self.getString(R.string.login_please_select_your_region));
+                ToastUtils2.show(1, self.getString(R.string.login_please_select_your_region));
                 self.binding.regionView.setError(self.fieldValidateConfigs.getRegion().getDesc());
                 self.scrollToView(self.binding.regionView);
                 valid = false;
             }
             if (TextUtils.isEmpty(subCity) || subCity.equals(select)) {
-                ToastUtils.show(1, self.getString(R.string.login_please_select_your_city));
+                ToastUtils2.show(1, self.getString(R.string.login_please_select_your_city));
                 self.binding.subCityView.setError(self.fieldValidateConfigs.getSubCity().getDesc());
                 self.scrollToView(self.binding.subCityView);
                 valid = false;
             }
             if (TextUtils.isEmpty(woreda) || woreda.equals(select)) {
-                ToastUtils.show(1, self.getString(R.string.login_please_select_your_woreda));
+                ToastUtils2.show(1, self.getString(R.string.login_please_select_your_woreda));
                 self.binding.woredaView.setError(self.fieldValidateConfigs.getWoreda().getDesc());
                 self.scrollToView(self.binding.woredaView);
                 valid = false;
@@ -151,7 +151,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             }
             if (!self.binding.kebeleView.isValid()) {
                 if (TextUtils.isEmpty(kebele)) {
-                    ToastUtils.showResource(R.string.login_please_input_your_kebele);
+                    ToastUtils2.showResource(R.string.login_please_input_your_kebele);
                 }
                 self.binding.kebeleView.setError(self.fieldValidateConfigs.getKebele().getDesc());
                 self.scrollToView(self.binding.kebeleView);
@@ -159,14 +159,14 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             }
             if (!self.binding.homeNoView.isValid()) {
                 if (TextUtils.isEmpty(homeNo)) {
-                    ToastUtils.showResource(R.string.login_please_input_your_homeno);
+                    ToastUtils2.showResource(R.string.login_please_input_your_homeno);
                 }
                 self.binding.homeNoView.setError(self.fieldValidateConfigs.getHomeNo().getDesc());
                 self.scrollToView(self.binding.homeNoView);
                 valid = false;
             }
             if (TextUtils.isEmpty(nationality) || nationality.equals(select)) {
-                ToastUtils.show(1, self.getString(R.string.login_please_select_your_nationality));
+                ToastUtils2.show(1, self.getString(R.string.login_please_select_your_nationality));
                 self.binding.nationalityView.setError(self.fieldValidateConfigs.getNationality().getDesc());
                 self.scrollToView(self.binding.nationalityView);
                 valid = false;

@@ -30,7 +30,7 @@ import app.mapper.Resource;
 
 import strings.StringConcat;
 
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 /**
  * One observer class shared by several screens. The type given at construction picks the branch
@@ -72,7 +72,7 @@ public final class ResultObserver implements Observer {
                         String text = quickRegisterActivity.getString(R.string.login_verification_code_sent_to_your_phone, new Object[] {
                             ""
                         });
-                        ToastHelper.show(1, text);
+                        ToastUtils2.show(1, text);
                         // The countdown starts only after a non-null response has set
                         // transactionId.
                         quickRegisterActivity.countDownTimer.start();

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.events.ListenerRegistry;
 
-import com.huawei.astp.macle.ui.MaBaseActivity;
+import com.huawei.astp.garsarex.ui.MaBaseActivity;
 
 /**
  * Dialog button that opens the system location settings and queues a recheck of the location

@@ -31,7 +31,7 @@ import app.biometric.callbacks.BiometricTokenMapper;
 import app.biometric.callbacks.BiometricSwitchFaceObserver;
 import app.transform.ResponseMapper;
 import app.reactive.RequestCall;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;

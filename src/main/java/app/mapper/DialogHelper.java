@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;

@@ -1,8 +1,8 @@
 package app.miniapp;
 
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.DispatchCallback;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import fc.B_2;
 

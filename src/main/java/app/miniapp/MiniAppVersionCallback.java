@@ -2,7 +2,7 @@ package app.miniapp;
 
 import android.text.TextUtils;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService.GarsarexInCubeTokenCallback;
 

@@ -1,7 +1,7 @@
 package app.misc;
 
 import app.net.RequestCallback;
-import app.utils.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
 
 import com.blankj.utilcode.util.KeyboardUtils;

@@ -3,11 +3,11 @@ package app.pin;
 import android.content.Intent;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.RequestPinActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyTransCredentialResp;
 
 import app.rx.BaseObserver;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Handles the PIN verification result for RequestPinActivity: success returns a token to the

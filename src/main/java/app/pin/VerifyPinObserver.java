@@ -2,11 +2,11 @@ package app.pin;
 
 import logging.Logger;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.content.Intent;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.requestpin.VerifyPinActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.VerifyPinActivity;
 import com.huawei.digitalpayment.customer.httplib.response.AuthSensitiveResp;
 
 import org.json.JSONException;

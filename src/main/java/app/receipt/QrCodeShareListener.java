@@ -1,6 +1,6 @@
 package app.receipt;
 
-import app.ui.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -3,7 +3,7 @@ package app.receipt;
 import app.util3.QrCodeUtils;
 
 import app.ui.BitmapSaver;
-import app.ui.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.common.CollectionUtils;
 

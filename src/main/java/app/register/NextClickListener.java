@@ -15,7 +15,7 @@ import app.kyc.register.KycRegisterView;
 import app.kyc.register.RegisterKycErrorCallback;
 import app.login.callback.LoginCallback;
 import app.net.DebouncedClickListener;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.PreferenceStore;
 import garsarex.startup.StartupErrorReporter;
 

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.log.AppStartupTime
 import com.huawei.astp.garsarex.model.log.JSErrorReportParam
 import com.huawei.astp.garsarex.model.log.PageStartTime
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import app.cache.key.CacheKey
 import app.task.TaskInfo
 import app.cache.FileCacheCallback

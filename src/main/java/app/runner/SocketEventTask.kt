@@ -6,7 +6,7 @@ import androidx.camera.video.internal.encoder.EncoderImpl
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
-import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.kbz.chat.storage.ChatStorage
 import app.devtools.session.MiniAppEngine
 import app.devtools.session.SubPackageManager

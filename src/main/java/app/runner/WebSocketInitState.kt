@@ -1,7 +1,7 @@
 package app.runner
 
 import android.util.Log
-import app.host.InstanceHolder
+import app.instance.InstanceHolder
 import app.auth.WebSocketProtocol
 import app.websocket2.Draft
 import app.websocket2.StandardDraft

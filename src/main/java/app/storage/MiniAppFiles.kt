@@ -10,7 +10,7 @@ import java.security.MessageDigest
 object MiniAppFiles {
 
     val cache: ViewModelResultCallback
-        get() = InstanceHolder.currentInstance.downloadConfig.cache
+        get() = InstanceHolder.currentInstance.downloadConfigInfo.listeners
     fun getHashedDownloadFile(appId: String, instanceId: String): File {
         val downloadCacheDir = AppDiskStore.rootDir.resolve("downloadCache")
         if (!downloadCacheDir.exists()) {

@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.GarsarexEmbededWebActivity
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import storage.DeviceStorage
 import redirect.ContinueRedirectListener
 import redirect.CancelRedirectListener

@@ -13,8 +13,8 @@ import ui.listeners.DialogConfirmClickListener;
 
 import com.blankj.utilcode.util.l_2;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActivity;

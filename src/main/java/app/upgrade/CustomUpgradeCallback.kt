@@ -13,7 +13,7 @@ import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.model.SdkErrorEnum
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import engine.InstanceHolder
+import app.instance.InstanceHolder
 import org.json.JSONObject
 import report.upload.PerformanceDataRecord
 
@@ -63,7 +63,7 @@ class CustomUpgradeCallback(
         val appId = this.appInfo.appId
         val version = this.appInfo.version
         val code = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value
-        val packageName = InstanceHolder.currentInstance.context.packageName
+        val packageName = InstanceHolder.currentInstance.appContext.packageName
         PerformanceDataRecord.reportError(
             appId,
             version ?: "",

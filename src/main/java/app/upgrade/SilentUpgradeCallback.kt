@@ -9,7 +9,7 @@ import storage.VersionPreference
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.model.SdkErrorEnum
-import engine.InstanceHolder
+import app.instance.InstanceHolder
 import org.json.JSONObject
 import report.upload.PerformanceDataRecord
 
@@ -52,7 +52,7 @@ class SilentUpgradeCallback(
         val appId = this.appInfo.appId
         val version = this.appInfo.version
         val code = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value
-        val packageName = InstanceHolder.currentInstance.context.packageName
+        val packageName = InstanceHolder.currentInstance.appContext.packageName
         PerformanceDataRecord.reportError(
             appId,
             version ?: "",

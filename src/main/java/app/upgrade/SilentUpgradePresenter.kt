@@ -5,7 +5,7 @@ import app.disk.MiniApp
 import app.navigation2.BasePresenter
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import engine.InstanceHolder
+import app.instance.InstanceHolder
 
 class SilentUpgradePresenter : BasePresenter {
     constructor(activity: MaBaseActivity) : super(activity)
@@ -16,7 +16,7 @@ class SilentUpgradePresenter : BasePresenter {
      */
     override fun preTreatment(appInfo: RsMiniAppInfo, oldVersion: MiniApp) {
         Log.i("SilentUpgradePresenter", "preTreatment SilentUpgrade no need handle")
-        val manager = InstanceHolder.currentInstance.appManager
+        val manager = InstanceHolder.currentInstance.hostInterface
         val appId: String = appInfo.appId
         manager.backgroundUpdate(appId, SilentUpgradeCallback(this, appInfo, oldVersion))
     }

@@ -3,8 +3,8 @@ package data.callbacks;
 import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package garsarex.startup
 
 import android.os.Looper
 import android.util.Log
-import app.context.InstanceHolder
+import app.instance.InstanceHolder
 import app.disk.MiniApp
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity

@@ -14,7 +14,7 @@ import com.huawei.astp.garsarex.model.log.PageStartTime
 import com.huawei.astp.garsarex.model.log.ReportDownloadEvent
 import com.huawei.astp.garsarex.model.log.ReportSdkEvent
 import com.huawei.astp.garsarex.model.log.RequestData
-import sdk.InstanceHolder
+import app.instance.InstanceHolder
 import storage.PreferenceHolder
 import org.json.JSONObject
 import java.util.HashMap

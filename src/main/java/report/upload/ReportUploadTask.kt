@@ -5,7 +5,7 @@ import api.SubmitApi
 import app.disk.SpStore
 import app.executor.TaskExecutor
 import info.AppInfo
-import instance.InstanceHolder
+import app.instance.InstanceHolder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

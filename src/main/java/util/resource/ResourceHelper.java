@@ -4,7 +4,7 @@ import app.coroutines.i_2;
 import app.coroutines.o_2;
 import fa.h;
 import fa.y_2;
-import ui.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;

@@ -31,7 +31,7 @@ import app.auth.dialog.ScopeListClickListener
 import app.auth.dialog.SwitchClickListener
 import app.auth.dialog.ScopeNameMap
 import app.callback5.PermissionScopeImpl
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.device2.DensityUtils
 import app.disk.MiniApp
 import app.file.LocalFile

@@ -3,8 +3,8 @@ package app.auth.dialog
 import android.app.Dialog
 import android.view.View
 import app.host.CancellableCallback
-import com.huawei.astp.macle.model.ScopeAuthViewItem
-import com.huawei.astp.macle.sdk.AuthResult
+import com.huawei.astp.garsarex.model.ScopeAuthViewItem
+import com.huawei.astp.garsarex.sdk.AuthResult
 import org.json.JSONObject
 
 class ScopeAuthConfirmListener(

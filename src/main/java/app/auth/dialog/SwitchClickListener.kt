@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
-import com.huawei.astp.macle.model.ScopeAuthViewItem
+import com.huawei.astp.garsarex.model.ScopeAuthViewItem
 import com.huawei.astp.macle.permission.PermissionRvAdapter
-import com.huawei.astp.macle.ui.ReOpenDialogActivity
+import com.huawei.astp.garsarex.ui.ReOpenDialogActivity
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo
 import com.huawei.kbz.chat.databinding.ItemSelectGroupContactFriendBinding
 import com.huawei.kbz.chat.groupChat.adapter.SelectGroupContactAdapter

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import pay.PaySdk;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 import widget.keyboard.KeyEventDispatcher;
 
 /**
@@ -53,7 +53,7 @@ public final class DialogKeyListener
             String amount = setAmountPop.getAmount();
             // An empty amount only shows a toast, and the popup still closes below.
             if (TextUtils.isEmpty(amount)) {
-                ToastHelper.show(1, bankAccountDetailActivity.getString(R.string.please_enter_amount));
+                ToastUtils2.show(1, bankAccountDetailActivity.getString(R.string.please_enter_amount));
             } else {
                 HashMap params = com.google.android.gms.measurement.internal.c_2.a("amount", amount, "tradeType", "BankTrade");
                 BankCardsResp.BankCardBean bankCardBean = bankAccountDetailActivity.bankCardBean;

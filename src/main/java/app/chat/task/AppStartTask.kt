@@ -12,7 +12,7 @@ import androidx.camera.video.Recorder
 import androidx.camera.video.VideoCapture
 import app.callback5.GarsarexListeners
 import app.callback5.OnStartAction
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.device2.GsonProvider
 import app.disk.MiniApp
 import app.executor.BiLogReporter
@@ -101,7 +101,7 @@ class AppStartTask(
                         val maActivity = hostContainer.hostActivity as MaBaseActivity
                         val key = "${info.id}_start"
                         val callbackInfo = CallbackInfo(CallbackCodeEnum.SUCCESS.value, "garsarex app start success")
-                        if (InstanceHolder.currentInstance.initConfig.useMultiProcess) {
+                        if (InstanceHolder.currentInstance.settings.useMultiProcess) {
                             maActivity.messageSender?.f(key, callbackInfo, true)
                             return
                         }

@@ -10,8 +10,8 @@ import app.api2.InvokeCallback
 import app.device2.runOnMainThread
 import app.file.ManagedFile
 import app.host.HostContainer
-import com.huawei.astp.macle.engine.LogLevel
-import com.huawei.astp.macle.engine.WebViewForMiniApp
+import com.huawei.astp.garsarex.engine.LogLevel
+import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import org.json.JSONObject
 
 /**

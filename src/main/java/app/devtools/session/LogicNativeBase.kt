@@ -8,12 +8,12 @@ import app.host.JsCallback
 import app.report.ReportHelper
 import app.websocket.StateMachine
 import com.google.android.gms.internal.measurement.b_2
-import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.LogLevel
+import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.macle.log.LogCategory
-import com.huawei.astp.macle.manager.BluetoothManager
-import com.huawei.astp.macle.model.log.AppStartupTime
-import com.huawei.astp.macle.model.log.JSErrorReportParam
+import com.huawei.astp.garsarex.manager.BluetoothManager
+import com.huawei.astp.garsarex.model.log.AppStartupTime
+import com.huawei.astp.garsarex.model.log.JSErrorReportParam
 import com.huawei.astp.macle.websocket.WebSocketEvent
 import report.upload.PerformanceDataRecord
 import org.json.JSONException

@@ -24,7 +24,7 @@ import app.host.HostContainer
 import app.host.JsCallback
 import report.upload.PerformanceDataRecord
 import app.recorder.AudioRecorderManager
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import app.upgrade.CustomUpgradePresenter
 import app.upgrade.PromptUpgradePresenter
 import app.upgrade.SilentUpgradePresenter

@@ -7,7 +7,7 @@ import app.garsarex.data.GarsarexDatabaseManager;
 import app.download.MiniAppDownloader;
 
 import com.huawei.astp.garsarex.engine.BasePage;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.chat.CYCallback;
 

@@ -7,7 +7,7 @@ import app.host.AppletHost
 import app.host.JsCallback
 import app.disk.MiniApp
 import app.file.ManagedFile
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.AppConfig
 import com.huawei.astp.garsarex.ui.MaBaseActivity

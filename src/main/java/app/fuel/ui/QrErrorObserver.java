@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 /**
  * Shows each emitted BaseException's message as a toast. Any other value type throws on the cast.

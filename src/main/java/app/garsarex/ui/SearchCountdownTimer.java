@@ -2,7 +2,7 @@ package app.garsarex.ui;
 
 import android.os.CountDownTimer;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 
 /**
  * One-shot delay that calls searchApps once, a second after start().

@@ -3,7 +3,7 @@ package app.garsarex.ui;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 
 /**
  * Runs the search only for the keyboard's search action.

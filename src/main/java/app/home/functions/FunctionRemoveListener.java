@@ -1,6 +1,6 @@
 package app.home.functions;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;

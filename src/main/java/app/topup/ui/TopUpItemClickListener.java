@@ -6,7 +6,7 @@ import android.view.View;
 import app.listeners2.DataPackHolder;
 import app.listeners2.DataPackSelection;
 import app.provider.ObjectFormatter;
-import app.toast.ToastUtils;
+import toast.ToastUtils2;
 import app.util3.InputValidator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -39,9 +39,9 @@ public final class TopUpItemClickListener implements OnItemClickListener {
             // An empty number and an invalid number each show their own toast. Only a valid number
             // opens the confirm dialog.
             if (TextUtils.isEmpty(phoneNumber)) {
-                ToastUtils.show(R.string.topup_please_enter_phone_number);
+                ToastUtils2.show(R.string.topup_please_enter_phone_number);
             } else if (!InputValidator.isValidPhoneNumber(phoneNumber)) {
-                ToastUtils.show(R.string.topup_enter_a_correct_phone_number);
+                ToastUtils2.show(R.string.topup_enter_a_correct_phone_number);
             } else {
                 // The price is formatted for display before it is handed to the dialog.
                 String formatNumber = ObjectFormatter.formatNumber(dataPackItemBean.getPriceDisplay());

@@ -11,7 +11,7 @@ import location.LocationFragmentLauncher;
 
 import com.blankj.utilcode.util.I_2;
 import com.blankj.utilcode.util.J_2;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.paybill.activity.PayBillLocationCallback;

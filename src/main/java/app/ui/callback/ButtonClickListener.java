@@ -17,7 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.DialogFragment;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;

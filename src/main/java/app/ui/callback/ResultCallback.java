@@ -14,7 +14,7 @@ import app.chat3.GroupUtils;
 
 import app.checkout.PaySdk;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import logging.Logger;
 

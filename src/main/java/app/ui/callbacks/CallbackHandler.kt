@@ -15,7 +15,7 @@ import app.im.ImClientManager
 import app.report.SharedPrefs
 import app.util.PermissionCallback
 import app.util2.BitmapSaver
-import app.util2.ToastUtils2
+import toast.ToastUtils2
 import com.google.common.util.concurrent.ListenableFuture
 import com.huawei.cubeim.client.api.ConvsCallback
 import com.huawei.cubeim.client.api.ReadonlyConversationList

@@ -8,7 +8,7 @@ import app.mapper.Resource;
 import app.share.ShareDialogHelper;
 import app.util3.PreferenceStore;
 import app.time.TransTimeFormatter;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import login.resetpin.ResetPinSecretDialogListener;
 
 import android.content.Intent;

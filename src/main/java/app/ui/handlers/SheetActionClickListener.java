@@ -11,7 +11,7 @@ import app.events.EventDispatcher;
 import app.navigation.RouterHelper;
 import app.share.ShareDialogHelper;
 import app.time.TransTimeFormatter;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import location.LocationFragmentLauncher;
 import report.ReportTracker;
 

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.csm.viewmodel.ReportViewModel;
-import com.huawei.customer.digitalpayment.miniapp.macle.databinding.ActivityGarsarexMiniAppSearchBinding;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchKeyWordAdapter;
 import com.huawei.digitalpayment.paybill.activity.CallbackWrapper;

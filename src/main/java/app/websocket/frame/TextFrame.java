@@ -1,7 +1,7 @@
 package app.websocket.frame;
 
 import com.huawei.astp.macle.websocket.lib.enums.Opcode;
-import com.huawei.astp.macle.websocket.lib.exceptions.InvalidDataException;
+import com.huawei.astp.garsarex.websocket.lib.exceptions.InvalidDataException;
 
 import app.util.Utf8Validator;
 

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.appserver.AppManageService;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.appserver.AppManageService;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageServiceMine;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleserver.GarsarexManageService;

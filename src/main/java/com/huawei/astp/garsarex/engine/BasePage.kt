@@ -30,7 +30,7 @@ import app.devtools.session.ViewEngine
 import app.device2.ColorParser
 import app.webview.nav.WebFontChangeListener
 import app.handlers2.ActivityRegistry
-import holder.InstanceHolder
+import app.instance.InstanceHolder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

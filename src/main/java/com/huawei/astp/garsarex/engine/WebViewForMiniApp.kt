@@ -44,7 +44,7 @@ import com.huawei.astp.garsarex.model.font.FontManager
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import com.huawei.astp.garsarex.util.GarsarexLogger
-import instance.InstanceHolder
+import app.instance.InstanceHolder
 import report.upload.PerformanceDataRecord
 import java.io.File
 import java.io.FileInputStream

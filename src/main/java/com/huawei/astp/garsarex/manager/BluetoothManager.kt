@@ -24,7 +24,7 @@ import app.handlers2.BluetoothScanCallback
 import app.handlers2.BluetoothStateGuard
 import app.handlers2.PermissionRequestCallback
 import app.handlers2.ScanTimeoutTask
-import holder.InstanceHolder
+import app.instance.InstanceHolder
 import app.host.CancellableCallback
 import app.host.JsCallback
 import app.host.MiniAppManager

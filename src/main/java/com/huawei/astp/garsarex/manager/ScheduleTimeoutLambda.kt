@@ -1,7 +1,7 @@
 package com.huawei.astp.garsarex.manager
 
 import android.util.Log
-import holder.InstanceHolder
+import app.instance.InstanceHolder
 import java.util.concurrent.CancellationException
 
 /**

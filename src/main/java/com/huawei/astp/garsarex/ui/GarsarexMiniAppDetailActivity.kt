@@ -17,7 +17,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.MiniAppType
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
-import core.InstanceHolder
+import app.instance.InstanceHolder
 
 class GarsarexMiniAppDetailActivity : NativeBaseActivity() {
     private var menuDialogManager: MenuDialogManager? = null

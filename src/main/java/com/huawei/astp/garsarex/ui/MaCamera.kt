@@ -40,7 +40,7 @@ import app.host.PermissionResultCallback
 import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.garsarex.R
 
-import e1.InstanceHolder
+import app.instance.InstanceHolder
 
 import org.json.JSONArray
 import org.json.JSONException

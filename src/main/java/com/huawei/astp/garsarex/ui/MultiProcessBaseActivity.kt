@@ -9,7 +9,7 @@ import app.host.PermissionScope
 import com.huawei.astp.garsarex.model.GarsarexAppInfo
 import com.huawei.astp.garsarex.model.log.AppStartupTime
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import report.upload.PerformanceDataRecord
 import storage.DeviceStorage
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
-import core.InstanceHolder
+import app.instance.InstanceHolder
 
 /**
  * Rating screen for one mini app; it is also the TextWatcher for its own comment field, which

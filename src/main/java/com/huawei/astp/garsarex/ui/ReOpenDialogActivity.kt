@@ -19,7 +19,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.model.SdkErrorEnum
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import java.math.BigDecimal
 
 /**

@@ -11,7 +11,7 @@ import app.handlers2.ActivityRegistry
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.ScopeAuthItem
 import com.huawei.astp.garsarex.sdk.AuthResult
-import core.InstanceHolder
+import app.instance.InstanceHolder
 
 /**
  * Lists scope authorizations with one switch each; toggling a switch records ALLOW or DENY for

@@ -2,7 +2,7 @@ package com.huawei.astp.garsarex.ui
 
 import app.host.AppletHost
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
-import core.InstanceHolder
+import app.instance.InstanceHolder
 
 /**
  * Base for single-process hosting. The six numbered subclasses differ only in TAG, which makes
@@ -33,7 +33,7 @@ open class SingleProcessBaseActivity : MaBaseActivity() {
     override fun initGarsarexSdkEnvironment(eventHandler: AppletHost, garsarexSettings: GarsarexSettings) {
         // The shared instance is created only once; later activities reuse it, and their
         // eventHandler and settings are not applied.
-        if (InstanceHolder.currentInstance == null) {
+        if (!InstanceHolder.isInitialized()) {
             InstanceHolder.create(applicationContext, eventHandler, garsarexSettings) //单进程Sdk初始化
         }
     }

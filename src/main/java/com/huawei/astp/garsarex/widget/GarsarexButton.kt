@@ -3,7 +3,7 @@ package com.huawei.astp.garsarex.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
-import core.InstanceHolder
+import app.instance.InstanceHolder
 
 /**
  * Button whose elegant text height follows the current instance settings

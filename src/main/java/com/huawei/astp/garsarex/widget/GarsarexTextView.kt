@@ -3,7 +3,7 @@ package com.huawei.astp.garsarex.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import core.InstanceHolder
+import app.instance.InstanceHolder
 
 /**
  * Text view whose elegant text height follows the current instance settings

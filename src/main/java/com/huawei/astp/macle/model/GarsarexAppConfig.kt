@@ -3,10 +3,10 @@ package com.huawei.astp.macle.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.download4.DefaultGarsarexEventHandler
-import com.huawei.astp.macle.sdk.CapsuleTheme
-import com.huawei.astp.macle.sdk.GarsarexMenuItem
-import com.huawei.astp.macle.sdk.MiniAppExitMode
-import com.huawei.astp.macle.sdk.NavigationBarCustom
+import com.huawei.astp.garsarex.sdk.CapsuleTheme
+import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
+import com.huawei.astp.garsarex.sdk.MiniAppExitMode
+import com.huawei.astp.garsarex.sdk.NavigationBarCustom
 import com.huawei.astp.macle.sdk.v2.CapsuleCustom
 import kotlin.collections.t_2
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import checkout.CheckoutManager;
 import app.net.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * 转账发起收银台结果
@@ -42,7 +42,7 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
         String amount = ((ActivityTransferToBankInputAmountBinding) activity.binding).amountInput.getEditableText().toString();
         // An empty field stops here with a prompt to enter an amount.
         if (TextUtils.isEmpty(amount)) {
-            ToastUtils.show(1, activity.getString(R.string.designstandard_please_input_amount));
+            ToastUtils2.show(1, activity.getString(R.string.designstandard_please_input_amount));
             return;
         }
 
@@ -59,7 +59,7 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
         // The amount must be non-zero and must also match the amount pattern.
         boolean valid = nonZero && InputItemEditText.AMOUNT_PATTERN.matcher(editTextAmount).matches();
         if (!valid) {
-            ToastUtils.show(1, activity.getString(R.string.designstandard_incorrect_amount_format));
+            ToastUtils2.show(1, activity.getString(R.string.designstandard_incorrect_amount_format));
             return;
         }
 

@@ -6,7 +6,7 @@ import com.huawei.bank.model.TransferBankAccount;
 
 import resource.Resource;
 import resource.ResourceUtils;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * 查询符合转账条件的用户绑定账户信息
@@ -26,7 +26,7 @@ public final class TransferBankAccountObserver implements Observer {
         // run.
         ResourceUtils.updateDialog(activity, response);
         if (response.isError()) {
-            ToastUtils.show(1, response.exception.getMessage());
+            ToastUtils2.show(1, response.exception.getMessage());
         } else if (response.isSuccess()) {
             // Success opens the transfer input with the returned account. A loading state only
             // touches the dialog.

@@ -38,7 +38,7 @@ import widget.keyboard.KeyBroadLayout;
 
 import app.net.RequestCallback;
 
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -153,7 +153,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                     .getEditText()
                     .setSelection(activity.binding.inputOtherPhone.getEditText().getText().length());
             } catch (PhoneNumberException e) {
-                ToastHelper.show(R.string.checkout_invalid_phone_number_please_check);
+                ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
             }
         }
 

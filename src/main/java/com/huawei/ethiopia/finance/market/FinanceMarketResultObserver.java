@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexEnterPinActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexEnterPinActivity;
 import com.huawei.digitalpayment.customer.baselib.databinding.BaseActivityAbstractPinBinding;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuItemInfo;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuResp;

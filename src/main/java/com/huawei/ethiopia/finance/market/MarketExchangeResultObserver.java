@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.Resource;
 import app.router.GarsarexNavigator;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.balance.ExchangeActivity;

@@ -27,7 +27,7 @@ import app.listeners3.FragmentClickListener;
 import app.ui.handlers.ClickActionListener;
 import app.report.SharedPrefs;
 import app.net.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Lets the user pick a gender. The pick is written to local prefs under "CHAT_GENDER" only after
@@ -202,7 +202,7 @@ public class ChatGenderSetActivity extends BaseActivity {
             @Override
             public void onError(BaseException baseException) {
                 DialogManager.dismissLoading(ChatGenderSetActivity.this);
-                ToastUtils.showToast(1, baseException.getMessage());
+                ToastUtils2.showToast(1, baseException.getMessage());
             }
 
             @Override

@@ -28,7 +28,7 @@ import app.ui.actions.ViewActionClickListener;
 import app.chat3.ChatUtils;
 import app.report.SharedPrefs;
 import app.net.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Lets the user edit the chat nickname. The name echoed by the server is what gets stored locally
@@ -173,7 +173,7 @@ public class ChatNickNameSetActivity extends BaseActivity {
             @Override
             public void onError(BaseException baseException) {
                 DialogManager.dismissLoading(ChatNickNameSetActivity.this);
-                ToastUtils.showToast(1, baseException.getMessage());
+                ToastUtils2.showToast(1, baseException.getMessage());
             }
 
             @Override

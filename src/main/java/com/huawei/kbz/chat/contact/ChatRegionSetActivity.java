@@ -26,7 +26,7 @@ import com.huawei.kbz.chat.databinding.ActivityChatRegionSetBinding;
 import app.report.SharedPrefs;
 import app.net.RequestCallback;
 import app.contact.ui.CityListAdapter;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 import app.chat3.ChatUtils;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class ChatRegionSetActivity extends BaseActivity {
                 // onComplete does nothing, so each outcome dismisses the loading dialog itself. On
                 // error the screen stays open for another try.
                 DialogManager.dismissLoading(ChatRegionSetActivity.this);
-                ToastUtils.show(1, e.getMessage());
+                ToastUtils2.show(1, e.getMessage());
             }
 
             @Override

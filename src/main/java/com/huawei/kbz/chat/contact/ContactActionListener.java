@@ -13,7 +13,7 @@ import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
 import app.checkout.DialogListener;
 import app.navigation.AppNavigationUtils;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * One click listener shared by two screens. actionType 0 sends a friend request from
@@ -63,7 +63,7 @@ public final class ContactActionListener implements View.OnClickListener {
                             model.setAvatarUrl(avatar);
 
                         } else {
-                            ToastUtils.showMessage(R.string.null_input);
+                            ToastUtils2.showMessage(R.string.null_input);
                         }
 
                         if (model != null) {

@@ -25,7 +25,7 @@ import com.drarivo.contact.model.ContactModel;
 import callback.ResultCallback;
 import app.report.ActivityStack;
 import report.StringResolver;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 import app.chat3.ChatUtils;
 
 /**
@@ -139,7 +139,7 @@ public class EditNoteNameActivity extends BaseActivity {
             @Override
             public void onSuccess(Object object) {
                 ContactModel contact = (ContactModel) object;
-                ToastUtils.show(1, StringResolver.getStringResource(R.string.edit_success));
+                ToastUtils2.show(1, StringResolver.getStringResource(R.string.edit_success));
                 // The local cache is updated only after the server accepts the change, so both
                 // stay in step.
                 friendInfo.setNoteName(name);
@@ -151,7 +151,7 @@ public class EditNoteNameActivity extends BaseActivity {
             @Override
             public void onException(Exception exception) {
                 // Failure leaves the screen open and shows the exception text to the user.
-                ToastUtils.show(1, exception.toString());
+                ToastUtils2.show(1, exception.toString());
             }
         });
     }

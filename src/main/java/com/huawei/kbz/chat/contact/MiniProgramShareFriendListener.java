@@ -25,7 +25,7 @@ import app.cache.MessageViewModelRegistry;
 import app.chat.popup.CancelClickListener;
 import app.chat.popup.ContactCardPopup;
 import app.chat.popup.SendClickListener;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Click handler for a contact row when a mini program is shared from SelectContactActivity. It
@@ -67,7 +67,7 @@ public final class MiniProgramShareFriendListener implements ContactAdapter.Shar
                 CYConversation conversation = ConversationHelper.getInstance().getConversation(contactFriendInfo.getOpenId(),
                         "Single");
                 registry.dispatchMessage(shareMessageContent, conversation, openId);
-                ToastUtils.showToast(1, MyanmarStringResolver.getStringResource(R.string.share_success));
+                ToastUtils2.showToast(1, MyanmarStringResolver.getStringResource(R.string.share_success));
                 // The selection screen closes only after a send. Cancel leaves it open.
                 activity.finish();
             }

@@ -31,7 +31,7 @@ import app.report.SharedPrefs;
 import listeners.BackClickListener;
 import listeners.DownloadClickListener;
 import listeners.ShareClickListener;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Shows the signed-in chat user's QR code and lets it be downloaded or shared as an image. The
@@ -237,7 +237,7 @@ public class MyQrCodeActivity extends BaseActivity {
             return;
         }
 
-        ToastUtils.showToast(1, MyanmarStringResolver.getStringResource(R.string.qr_error));
+        ToastUtils2.showToast(1, MyanmarStringResolver.getStringResource(R.string.qr_error));
     }
 
 }

@@ -10,7 +10,7 @@ import app.chat.popup.ContactCardPopup;
 import app.cache.MessageViewModelRegistry;
 import app.session3.ChatManager;
 import report.StringResolver;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 public final class ProductShareListener implements ContactAdapter.ContactClickListener {
     public final SelectContactActivity activity;
@@ -41,7 +41,7 @@ public final class ProductShareListener implements ContactAdapter.ContactClickLi
                 MessageViewModelRegistry.Holder.INSTANCE.dispatchMessage(content,
                         ChatManager.getInstance().getConversation(friend.getOpenId(), "Single"), friend.getOpenId());
                 // The success toast appears right after dispatch and does not wait for delivery.
-                ToastUtils.show(1, StringResolver.getStringResource(R.string.share_success));
+                ToastUtils2.show(1, StringResolver.getStringResource(R.string.share_success));
                 activity.finish();
             }
         }, String.format(StringResolver.getStringResource(R.string.product_card), productProfile))

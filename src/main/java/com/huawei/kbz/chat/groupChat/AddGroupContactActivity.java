@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.groupChat;
 
 import app.report.SharedPrefs;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.result.ResultCallback;
 

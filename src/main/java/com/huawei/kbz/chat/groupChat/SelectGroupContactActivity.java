@@ -5,7 +5,7 @@ import app.listeners.MultiActionClickListener;
 
 import app.report.SharedPrefs;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.callback.ResultCallback;
 

@@ -9,7 +9,7 @@ import download.downloadFile
 import app.host.DownloadResult
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexSdkEventEnum
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import java.io.File
 import util.resource.FileUtils
 

@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import app.event.MapMarkerTapEvent
 import app.event.MapTapEvent
 import json.JsonBuilder

@@ -28,10 +28,10 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexI
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexItemSearchResultBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexRecentUseMiniAppBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexViewSearchLoadingLayoutBindingImpl;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.TransactionItemTableShotBindingImpl;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.TransactionItemTransactionHistoryShotBindingImpl;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.TransactionLayoutTransactionHistoryShotBindingImpl;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.SearchLoadingView;
+import com.huawei.customer.digitalpayment.miniapp.macle.databinding.TransactionItemTableShotBindingImpl;
+import com.huawei.customer.digitalpayment.miniapp.macle.databinding.TransactionItemTransactionHistoryShotBindingImpl;
+import com.huawei.customer.digitalpayment.miniapp.macle.databinding.TransactionLayoutTransactionHistoryShotBindingImpl;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.SearchLoadingView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.huawei.customer.digitalpayment.miniapp.garsarex
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.astp.garsarex.model.CallbackInfo
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import app.disk.AppDiskStore
 import app.host.MiniAppManager
 import logging.Logger

@@ -6,7 +6,7 @@ import app.ui.handlers.ActionClickListener;
 
 import app.ui.handlers.SheetActionClickListener;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.mapper.Resource;
 

@@ -16,7 +16,7 @@ import app.device.SecurityHelper;
 import app.settings.AppState;
 import ui.textwatch.TextWatcherAdapter;
 import ui.toast.ActiveSuccessToast;
-import toastutil.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.content.Intent;
 import android.text.Editable;

@@ -17,7 +17,7 @@ import app.device.SecurityHelper;
 
 import presenter.OpenBiometricPresenter;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import event.EventDispatcher;
 

@@ -38,7 +38,7 @@ import sms.SendNewDeviceSmsObserver;
 import sms.SmsPresenter;
 import sms.SmsView;
 import ui.textwatch.TextWatcherAdapter;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;
 
@@ -132,7 +132,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         binding.tvError.setText(null);
         // A new code clears the previous input and error.
         binding.otpNumberInput.viewBinding.editText.setText(null);
-        ToastHelper.show(1, getString(R.string.login_verification_code_sent_to_your_phone,
+        ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone,
                 PhoneNumberUtils.format(PreferenceStore.getInstance("").getString("recent_login_phone_number"))));
         // ticks once a second for the resend countdown
         Observable timer = Observable.intervalRange(0L, 60L, 1L, 1L, TimeUnit.SECONDS)

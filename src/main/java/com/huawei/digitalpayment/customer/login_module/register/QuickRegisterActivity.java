@@ -35,7 +35,7 @@ import n7.TermsCheckedChangeListener;
 
 import t5.PrefsManager;
 
-import x3.ToastUtils;
+import toast.ToastUtils2;
 
 import z9.AnalyticsTracker;
 
@@ -106,7 +106,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
                     o_2.a(quickRegisterActivity);
-                    ToastUtils.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
+                    ToastUtils2.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
                     return;
                 }
                 Intent intent = new Intent(quickRegisterActivity, CodeOfRegisterActivity.class);
@@ -125,7 +125,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
                     o_2.a(quickRegisterActivity);
-                    ToastUtils.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
+                    ToastUtils2.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
                     return;
                 }
                 Intent intent = new Intent(quickRegisterActivity, CodeOfRegisterActivity.class);

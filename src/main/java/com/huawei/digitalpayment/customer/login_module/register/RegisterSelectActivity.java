@@ -6,7 +6,7 @@ import app.register.NextClickListener;
 import app.register.QuickRegisterClickListener;
 import app.register.SelfRegisterClickListener;
 import app.register.TermCheckListener;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.PreferenceStore;
 
 import android.content.Intent;

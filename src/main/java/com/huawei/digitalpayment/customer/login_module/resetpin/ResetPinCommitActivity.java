@@ -4,7 +4,7 @@ import logging.Logger;
 
 import app.ui.handlers.SessionCallbackHandler;
 
-import tips.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;

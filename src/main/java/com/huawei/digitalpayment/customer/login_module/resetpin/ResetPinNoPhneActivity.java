@@ -11,7 +11,7 @@ import app.analytics.AnalyticsLogger;
 
 import logging.Logger;
 
-import tips.ToastUtils2;
+import toast.ToastUtils2;
 
 import event.EventDispatcher;
 

@@ -7,7 +7,7 @@ import app.net.DebouncedClickListener;
 import app.jsbridge.Presenter;
 import observer.ResponseObserver;
 import app.util3.PreferenceStore;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 // gets an error, and the scroll ends at the last failing one.
                 if (activity.fieldConfigs.getFirstName() != null){
                     if (TextUtils.isEmpty(activity.binding.firstNameInput.getText())){
-                        ToastUtils.show(1, activity.getString(R.string.login_please_input_your_first_name));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_input_your_first_name));
                         activity.binding.firstNameInput.setError(activity.fieldConfigs.getFirstName().getDesc());
                         verified = false;
                         activity.scrollToView(activity.binding.firstNameLayout);
@@ -69,7 +69,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 }
                 if (activity.fieldConfigs.getMiddleName() != null){
                     if (TextUtils.isEmpty(activity.binding.middleNameInput.getText())){
-                        ToastUtils.show(1, activity.getString(R.string.login_please_input_your_middle_name));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_input_your_middle_name));
                         activity.binding.middleNameInput.setError(activity.fieldConfigs.getMiddleName().getDesc());
                         verified = false;
                         activity.scrollToView(activity.binding.middleNameLayout);
@@ -77,7 +77,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 }
                 if (activity.fieldConfigs.getLastName() != null){
                     if (TextUtils.isEmpty(activity.binding.lastNameInput.getText())){
-                        ToastUtils.show(1, activity.getString(R.string.login_please_input_your_last_name));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_input_your_last_name));
                         activity.binding.lastNameInput.setError(activity.fieldConfigs.getLastName().getDesc());
                         verified = false;
                         activity.scrollToView(activity.binding.lastNameLayout);
@@ -88,7 +88,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 // pattern.
                 if (activity.fieldConfigs.getGender1() != null){
                     if (TextUtils.isEmpty(activity.binding.genderInput.getText())){
-                        ToastUtils.show(1, activity.getString(R.string.login_please_select_your_gender));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_gender));
                         activity.binding.genderInput.setError(activity.fieldConfigs.getGender().getDesc());
                         verified = false;
                         activity.scrollToView(activity.binding.genderLayout);
@@ -96,7 +96,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 }
                 if (activity.fieldConfigs.getDateOfBirth1() != null){
                     if (TextUtils.isEmpty(activity.binding.dateOfBirthInput.getText())){
-                        ToastUtils.show(1, activity.getString(R.string.login_please_choose_date_of_birth));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_choose_date_of_birth));
                         activity.binding.dateOfBirthInput.setError(activity.fieldConfigs.getDateOfBirth().getDesc());
                         verified = false;
                         activity.scrollToView(activity.binding.dateOfBirthLayout);
@@ -118,7 +118,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                     // A region still showing the "please choose" placeholder counts as unselected,
                     // the same as empty.
                     if (TextUtils.isEmpty(region) || region.equals(regionNodeDefault)) {
-                        ToastUtils.show(1, activity.getString(R.string.login_please_select_your_region));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_region));
                         activity.binding.regionInput.setError(activity.fieldConfigs.getRegion1() != null? activity.fieldConfigs.getRegion().getDesc():"");
                         verified = false;
                         activity.scrollToView(activity.binding.regionLayout);
@@ -126,7 +126,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 }
                 if (activity.fieldConfigs.getSubCity1() != null) {
                     if (TextUtils.isEmpty(subcity) || subcity.equals(regionNodeDefault)) {
-                        ToastUtils.show(1, activity.getString(R.string.login_please_select_your_city));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_city));
                         activity.binding.subCityInput.setError(activity.fieldConfigs.getSubCity1() != null? activity.fieldConfigs.getSubCity().getDesc():"");
                         verified = false;
                         activity.scrollToView(activity.binding.subCityLayout);
@@ -134,7 +134,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 }
                 if (activity.fieldConfigs.getWoreda1() != null) {
                     if (TextUtils.isEmpty(woreda) || woreda.equals(regionNodeDefault)) {
-                        ToastUtils.show(1, activity.getString(R.string.login_please_select_your_woreda));
+                        ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_woreda));
                         activity.binding.woredaInput.setError(activity.fieldConfigs.getWoreda1() != null? activity.fieldConfigs.getWoreda().getDesc():"");
                         verified = false;
                         activity.scrollToView(activity.binding.woredaLayout);
@@ -152,19 +152,19 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 // empty, while a non-empty invalid value gets only the field error.
                 if (activity.fieldConfigs.getKebele1() != null && !activity.binding.kebeleInput.isValid()) {
                     if (TextUtils.isEmpty(kebele)) {
-                        ToastUtils.showRes(R.string.login_please_input_your_kebele);
+                        ToastUtils2.showRes(R.string.login_please_input_your_kebele);
                     }
                     activity.binding.kebeleInput.setError(activity.fieldConfigs.getKebele1() != null? activity.fieldConfigs.getKebele().getDesc():"");
                     activity.scrollToView(activity.binding.kebeleLayout);
                 } else if (activity.fieldConfigs.getHomeNo1() != null && !activity.binding.homeNoInput.isValid()) {
                     if (TextUtils.isEmpty(homeno)) {
-                        ToastUtils.showRes(R.string.login_please_input_your_homeno);
+                        ToastUtils2.showRes(R.string.login_please_input_your_homeno);
                     }
                     activity.binding.homeNoInput.setError(activity.fieldConfigs.getHomeNo1() != null? activity.fieldConfigs.getHomeNo().getDesc():"");
                     activity.scrollToView(activity.binding.homeNoLayout);
                 } else if (activity.fieldConfigs.getNationality1() != null
                         && (TextUtils.isEmpty(nationality) || nationality.equals(nationalityDefaultNode))) {
-                    ToastUtils.show(1, activity.getString(R.string.login_please_select_your_nationality));
+                    ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_nationality));
                     activity.binding.nationalityInput.setError(activity.fieldConfigs.getNationality1() != null? activity.fieldConfigs.getNationality().getDesc():"");
                     activity.scrollToView(activity.binding.nationalityLayout);
                 } else {

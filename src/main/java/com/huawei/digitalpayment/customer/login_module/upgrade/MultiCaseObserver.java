@@ -9,7 +9,7 @@ import format.StringHelper;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
@@ -57,7 +57,7 @@ public final class MultiCaseObserver implements Observer {
                         // runs next and may depend on it.
                         activity.verifiedIdNumber = data.getTransactionID();
                         activity.updateNextButtonState();
-                        ToastUtils.show(1, activity.getString(R.string.login_verification_code_sent_to_your_phone, ""));
+                        ToastUtils2.show(1, activity.getString(R.string.login_verification_code_sent_to_your_phone, ""));
                         // Restarts on every successful send, so a resend resets the countdown.
                         activity.countdownTimer.start();
 

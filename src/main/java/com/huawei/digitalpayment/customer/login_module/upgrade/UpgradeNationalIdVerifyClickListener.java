@@ -6,7 +6,7 @@ import android.view.View;
 import app.net.DebouncedClickListener;
 import com.huawei.digitalpayment.customer.login_module.R;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 public final class UpgradeNationalIdVerifyClickListener extends DebouncedClickListener {
     public final UpgradeActivity activity;

@@ -8,7 +8,7 @@ import app.register.NationalAuthView;
 import app.router.Router;
 import security.CustomerSession;
 import text.StringUtils;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,7 +144,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
 
     @Override
     public final void onAuthError(String errorMsg) {
-        ToastUtils.show(1, errorMsg);
+        ToastUtils2.show(1, errorMsg);
     }
 
     @Override
@@ -169,6 +169,6 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
 
     @Override
     public final void showMessage(String message) {
-        ToastUtils.show(1, message);
+        ToastUtils2.show(1, message);
     }
 }

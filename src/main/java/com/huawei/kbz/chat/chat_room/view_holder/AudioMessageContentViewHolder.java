@@ -18,7 +18,7 @@ import app.chat3.HeaderFileLoader;
 import app.voice.PlaybackListener;
 import app.voice.VoicePlayer;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.files.FileUtils;
 

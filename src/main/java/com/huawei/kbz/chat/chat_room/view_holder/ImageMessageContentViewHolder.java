@@ -24,7 +24,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import util.BitmapSaver;
 
-import util.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.app.Activity;
 import android.content.Context;

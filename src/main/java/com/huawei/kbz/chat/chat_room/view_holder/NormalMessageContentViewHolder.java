@@ -11,7 +11,7 @@ import app.cache.MessageViewModelRegistry;
 import app.chat.task.MessageStoreCallback;
 import app.chat.task.MessageSaveCallback;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.SearchLoadingView;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.SearchLoadingView;
 
 /**
  * ActivityGarsarexMiniAppSearchBinding

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.SearchLoadingView;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.SearchLoadingView;
 
 /**
  * ActivityGarsarexMiniAppSearchBindingImpl

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.login.viewmodel;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.util3.PreferenceStore;
 

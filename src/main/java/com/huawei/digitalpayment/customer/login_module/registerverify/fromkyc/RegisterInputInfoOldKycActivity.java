@@ -7,7 +7,7 @@ import sms.DataDictView;
 
 import app.handlers3.SwitchClickListener;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import app.util3.AreaDataLoader;
 import app.util3.PreferenceStore;
@@ -366,7 +366,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
             RouterHelper.build("/loginModule/activeConsumer")
                     .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                     .navigation();
-            ToastUtils.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
+            ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
         }
         com.blankj.utilcode.util.a_2.a(QuickRegisterActivity.class);
         com.blankj.utilcode.util.a_2.a(CodeOfRegisterActivity.class);

@@ -5,7 +5,7 @@ import app.jobqueue.JobOptions;
 import logging.Logger;
 import app.net.RequestCallback;
 import app.session3.ChatManager;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;

@@ -3,7 +3,7 @@ package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.maclein
 import logging.Logger;
 
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import app.garsarex.GarsarexAppListCallback;
 

@@ -7,8 +7,8 @@ import androidx.constraintlayout.core.state.c_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherActivity.DispatchCallback;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.GarsarexManage;
+import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 import com.huawei.requestmoney.RequestMoneyCallback;
 
 import api.VersionApi;

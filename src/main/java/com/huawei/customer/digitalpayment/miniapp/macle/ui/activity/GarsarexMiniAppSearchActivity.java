@@ -1,6 +1,6 @@
 package com.huawei.customer.digitalpayment.miniapp.macle.ui.activity;
 
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.f_2;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
-import com.huawei.customer.digitalpayment.miniapp.macle.databinding.ActivityGarsarexMiniAppSearchBinding;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.db.GarsarexDatabase;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchKeyWordAdapter;
@@ -94,7 +94,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
             @Override
             public final void onError(String str) {
                 // An error only shows a toast; searchResults keeps its previous value.
-                ToastHelper.show(1, str);
+                ToastUtils2.show(1, str);
             }
 
             @Override

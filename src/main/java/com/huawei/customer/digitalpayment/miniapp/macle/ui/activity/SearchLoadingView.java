@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
-import com.huawei.customer.digitalpayment.miniapp.macle.databinding.GarsarexViewSearchLoadingLayoutBinding;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexViewSearchLoadingLayoutBinding;
 
 import app.garsarex.ui.NoOpAnimationListener;
 
