@@ -8,7 +8,7 @@ import logging.Logger;
 
 import app.util3.PreferenceStore;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Clears stored fingerprint or face login data for the current account, based on remote config and
@@ -29,7 +29,7 @@ public final class BiometricLoginHelper {
         Logger.log();
         boolean isOpenFingerprint = CipherFactory.isOpen("FingerprintLogin", true);
         Logger.log();
-        boolean isFingerprintEnable = FingerprintHelper.isEnabled(J_2.a());
+        boolean isFingerprintEnable = FingerprintHelper.isEnabled(Utils.getApp());
         Logger.log();
         // 指纹检测结果为true或指纹登录配置开启时，清除指纹登录密钥
         if (isFingerprintEnable || isOpenFingerprint) {

@@ -4,7 +4,7 @@ import logging.Logger;
 
 import app.util3.PreferenceStore;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.R;
 
 public final class BiometricPayHelper {
@@ -51,15 +51,15 @@ public final class BiometricPayHelper {
      * Resolved from app resources on each call, so the text follows the current locale.
      */
     public static String getConnectionFailedMessage() {
-        return J_2.a().getResources().getString(R.string.designstandard_connection_failed_please_check_your_network_and_try);
+        return Utils.getApp().getResources().getString(R.string.designstandard_connection_failed_please_check_your_network_and_try);
     }
 
     public static String getUnknownErrorMessage() {
-        return J_2.a().getResources().getString(R.string.designstandard_unknown_error);
+        return Utils.getApp().getResources().getString(R.string.designstandard_unknown_error);
     }
 
     public static String getParseErrorMessage() {
-        return J_2.a().getResources().getString(R.string.designstandard_failed_to_parse_data);
+        return Utils.getApp().getResources().getString(R.string.designstandard_failed_to_parse_data);
     }
 
     public static boolean isPayBiometricEnabled() {

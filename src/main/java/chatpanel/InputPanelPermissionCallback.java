@@ -1,15 +1,17 @@
 package chatpanel;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 
 import java.util.ArrayList;
 
-public final class InputPanelPermissionCallback implements q_2.a_2 {
+public final class InputPanelPermissionCallback implements PermissionUtils.FullCallback {
 
     private final ConversationInputPanel inputPanel;
 
@@ -18,7 +20,7 @@ public final class InputPanelPermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void a(@NonNull ArrayList list) {
+    public final void onGranted(@NonNull List<String> list) {
         // Permission granted: switch the input panel to voice input
         inputPanel.closeInputPanels();
         inputPanel.audioSwitchImage.setImageResource(R.mipmap.ic_cheat_keyboard);
@@ -33,7 +35,7 @@ public final class InputPanelPermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void b(@NonNull ArrayList list) {
-        e_2.b();
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> list) {
+        LogUtils.e();
     }
 }

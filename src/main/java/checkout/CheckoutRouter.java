@@ -3,7 +3,7 @@ package checkout;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.module_checkout.R;
 
@@ -41,7 +41,7 @@ public final class CheckoutRouter {
 
     public static void notifyResult(int code) {
         String str;
-        Context context = J_2.a();
+        Context context = Utils.getApp();
 
         switch (code) {
             case 0:

@@ -3,7 +3,7 @@ package display;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.digitalpayment.schedule.resp.AutomaticDisplayItem;
@@ -25,7 +25,7 @@ public final class AutomaticDisplayAdapter extends BaseQuickAdapter<AutomaticDis
         helper.setText(R.id.tvValue, item.getValue());
         // Only the row whose key is transactionType gets the primary colour on its value; every
         // other value is black.
-        helper.setTextColor(R.id.tvValue, ContextCompat.getColor(J_2.a(),
+        helper.setTextColor(R.id.tvValue, ContextCompat.getColor(Utils.getApp(),
                 "transactionType".equals(item.getKey()) ? R.color.colorPrimary : R.color.colorBlack));
     }
 }

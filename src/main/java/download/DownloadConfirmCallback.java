@@ -13,7 +13,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.webview.R;
 
@@ -82,6 +82,6 @@ public final class DownloadConfirmCallback implements DialogListener {
             return;
         }
         // Declined downloads reach only this call; nothing is written.
-        e_2.b();
+        LogUtils.e();
     }
 }

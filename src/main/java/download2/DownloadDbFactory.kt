@@ -1,10 +1,9 @@
 package download2
 
 import app.download2.DownloadDatabaseHelper
-import app.functions.Task2
 import app.instance.InstanceHolder
 
-class DownloadDbFactory : Task2<DownloadDatabaseHelper> {
+class DownloadDbFactory : () -> DownloadDatabaseHelper {
     /**
      * Every call builds a new helper for downloadDB.db at schema version 1, using the current
      * host's app context.

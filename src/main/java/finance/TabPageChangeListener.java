@@ -3,7 +3,7 @@ package finance;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 
@@ -39,11 +39,11 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         // The fragment is told of the tab change before the labels are restyled.
         fragment.onTabChanged(isTabActive);
         if (isTabActive) {
-            fragment.binding.tvActive.setTextColor(ContextCompat.getColor(J_2.a(), R.color.common_colorPrimary));
-            fragment.binding.tvClosed.setTextColor(ContextCompat.getColor(J_2.a(), R.color.colorTextLevel4));
+            fragment.binding.tvActive.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.common_colorPrimary));
+            fragment.binding.tvClosed.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.colorTextLevel4));
         } else {
-            fragment.binding.tvClosed.setTextColor(ContextCompat.getColor(J_2.a(), R.color.common_colorPrimary));
-            fragment.binding.tvActive.setTextColor(ContextCompat.getColor(J_2.a(), R.color.colorTextLevel4));
+            fragment.binding.tvClosed.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.common_colorPrimary));
+            fragment.binding.tvActive.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.colorTextLevel4));
         }
         // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL, so only the selected tab's label is
         // bold.

@@ -7,8 +7,8 @@ import callbacks.BalanceCallback;
 import callbacks.ConfigCallback;
 import app.callback.ImSessionListener;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.repository.IxmeZoRepository;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
@@ -29,7 +29,7 @@ public final class IxmeZoInitializer implements Plugin {
 
     @Override
     public void onLogout() {
-        s_2.a("homev5_nocache").a.edit().clear().apply();
+        SPUtils.getInstance("homev5_nocache").clear();
         synchronized (HomeViewModel.class) {
             HomeViewModel.instance = null;
         }
@@ -41,11 +41,11 @@ public final class IxmeZoInitializer implements Plugin {
 
         BalanceCallback callback = new BalanceCallback(viewModel, str);
 
-        A_2.b(A_2.f(-4, 10), callback, 0L, null);
+        ThreadUtils.executeByIo(callback);
 
         ConfigCallback callback1 = new ConfigCallback(viewModel);
 
-        A_2.b(A_2.f(-4, 10), callback1, 0L, null);
+        ThreadUtils.executeByIo(callback1);
 
         IxmeZoBizConfigResp ixmeZoBizConfigResp = BasicConfig.getInstance().getIxmeZoBizConfig();
         boolean queryEnabled = ixmeZoBizConfigResp != null && ixmeZoBizConfigResp.isQueryReceiveNumEnable();

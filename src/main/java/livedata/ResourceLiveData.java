@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.resource.Result2;
 import biometric.BiometricPayHelper;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
 
@@ -87,7 +87,7 @@ public final class ResourceLiveData extends LiveData<Result2<Object>>
                         int code = okRes.code();
                         String string = okRes.message();
                         // An empty status message falls back to a localized text.
-                        String errorMessage = TextUtils.isEmpty(string) ? J_2.a()
+                        String errorMessage = TextUtils.isEmpty(string) ? Utils.getApp()
                                 .getResources()
                                 .getString(R.string.designstandard_failed_to_parse_data) : string;
                         result = new Result2.ErrorResult<>(new BaseException(errorMessage));

@@ -2,7 +2,7 @@ package location;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.digitalpayment.customer.viewlib.location.CheckLocationPermissionFragment;
 
 import app.net.DebouncedClickListener;
@@ -20,6 +20,6 @@ public final class DismissClickListener extends DebouncedClickListener {
         // Unlike PermissionDeniedClickListener, this neither completes the launcher's callback nor
         // calls finishCheck.
         checkLocationPermissionFragment.isClicked = true;
-        e_2.b();
+        LogUtils.e();
     }
 }

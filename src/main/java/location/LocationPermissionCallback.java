@@ -1,11 +1,13 @@
 package location;
 
+import java.util.List;
+
 import android.location.LocationManager;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.viewlib.location.CheckLocationPermissionFragment;
 
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Handles the permission result for the fragment. a starts locating when location services are on
  * and otherwise offers the settings dialog. b always shows the dialog with a dismiss action.
  */
-public final class LocationPermissionCallback implements q_2.a_2 {
+public final class LocationPermissionCallback implements PermissionUtils.FullCallback {
     public final CheckLocationPermissionFragment fragment;
 
     public LocationPermissionCallback(CheckLocationPermissionFragment fragment) {
@@ -23,9 +25,9 @@ public final class LocationPermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void a(@NonNull ArrayList list) {
+    public final void onGranted(@NonNull List<String> list) {
         CheckLocationPermissionFragment checkLocationPermissionFragment = this.fragment;
-        LocationManager locationManager = (LocationManager) J_2.a().getSystemService("location");
+        LocationManager locationManager = (LocationManager) Utils.getApp().getSystemService("location");
         // A missing LocationManager is handled the same as location being switched off, so the
         // settings dialog is shown instead.
         if (locationManager != null && locationManager.isLocationEnabled()) {
@@ -41,7 +43,7 @@ public final class LocationPermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void b(@NonNull ArrayList list) {
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> list) {
         CheckLocationPermissionFragment checkLocationPermissionFragment = this.fragment;
         checkLocationPermissionFragment.showDialog(new DismissClickListener(checkLocationPermissionFragment));
     }

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -84,14 +84,14 @@ public final class LocationUtils {
         // PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             Logger.log();
-            notifyError(1, x_2.a(R.string.no_permission));
+            notifyError(1, StringUtils.getString(R.string.no_permission));
             return;
         }
-        LocationManager systemLocationManager = (LocationManager) J_2.a().getSystemService("location");
+        LocationManager systemLocationManager = (LocationManager) Utils.getApp().getSystemService("location");
         // Location switched off gives code 2, with the same no_permission text as code 1.
         if (systemLocationManager == null || !systemLocationManager.isLocationEnabled()) {
             Logger.log();
-            notifyError(2, x_2.a(R.string.no_permission));
+            notifyError(2, StringUtils.getString(R.string.no_permission));
             return;
         }
         LocationManager locationManager = (LocationManager) this.context.getSystemService("location");
@@ -108,7 +108,7 @@ public final class LocationUtils {
         boolean playServicesAvailable;
         // Only the availability check is guarded. An exception there just skips the fused client.
         try {
-            playServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(J_2.a()) == 0;
+            playServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(Utils.getApp()) == 0;
         } catch (Exception unused) {
             playServicesAvailable = false;
         }
@@ -131,13 +131,13 @@ public final class LocationUtils {
             this.fusedClient.requestLocationUpdates(interval, this.fusedCallback, Looper.getMainLooper());
         }
         // Give up after 20 seconds without a fix
-        A_2.a.postDelayed(this.timeoutRunnable, 20000L);
+        ThreadUtils.getMainHandler().postDelayed(this.timeoutRunnable, 20000L);
     }
 
     // Can run more than once. The null checks cover an error raised before the managers or client
     // were set.
     public void stopUpdates() {
-        A_2.a.removeCallbacks(this.timeoutRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(this.timeoutRunnable);
         LocationManager locationManager = this.locationManager;
         if (locationManager != null) {
             locationManager.removeUpdates(this.locationListener);

@@ -2,7 +2,7 @@ package location;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.viewlib.location.CheckLocationPermissionFragment;
@@ -21,7 +21,7 @@ public final class PermissionDeniedClickListener extends DebouncedClickListener 
     public final void onDebouncedClick(View view) {
         // Code "1" and the no_permission text match what LocationUtils reports when both location
         // permissions are missing.
-        BaseException baseException = new BaseException(String.valueOf(1), x_2.a(R.string.no_permission));
+        BaseException baseException = new BaseException(String.valueOf(1), StringUtils.getString(R.string.no_permission));
         CheckLocationPermissionFragment checkLocationPermissionFragment = this.fragment;
         LocationFragmentLauncher locationFragmentLauncher = LocationFragmentLauncher.INSTANCE;
         RequestCallback<Boolean> requestCallback = locationFragmentLauncher.callback;

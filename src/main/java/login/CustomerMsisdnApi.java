@@ -11,12 +11,12 @@ import http.PostRequest;
 
 import java.util.Map;
 
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface CustomerMsisdnApi {
 
     @PostRequest("v1/ethiopia/getCustomerMsisdn")
-    RequestCall<LoginCheckResp> fetchCustomerMsisdn();
+    Observable<LoginCheckResp> fetchCustomerMsisdn();
 
     @PostRequest("v1/ethiopia/getCustomerMsisdn")
     LiveData<Result2<LoginCheckResp>> fetchCustomerMsisdnLive(

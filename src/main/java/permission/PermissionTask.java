@@ -4,7 +4,7 @@ import logging.Logger;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.router.intercepter.PermissionInterceptor;
 
 /**
@@ -37,9 +37,9 @@ public final class PermissionTask implements Runnable {
         Logger.log();
         String[] permissionArr = new String[]{this.permission};
         String permission = permissionArr[0];
-        q_2 permissionRequest = q_2.e(permissionArr);
+        PermissionUtils permissionRequest = PermissionUtils.permission(permissionArr);
         // The result callback is assigned before f() is called.
-        permissionRequest.c = new PermissionInterceptor.PermissionResultCallback(callback, postcard, permission);
-        permissionRequest.f();
+        permissionRequest.callback(new PermissionInterceptor.PermissionResultCallback(callback, postcard, permission));
+        permissionRequest.request();
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 public final class PreferenceHelper {
 
     public static Object getPreference(@NonNull Object defaultValue, String key) {
-        Context context = J_2.a();
+        Context context = Utils.getApp();
         SharedPreferences prefs = context.getSharedPreferences("chat_at_sp_file", Context.MODE_PRIVATE);
         Object result = null;
 
@@ -45,7 +45,7 @@ public final class PreferenceHelper {
     }
 
     public static void putPreference(Object value, String key) {
-        Context context = J_2.a();
+        Context context = Utils.getApp();
         SharedPreferences prefs = context.getSharedPreferences("chat_at_sp_file", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 

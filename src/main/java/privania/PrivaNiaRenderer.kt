@@ -13,7 +13,7 @@ import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util3.JsonParser
-import com.blankj.utilcode.util.N_2
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R
 import com.huawei.customer.digitalpayment.miniapp.garsarex.tableshot.TransactionHistoryShotAdapter
@@ -77,7 +77,7 @@ object PrivaNiaRenderer {
             }
 
             // Otherwise the view is rendered to a bitmap and returned as JPEG Base64
-            val bitmap = N_2.e(view)
+            val bitmap = ImageUtils.view2Bitmap(view)
             BitmapSaver.save(Utils.getApp(), bitmap)
 
             var result = ""

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.csm.requet.ReportRequest;
 import com.huawei.csm.viewmodel.ReportViewModel;
 
@@ -52,9 +52,9 @@ public final class ReportTracker {
 
         // If either conversion yields an empty string or a null map, emptyMap stays null and
         // nothing is sent.
-        String json = k_2.d(request);
+        String json = GsonUtils.toJson(request);
         if (!TextUtils.isEmpty(json)) {
-            Map<String, Object> map = k_2.b(json, new MapTypeToken().getType());
+            Map<String, Object> map = GsonUtils.fromJson(json, new MapTypeToken().getType());
             if (map != null) {
                 // filter out the null values
                 emptyMap = new HashMap<>();
@@ -78,7 +78,7 @@ public final class ReportTracker {
         params.putAll(emptyMap);
         params.put("bpType", "trackEvent");
         params.put("eventType", "click");
-        final Activity currentActivity = com.blankj.utilcode.util.a_2.d();
+        final Activity currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
 
         ReportRequest.PageInfoBean pageInfoBean = new ReportRequest.PageInfoBean();
         // The current activity's local class name serves as both page URL and referrer.
@@ -100,13 +100,13 @@ public final class ReportTracker {
             // fill in the client info
             ReportRequest.ClientInfoBean clientInfoBean = new ReportRequest.ClientInfoBean();
             clientInfoBean.setClientType("examplepay customer app");
-            String packageName = J_2.a().getPackageName();
+            String packageName = Utils.getApp().getPackageName();
             String versionName = "";
             // versionName stays empty if this check fails or the package lookup throws.
-            if (!N_2.d(packageName)) {
+            if (!StringUtils.isSpace(packageName)) {
                 try {
                     PackageInfo packageInfo;
-                    PackageManager pm = J_2.a().getPackageManager();
+                    PackageManager pm = Utils.getApp().getPackageManager();
                     packageInfo = pm.getPackageInfo(packageName, 0);
                     if (packageInfo != null) {
                         versionName = packageInfo.versionName;

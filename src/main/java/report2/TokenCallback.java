@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.net.RequestCallback;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.csm.repository.ReportConfigRepository;
 import com.huawei.csm.requet.TokenResp;
@@ -52,7 +52,7 @@ public final class TokenCallback implements RequestCallback {
                 if (!TextUtils.isEmpty(token)) {
                     // keep the token, persist it and send the pending report
                     viewModel.token = token;
-                    s_2.a("csm_report_file").c("CSM_TOKEN", viewModel.token);
+                    SPUtils.getInstance("csm_report_file").put("CSM_TOKEN", viewModel.token);
                     // The report is sent before tokenResult observers are notified.
                     viewModel.sendReport(this.params, this.callback);
                     viewModel.tokenResult.setValue(response);

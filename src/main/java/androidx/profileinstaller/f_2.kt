@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.content.res.a_2
 import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
-import com.blankj.utilcode.util.A_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.zxing.ResultMetadataType
 import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.BarcodeResult
 import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ScanActivity
@@ -48,7 +48,7 @@ class f_2(
             // "prersonalPhoto".
             activity.nrcBackPath = "data:image/jpg;base64,${BitmapCodec.readBase64FromUri(activity, imageUri)}"
             PreferenceStore.getInstance("").putString2("prersonalPhoto", activity.nrcBackPath, false)
-            A_2.g(a_2(1, activity, imageUri))
+            ThreadUtils.runOnUiThread(a_2(1, activity, imageUri))
             return
         }
         if (index != 2) {

@@ -14,7 +14,7 @@ import session.SessionHandler;
 
 import util.DebugLog;
 import util.PreferenceStore;
-import util.ThreadUtil;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.protocol.LoginClient;
 import app.protocol.TokenLoginData;
@@ -178,7 +178,7 @@ public final class AccountManager implements ResetListener {
                             }
                         }
                     };
-                    ThreadUtil.post(task);
+                    ThreadUtils.getSinglePool().execute(task);
                     // The channel is returned only after a successful login.
                     return ret;
                 } else {
@@ -190,7 +190,7 @@ public final class AccountManager implements ResetListener {
                             }
                         }
                     };
-                    ThreadUtil.post(task);
+                    ThreadUtils.getSinglePool().execute(task);
                 }
             }
         } catch (Exception e) {
@@ -290,7 +290,7 @@ public final class AccountManager implements ResetListener {
         loggedIn = false;
 
         Runnable task = new HeartbeatTask();
-        ThreadUtil.post(task);
+        ThreadUtils.getSinglePool().execute(task);
     }
 
     public final void setToken(String name) {

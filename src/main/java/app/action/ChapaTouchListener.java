@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.view.DragStartHelper;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity;
 
@@ -30,7 +30,7 @@ public final class ChapaTouchListener implements View.OnTouchListener {
                     if (cashInViaChapaActivity.keyboardPop.isShowing()) {
                         cashInViaChapaActivity.keyboardPop.hideKeyboard();
                     }
-                    l_2.b(view);
+                    KeyboardUtils.hideSoftInput(view);
                     cashInViaChapaActivity.binding.etAmount.requestFocus();
                     cashInViaChapaActivity.binding.etAmount.setFocusableInTouchMode(true);
                     break;
@@ -40,7 +40,7 @@ public final class ChapaTouchListener implements View.OnTouchListener {
                 SetAmountPop setAmountPop = (SetAmountPop) this.target;
                 setAmountPop.getClass();
                 if (motionEvent.getAction() == 0) {
-                    l_2.b(view);
+                    KeyboardUtils.hideSoftInput(view);
                     setAmountPop.binding.etAmount.requestFocus();
                     setAmountPop.binding.etAmount.setFocusableInTouchMode(true);
                     // Unlike mode 0, this mode makes its own keyboard layout visible.

@@ -3,7 +3,7 @@ package app.activation;
 import app.activation.observer.LoginObserver;
 import app.analytics.AnalyticsLogger;
 import app.device.SecurityHelper;
-import app.request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.router.Router;
 import toast.ToastUtils2;
 import app.transform.ResponseMapper;
@@ -152,7 +152,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     map.put("deviceType", Build.MODEL);
                     map.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
                     map.put("deviceToken", PreferenceStore.getInstance("").getString2("FIREBASE_TOKEN"));
-                    RequestCall requestCall = mViewModel2.repository.activateAccount(map).compose(new ResponseMapper());
+                    Observable requestCall = mViewModel2.repository.activateAccount(map).compose(new ResponseMapper());
                     LoginObserver loginObserver = new LoginObserver(mViewModel2);
                     requestCall.subscribe(loginObserver);
                     mViewModel2.addObserver(loginObserver);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.Size;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class AnalyticsLogger {
     public static void logEventWithBundle(
             @NonNull @Size(max = 40, min = 1) String event,
             @Nullable Bundle dataBundle) {
-        k_2.d(dataBundle);
+        GsonUtils.toJson(dataBundle);
         Logger.log();
         TextUtils.isEmpty(event);
     }

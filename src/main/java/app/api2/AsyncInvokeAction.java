@@ -1,6 +1,6 @@
 package app.api2;
 
-import functions.Task2;
+import kotlin.jvm.functions.Function0;
 
 import app.device2.BridgeLoader;
 import app.devtools.Unit;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Deferred task that looks up app info for the stored name. The answer goes to a
  * NavigateQueryCallback that carries the callback, context and params.
  */
-public final class AsyncInvokeAction implements Task2 {
+public final class AsyncInvokeAction implements Function0<Object> {
     public final String name;
     public final JsCallback callback;
     public final ApiContext resultCallback;
@@ -33,7 +33,7 @@ public final class AsyncInvokeAction implements Task2 {
         JsCallback cb = this.callback;
         NavigateQueryCallback q = new NavigateQueryCallback(cb, rb, params);
         BridgeLoader.queryAppInfo(this.name, q);
-        // Unit is returned only because Task2 needs a value.
+        // Unit is returned only because Function0 needs a value.
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.api2;
 
 import android.content.DialogInterface;
 
-import json.JsonBuilder;
+import app.json.JsonBuilder;
 
 import app.host.JsCallback;
 

@@ -4,7 +4,7 @@ import app.host.CallbackUtils;
 import app.host.JsCallback;
 import app.host.ResultCallback;
 
-import json.JsonBuilder;
+import app.json.JsonBuilder;
 
 import com.huawei.astp.garsarex.model.CallbackCodeEnum;
 import com.huawei.astp.garsarex.model.CallbackInfo;

@@ -13,7 +13,7 @@ import app.host.JsApiHandler
 import app.host.JsCallback
 import app.host.MiniAppManager
 import app.device2.ImageSaver
-import json.JsonBuilder
+import app.json.JsonBuilder
 
 /** saveBase64Image API 实现。 */
 @ApiPermissions("saveBase64Image")

@@ -19,7 +19,7 @@ import app.host.CancellableCallback
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.host.MiniAppManager
-import app.host.JsonBuilder
+import app.json.JsonBuilder
 import com.google.android.gms.measurement.internal.b_2
 import org.json.JSONObject
 import java.io.File

@@ -12,7 +12,7 @@ import app.crypto.digestoids.DigestOids
 import app.crypto.hashoids.HashOids
 import logging.Logger
 import androidx.camera.video.VideoRecordEvent
-import com.blankj.utilcode.util.J_2
+import com.blankj.utilcode.util.Utils
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -89,7 +89,7 @@ object ResourceUtil {
         val str = StringBuilder()
         try {
             // use closes both the reader and the asset stream, even on error.
-            J_2.a().assets.open(fileName).use { inputStream ->
+            Utils.getApp().assets.open(fileName).use { inputStream ->
                 BufferedReader(
                     InputStreamReader(
                         inputStream, StandardCharsets.UTF_8

@@ -9,11 +9,11 @@ import app.disk.MiniApp;
 
 import org.json.JSONArray;
 
-import task.Task2;
+import kotlin.jvm.functions.Function0;
 
 import app.devtools.Unit;
 
-public final class FetchUserInfoAction implements Task2 {
+public final class FetchUserInfoAction implements Function0<Object> {
     public final MiniApp session;
     public final ApiContext bridge;
     public final JSONArray args;

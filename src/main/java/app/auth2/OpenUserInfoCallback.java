@@ -7,7 +7,7 @@ import app.device2.GsonProvider;
 import app.host.JsCallback;
 import host.ResultCallback;
 
-import json.JsonBuilder;
+import app.json.JsonBuilder;
 
 import org.json.JSONObject;
 

@@ -9,11 +9,11 @@ import app.disk.MiniApp;
 
 import org.json.JSONArray;
 
-import task.Task2;
+import kotlin.jvm.functions.Function0;
 
 import app.devtools.Unit;
 
-public final class UserInfoRequestAction implements Task2 {
+public final class UserInfoRequestAction implements Function0<Object> {
     public final MiniApp session;
     public final JsCallback callback;
     public final ApiContext bridge;

@@ -28,7 +28,7 @@ public final class DatePickerHandler extends BaseJsApi {
         Calendar selectCalendar = DateUtils.parseDate(selectDate);
         Calendar startCalendar = DateUtils.parseDate(startDate);
         Calendar endCalendar = DateUtils.parseDate(endDate);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(com.blankj.utilcode.util.J_2.a().getString(R.string.base_dateTime), startCalendar, endCalendar, selectCalendar);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(com.blankj.utilcode.util.Utils.getApp().getString(R.string.base_dateTime), startCalendar, endCalendar, selectCalendar);
         datePickerDialog.confirmListener = new DatePickerListener(datePickerDialog, callback);
         datePickerDialog.show(((FragmentActivity) context.getContainer().getHostActivity()).getSupportFragmentManager(), "ShowDatePicker");
     }

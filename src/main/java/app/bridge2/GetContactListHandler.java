@@ -16,7 +16,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 @ApiPermissions("getContactList")
 public final class GetContactListHandler implements JsApiHandler {
@@ -28,8 +28,8 @@ public final class GetContactListHandler implements JsApiHandler {
         // 1. 检查READ_CONTACT权限
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) !=
                 PackageManager.PERMISSION_GRANTED) {
-            q_2 permissionUtils = q_2.e(Manifest.permission.READ_CONTACTS);
-            permissionUtils.c = new q_2.a_2() {
+            PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.READ_CONTACTS);
+            permissionUtils.c = new PermissionUtils.FullCallback() {
                 @Override
                 public final void a(@NonNull final ArrayList granted) {
                     ThreadUtils.d(new ContactListTask(callback, apiContext));
@@ -40,7 +40,7 @@ public final class GetContactListHandler implements JsApiHandler {
                     callback.fail();
                 }
             };
-            permissionUtils.f();
+            permissionUtils.request();
         } else {
             // 2. 启动线程去读取通讯录
             ThreadUtils.d(new ContactListTask(callback, apiContext));

@@ -1,16 +1,18 @@
 package app.bridge2;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 
 import app.host.ApiContext;
 
 import logging.Logger;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
 
-public final class LocationPermissionCallback implements q_2.a_2 {
+public final class LocationPermissionCallback implements PermissionUtils.FullCallback {
 
     public final LocationPermissionHandler owner;
     public final ApiContext callback;
@@ -21,13 +23,13 @@ public final class LocationPermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void b(@NonNull ArrayList list) {
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> list) {
         Logger.log();
         this.owner.respondGpsStatus(this.callback, false);
     }
 
     @Override
-    public final void a(@NonNull ArrayList list) {
+    public final void onGranted(@NonNull List<String> list) {
         Logger.log();
         this.owner.respondGpsStatus(this.callback, true);
     }

@@ -17,7 +17,7 @@ import app.ui.click.RoutedClickListener;
 
 import logging.Logger;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 
@@ -33,9 +33,9 @@ public final class LocationPermissionHandler implements JsApiHandler {
         Logger.log();
         Context context = apiContext.getContainer().getHostActivity();
         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            q_2 permission = q_2.e("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-            permission.c = new LocationPermissionCallback(this, apiContext);
-            permission.f();
+            PermissionUtils permission = PermissionUtils.permission("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+            permission.callback(new LocationPermissionCallback(this, apiContext));
+            permission.request();
             return;
         }
         Logger.log();

@@ -10,7 +10,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.garsarex.ui.BirthDateConfirmListener;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 
@@ -42,7 +42,7 @@ public final class SelectBirthDateHandler implements JsApiHandler {
         calendar.set(Calendar.YEAR, year - 120);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.set(Calendar.YEAR, year - 18);
-        l_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         Configuration configuration = activity.getResources().getConfiguration();
         Locale.setDefault(configuration.locale);
         DatePickerDialog pickerDialog = new DatePickerDialog(null, calendar, endCalendar, endCalendar);

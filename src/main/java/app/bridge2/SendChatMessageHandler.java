@@ -11,7 +11,7 @@ import app.host.JsCallback;
 import logging.Logger;
 import app.pocket.PocketStatusSink;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
 import org.json.JSONObject;
@@ -40,7 +40,7 @@ public final class SendChatMessageHandler implements JsApiHandler {
         PocketStatusSink callBack = PocketStatusSink.instance;
         if (TextUtils.equals("BuyPackage", businessType)) {
             try {
-                TransferResp transferResponse = k_2.a(transferResp, TransferResp.class);
+                TransferResp transferResponse = GsonUtils.fromJson(transferResp, TransferResp.class);
                 if (transferResponse == null) {
                     return;
                 }
@@ -53,7 +53,7 @@ public final class SendChatMessageHandler implements JsApiHandler {
         }
         if (TextUtils.equals("AirtimeRecharge", businessType)) {
             try {
-                TransferResp transferResponse = k_2.a(transferResp, TransferResp.class);
+                TransferResp transferResponse = GsonUtils.fromJson(transferResp, TransferResp.class);
                 if (transferResponse != null) {
                     transferResponse.setBusinessType(businessType);
                     callBack.airtimeCallback.onSuccess(transferResponse);

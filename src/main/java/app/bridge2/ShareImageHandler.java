@@ -22,7 +22,7 @@ public final class ShareImageHandler implements JsApiHandler {
     public void handle(@NonNull JsCallback callback, @NonNull ApiContext nativeCallbackContext, @NonNull JSONObject payload) throws Exception {
         String base64 = payload.optString("base64Str");
         if (!TextUtils.isEmpty(base64)) {
-            Application application = com.blankj.utilcode.util.J_2.a();
+            Application application = com.blankj.utilcode.util.Utils.getApp();
             ImageCallback imageCallback = new ImageCallback();
             if (base64 == null || base64.isEmpty()) {
                 Logger.log();

@@ -1,5 +1,7 @@
 package app.bridge2;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 
 import app.host.ApiContext;
@@ -7,8 +9,8 @@ import app.host.JsCallback;
 
 import logging.Logger;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import org.json.JSONObject;
 
 import toast.ToastUtils2;
 
-public final class StoragePermissionCallback implements q_2.a_2 {
+public final class StoragePermissionCallback implements PermissionUtils.FullCallback {
 
     public final JsCallback callback;
     public final ApiContext context;
@@ -29,13 +31,13 @@ public final class StoragePermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void b(@NonNull ArrayList list) {
-        e_2.b();
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> list) {
+        LogUtils.e();
         ToastUtils2.show(1, this.context.getContainer().getHostActivity().getString(R.string.permissionDenied));
     }
 
     @Override
-    public final void a(@NonNull ArrayList list) {
+    public final void onGranted(@NonNull List<String> list) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("permissionList", list);

@@ -11,7 +11,7 @@ import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.callback5.NativeApiContext;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import org.json.JSONObject;
 
@@ -22,14 +22,14 @@ public final class StoragePermissionHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback jsCallback, @NonNull ApiContext apiContext,
                              @NonNull JSONObject jsonObject) throws Exception {
-        q_2 permission;
+        PermissionUtils permission;
         if (Build.VERSION.SDK_INT >= 33) {
-            permission = q_2.e();
+            permission = PermissionUtils.permission();
         } else {
-            permission = q_2.e("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+            permission = PermissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        permission.c = new StoragePermissionCallback(jsCallback, apiContext);
-        permission.f();
+        permission.callback(new StoragePermissionCallback(jsCallback, apiContext));
+        permission.request();
     }
 
     @Override

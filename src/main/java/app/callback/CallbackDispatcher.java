@@ -6,7 +6,7 @@ import app.util3.PhoneNumberUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
@@ -53,11 +53,11 @@ public final class CallbackDispatcher implements RequestCallback {
                 String data = (String) o;
                 HomeViewModel viewModel = (HomeViewModel) target;
                 HomeConfigCallback configCallback = new HomeConfigCallback(viewModel, data);
-                // Config and profile tasks are queued with identical A_2 arguments; only the
+                // Config and profile tasks are queued with identical ThreadUtils arguments; only the
                 // config task receives the returned string.
-                A_2.b(A_2.f(-4, 10), configCallback, 0L, null);
+                ThreadUtils.executeByIo(configCallback);
                 UserInfoCallback userInfoCallback = new UserInfoCallback(viewModel);
-                A_2.b(A_2.f(-4, 10), userInfoCallback, 0L, null);
+                ThreadUtils.executeByIo(userInfoCallback);
                 break;
             default:
                 String mlineNo = (String) o;

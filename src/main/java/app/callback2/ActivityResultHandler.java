@@ -1,6 +1,6 @@
 package app.callback2;
 
-import app.collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 

@@ -6,7 +6,7 @@ import app.mapper.Resource;
 import app.net.RequestCallback;
 import finance.ui.FinanceHelper;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.repository.QueryLoanLimitRepository;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
@@ -64,13 +64,13 @@ public final class LoanActivationCallback implements RequestCallback<ActiveState
         sb2.append("_");
         sb2.append(sessionId);
         sb2.append("_KEY_LOAN_MAX_LIMIT");
-        s_2.a("").d(sb2.toString());
+        SPUtils.getInstance("").remove(sb2.toString());
         StringBuilder sb3 = new StringBuilder();
         sb3.append(str);
         sb3.append("_");
         sb3.append(sessionId);
         sb3.append("_KEY_AVAILABLE_MELA_LIMIT");
-        s_2.a("").d(sb3.toString());
+        SPUtils.getInstance("").remove(sb3.toString());
         // This is published only after both cached limits are removed.
         financeServiceViewModel.notActivatedData.setValue(Boolean.TRUE);
     }

@@ -3,7 +3,7 @@ package app.callback4;
 import app.net.RequestCallback;
 import app.mapper.Resource;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;
 import com.huawei.ethiopia.finance.loan.viewmodel.LoanContractDetailViewModel;
@@ -81,7 +81,7 @@ public final class ViewModelResultCallback implements RequestCallback<Object> {
                 // For the phone-number request, only error codes 5 and 6 get handling. Every other
                 // error is ignored and the form keeps its contents.
                 if (baseException.getCode() == 5 || baseException.getCode() == 6) {
-                    e_2.b();
+                    LogUtils.e();
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class AdminMenuListener implements DataBindingAdapter.OnItemClickLi
         }
         ChatAdminPopWindow chatAdminPopWindow = new ChatAdminPopWindow(addAdminActivity, items, new PopupData(addAdminActivity, groupUserInfo));
         // The popup is shifted left by this amount and aligned to the anchor's end edge.
-        int pixels = com.blankj.utilcode.util.v_2.a(30.0f);
+        int pixels = com.blankj.utilcode.util.SizeUtils.dp2px(30.0f);
         chatAdminPopWindow.showAsDropDown(view, -pixels, 0, GravityCompat.END);
     }
 }

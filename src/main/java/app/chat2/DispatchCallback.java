@@ -72,7 +72,7 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
     public  void onError(BaseException baseException) {
         // Only error codes 5 and 6 are acted on. All other errors are ignored.
         if (baseException.getCode() == 5 || baseException.getCode() == 6) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.LogUtils.e();
         }
     }
 

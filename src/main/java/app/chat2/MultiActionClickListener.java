@@ -3,7 +3,7 @@ package app.chat2;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
@@ -57,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 calendar.set(2, scheduleDatePickerDialog.month - 1);
                 calendar.set(5, scheduleDatePickerDialog.day);
                 createAutomaticPaymentActivity.selectedDate = calendar;
-                ((ActivityCreateAutomaticPaymentBinding) createAutomaticPaymentActivity.binding).dateField.getEditText().setText(C_2.a("dd-MM-yyyy", calendar.getTime()));
+                ((ActivityCreateAutomaticPaymentBinding) createAutomaticPaymentActivity.binding).dateField.getEditText().setText(TimeUtils.date2String(calendar.getTime(), "dd-MM-yyyy"));
                 return;
             default:
                 Intent intent = (Intent) extra;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import callback.ResponseCallback;
 import checkout.CheckoutManager;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.common.exception.BaseException;
@@ -91,7 +91,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     } else {
                         // Otherwise the next wait is pollFreq[pollCount] * 1000, so an entry of 5
                         // is passed as 5000.
-                        A_2.h(transferToWalletActivity, transferToWalletActivity.pollingAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                        ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferToWalletActivity.pollingAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
                     }
                 }
                 // pollCount grows on every error, including the first request's.
@@ -150,7 +150,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     if (transferBankAccount == null || transferBankAccount.isPolling()) {
                         TransferBankAccount transferBankAccount2 = transferToWalletActivity.pollingAccount;
                         if (transferBankAccount2 != null) {
-                            A_2.h(transferToWalletActivity, transferBankAccount2.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                            ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferBankAccount2.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
                         }
                     } else {
                         // A finished poll copies the holder name into selectedAccount before
@@ -164,7 +164,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     // The account is stored for later polls, and pollCount is not advanced here.
                     // The first wait is pollFreq at the current pollCount.
                     transferToWalletActivity.pollingAccount = transferBankAccount;
-                    A_2.h(transferToWalletActivity, transferBankAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                    ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferBankAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
                 }
 
                 return ;

@@ -69,7 +69,7 @@ public final class ChatSessionInitializer implements Plugin {
             JSONObject jsonObject = new JSONObject(loginDataJson);
             accessToken = jsonObject.optString("accessToken");
             // The access token is stored encrypted; the raw value is still used for connect below.
-            PreferenceStore.put(KeyStoreCrypto.INSTANCE.encrypt(accessToken), "accessToken");
+            app.report.SharedPrefs.putPreference(KeyStoreCrypto.INSTANCE.encrypt(accessToken), "accessToken");
             databaseAccessKey = jsonObject.optString("databaseAccessKey");
             String chatInfoExpiredTime = jsonObject.optString("chatInfoExpiredTime");
 
@@ -78,11 +78,11 @@ public final class ChatSessionInitializer implements Plugin {
             // present.
             if (!TextUtils.isEmpty(chatUserInfoString)) {
                 ChatUserInfo chatUserInfo = GsonUtils.fromJson(chatUserInfoString, ChatUserInfo.class);
-                PreferenceStore.put(chatUserInfo.getAvatar(), "CHAT_AVATAR");
-                PreferenceStore.put(chatUserInfo.getUserName(), "CHAT_USER_NAME");
-                PreferenceStore.put(chatUserInfo.getGender(), "CHAT_GENDER");
-                PreferenceStore.put(chatUserInfo.getRegion(), "CHAT_REGION");
-                PreferenceStore.put(chatUserInfo.getMsisdn(), "CHAT_MSISDN");
+                app.report.SharedPrefs.putPreference(chatUserInfo.getAvatar(), "CHAT_AVATAR");
+                app.report.SharedPrefs.putPreference(chatUserInfo.getUserName(), "CHAT_USER_NAME");
+                app.report.SharedPrefs.putPreference(chatUserInfo.getGender(), "CHAT_GENDER");
+                app.report.SharedPrefs.putPreference(chatUserInfo.getRegion(), "CHAT_REGION");
+                app.report.SharedPrefs.putPreference(chatUserInfo.getMsisdn(), "CHAT_MSISDN");
 
                 ContactViewModel contactViewModel = ChatStorage.getModel(ContactViewModel.class);
                 ContactFriendInfo contactFriendInfo = new ContactFriendInfo(chatUserInfo.getOpenId());
@@ -99,7 +99,7 @@ public final class ChatSessionInitializer implements Plugin {
                     contactViewModel.updateContact(storedContact);
                 }
                 CYClient.getInstance().setUserName(chatUserInfo.getUserName());
-                PreferenceStore.put(chatUserInfo.getOpenId(), "openId");
+                app.report.SharedPrefs.putPreference(chatUserInfo.getOpenId(), "openId");
             }
 
             // A missing expiry defaults to 7200 seconds. A non-numeric value throws, which leaves
@@ -110,11 +110,11 @@ public final class ChatSessionInitializer implements Plugin {
             long expiredSeconds = Long.parseLong(chatInfoExpiredTime);
             // Seconds become whole hours, e.g. 7200 / 3600 = "2"; 5400 truncates to "1".
             String intervalHours = String.valueOf(expiredSeconds / (60 * 60));
-            PreferenceStore.put(intervalHours, "UPDATE_CONTACT_INTERVAL_HOUR");
+            app.report.SharedPrefs.putPreference(intervalHours, "UPDATE_CONTACT_INTERVAL_HOUR");
             if (!TextUtils.isEmpty(databaseAccessKey)) {
                 // Each phone number gets its own database, named by the SHA-256 hex of the recent
                 // login phone.
-                String phoneNumberSHA256 = ReportHelper.sha256Hex(PreferenceStore.getRecentLoginPhone());
+                String phoneNumberSHA256 = ReportHelper.sha256Hex(app.report.SharedPrefs.getRecentLoginPhone());
                 databaseName = "chat_database_" + phoneNumberSHA256;
                 databaseDBKey = databaseAccessKey;
             }
@@ -125,10 +125,10 @@ public final class ChatSessionInitializer implements Plugin {
 
         // Storage must be initialized before its chat list view model is read below.
         ChatStorage.init(Utils.getApp(), databaseName, databaseDBKey);
-        SharedPrefs.put(databaseAccessKey, "CHAT_DATABASE_DB_KEY" + ReportHelper.sha256Hex(PreferenceStore.getRecentLoginPhone()));
+        SharedPrefs.put(databaseAccessKey, "CHAT_DATABASE_DB_KEY" + ReportHelper.sha256Hex(app.report.SharedPrefs.getRecentLoginPhone()));
         // Read from the value stored above, or a value left from an earlier login; empty if
         // neither exists.
-        String uid = (String) PreferenceStore.get("", "CHAT_USER_NAME");
+        String uid = (String) app.report.SharedPrefs.getPreference("", "CHAT_USER_NAME");
         ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
         ChatListViewModel chatListViewModel = chatStorage.chatListViewModel;
         CYClient.getInstance().addMessageReceiveListener(chatListViewModel);
@@ -173,18 +173,18 @@ public final class ChatSessionInitializer implements Plugin {
             CounterHolder.count.postValue(0);
         }
 
-        PreferenceStore.remove("IS_IN_WHITE_LIST");
+        app.report.SharedPrefs.removePreference("IS_IN_WHITE_LIST");
 
-        PreferenceStore.remove("SP_KEY_CHAT_TC_VERSION");
-        PreferenceStore.remove("SP_KEY_CHAT_LATEST_TC_VERSION");
-        PreferenceStore.remove("SP_KEY_CHAT_LATEST_TC_URL");
-        PreferenceStore.remove("SP_KEY_CHAT_QR");
+        app.report.SharedPrefs.removePreference("SP_KEY_CHAT_TC_VERSION");
+        app.report.SharedPrefs.removePreference("SP_KEY_CHAT_LATEST_TC_VERSION");
+        app.report.SharedPrefs.removePreference("SP_KEY_CHAT_LATEST_TC_URL");
+        app.report.SharedPrefs.removePreference("SP_KEY_CHAT_QR");
 
-        PreferenceStore.clearContainsKey("CHAT_USER_NAME");
-        PreferenceStore.clearContainsKey("CHAT_AVATAR");
-        PreferenceStore.clearContainsKey("CHAT_GENDER");
-        PreferenceStore.clearContainsKey("CHAT_REGION");
-        PreferenceStore.clearContainsKey("CHAT_PRIVACY");
+        app.report.SharedPrefs.removeKeysContaining("CHAT_USER_NAME");
+        app.report.SharedPrefs.removeKeysContaining("CHAT_AVATAR");
+        app.report.SharedPrefs.removeKeysContaining("CHAT_GENDER");
+        app.report.SharedPrefs.removeKeysContaining("CHAT_REGION");
+        app.report.SharedPrefs.removeKeysContaining("CHAT_PRIVACY");
         // Both timestamps live in the chat module's own preferences file, not in PreferenceStore.
         SharedPreferences.Editor editor = Utils.getApp()
                 .getSharedPreferences("chat_module_sp", Context.MODE_PRIVATE)

@@ -18,8 +18,8 @@ import androidx.camera.camera2.internal.c_2;
 import androidx.camera.video.B_2;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequests;
 import com.huawei.kbz.chat.R;
@@ -144,18 +144,18 @@ public final class ChatUtils {
         int color;
         if (TextUtils.equals(sendId, ChatManager.getInstance().token)) {
             color = R.color.colorPrimary;
-            return ContextCompat.getColor(J_2.a(), color);
+            return ContextCompat.getColor(Utils.getApp(), color);
         } else {
-            s_2 colorSpManager = s_2.a("TELEBIRR_COLOR_FILE");
+            SPUtils colorSpManager = SPUtils.getInstance("TELEBIRR_COLOR_FILE");
             String key = CallbackInvoker.SessionCallbackHandler.concat("chat_color", sendId);
-            color = colorSpManager.a.getInt(key, -1);
+            color = colorSpManager.getInt(key, -1);
             // -1 marks a sender with no stored colour yet.
             if (color == -1) {
                 // Pick a random opaque colour and remember it for this sender
                 color = (int) (Math.random() * (float) 0x1000000) | 0xff000000;
-                s_2 colorSp = s_2.a("TELEBIRR_COLOR_FILE");
+                SPUtils colorSp = SPUtils.getInstance("TELEBIRR_COLOR_FILE");
                 String newKey = CallbackInvoker.SessionCallbackHandler.concat("chat_color", sendId);
-                colorSp.a.edit().putInt(newKey, color).apply();
+                colorSp.put(newKey, color);
             }
             return color;
         }

@@ -2,7 +2,6 @@ package app.chat3;
 
 import android.text.TextUtils;
 
-import app.util3.PreferenceStore;
 import app.util3.JsonParser;
 
 import java.util.HashMap;
@@ -15,7 +14,7 @@ public final class DeletedFriendCache {
      * Afterwards deletedFriends is never null: an empty or unparseable store gives an empty map.
      */
     public static void load() {
-        String json = (String) PreferenceStore.get("", "delete_friend_map");
+        String json = (String) app.report.SharedPrefs.getPreference("", "delete_friend_map");
         if (TextUtils.isEmpty(json)) {
             deletedFriends = new HashMap<>();
         } else {

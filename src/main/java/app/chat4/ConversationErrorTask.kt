@@ -3,7 +3,6 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.Conversation
 
 import org.json.JSONObject
@@ -11,7 +10,7 @@ import org.json.JSONObject
 class ConversationErrorTask(
     private val error: Exception?,
     private val conversation: Conversation?,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
 
     override fun invoke() {
         val obj = JSONObject()

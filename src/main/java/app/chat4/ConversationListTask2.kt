@@ -3,7 +3,6 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.ReadonlyConversationList
 
 import org.json.JSONArray
@@ -12,7 +11,7 @@ import org.json.JSONObject
 class ConversationListTask2(
     private val conversations: ReadonlyConversationList?,
     private val callback: JsCallback
-) : Task2 {
+) : () -> Unit {
 
     override fun invoke() {
         val obj = JSONObject()

@@ -3,7 +3,6 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.Conversation
 
 import org.json.JSONObject
@@ -12,7 +11,7 @@ class ConversationResultTask2(
     private val error: Exception?,
     private val conversation: Conversation?,
     private val callback: JsCallback
-) : Task2 {
+) : () -> Unit {
     override fun invoke() {
         val obj = JSONObject()
         // Both keys are optional: a null error or conversation leaves its key out, and the result

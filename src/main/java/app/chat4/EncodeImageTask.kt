@@ -2,13 +2,12 @@ package app.chat4
 
 import app.host.JsCallback
 import logging.Logger
-import app.task.Task2
 import org.json.JSONObject
 
 class EncodeImageTask(
     private val error: Exception?,
     private val encodedImage: String?,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         val obj = JSONObject()
         if (error != null) {

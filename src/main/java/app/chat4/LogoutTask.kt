@@ -3,9 +3,8 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 
-class LogoutTask(private val callback: JsCallback) : Task2 {
+class LogoutTask(private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         Logger.b()
         val obj = ImClientManager.chatParams()

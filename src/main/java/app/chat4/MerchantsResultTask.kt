@@ -2,7 +2,6 @@ package app.chat4
 
 import app.host.JsCallback
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.ReadonlyMerchantList
 
 import org.json.JSONArray
@@ -11,7 +10,7 @@ import org.json.JSONObject
 class MerchantsResultTask(
     private val error: Exception?,
     private val merchants: ReadonlyMerchantList?,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
 
     override fun invoke() {
         val obj = JSONObject()

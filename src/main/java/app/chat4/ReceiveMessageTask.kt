@@ -3,7 +3,6 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.Message
 
 class ReceiveMessageTask(
@@ -11,7 +10,7 @@ class ReceiveMessageTask(
     private val convType: Long,
     private val isOnline: Boolean,
     private val left: Long,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         val obj = ImClientManager.chatParams()
         obj.put("type", "onReceiveMessage")

@@ -3,13 +3,12 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.Message
 
 class RevokeMessageTask(
     private val message: Message?,
     private val convType: Long,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         val obj = ImClientManager.chatParams()
         obj.put("type", "onRevokeMessage")

@@ -3,11 +3,10 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 import com.huawei.cubeim.client.api.SessionError
 import org.json.JSONObject
 
-class SessionErrorTask(private val error: SessionError?, private val callback: JsCallback) : Task2 {
+class SessionErrorTask(private val error: SessionError?, private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         val obj = ImClientManager.chatParams()
         obj.put("type", "onError")

@@ -3,9 +3,8 @@ package app.chat4
 import app.host.JsCallback
 import app.im.ImClientManager
 import logging.Logger
-import app.task.Task2
 
-class SuccessTask(private val callback: JsCallback) : Task2 {
+class SuccessTask(private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         Logger.b()
         // Sends chatParams as they are, with no "type" key added here.

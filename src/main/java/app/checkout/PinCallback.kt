@@ -104,7 +104,7 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
             }
             else -> {
                 if (e.code == 5 || e.code == 6) {
-                    com.blankj.utilcode.util.e_2.b()
+                    com.blankj.utilcode.util.LogUtils.e()
                 }
             }
         }

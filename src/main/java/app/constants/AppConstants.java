@@ -1,6 +1,6 @@
 package app.constants;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 
 public final class AppConstants {
     public static final int DEFAULT_INDEX;
@@ -8,6 +8,6 @@ public final class AppConstants {
     static {
         DEFAULT_INDEX = 0;
         // Runs once, when this class is first initialised, after DEFAULT_INDEX is set.
-        J_2.a();
+        Utils.getApp();
     }
 }

@@ -2,7 +2,7 @@ package app.contacts;
 
 import logging.Logger;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public final class ContactCache {
         // The load starts once, during class initialisation. phoneContactIds stays null until the
         // task assigns it.
         if (phoneContactIds == null) {
-            A_2.d(new ContactLoadTask());
+            ThreadUtils.executeByIo(new ContactLoadTask());
         }
         Logger.flush();
     }

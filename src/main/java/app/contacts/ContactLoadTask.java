@@ -6,8 +6,8 @@ import android.provider.ContactsContract;
 
 import app.util3.PhoneNumberUtils;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 
@@ -15,15 +15,15 @@ import java.util.HashMap;
  * Task to load phone book contacts in background
  * Reads all phone numbers and maps them to contact IDs
  */
-public final class ContactLoadTask extends A_2.b_2<Void> {
+public final class ContactLoadTask extends ThreadUtils.SimpleTask<Void> {
 
     /**
      * Runs in the background and publishes its result only through ContactCache.phoneContactIds.
      */
     @Override
-    public final Void a() throws Throwable {
+    public final Void doInBackground() throws Throwable {
         HashMap<String, Long> phoneContacts = null;
-        ContentResolver resolver = J_2.a().getContentResolver();
+        ContentResolver resolver = Utils.getApp().getContentResolver();
 
         try (Cursor cursor = resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, null, null, null)) {
             // A null cursor throws here and is caught below. The map is then never created, and
@@ -52,6 +52,6 @@ public final class ContactLoadTask extends A_2.b_2<Void> {
     }
 
     @Override
-    public final void f(Void result) {
+    public final void onSuccess(Void result) {
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import logging.Logger;
 import app.net.RequestCallback;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.SelectContractFragment;
@@ -63,7 +63,7 @@ public final class ContactHelper {
             if (ContextCompat.checkSelfPermission(getAllContractFragment.requireContext(), Manifest.permission.READ_CONTACTS) == 0) {
                 Logger.log();
                 Logger.log();
-                A_2.d(new ContactListLoader(getAllContractFragment));
+                ThreadUtils.executeByIo(new ContactListLoader(getAllContractFragment));
             } else {
                 // Nothing is loaded on this path; only the permission request is sent, with
                 // request code 100.
@@ -75,7 +75,7 @@ public final class ContactHelper {
             // Below API 23, permissions are granted at install time, so loading starts directly.
             Logger.log();
             Logger.log();
-            A_2.d(new ContactListLoader(getAllContractFragment));
+            ThreadUtils.executeByIo(new ContactListLoader(getAllContractFragment));
         }
     }
 

@@ -9,8 +9,8 @@ import android.support.v4.media.session.d_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.paybill.activity.ContactInfoCallback;
 
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * a() builds the contact JSON and f() passes it to callback.
  */
-public final class ContactInfoLoader extends A_2.b_2 {
+public final class ContactInfoLoader extends ThreadUtils.SimpleTask {
     public final FragmentActivity activity;
     public final long contactId;
     public final ContactInfoCallback callback;
@@ -34,7 +34,7 @@ public final class ContactInfoLoader extends A_2.b_2 {
 
     // Reads name and photo (as a data URI) of the contact; null if it is not found.
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         // Only the first phone row matching contactId is used. contactId is turned into a string
         // to serve as the selection argument.
         Cursor query = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{d_2.a(new StringBuilder(), contactId, "")}, null);
@@ -45,7 +45,7 @@ public final class ContactInfoLoader extends A_2.b_2 {
                     String string = query.getString(query.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME));
                     long j = query.getLong(query.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                     // The photo is looked up by the CONTACT_ID read from the row.
-                    InputStream openContactPhotoInputStream = ContactsContract.Contacts.openContactPhotoInputStream(J_2.a().getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, j));
+                    InputStream openContactPhotoInputStream = ContactsContract.Contacts.openContactPhotoInputStream(Utils.getApp().getContentResolver(), ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, j));
                     // avatar stays an empty string when there is no photo or the photo cannot be
                     // decoded.
                     String dataUri = "";
@@ -86,7 +86,7 @@ public final class ContactInfoLoader extends A_2.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         // callback receives null when no contact was found.
         callback.onSuccess(jSONObject);

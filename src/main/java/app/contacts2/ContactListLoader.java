@@ -8,15 +8,15 @@ import android.provider.ContactsContract;
 import logging.Logger;
 import app.net.RequestCallback;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.ContactsBean;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class ContactListLoader extends A_2.b_2 {
+public final class ContactListLoader extends ThreadUtils.SimpleTask {
 
     public final GetAllContractFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ContactListLoader extends A_2.b_2 {
     }
 
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         Logger.log();
         Context context = fragment.requireActivity();
         ArrayList arrayList = new ArrayList();
@@ -62,15 +62,15 @@ public final class ContactListLoader extends A_2.b_2 {
             }
             query.close();
         }
-        // The result is a single "list" entry passed through k_2.d. When there is no cursor, the
+        // The result is a single "list" entry passed through GsonUtils.d. When there is no cursor, the
         // list is empty.
         HashMap resultMap = new HashMap(1);
         resultMap.put("list", arrayList);
-        return k_2.d(resultMap);
+        return GsonUtils.toJson(resultMap);
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         // a() must have returned a String here, or the cast throws.
         String str = (String) obj;
         RequestCallback requestCallback = fragment.callback;

@@ -13,7 +13,7 @@ import app.device2.setStorageItem
 import app.host.JsCallback
 import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
-import com.blankj.utilcode.util.A_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.macle.websocket.lib.enums.ReadyState
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
@@ -180,7 +180,7 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                 // The persisted value is the full data URI, including the "data:image/jpg;base64,"
                 // prefix.
                 PreferenceStore.getInstance("").putString2("nrcBack", upgradeActivity.nrcBackPath, false)
-                A_2.g(l_2(2, upgradeActivity, uri))
+                ThreadUtils.runOnUiThread(l_2(2, upgradeActivity, uri))
             }
             else -> {
                 // Other kinds: logs the API result, then delivers it to the JS callback.

@@ -4,7 +4,7 @@ import androidx.activity.ComponentDialog;
 
 import logging.Logger;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.search.SearchView;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
@@ -30,7 +30,7 @@ public final class UiTask implements Runnable {
         // kind outside 0 to 5 falls to the default branch, which treats target as an
         // AlbumActivity.
         switch (kind) {
-            case 0 -> l_2.d(((AddNoteDialog) target).binding.noteInput);
+            case 0 -> KeyboardUtils.showSoftInput(((AddNoteDialog) target).binding.noteInput);
             case 1 -> ComponentDialog.a((ComponentDialog) target);
             case 2 -> ReactEmotionLayout.refreshLayout((ReactEmotionLayout) target);
             case 3 -> ((SearchView) target).requestFocusAndShowKeyboardIfNeeded();

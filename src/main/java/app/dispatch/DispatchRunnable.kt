@@ -2,7 +2,7 @@ package app.dispatch
 
 import androidx.camera.camera2.interop.Camera2CameraControl
 import app.instance.InstanceHolder
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.astp.garsarex.ui.MaSnackBar
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity
@@ -24,7 +24,7 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 Camera2CameraControl.d(control)
             }
             2 -> MaSnackBar.runPending(target as MaSnackBar)
-            3 -> l_2.d((target as SendMoneyInputPhoneActivity).binding.phoneInput.editText)
+            3 -> KeyboardUtils.showSoftInput((target as SendMoneyInputPhoneActivity).binding.phoneInput.editText)
             else -> {
                 // Any kind outside 0 to 3 treats the target as a JSONArray of applets to preload.
                 target as JSONArray

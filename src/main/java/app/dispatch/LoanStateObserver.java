@@ -58,7 +58,7 @@ public final class LoanStateObserver implements Observer {
                         // The colour comes from the cached menu response and this fragment's bank
                         // code.
                         int color = FinanceHelper.getBankColor(fragment.requireContext(), FinanceHelper.getInstance().menuResp, fragment.bankCode);
-                        fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeWidth(com.blankj.utilcode.util.v_2.a(1.5F));
+                        fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeWidth(com.blankj.utilcode.util.SizeUtils.dp2px(1.5F));
                         fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeColor(color);
                         fragment.statusView.setStatus(2);
                     } else {

@@ -18,7 +18,7 @@ import com.belrebex.chat.CYConversation;
 
 import app.cache.MessageViewModelRegistry;
 import app.chat.task.MessageSendCallback;
-import app.common.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.router.GarsarexNavigator;
 import app.session3.ChatManager;
 import app.ui.VirtualKeyboardFinishCallback;

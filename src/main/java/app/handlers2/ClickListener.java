@@ -169,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 10: {
                 AnswerOtherQuestionActivity activity = (AnswerOtherQuestionActivity) obj;
-                com.blankj.utilcode.util.l_2.a(activity);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                 // The default locale is set from the activity's configuration before the date
                 // picker is built.
                 Locale.setDefault(activity.getResources().getConfiguration().locale);

@@ -7,7 +7,7 @@ import app.host.MiniAppManager
 import app.host.StringCallback
 import app.router.GarsarexNavigator
 import app.analytics.AnalyticsTracker
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
 import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity
@@ -45,9 +45,9 @@ class DeferredAction(
                 GarsarexNavigator.navigate(activity, "/loginModule/smsSelfRegister", null, null)
                 AnalyticsTracker.track("Login_Create_New_Account_V1")
             }
-            3 -> l_2.d((payload as P2pTransferConfirmActivity).binding.inputView)
+            3 -> KeyboardUtils.showSoftInput((payload as P2pTransferConfirmActivity).binding.inputView)
             4 -> DbOfficialManager.updateOfficialList(payload as List<*>)
-            else -> l_2.d((payload as AddNoteDialog).binding.noteLayout.inputBox.inputView)
+            else -> KeyboardUtils.showSoftInput((payload as AddNoteDialog).binding.noteLayout.inputBox.inputView)
         }
     }
 }

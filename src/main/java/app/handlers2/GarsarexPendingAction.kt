@@ -6,7 +6,6 @@ import app.device2.RequestUtil
 import app.host.JsCallback
 import app.host.MiniAppManager
 import logging.Logger
-import app.task.Task2
 import org.json.JSONObject
 import java.io.Serializable
 
@@ -19,7 +18,7 @@ class GarsarexPendingAction(
     val actionType: Int,
     val payload: Serializable?,
     val target: Any?
-) : Task2 {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         when (actionType) {

@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // 初始化起始日期
                         String ymd1 = "MM/dd/yyyy";
-                        String startStr = com.blankj.utilcode.util.C_2.a(ymd1, dateRangePopup.startCalendar.getTime());
+                        String startStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.startCalendar.getTime(), ymd1);
 
                         fromTimeShow.setText(startStr);
                         // Setting any click listener, even null, makes the inner layout clickable.
@@ -230,7 +230,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // 初始化结束日期
                         String ymd = "MM/dd/yyyy";
-                        String endStr = com.blankj.utilcode.util.C_2.a(ymd, dateRangePopup.endCalendar.getTime());
+                        String endStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.endCalendar.getTime(), ymd);
                         endTimeShow.setText(endStr);
                         endTimeShow.setOnClickListener(new ViewActionClickListener(dateRangePopup,0));
 

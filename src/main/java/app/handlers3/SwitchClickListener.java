@@ -1,5 +1,7 @@
 package app.handlers3;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -167,7 +169,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The rounded position is written back before addressInfo is passed on and the
                     // activity finishes.
                     fragment.addressInfo.setLatLng(rounded);
-                    Yb.c_2.b().e(fragment.addressInfo);
+                    EventBus.getDefault().postSticky(fragment.addressInfo);
                     fragment.requireActivity().finish();
                 } else {
                     ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.maplib.R.string.maplib_please_choose_location));

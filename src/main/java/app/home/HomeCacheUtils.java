@@ -6,7 +6,7 @@ import app.router.GarsarexNavigator;
 import app.settings.AppState;
 import app.util3.JsonParser;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
@@ -31,7 +31,7 @@ public final class HomeCacheUtils {
     }
 
     public static long getBalanceUpdateInterval() {
-        String intervalStr = s_2.a("homev5_cache").b("HomeBalanceUpdateTimeInterval");
+        String intervalStr = SPUtils.getInstance("homev5_cache").getString("HomeBalanceUpdateTimeInterval");
         // A missing or non-numeric stored value makes parseLong throw, and 300000 is returned
         // instead.
         try {
@@ -47,7 +47,7 @@ public final class HomeCacheUtils {
      */
     public static boolean allBalancesHidden() {
         String cacheKey = cacheKey("HomeBalance");
-        String raw = s_2.a("homev5_cache").b(cacheKey);
+        String raw = SPUtils.getInstance("homev5_cache").getString(cacheKey);
         List<HomeBalance> balances = null;
         if (!TextUtils.isEmpty(raw)) {
             balances = (List<HomeBalance>) JsonParser.fromJson(raw, new HomeBalanceListToken().getType());
@@ -56,7 +56,7 @@ public final class HomeCacheUtils {
             return true;
         }
         for (HomeBalance balance : balances) {
-            boolean isHidden = s_2.a("homev5_nocache").a.getBoolean("hide_balance_" + balance.getBalanceId(), true);
+            boolean isHidden = SPUtils.getInstance("homev5_nocache").getBoolean("hide_balance_" + balance.getBalanceId(), true);
             if (!isHidden) {
                 return false;
             }

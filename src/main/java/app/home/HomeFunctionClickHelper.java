@@ -31,7 +31,7 @@ public final class HomeFunctionClickHelper {
             return;
         }
 
-        HomeMenuPopup popup = new HomeMenuPopup(com.blankj.utilcode.util.a_2.d(), children);
+        HomeMenuPopup popup = new HomeMenuPopup(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), children);
         List<String> reportParams = func.getReportParams();
         // Click reporting is skipped in guest mode.
         if (!HomeCacheUtils.isGuestMode()) {

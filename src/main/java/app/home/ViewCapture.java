@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 
 import app.bitmap.BitmapSaver;
 
@@ -13,11 +13,11 @@ public final class ViewCapture {
 
     static {
         // Computed once at class load from the application package name.
-        picturesDir = "Pictures/" + J_2.a().getPackageName();
+        picturesDir = "Pictures/" + Utils.getApp().getPackageName();
     }
 
     public static Bitmap captureView(View view) {
-        Context context = J_2.a();
+        Context context = Utils.getApp();
         android.util.DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 
         // Width is fixed to the screen width and height is left unbounded, so the full content

@@ -1,6 +1,6 @@
 package app.home2;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.repository.HomeBasicConfigRepository;
@@ -32,7 +32,7 @@ public final class HomeRefreshListener implements RefreshListener {
         if (balances != null) {
             for (HomeBalance bean : balances) {
                 // Reload once if at least one cached balance is not hidden.
-                if (!s_2.a("homev5_nocache").a.getBoolean("hide_balance_" + bean.getBalanceId(), true)) {
+                if (!SPUtils.getInstance("homev5_nocache").getBoolean("hide_balance_" + bean.getBalanceId(), true)) {
                     fragment.loadData();
                     break;
                 }

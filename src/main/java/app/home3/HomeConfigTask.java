@@ -13,10 +13,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Builds the home screen config by merging the stored HomeConfig with the "functionConfig" inside
  * configJson.
  */
-public class HomeConfigTask extends A_2.b_2 {
+public class HomeConfigTask extends ThreadUtils.SimpleTask {
 
     public final String configJson;
 
@@ -48,7 +48,7 @@ public class HomeConfigTask extends A_2.b_2 {
      * A JSONException yields an empty HomeConfig, so the task result is never null.
      */
     @Override
-    public Object a() throws Throwable {
+    public Object doInBackground() throws Throwable {
 
         HomeConfig homeConfig;
         try {
@@ -66,12 +66,12 @@ public class HomeConfigTask extends A_2.b_2 {
 
         // The config stored by the previous run is the base. Sections the new config lacks keep
         // their stored values.
-        String homeConfigStr = s_2.a("homev5_nocache").b("HomeConfig");
+        String homeConfigStr = SPUtils.getInstance("homev5_nocache").getString("HomeConfig");
         HomeConfig result = new HomeConfig();
         if (!TextUtils.isEmpty(homeConfigStr)) {
             try {
                 // If parsing fails, result stays the empty HomeConfig created above.
-                result = k_2.a(homeConfigStr, HomeConfig.class);
+                result = GsonUtils.fromJson(homeConfigStr, HomeConfig.class);
             } catch (Exception exception) {
                 exception.getMessage();
                 Logger.log();
@@ -99,7 +99,7 @@ public class HomeConfigTask extends A_2.b_2 {
         }
         HomeConfig serviceHomeConfig = null;
         try {
-            serviceHomeConfig = k_2.a(functionConfigStr, HomeConfig.class);
+            serviceHomeConfig = GsonUtils.fromJson(functionConfigStr, HomeConfig.class);
             // A null parse result becomes an empty config, so every section below is skipped.
             if (serviceHomeConfig == null) {
                 serviceHomeConfig = new HomeConfig();
@@ -130,7 +130,7 @@ public class HomeConfigTask extends A_2.b_2 {
         List<FunctionGroup> myFunction = serviceHomeConfig.getMyFunction();
         if (myFunction != null) {
             // 未开启指纹和人脸认证时，移除生物认证入口
-            if (!FingerprintHelper.hasFingerprint(J_2.a()) && !FaceAuthHelper.isFaceAuthEnabled(true)
+            if (!FingerprintHelper.hasFingerprint(Utils.getApp()) && !FaceAuthHelper.isFaceAuthEnabled(true)
                     && myFunction.size() != 0) {
                 label:
                 {
@@ -184,8 +184,8 @@ public class HomeConfigTask extends A_2.b_2 {
             result.setDynamicMenu(dynamicMenuList);
         }
         // The merged result is stored under the same key, so the next run starts from it.
-        String homeConfigNewStr = k_2.d(result);
-        s_2.a("homev5_nocache").c("HomeConfig", homeConfigNewStr);
+        String homeConfigNewStr = GsonUtils.toJson(result);
+        SPUtils.getInstance("homev5_nocache").put("HomeConfig", homeConfigNewStr);
         return result;
     }
 

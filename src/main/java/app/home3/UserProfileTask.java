@@ -8,7 +8,7 @@ import app.util3.JsonParser;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.ethiopia.component.service.LoginModuleService;
@@ -18,9 +18,9 @@ import org.json.JSONException;
 /**
  * 用户信息数据加载
  */
-public class UserProfileTask extends A_2.b_2 {
+public class UserProfileTask extends ThreadUtils.SimpleTask {
     @Override
-    public Object a() throws Throwable {
+    public Object doInBackground() throws Throwable {
         UserBean profile;
         try {
             RouterHelper.getInstance();

@@ -5,8 +5,8 @@ import app.assets.ResourceUtil
 import logging.Logger
 import app.util3.JsonParser
 import app.util3.PreferenceStore
-import com.blankj.utilcode.util.A_2
-import com.blankj.utilcode.util.J_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
 import com.huawei.cubeim.client.api.Client
 import com.huawei.cubeim.client.api.Disposable
 import com.huawei.cubeim.client.sdk.ClientConfig
@@ -40,7 +40,7 @@ object ImClientManager {
             val clientConfig = ClientConfig()
             clientConfig.host = host ?: ""
             clientConfig.httpHost = httpHost ?: ""
-            clientConfig.dataPath = J_2.a().cacheDir.path.toString()
+            clientConfig.dataPath = Utils.getApp().cacheDir.path.toString()
             clientConfig.insecureSkipVerify = false
             val session = ResourceUtil.readAssetText("session.json")
 
@@ -79,13 +79,13 @@ object ImClientManager {
     }
     
     /**
-     * Runs inline on the main thread; from any other thread the task goes to A_2.g.
+     * Runs inline on the main thread; from any other thread the task goes to ThreadUtils.runOnUiThread.
      */
     fun runOnMainThread(task: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             task.invoke()
         } else {
-            A_2.g { task.invoke() }
+            ThreadUtils.runOnUiThread { task.invoke() }
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.huawei.image.glide.Base64Mode;
 
@@ -34,7 +34,7 @@ public final class ImageLoader {
     public static void loadImageOrResource(ImageView imageView, String source) {
         // Empty or null source leaves the view untouched.
         if (!TextUtils.isEmpty(source)) {
-            Context context = J_2.a();
+            Context context = Utils.getApp();
             // The check ignores case, so "HTTP" and "https" both go to Glide; Locale.ENGLISH keeps
             // lowercasing stable under locales such as Turkish.
             if (source.toLowerCase(Locale.ENGLISH).startsWith("http")) {
@@ -70,7 +70,7 @@ public final class ImageLoader {
             imageView.setImageResource(fallbackId);
             return;
         }
-        Context context = J_2.a();
+        Context context = Utils.getApp();
         if (source.toLowerCase(Locale.ENGLISH).startsWith("http")) {
             Glide.with(imageView).load(source).apply(new RequestOptions().placeholder(fallbackId).error(fallbackId)).into(imageView);
             return;
@@ -94,7 +94,7 @@ public final class ImageLoader {
 
     public static void loadTintedImage(ImageView imageView, String source, @ColorInt int tintColor) {
         if (!TextUtils.isEmpty(source)) {
-            Context context = J_2.a();
+            Context context = Utils.getApp();
             if (source.toLowerCase(Locale.ENGLISH).startsWith("http")) {
                 // URL images go through ImageTintTarget so the tint is applied once Glide delivers
                 // the drawable.

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 
 public final class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
@@ -14,12 +14,12 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
     }
 
     /**
-     * Calls l_2.a with the activity on every scroll event. It then returns the default result, so
+     * Calls KeyboardUtils.a with the activity on every scroll event. It then returns the default result, so
      * the scroll is not consumed.
      */
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
-        l_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
     }
 }

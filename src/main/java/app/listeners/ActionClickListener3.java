@@ -102,7 +102,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 AnalyticsTracker.logEvent("Send_money_Next");
                 String loginPhone = null;
                 try {
-                    loginPhone = PhoneNumberUtils.normalize(PreferenceStore.get("").getString("recent_login_phone_number"), null);
+                    loginPhone = PhoneNumberUtils.normalize(PreferenceStore.getInstance("").getString("recent_login_phone_number"), null);
                 } catch (PhoneNumberException e) {
                     // no valid stored login number; the entered number is compared against null
                 }

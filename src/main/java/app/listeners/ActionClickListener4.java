@@ -120,9 +120,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 arrayList.add("android.permission.RECORD_AUDIO");
                 // toArray returns a new array whenever the list is longer than strArr, which is
                 // the case on every API level here.
-                com.blankj.utilcode.util.q_2 permissionRequest = com.blankj.utilcode.util.q_2.e((String[]) arrayList.toArray(strArr));
-                permissionRequest.c = new InputPanelPermissionCallback(conversationInputPanel);
-                permissionRequest.f();
+                com.blankj.utilcode.util.PermissionUtils permissionRequest = com.blankj.utilcode.util.PermissionUtils.permission((String[]) arrayList.toArray(strArr));
+                permissionRequest.callback(new InputPanelPermissionCallback(conversationInputPanel));
+                permissionRequest.request();
                 return;
             default:
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;

@@ -70,7 +70,7 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
             // files.
             chatFragment.startActivityForResult(intent, 0xa3);
         } else {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.LogUtils.e();
         }
     }
 

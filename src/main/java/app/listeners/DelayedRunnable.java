@@ -25,7 +25,7 @@ public final class DelayedRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // This acts on the merchant ID field's inner EditText.
-                com.blankj.utilcode.util.l_2.d(((ActivityPayForMerchantBinding) ((PayForMerchantActivity) obj).binding).merchantIdInput.getEditText());
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivityPayForMerchantBinding) ((PayForMerchantActivity) obj).binding).merchantIdInput.getEditText());
                 return;
             case 1:
                 FullyDrawnReporter.a((FullyDrawnReporter) obj);

@@ -19,7 +19,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         if (!z) {
             payForMerchantActivity.keyboardPopup.hideKeyboard();
         } else if (!payForMerchantActivity.keyboardPopup.isShowing()) {
-            com.blankj.utilcode.util.l_2.a(payForMerchantActivity);
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(payForMerchantActivity);
             payForMerchantActivity.keyboardPopup.showKeyboard(payForMerchantActivity);
         }
     }

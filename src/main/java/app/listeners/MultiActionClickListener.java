@@ -55,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // non-voucher mode.
                 payForMerchantActivity.isVoucherMode = Boolean.FALSE;
                 payForMerchantActivity.updateMode();
-                com.blankj.utilcode.util.l_2.a(payForMerchantActivity);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(payForMerchantActivity);
                 return;
             case 1:
                 ((OpenTrailPresenter) this.target).miniApp.exitMiniApp();

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
@@ -63,7 +63,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                 if (baseException.getCode() != 5 && baseException.getCode() != 6) {
                     break;
                 }
-                com.blankj.utilcode.util.e_2.b();
+                com.blankj.utilcode.util.LogUtils.e();
                 break;
         }
     }
@@ -116,7 +116,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                 PhotoLoadRunnable photoLoadRunnable =
                         new PhotoLoadRunnable(nrcVerifyActivity, uri, 0);
                 // Photo loading runs on an executor instead of inside the callback.
-                A_2.e().execute(photoLoadRunnable);
+                ThreadUtils.getIoPool().execute(photoLoadRunnable);
                 break;
             default:
                 Void ignored = (Void) object;

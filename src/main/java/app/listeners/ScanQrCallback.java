@@ -38,7 +38,7 @@ public final class ScanQrCallback implements RequestCallback {
     public final void onSuccess(Object obj) {
         ScanQrResp scanQrResp = (ScanQrResp) obj;
         PayForMerchantActivity payForMerchantActivity = this.activity;
-        com.blankj.utilcode.util.l_2.a(payForMerchantActivity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(payForMerchantActivity);
         Map<String, String> params = scanQrResp.getParams();
         // A key missing from the scan gives null, which TextUtils.isEmpty treats the same as an
         // empty value.

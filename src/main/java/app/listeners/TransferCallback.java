@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
@@ -40,7 +40,7 @@ public final class TransferCallback implements CheckoutCallback {
         // The public name comes from the earlier merchant lookup, so merchantInfo must be non-null
         // here.
         merchantinfo.setPublicName(merchantInfo.getPublicName());
-        A_2.d(new SaveMerchantTask(activity.viewModel, merchantinfo));
+        ThreadUtils.executeByIo(new SaveMerchantTask(activity.viewModel, merchantinfo));
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", resp);

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.ui.SingleOperatorActivity;
@@ -107,7 +107,7 @@ public final class ActivationResultObserver implements Observer {
                 } else if (resource.isSuccess()) {
                     // Only the overdraft product clears the creditPayBalanceUpdateTime entry.
                     if ("finance_overdraft".equals(financeAgreementActivity.productType)) {
-                        s_2.a("homev5_nocache").d("creditPayBalanceUpdateTime");
+                        SPUtils.getInstance("homev5_nocache").remove("creditPayBalanceUpdateTime");
                     }
                     ToastUtils2.showMessage(1, financeAgreementActivity.getString(R.string.activate_successful));
                     Bundle bundle = new Bundle();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.httplib.response.GetQrCodeResp;
@@ -73,7 +73,7 @@ public final class MultiModeObserver implements Observer {
                     agentActivity.refreshQrCode();
 
                     // 先取消上次的任务，然后在用新的刷新时间刷新
-                    A_2.a.removeCallbacks(agentActivity.refreshRunnable);
+                    ThreadUtils.getMainHandler().removeCallbacks(agentActivity.refreshRunnable);
                     // The delay runs until refreshTime, measured against server time rather than
                     // the device clock. If refreshTime is 60000 ms ahead of server time, the next
                     // refresh is posted 60000 ms later. A non-numeric refreshTime throws
@@ -81,7 +81,7 @@ public final class MultiModeObserver implements Observer {
                     long refreshTime = Long.parseLong(agentActivity.refreshTime)
                         - DateUtils.getServerTime().getTime();
                     Logger.flush();
-                    A_2.a.postDelayed(
+                    ThreadUtils.getMainHandler().postDelayed(
                         agentActivity.refreshRunnable, refreshTime
                     );
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.search.SearchView;
@@ -104,7 +104,7 @@ public final class TopUpCallbacks implements
                 ToastUtils2.showMessage(1, activity.getString(R.string.qrcode_saved_qr_code_fail));
             }
         } else {
-            e_2.b();
+            LogUtils.e();
             ToastUtils2.showMessage(1, activity.getString(
                 R.string.designstandard_write_permission_required_to_save_qr_code));
         }

@@ -51,7 +51,7 @@ public final class DialogActionCallback implements KeyEventDispatcher, CallbackT
         ChatFragment chatFragment = (ChatFragment) this.target;
         chatFragment.getClass();
         if (!granted) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.LogUtils.e();
         } else if (Build.VERSION.SDK_INT >= 33) {
             try {
                 Intent intent = new Intent("android.provider.action.PICK_IMAGES");

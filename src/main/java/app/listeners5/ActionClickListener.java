@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
             target.scanCallback.startScan();
         } else {
             PermissionUtils permissionUtils = PermissionUtils.permission(android.Manifest.permission.CAMERA);
-            permissionUtils.c = new ScanGuidePermissionCallback(target);
+            permissionUtils.callback(new ScanGuidePermissionCallback(target));
             permissionUtils.request();
         }
     }

@@ -2,7 +2,7 @@ package app.listeners5;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
 
@@ -26,7 +26,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         self.calendar = picker.getSelectedCalendar();
         // The field shows yyyy-MM-dd, for example "1990-05-17". Submit strips the dashes from this
         // text to get the date it sends.
-        self.binding.birthdayView.setText(C_2.a("yyyy-MM-dd", self.calendar.getTime()));
+        self.binding.birthdayView.setText(TimeUtils.date2String(self.calendar.getTime(), "yyyy-MM-dd"));
         // Replaces any error the submit check put on this field.
         self.binding.birthdayView.setError("");
     }

@@ -15,7 +15,7 @@ import android.content.ClipboardManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 int paymentDefault = CreateAutomaticPaymentActivity.DEFAULT_VALUE;
                 CreateAutomaticPaymentActivity paymentActivity = (CreateAutomaticPaymentActivity) this.target;
-                com.blankj.utilcode.util.l_2.a(paymentActivity);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(paymentActivity);
                 // This sets the process-wide default locale to the activity's configured one
                 // before the picker is built. Locale-dependent formatting after this point follows
                 // the app language.
@@ -157,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The popup is anchored to the header's language view with a negative x offset.
                 // 8388613 is Gravity.END.
-                Router.getProvider(AppService.class).startLogin(homeFragment.requireActivity(), "/mainV5Module/main", null).showAsDropDown(homeFragment.binding.header.languageView, -v_2.a(150.0f), 0, 8388613);
+                Router.getProvider(AppService.class).startLogin(homeFragment.requireActivity(), "/mainV5Module/main", null).showAsDropDown(homeFragment.binding.header.languageView, -SizeUtils.dp2px(150.0f), 0, 8388613);
                 return;
         }
     }

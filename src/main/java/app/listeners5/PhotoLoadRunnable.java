@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.camera.core.imagecapture.u_2;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
@@ -56,7 +56,7 @@ public final class PhotoLoadRunnable implements Runnable {
         PreferenceStore pref = PreferenceStore.getInstance("");
         // Whatever reads this photo back must use this exact key spelling.
         pref.putString2("prersonalPhoto", activity.photoDataUri, false);
-        A_2.g(new u_2(2, activity, uri));
+        ThreadUtils.runOnUiThread(new u_2(2, activity, uri));
     }
 
     private static void loadPhotoAction(UpgradeActivity activity, Uri uri) {

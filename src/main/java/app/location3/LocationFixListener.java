@@ -4,7 +4,7 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -37,7 +37,7 @@ public final class LocationFixListener implements OnCompleteListener<Location> {
             task.getException();
             // Retry a few times before falling back to the default position
             if (mapLocationFragment.retryCount < 3) {
-                A_2.h(mapLocationFragment, 2000L);
+                ThreadUtils.runOnUiThreadDelayed(mapLocationFragment, 2000L);
             } else {
                 // With no retries left, the camera jumps without animation to defaultLatLng at
                 // zoom 15.

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -30,7 +30,7 @@ import app.mapper.Resource;
 import app.biometric.callbacks.BiometricTokenMapper;
 import app.biometric.callbacks.BiometricSwitchFaceObserver;
 import app.transform.ResponseMapper;
-import app.reactive.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import toast.ToastUtils2;
 
 import java.nio.charset.StandardCharsets;
@@ -60,7 +60,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         map.put("random", SecurityHelper.getRandom());
         // The credential is encrypted from the four identity fields. The map is cleared only after
         // this, and the same map is then refilled as the request body.
-        String credential=SecurityHelper.encrypt(k_2.d(map));
+        String credential=SecurityHelper.encrypt(GsonUtils.toJson(map));
         map.clear();
         // The type here is "00" and the kind 0 error text names face. AuthCallback sends "01" with
         // fingerprint text.
@@ -72,7 +72,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper gets the same cipher and credential that were sent, so the response is
         // handled against them.
-        RequestCall call=viewModel.repository.openBiometricLogin(map).map(new BiometricTokenMapper(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call=viewModel.repository.openBiometricLogin(map).map(new BiometricTokenMapper(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchFaceObserver observer=new BiometricSwitchFaceObserver(viewModel);
         call.subscribe(observer);
         // Registering the observer lets the view model dispose of it, so a pending request does

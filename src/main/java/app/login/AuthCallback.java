@@ -2,8 +2,8 @@ package app.login;
 
 import app.util3.PreferenceStore;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
@@ -24,7 +24,7 @@ import app.biometric.callbacks.BiometricEnrollCallback;
 import app.biometric.callbacks.BiometricSwitchLoginObserver;
 import finance.ui.FinanceConfigHolder;
 import app.transform.ResponseMapper;
-import app.reactive.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import logging.Logger;
 
 import java.nio.charset.StandardCharsets;
@@ -52,7 +52,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("random", SecurityHelper.getRandom());
         // The credential is built from the identity fields before the map is cleared and reused as
         // the request body.
-        String credential = SecurityHelper.encrypt(k_2.d(map));
+        String credential = SecurityHelper.encrypt(GsonUtils.toJson(map));
         map.clear();
         // "01" pairs with the fingerprint error text in onError, unlike the "00" face flow in
         // ActionCallback.
@@ -62,7 +62,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("pinVersion", SecurityHelper.keyConfig.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper receives the same cipher and credential that were sent.
-        RequestCall call = viewModel.repository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call = viewModel.repository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchLoginObserver observer = new BiometricSwitchLoginObserver(viewModel);
         call.subscribe(observer);
         viewModel.addDisposable(observer);
@@ -70,13 +70,13 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
 return;case 1:{
             ProductInfo info = (ProductInfo) data;
             String sessionId = FinanceConfigHolder.getSessionId();
-            s_2 prefs = s_2.a("");
+            SPUtils prefs = SPUtils.getInstance("");
             LoanActivationCallback callback = (LoanActivationCallback) target;
             String userId = callback.userId;
             // Limits are stored per user and per session. For example, user "u1" with session "s9"
             // gives "u1_s9_KEY_LOAN_MAX_LIMIT".
-            prefs.c(userId + "_" + sessionId + "_KEY_LOAN_MAX_LIMIT", info.getMaxLimit());
-            s_2.a("").c(userId + "_" + sessionId + "_KEY_AVAILABLE_MELA_LIMIT", info.getAvaiableLimit());
+            prefs.put(userId + "_" + sessionId + "_KEY_LOAN_MAX_LIMIT", info.getMaxLimit());
+            SPUtils.getInstance("").put(userId + "_" + sessionId + "_KEY_AVAILABLE_MELA_LIMIT", info.getAvaiableLimit());
             // Activation is reported only after both limits are stored.
             callback.viewModel.activationState.setValue(Boolean.TRUE);
         }

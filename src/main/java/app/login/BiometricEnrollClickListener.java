@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.RomUtils;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricPaySwitchActivity;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricPayWay;
 
@@ -23,16 +23,16 @@ public final class BiometricEnrollClickListener implements View.OnClickListener 
       BiometricPaySwitchActivity activity = this.activity;
       int defaultIndex = BiometricPaySwitchActivity.DEFAULT_INDEX;
       activity.getClass();
-      // When r_2.c() is true the fingerprint enroll action is used, otherwise the generic
+      // When RomUtils.isXiaomi() is true the fingerprint enroll action is used, otherwise the generic
       // biometric enroll action.
-      String action = r_2.c() ? Settings.ACTION_FINGERPRINT_ENROLL : "android.settings.BIOMETRIC_ENROLL";
+      String action = RomUtils.isXiaomi() ? Settings.ACTION_FINGERPRINT_ENROLL : "android.settings.BIOMETRIC_ENROLL";
       try {
          Intent intent = new Intent(action);
          // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
          intent.addFlags(268435456);
          activity.startActivity(intent);
       } catch (Exception unused) {
-         com.blankj.utilcode.util.e_2.b();
+         com.blankj.utilcode.util.LogUtils.e();
       }
       // Stored even when the launch threw, so the way is remembered either way.
       activity.pendingWay = way;

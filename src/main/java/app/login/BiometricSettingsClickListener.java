@@ -31,7 +31,7 @@ public final class BiometricSettingsClickListener implements View.OnClickListene
             activity.startActivity(intent);
         } catch (Exception unused) {
             // Any launch failure, such as no activity for the action, ends up here.
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.LogUtils.e();
         }
         // Way at click time
         activity.pendingWay = way;

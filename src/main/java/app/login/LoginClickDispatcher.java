@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.RomUtils;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
@@ -45,8 +45,8 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 int classInit = BiometricSwitchActivity.CLASS_INIT;
                 RoundConstraintLayout layout = ((BiometricSwitchActivity) target).binding.switchLayout;
                 String action = "android.settings.BIOMETRIC_ENROLL";
-                // When r_2.c() is true the fingerprint enroll action replaces the biometric one.
-                if (r_2.c()) {
+                // When RomUtils.isXiaomi() is true the fingerprint enroll action replaces the biometric one.
+                if (RomUtils.isXiaomi()) {
                     action = "android.settings.FINGERPRINT_ENROLL";
                 }
                 try {
@@ -56,7 +56,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                     ((BiometricSwitchActivity) target).startActivity(intent);
                 } catch (Exception unused) {
                     // pendingView is set below even when the launch failed.
-                    com.blankj.utilcode.util.e_2.b();
+                    com.blankj.utilcode.util.LogUtils.e();
                 }
                 ((BiometricSwitchActivity) target).pendingView = layout;
                 break;

@@ -23,7 +23,7 @@ public final class ToolbarHelper {
         if (viewWithTag != null) {
             // When a status-bar view exists, the toolbar is pushed down by f_2.c(); otherwise by
             // 0.
-            i2 = com.blankj.utilcode.util.f_2.c();
+            i2 = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         } else {
             i2 = 0;
         }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.kbz.base.BaseActivity;
 
 import dialog.DialogBuilder;
@@ -25,7 +25,7 @@ public final class AppNavigationUtils {
      * startActivity to avoid ActivityNotFoundException.
      */
     public static boolean isIntentUnresolvable(Intent intent) {
-        Context context = J_2.a();
+        Context context = Utils.getApp();
         List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return list.isEmpty();
     }

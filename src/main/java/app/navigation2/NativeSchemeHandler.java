@@ -15,7 +15,7 @@ import app.router.RouteRequest;
 import routing.RouterCore;
 import routing.RouterFacade;
 
-import utils.StringUtils;
+import text.StringUtils;
 
 public final class NativeSchemeHandler extends BasePresenter {
     @Override

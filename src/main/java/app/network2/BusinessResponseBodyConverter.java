@@ -1,5 +1,7 @@
 package app.network2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import biometric.BiometricPayHelper;
 
 import logging.Logger;
@@ -7,7 +9,7 @@ import app.util3.DateUtils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.TypeAdapter;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
@@ -48,8 +50,8 @@ public final class BusinessResponseBodyConverter<T> implements i_2<ResponseBody,
                     // Publishing upgrade info is best effort. This code still fails the SYS00000
                     // check below and throws.
                     try {
-                        final UpdateBean updateBean = k_2.a(jsonObject.toString(), UpdateBean.class);
-                        Yb.c_2.b().h(updateBean);
+                        final UpdateBean updateBean = GsonUtils.fromJson(jsonObject.toString(), UpdateBean.class);
+                        EventBus.getDefault().post(updateBean);
                     } catch (Exception e) {
                         e.getMessage();
                         Logger.log();

@@ -3,7 +3,7 @@ package app.network3
 import app.channels.ChannelSource
 import logging.Logger
 import app.math.BigNatUtil
-import app.util.CollectionUtils
+import com.blankj.utilcode.util.CollectionUtils
 import com.huawei.digitalpayment.customer.cache.BasicConfig
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.t0_2

@@ -3,11 +3,11 @@ package app.notify;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 
-public final class NotifyCallback implements q_2.c_2 {
+public final class NotifyCallback implements PermissionUtils.SimpleCallback {
     public final NotificationCompat.Builder builder;
     public final NotificationManagerCompat manager;
 
@@ -19,7 +19,7 @@ public final class NotifyCallback implements q_2.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         var manager = this.manager;
         var builder = this.builder;
         
@@ -34,7 +34,7 @@ public final class NotifyCallback implements q_2.c_2 {
     }
 
     @Override
-    public void b() {
-        e_2.b();
+    public void onDenied() {
+        LogUtils.e();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public final class LoadingDialog2 {
     public final Context context;
@@ -40,11 +40,11 @@ public final class LoadingDialog2 {
         if (isGranted) {
             listener.onResult(true);
         } else {
-            q_2 request = q_2.e(
+            PermissionUtils request = PermissionUtils.permission(
                     permissions
             );
-            request.c = new PermissionRequestListener(listener, permissions);
-            request.f();
+            request.callback(new PermissionRequestListener(listener, permissions));
+            request.request();
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.permission;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
 
-public final class PermissionRequestListener implements q_2.a_2 {
+public final class PermissionRequestListener implements PermissionUtils.FullCallback {
 
     public final DialogListener listener;
     public final String[] permissions;
@@ -17,13 +19,13 @@ public final class PermissionRequestListener implements q_2.a_2 {
     }
 
     @Override
-    public final void a(@NonNull ArrayList permissions) {
+    public final void onGranted(@NonNull List<String> permissions) {
         // Counts must match, so a partial grant reports false.
         listener.onResult(this.permissions.length == permissions.size());
     }
 
     @Override
-    public final void b(@NonNull ArrayList noGranted) {
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> noGranted) {
         // Any denied permission reports false.
         listener.onResult(false);
     }

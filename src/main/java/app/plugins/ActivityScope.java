@@ -1,5 +1,7 @@
 package app.plugins;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public final class ActivityScope {
             if (scope != null) {
                 Iterator iterator = scope.objects.iterator();
                 while (iterator.hasNext()) {
-                    Yb.c_2.b().j(iterator.next());
+                    EventBus.getDefault().register(iterator.next());
                 }
             }
         }
@@ -77,7 +79,7 @@ public final class ActivityScope {
             if (scope != null) {
                 Iterator iterator = scope.objects.iterator();
                 while (iterator.hasNext()) {
-                    Yb.c_2.b().m(iterator.next());
+                    EventBus.getDefault().unregister(iterator.next());
                 }
             }
         }

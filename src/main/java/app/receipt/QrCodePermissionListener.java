@@ -4,7 +4,7 @@ import toast.ToastUtils2;
 
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -44,7 +44,7 @@ public final class QrCodePermissionListener implements DialogListener, GoogleMap
                 activity, activity.transferResp, activity.transactionTo, activity.agentId
             );
         } else {
-            e_2.b();
+            LogUtils.e();
             ToastUtils2.show(
                     Toast.LENGTH_LONG,
                     activity.getString(R.string.designstandard_write_permission_required_to_save_qr_code)

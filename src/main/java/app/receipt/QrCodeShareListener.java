@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.huawei.astp.garsarex.ui.map.MaGoogleMap;
@@ -60,7 +60,7 @@ public final class QrCodeShareListener implements DialogListener, GoogleMap.OnCa
             }
   
         } else {
-            e_2.b();
+            LogUtils.e();
         }
     }
 

@@ -5,7 +5,7 @@ import app.util3.QrCodeUtils;
 import app.ui.BitmapSaver;
 import toast.ToastUtils2;
 
-import app.common.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import util.resource.DataSelector;
 
@@ -30,7 +30,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_basic_ui.R;
 
@@ -46,7 +46,7 @@ public final class ReceiptQrCodeHelper {
     /**
      * Album subfolder named after the package, under the shared Pictures directory.
      */
-    public static final String picturesPath = Environment.DIRECTORY_PICTURES + "/" + J_2.a().getPackageName();
+    public static final String picturesPath = Environment.DIRECTORY_PICTURES + "/" + Utils.getApp().getPackageName();
 
     /**
      * Renders the receipt, saves it to the album, then toasts success or failure.
@@ -139,7 +139,7 @@ public final class ReceiptQrCodeHelper {
         ivQrCode.setImageBitmap(drawable);
         // The full screen width comes from the app context, so the image width does not depend on
         // the parent.
-        int width = (int) J_2.a().getResources().getDisplayMetrics().widthPixels;
+        int width = (int) Utils.getApp().getResources().getDisplayMetrics().widthPixels;
         // 2、指定整个布局的宽度 执行布局
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         // An UNSPECIFIED height lets the layout take all the height its content needs.

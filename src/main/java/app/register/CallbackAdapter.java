@@ -11,7 +11,7 @@ import app.analytics.AnalyticsLogger;
 import widget.keyboard.KeyEventDispatcher;
 import logging.Logger;
 import app.router.Router;
-import strings.StringUtils;
+import text.StringUtils;
 import toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;

@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.LinkedList;
 
@@ -18,9 +18,9 @@ public final class ActivityStack {
     public static final LinkedList<Activity> activities = new LinkedList<>();
 
     public static ContextWrapper getCurrentContext() {
-        ContextWrapper currentActivity = a_2.d();
+        ContextWrapper currentActivity = ActivityUtils.getTopActivity();
         if (currentActivity == null) {
-            currentActivity = J_2.a();
+            currentActivity = Utils.getApp();
         }
         return currentActivity;
     }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.ui.ServiceLocator;
 
 import logging.Logger;
@@ -71,8 +71,8 @@ public final class Router {
     public static void navigateInternal(@Nullable Activity activity, String path, Bundle bundle,
         Map params, int flags, int requestCode) {
         Objects.toString(activity);
-        k_2.d(params);
-        k_2.d(null);
+        GsonUtils.toJson(params);
+        GsonUtils.toJson(null);
         Logger.isLoggable();
         Bundle newBundle = new Bundle();
         // Copies the caller's mappings into a new Bundle, so the request never holds the caller's

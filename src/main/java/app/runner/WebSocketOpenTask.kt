@@ -1,6 +1,6 @@
 package app.runner
 
-import com.blankj.utilcode.util.A_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
 import com.huawei.facerecognition.FaceManager
 import app.devtools.session.ActionRunnable
@@ -35,11 +35,11 @@ class WebSocketOpenTask(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
             }
             else -> {
                 // The call result is saved on the running thread before ActionRunnable(resource,
-                // 1) is handed to A_2.g.
+                // 1) is handed to ThreadUtils.runOnUiThread.
                 val resource = target as NetworkBoundResource<Any?, Any?>
                 val typedResult = argument as Result2.SuccessResult<Any>
                 resource.saveCallResult(typedResult.value)
-                A_2.g(ActionRunnable(resource, 1))
+                ThreadUtils.runOnUiThread(ActionRunnable(resource, 1))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.search;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 
 import util.Logger;
@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoadTopServiceTask extends A_2.b_2 {
+public final class LoadTopServiceTask extends ThreadUtils.SimpleTask {
     public final SearchActivity activity;
 
     public LoadTopServiceTask(SearchActivity searchActivity) {
@@ -21,11 +21,11 @@ public final class LoadTopServiceTask extends A_2.b_2 {
 
     // Parses the "topService" list out of the stored configuration
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         SearchActivity searchActivity = this.activity;
         try {
             String config = Logger.readConfig();
-            searchActivity.rawHistory = (List) k_2.b(new JSONObject(config).optString("topService"), new SearchTopServiceType().getType());
+            searchActivity.rawHistory = (List) GsonUtils.fromJson(new JSONObject(config).optString("topService"), new SearchTopServiceType().getType());
             searchActivity.rawHistory.size();
             Logger.log();
         } catch (JSONException e) {
@@ -38,7 +38,7 @@ public final class LoadTopServiceTask extends A_2.b_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         Void result = (Void) obj;
     }
 }

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.homev6.widget.tag.TagFlowLayout;
 
@@ -17,7 +17,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         // Wipe the stored search history
-        s_2.a("").c(SearchActivity.historyCacheKey(), "");
+        SPUtils.getInstance("").put(SearchActivity.historyCacheKey(), "");
         // 8 is View.GONE: the history header and clear button hide once nothing is stored.
         searchActivity.binding.historyTitle.setVisibility(8);
         searchActivity.binding.clearHistoryButton.setVisibility(8);

@@ -95,7 +95,7 @@ object UserCache {
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(IS_AUTO_LOGIN_TO_MAIN)
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(LOGIN_RSP)
         PreferenceStore.getInstance(MULTI_BALANCE_KEY).putString2(MULTI_BALANCE_KEY, Gson().toJson(null as Any?), false)
-        PreferenceStore.getInstance("Balance").sharedPreferences.edit().clear().apply()
+        PreferenceStore.getInstance("Balance").prefs.edit().clear().apply()
         // The token is reset in three places: the holder's cached value, its stored
         // "businessToken" copy, and the loaded flag.
         val tokenHolder = BusinessTokenHolder.instance

@@ -1,5 +1,7 @@
 package app.session3;
 
+import org.greenrobot.eventbus.EventBus;
+
 import logging.Logger;
 
 import android.text.TextUtils;
@@ -104,7 +106,7 @@ public final class ChatManager implements CYClient.OnConnectListener {
     // userId is stored before InitChatListEvent is posted.
     this.userId = userId;
     InitChatListEvent initChatListEvent = new InitChatListEvent();
-    Yb.c_2.b().h(initChatListEvent);
+    EventBus.getDefault().post(initChatListEvent);
     Logger.log();
   }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ForgotPinPathwaysActivity;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Click listener whose kind selects the screen action. target must match that branch's cast. Kinds
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 GuideActivity guideActivity = (GuideActivity)this.target;
                 PreferenceStore.getInstance("").putBoolean("is_first_login", false);
                 Router.navigate(guideActivity, "/mainModule/main", null, null);
-                A_2.h(new GuideFinishRunnable(guideActivity), 50L);
+                ThreadUtils.runOnUiThreadDelayed(new GuideFinishRunnable(guideActivity), 50L);
             }
         }
     }

@@ -13,10 +13,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity;
@@ -135,9 +135,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (ClickGuard.isFastClick(view.getId())) return;
                 String string6 = loginFirstActivity.binding.phoneInput.getCompleteText().trim();
                 String object2 = string6;
-                // Every plus sign is stripped from the trimmed number, except when p_2.b(string6)
+                // Every plus sign is stripped from the trimmed number, except when StringUtils.isEmpty(string6)
                 // is true, in which case it is kept as typed.
-                if (!p_2.b(string6)) {
+                if (!StringUtils.isEmpty(string6)) {
                     object2 = string6.replaceAll("\\+", "");
                 }
                 loginFirstActivity.savedPhone = object2;
@@ -159,7 +159,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // A missing connectivity service or no connected active network means login is not
                 // attempted, and an alert is shown instead.
                 NetworkInfo networkInfo = null;
-                ConnectivityManager connectivityManager = (ConnectivityManager) J_2.a().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
                 if (connectivityManager != null) {
                     networkInfo = connectivityManager.getActiveNetworkInfo();
                 }
@@ -177,13 +177,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 RoundConstraintLayout object3 = biometricSwitchActivity.binding.settingsLayout;
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is set by its raw value. If starting settings throws,
-                    // the exception is only passed to e_2.b().
+                    // the exception is only passed to LogUtils.e().
                     Intent intent = new Intent("android.settings.SETTINGS");
                     intent.addFlags(268435456);
                     biometricSwitchActivity.startActivity(intent);
                 }
                 catch (Exception exception) {
-                    e_2.b();
+                    LogUtils.e();
                 }
                 // pendingView is set whether or not settings actually opened.
                 biometricSwitchActivity.pendingView = object3;
@@ -197,6 +197,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         PreferenceStore.getInstance("").putBoolean("is_first_login", false);
         Router.navigate(guideActivity, "/mainModule/main", null, null);
         // The guide is not finished directly here. GuideFinishRunnable finishes it.
-        A_2.h(new GuideFinishRunnable(guideActivity), 50L);
+        ThreadUtils.runOnUiThreadDelayed(new GuideFinishRunnable(guideActivity), 50L);
     }
 }

@@ -3,7 +3,7 @@ package app.splash;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.module_basic_ui.splash.GuideActivity;
 
 /**
@@ -22,9 +22,9 @@ public final class GuideTouchListener implements View.OnTouchListener {
         GuideActivity guideActivity = this.activity;
         // Pause the guide's scheduled callback while touched, resume on release or cancel
         if (motionEvent.getAction() == 0) {
-            A_2.a.removeCallbacks(guideActivity);
+            ThreadUtils.getMainHandler().removeCallbacks(guideActivity);
         } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-            A_2.h(guideActivity, 3000L);
+            ThreadUtils.runOnUiThreadDelayed(guideActivity, 3000L);
         }
         // Returning false lets the view handle the touch as usual. Action 0 is ACTION_DOWN, and 1
         // and 3 are ACTION_UP and ACTION_CANCEL.

@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
@@ -126,7 +126,7 @@ public final class ObserverDispatcher implements Observer {
                         } else {
                             ToastUtils2.show(1, resource2.getMessage());
                             if (TextUtils.equals("60720005", resource2.getResponseCode())) {
-                                A_2.h(new DeferredAction(object6, 2), 3000L);
+                                ThreadUtils.runOnUiThreadDelayed(new DeferredAction(object6, 2), 3000L);
                             }
                         }
                     } else {

@@ -54,7 +54,7 @@ public final class SplashImageListener implements RequestListener<Bitmap> {
         int i;
         int i2;
         int width = resource.getWidth();
-        int height = com.blankj.utilcode.util.f_2.c();
+        int height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         int R = 0, G = 0, B = 0;
         for (i = 0; i < height; i++) {
             for (i2 = 0; i2 < width; i2++) {
@@ -67,7 +67,7 @@ public final class SplashImageListener implements RequestListener<Bitmap> {
         // Luma weights 0.299, 0.587 and 0.114 give 0 to 255; white gives 255 and black gives 0.
         alpha = (int) (B * 0.114 + (G * 0.587 + R * 0.299));
         // Values above 192 count as a light background.
-        com.blankj.utilcode.util.f_2.f(activity, alpha > 192);
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, alpha > 192);
         return false;
     }
 }

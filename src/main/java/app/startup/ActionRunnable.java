@@ -9,7 +9,7 @@ import androidx.fragment.app.strictmode.Violation;
 
 import app.router.Router;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.digitalpayment.customer.login_module.activation.AccountActiveActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
@@ -38,12 +38,12 @@ public final class ActionRunnable implements Runnable {
 	public void run() {
 		switch (kind) {
 			case 0: {
-				a_2.a(LoginFirstActivity.class);
-				a_2.a(PinOfLoginActivity.class);
-				a_2.a(NewDeviceVerifyOtpActivity.class);
-				a_2.a(BiometricLoginActivity.class);
-				a_2.a(AccountActiveActivity.class);
-				a_2.a(SetEncryptedProblemActivity.class);
+				ActivityUtils.finishActivity(LoginFirstActivity.class);
+				ActivityUtils.finishActivity(PinOfLoginActivity.class);
+				ActivityUtils.finishActivity(NewDeviceVerifyOtpActivity.class);
+				ActivityUtils.finishActivity(BiometricLoginActivity.class);
+				ActivityUtils.finishActivity(AccountActiveActivity.class);
+				ActivityUtils.finishActivity(SetEncryptedProblemActivity.class);
 				// Kind 0 needs payload to be a LoginResp, or this cast throws.
 				LoginResp loginResp = (LoginResp) payload;
 				// Only users who have not filled in the security questions are sent to set them,

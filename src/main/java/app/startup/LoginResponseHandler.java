@@ -15,8 +15,8 @@ import report.ReportTracker;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -65,7 +65,7 @@ public final class LoginResponseHandler implements Plugin {
             AppState appState = AppState.instance;
             ArrayList<Profiles> customerProfiles = loginResp.getCustomerProfiles();
             if (customerProfiles != null) {
-                PreferenceStore.getInstance("").putString2(AppState.buildKey("consumer_profiles"), k_2.d(customerProfiles), false);
+                PreferenceStore.getInstance("").putString2(AppState.buildKey("consumer_profiles"), GsonUtils.toJson(customerProfiles), false);
             }
             appState.customerProfiles = customerProfiles;
         }
@@ -104,7 +104,7 @@ public final class LoginResponseHandler implements Plugin {
         }
         // Passes the parsed LoginResp as payload to ActionRunnable kind 0, which requires that
         // type.
-        A_2.h(new ActionRunnable(0, loginResp, this), 50L);
+        ThreadUtils.runOnUiThreadDelayed(new ActionRunnable(0, loginResp, this), 50L);
     }
 
 }

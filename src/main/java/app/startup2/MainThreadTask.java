@@ -1,5 +1,7 @@
 package app.startup2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -7,7 +9,7 @@ import androidx.camera.video.internal.audio.BufferedAudioStream;
 
 import logging.Logger;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 import com.huawei.module_basic_ui.adpop.AdParams;
@@ -33,11 +35,11 @@ public final class MainThreadTask implements Runnable {
 			case 0:
 				StartPageAds bean = (StartPageAds) payload;
 				if (bean != null) {
-					String json = k_2.d(bean);
+					String json = GsonUtils.toJson(bean);
 					if (!TextUtils.isEmpty(json)) {
 						try {
-							AdParams params = k_2.a(json, AdParams.class);
-							Yb.c_2.b().h(params);
+							AdParams params = GsonUtils.fromJson(json, AdParams.class);
+							EventBus.getDefault().post(params);
 						} catch (Exception e) {
 							e.getMessage();
 							Logger.log();

@@ -8,7 +8,7 @@ import app.plugins.PluginUtils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -42,7 +42,7 @@ public final class SplashPageHandler implements Plugin {
                     .enqueue(new VersionCheckCallback(null, false));
 
             StartPageAds startPageBean = new Gson().fromJson(extra, LoginResp.class).getStartPageConfig();
-            A_2.h(new MainThreadTask(startPageBean, 0), 1000L);
+            ThreadUtils.runOnUiThreadDelayed(new MainThreadTask(startPageBean, 0), 1000L);
         }
     }
 

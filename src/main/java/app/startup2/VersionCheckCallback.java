@@ -1,5 +1,7 @@
 package app.startup2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.annotation.Nullable;
 
 import app.http.HttpCallback;
@@ -28,7 +30,7 @@ public final class VersionCheckCallback extends HttpCallback {
         updateBean.setDescription(versionVerifyResp.getDescription());
         updateBean.setDownloadUrl(versionVerifyResp.getDownloadUrl());
         updateBean.setLatestVersion(versionVerifyResp.getLatestVersion());
-        Yb.c_2.b().h(updateBean);
+        EventBus.getDefault().post(updateBean);
     }
 
     @Override

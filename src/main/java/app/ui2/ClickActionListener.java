@@ -11,7 +11,7 @@ import timeutil.TransTimeFormatter;
 
 import ui.listeners.DialogConfirmClickListener;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (registerInputInfoOldKycActivity.calendar == null) {
                         registerInputInfoOldKycActivity.calendar = maxDate;
                     }
-                    l_2.a(registerInputInfoOldKycActivity);
+                    KeyboardUtils.hideSoftInput(registerInputInfoOldKycActivity);
                     // This sets the default locale for the whole process. It runs before the
                     // dialog is built, so the dialog uses the activity's locale.
                     Locale.setDefault(registerInputInfoOldKycActivity.getResources().getConfiguration().locale);

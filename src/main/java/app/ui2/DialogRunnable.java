@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.payment.dialog.AddNoteDialog;
 
 public final class DialogRunnable implements Runnable {
@@ -16,6 +16,6 @@ public final class DialogRunnable implements Runnable {
     @Override
     public final void run() {
         AddNoteDialog addNoteDialog = this.dialog;
-        l_2.d(addNoteDialog.binding.noteEditText);
+        KeyboardUtils.showSoftInput(addNoteDialog.binding.noteEditText);
     }
 }

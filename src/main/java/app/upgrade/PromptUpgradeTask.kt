@@ -7,7 +7,6 @@ import storage.VersionPreference
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import report.upload.PerformanceDataRecord
-import task.Task2
 
 /**
  * Downloads the new main package synchronously, verified with its public key and digest. On
@@ -17,7 +16,7 @@ class PromptUpgradeTask constructor(
     private val presenter: ForceUpgradePresenter,
     private val rsMiniAppInfo: RsMiniAppInfo,
     private val miniApp: MiniApp
-) : Task2 {
+) : () -> Any {
     override fun invoke(): Any {
         val maApp = (presenter.activity as MaBaseActivity).maApp
         // mainPackage and its url are required, and a missing one throws before any download

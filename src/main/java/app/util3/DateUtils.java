@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 
 import logging.Logger;
 
@@ -86,7 +86,7 @@ public final class DateUtils {
         try {
             if (timeDiffPrefs == null) {
                 timeDiffPrefs =
-                        J_2.a()
+                        Utils.getApp()
                                 .getSharedPreferences("TimeDiff", Context.MODE_PRIVATE);
             }
             long offset = timeDiffPrefs.getLong("SERVER_TIME_DIFF_UTC", 0);
@@ -108,7 +108,7 @@ public final class DateUtils {
             long offset = serverTimeLong - deviceTime.getTime();
             if (timeDiffPrefs == null) {
                 timeDiffPrefs =
-                        J_2.a()
+                        Utils.getApp()
                                 .getSharedPreferences("TimeDiff", Context.MODE_PRIVATE);
             }
             SharedPreferences.Editor editor = timeDiffPrefs.edit();

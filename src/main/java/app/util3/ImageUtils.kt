@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
 import logging.Logger
-import com.blankj.utilcode.util.J_2
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import java.util.Locale
 
@@ -32,7 +32,7 @@ object ImageUtils {
 
     @JvmStatic
     fun loadImage(headerIv: ImageView?, headUrl: String?, defaultHead: Int) {
-        val  mContext = J_2.a()
+        val  mContext = Utils.getApp()
         // A null or empty URL leaves the view unchanged.
         if (TextUtils.isEmpty(headUrl)) return
         // The test ignores case, so "HTTP" and "https" links also go through Glide. Any other

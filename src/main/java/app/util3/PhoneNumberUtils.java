@@ -118,7 +118,7 @@ public final class PhoneNumberUtils {
 
     public static String removeFirstThreeChars(String str) {
         // Strings shorter than 3 come back unchanged; "251911" becomes "911".
-        if (com.blankj.utilcode.util.p_2.b(str) || str.length() < 3) {
+        if (com.blankj.utilcode.util.StringUtils.isEmpty(str) || str.length() < 3) {
             return str;
         }
         return str.substring(3);

@@ -93,6 +93,43 @@ public final class PreferenceStore {
         prefs.edit().remove(key).apply();
     }
 
+    public String getString(@NonNull String key) {
+        return getString2(key);
+    }
+
+    /** Values stored by putString2 are read back as they were written. */
+    public String getSharedPreferencesDecode(@NonNull String key) {
+        return getString2(key);
+    }
+
+    public String getConfigValue(@NonNull String key) {
+        return getString2(key);
+    }
+
+    public void putString(@NonNull String key, String value, boolean isImmediately) {
+        putString2(key, value, isImmediately);
+    }
+
+    public void put(@NonNull String key, String value, boolean isImmediately) {
+        putString2(key, value, isImmediately);
+    }
+
+    public void putBoolean(@NonNull String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
+    public void putInt2(int value, @NonNull String key) {
+        putInt(value, key);
+    }
+
+    public void putLong(@NonNull String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public void remove2(@NonNull String key) {
+        remove(key);
+    }
+
     public static <T> T getObject(Class<T> clz, String key) {
         try {
             PreferenceStore store = getInstance("");

@@ -5,7 +5,7 @@ import app.chat3.ChatUtils
 import app.host.DownloadResult
 import logging.Logger
 import app.result.CodeResult
-import com.blankj.utilcode.util.J_2
+import com.blankj.utilcode.util.Utils
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.util.V_2
 import com.belrebex.chat.CYCallback
@@ -27,7 +27,7 @@ object ZipCallback : CYCallback<Void> {
 
         try {
             // Open the file as a stream
-            val inputStream: InputStream = J_2.a().resources.openRawResource(resourceId)
+            val inputStream: InputStream = Utils.getApp().resources.openRawResource(resourceId)
             // Read from the stream with the character encoding of UTF-8
             val resourceReader = BufferedReader(InputStreamReader(inputStream, StandardCharsets.UTF_8))
 

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.router.Router;
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import logging.Logger;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
@@ -211,9 +211,9 @@ public final class FinanceHelper {
      */
     public static String getStatusText(String str) {
         if ("paid".equals(str)) {
-            return J_2.a().getString(R.string.paid);
+            return Utils.getApp().getString(R.string.paid);
         } else if ("transferred".equals(str)) {
-            return J_2.a().getString(R.string.transferred);
+            return Utils.getApp().getString(R.string.transferred);
         }
         return "";
     }

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import span.BaseClickableSpan;
 import span.VerticalImageSpan;
@@ -25,7 +25,7 @@ public final class LinkTextHelper {
         // icon at index 6, the link at 5–7 and the text at 0–4.
         SpannableString spannableString = new SpannableString(androidx.camera.core.c_2.a(str, "   "));
         Drawable drawable = ContextCompat.getDrawable(textView.getContext(), i);
-        drawable.setBounds(0, 0, v_2.a(16.0f), v_2.a(16.0f));
+        drawable.setBounds(0, 0, SizeUtils.dp2px(16.0f), SizeUtils.dp2px(16.0f));
         spannableString.setSpan(new VerticalImageSpan(drawable), spannableString.length() - 2, spannableString.length() - 1, 1);
         spannableString.setSpan(new ClickableSpan() {
             // This empty override keeps the icon area from being drawn underlined or in the link

@@ -2,8 +2,6 @@ package home.events;
 
 import app.util3.PreferenceStore;
 
-import Yb.c_2;
-import Yb.j_2;
 
 import android.app.Activity;
 
@@ -15,6 +13,8 @@ import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 import com.huawei.module_basic_ui.adpop.AdDialog;
 import com.huawei.module_basic_ui.adpop.AdParams;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.annotation.Annotation;
@@ -26,9 +26,9 @@ public final class HomeEventSubscriber {
      * This is a sticky handler run on the main thread, so an ad posted before this page was ready
      * is still delivered.
      */
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onShowAdEvent(AdParams adParams) {
-        Activity currentActivity = com.blankj.utilcode.util.a_2.d();
+        Activity currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (currentActivity == null) {
             return;
         }
@@ -45,12 +45,12 @@ public final class HomeEventSubscriber {
         }
         FragmentActivity activity = (FragmentActivity) currentActivity;
 
-        c_2.b().k(adParams);
+        EventBus.getDefault().removeStickyEvent(adParams);
 
         long now = System.currentTimeMillis();
         // Despite the name, this value holds the earliest time the next ad may appear. The default
         // of 0 lets the first ad through.
-        long lastShowTime = PreferenceStore.getInstance("").sharedPreferences.getLong("HomePageAdInterval", 0L);
+        long lastShowTime = PreferenceStore.getInstance("").prefs.getLong("HomePageAdInterval", 0L);
         boolean timeCheck = now > lastShowTime;
         String currentPhone = PreferenceStore.getInstance("").getString("recent_login_phone_number");
         String adId = adParams.getId();
@@ -66,7 +66,7 @@ public final class HomeEventSubscriber {
         long millis = ad_duration * 1000;
         lastShowTime = System.currentTimeMillis() + millis;
         // The next allowed time is saved before the dialog is shown.
-        PreferenceStore.getInstance("").sharedPreferences.edit().putLong("HomePageAdInterval", lastShowTime).apply();
+        PreferenceStore.getInstance("").prefs.edit().putLong("HomePageAdInterval", lastShowTime).apply();
 
         AdDialog adDialog = new AdDialog();
         adDialog.adParams = adParams;
@@ -75,9 +75,9 @@ public final class HomeEventSubscriber {
     }
 
 
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onVersionVerifyEvent(UpdateBean bean) {
-        Activity currentActivity = com.blankj.utilcode.util.a_2.d();
+        Activity currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (currentActivity == null) {
             return;
         }
@@ -91,7 +91,7 @@ public final class HomeEventSubscriber {
         // FragmentActivity.
         if ("/mainV5Module/main".equals(moduleId) || "/loginModule/login".equals(moduleId)) {
             if (currentActivity instanceof FragmentActivity) {
-                c_2.b().k(bean);
+                EventBus.getDefault().removeStickyEvent(bean);
                 UpdateChecker.showUpdateIfNeeded(currentActivity, bean, true);
             }
         }

@@ -8,7 +8,7 @@ import app.executor.CacheLogWriter
 import app.executor.TaskExecutor
 import app.host.HostManager
 import app.host.ResultCallback
-import json.JsonBuilder
+import app.json.JsonBuilder
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Locale

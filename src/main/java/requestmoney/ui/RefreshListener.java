@@ -1,6 +1,6 @@
 package requestmoney.ui;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.requestmoney.fragment.RequestMoneyFragment;
 
 import refresh.QuestionSelectListener;
@@ -22,6 +22,6 @@ public final class RefreshListener implements QuestionSelectListener {
         fragment.isLoadingMore = false;
         fragment.viewModel.loadRequestMoneyList(fragment.type, "1");
         // finish the refresh animation after a second
-        A_2.h(new DelayedRefreshTask(fragment), 1000L);
+        ThreadUtils.runOnUiThreadDelayed(new DelayedRefreshTask(fragment), 1000L);
     }
 }

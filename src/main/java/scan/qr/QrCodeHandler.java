@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.router.Router;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
@@ -42,7 +42,7 @@ public final class QrCodeHandler extends ActionHandler {
             try {
                 // Non-JSON or unrelated text, and a null parse result, throw inside this try and
                 // end as not handled.
-                FuelPaymentQrCodeInfo fuelPaymentQrCodeInfo = k_2.a(result, FuelPaymentQrCodeInfo.class);
+                FuelPaymentQrCodeInfo fuelPaymentQrCodeInfo = GsonUtils.fromJson(result, FuelPaymentQrCodeInfo.class);
                 if ("FuelBarrel".equals(fuelPaymentQrCodeInfo.getFuelPaymentQrCode())
                         || "FuelCoupon".equals(fuelPaymentQrCodeInfo.getFuelPaymentQrCode())
                         || "FuelPaymentWithoutSubsidy".equals(fuelPaymentQrCodeInfo.getFuelPaymentQrCode())
@@ -64,7 +64,7 @@ public final class QrCodeHandler extends ActionHandler {
     public boolean tryActionWithArg(FragmentActivity activity, String result, String resp) {
         if (callback != null) {
             try {
-                ScanQrResp scanQrResp = k_2.a(resp, ScanQrResp.class);
+                ScanQrResp scanQrResp = GsonUtils.fromJson(resp, ScanQrResp.class);
                 // An unparsable response still yields an object, so the raw scan text can still be
                 // attached.
                 if (scanQrResp == null) {

@@ -1,6 +1,6 @@
 package ui.callback;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.kbz.dialog.upgrade_dialog.UpgradeAppDialog;
 
 public final class UpgradeDialogCallback implements listener.UpgradeCallback, dialog.DialogListener {
@@ -18,7 +18,7 @@ public final class UpgradeDialogCallback implements listener.UpgradeCallback, di
         upgradeAppDialog.getClass();
         // Only a declined upgrade triggers the follow-up call.
         if (!choice) {
-            e_2.b();
+            LogUtils.e();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.camera.core.G_2;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.base.util.ConversationImpl;
@@ -40,7 +40,7 @@ public final class ActionRunnable implements Runnable {
                 String filePath = "data:image/jpg;base64," + BitmapCodec.readBase64FromUri(activity, uri);
                 activity.nrcFrontPath = filePath;
                 PreferenceStore.getInstance("").putString2("nrcBack", activity.nrcFrontPath, false);
-                A_2.g(new G_2(1, activity, uri));
+                ThreadUtils.runOnUiThread(new G_2(1, activity, uri));
                 break;
             default:
                 ConversationImpl.b((MessageVo) field1, (ConversationImpl.SendMessageCallback) field2);

@@ -6,7 +6,7 @@ import app.device.GarsarexBridge;
 import app.util3.DateUtils;
 import toast.ToastUtils2;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.common.widget.dialog.BottomDialog;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
@@ -44,7 +44,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 // The chosen calendar is kept on the activity, and the field shows it as
                 // yyyy-MM-dd.
                 activity.calendar = datePickerDialog.getSelectedCalendar();
-                activity.binding.dateInput.setText(C_2.a("yyyy-MM-dd", activity.calendar.getTime()));
+                activity.binding.dateInput.setText(TimeUtils.date2String(activity.calendar.getTime(), "yyyy-MM-dd"));
                 activity.binding.dateInput.setError("");
                 break;
             default:
@@ -55,8 +55,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 RecordFilterEvent recordFilterEvent = activity2.filterEvent;
                 // Both bounds are reduced to a yyyy-MM-dd day and treated the same way, so an end
                 // on the same day as the start is accepted.
-                String startDateStr = GarsarexBridge.formatDateBound(C_2.a("yyyy-MM-dd", recordFilterEvent.getFromCalendar().getTime()), true);
-                String endDateStr = GarsarexBridge.formatDateBound(C_2.a("yyyy-MM-dd", selectedCalendar.getTime()), true);
+                String startDateStr = GarsarexBridge.formatDateBound(TimeUtils.date2String(recordFilterEvent.getFromCalendar().getTime(), "yyyy-MM-dd"), true);
+                String endDateStr = GarsarexBridge.formatDateBound(TimeUtils.date2String(selectedCalendar.getTime(), "yyyy-MM-dd"), true);
                 Long start = DateUtils.parseDateTime(startDateStr);
                 Long end = DateUtils.parseDateTime(endDateStr);
                 // If the start is after the end, a toast is shown and the end date stays
@@ -66,7 +66,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 } else {
                     recordFilterEvent.setEndCalendar(selectedCalendar);
                     if (recordFilterEvent.getEndCalendar() != null) {
-                        activity2.binding.endDateView.setText(C_2.a("yyyy-MM-dd", recordFilterEvent.getEndCalendar().getTime()));
+                        activity2.binding.endDateView.setText(TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package widget.keyboard;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.R;
 import com.huawei.common.widget.keyboard.KeyBroadItemEntry;
 
@@ -23,7 +23,7 @@ public final class KeyBroadLayout {
      * Numeric pad whose ok key shows the app's ok string.
      */
     public static KeyBroadLayout createDefault() {
-        return new KeyBroadLayout(4, buildItems(J_2.a().getString(R.string.ok)));
+        return new KeyBroadLayout(4, buildItems(Utils.getApp().getString(R.string.ok)));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class KeyBroadLayout {
         entries.add(new KeyBroadItemEntry(0, "4", 11));
         entries.add(new KeyBroadItemEntry(0, "5", 12));
         entries.add(new KeyBroadItemEntry(0, "6", 13));
-        entries.add(new KeyBroadItemEntry(2, ok, 66, 1, 3, ContextCompat.getColor(J_2.a(), R.color.common_colorPrimary), -1));
+        entries.add(new KeyBroadItemEntry(2, ok, 66, 1, 3, ContextCompat.getColor(Utils.getApp(), R.color.common_colorPrimary), -1));
         entries.add(new KeyBroadItemEntry(0, "7", 14));
         entries.add(new KeyBroadItemEntry(0, "8", 15));
         entries.add(new KeyBroadItemEntry(0, "9", 16));

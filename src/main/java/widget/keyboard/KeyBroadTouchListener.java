@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 
 /**
@@ -31,7 +31,7 @@ public final class KeyBroadTouchListener implements View.OnTouchListener {
             EditText editText = this.editText;
             // Key presses go to whichever field was touched last.
             pop.editText = editText;
-            l_2.b(view);
+            KeyboardUtils.hideSoftInput(view);
             editText.requestFocus();
             editText.setFocusableInTouchMode(true);
             pop.show(this.activity);

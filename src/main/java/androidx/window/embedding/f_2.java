@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.camera.core.F_2;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 
 import app.image.codec.BitmapCodec;
@@ -48,7 +48,7 @@ public final class f_2 implements Runnable {
                 activity.idNumber = "data:image/jpg;base64," + encodeStr;
                 PreferenceStore.getInstance("").putString("nrcFront", activity.idNumber, false);
                 // Runs last, after idNumber has been set and persisted.
-                A_2.g(new F_2(1, activity, uri));
+                ThreadUtils.runOnUiThread(new F_2(1, activity, uri));
                 break;
             }
         }

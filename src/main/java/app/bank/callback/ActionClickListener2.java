@@ -15,7 +15,7 @@ import app.ui.actions.DateRangePopup;
 import app.ui.actions.StartDateSetListener;
 import app.device.SecurityHelper;
 import app.login.callback.LoginCallback;
-import network.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import login.resetpin.SecurityQuestionVerifyPresenter;
 import login.resetpin.VerifySecurityQuestionCallback;
 import app.router.Router;
@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 params.put("initiatorPin", linkYourBankAccountNextActivity.encryptPin);
                 params.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
                 VerifyBankAccountPresenter verifyBankAccountPresenter = new VerifyBankAccountPresenter(linkYourBankAccountNextActivity);
-                RequestCall<VerifyBankAccountResp> call = ApiClient.getService().confirmBankAccountLink(params);
+                Observable<VerifyBankAccountResp> call = ApiClient.getService().confirmBankAccountLink(params);
                 LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountCallback(verifyBankAccountPresenter, callbackView));
                 return;
@@ -110,7 +110,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 4: {
                 int frequency = CreateAutomaticPaymentActivity.DEFAULT_FREQUENCY;
                 CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) this.target;
-                com.blankj.utilcode.util.l_2.a(createAutomaticPaymentActivity);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(createAutomaticPaymentActivity);
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new PaymentFrequencyInfo("1", "1"));
                 arrayList.add(new PaymentFrequencyInfo("2", "2"));
@@ -165,7 +165,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     params.put("forgetPinToken", presenter.forgetPinToken);
                     params.put("questionCode", questionCode);
                     params.put("answer", answer.trim().replaceAll(" ", "-"));
-                    RequestCall<VerifySecurityQuestionResp> call = ApiClient.getService().verifySecurityQuestion(params);
+                    Observable<VerifySecurityQuestionResp> call = ApiClient.getService().verifySecurityQuestion(params);
                     LoginCallback callbackView = (LoginCallback) presenter.view;
                     presenter.request(call, new VerifySecurityQuestionCallback(presenter, callbackView));
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
@@ -55,7 +55,7 @@ public final class ConfirmClickListener
                 // The picked date is kept on the dialog. SecondaryActionClickListener passes it to
                 // the next picker, so that picker opens on it.
                 addTransactionsDialog.currentDate = scheduleDatePickerDialog.buildSelectedCalendar();
-                ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getEditText().setText(C_2.a("yyyy-MM-dd", addTransactionsDialog.currentDate.getTime()));
+                ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.currentDate.getTime(), "yyyy-MM-dd"));
                 break;
             }
             case 2: {

@@ -3,7 +3,7 @@ package app.bank.callback;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.link.BankAccountDetailActivity;
 
 public final class PopupDismissListener
@@ -23,6 +23,6 @@ public final class PopupDismissListener
         layoutParams.alpha = 1.0f;
         bankAccountDetailActivity.getWindow().setAttributes(layoutParams);
         // DeferredRunnable action 0 makes the primary and secondary buttons clickable again.
-        A_2.h(new DeferredRunnable((Object) bankAccountDetailActivity, 0), 200L);
+        ThreadUtils.runOnUiThreadDelayed(new DeferredRunnable((Object) bankAccountDetailActivity, 0), 200L);
     }
 }

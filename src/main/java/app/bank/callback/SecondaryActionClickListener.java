@@ -2,7 +2,7 @@ package app.bank.callback;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.garsarex.ui.video.MaVideoPlayer;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
@@ -55,7 +55,7 @@ public final class SecondaryActionClickListener
         }
         case 4: {
             AddTransactionsDialog addTransactionsDialog = (AddTransactionsDialog) obj;
-            l_2.a(addTransactionsDialog.getActivity());
+            KeyboardUtils.hideSoftInput(addTransactionsDialog.getActivity());
             // This changes the process-wide default locale, not only the picker's locale.
             Locale.setDefault(addTransactionsDialog.getResources().getConfiguration().locale);
             ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.startDate, addTransactionsDialog.endDate, addTransactionsDialog.currentDate);

@@ -11,13 +11,13 @@ import app.bankcard.VerifyBankAccountPresenter;
 import app.bankcard.VerifyBankAccountSwitchCallback;
 import app.device.SecurityHelper;
 import app.login.callback.LoginCallback;
-import network.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.router.Router;
 import toast.ToastUtils2;
 import app.version.VersionVerifyCallback;
 import app.version.VersionVerifyPresenter;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.bank.R;
 import com.huawei.bank.link.LinkYourBankAccountActivity;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
@@ -64,7 +64,7 @@ public final class TagClickListener implements View.OnClickListener {
                 hashMap2.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
                 hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
                 VerifyBankAccountPresenter verifyBankAccountPresenter = (VerifyBankAccountPresenter) linkYourBankAccountActivity.presenter;
-                RequestCall<VerifyBankAccountResp> call = ApiClient.getService().verifyBankAccount(hashMap2);
+                Observable<VerifyBankAccountResp> call = ApiClient.getService().verifyBankAccount(hashMap2);
                 LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountSwitchCallback(verifyBankAccountPresenter, callbackView, true));
                 return;
@@ -79,7 +79,7 @@ public final class TagClickListener implements View.OnClickListener {
                 int checkState = AboutActivity.CHECK_STATE;
                 VersionVerifyPresenter versionVerifyPresenter =
                         (VersionVerifyPresenter) ((AboutActivity) this.target).presenter;
-                RequestCall<VersionVerifyResp> call = ApiClient.getService().verifyVersion();
+                Observable<VersionVerifyResp> call = ApiClient.getService().verifyVersion();
                 LoginCallback callbackView = (LoginCallback) versionVerifyPresenter.view;
                 versionVerifyPresenter.request(call, new VersionVerifyCallback(versionVerifyPresenter, callbackView, true, true));
                 AnalyticsLogger.logEvent("About_Check_For_Update_V1");
@@ -88,7 +88,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 3: {
                 int position = LoanValidationAdapter.DEFAULT_POSITION;
                 LoanValidationAdapter loanValidationAdapter = (LoanValidationAdapter) this.target;
-                String string = J_2.a().getString(com.huawei.ethiopia.finance.R.string.repayment_schedule);
+                String string = Utils.getApp().getString(com.huawei.ethiopia.finance.R.string.repayment_schedule);
                 ArrayList list = loanValidationAdapter.repaymentSchedules;
                 RepaymentSchedulesDialog repaymentSchedulesDialog = new RepaymentSchedulesDialog(0);
                 repaymentSchedulesDialog.title = string;

@@ -20,7 +20,7 @@ import app.checkout.PaymentRequest;
 
 import app.checkout.detail.CheckoutDetailActivity;
 
-import app.http.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -127,6 +127,6 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
             }
         }
         // The response is returned whether or not storing succeeded.
-        return RequestCall.wrap(baseResp);
+        return Observable.just(baseResp);
     }
 }

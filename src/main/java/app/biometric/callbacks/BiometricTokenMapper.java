@@ -6,7 +6,7 @@ import app.util3.PreferenceStore;
 
 import app.image.codec.HexEncoder;
 
-import app.http.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import logging.Logger;
 
@@ -54,6 +54,6 @@ public final class BiometricTokenMapper implements ThrowingFunction {
             Logger.debug();
         }
         // The response is returned whether or not storing succeeded.
-        return RequestCall.wrap(baseResp);
+        return Observable.just(baseResp);
     }
 }

@@ -20,7 +20,7 @@ import app.action.ChapaKeyDispatcher;
 import app.devtools.session.ClickDispatcher;
 import app.image.ImageLoader;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -118,15 +118,15 @@ public final class AtMemberPopWindow extends PopupWindow {
     }
 
     public final void updateSize() {
-        int maxWidth = v_2.a((float) 120) * 2;
-        int totalWidth = Math.min(maxWidth, v_2.a((float) 200));
+        int maxWidth = SizeUtils.dp2px((float) 120) * 2;
+        int totalWidth = Math.min(maxWidth, SizeUtils.dp2px((float) 200));
         // 最多显示 5 行
         int visibleCount = members.size();
         // Height follows the full member count, not the filtered count, capped at 5 rows. Example:
         // 3 members give 3 rows, 8 members give 5 rows and the rest scroll, 0 members give height
         // 0.
         if (visibleCount > 5) visibleCount = 5;
-        int totalHeight = v_2.a((float) 47) * visibleCount;
+        int totalHeight = SizeUtils.dp2px((float) 47) * visibleCount;
         setWidth(totalWidth);
         setHeight(totalHeight);
         // 16777215 is 0x00FFFFFF, which is white with zero alpha, so the background is fully

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.callback.LogUploadCallback;
 import app.report.ViewUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.huawei.kbz.chat.databinding.EmojiPopLayoutBinding;
 import com.huawei.kbz.chat.pop.ChatContentPopWindow;
 
@@ -38,7 +38,7 @@ public class EmojiButtonClickListener implements View.OnClickListener {
             FragmentActivity activity = popWindow.activity;
             // A fresh picker is built on every open and replaces the stored reference.
             popWindow.helper = new EmojiPopWindow(activity, emotionCallback);
-            int xOffset = t_2.b() - ViewUtils.dpToPx(activity, 20.0F);
+            int xOffset = ScreenUtils.getScreenWidth() - ViewUtils.dpToPx(activity, 20.0F);
             popWindow.helper.showAsDropDown(binding.imageView, xOffset, 0);
         }
     }

@@ -15,7 +15,7 @@ import androidx.camera.video.B_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.ChatEmojiPopLayoutBinding;
 import com.huawei.kbz.chat.pop.ChatContentPopWindow;
@@ -100,8 +100,8 @@ public final class EmojiPopWindow extends PopupWindow implements EmotionInputLis
         // 窗口样式
         int popWindowX;
         int popWindowY;
-        popWindowX = v_2.a((float) 360);
-        popWindowY = v_2.a((float) 250);
+        popWindowX = SizeUtils.dp2px((float) 360);
+        popWindowY = SizeUtils.dp2px((float) 250);
         this.setWidth(popWindowX);
         this.setHeight(popWindowY);
         this.setBackgroundDrawable(new ColorDrawable(16777215));

@@ -27,7 +27,7 @@ public final class SmileLoadCallback implements CYCallback {
         // The key is the store name plus keySuffix, so each suffix keeps its own entry: suffix 7
         // gives smile_sp_name7.
         PreferenceStore.getInstance("smile_sp_name").putString("smile_sp_name" + this.keySuffix,
-                com.blankj.utilcode.util.k_2.d(linkedHashMap), false);
+                com.blankj.utilcode.util.GsonUtils.toJson(linkedHashMap), false);
     }
 
     @Override

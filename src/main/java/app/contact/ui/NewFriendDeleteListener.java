@@ -4,7 +4,7 @@ import app.report.SharedPrefs;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAdapter;
 import com.huawei.kbz.chat.contact.model.NewFriendInfo;
@@ -47,7 +47,7 @@ public final class NewFriendDeleteListener implements View.OnClickListener {
                     // The map works as a set of uids. It is written to preferences only when the
                     // uid is new, so a repeated delete does not write again.
                     DeletedFriendCache.deleteFriendMap.put(uid, uid);
-                    SharedPrefs.putPreference(k_2.d(DeletedFriendCache.deleteFriendMap), "delete_friend_map");
+                    SharedPrefs.putPreference(GsonUtils.toJson(DeletedFriendCache.deleteFriendMap), "delete_friend_map");
                 }
                 newFriendActivity.adapter.setList(newFriendActivity.friendList);
                 // Visibility 4 hides the empty view while rows remain; 0 shows it.

@@ -62,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             // Every kind from 5 upward reports a location timeout with error code 3.
             default:
-                ((LocationUtils) obj).notifyError(3, com.blankj.utilcode.util.x_2.a(R.string.location_time_out));
+                ((LocationUtils) obj).notifyError(3, com.blankj.utilcode.util.StringUtils.getString(R.string.location_time_out));
                 break;
         }
     }

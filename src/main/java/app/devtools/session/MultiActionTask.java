@@ -5,7 +5,7 @@ import androidx.camera.video.internal.audio.BufferedAudioStream;
 import app.disk.AppDiskStore;
 import logging.Logger;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -48,7 +48,7 @@ public final class MultiActionTask implements Runnable {
                     // A message with no stored row is skipped; nothing is inserted.
                     MessageInfo messageInfo = chatStorage.messageDao.findByMasterId(info.getMasterId());
                     if (messageInfo != null) {
-                        messageInfo.setSmileMessage(k_2.d(info));
+                        messageInfo.setSmileMessage(GsonUtils.toJson(info));
                         chatStorage.messageDao.update(messageInfo);
                     }
                 } catch (Exception e) {

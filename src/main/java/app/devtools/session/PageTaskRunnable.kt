@@ -192,7 +192,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
 
             else -> {
                 val editGroupChatActivity = task as EditGroupDesActivity
-                com.blankj.utilcode.util.l_2.d(
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(
                     (editGroupChatActivity.binding as ActivityEditGroupDesBinding).editText
                 )
             }

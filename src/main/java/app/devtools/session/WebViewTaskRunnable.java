@@ -68,7 +68,7 @@ public final class WebViewTaskRunnable implements Runnable {
                 // under nrcFront, before PhotoLoadRunnable is handed on.
                 upgradeActivity.nrcFrontPath = "data:image/jpg;base64," + BitmapCodec.readBase64FromUri(upgradeActivity, uriNrcFront);
                 PreferenceStore.getInstance("").putString("nrcFront", upgradeActivity.nrcFrontPath, false);
-                com.blankj.utilcode.util.A_2.g(new PhotoLoadRunnable((UpgradeActivity) target, uriNrcFront, 1));
+                com.blankj.utilcode.util.ThreadUtils.runOnUiThread(new PhotoLoadRunnable((UpgradeActivity) target, uriNrcFront, 1));
                 break;
         }
     }

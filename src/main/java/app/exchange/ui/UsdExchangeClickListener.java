@@ -6,7 +6,7 @@ import android.view.View;
 import app.net.DebouncedClickListener;
 import app.router.Router;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 
 public final class UsdExchangeClickListener extends DebouncedClickListener {
@@ -20,8 +20,8 @@ public final class UsdExchangeClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         Bundle bundle = new Bundle();
-        // The balance is stored as the string k_2.d returns, under BALANCE_INFO.
-        bundle.putString("BALANCE_INFO", k_2.d(balance));
+        // The balance is stored as the string GsonUtils.d returns, under BALANCE_INFO.
+        bundle.putString("BALANCE_INFO", GsonUtils.toJson(balance));
         Router.navigate(null, "/mainModule/usdExchange", bundle, null);
     }
 }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
 import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
@@ -53,25 +53,25 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.finance_item_loan_product_detail, parent, false);
             int screenWidth = parent.getWidth();
-            // Width is exactly the parent's width. Height is bounded by t_2.a().
+            // Width is exactly the parent's width. Height is bounded by ScreenUtils.getScreenHeight().
             view.measure(View.MeasureSpec.makeMeasureSpec(screenWidth, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(t_2.a(),
+                    View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(),
                             View.MeasureSpec.AT_MOST));
-            view.layout(0, 0, screenWidth, t_2.a());
+            view.layout(0, 0, screenWidth, ScreenUtils.getScreenHeight());
             adapter.maxHeight = view.getMeasuredHeight();
         }
         if (product.isShow()) {
-            binding.tvMore.setText(J_2.a().getString(R.string.less));
+            binding.tvMore.setText(Utils.getApp().getString(R.string.less));
             ViewAnimations.animateRotation(binding.ivArrow, 180f);
             ViewAnimations.animateHeight(adapter.maxHeight, binding.scrollDetail);
             // The list height scales with position. Collapsing caps the factor at 2: position 5
             // uses 5 when expanded and 2 when collapsed.
-            ViewAnimations.animateHeight(v_2.a(62.0F) * position, binding.rvContracts);
+            ViewAnimations.animateHeight(SizeUtils.dp2px(62.0F) * position, binding.rvContracts);
         } else {
-            binding.tvMore.setText(J_2.a().getString(R.string.more));
+            binding.tvMore.setText(Utils.getApp().getString(R.string.more));
             ViewAnimations.animateRotation(binding.ivArrow, 0f);
             ViewAnimations.animateHeight(1, binding.scrollDetail);
-            ViewAnimations.animateHeight(v_2.a(62.0F) * Math.min(2, position), binding.rvContracts);
+            ViewAnimations.animateHeight(SizeUtils.dp2px(62.0F) * Math.min(2, position), binding.rvContracts);
         }
         // Runs only when expanding and only when a presenter is set. Product details are fetched
         // only if not already loaded.

@@ -4,7 +4,7 @@ import app.mapper.Resource;
 import app.net.RequestCallback;
 import app.util3.PreferenceStore;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
@@ -35,7 +35,7 @@ public final class BankConfigCallback implements RequestCallback {
                 // the same response field.
                 PreferenceStore.getInstance("").putString2(
                         "finance_market_bank_config",
-                        k_2.d(data.getJsonContent().getFinanceMarketBankConfig()),
+                        GsonUtils.toJson(data.getJsonContent().getFinanceMarketBankConfig()),
                         false
                 );
             }

@@ -4,7 +4,7 @@ import app.mapper.Resource;
 import app.net.RequestCallback;
 import app.util3.PreferenceStore;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
@@ -40,7 +40,7 @@ public final class BankItemsCallback implements RequestCallback {
                 // also writes.
                 PreferenceStore.getInstance("").putString2(
                         "finance_market_bank_config",
-                        k_2.d(basicConfigResp.getJsonContent().getFinanceMarketBankConfig()),
+                        GsonUtils.toJson(basicConfigResp.getJsonContent().getFinanceMarketBankConfig()),
                         false
                 );
             }

@@ -5,7 +5,7 @@ import app.plugins.PluginUtils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 
 public final class FinanceSessionCleaner implements Plugin {
     @Override // java.lang.Comparable
@@ -27,11 +27,11 @@ public final class FinanceSessionCleaner implements Plugin {
     public final void onUserLogin(Context context, String userId) {
         // Both login and logout empty the finance_sp_name_no_cache store, so nothing in it
         // outlives a session.
-        s_2.a("finance_sp_name_no_cache").a.edit().clear().apply();
+        SPUtils.getInstance("finance_sp_name_no_cache").clear();
     }
 
     @Override // app.plugins.Plugin
     public final void onLogout() {
-        s_2.a("finance_sp_name_no_cache").a.edit().clear().apply();
+        SPUtils.getInstance("finance_sp_name_no_cache").clear();
     }
 }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.db.GarsarexDatabase;
 
@@ -43,7 +43,7 @@ public final class GarsarexDatabaseManager {
             Logger.log();
         }
         // Built once at class load and never closed by this class.
-        defaultDatabase = Room.databaseBuilder(J_2.a(), GarsarexDatabase.class, "db_garsarex_")
+        defaultDatabase = Room.databaseBuilder(Utils.getApp(), GarsarexDatabase.class, "db_garsarex_")
                 .build();
     }
 
@@ -70,6 +70,6 @@ public final class GarsarexDatabaseManager {
             db.close();
             database = null;
         }
-        database = Room.databaseBuilder(J_2.a(), GarsarexDatabase.class, name).build();
+        database = Room.databaseBuilder(Utils.getApp(), GarsarexDatabase.class, name).build();
     }
 }

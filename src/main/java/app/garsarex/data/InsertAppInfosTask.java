@@ -1,6 +1,8 @@
 package app.garsarex.data;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+
+import com.blankj.utilcode.util.Utils;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import app.devtools.session.RefreshRunnable;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Inserts a batch of app info rows off the calling thread.
  */
-public final class InsertAppInfosTask extends J_2.c_2 {
+public final class InsertAppInfosTask extends ThreadUtils.SimpleTask {
     public final List<GarsarexAppInfo> items;
 
     public InsertAppInfosTask(List<GarsarexAppInfo> items) {
@@ -18,7 +20,7 @@ public final class InsertAppInfosTask extends J_2.c_2 {
     }
 
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         // Runs on the per-user database, which stays null until openUserDatabase has opened one.
         // The whole runnable is one transaction.
         GarsarexDatabaseManager.database.runInTransaction(new RefreshRunnable(items, 3));

@@ -1,12 +1,14 @@
 package app.garsarex.data;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+
+import com.blankj.utilcode.util.Utils;
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
 
 /**
  * Saves one search keyword off the calling thread.
  */
-public final class InsertSearchKeyWordTask extends J_2.c_2 {
+public final class InsertSearchKeyWordTask extends ThreadUtils.SimpleTask {
     public final SearchKeyWord keyWord;
 
     public InsertSearchKeyWordTask(SearchKeyWord keyWord) {
@@ -14,7 +16,7 @@ public final class InsertSearchKeyWordTask extends J_2.c_2 {
     }
 
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         // Writes to the per-user database, not defaultDatabase. That field is null until a user
         // database has been opened.
         GarsarexDatabaseManager.database.getSearchKeyWordDao().insert(keyWord);

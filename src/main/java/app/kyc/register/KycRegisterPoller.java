@@ -6,7 +6,7 @@ import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import app.ui.ErrorStateHandler;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryRegisterTagInfoResp;
 import logging.Logger;
@@ -56,7 +56,7 @@ public final class KycRegisterPoller extends Presenter {
                             } else {
                                 duration = 2000;
                             }
-                            A_2.h(
+                            ThreadUtils.runOnUiThreadDelayed(
                                     new PollTask(KycRegisterPoller.this, receiverMsisdn, pollFrequencies, kycResp),
                                     duration
                             );

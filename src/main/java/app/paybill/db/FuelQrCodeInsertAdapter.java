@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import chat.dao.ChatMessageDaoImpl;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.db.FuelPaymentQrCodeDateBase_Impl;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
 
@@ -52,7 +52,7 @@ public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
         if (pollFreq == null) {
             pollFreqJson = null;
         } else {
-            pollFreqJson = k_2.d(pollFreq);
+            pollFreqJson = GsonUtils.toJson(pollFreq);
         }
         if (pollFreqJson == null) {
             supportSQLiteStatement.bindNull(4);

@@ -2,12 +2,12 @@ package app.paybill.db;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.db.PayBillDatabase;
 
 public final class PayBillDatabaseProvider {
     /**
      * Built once when the class loads; every pay-bill task shares this database.
      */
-    public static final PayBillDatabase database = ((PayBillDatabase) Room.databaseBuilder(J_2.a(), PayBillDatabase.class, "db_pay_bill_").build());
+    public static final PayBillDatabase database = ((PayBillDatabase) Room.databaseBuilder(Utils.getApp(), PayBillDatabase.class, "db_pay_bill_").build());
 }

@@ -1,9 +1,11 @@
 package app.paybill.db;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.paybill.resp.PayBillHistory;
 
-public final class PayBillSaveTask extends J_2.c_2 {
+public final class PayBillSaveTask extends ThreadUtils.SimpleTask {
     public final PayBillHistory history;
 
     public PayBillSaveTask(PayBillHistory payBillHistory) {
@@ -11,7 +13,7 @@ public final class PayBillSaveTask extends J_2.c_2 {
     }
 
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         // Stamps the save time before inserting, so the lists ordered by time DESC see it as the
         // newest.
         this.history.setTime(System.currentTimeMillis());

@@ -1,11 +1,13 @@
 package app.paybill.db;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.paybill.resp.PayBillHistory;
 
-public final class PayBillUpsertTask extends J_2.c_2 {
+public final class PayBillUpsertTask extends ThreadUtils.SimpleTask {
     public final PayBillHistory history;
 
     public PayBillUpsertTask(PayBillHistory payBillHistory) {
@@ -14,7 +16,7 @@ public final class PayBillUpsertTask extends J_2.c_2 {
 
     // Keeps the stored avatar and name when the new entry lacks them
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         PayBillHistoryDao dao = PayBillDatabaseProvider.database.payBillHistoryDao();
         // A null result means this phone number has no stored entry and nothing is carried over.
         PayBillHistory findByPhoneNumber = dao.findByPhoneNumber(this.history.getPhoneNumber());

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.E_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexActivityGarsarexMiniAppBinding;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.GarsarexRecentUseMiniAppBinding;
@@ -27,7 +27,7 @@ import com.huawei.ethiopia.maplib.register.LocationSearchActivity;
 import java.util.List;
 
 import market.BankItemMapper;
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 /**
  * Same dispatch as the other observers: type selects the branch and target must match the cast in
@@ -106,7 +106,7 @@ public final class GarsarexObserver implements Observer {
                     } else if (message.length() == 0) {
                         message = "toast nothing";
                     }
-                    A_2.g(new E_2(message));
+                    ToastUtils.showShort(message);
                 }
                 if (resource.isSuccess()) {
                     List list = (List) resource.data;

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import org.greenrobot.eventbus.EventBus;
+
 import toast.ToastUtils2;
 
 import app.util3.ScreenUtils;
@@ -49,8 +51,8 @@ public final class DateRangePopup extends PopupWindow implements View.OnClickLis
         if (ScreenUtils.isTablet(context)){
             screenHeight = ScreenUtils.getScreenHeight(context);
         }
-        if (com.blankj.utilcode.util.f_2.d((Activity) context)){
-            setHeight(screenHeight-anchorBottomY- com.blankj.utilcode.util.f_2.b());
+        if (com.blankj.utilcode.util.BarUtils.isNavBarVisible((Activity) context)){
+            setHeight(screenHeight-anchorBottomY- com.blankj.utilcode.util.BarUtils.getNavBarHeight());
         }else {
             setHeight(screenHeight - anchorBottomY);
         }
@@ -127,7 +129,7 @@ public final class DateRangePopup extends PopupWindow implements View.OnClickLis
             // object sees the new range.
             filterResult.startDate = startCalendar;
             filterResult.endDate = endCalendar;
-            Yb.c_2.b().e(filterResult);
+            EventBus.getDefault().postSticky(filterResult);
             dismiss();
         }
     }

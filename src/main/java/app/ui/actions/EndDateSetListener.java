@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Calendar;
 
@@ -27,7 +27,7 @@ public final class EndDateSetListener implements DatePickerDialog.OnDateSetListe
         popup.endCalendar.set(Calendar.HOUR_OF_DAY,23);
         popup.endCalendar.set(Calendar.MINUTE,59);
         popup.endCalendar.set(Calendar.SECOND,59);
-        String titleData = C_2.a("MM/dd/yyyy",popup.endCalendar.getTime());
+        String titleData = TimeUtils.date2String(popup.endCalendar.getTime(), "MM/dd/yyyy");
         popup.binding.titleText.setText(titleData);
     }
 }

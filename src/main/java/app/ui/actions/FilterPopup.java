@@ -41,8 +41,8 @@ public final class FilterPopup extends PopupWindow{
         if (ScreenUtils.isTablet(context)){
             screenHeight = ScreenUtils.getScreenHeight(context);
         }
-        if (com.blankj.utilcode.util.f_2.d((Activity) context)){
-            setHeight(screenHeight-anchorBottomY- com.blankj.utilcode.util.f_2.b());
+        if (com.blankj.utilcode.util.BarUtils.isNavBarVisible((Activity) context)){
+            setHeight(screenHeight-anchorBottomY- com.blankj.utilcode.util.BarUtils.getNavBarHeight());
         }else {
             setHeight(screenHeight - anchorBottomY);
         }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.Calendar;
 
@@ -27,7 +27,7 @@ public final class StartDateSetListener implements DatePickerDialog.OnDateSetLis
         popup.startCalendar.set(Calendar.HOUR_OF_DAY,0);
         popup.startCalendar.set(Calendar.MINUTE,0);
         popup.startCalendar.set(Calendar.SECOND,0);
-        String titleData = C_2.a("MM/dd/yyyy", popup.startCalendar.getTime());
+        String titleData = TimeUtils.date2String(popup.startCalendar.getTime(), "MM/dd/yyyy");
         popup.binding.confirmText.setText(titleData);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,7 +58,7 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
                     }
                 }
                 filterPopup.filterResult.transactionTypes = selectedKeys;
-                Yb.c_2.b().e(filterPopup.filterResult);
+                EventBus.getDefault().postSticky(filterPopup.filterResult);
                 filterPopup.dismiss();
                 return;
             case 1:

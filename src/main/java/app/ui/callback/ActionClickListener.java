@@ -9,8 +9,8 @@ import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;
 import location.LocationFragmentLauncher;
 
-import com.blankj.utilcode.util.I_2;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
@@ -134,8 +134,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 UpdateRemindDialog dialog = (UpdateRemindDialog) target;
-                // The store URL is built from the package name of J_2.a().
-                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + J_2.a().getPackageName());
+                // The store URL is built from the package name of Utils.getApp().
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + Utils.getApp().getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 intent.addFlags(268435456);
                 // Started from the dialog's host activity; requireActivity throws if the dialog is
@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!file.exists()) {
                     ToastUtils2.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
                 } else {
-                    Uri videoUri = I_2.a(file);
+                    Uri videoUri = UriUtils.file2Uri(file);
                     Intent intent2 = new Intent();
                     intent2.setAction(Intent.ACTION_SEND);
                     intent2.putExtra(Intent.EXTRA_STREAM, videoUri);

@@ -123,7 +123,7 @@ class CallbackHandler(val owner: Any) :
                 ToastUtils2.show(1, visaPanActivity.getString(R.string.visa_download_fail))
             }
         } else {
-            com.blankj.utilcode.util.e_2.b()
+            com.blankj.utilcode.util.LogUtils.e()
             ToastUtils2.show(1, dialog.getString(BasicUiR.string.designstandard_write_permission_required_to_save_qr_code))
         }
     }

@@ -17,7 +17,7 @@ import android.util.Size;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.resolutionselector.ResolutionFilter;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.digitalpayment.customer.homev6.widget.dialog.VisaPanDialog;
 import com.huawei.module_basic_ui.R;
 
@@ -108,7 +108,7 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
                         .getString(R.string.designstandard_the_shared_application_component_could_not_be_found));
             }
         } else {
-            e_2.b();
+            LogUtils.e();
         }
     }
 

@@ -10,7 +10,7 @@ import app.bridge2.LocationPermissionHandler
 import app.listeners.ActivityActionListener
 import app.router.GarsarexNavigator
 import album.preview.PreviewAdapter.ItemViewHolder
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.astp.garsarex.ui.GarsarexEmbededWebActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity
@@ -128,7 +128,7 @@ class RoutedClickListener(
             9 -> {
                 target as LocationPermissionHandler
                 target.dialog.dismiss()
-                q_2.d()
+                PermissionUtils.launchAppDetailsSettings()
             }
             else -> {
                 target as PwdInputEditText

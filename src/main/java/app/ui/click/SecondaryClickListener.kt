@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.A_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.common.exception.BaseException
 import com.huawei.astp.garsarex.ui.GarsarexMiniAppDetailActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
@@ -36,7 +36,7 @@ class SecondaryClickListener(
                 // Cancels the running authentication and drops the pending reset, then reports the
                 // cancel to the callback, if any, as code "10".
                 target.cancellationSignal.cancel()
-                A_2.a.removeCallbacks(target.resetRunnable)
+                ThreadUtils.getMainHandler().removeCallbacks(target.resetRunnable)
                 target.callback?.onError(BaseException(10.toString(), ""))
             }
             1 -> (target as TypeSelectView).tackView()

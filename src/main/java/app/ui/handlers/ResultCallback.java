@@ -51,7 +51,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                     // status update below.
                     try {
                         // Persist the map in preferences
-                        PreferenceStore.getInstance("chatListSpName").putString2("chatListKey", com.blankj.utilcode.util.k_2.d(chatMap), false);
+                        PreferenceStore.getInstance("chatListSpName").putString2("chatListKey", com.blankj.utilcode.util.GsonUtils.toJson(chatMap), false);
                     } catch (Exception e) {
                         e.getMessage();
                         Logger.log();

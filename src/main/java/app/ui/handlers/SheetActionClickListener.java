@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.router.Router;
 import app.report.TimeUtils;
-import app.chatprefs.SharedPrefs;
+import app.chat3.SharedPrefs;
 import app.ui.actions.FilterPopup;
 import app.listeners5.DatePickerConfirmListener;
 import app.callback.ActivityCallback;
@@ -108,7 +108,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                     if (activity.calendar == null) {
                         activity.calendar = maxCalendar;
                     }
-                    com.blankj.utilcode.util.l_2.a(activity);
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                     // Sets the process-wide default locale to the activity's configured locale
                     // before the picker is created.
                     Locale.setDefault(activity.getResources().getConfiguration().locale);

@@ -1,8 +1,9 @@
 package app.ui.handlers;
 
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.lifecycle.Observer;
 
-import Yb.c_2;
 
 import com.huawei.kbz.chat.event.UnreadUpdateEvent;
 
@@ -13,7 +14,7 @@ public final class UnreadCountObserver implements Observer {
         Integer unreadCount = (Integer) object;
         if (unreadCount != null) {
             // Post the new unread count as an event
-            c_2.b().h(new UnreadUpdateEvent(unreadCount));
+            EventBus.getDefault().post(new UnreadUpdateEvent(unreadCount));
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.garsarex.ui.RatingActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -102,7 +102,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // catch below runs.
                     payBillActivity.myNumberSelected = true;
                     payBillActivity.resetInputs();
-                    l_2.a(payBillActivity);
+                    KeyboardUtils.hideSoftInput(payBillActivity);
                     ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getEditText().setText("+251 " + PreferenceStore.getInstance("").getString2("recent_login_phone_number").substring(3));
                     ((ActivityPayBillBinding) payBillActivity.binding).myNumberCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
                     ((ActivityPayBillBinding) payBillActivity.binding).otherNumberCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);

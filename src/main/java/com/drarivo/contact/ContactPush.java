@@ -4,7 +4,7 @@ import appcontext.AppContextHolder;
 
 import utils.DebugLog;
 import utils.ResultCallback;
-import utils.ThreadUtil;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +29,9 @@ public class ContactPush extends FriendCenterInterface {
             MDOSContact.getInstance().getAllContacts(new ResultCallback() {
                 @Override
                 public void onSuccess(Object result) {
-                    // The broadcast is sent through ThreadUtil.execute, not on the callback's own
+                    // The broadcast is sent through ThreadUtils.getCachedPool(), not on the callback's own
                     // thread.
-                    ThreadUtil.execute(() -> {
+                    ThreadUtils.getCachedPool().execute(() -> {
                         context.sendBroadcast(intent);
                         DebugLog.log(TAG, "notifyModify type:" + type + " uid:" + uid +
                                 " getAllContacts sendBroadcast");

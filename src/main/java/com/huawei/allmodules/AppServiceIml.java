@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
@@ -72,10 +72,10 @@ public class AppServiceIml implements AppService {
         HomeBalance homeBalance = new HomeBalance();
         // This id makes the preference key "hide_balance_home_endekise".
         homeBalance.setBalanceId("home_endekise");
-        s_2 preferences = s_2.a("homev5_nocache");
+        SPUtils preferences = SPUtils.getInstance("homev5_nocache");
         String hideKey = "hide_balance_" + homeBalance.getBalanceId();
         // 余额被隐藏时不刷新
-        if (preferences.a.getBoolean(hideKey, true)) {
+        if (preferences.getBoolean(hideKey, true)) {
             return;
         }
         new BalanceViewModel().refreshBalance(true);

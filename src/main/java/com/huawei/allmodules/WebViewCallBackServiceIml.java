@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.ethiopia.component.service.WebViewCallBackService;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.webview.WebViewActivity;
@@ -84,7 +84,7 @@ public class WebViewCallBackServiceIml implements WebViewCallBackService {
     public final Intent getCallbackIntent() {
         Intent intent = new Intent();
         // The intent explicitly targets WebViewActivity inside this app's own package.
-        intent.setClassName(J_2.a().getPackageName(), WebViewActivity.class.getName());
+        intent.setClassName(Utils.getApp().getPackageName(), WebViewActivity.class.getName());
         return intent;
     }
 }

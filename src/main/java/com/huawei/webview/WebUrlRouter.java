@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.camera.camera2.internal.N_2;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 
 import config.AppConfig;
 import logging.Logger;
@@ -61,7 +61,7 @@ public final class WebUrlRouter extends BasePresenter {
                     Postcard postcard = ARouterHolder.build("/webViewModule/webview");
                     BasePresenter.applyRouteParams(postcard, routeRequest);
                     postcard.withString("url", appendExtrasToUrl(postcard.getExtras(), uri));
-                    postcard.navigation(J_2.a());
+                    postcard.navigation(Utils.getApp());
                     return;
                 } catch (Exception e) {
                     e.getMessage();

@@ -1,9 +1,9 @@
 package feature.search.config;
 
 import app.holder.AppHolder;
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
 import java.io.File;
@@ -18,7 +18,7 @@ import logging.Logger;
 /**
  * Background task for downloading the feature search JSON data.
  */
-public final class FeatureSearchDownloadTask extends A_2.b_2 {
+public final class FeatureSearchDownloadTask extends ThreadUtils.SimpleTask {
 
   public final FeatureSearchHolder owner;
   public final String url;
@@ -32,7 +32,7 @@ public final class FeatureSearchDownloadTask extends A_2.b_2 {
   }
 
   @Override
-  public final Object a() throws Throwable {
+  public final Object doInBackground() throws Throwable {
     String url = this.url;
     BasicConfigResp config = this.config;
     FeatureSearchHolder owner = this.owner;
@@ -76,8 +76,8 @@ public final class FeatureSearchDownloadTask extends A_2.b_2 {
       }
 
       // Serialize the search config and store it under HOME_SEARCHCONFIG
-      String jsonContent = k_2.d(config.getJsonContent().getSearchContentConfig());
-      s_2.a("").c("HOME_SEARCHCONFIG", jsonContent);
+      String jsonContent = GsonUtils.toJson(config.getJsonContent().getSearchContentConfig());
+      SPUtils.getInstance("").put("HOME_SEARCHCONFIG", jsonContent);
     } catch (Exception e) {
       e.getMessage();
       Logger.log();
@@ -107,7 +107,7 @@ public final class FeatureSearchDownloadTask extends A_2.b_2 {
   }
 
   @Override
-  public final void f(Object result) {
+  public final void onSuccess(Object result) {
     Boolean isSuccess = (Boolean) result;
   }
 }

@@ -1,17 +1,19 @@
 package qrcode.scan.ui;
 
+import java.util.List;
+
 import toast.ToastUtils2;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.qrcode.R;
 import com.huawei.qrcode.scan.fragment.ScanGuideFragment;
 
 import java.util.ArrayList;
 
-public final class ScanGuidePermissionCallback implements q_2.a_2 {
+public final class ScanGuidePermissionCallback implements PermissionUtils.FullCallback {
     public final ScanGuideFragment fragment;
 
     public ScanGuidePermissionCallback(ScanGuideFragment fragment) {
@@ -19,15 +21,15 @@ public final class ScanGuidePermissionCallback implements q_2.a_2 {
     }
 
     @Override
-    public final void a(@NonNull ArrayList granted) {
+    public final void onGranted(@NonNull List<String> granted) {
         fragment.callback.onCameraPermissionGranted();
     }
 
     @Override
-    public final void b(@NonNull ArrayList denied) {
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
         // A denial does not reach the fragment callback; the user is shown the permission-denied
         // message instead.
-        e_2.b();
+        LogUtils.e();
 
         ToastUtils2.show(1, fragment.getString(R.string.camera_permission_deny));
     }

@@ -14,7 +14,7 @@ import task.RunnableTask;
 import utils.JsonUtil;
 import utils.KeyValueStore;
 import utils.NetworkStatus;
-import utils.ThreadUtil;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.wire.ProfileRecord;
 import app.wire.SessionRecord;
@@ -1059,7 +1059,7 @@ public class ChatManagerImpl {
 
     /**
      * groupId must be numeric, or parseLong throws before the request. Success goes through
-     * ThreadUtil.post rather than CyHandlers.postMain, and no local group or conversation is
+     * ThreadUtils.getSinglePool() rather than CyHandlers.postMain, and no local group or conversation is
      * created here.
      */
     public void joinGroupByToken(String groupId, String token, String srcType, String srcUid, final CYCallback<Void> callback) {
@@ -1067,7 +1067,7 @@ public class ChatManagerImpl {
             @Override
             public void process(int __retcode) {
                 if (CYCommonUtils.handleIMCode(__retcode, callback)) {
-                    ThreadUtil.post(new Runnable() {
+                    ThreadUtils.getSinglePool().execute(new Runnable() {
                         @Override
                         public void run() {
                             if (null != callback) {
@@ -1712,14 +1712,14 @@ public class ChatManagerImpl {
 
     /**
      * A group that is not cached is created from the server data. The callback runs through
-     * ThreadUtil.post, not the main handler.
+     * ThreadUtils.getSinglePool(), not the main handler.
      */
     public void getGroupBasicInfo(final long groupId, String token, String source, final CYCallback<CYGroup> callback) {
         GroupChatClient.get().async_getGroupBaseInfo(groupId, source, token, 500, new GetGroupBaseInfoCallback() {
             @Override
             public void process(final int __retcode, final GroupInfo groupBaseInfo) {
                 if (CYCommonUtils.handleIMCode(__retcode, callback)) {
-                    ThreadUtil.post(new Runnable() {
+                    ThreadUtils.getSinglePool().execute(new Runnable() {
                         @Override
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
@@ -2064,7 +2064,7 @@ public class ChatManagerImpl {
             @Override
             public void process(final int __retcode) {
                 if (CYCommonUtils.handleIMCode(__retcode, callback)) {
-                    ThreadUtil.post(new Runnable() {
+                    ThreadUtils.getSinglePool().execute(new Runnable() {
                         @Override
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);
@@ -2094,7 +2094,7 @@ public class ChatManagerImpl {
             @Override
             public void process(final int __retcode) {
                 if (CYCommonUtils.handleIMCode(__retcode, callback)) {
-                    ThreadUtil.post(new Runnable() {
+                    ThreadUtils.getSinglePool().execute(new Runnable() {
                         @Override
                         public void run() {
                             GroupVo group = GroupManagerImpl.getInstance().getGroup(groupId);

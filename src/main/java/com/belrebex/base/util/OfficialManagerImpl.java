@@ -2,7 +2,7 @@ package com.belrebex.base.util;
 
 import app.account.AccountManager;
 import app.common.StringHolder;
-import app.json.GsonUtils;
+import utils.JsonUtil;
 import app.protocol.LoginClientAlt;
 import app.protocol.StringLongResponseHandler;
 import app.task.TaskExecutor;
@@ -119,9 +119,9 @@ public class OfficialManagerImpl {
                             DbSingle single = new DbSingle();
                             single.setUid("sn" + accountId);
 
-                            ArrayList<String> muteChats = (ArrayList<String>) GsonUtils.fromJson("muteChats", new TypeToken<ArrayList<String>>() {
+                            ArrayList<String> muteChats = (ArrayList<String>) JsonUtil.getObject(ChatManagerImpl.MUTE_CHATS, new TypeToken<ArrayList<String>>() {
                             }.getType());
-                            ArrayList<String> openNotifications = (ArrayList<String>) GsonUtils.fromJson("openntfs", new TypeToken<ArrayList<String>>() {
+                            ArrayList<String> openNotifications = (ArrayList<String>) JsonUtil.getObject(ChatManagerImpl.OPEN_NTFS, new TypeToken<ArrayList<String>>() {
                             }.getType());
                             // Mute rule: an entry in the open-notifications list always ends
                             // unmuted. Otherwise, an entry in the mute list ends muted. Anything
@@ -430,7 +430,7 @@ public class OfficialManagerImpl {
                     CyHandlers.postMain(() -> {
                         // The whole result list is serialized to JSON for this log line, on the
                         // main thread, before the callback runs.
-                        ImLog.w(TAG, "getFollowedOfficialAccountFromNet update id callback.onSuccess:" + GsonUtils.toJson(voList));
+                        ImLog.w(TAG, "getFollowedOfficialAccountFromNet update id callback.onSuccess:" + JsonUtil.toJson(voList));
                         callback.onSuccess(voList);
                     });
                 }

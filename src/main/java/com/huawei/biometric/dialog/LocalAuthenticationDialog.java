@@ -29,8 +29,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.huawei.biometric.databinding.DialogLocalAuthenticationBinding;
 import com.huawei.common.exception.BaseException;
@@ -71,7 +71,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
                 showFailureState();
                 // Removes the pending reset so that it cannot overwrite the failure state just
                 // shown.
-                A_2.a.removeCallbacks(resetRunnable);
+                ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
                 if (callback != null) {
                     callback.onError(new BaseException(String.valueOf(errMsgId),errString.toString()));
                 }
@@ -100,17 +100,17 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
                         .diskCacheStrategy(CacheStrategies.NONE)
                         .load(com.huawei.biometric.R.drawable.biometric_face_recognition_success)
                         .into(binding.ivFaceId);
-                A_2.a.removeCallbacks(resetRunnable);
+                ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
                 // The one-second delay keeps the success animation on screen before the task runs
                 // with the result.
-                A_2.h(new WebSocketOpenTask(1, LocalAuthenticationDialog.this, result), 1000L);
+                ThreadUtils.runOnUiThreadDelayed(new WebSocketOpenTask(1, LocalAuthenticationDialog.this, result), 1000L);
             }
 
 
             @Override
             public void onAuthenticationFailed() {
                 Logger.log();
-                String message = J_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
+                String message = Utils.getApp().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized);
                 showFailureState();
             }
         };
@@ -127,7 +127,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
             cancellationSignal.cancel();
         }
         // Drops the pending reset so it cannot run after the dialog is gone.
-        A_2.a.removeCallbacks(resetRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
         super.dismiss();
     }
 
@@ -135,7 +135,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     public final void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
         cancellationSignal.cancel();
-        A_2.a.removeCallbacks(resetRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         FaceAuthHelper.refresh();
         "Face Recognition Modality: ".concat(FaceAuthHelper.is3D ? "3D" : "2D");
         Logger.log();
-        FaceManager fm = HwFaceManagerFactory.getFaceManager(J_2.a());
+        FaceManager fm = HwFaceManagerFactory.getFaceManager(Utils.getApp());
         // A new signal is created for every attempt, so a cancel only stops the current one.
         cancellationSignal = new CancellationSignal();
         fm.authenticate(new FaceManager.CryptoObject(cipher), cancellationSignal, 0, authenticationCallback, null);
@@ -232,7 +232,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
         binding.ivFaceId.setImageResource(com.huawei.biometric.R.mipmap.biometric_icon_face_recognition_white);
         // The reset runs 250 ms after authentication starts unless an error, a success, a cancel
         // or a dismiss removes it first.
-        A_2.a.postDelayed(resetRunnable, 250);
+        ThreadUtils.getMainHandler().postDelayed(resetRunnable, 250);
     }
 
     /**
@@ -241,7 +241,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     public final void showFailureState() {
         binding.clEnd.setVisibility(View.VISIBLE);
         binding.clStart.setVisibility(View.INVISIBLE);
-        binding.tvErrorMessage.setText(J_2.a().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized));
+        binding.tvErrorMessage.setText(Utils.getApp().getString(com.huawei.biometric.R.string.biometric_face_not_recongnized));
     }
 
     @Override

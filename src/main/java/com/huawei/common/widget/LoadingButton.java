@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundLinearLayout;
 
@@ -56,7 +56,7 @@ public class LoadingButton extends RoundLinearLayout {
         TypedArray roundArray = context.obtainStyledAttributes(attrs, R.styleable.fillet_view);
         int roundCorner = roundArray.getDimensionPixelSize(
                 R.styleable.fillet_view_round_corner,//默认半径
-                v_2.a(10.0F));//半径
+                SizeUtils.dp2px(10.0F));//半径
         roundArray.recycle();
         getBaseFilletView().d(roundCorner);
 
@@ -68,8 +68,8 @@ public class LoadingButton extends RoundLinearLayout {
         disabledColor = typedArray.getColor(R.styleable.LoadingButton_lb_background_disable_color, ContextCompat.getColor(context, R.color.common_dialog_bar_color));
 
         //loadingImageView
-        int loadingHeight = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_height, v_2.a(14.0F));
-        int loadingWidth = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_with, v_2.a(14.0F));
+        int loadingHeight = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_height, SizeUtils.dp2px(14.0F));
+        int loadingWidth = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_icon_with, SizeUtils.dp2px(14.0F));
         int loadingDrawableId = typedArray.getResourceId(R.styleable.LoadingButton_icon_drawable, R.mipmap.common_icon_loading_button_loading);
 
         iconView = new ImageView(context);
@@ -88,7 +88,7 @@ public class LoadingButton extends RoundLinearLayout {
         int textSize = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_lb_text_size, g.a(16.0F));
 
         textView = new TextView(context);
-        textView.setPadding(v_2.a(10.0F), 0, v_2.a(10.0F), 0);
+        textView.setPadding(SizeUtils.dp2px(10.0F), 0, SizeUtils.dp2px(10.0F), 0);
         textView.setTextColor(textColor);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         textView.setText(text);

@@ -41,8 +41,8 @@ import diskcache.FileTouchTracker;
 
 import cachedb.VideoCacheDbHelper;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.huawei.kbz.base.BaseActivity;
@@ -132,7 +132,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                                 download, frame, play, seekBar, share, progress,
                                                                 playBackground, statusBar, playedTime, totalTime, videoView);
                                                         setContentView(rootLayout);
-                                                        f_2.e(this, getResources().getColor(R.color.black), false);
+                                                        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black), false);
                                                         this.videoMessage = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
                                                         String stringExtra = getIntent().getStringExtra("sendid");
                                                         this.sendId = stringExtra;
@@ -355,6 +355,6 @@ public class ChatVideoPlayActivity extends BaseActivity {
         super.onDestroy();
         // VideoView.suspend releases the underlying media player once the activity is gone.
         this.binding.vvVideo.suspend();
-        A_2.a(this.pendingTask);
+        ThreadUtils.a(this.pendingTask);
     }
 }

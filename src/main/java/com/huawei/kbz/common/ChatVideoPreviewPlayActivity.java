@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.round.RoundEditText;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
@@ -130,7 +130,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
             // A missing data URI stays null and is passed to the video view unchanged.
             videoUri = getIntent().getData();
             setContentView(binding.getRoot());
-            f_2.e(this, getResources().getColor(R.color.black), false);
+            BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black), false);
             VideoMessageContent content = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
             binding.videoView.setVideoURI(videoUri);
             binding.videoView.setOnPreparedListener(new PreviewPreparedListener(this));
@@ -167,6 +167,6 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
         // suspend releases the player held by the video view, so it is not kept after the activity
         // is gone.
         binding.videoView.suspend();
-        A_2.a(closeable);
+        ThreadUtils.a(closeable);
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
@@ -78,9 +78,9 @@ public class AppServiceIml implements AppService {
     public final void refreshHomeBalance() {
         HomeBalance homeBalance = new HomeBalance();
         homeBalance.setBalanceId("home_endekise");
-        w_2 prefs = w_2.c("homev5_nocache");
+        SPUtils prefs = SPUtils.getInstance("homev5_nocache");
         // Nothing is refreshed when prefs.a returns true for "hide_balance_home_endekise".
-        if (prefs.a("hide_balance_" + homeBalance.getBalanceId())) {
+        if (prefs.getBoolean("hide_balance_" + homeBalance.getBalanceId())) {
             return;
         }
         new BalanceViewModel().refreshBalance(true);

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -77,7 +77,7 @@ public final class ModeSwitchingObserver implements Observer {
                     // With no customer or an empty level, every function in the group is shown.
                     if (customer != null && !TextUtils.isEmpty(customer.getCustomerLevel())) {
                         // Level 3 customers do not see the upgrade entry
-                        if (p_2.a(customer.getCustomerLevel(), "3")) {
+                        if (StringUtils.equals(customer.getCustomerLevel(), "3")) {
                             for (HomeFunction function : functionList) {
                                 // Only the exact id "Upgrade_Level" is removed. A function with a
                                 // null id throws here.
@@ -98,7 +98,7 @@ public final class ModeSwitchingObserver implements Observer {
                     homev5ItemMyFunctionBinding.recycler.setAdapter(adapter);
                     RecycleViewDivider dividerItemDecoration = new RecycleViewDivider(
                             ContextCompat.getColor(fragment.hostActivity, R.color.colorDividerDark), 1);
-                    dividerItemDecoration.offset = v_2.a(16.0F);
+                    dividerItemDecoration.offset = SizeUtils.dp2px(16.0F);
                     homev5ItemMyFunctionBinding.recycler.addItemDecoration(dividerItemDecoration);
                 }
                 // The logout row is added after all groups, so it is always last. It still appears

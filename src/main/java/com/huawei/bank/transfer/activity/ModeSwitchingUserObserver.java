@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -87,7 +87,7 @@ public final class ModeSwitchingUserObserver implements Observer {
                 fragment.binding.levelText.setText(
                         fragment.getString(R.string.homev5_level, userBean.getCustomerLevel()));
                 // Level "3" switches the level badge to the other background color.
-                boolean vipBg = p_2.a(userBean.getCustomerLevel(), "3");
+                boolean vipBg = StringUtils.equals(userBean.getCustomerLevel(), "3");
                 fragment.binding.levelText.setBackgroundColor(
                         ContextCompat.getColor(
                                 fragment.hostActivity,

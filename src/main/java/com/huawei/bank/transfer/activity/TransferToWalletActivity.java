@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.astp.garsarex.ui.ActivityResultCallback2;
 import com.huawei.bank.R;
 import com.huawei.bank.adapter.RecentTransferBankAccountAdapter;
@@ -67,7 +67,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         recentAdapter = new RecentTransferBankAccountAdapter();
         recentAdapter.onItemClickListener = new ActivityResultCallback2(this);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this, R.color.colorDividerDark), 1);
-        divider.marginLeft = v_2.a(61.0F);
+        divider.marginLeft = SizeUtils.dp2px(61.0F);
         binding.rvRecyclerView.addItemDecoration(divider);
         binding.rvRecyclerView.setAdapter(recentAdapter);
         binding.ivDelete.setOnClickListener(new ClearClickListener(this, 1));

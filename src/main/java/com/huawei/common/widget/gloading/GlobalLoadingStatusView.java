@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.R;
 
 /**
@@ -73,7 +73,7 @@ public class GlobalLoadingStatusView extends LinearLayout implements View.OnClic
                 // With no connectivity service or no active network, the error is shown as a
                 // network problem; a connected network means the server failed.
                 ConnectivityManager connectivityManager =
-                        (ConnectivityManager) J_2.a().getSystemService("connectivity");
+                        (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
                 NetworkInfo networkInfo;
                 if (connectivityManager == null) {
                     networkInfo = null;

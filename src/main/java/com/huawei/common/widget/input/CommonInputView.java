@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.g;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 
@@ -90,7 +90,7 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
     public final void applyAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonInputView);
 
-        inputHeight = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_height, v_2.a(44.0f));
+        inputHeight = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_height, SizeUtils.dp2px(44.0f));
 
         int resId = typedArray.getResourceId(R.styleable.CommonInputView_input_layout, R.layout.common_pin_input_view);
 
@@ -220,8 +220,8 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
                 iconView.setImageDrawable(drawable);
             }
 
-            int paddingHorizontal = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingHorizontal, v_2.a(4));
-            int paddingVertical = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingVertical, v_2.a(4));
+            int paddingHorizontal = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingHorizontal, SizeUtils.dp2px(4));
+            int paddingVertical = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_icon_paddingVertical, SizeUtils.dp2px(4));
 
             boolean hasPaddingHorizontal = typedArray.hasValue(R.styleable.CommonInputView_input_icon_paddingHorizontal);
             boolean hasPaddingVertical = typedArray.hasValue(R.styleable.CommonInputView_input_icon_paddingVertical);
@@ -248,7 +248,7 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         }
 
         int backgroundColor = typedArray.getColor(R.styleable.CommonInputView_input_background_color, Color.WHITE);
-        int corner = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_corner, v_2.a(7));
+        int corner = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_corner, SizeUtils.dp2px(7));
 
         ViewGroup.LayoutParams containerLayoutParams = inputContainer.getLayoutParams();
 
@@ -263,9 +263,9 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         focusStrokeColor = typedArray.getColor(R.styleable.CommonInputView_input_focus_stroke_color, defaultFocusStrokeColor);
         unfocusStrokeColor = typedArray.getColor(R.styleable.CommonInputView_input_un_focus_stroke_color, Color.TRANSPARENT);
 
-        errorStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_stroke_width, v_2.a(1));
-        focusStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_focus_stroke_width, v_2.a(2));
-        unfocusStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_un_focus_stroke_width, v_2.a(2));
+        errorStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_stroke_width, SizeUtils.dp2px(1));
+        focusStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_focus_stroke_width, SizeUtils.dp2px(2));
+        unfocusStrokeWidth = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_un_focus_stroke_width, SizeUtils.dp2px(2));
 
 
         // All attribute reads must finish before recycle. updateStrokeStyle runs afterwards

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundImageView;
 
@@ -60,10 +60,10 @@ public class ViewPagerIndicator extends LinearLayout {
         this.setGravity(Gravity.CENTER);
         this.setOrientation(LinearLayout.HORIZONTAL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewPagerIndicator);
-        // When an attribute is absent, the default from v_2.a(5.0f) is used.
-        indicatorWidth = typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_indicator_width, v_2.a(5.0f));
-        indicatorHeight = typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_indicator_height, v_2.a(5.0f));
-        indicatorMargin = typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_indicator_margin, v_2.a(5.0f));
+        // When an attribute is absent, the default from SizeUtils.dp2px(5.0f) is used.
+        indicatorWidth = typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_indicator_width, SizeUtils.dp2px(5.0f));
+        indicatorHeight = typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_indicator_height, SizeUtils.dp2px(5.0f));
+        indicatorMargin = typedArray.getDimensionPixelSize(R.styleable.ViewPagerIndicator_indicator_margin, SizeUtils.dp2px(5.0f));
         // If the drawable attributes are absent these are null, and the indicators then show no
         // image.
         selectDrawable = typedArray.getDrawable(R.styleable.ViewPagerIndicator_indicator_select_drawable);

@@ -7,7 +7,7 @@ import app.util3.PreferenceStore;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.ethiopia.component.service.LoginModuleService;
 
 import app.settings.AppState;
@@ -37,7 +37,7 @@ public class LoginModuleServiceIml implements LoginModuleService {
 
     @Override
     public final String getCurrentUserName() {
-        // The cached customer name is passed through k_2.d before it is returned.
-        return k_2.d(UserCache.getCustomerName());
+        // The cached customer name is passed through GsonUtils.d before it is returned.
+        return GsonUtils.toJson(UserCache.getCustomerName());
     }
 }

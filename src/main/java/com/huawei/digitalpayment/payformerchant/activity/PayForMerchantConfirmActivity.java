@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirmBinding;
@@ -33,7 +33,7 @@ public class PayForMerchantConfirmActivity
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        f_2.e(this,
+        BarUtils.setStatusBarColor(this,
                 ContextCompat.getColor(this, R.color.color_F4F4F4),
                 false);
         ToolbarHelper.setupToolbar(this, getString(R.string.payment), com.huawei.payment.mvvm.R.layout.common_toolbar);

@@ -7,7 +7,7 @@ import app.mapper.Resource;
 import app.callback2.DataPackGroupsOrderComparator;
 import app.callback2.PackageTabsOrderComparator;
 import logging.Logger;
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionSpendGraphFragment;
 import com.huawei.digitalpayment.customer.httplib.response.TransactionDailyStatGraphResp;
 import com.huawei.digitalpayment.schedule.resp.TopUpPageDataResp;

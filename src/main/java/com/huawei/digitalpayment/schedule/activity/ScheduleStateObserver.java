@@ -9,7 +9,7 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.callback2.ViewModelListCallback;
 import app.fuel.ui.FuelPaymentCallback;
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import pay.PaySdk;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;

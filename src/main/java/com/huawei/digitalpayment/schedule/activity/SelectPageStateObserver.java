@@ -13,7 +13,7 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.chat2.PopupData;
 import app.util3.CodeUtils;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TabIconBean;
@@ -73,7 +73,7 @@ public final class SelectPageStateObserver implements Observer {
                         // If the icon string fails to parse, the button keeps no custom background
                         // or style listener. The exception is dropped and the tab is still added.
                         try {
-                            TabIconBean tabIconBean = (TabIconBean) com.blankj.utilcode.util.k_2.a(tabIcon,
+                            TabIconBean tabIconBean = (TabIconBean) com.blankj.utilcode.util.GsonUtils.fromJson(tabIcon,
                                     TabIconBean.class);
                             TabViewFactory.applyTabBackground(automaticBuyPackageSelectPageActivity, radioButton, tabIconBean, false);
                             radioButton.setOnCheckedChangeListener(new TabStyleListener(automaticBuyPackageSelectPageActivity, radioButton, tabIconBean));
@@ -185,7 +185,7 @@ public final class SelectPageStateObserver implements Observer {
                         savingViewModel.accountData.setValue(Resource.loading());
                         savingViewModel.accountRepository = new QuerySavingAccountRepository(str, false, true);
                         savingViewModel.accountRepository.sendRequest(new ViewModelResultCallback(savingViewModel, 3));
-                        A_2.h(new B1_2(savingFragment, 3), 500L);
+                        ThreadUtils.runOnUiThreadDelayed(new B1_2(savingFragment, 3), 500L);
                     } else {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.

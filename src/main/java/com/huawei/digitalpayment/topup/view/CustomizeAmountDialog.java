@@ -15,7 +15,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.viewlib.view.DigitalVirtualKeyboardView;
 import com.huawei.digitalpayment.topup.R;
 
@@ -40,8 +40,8 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
-                // Full screen width. The height is 357 passed through v_2.a.
-                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, v_2.a(357.0F));
+                // Full screen width. The height is 357 passed through SizeUtils.a.
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(357.0F));
                 window.setBackgroundDrawableResource(android.R.color.white);
                 // Both flags are false here, while TopUpConfirmDialog passes true, true with the
                 // same animation style.

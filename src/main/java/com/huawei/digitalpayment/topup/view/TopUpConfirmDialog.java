@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
@@ -62,7 +62,7 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
                 window.setGravity(Gravity.BOTTOM);
                 // Shorter than the amount dialog (328 vs 357). The background is transparent, and
                 // both flags are true.
-                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, v_2.a(328.0F));
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(328.0F));
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 BannerHelper.applyDialogSettings(window, com.huawei.digitalpayment.topup.R.style.TopUpConfirmBottomAnimation, dialog, true, true);
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketBinding;
@@ -28,7 +28,7 @@ import app.mapper.ToolbarHelper;
 import finance.ui.FinanceBankInfo;
 import finance.ui.FinanceHelper;
 import app.dispatch.CheckoutResultObserver;
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
             // the layout sets it.
             ViewPager viewPager = binding.cycleViewPager.findViewById(R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
-            viewPager.setPageMargin(v_2.a(16.0F));
+            viewPager.setPageMargin(SizeUtils.dp2px(16.0F));
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.textfield.n_2;
@@ -36,7 +36,7 @@ import loading.LoadingDialogBuilder;
 import app.loading.LoadingStatusViewFactory;
 import app.paybill.ui.GarsarexObserver;
 import util.resource.DataSelector;
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import widgetanim.AmountLimitUpdateListener;
 
 import java.util.Collections;
@@ -62,8 +62,8 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.g(getWindow());
-        f_2.e(this, Color.TRANSPARENT, false);
+        BarUtils.transparentStatusBar(getWindow());
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT, false);
         // Same shared-singleton overwrite as the finance market screen; any screen reading
         // FinanceBankInfo.INSTANCE afterwards sees these values.
         FinanceBankInfo finance = FinanceBankInfo.INSTANCE;
@@ -132,7 +132,7 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
             binding.cycleViewPager.setVisibility(View.GONE);
             ViewPager viewPager = binding.cycleViewPager.findViewById(R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
-            viewPager.setPageMargin(v_2.a(16.0F));
+            viewPager.setPageMargin(SizeUtils.dp2px(16.0F));
         }
     }
 

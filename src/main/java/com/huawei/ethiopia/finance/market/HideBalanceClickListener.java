@@ -35,7 +35,7 @@ public final class HideBalanceClickListener implements View.OnClickListener {
         String prefKey = activity.selectedBankCode + "_hideBalance_" + str;
         // apply() changes the in-memory preferences at once and writes to disk later, so a read
         // right after sees the new value.
-        spUtils.sp.edit().putBoolean(prefKey, !isHide).apply();
+        spUtils.put(prefKey, !isHide);
         activity.showLimit(str, label, firstView, secondView);
     }
 }

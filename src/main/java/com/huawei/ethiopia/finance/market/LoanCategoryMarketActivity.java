@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBinding;
 import com.huawei.ethiopia.finance.market.adapter.LoanCategoryMarketAdapter;
@@ -53,7 +53,7 @@ public class LoanCategoryMarketActivity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
         ToolbarHelper.setupToolbar(this, getString(R.string.loan_market), R.layout.loan_category_toolbar);
         // Without childMenus no adapter is built, adapter stays null and the list shows nothing.
         if (childMenus != null) {

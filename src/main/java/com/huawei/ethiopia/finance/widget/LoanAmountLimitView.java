@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 
 import finance.ui.FinanceHelper;
@@ -45,7 +45,7 @@ public class LoanAmountLimitView extends View {
     public final Paint arcPaint;
     public final int showColor;
     public final int totalColor;
-    public final int strokeWidth = v_2.a(20f);
+    public final int strokeWidth = SizeUtils.dp2px(20f);
     public final Rect textBounds = new Rect();
     public final Rect unitBounds = new Rect();
     public final int titleColor;
@@ -200,13 +200,13 @@ public class LoanAmountLimitView extends View {
         float currencyStartX = arcRect.centerX() + textBounds.width() / 2 - unitBounds.width() / 2;
         float currencyStartY = arcRect.centerY() - textBounds.height() / 2;
 
-        textPaint.setTextSize(v_2.a(12f));
+        textPaint.setTextSize(SizeUtils.dp2px(12f));
         canvas.drawText(currency, currencyStartX, currencyStartY, textPaint);
 
         // Taken from the amount's bounds before textBounds is reused for the subtitle. Computing
         // it after the subtitle measurement would place the subtitle by its own height instead.
         float subTitleY = arcRect.centerY() - textBounds.height();
-        textPaint.setTextSize(v_2.a(15f));
+        textPaint.setTextSize(SizeUtils.dp2px(15f));
         textPaint.setFakeBoldText(true);
         textPaint.setColor(subTitleColor);
         textPaint.getTextBounds(subTitle, 0, subTitle.length(), textBounds);
@@ -216,7 +216,7 @@ public class LoanAmountLimitView extends View {
                 subTitleY - textBounds.height() * 1.8f,
                 textPaint);
 
-        textPaint.setTextSize(v_2.a(10f));
+        textPaint.setTextSize(SizeUtils.dp2px(10f));
         textPaint.setFakeBoldText(false);
         textPaint.setColor(titleColor);
         textPaint.getTextBounds(title, 0, title.length(), textBounds);

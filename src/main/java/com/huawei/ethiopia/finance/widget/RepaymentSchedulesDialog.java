@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.dialog.BottomDialog;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.ethiopia.finance.R;
@@ -32,8 +32,8 @@ public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayD
         mBinding.closeView.setOnClickListener(v -> dismiss());
 
         mBinding.recyclerView.addItemDecoration(new RecycleViewDivider
-                (ContextCompat.getColor(J_2.a(), R.color.colorDividerLight),
-                        v_2.a(0.33f)));
+                (ContextCompat.getColor(Utils.getApp(), R.color.colorDividerLight),
+                        SizeUtils.dp2px(0.33f)));
         ResultAdapter adapter = new ResultAdapter();
         mBinding.recyclerView.setAdapter(adapter);
         // The list object itself is handed to the adapter.

@@ -7,7 +7,7 @@ import app.report.SharedPrefs;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -128,7 +128,7 @@ public class CityInfoContainer implements Serializable {
             try {
                 // Any read failure, including a missing file, falls back to the asset. Any partly
                 // read text is then dropped.
-                inputStream = J_2.a().openFileInput(fileName);
+                inputStream = Utils.getApp().openFileInput(fileName);
                 InputStreamReader inputReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
                 StringBuilder result = new StringBuilder();
                 BufferedReader bufReader = new BufferedReader(inputReader);
@@ -155,9 +155,9 @@ public class CityInfoContainer implements Serializable {
         }
         if (isNeedLoadFromAsert) {
             if (isNearBy) {
-                jsonString = CommonUtils.readAssetFile("KYCCity_Nearby.json", J_2.a());
+                jsonString = CommonUtils.readAssetFile("KYCCity_Nearby.json", Utils.getApp());
             } else {
-                jsonString = CommonUtils.readAssetFile("KYCCity.json", J_2.a());
+                jsonString = CommonUtils.readAssetFile("KYCCity.json", Utils.getApp());
             }
         } else {
             jsonString = stringFromCacheFile;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 import com.huawei.kbz.chat.databinding.ChatHomeTitleBarBinding;
@@ -62,8 +62,8 @@ public class ChatListFragment extends BaseFragment {
                     binding = new ChatListFramentBinding((LinearLayout) view, titleBinding, statusBarView);
                     // Both heights are set once at creation and are not updated later in this
                     // class.
-                    statusBarView.getLayoutParams().height = f_2.c();
-                    binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
+                    statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
+                    binding.titleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
                     return binding;
                 }
             }

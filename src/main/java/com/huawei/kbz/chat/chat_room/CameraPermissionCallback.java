@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.chat_room;
 
+import java.util.List;
+
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,15 +24,15 @@ import app.report.CommonUtils;
  * Method a launches the camera with an output location. Without mounted external storage it only
  * shows a toast.
  */
-public final class CameraPermissionCallback implements com.blankj.utilcode.util.q_2.a_2 {
+public final class CameraPermissionCallback implements com.blankj.utilcode.util.PermissionUtils.FullCallback {
     public final ChatFragment fragment;
 
     public CameraPermissionCallback(ChatFragment chatFragment) {
         this.fragment = chatFragment;
     }
 
-    @Override // com.blankj.utilcode.util.q_2.a_2
-    public final void a(@NonNull ArrayList arrayList) {
+    @Override // com.blankj.utilcode.util.PermissionUtils.FullCallback
+    public final void onGranted(@NonNull List<String> arrayList) {
         ChatFragment chatFragment = this.fragment;
         int i = CommonUtils.VERSION_ROM;
         if (Environment.getExternalStorageState().equals("mounted")) {
@@ -92,8 +94,8 @@ public final class CameraPermissionCallback implements com.blankj.utilcode.util.
         }
     }
 
-    @Override // com.blankj.utilcode.util.q_2.a_2
-    public final void b(@NonNull ArrayList arrayList) {
-        com.blankj.utilcode.util.e_2.b();
+    @Override // com.blankj.utilcode.util.PermissionUtils.FullCallback
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> arrayList) {
+        com.blankj.utilcode.util.LogUtils.e();
     }
 }

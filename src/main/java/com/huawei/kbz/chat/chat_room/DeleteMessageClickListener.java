@@ -7,7 +7,7 @@ import com.huawei.module_checkout.R;
 
 import java.util.ArrayList;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.handlers.ActionClickListener2;
 
 public final class DeleteMessageClickListener implements View.OnClickListener {

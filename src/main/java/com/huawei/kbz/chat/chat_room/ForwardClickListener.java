@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import forward.ForwardMessageHelper;
 import app.router.Router;
 

@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.chat_room;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.text.TextUtils;
 
 import com.huawei.common.exception.BaseException;
@@ -52,7 +54,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 // The mute state flips only after the call succeeds; the switch is then set to the
                 // opposite of muted.
                 activity.muted = !activity.muted;
-                Yb.c_2.b().h(new LogRecordFactory());
+                EventBus.getDefault().post(new LogRecordFactory());
 
                 activity.binding.notDisturbSwitch.setChecked(!activity.muted);
                 TextUtils.isEmpty(activity.chatSender);

@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.chat_room
 
+import org.greenrobot.eventbus.EventBus
+
 import android.view.View
 import com.huawei.kbz.chat.event.VideoEvent
 
@@ -11,7 +13,7 @@ class SendVideoClickListener(
     /** Posts the recorded video with its duration and closes the preview */
     override fun onClick(it: View?) {
         // The duration sent is the value read from the "duration" argument in onViewCreated.
-        Yb.c_2.b().h(VideoEvent(path, fragment.duration))
+        EventBus.getDefault().post(VideoEvent(path, fragment.duration))
         // This finishes the whole hosting activity, not only this fragment; it is skipped once
         // detached.
         fragment.activity?.finish()

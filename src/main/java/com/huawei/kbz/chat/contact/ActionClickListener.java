@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.contact;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 HomeFragment fragment = (HomeFragment) target;
                 Bundle bundle = new Bundle();
                 HomeBalance subElement = (HomeBalance) data;
-                bundle.putString("BALANCE_INFO", k_2.d(subElement));
+                bundle.putString("BALANCE_INFO", GsonUtils.toJson(subElement));
                 // The destination route comes from the balance item itself.
                 Router.navigate(fragment.hostActivity,
                         subElement.getForward(),

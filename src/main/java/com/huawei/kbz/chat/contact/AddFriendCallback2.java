@@ -50,7 +50,7 @@ public final class AddFriendCallback2 extends ResultCallback {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            com.blankj.utilcode.util.a_2.c();
+            com.blankj.utilcode.util.ActivityUtils.c();
         } catch (ClassNotFoundException e) {
             e.getMessage();
             Logger.log();

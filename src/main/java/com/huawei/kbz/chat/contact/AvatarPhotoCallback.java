@@ -32,7 +32,7 @@ public final class AvatarPhotoCallback implements RequestCallback {
     public void onError(BaseException e) {
         ToastUtils2.showToast(1, e.getResponseDesc());
         if (e.getCode() == 5 || e.getCode() == 6) {
-            com.blankj.utilcode.util.e_2.b();
+            com.blankj.utilcode.util.LogUtils.e();
         }
     }
 

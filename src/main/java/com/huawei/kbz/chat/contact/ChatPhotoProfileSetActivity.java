@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
@@ -50,7 +50,7 @@ public class ChatPhotoProfileSetActivity extends BaseActivity {
      * milliseconds, e.g. "<dir>/1234567890123.jpg". Each instance therefore gets its own file
      * name.
      */
-    public final File photoFile = new File(J_2.a().getFilesDir().getAbsolutePath()
+    public final File photoFile = new File(Utils.getApp().getFilesDir().getAbsolutePath()
             + File.separator + System.currentTimeMillis() + ".jpg");
 
     public static final int DEFAULT_CODE = 0;

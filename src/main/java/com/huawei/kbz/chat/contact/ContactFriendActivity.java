@@ -39,7 +39,7 @@ import app.net.RequestCallback;
 import app.router.Router;
 import toast.ToastUtils2;
 import app.report.MyanmarStringResolver;
-import util.SharedPrefs;
+import app.report.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -17,7 +17,7 @@ import callback.ResultCallback;
 import app.chat3.DeletedFriendCache;
 import app.callback4.ActionResultCallback;
 import app.session3.ChatManager;
-import util.SharedPrefs;
+import app.report.SharedPrefs;
 
 public final class FriendRequestCallback extends ResultCallback {
 

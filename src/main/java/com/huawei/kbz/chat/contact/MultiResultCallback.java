@@ -40,7 +40,7 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
         switch (this.kind) {
             case 1:
                 if (e.getCode() == 5 || e.getCode() == 6) {
-                    com.blankj.utilcode.util.e_2.b();
+                    com.blankj.utilcode.util.LogUtils.e();
                 }
                 break;
             default:

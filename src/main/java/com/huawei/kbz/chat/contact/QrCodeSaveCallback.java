@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.kbz.chat.R;
 
 import dialog.DialogListener;
@@ -25,7 +25,7 @@ import java.io.OutputStream;
 
 /**
  * Runs when the permission dialog closes. When it is granted, the QR bitmap is saved to the
- * gallery. Otherwise e_2.b() runs.
+ * gallery. Otherwise LogUtils.e() runs.
  */
 public final class QrCodeSaveCallback implements DialogListener {
     public final MyQrCodeActivity activity;
@@ -124,7 +124,7 @@ public final class QrCodeSaveCallback implements DialogListener {
                 ToastUtils2.show(1, MyanmarStringResolver.getString(R.string.fail_to_album));
             }
         } else {
-            e_2.b();
+            LogUtils.e();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.groupChat;
 
 import logging.Logger;
 
-import util.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import app.report.SharedPrefs;
 

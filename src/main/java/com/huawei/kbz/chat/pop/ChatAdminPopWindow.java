@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.kbz.chat.R;
@@ -101,12 +101,12 @@ public final class ChatAdminPopWindow extends PopupWindow {
     public final void updateLayout() {
         // Width is twice the 80 value, then capped by the 200 value below, so the smaller of the
         // two wins.
-        final int windowWidth = v_2.a(80.0F) * 2;
-        final int windowItemHeight = v_2.a(47.0F);
+        final int windowWidth = SizeUtils.dp2px(80.0F) * 2;
+        final int windowItemHeight = SizeUtils.dp2px(47.0F);
         // One fixed-height row per item, so an empty list gives a zero-height window.
         final int windowHeight = windowItemHeight * (items.size());
 
-        this.setWidth(Math.min(windowWidth, v_2.a(200.0F)));
+        this.setWidth(Math.min(windowWidth, SizeUtils.dp2px(200.0F)));
         this.setHeight(windowHeight);
         this.setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
 

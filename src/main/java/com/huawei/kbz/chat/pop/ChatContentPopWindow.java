@@ -28,7 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.kbz.chat.R;
@@ -154,13 +154,13 @@ public final class ChatContentPopWindow extends PopupWindow {
 
     public final void updateLayout() {
         // Width is the 80 value plus the widest title, so longer menu labels widen the window.
-        final int windowWidth = v_2.a(80.0F) + maxTextWidth;
-        final int windowItemHeight = v_2.a(47.0F);
+        final int windowWidth = SizeUtils.dp2px(80.0F) + maxTextWidth;
+        final int windowItemHeight = SizeUtils.dp2px(47.0F);
         final int windowHeight = windowItemHeight * (items.size());
 
         // Adds the 50 value on top of the item rows and keeps the total in the public height
         // field, so callers can read the size before showing.
-        this.height = v_2.a(50.0F) + windowHeight;
+        this.height = SizeUtils.dp2px(50.0F) + windowHeight;
         this.setWidth(windowWidth);
         this.setHeight(height);
         this.setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));

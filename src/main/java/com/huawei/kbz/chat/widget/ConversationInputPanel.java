@@ -41,8 +41,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.huawei.common.widget.viewpager.ViewPagerIndicator;
 import com.huawei.kbz.chat.R;
@@ -602,7 +602,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
                                 // JSON under "reply".
                                 Map<String, Object> contentMap = new HashMap<>();
                                 contentMap.put("reply", cyMessage.getReply());
-                                String json = k_2.d(contentMap);
+                                String json = GsonUtils.toJson(contentMap);
                                 message1.getMessage().setCustomExtra(json);
                                 viewModel.doSendMessage(message1, cyMessage, cyConversation, false);
                             }
@@ -810,6 +810,6 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         if (groupMemberPopup == null) {
             groupMemberPopup = new AtMemberPopWindow(getContext(), groupMembers, new ChapaKeyDispatcher(this));
         }
-        groupMemberPopup.showAsDropDown(inputEditText, -v_2.a(40.0F), 0, Gravity.TOP);
+        groupMemberPopup.showAsDropDown(inputEditText, -SizeUtils.dp2px(40.0F), 0, Gravity.TOP);
     }
 }

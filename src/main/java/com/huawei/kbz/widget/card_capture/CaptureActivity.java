@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.base.R;
 import com.huawei.kbz.base.databinding.ActivityBaseWidgetCardCaptureBinding;
@@ -82,7 +82,7 @@ public class CaptureActivity extends BaseActivity {
         // Only the exact string "true" enables it; a missing extra gives false.
         needRotate = TextUtils.equals(getIntent().getStringExtra("NeedRotateFlag"), "true");
 
-        f_2.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
         binding.cameraPreview.getHolder().addCallback(new SurfaceCallbackListener(this));
         binding.captureRect.setOnClickListener(new ActionClickListener(this, 0));
         binding.maskView.setOnClickListener(new MixedActionClickListener(this, 0));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.module_cash.R;
 import com.huawei.module_cash.databinding.ActivityApplyDepositVoucherSuccessBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -32,7 +32,7 @@ public class ApplyDepositVoucherSuccessActivity
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this,
+        BarUtils.setStatusBarColor(this,
                 Color.WHITE, false);
         binding.btnDone.setOnClickListener(new MainNavigateListener());
         // The title and body text come from the launching screen as the "title" and "content"

@@ -25,8 +25,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
@@ -77,8 +77,8 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         setTitleTextColor(R.color.standard_white);
         setBackIconColor(R.color.standard_white);
 
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
-        f_2.f(this, false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
+        BarUtils.setStatusBarLightMode(this, false);
 
         binding.tvSetAmount.setOnClickListener(new MultiActionClickListener(this, 0));
         binding.tvSave.setOnClickListener(
@@ -129,7 +129,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 // time 1,000,000,000 give a 60,000 ms delay.
                 long temp = Long.parseLong(refreshTime) - DateUtils.getServerTime().getTime();
                 Logger.log();
-                A_2.a.postDelayed(this, temp);
+                ThreadUtils.getMainHandler().postDelayed(this, temp);
             }
         }
     };
@@ -193,6 +193,6 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         super.onDestroy();
         // Drops the pending self-reposting refresh so it does not run against a destroyed
         // activity.
-        A_2.a.removeCallbacks(refreshRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(refreshRunnable);
     }
 }

@@ -11,7 +11,7 @@ import app.resource.Resource;
 
 import biometric.BiometricPayHelper;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
@@ -52,7 +52,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> fingerprintAvailable = new MutableLiveData<>(false);
 
-    public String sendText = J_2.a().getString(R.string.checkout_send);
+    public String sendText = Utils.getApp().getString(R.string.checkout_send);
 
     public String prepayId;
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
 import app.api.ApiClient
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -25,7 +25,7 @@ import app.host.JsCallback
 import logging.Logger
 import app.mapper.Resource
 import app.handlers2.GarsarexPendingAction
-import threading.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils
 import app.transaction.ui.TransactionTypeCallback
 import app.transaction.ui.TransactionTypePresenter
 import java.io.File
@@ -96,7 +96,7 @@ class ActivityCallbacks(
             shareIntent.putExtra(Intent.EXTRA_TEXT, "")
             activity.startActivity(Intent.createChooser(shareIntent, ResourceUtils.getString(R.string.share)))
         } else {
-            e_2.b()
+            LogUtils.e()
         }
     }
 
@@ -104,7 +104,7 @@ class ActivityCallbacks(
         val dispatcher = target as JsCallback
         // The result is handed to the dispatcher on the main thread, with code 1 and the
         // exception, which may be null.
-        ThreadUtils.runOnMainThread(GarsarexPendingAction(1, e, dispatcher))
+        ThreadUtils.runOnUiThread(GarsarexPendingAction(1, e, dispatcher))
     }
 
     override fun onLoadMore() {

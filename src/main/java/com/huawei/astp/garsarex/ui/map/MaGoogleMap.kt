@@ -33,7 +33,7 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity
 import app.instance.InstanceHolder
 import app.event.MapMarkerTapEvent
 import app.event.MapTapEvent
-import json.JsonBuilder
+import app.json.JsonBuilder
 import app.location.LocationUtil
 import app.device2.PermissionUtil
 import app.handlers2.ActivityRegistry

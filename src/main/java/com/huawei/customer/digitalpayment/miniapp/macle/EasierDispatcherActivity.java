@@ -20,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
@@ -86,7 +86,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
             }
         }
         String appId = mAppId;
-        A_2.d(new MiniAppDownloadTask(dispatchType, mDownloadVersion, appId,
+        ThreadUtils.executeByIo(new MiniAppDownloadTask(dispatchType, mDownloadVersion, appId,
                 instanceName, mPackageUrl, this, mUrl, this, mContent));
     }
 
@@ -94,7 +94,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.huawei.digitalpayment.customer.baselib.R.layout.layout_transparent);
-        f_2.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
         ARouterHolder.getInstance().inject(this);
 
         downloadVersion = PreferenceStore.getInstance("").preferences.getString("easierDownloadVersion", "0");
@@ -167,7 +167,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
     @Override
     public final void onSuccess(Object object) {
         CallbackInfo info = (CallbackInfo) object;
-        k_2.d(info);
+        GsonUtils.toJson(info);
         Logger.flush();
         finish();
     }
@@ -175,9 +175,9 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
     @Override
     public final void onFail(Object object) {
         CallbackInfo info = (CallbackInfo) object;
-        k_2.d(info);
+        GsonUtils.toJson(info);
         Logger.flush();
-        Activity activity = a_2.d();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity instanceof MaBaseActivity) {
             activity.finish();
         }

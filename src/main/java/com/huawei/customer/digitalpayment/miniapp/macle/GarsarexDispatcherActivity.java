@@ -27,10 +27,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.j_2;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.model.CallbackInfo;
@@ -117,7 +117,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             pagePath = "";
         }
         try {
-            JSONObject jsonObject = new JSONObject(k_2.d(queryParams));
+            JSONObject jsonObject = new JSONObject(GsonUtils.toJson(queryParams));
             jsonObject.put("showHomeButton", false);
             jsonObject.put("showRating", false);
             miniApp.openPage(this, pagePath, jsonObject, this);
@@ -153,7 +153,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
         } else {
             retryCount++;
             MiniAppDownloader downloader = new MiniAppDownloader();
-            File filesDir = J_2.a().getFilesDir();
+            File filesDir = Utils.getApp().getFilesDir();
             String saveDirectory = Build.VERSION.SDK_INT >= 26 ? filesDir.toPath().toString() : filesDir.getPath();
             saveDirectory += "/mini_apps_disk";
             String targetPath = saveDirectory + "/" + appInfo.getMappId() + "/" + appInfo.getVersion();
@@ -181,8 +181,8 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
         super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
         ARouterHolder.getInstance().inject(this);
-        f_2.g(getWindow());
-        f_2.f(this, true);
+        BarUtils.transparentStatusBar(getWindow());
+        BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.mini_app_load_view);
         loadingIconView = findViewById(R.id.sdv_icon);
         appNameView = findViewById(R.id.tv_app_name);
@@ -279,9 +279,9 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     @Override
     public final void onFail(Object object) {
         CallbackInfo info = (CallbackInfo) object;
-        k_2.d(info);
+        GsonUtils.toJson(info);
         Logger.flush();
-        Activity activity = a_2.d();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity instanceof MaBaseActivity) {
             activity.finish();
         }

@@ -2,6 +2,10 @@ package com.huawei.digitalpayment.customer.baselib.mvp;
 
 import app.jsbridge.Presenter;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import org.greenrobot.eventbus.EventBus;
+
 import app.login.callback.LoginCallback;
 
 import toast.ToastUtils2;
@@ -32,7 +36,7 @@ public abstract class BaseMvpActivity<P extends Presenter> extends BaseTitleActi
         if (presenter != null) {
             // 解绑视图并释放订阅
             presenter.view = null;
-            y9.a_2 disposable = (y9.a_2) presenter.disposable;
+            CompositeDisposable disposable = presenter.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -43,7 +47,7 @@ public abstract class BaseMvpActivity<P extends Presenter> extends BaseTitleActi
     public void onResponse(BaseResp response) {
         // This code goes to a separate handler instead of a toast. response must not be null.
         if ("app.the_app_version_is_not_supported".equals(response.getResponseCode())) {
-            Yb.c_2.b().h(response);
+            EventBus.getDefault().post(response);
         } else {
             ToastUtils2.show(1, response.getResponseDesc());
         }

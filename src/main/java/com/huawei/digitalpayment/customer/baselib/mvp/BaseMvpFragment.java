@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.baselib.mvp;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.jsbridge.Presenter;
 
 import app.login.callback.LoginCallback;
@@ -45,7 +47,7 @@ public abstract class BaseMvpFragment<P extends Presenter> extends BaseFragment 
     public void onResponse(BaseResp response) {
         // This code goes to a separate handler instead of a toast. response must not be null.
         if ("app.the_app_version_is_not_supported".equals(response.getResponseCode())) {
-            Yb.c_2.b().e(response);
+            EventBus.getDefault().postSticky(response);
         } else {
             ToastUtils2.show(1, response.getResponseDesc());
         }

@@ -34,9 +34,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -81,8 +81,8 @@ public class EditFunctionActivity extends AppCompatActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.g(getWindow());
-        f_2.f(this, true);
+        BarUtils.transparentStatusBar(getWindow());
+        BarUtils.setStatusBarLightMode(this, true);
         binding = DataBindingUtil.setContentView(this, R.layout.home_edit_function_activity);
         // The adapter is given favoriteFunctions itself. Edits to that list become visible after
         // notifyDataSetChanged().
@@ -186,13 +186,13 @@ public class EditFunctionActivity extends AppCompatActivity {
             } else if (resource.isSuccess()) {
                 List<HomeFunction> data = resource.data;
                 if (data != null) {
-                    String json = k_2.d(data);
+                    String json = GsonUtils.toJson(data);
                     saveFavorites:
                     {
                         // With empty JSON nothing is written, but the config is still updated and
                         // the activity still finishes.
                         if (!TextUtils.isEmpty(json)) {
-                            SharedPreferences.Editor editor = J_2.a().getSharedPreferences("home_config_module", 0)
+                            SharedPreferences.Editor editor = Utils.getApp().getSharedPreferences("home_config_module", 0)
                                     .edit();
                             if (json instanceof String) {
                                 editor.putString("HOME_CONFIG_FAV_FUNCTION", json);

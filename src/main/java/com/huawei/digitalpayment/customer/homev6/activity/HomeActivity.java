@@ -23,9 +23,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseHomeActivity;
@@ -111,7 +111,7 @@ public class HomeActivity extends BaseHomeActivity {
         super.onCreate(savedInstanceState);
         // Index 0 is kept. Every other activity in the list is finished with no transition
         // animation.
-        LinkedList<Activity> listActivity = M_2.g.c();
+        LinkedList<Activity> listActivity = new LinkedList<>(ActivityUtils.getActivityList());
         for (int i = 1; i < listActivity.size(); i++) {
             Activity activity = listActivity.get(i);
             activity.finish();
@@ -131,7 +131,7 @@ public class HomeActivity extends BaseHomeActivity {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.homev5_activity_home);
-        f_2.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
         // Shared instance, not scoped to this activity.
         viewModel = HomeViewModel.getInstance();
         HomePagerAdapter adapter = new HomePagerAdapter(this);
@@ -261,9 +261,9 @@ public class HomeActivity extends BaseHomeActivity {
     public final void onResume() {
         super.onResume();
         // One-shot route: it is removed before navigating, so it runs on one resume only.
-        String pendingExecute = s_2.a("homev5_cache").b("pending_execute");
+        String pendingExecute = SPUtils.getInstance("homev5_cache").getString("pending_execute");
         if (!TextUtils.isEmpty(pendingExecute)) {
-            s_2.a("homev5_cache").d("pending_execute");
+            SPUtils.getInstance("homev5_cache").remove("pending_execute");
             Router.navigate(null, pendingExecute, null, null);
         }
         // Checkout params are not cleared here, so this navigates on every resume while they are

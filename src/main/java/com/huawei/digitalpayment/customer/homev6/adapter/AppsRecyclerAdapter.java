@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunctionBinding;
@@ -84,14 +84,14 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Homev6ItemBannerBinding itemBannerBinding = (Homev6ItemBannerBinding) binding;
             // A null or empty function list hides the banner pager entirely.
             if (functionList != null && !functionList.isEmpty()) {
-                itemBannerBinding.topView.getLayoutParams().height = v_2.a(8.0F);
+                itemBannerBinding.topView.getLayoutParams().height = SizeUtils.dp2px(8.0F);
                 itemBannerBinding.cycleViewPager.setVisibility(View.VISIBLE);
                 itemBannerBinding.cycleViewPager.setData(functionList, new b_2(2), 0);
                 ViewPager cycleVp = itemBannerBinding.cycleViewPager.findViewById(R.id.cycle_view_pager);
                 // Two pages on either side stay attached, so swiping to a neighbour needs no
                 // rebuild.
                 cycleVp.setOffscreenPageLimit(2);
-                cycleVp.setPageMargin(v_2.a(16.0F));
+                cycleVp.setPageMargin(SizeUtils.dp2px(16.0F));
             } else {
                 itemBannerBinding.cycleViewPager.setVisibility(View.GONE);
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
@@ -176,7 +176,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
                 // pages on each side of the current one.
                 ViewPager viewPager = (ViewPager) cycleViewPager.findViewById(R.id.cycle_view_pager);
                 viewPager.setOffscreenPageLimit(2);
-                viewPager.setPageMargin(v_2.a(16.0f));
+                viewPager.setPageMargin(SizeUtils.dp2px(16.0f));
                 return;
             }
             homev5ItemLifeBannerBinding.bannerPager.setVisibility(8);

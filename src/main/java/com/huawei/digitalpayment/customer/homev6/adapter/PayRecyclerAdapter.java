@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.base.BaseViewHolder;
@@ -56,8 +56,8 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
         ((TextView) viewInflate.findViewById(R.id.tvFunctionName)).setText("a\nb");
         // Mode 0 in makeMeasureSpec is MeasureSpec.UNSPECIFIED, so the item reports its own
         // preferred height.
-        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(t_2.a(), 0));
-        viewInflate.layout(0, 0, t_2.b(), t_2.a());
+        viewInflate.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(ScreenUtils.getScreenHeight(), 0));
+        viewInflate.layout(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
         // Division by 4.0 keeps the fraction so ceil counts a partly filled row. Example: 5 items
         // give ceil(1.25) = 2 rows, so twice the measured height.
         return ((int) Math.ceil(list.size() / 4.0d)) * viewInflate.getMeasuredHeight();
@@ -100,7 +100,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             }
             RecyclerAnimator.animateHeight(recyclerView, groupHeight);
             TextView textView = homev6LifeGroupFunctionBinding.titleText;
-            Context titleContext = J_2.a();
+            Context titleContext = Utils.getApp();
             int titleColorRes = R.color.standard_black;
             if (functionGroup.isShow()) {
                 titleColorRes = R.color.standard_white;
@@ -108,7 +108,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             int color = ContextCompat.getColor(titleContext, titleColorRes);
             textView.setTextColor(color);
             View view = homev6LifeGroupFunctionBinding.containerLayout;
-            Context backgroundContext = J_2.a();
+            Context backgroundContext = Utils.getApp();
             int backgroundColorRes = R.color.standard_white;
             if (functionGroup.isShow()) {
                 backgroundColorRes = R.color.home_color_blue;
@@ -134,8 +134,8 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
                 homev6ItemBannerBinding.cycleViewPager.setVisibility(8);
                 return;
             }
-            int topHeight = v_2.a(16.0f);
-            // The top spacer gets the same v_2.a(16.0f) value that is used as the page margin
+            int topHeight = SizeUtils.dp2px(16.0f);
+            // The top spacer gets the same SizeUtils.dp2px(16.0f) value that is used as the page margin
             // below.
             ViewGroup.LayoutParams layoutParams = homev6ItemBannerBinding.topView.getLayoutParams();
             layoutParams.height = topHeight;
@@ -145,7 +145,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             cycleViewPager.setData(list, bannerHandler, 0);
             ViewPager viewPager = (ViewPager) cycleViewPager.findViewById(R.id.cycle_view_pager);
             viewPager.setOffscreenPageLimit(2);
-            viewPager.setPageMargin(v_2.a(16.0f));
+            viewPager.setPageMargin(SizeUtils.dp2px(16.0f));
         }
     }
 
@@ -195,7 +195,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
                 }
                 RecyclerAnimator.animateHeight(recyclerView, groupHeight);
                 TextView textView = homev6LifeGroupFunctionBinding.titleText;
-                Context titleContext = J_2.a();
+                Context titleContext = Utils.getApp();
                 int titleColorRes = R.color.standard_black;
                 if (functionGroup.isShow()) {
                     titleColorRes = R.color.standard_white;
@@ -203,7 +203,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
                 int color = ContextCompat.getColor(titleContext, titleColorRes);
                 textView.setTextColor(color);
                 View view = homev6LifeGroupFunctionBinding.containerLayout;
-                Context backgroundContext = J_2.a();
+                Context backgroundContext = Utils.getApp();
                 int backgroundColorRes = R.color.standard_white;
                 if (functionGroup.isShow()) {
                     backgroundColorRes = R.color.home_color_blue;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.AppsRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBinding;
@@ -49,8 +49,8 @@ public class AppsFragment extends Fragment implements HomeRefreshable {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev6_fragment_apps, container, false);
-        binding.statusBarView.getLayoutParams().height = f_2.c();
-        binding.titleBarBinding.getRoot().getLayoutParams().height = f_2.a();
+        binding.statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        binding.titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         binding.titleBarBinding.titleView.setText(title);
         binding.titleBarBinding.actionView.setOnClickListener(new SearchClickListener());
         adapter = new AppsRecyclerAdapter();

@@ -20,8 +20,8 @@ import androidx.core.widget.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.astp.garsarex.ui.ServiceLocator;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_home, container, false);
-        binding.viewStatusBar.getLayoutParams().height = f_2.c();
+        binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
         adapter = new HomeRecyclerAdapter();
         adapter.groupIdFilter = "easier://app/pages/wallet/CommonSkip/CommonSkip?name=history";
         binding.homeRecycler.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         balanceViewModel.fetchBalance(false);
         HomeViewModel viewModel = HomeViewModel.getInstance();
         HomeDataRefreshTask task = new HomeDataRefreshTask(viewModel);
-        A_2.b(A_2.f(-4, 10), task, 0L, null);
+        ThreadUtils.executeByIo(task);
         updateMessageBadge();
         // Only non-guest accounts register a notification listener.
         if (!AccountUtils.isGuestMode()) {

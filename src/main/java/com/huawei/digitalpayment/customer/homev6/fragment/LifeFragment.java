@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.PayRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentLifeBinding;
@@ -45,8 +45,8 @@ public class LifeFragment extends Fragment implements HomeRefreshable {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_life, container, false);
-        binding.viewStatusBar.getLayoutParams().height = f_2.c();
-        binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
+        binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        binding.titleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         binding.titleBar.titleView.setText(R.string.payment);
         binding.titleBar.actionView.setOnClickListener(new SearchEntryClickListener());
         adapter = new PayRecyclerAdapter();

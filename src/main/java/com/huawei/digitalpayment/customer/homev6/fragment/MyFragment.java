@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.bank.transfer.activity.ModeSwitchingObserver;
 import com.huawei.bank.transfer.activity.ModeSwitchingUserObserver;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -40,8 +40,8 @@ public class MyFragment extends  BaseHomeFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_my, container, false);
-        binding.ivArrowRight.getLayoutParams().height = f_2.c();
-        binding.titleBar.getRoot().getLayoutParams().height = f_2.a();
+        binding.ivArrowRight.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        binding.titleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
         // onResume relies on this assignment. onCreateView runs before onResume for a fragment
         // with a view.
         viewModel = HomeViewModel.getInstance();
@@ -60,7 +60,7 @@ public class MyFragment extends  BaseHomeFragment {
         // A new task is built on each resume, with the same scheduling call as in
         // HomeFragment.onResume.
         HomeDataRefreshTask task = new HomeDataRefreshTask(viewModel);
-        A_2.b(A_2.f(-4, 10), task, 0L, null);
+        ThreadUtils.executeByIo(task);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.homev6.pop;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 
 import java.util.Calendar;
@@ -31,7 +31,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         eventBean.setFromCalendar(cal);
         // The label is only updated when the picker gave back a calendar.
         if (eventBean.getFromCalendar() != null) {
-            filterPopup.binding.endDateText.setText(C_2.a("yyyy-MM-dd", eventBean.getFromCalendar().getTime()));
+            filterPopup.binding.endDateText.setText(TimeUtils.date2String(eventBean.getFromCalendar().getTime(), "yyyy-MM-dd"));
         }
     }
 }

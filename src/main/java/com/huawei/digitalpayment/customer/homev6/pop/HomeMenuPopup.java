@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
@@ -39,7 +39,7 @@ public final class HomeMenuPopup extends PopupWindow {
     public HomeMenuPopup(Activity context, List<HomeFunction> list) {
         super(context);
         int MENU_ITEM_HEIGHT = 60;
-        int itemHeight = v_2.a(MENU_ITEM_HEIGHT);
+        int itemHeight = SizeUtils.dp2px(MENU_ITEM_HEIGHT);
         // The height is the row count times the per-row height, so an empty list gives a height of
         // zero.
         this.height = list.size() * itemHeight;
@@ -55,7 +55,7 @@ public final class HomeMenuPopup extends PopupWindow {
         adapter.setOnItemClickListener(new ImageSendCallback(this, adapter));
         recyclerView.setAdapter(adapter);
         int lineColor = ContextCompat.getColor(context, R.color.colorDividerLight);
-        int dpToPx = v_2.a(1.0F);
+        int dpToPx = SizeUtils.dp2px(1.0F);
         RecycleViewDivider itemDecoration = new RecycleViewDivider(lineColor, dpToPx);
         recyclerView.addItemDecoration(itemDecoration);
     }
@@ -83,7 +83,7 @@ public final class HomeMenuPopup extends PopupWindow {
     public final void applyPopupWindowSettings() {
         int MIN_HEIGHT = 150;
         // The second setHeight call right after this one overrides this value.
-        setHeight(v_2.a(MIN_HEIGHT));
+        setHeight(SizeUtils.dp2px(MIN_HEIGHT));
         setHeight(height);
         // A background drawable is set so that, together with outside touchability, a tap outside
         // closes the popup.

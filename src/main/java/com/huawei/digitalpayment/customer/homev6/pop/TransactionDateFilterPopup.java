@@ -15,7 +15,7 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionFilterDateBinding;
 
@@ -46,9 +46,9 @@ public final class TransactionDateFilterPopup extends PopupWindow implements Vie
      */
     public final void updateDateTexts() {
         binding.endDateText
-            .setText(C_2.a("yyyy-MM-dd", filterEvent.getFromCalendar().getTime()));
+            .setText(TimeUtils.date2String(filterEvent.getFromCalendar().getTime(), "yyyy-MM-dd"));
         binding.startDateText
-            .setText(C_2.a("yyyy-MM-dd", filterEvent.getEndCalendar().getTime()));
+            .setText(TimeUtils.date2String(filterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
 
     }
 

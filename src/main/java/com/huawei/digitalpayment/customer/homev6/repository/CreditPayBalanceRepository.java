@@ -100,7 +100,7 @@ public class CreditPayBalanceRepository extends BaseRepository<JsonElement, Json
         // passed since the stored update time. Any non-empty value, "--" included, never fetches.
         SPUtils spUtil = SPUtils.getInstance("homev5_cache");
         String cacheKey = HomeCacheUtils.cacheKey("creditPayBalance");
-        if (TextUtils.isEmpty(spUtil.a.getString(cacheKey, ""))) {
+        if (TextUtils.isEmpty(spUtil.getString(cacheKey, ""))) {
             String cacheTime = SPUtils.getInstance("homev5_cache")
                 .getString(HomeCacheUtils.cacheKey("creditPayBalanceUpdateTime"));
             long nowTime = DateUtils.getServerTime().getTime();

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.homev6.service;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.ethiopia.component.service.HomeV5Service;
 
 @Route(path = "/mainV5Module/homeV5Service")
@@ -12,7 +12,7 @@ public class HomeV5ServiceIml implements HomeV5Service {
     @Override
     public void openHomeTab(String type) {
         // Nothing is opened here; type is only stored under "pending_execute" in "homev5_cache".
-        s_2.a("homev5_cache").c("pending_execute", type);
+        SPUtils.getInstance("homev5_cache").put("pending_execute", type);
 
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -34,7 +34,7 @@ public class TransactionHistoryActivity extends BaseMvpActivity implements Trans
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
     }
 
     @Override

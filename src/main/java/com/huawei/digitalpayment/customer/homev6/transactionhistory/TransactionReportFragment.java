@@ -49,8 +49,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.C_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.baselib.base.BaseFragment;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -261,7 +261,7 @@ public class TransactionReportFragment extends BaseFragment {
             public void onItemClick(View view, int position, TransactionStatementBean data) {
                 Bundle bundle = new Bundle();
                 // Copy the current search conditions through a JSON round trip
-                TransactionSearchBean search = (TransactionSearchBean) JsonParser.fromJson(k_2.d(searchBean),
+                TransactionSearchBean search = (TransactionSearchBean) JsonParser.fromJson(GsonUtils.toJson(searchBean),
                         TransactionSearchBean.class);
                 // search is null when parsing fails, and the click then does nothing. Changing the
                 // copy's type leaves searchBean as it was for later report requests.
@@ -306,18 +306,18 @@ public class TransactionReportFragment extends BaseFragment {
      * Needs recordFilterEvent with both calendars non-null.
      */
     public final void updateDateDisplay() {
-        String start = C_2.a("yyyy-MM-dd", recordFilterEvent.getFromCalendar().getTime());
-        String end = C_2.a("yyyy-MM-dd", recordFilterEvent.getEndCalendar().getTime());
+        String start = TimeUtils.date2String(recordFilterEvent.getFromCalendar().getTime(), "yyyy-MM-dd");
+        String end = TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd");
         binding.startDateText.setText(start);
         binding.endDateText.setText(end);
     }
 
     public final void requestTransactionList() {
-        String start = C_2.a("yyyy-MM-dd", recordFilterEvent.getFromCalendar().getTime());
+        String start = TimeUtils.date2String(recordFilterEvent.getFromCalendar().getTime(), "yyyy-MM-dd");
         // The day strings go through formatDateBound, TRUE for the start and FALSE for the end.
         // The request sends those results, not the plain day strings.
         searchBean.setStartTime(GarsarexBridge.formatDateBound(start, Boolean.TRUE));
-        String end = C_2.a("yyyy-MM-dd", recordFilterEvent.getEndCalendar().getTime());
+        String end = TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd");
         searchBean.setEndTime(GarsarexBridge.formatDateBound(end, Boolean.FALSE));
 
         String startTime = searchBean.getStartTime();

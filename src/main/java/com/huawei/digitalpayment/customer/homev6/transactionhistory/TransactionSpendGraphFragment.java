@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpFragment;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -276,7 +276,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
             if (TransTimeFormatter.isFastClick(-1)) {
                 return;
             }
-            l_2.a(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             // The default locale is set to the resource configuration's locale, so default-locale
             // formatting in the picker follows it.
             Locale.setDefault(getResources().getConfiguration().locale);

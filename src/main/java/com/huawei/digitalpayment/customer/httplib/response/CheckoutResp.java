@@ -4,7 +4,7 @@ import logging.Logger;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
@@ -161,7 +161,7 @@ public class CheckoutResp extends BaseResp {
         }
         try {
             long time = Long.parseLong(timestamp);
-            return C_2.a("yy/MM/dd HH:mm:ss", new Date(time));
+            return TimeUtils.date2String(new Date(time), "yy/MM/dd HH:mm:ss");
         } catch (NumberFormatException e) {
             e.getMessage();
             Logger.error();

@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
@@ -153,7 +153,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
         String maskedNumber = number;
         // For a ten-character number such as "0712345678", old is the first four characters and
         // last is the final two, giving "0712****78". The four characters in between are dropped.
-        if (!p_2.b(number) && number.length() >= 5) {
+        if (!StringUtils.isEmpty(number) && number.length() >= 5) {
             int length = number.length();
             String old = number.substring(0, length - 6);
             String last = number.substring(length - 2);
@@ -197,6 +197,6 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        l_2.a(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 }

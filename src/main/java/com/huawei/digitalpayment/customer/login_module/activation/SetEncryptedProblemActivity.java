@@ -3,14 +3,14 @@ package com.huawei.digitalpayment.customer.login_module.activation;
 import app.activation.LoadingCallback;
 import app.activation.SecurityQuestionClickListener;
 import app.activation.SecurityQuestionObserver;
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.bank.callback.ClickListener;
 import app.bank.callback.LiveDataObserver;
 import loading.LoadingHelper;
 import mapper.ResponseMapper;
 import app.activation.observer.ActivationObserver;
 import app.util3.PreferenceStore;
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import util.resource.DataSelector;
 import app.device.SecurityHelper;
 import app.settings.AppState;
@@ -233,7 +233,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 // The phone number comes from the stored recent-login preference, not from the
                 // intent.
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString("recent_login_phone_number"));
-                RequestCall call = model.repository.setSecurityQuestions(params).transform(new ResponseMapper());
+                Observable call = model.repository.setSecurityQuestions(params).compose(new ResponseMapper());
                 ActivationObserver observer = new ActivationObserver(model);
                 call.subscribe(observer);
                 model.addSubscription(observer);

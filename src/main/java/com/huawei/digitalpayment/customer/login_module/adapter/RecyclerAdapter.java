@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.widget.DelayedSelectTask;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
@@ -49,7 +49,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter implements View.OnClic
             // notifyDataSetChanged in onClick.
             if (selectDialog != null && selectedPosition != -1) {
                 selectDialog.dialog.selectCallback.onSelected(selectedPosition);
-                A_2.h(new DelayedSelectTask(selectDialog), 200L);
+                ThreadUtils.runOnUiThreadDelayed(new DelayedSelectTask(selectDialog), 200L);
             }
         } else {
             itemViewHolder.checkIcon.setVisibility(View.GONE);

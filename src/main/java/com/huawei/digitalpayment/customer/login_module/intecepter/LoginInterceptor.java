@@ -19,9 +19,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import com.huawei.digitalpayment.customer.login_module.login.DismissListener;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import app.router.Router;
 
-import network.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.security.UserCache;
 import app.api.ApiClient;
@@ -90,7 +90,7 @@ public class LoginInterceptor implements IInterceptor {
         // Modes "2", "3" and "4" apply only when isAutoLoginMode holds. Otherwise the user is sent
         // to the login page unless a business token and the auto-login flag are both present.
         String path = postcard.getPath();
-        if (p_2.a(path, "/mainV5Module/main") || path.contains("chat/chat_room") || p_2.a(path, "/checkoutModule/inAppPay")) {
+        if (StringUtils.equals(path, "/mainV5Module/main") || path.contains("chat/chat_room") || StringUtils.equals(path, "/checkoutModule/inAppPay")) {
             final String loginMode = BasicConfig.getInstance().getLoginMode();
             if (isAutoLoginMode(postcard, loginMode, "2")) {
                 startLogin(postcard, interceptorCallback, false);
@@ -110,7 +110,7 @@ public class LoginInterceptor implements IInterceptor {
                 if (TextUtils.isEmpty(sharedPreferencesDecode)) {
                     return;
                 }
-                A_2.g(new n0_2(sharedPreferencesDecode, 1));
+                ThreadUtils.runOnUiThread(new n0_2(sharedPreferencesDecode, 1));
                 return;
             }
             if (isAutoLoginMode(postcard, loginMode, "4")) {
@@ -159,7 +159,7 @@ public class LoginInterceptor implements IInterceptor {
                     }
                 };
                 Logger.debug();
-                Router.navigate(a_2.d(), "/loginModule/login", postcard.getExtras(), null);
+                Router.navigate(ActivityUtils.getTopActivity(), "/loginModule/login", postcard.getExtras(), null);
                 return;
             }
             interceptorCallback.onContinue(postcard);
@@ -205,7 +205,7 @@ public class LoginInterceptor implements IInterceptor {
             map.put("deviceType", Build.BRAND);
             map.put("deviceToken", PreferenceStore.getInstance("").getSharedPreferencesDecode("FIREBASE_TOKEN"));
             map.put("tcVersion", PreferenceStore.getInstance("").getSharedPreferencesDecode("TERMS_VERSION"));
-            RequestCall<LoginResp> loginCall = ApiClient.createService().autoLogin(map);
+            Observable<LoginResp> loginCall = ApiClient.createService().autoLogin(map);
             d_2 ioScheduler = SchedulerHolder.ioScheduler;
             // Both the request and its result run on the io scheduler, not the main thread.
             loginCall.subscribeOn(ioScheduler).observeOn(ioScheduler).subscribe(new LoginResultObserver(duringActivity));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
@@ -84,7 +84,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         this.initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         // show the number with its middle digits masked
         String msisdn = this.initiatorMsisdn;
-        this.binding.tvDesensitizationPhone.setText("+" + (!p_2.b(msisdn) && msisdn.length() >= 5
+        this.binding.tvDesensitizationPhone.setText("+" + (!StringUtils.isEmpty(msisdn) && msisdn.length() >= 5
                 ? msisdn.substring(0, 3) + "****" + msisdn.substring(msisdn.length() - 2) : msisdn));
     }
 

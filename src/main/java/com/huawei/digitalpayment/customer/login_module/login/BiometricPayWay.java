@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
@@ -27,6 +27,6 @@ public enum BiometricPayWay {
      * The label is read from resources on every call rather than stored.
      */
     public String getSelectWayDisplayText() {
-        return J_2.a().getString(this.selectWayDisplayText);
+        return Utils.getApp().getString(this.selectWayDisplayText);
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
+import java.util.List;
+
 import androidx.annotation.NonNull;
 
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -13,7 +15,7 @@ import app.util3.PreferenceStore;
 /**
  * Permission result callback. Only b acts; a is intentionally empty.
  */
-public final class LocationPermissionListener implements com.blankj.utilcode.util.q_2.a_2 {
+public final class LocationPermissionListener implements com.blankj.utilcode.util.PermissionUtils.FullCallback {
     public final LoginFirstActivity activity;
 
     public LocationPermissionListener(LoginFirstActivity loginFirstActivity) {
@@ -21,11 +23,11 @@ public final class LocationPermissionListener implements com.blankj.utilcode.uti
     }
 
     @Override
-    public final void a(@NonNull ArrayList list) {
+    public final void onGranted(@NonNull List<String> list) {
     }
 
     @Override
-    public final void b(@NonNull ArrayList list) {
+    public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> list) {
         long daysSinceReject;
         // The prompt logic runs only when the list holds exactly two entries.
         if (list.size() == 2) {

@@ -10,6 +10,6 @@ import app.net.DebouncedClickListener;
 public final class LocationRejectClickListener extends DebouncedClickListener {
     @Override // app.net.DebouncedClickListener
     public final void onDebouncedClick(View view) {
-        com.blankj.utilcode.util.e_2.b();
+        com.blankj.utilcode.util.LogUtils.e();
     }
 }

@@ -29,11 +29,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
@@ -60,7 +60,7 @@ public class LoginFirstActivity
     public final void initView() {
         super.initView();
 
-        f_2.e(this, ContextCompat.getColor(this, R.color.standard_white), false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.standard_white), false);
 
         binding.tvLanguage.setOnClickListener(new ClickListener(this, 4));
         binding.ivLanguage.setOnClickListener(new LoginClickDispatcher(this, 1));
@@ -75,7 +75,7 @@ public class LoginFirstActivity
 
         String localMobileNumber = PreferenceStore.getInstance("")
                 .getString2("recent_login_phone_number");
-        if (!p_2.b(localMobileNumber) && localMobileNumber.length() >= 3) {
+        if (!StringUtils.isEmpty(localMobileNumber) && localMobileNumber.length() >= 3) {
             localMobileNumber = localMobileNumber.substring(3);
             binding.phoneNumberInput.getEditText().setText(localMobileNumber);
         }
@@ -88,10 +88,10 @@ public class LoginFirstActivity
         binding.tvUSSD.setOnClickListener(new DriverLinkClickListener(this, 0));
         binding.tvTermsConditions.setOnClickListener(new TermsClickListener());
 
-        q_2 utils = q_2.e(Manifest.permission.ACCESS_FINE_LOCATION,
+        PermissionUtils utils = PermissionUtils.permission(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        utils.c = new LocationPermissionListener(this);
-        utils.f();
+        utils.callback(new LocationPermissionListener(this));
+        utils.request();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class LoginFirstActivity
                     public void onComplete() {
 
                     }
-                }).showAsDropDown(binding.ivLanguage, -v_2.a(150.0F),
+                }).showAsDropDown(binding.ivLanguage, -SizeUtils.dp2px(150.0F),
                 0, Gravity.END);
     }
 
@@ -305,11 +305,11 @@ public class LoginFirstActivity
     public final void onResume() {
         super.onResume();
 
-        // Applied to this activity and to J_2.a() on every resume, so refreshTexts below reads its
+        // Applied to this activity and to Utils.getApp() on every resume, so refreshTexts below reads its
         // strings in the current language.
         String currentLang = LanguageUtils.getInstance().getCurrentLang();
         LanguageUtils.getInstance().setLanguage(this, currentLang);
-        LanguageUtils.getInstance().setLanguage(J_2.a(), currentLang);
+        LanguageUtils.getInstance().setLanguage(Utils.getApp(), currentLang);
 
         refreshTexts();
         MarqueeTextView marquee = binding.tvPhoneTips;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.camera.camera2.internal.n0_2;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import java.util.Collections;
@@ -39,10 +39,10 @@ public final class LoginResultObserver implements Observer2 {
         LoginResp loginResp = (LoginResp) value;
         // A live response clears the cached-session flag before it is handed on.
         AppState.INSTANCE.usingCachedLogin = false;
-        String respString = com.blankj.utilcode.util.k_2.d(loginResp);
+        String respString = com.blankj.utilcode.util.GsonUtils.toJson(loginResp);
         // The live response is serialised to a string and goes down the same path as the cached
         // fallback, so both get identical handling.
-        A_2.g(new n0_2(respString, 1));
+        ThreadUtils.runOnUiThread(new n0_2(respString, 1));
     }
 
     @Override // reactive.Observer2
@@ -53,7 +53,7 @@ public final class LoginResultObserver implements Observer2 {
             // An empty decrypted value, such as when nothing was stored, falls through to the
             // failure handling below.
             if (!TextUtils.isEmpty(cachedResp)) {
-                A_2.g(new n0_2(cachedResp, 1));
+                ThreadUtils.runOnUiThread(new n0_2(cachedResp, 1));
                 AppState.INSTANCE.usingCachedLogin = true;
                 return;
             }
@@ -61,8 +61,8 @@ public final class LoginResultObserver implements Observer2 {
         // On failure, any pending listener is dismissed, then every registered plugin is prepared
         // through a read-only view of the registry.
         LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
-        if (com.blankj.utilcode.util.a_2.d() == null) {
-            J_2.a();
+        if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() == null) {
+            Utils.getApp();
         }
         Iterator it = Collections.unmodifiableCollection(PluginRegistry.INSTANCE.plugins).iterator();
         while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
@@ -12,19 +12,19 @@ public enum LoginWay {
      * The texts are read once, when the enum class is first initialised, so they keep the language
      * in effect at that moment.
      */
-    FACE(J_2.a().getString(R.string.login_login_with_face_id), R.mipmap.login_ic_face_id_login,
-            J_2.a().getString(R.string.login_log_in_with_face_id)),
+    FACE(Utils.getApp().getString(R.string.login_login_with_face_id), R.mipmap.login_ic_face_id_login,
+            Utils.getApp().getString(R.string.login_log_in_with_face_id)),
     FINGERPRINT(
-            J_2.a().getString(R.string.login_login_with_fingerprint),
+            Utils.getApp().getString(R.string.login_login_with_fingerprint),
             R.mipmap.login_ic_fingerprint_login,
-            J_2.a().getString(R.string.login_Log_in_with_Fingerprint)),
+            Utils.getApp().getString(R.string.login_Log_in_with_Fingerprint)),
     /**
      * PIN has an empty login-way label, so a view showing it for PIN is blank.
      */
     PIN(
             "",
             R.mipmap.login_ic_pin_login,
-            J_2.a().getString(R.string.login_Log_in_with_PIN));
+            Utils.getApp().getString(R.string.login_Log_in_with_PIN));
 
     private final String loginWayDisplayText;
 

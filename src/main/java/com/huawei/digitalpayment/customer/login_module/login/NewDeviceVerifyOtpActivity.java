@@ -78,7 +78,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         String msisdn = initiatorMsisdn;
         // shows the number as its first three digits, a dash and the rest
         binding.tvEnterOtpTips.setText(getString(R.string.login_please_enter_the_verification_code_just_sent_to_the_phone_number,
-                !com.blankj.utilcode.util.p_2.b(msisdn) && msisdn.length() >= 3
+                !com.blankj.utilcode.util.StringUtils.isEmpty(msisdn) && msisdn.length() >= 3
                         ? msisdn.substring(0, 3) + "-" + msisdn.substring(3) : msisdn));
         // Confirm stays disabled until a code is typed. The watcher below enables it for any
         // non-empty text.
@@ -218,11 +218,11 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // route receives the serialized response and the number.
         if (TextUtils.isEmpty(loginResp.getForward())) {
             // login success
-            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.k_2.d(loginResp), false);
+            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.GsonUtils.toJson(loginResp), false);
         } else {
             BusinessTokenHolder.instance.setToken(loginResp.getToken());
             Bundle bundle = new Bundle();
-            bundle.putString("loginResp", com.blankj.utilcode.util.k_2.d(loginResp));
+            bundle.putString("loginResp", com.blankj.utilcode.util.GsonUtils.toJson(loginResp));
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
             MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);
         }

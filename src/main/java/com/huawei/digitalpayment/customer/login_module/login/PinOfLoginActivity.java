@@ -133,12 +133,12 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         }
         if (TextUtils.isEmpty(loginResp.getForward())) {
             // login success
-            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.k_2.d(loginResp), false);
+            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.GsonUtils.toJson(loginResp), false);
         } else {
             BusinessTokenHolder.instance.setToken(loginResp.getToken());
             Bundle bundle = new Bundle();
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
-            bundle.putString("loginResp", com.blankj.utilcode.util.k_2.d(loginResp));
+            bundle.putString("loginResp", com.blankj.utilcode.util.GsonUtils.toJson(loginResp));
             // The forward route receives the raw bytes of the last PIN entered.
             bundle.putByteArray("input", pinBytes);
             MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);

@@ -13,7 +13,7 @@ import android.util.Base64;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -71,7 +71,7 @@ public final class ActivityResultObserver implements Observer {
                         }
                     }
                     new ActiveSuccessToast(modifyPinActivity, modifyPinActivity.getString(R.string.login_pin_successfully_changed)).show();
-                    A_2.h(modifyPinActivity, 3500L);
+                    ThreadUtils.runOnUiThreadDelayed(modifyPinActivity, 3500L);
                     break;
                 }
                 break;

@@ -402,7 +402,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(1);
             }
             // '+' characters are removed unless p_2.b returns true for the number.
-            this.initiatorMsisdn = com.blankj.utilcode.util.p_2.b(this.initiatorMsisdn) ? this.initiatorMsisdn : this.initiatorMsisdn.replaceAll("\\+", "");
+            this.initiatorMsisdn = com.blankj.utilcode.util.StringUtils.isEmpty(this.initiatorMsisdn) ? this.initiatorMsisdn : this.initiatorMsisdn.replaceAll("\\+", "");
             // For National_ID_, a known encryptedMsisdn goes straight to the login type query.
             // Without one, the auth URL is requested first.
             if ("National_ID_".equals(this.registerEventPrefix)) {

@@ -11,7 +11,7 @@ import app.register.SecondFieldErrorClearingWatcher;
 import app.register.SimplePresenter;
 import app.register.SpinnerSelectionListener;
 import app.router.Router;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.util3.InputValidator;
 import sms.DataDictObserver;
 import sms.DataDictView;

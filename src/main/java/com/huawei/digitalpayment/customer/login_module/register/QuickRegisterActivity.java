@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -105,7 +105,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
                 AnalyticsTracker.logEvent("Quick_Create_Account_V1");
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
-                    o_2.a(quickRegisterActivity);
+                    KeyboardUtils.hideSoftInput(quickRegisterActivity);
                     ToastUtils2.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
                     return;
                 }
@@ -124,7 +124,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
                 AnalyticsTracker.logEvent("Self_Create_Account_V1");
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
-                    o_2.a(quickRegisterActivity);
+                    KeyboardUtils.hideSoftInput(quickRegisterActivity);
                     ToastUtils2.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
                     return;
                 }

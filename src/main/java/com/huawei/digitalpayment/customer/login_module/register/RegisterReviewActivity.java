@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterReviewBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -29,7 +29,7 @@ public class RegisterReviewActivity extends DataBindingActivity<ActivityRegister
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.e(this, Color.WHITE, false);
+        BarUtils.setStatusBarColor(this, Color.WHITE, false);
         binding.nextButton.setOnClickListener(new ClickActionListener(this, 1));
     }
 }

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -63,7 +63,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
         AnalyticsLogger.logEvent(eventPrefix.concat("Create_Account_V1"));
         boolean isChecked = registerSelectActivity.binding.cbTermsOfService.isChecked();
         if (!isChecked) {
-            l_2.a(registerSelectActivity);
+            KeyboardUtils.hideSoftInput(registerSelectActivity);
             ToastUtils2.show(Toast.LENGTH_LONG,
                 registerSelectActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
         } else {

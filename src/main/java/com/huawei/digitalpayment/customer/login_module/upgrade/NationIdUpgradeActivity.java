@@ -166,7 +166,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
         if (upgradeRep != null) {
             fieldValidateConfigs = upgradeRep.getFieldValidateConfigs();
             PreferenceStore.getInstance("");
-            PreferenceStore.putObjectModle(upgradeRep.getFieldValidateConfigs(), "upgraderexp");
+            PreferenceStore.putObject(upgradeRep.getFieldValidateConfigs(), "upgraderexp");
             if (fieldValidateConfigs != null) {
                 // The next button is wired only once configs exist, so the flow cannot continue
                 // without them.
@@ -238,7 +238,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                 // Saved after prefilling so the stored copy carries the KYC values. Any old
                 // "upgradeentity" is dropped at the same time.
                 PreferenceStore.getInstance("");
-                PreferenceStore.putObjectModle(fieldValidateConfigs, "upgraderexpnid");
+                PreferenceStore.putObject(fieldValidateConfigs, "upgraderexpnid");
                 PreferenceStore.getInstance("").remove2("upgradeentity");
             }
         }

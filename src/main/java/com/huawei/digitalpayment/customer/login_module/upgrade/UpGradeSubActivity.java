@@ -21,7 +21,7 @@ import android.widget.PopupWindow;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp;
@@ -192,7 +192,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         // The cached birth date is yyyyMMdd and is shown as yyyy-MM-dd, so
                         // "19900215" becomes "1990-02-15". If parsing fails, date stays null and
                         // the text is left unset.
-                        DateFormat formatter = C_2.b("yyyyMMdd");
+                        DateFormat formatter = TimeUtils.getSafeDateFormat("yyyyMMdd");
                         Date date = null;
                         try {
                             date = formatter.parse(birStr);
@@ -200,7 +200,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                             e.printStackTrace();
                         }
                         if (date != null) {
-                            birStr = C_2.a("yyyy-MM-dd", date);
+                            birStr = TimeUtils.date2String(date, "yyyy-MM-dd");
                             binding.tvDateOfBirthValue.setText(birStr);
                         }
                     }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
@@ -85,7 +85,7 @@ public final class UpgradeLiveDataObserver implements Observer {
                                 .apply(options)
                                 .into(activity.binding.ivPersonalPhoto);
 
-                        A_2.e().execute(new androidx.lifecycle.a_2(activity, 2));
+                        ThreadUtils.getIoPool().execute(new androidx.lifecycle.a_2(activity, 2));
                     }
                     // Each field is filled only when the config for it exists. Home number is
                     // always cleared, never taken from the response.

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.NationalAuthUrlResp;
@@ -134,7 +134,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     @Override
     public final void onKycInfo(QetCustomerKycFromCrmResp resp) {
 
-        A_2.e().execute(new androidx.camera.lifecycle.b_2(this, 2));
+        ThreadUtils.getIoPool().execute(new androidx.camera.lifecycle.b_2(this, 2));
 
         // The KYC response is handed to the next screen under the "NationalUserInfo" key.
         Intent intent = new Intent(this, NationIdUpgradeActivity.class);

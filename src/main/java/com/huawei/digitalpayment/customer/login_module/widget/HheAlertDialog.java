@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstClickListener;
@@ -45,9 +45,9 @@ public class HheAlertDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.CENTER);
-                // 80 percent of t_2.b(), with integer division: 1080 gives 864. Height wraps
+                // 80 percent of ScreenUtils.getScreenWidth(), with integer division: 1080 gives 864. Height wraps
                 // content (-2).
-                int width = t_2.b() * 8 / 10;
+                int width = ScreenUtils.getScreenWidth() * 8 / 10;
                 window.setLayout(width, -2);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setCanceledOnTouchOutside(false);

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginCodeInputListener;
@@ -122,7 +122,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
 
         if (useSafeKeyboard) {
             // 注册安全键盘
-            l_2.b(this);
+            KeyboardUtils.hideSoftInput(this);
         }
 
         // 禁止 selection
@@ -140,7 +140,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
             super.hideKeyboard();
         } else {
             // 隐藏系统中的键盘
-            l_2.a(activity);
+            KeyboardUtils.hideSoftInput(activity);
         }
 
     }
@@ -152,7 +152,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
             super.showKeyboard();
         } else {
             // 显示系统中的键盘
-            l_2.c(activity);
+            KeyboardUtils.c(activity);
         }
     }
 

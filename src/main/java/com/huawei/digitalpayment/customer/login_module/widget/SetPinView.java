@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.SetPinViewLayoutBinding;
@@ -135,8 +135,8 @@ public class SetPinView extends FrameLayout implements Runnable {
                         if (s.length() > lastLength) {
                             // character added, mask it after a delay
                             lastCharHidden = false;
-                            A_2.a.removeCallbacks(SetPinView.this);
-                            A_2.h(SetPinView.this, 2_000L);
+                            ThreadUtils.getMainHandler().removeCallbacks(SetPinView.this);
+                            ThreadUtils.runOnUiThreadDelayed(SetPinView.this, 2_000L);
                         } else {
                             // remove
                             lastCharHidden = true;
@@ -228,7 +228,7 @@ public class SetPinView extends FrameLayout implements Runnable {
         if (hide) {
             // remove callback
             lastCharHidden = true;
-            A_2.a.removeCallbacks(this);
+            ThreadUtils.getMainHandler().removeCallbacks(this);
         }
         updateBoxes();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
@@ -68,18 +68,18 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
                 case 0:
                     helper.setText(R.id.tv_degit_content, item.getValue());
                     View digitView = helper.itemView;
-                    // Four columns after subtracting 40: if t_2.b() returns 1080, each key is 260
+                    // Four columns after subtracting 40: if ScreenUtils.getScreenWidth() returns 1080, each key is 260
                     // wide and 145 high.
-                    setKeySize((t_2.b() - 40) / 4, digitView);
+                    setKeySize((ScreenUtils.getScreenWidth() - 40) / 4, digitView);
                     break;
                 case 1:
                     helper.setImageResource(R.id.iv_del_content, R.mipmap.icon_delete_digital);
                     View delView = helper.itemView;
-                    setKeySize((t_2.b() - 40) / 4, delView);
+                    setKeySize((ScreenUtils.getScreenWidth() - 40) / 4, delView);
                     break;
                 case 2:
                     helper.setText(R.id.tv_ok_content, null);
-                    t_2.b();
+                    ScreenUtils.getScreenWidth();
                     TextView tvOk = (TextView) helper.getView(R.id.tv_ok_content);
                     throw null;
                 case 4:
@@ -90,8 +90,8 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
                     View zeroView = helper.itemView;
                     // Two columns wide but one key high: with 1080 this gives 520 by 145, the same
                     // height as a single key.
-                    int availableWidth = (t_2.b() - 40) / 2;
-                    int avaialbeHeight = (int) ((t_2.b() - 40) * 0.56 / 4);
+                    int availableWidth = (ScreenUtils.getScreenWidth() - 40) / 2;
+                    int avaialbeHeight = (int) ((ScreenUtils.getScreenWidth() - 40) * 0.56 / 4);
                     ViewGroup.LayoutParams layoutParams = zeroView.getLayoutParams();
                     // Params are set only when the size differs, so rebinding an unchanged item
                     // requests no layout.

@@ -21,9 +21,9 @@ import app.finance.callback.ApplyClickListener;
 import app.finance.callback.ProductExpandClickListener;
 import app.finance.callback.RepayClickListener;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.t_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
@@ -59,7 +59,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter<ProductInf
      * Read once per adapter. quarterWidth is the title width used when optional fee columns are
      * shown.
      */
-    public final int screenWidth = t_2.b();
+    public final int screenWidth = ScreenUtils.getScreenWidth();
     public final int quarterWidth = screenWidth / 4;
 
     public FinanceLoanMarketProductAdapter(int layoutResId, @Nullable ArrayList<ProductInfo> tBeans) {
@@ -115,7 +115,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter<ProductInf
             ImageView ivBackground = binding.ivLogo;
             ImageUtils.loadImage(ivBackground, contentUrl, -1);
 
-            Context context = J_2.a();
+            Context context = Utils.getApp();
             String formatStr = context.getString(R.string.credit_limit_s_to_s);
             String minLimit = "";
             try {
@@ -139,7 +139,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter<ProductInf
             }
             binding.tvCreditLimit.setText(minLimit);
 
-            int minPadding = v_2.a(26f * 2);
+            int minPadding = SizeUtils.dp2px(26f * 2);
             int wrapWidth = screenWidth - minPadding;
             // The three titles share wrapWidth equally. For example, a wrapWidth of 924 gives each
             // title 308.
@@ -251,12 +251,12 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter<ProductInf
                 binding.tvMore.setText(context.getString(R.string.less));
                 binding.ivArrow.setRotation(180);
 
-                // Expanded, the detail area is at least v_2.a(87f) tall, and every kept contract
-                // gets a v_2.a(62f) row.
-                binding.scrollDetail.getLayoutParams().height = Math.max(maxHeight, v_2.a(87f));
+                // Expanded, the detail area is at least SizeUtils.dp2px(87f) tall, and every kept contract
+                // gets a SizeUtils.dp2px(62f) row.
+                binding.scrollDetail.getLayoutParams().height = Math.max(maxHeight, SizeUtils.dp2px(87f));
                 binding.scrollDetail.requestLayout();
 
-                binding.rvLoans.getLayoutParams().height = v_2.a(62f) * size;
+                binding.rvLoans.getLayoutParams().height = SizeUtils.dp2px(62f) * size;
                 binding.rvLoans.requestLayout();
 
 
@@ -269,7 +269,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter<ProductInf
                 binding.scrollDetail.requestLayout();
 
                 // 最多展开2个，其余部分需要展开之后才做处理
-                binding.rvLoans.getLayoutParams().height = v_2.a(62f) * Math.min(2, size);
+                binding.rvLoans.getLayoutParams().height = SizeUtils.dp2px(62f) * Math.min(2, size);
                 binding.rvLoans.requestLayout();
             }
 

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
 import com.huawei.ethiopia.finance.R;
@@ -110,10 +110,10 @@ public class FinanceFilterDialog extends BaseDialog {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Requires the view to already have a ViewGroup parent. f_2.a() is added on top of
+        // Requires the view to already have a ViewGroup parent. BarUtils.getActionBarHeight() is added on top of
         // whatever top padding the parent already has.
         ViewGroup parent = (ViewGroup) view.getParent();
-        parent.setPadding(parent.getPaddingLeft(), f_2.a() + parent.getPaddingTop(),
+        parent.setPadding(parent.getPaddingLeft(), BarUtils.getActionBarHeight() + parent.getPaddingTop(),
                 parent.getPaddingRight(), parent.getPaddingBottom());
         parent.setOnClickListener(new ViewClickHandler(this, 1));
     }

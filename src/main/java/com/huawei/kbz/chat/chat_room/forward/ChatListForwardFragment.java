@@ -23,7 +23,7 @@ import app.chat3.SharedPrefs;
 import app.ui.handlers.CounterHolder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 import com.huawei.kbz.chat.databinding.ChatForwardListFramentBinding;
@@ -76,8 +76,8 @@ public class ChatListForwardFragment extends BaseFragment {
                 // viewStatusBar is only checked for presence; it is not kept in the binding.
                 if (ViewBindings.findChildViewById(view, missingId) != null) {
                     binding = new ChatForwardListFramentBinding((LinearLayout) view, titleBarBinding);
-                    // The title bar height is overridden from f_2.a() after the binding is built.
-                    titleBarBinding.getRoot().getLayoutParams().height = f_2.a();
+                    // The title bar height is overridden from BarUtils.getActionBarHeight() after the binding is built.
+                    titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
                     return binding;
                 }
             }

@@ -39,7 +39,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
@@ -71,7 +71,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
     private static final int ANIMATOR_DURATION = 3000;
 
     private int direction;
-    private A_2.b_2<Integer> simpleTask;
+    private ThreadUtils.SimpleTask<Integer> simpleTask;
     public static final int MAX_DOWNLOAD_COUNT = 3;
 
     private TextView fileName;

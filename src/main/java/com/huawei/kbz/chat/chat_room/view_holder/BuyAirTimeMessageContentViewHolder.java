@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -102,7 +102,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
             transferInfo.setName((String) SharedPrefs.getPreference("", "CHAT_USER_NAME"));
             // subText is reused as the detail-page label for the TransactionTo row below: "to" for
             // sent messages and "from" for received ones.
-            subText = J_2.a().getString(isBuyPackage ? R.string.buy_package_to : R.string.buy_airtime_to);
+            subText = Utils.getApp().getString(isBuyPackage ? R.string.buy_package_to : R.string.buy_airtime_to);
             transferInfo.setAvatar((String) SharedPrefs.getPreference("", "CHAT_AVATAR"));
 
         } else {
@@ -113,7 +113,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
             btmText = mContext.getString(isBuyPackage ? R.string.buy_backage : R.string.buy_airtime);
             tvBottomSubTitle.setText(btmText);
             transferInfo.setName(chatInfo.getChatSender());
-            subText = J_2.a().getString(isBuyPackage ? R.string.buy_package_from : R.string.buy_airtime_from);
+            subText = Utils.getApp().getString(isBuyPackage ? R.string.buy_package_from : R.string.buy_airtime_from);
 
             // The avatar stays unset when the contact is not found.
             ContactFriendInfo friendInfo = ChatStorage.getModel(ContactViewModel.class).getContactDetail(chatInfo.getChatInfoId());
@@ -123,7 +123,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
         }
         transferInfo.setUnit(transferResp.getCurrency());
         // The state is always shown as succeeded.
-        transferInfo.setTransferState(J_2.a().getString(R.string.transfer_succeeded));
+        transferInfo.setTransferState(Utils.getApp().getString(R.string.transfer_succeeded));
         List<DisplayItem> displayItems = new ArrayList<>();
         transferInfo.setDisplayItems(displayItems);
         List<TransferResp.DisplayItemBean> displayItemBeans = transferResp.getDisplayItems();

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.chat_room.view_holder;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.C_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
@@ -40,7 +40,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
                 // The chosen date is stored before the text is set, because the text is formatted
                 // from the stored value as yyyy-MM-dd.
                 answerOtherQuestionActivity.selectedDate = scheduleDatePickerDialog.buildSelectedCalendar();
-                answerOtherQuestionActivity.questionTwoInput.getEditText().setText(C_2.a("yyyy-MM-dd", answerOtherQuestionActivity.selectedDate.getTime()));
+                answerOtherQuestionActivity.questionTwoInput.getEditText().setText(TimeUtils.date2String(answerOtherQuestionActivity.selectedDate.getTime(), "yyyy-MM-dd"));
                 return;
         }
     }

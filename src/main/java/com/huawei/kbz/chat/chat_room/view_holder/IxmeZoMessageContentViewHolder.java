@@ -27,7 +27,7 @@ import app.session3.ChatManager;
 
 import logging.Logger;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import sink.PocketStatusSink;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.report.ImageUtils;
 import app.report.ViewUtils;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.common.widget.round.RoundImageView;
@@ -47,7 +47,7 @@ public class AddMenuAdapter extends BaseQuickAdapter<AddMenuBean, BaseViewHolder
             Base64Mode base64Mode = new Base64Mode(iconUrl, "chat-avatar");
             ImageLoader.loadEncodedImage(base64Mode, contentIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
         } else {
-            ImageUtils.loadImage(J_2.a(), contentIcon, item.getAddMenuIcon());
+            ImageUtils.loadImage(Utils.getApp(), contentIcon, item.getAddMenuIcon());
         }
 
         // The badge is only turned on here, and only when a request count is present. Its text is

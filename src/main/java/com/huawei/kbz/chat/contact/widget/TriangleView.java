@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.kbz.chat.R;
 
 /**
@@ -112,12 +112,12 @@ public class TriangleView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // Only an EXACTLY spec with a non-zero size is kept. AT_MOST, UNSPECIFIED or 0 fall back
-        // to v_2.a(10F) wide and v_2.a(6F) high.
+        // to SizeUtils.dp2px(10F) wide and SizeUtils.dp2px(6F) high.
         if (width == 0 || widthMode != MeasureSpec.EXACTLY) {
-            width = v_2.a(10F);
+            width = SizeUtils.dp2px(10F);
         }
         if (height == 0 || heightMode != MeasureSpec.EXACTLY) {
-            height = v_2.a(6F);
+            height = SizeUtils.dp2px(6F);
         }
 
         // width and height are also what onDraw uses, so they must stay equal to the measured

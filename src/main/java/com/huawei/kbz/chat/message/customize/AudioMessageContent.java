@@ -4,7 +4,7 @@ import app.annotation2.TypeAnnotation;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -96,7 +96,7 @@ public class AudioMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return "[" + J_2.a().getString(R.string.voice) + "]";
+        return "[" + Utils.getApp().getString(R.string.voice) + "]";
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.annotation2.TypeAnnotation;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -52,7 +52,7 @@ public class BuyAirtimeMessageContent extends MessageContent {
     @Override
     public String digest() {
         // Shows the package label when isBuyPackage is set, otherwise the airtime label.
-        return "[" + (isBuyPackage ? J_2.a().getString(R.string.buy_backage) : J_2.a().getString(R.string.buy_airtime)) + "]";
+        return "[" + (isBuyPackage ? Utils.getApp().getString(R.string.buy_backage) : Utils.getApp().getString(R.string.buy_airtime)) + "]";
     }
 
     @Override

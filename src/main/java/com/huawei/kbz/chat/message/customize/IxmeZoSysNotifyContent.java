@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize;
 
 import app.annotation2.TypeAnnotation;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -62,7 +62,7 @@ public class IxmeZoSysNotifyContent extends MessageContent {
         // The parts are joined with no separators, so any spacing must come from the resource
         // text. For example, receiverName "X" and senderName "Y" give "X", then the resource text,
         // then "Y". A null name is printed as "null".
-        String digest = MessageFormat.format("{0}{1}{2}", this.receiverName, J_2.a().getString(R.string.received_pocket_money_from), this.senderName);
+        String digest = MessageFormat.format("{0}{1}{2}", this.receiverName, Utils.getApp().getString(R.string.received_pocket_money_from), this.senderName);
         return digest;
     }
 

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize;
 
 import app.annotation2.TypeAnnotation;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -40,7 +40,7 @@ public class RequestMoneyMessageContent extends MessageContent {
     public String digest() {
         // Depends only on the string resource, so every message of this type has the same digest:
         // "[" plus that text plus "]".
-        String digest = "[" + J_2.a().getString(R.string.request_money) + "]";
+        String digest = "[" + Utils.getApp().getString(R.string.request_money) + "]";
         return digest;
     }
 

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize;
 
 import app.annotation2.TypeAnnotation;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.R;
@@ -41,7 +41,7 @@ public class TransferMessageContent extends MessageContent {
      */
     @Override
     public String digest() {
-        return "[" + J_2.a()
+        return "[" + Utils.getApp()
                 .getString(R.string.transfer) + "]";
     }
 

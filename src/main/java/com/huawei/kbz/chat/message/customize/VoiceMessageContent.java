@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.message.customize;
 
 import app.annotation2.TypeAnnotation;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -55,7 +55,7 @@ public class VoiceMessageContent extends MessageContent {
      */
     @Override
     public String digest() {
-        return "[" + J_2.a().getString(R.string.voice) + "]";
+        return "[" + Utils.getApp().getString(R.string.voice) + "]";
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.device.SecurityHelper;
 import app.pin.RequestPinObserver;
 import scheduler.SchedulerHolder;
 import mainthread.MainThreadScheduler;
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import disposable.DisposableContainer;
 
 import android.content.Intent;
@@ -39,7 +39,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         hashMap.put("pinVersion", pinKeyVersion);
         // The request runs on the io scheduler and reports on the main thread, so the observer can
         // touch the UI.
-        RequestCall requestCall = ApiClient.createService().requestPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadScheduler.get());
+        Observable requestCall = ApiClient.createService().requestPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadScheduler.get());
         RequestPinObserver requestPinObserver = new RequestPinObserver(this);
         requestCall.subscribe(requestPinObserver);
         if (this.disposable == null) {

@@ -1,6 +1,6 @@
 package com.huawei.customer.digitalpayment.miniapp.macle.resp;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 import java.io.Serializable;
@@ -15,7 +15,7 @@ public class QueryRecentUseMiniAppListResp implements Serializable {
 
     public List<GarsarexAppInfo> getMiniAppList() {
         try {
-            return (List) k_2.b(this.recentUseMiniApps, new RecentUseMiniAppListType().getType());
+            return (List) GsonUtils.fromJson(this.recentUseMiniApps, new RecentUseMiniAppListType().getType());
         } catch (Exception e) {
             return null;
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import mapper.ResponseMapper;
 import callback.ResultCallback;
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ViewModel for account activation. It loads the security question list and exposes loading state,
@@ -54,8 +54,8 @@ public class AccountActivationViewModel extends BaseViewModel {
 
     public final void loadQuestions() {
         showLoading.setValue(true);
-        RequestCall request = repository.querySysSecurityQuestionList()
-                .transform(new ResponseMapper());
+        Observable request = repository.querySysSecurityQuestionList()
+                .compose(new ResponseMapper());
         ResultCallback callback = new ResultCallback() {
             @Override
             public final void onFailure(BaseException e) {

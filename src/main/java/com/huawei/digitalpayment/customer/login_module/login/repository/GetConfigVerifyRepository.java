@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.login.repository;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.crypto2.KeyStoreCrypto;
 
 import app.device.SecurityHelper;
@@ -10,7 +12,7 @@ import app.util3.PreferenceStore;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
@@ -53,7 +55,7 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
             UserCache userCache = new UserCache();
             response.getNewestTermsVersion();
             response.getNewestTermsUrl();
-            Yb.c_2.b().h(userCache);
+            EventBus.getDefault().post(userCache);
         }
 
         // 保存条款版本以及条款地址
@@ -68,7 +70,7 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
             // Only the encrypted preference changes; SecurityHelper.pinKeyBean keeps its old
             // version in this method.
-            PreferenceStore.getInstance("").putString("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(k_2.d(pinKeyBean)), true);
+            PreferenceStore.getInstance("").putString("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
         }
 
         // 保存更新的签名密钥
@@ -76,7 +78,7 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
         if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityHelper.signKeyBean.getSignKeyVersion()) > 0) {
             // Same rule as the pin key: non-empty and ranked after the current sign-key version.
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
-            PreferenceStore.getInstance("").putString("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(k_2.d(signKeyBean)), true);
+            PreferenceStore.getInstance("").putString("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.transform.ResponseMapper;
 
 import app.observer.ResultCallback;
 
-import app.reactive.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Biometric login state for the most recently used phone number.
@@ -65,7 +65,7 @@ public class BiometricLoginViewModel extends BaseViewModel {
 
         // Set before the request starts and reset only in onComplete.
         loading.setValue(true);
-        RequestCall<LoginResp> call = ApiClient.createService().postParams(serviceParams).mapResponse(new ResponseMapper());
+        Observable<LoginResp> call = ApiClient.createService().postParams(serviceParams).compose(new ResponseMapper());
         final ResultCallback<LoginResp> callback = new ResultCallback<LoginResp>() {
             @Override
             public void onNext(LoginResp result) {
@@ -82,7 +82,7 @@ public class BiometricLoginViewModel extends BaseViewModel {
                 loading.setValue(false);
             }
         };
-        call.execute(callback);
+        call.subscribe(callback);
         addCallback(callback);
     }
 }

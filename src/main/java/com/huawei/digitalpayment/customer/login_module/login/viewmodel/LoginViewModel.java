@@ -22,7 +22,7 @@ import app.loginconfig.ConfigVerifyCallback;
 
 import app.resource.Resource;
 
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -94,7 +94,7 @@ public class LoginViewModel extends BaseViewModel {
             repository.addParams("osVersion", Build.VERSION.RELEASE);
             repository.addParams("deviceType", Build.MODEL);
             // "1" when the active network is Wi-Fi, empty otherwise
-            ConnectivityManager connectivityManager = (ConnectivityManager) J_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo;
             String openWifi;
             if (connectivityManager != null && (activeNetworkInfo = connectivityManager.getActiveNetworkInfo()) != null

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import callback.ResultCallback;
 import mapper.ResponseMapper;
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import app.device.SecurityHelper;
 
 import androidx.lifecycle.LiveData;
@@ -43,7 +43,7 @@ public class ModifyPinViewModel extends BaseViewModel {
         hashMap.put("newPin", SecurityHelper.encryptPin(newPin));
         // Loading is switched on before the request and switched off only in onComplete.
         loadingState.setValue(Boolean.TRUE);
-        RequestCall requestCall = this.apiService.changePin(hashMap).transform(new ResponseMapper());
+        Observable requestCall = this.apiService.changePin(hashMap).compose(new ResponseMapper());
         ResultCallback callback = new ResultCallback() {
             @Override
             public void onComplete() {

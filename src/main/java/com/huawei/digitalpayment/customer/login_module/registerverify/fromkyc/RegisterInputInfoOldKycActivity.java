@@ -368,9 +368,9 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                     .navigation();
             ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
         }
-        com.blankj.utilcode.util.a_2.a(QuickRegisterActivity.class);
-        com.blankj.utilcode.util.a_2.a(CodeOfRegisterActivity.class);
-        com.blankj.utilcode.util.a_2.a(RegisterNrcVerifyOldKycActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(QuickRegisterActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(CodeOfRegisterActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(RegisterNrcVerifyOldKycActivity.class);
         this.finish();
     }
 

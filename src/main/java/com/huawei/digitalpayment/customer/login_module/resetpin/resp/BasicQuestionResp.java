@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin.resp;
 
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.text.TextUtils;
 

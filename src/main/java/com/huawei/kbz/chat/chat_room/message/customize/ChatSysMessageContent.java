@@ -6,7 +6,7 @@ import app.annotation2.TypeAnnotation;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
@@ -121,7 +121,7 @@ public class ChatSysMessageContent extends MessageContent {
     private void decodeRevokeContent(String content) {
         if (TextUtils.isEmpty(content)) return;
         try {
-            ChatSysMessageContent revokeChatMsg = k_2.a(content, ChatSysMessageContent.class);
+            ChatSysMessageContent revokeChatMsg = GsonUtils.fromJson(content, ChatSysMessageContent.class);
             this.setRevokeText(revokeChatMsg.getRevokeText());
             this.setRevokeTime(revokeChatMsg.getRevokeTime());
             this.setAtAll(revokeChatMsg.isAtAll());

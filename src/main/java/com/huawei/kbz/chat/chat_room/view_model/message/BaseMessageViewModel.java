@@ -225,7 +225,7 @@ public class BaseMessageViewModel extends ViewModel implements ChatLifecycleAwar
             savedList.add(smileMessage);
         }
         PreferenceStore.getInstance("smile_sp_name").put(PrefKeys.build("smile_sp_name", chatId),
-                com.blankj.utilcode.util.k_2.d(savedSmiles), false);
+                com.blankj.utilcode.util.GsonUtils.toJson(savedSmiles), false);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.kbz.chat.chat_room.forward.ForwardSourExt;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
@@ -72,8 +72,8 @@ public class ForwardMessageViewModel extends BaseMessageViewModel {
             messageList.add(uiMessage.getMessage().getCyMessage());
         }
         CYMessage cyMessage = cyConversation.createMultiMessage("[Forward]",
-                messageList, k_2.d(forwardSourceExt), true);
-        cyConversation.addSourceExt(cyMessage, k_2.d(forwardSourceExt));
+                messageList, GsonUtils.toJson(forwardSourceExt), true);
+        cyConversation.addSourceExt(cyMessage, GsonUtils.toJson(forwardSourceExt));
         ForwardMessageContent content = new ForwardMessageContent();
 
         MessageInfo messageInfo = BaseMessageViewModel.createMessageInfo(chatId, content);
@@ -94,7 +94,7 @@ public class ForwardMessageViewModel extends BaseMessageViewModel {
         }
         MessageInfo messageInfo = BaseMessageViewModel.createMessageInfo(chatId, sourceUiMessage.getContent());
         UiMessage uiMessage = new UiMessage(messageInfo, sourceUiMessage.getContent());
-        String ext = k_2.d(forwardSourceExt);
+        String ext = GsonUtils.toJson(forwardSourceExt);
 
         uiMessage.getMessage().setSourceExt(ext);
         sourceMessage = sourceUiMessage.getMessage().getCyMessage();

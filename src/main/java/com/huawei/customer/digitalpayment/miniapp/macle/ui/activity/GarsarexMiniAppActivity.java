@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
@@ -55,22 +55,22 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
     public final void openMiniApp(GarsarexAppInfo garsarexAppInfo) {
         Bundle bundle = new Bundle(1);
         bundle.putString("garsarexInfo", new Gson().toJson(garsarexAppInfo));
-        Router.navigate(a_2.d(), garsarexAppInfo.getExecute(), bundle, null);
+        Router.navigate(ActivityUtils.getTopActivity(), garsarexAppInfo.getExecute(), bundle, null);
     }
 
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorWhite), false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite), false);
         ToolbarHelper.setupToolbar(this, getString(R.string.garsarex_mini_apps), com.huawei.payment.mvvm.R.layout.common_toolbar);
         ((GarsarexActivityGarsarexMiniAppBinding) this.binding).searchBar.setOnClickListener(new ClickActionListener(this, 9));
         SearchResultAdapter searchResultAdapter = new SearchResultAdapter();
         this.searchResultAdapter = searchResultAdapter;
         searchResultAdapter.setOnItemClickListener(new ActivityItemClickListener(this, 1));
         ((GarsarexActivityGarsarexMiniAppBinding) this.binding).recyclerView.setAdapter(this.searchResultAdapter);
-        RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), v_2.a(0.67f));
+        RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), SizeUtils.dp2px(0.67f));
         recycleViewDivider.orientation = 1;
-        recycleViewDivider.leftMargin = v_2.a(75.0f);
+        recycleViewDivider.leftMargin = SizeUtils.dp2px(75.0f);
         ((GarsarexActivityGarsarexMiniAppBinding) this.binding).recyclerView.addItemDecoration(recycleViewDivider);
         // Inflated with attachToParent false because addHeaderView attaches the root itself. The
         // parent is passed only for layout params.

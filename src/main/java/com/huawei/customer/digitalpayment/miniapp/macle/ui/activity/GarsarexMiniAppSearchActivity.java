@@ -9,8 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
@@ -74,7 +74,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
         GarsarexDatabase database = GarsarexDatabaseManager.database;
         // History is written only for non-blank keywords, and only after the search has been
         // started.
-        A_2.c(new InsertSearchKeyWordTask(searchKeyWord));
+        ThreadUtils.executeBySingle(new InsertSearchKeyWordTask(searchKeyWord));
     }
 
     /**
@@ -109,7 +109,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).statusBarView.getLayoutParams().height = f_2.c();
+        ((ActivityGarsarexMiniAppSearchBinding) this.binding).statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
         ((MacleMiniAppSearchViewModel) this.viewModel).searchResults.observe(this, new HelpClickListener(this, 3));
         ((MacleMiniAppSearchViewModel) this.viewModel).searchKeyWords.observe(this, new LiveDataObserver(this, 2));
         ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
