@@ -1,6 +1,6 @@
 package download;
 
-import dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 
 import android.webkit.JavascriptInterface;
 
@@ -25,6 +25,6 @@ public final class BlobJsBridge {
     @JavascriptInterface
     public void getBase64FromBlobData(String str) throws IOException {
         LoadingDialog2 loadingDialog2 = new LoadingDialog2(this.activity);
-        loadingDialog2.show(new DownloadConfirmCallback(this, str));
+        loadingDialog2.requestStoragePermission(new DownloadConfirmCallback(this, str));
     }
 }

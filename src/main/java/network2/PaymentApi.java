@@ -1,11 +1,15 @@
 package network2;
 
+import retrofit2.http.Path;
+
+import retrofit2.http.POST;
+
+import retrofit2.http.Body;
+
 import com.huawei.digitalpayment.customer.httplib.request.TransferRequest;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
-import ic.o_2;
-import ic.s_2;
 
 import java.util.Map;
 
@@ -13,12 +17,12 @@ import x9.h;
 
 public interface PaymentApi {
 
-    @o_2("v1/{tradeType}")
-    h<TransferResp> transfer(@s_2("tradeType") String tradeTypeWithPath, @ic.a_2 TransferRequest requestBody);
+    @POST("v1/{tradeType}")
+    h<TransferResp> transfer(@Path("tradeType") String tradeTypeWithPath, @Body TransferRequest requestBody);
 
     /**
      * Uses the same tradeType value as transfer, with pre prefixed in the path template.
      */
-    @o_2("v1/pre{tradeType}")
-    h<CheckoutResp> checkout(@s_2("tradeType") String tradeType, @ic.a_2 Map<String, Object> map);
+    @POST("v1/pre{tradeType}")
+    h<CheckoutResp> checkout(@Path("tradeType") String tradeType, @Body Map<String, Object> map);
 }

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
 
-import imagetarget.ImageTarget;
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class ReceiveCodeQrTarget extends ImageTarget {
+public final class ReceiveCodeQrTarget extends SimpleTarget {
     private final ReceiveCodeActivity activity;
 
     public ReceiveCodeQrTarget(ReceiveCodeActivity activity) {
@@ -19,7 +19,7 @@ public final class ReceiveCodeQrTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The resource is cast to Bitmap, so the load must decode to a bitmap.
         Bitmap bitmap = (Bitmap) resource;
         activity.qrCodeBitmap = bitmap;

@@ -15,8 +15,7 @@ import app.host.ActivityHolder;
 import app.listeners.ActionClickListener2;
 import app.listeners.PreviewOriginalClickListener;
 import app.resources.AlbumResources;
-import app.util.AppContext;
-import app.util.SelectionDialog;
+import common.AppContext;
 
 import com.huawei.album.R;
 import com.huawei.album.adapter.SelectedAdapter;
@@ -125,10 +124,10 @@ public final class PreviewController {
 
         // click
 
-        SelectionDialog.bindClick(viewHolder.backButton, new androidx.camera.video.internal.encoder.a_2(this));
-        SelectionDialog.bindClick(viewHolder.doneView, new androidx.camera.video.internal.encoder.b_2(host));
-        SelectionDialog.bindClick(viewHolder.originalContainer, new PreviewOriginalClickListener(this));
-        SelectionDialog.bindClick(viewHolder.selectContainer, new PreviewSelectClickListener(this));
+        viewHolder.backButton.setOnClickListener(new androidx.camera.video.internal.encoder.a_2(this));
+        viewHolder.doneView.setOnClickListener(new androidx.camera.video.internal.encoder.b_2(host));
+        viewHolder.originalContainer.setOnClickListener(new PreviewOriginalClickListener(this));
+        viewHolder.selectContainer.setOnClickListener(new PreviewSelectClickListener(this));
 
     }
 

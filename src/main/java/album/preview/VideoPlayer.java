@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.Surface;
 
-import app.core.AppContext;
+import common.AppContext;
 import logging.Logger;
 import app.runner.DispatchRunnable;
 import app.runner.ListenerRunnable;

@@ -12,7 +12,7 @@ import holder.BooleanOutHolder;
 
 import session.SessionHandler;
 
-import util.DebugLog;
+import utils.DebugLog;
 import util.PreferenceStore;
 import com.blankj.utilcode.util.ThreadUtils;
 

@@ -8,7 +8,7 @@ import com.huawei.album.R;
 
 import media.MediaFolder;
 
-import display.AppContext;
+import common.AppContext;
 
 import java.util.Comparator;
 import java.util.concurrent.Executor;

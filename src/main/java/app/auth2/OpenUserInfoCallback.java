@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.b_2;
 import app.device2.GsonProvider;
 
 import app.host.JsCallback;
-import host.ResultCallback;
+import app.host.ResultCallback;
 
 import app.json.JsonBuilder;
 

@@ -14,7 +14,7 @@ import app.host.CallbackUtils;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.util3.BitmapUtils;
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.Glide;
 import com.huawei.image.glide.Base64Mode;
@@ -25,8 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import logging.Logger;
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 @ApiPermissions("loadImage")
 public final class LoadImageHandler implements JsApiHandler {
@@ -42,7 +42,7 @@ public final class LoadImageHandler implements JsApiHandler {
             // The application context keeps the load independent of the activity's lifecycle.
             Glide.with(hostActivity.getApplicationContext()).asBitmap()
                     .load(new Base64Mode(optString, optString2))
-                    .diskCacheStrategy(CacheStrategies.IMAGE_STRATEGY)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(new ImageLoadTarget(optString, callback, optString2));
         }
     }
@@ -62,7 +62,7 @@ public final class LoadImageHandler implements JsApiHandler {
         return CallbackUtils.getPermissions(this);
     }
 
-    public static final class ImageLoadTarget extends ImageTarget {
+    public static final class ImageLoadTarget extends SimpleTarget {
         public final String docId;
         public final JsCallback callback;
         public final String type;
@@ -93,7 +93,7 @@ public final class LoadImageHandler implements JsApiHandler {
         }
 
         @Override
-        public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition transition) {
+        public final void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
             Bitmap bitmap = (Bitmap) obj;
             // If encoding or building the reply throws, the error is only logged and no callback
             // is sent.

@@ -2,7 +2,7 @@ package app.bridge2;
 
 import androidx.annotation.NonNull;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.callback5.NativeApiContext;
 import app.host.ApiContext;
 import app.host.ApiPermissions;
@@ -30,7 +30,7 @@ public final class LogEventHandler implements JsApiHandler {
         Logger.log();
         // Absent params passes null; a missing eventName passes "". Params are read as Map<String,
         // String>, so a nested object or array makes Gson throw before any reply.
-        AnalyticsTracker.logEventWithMap(optString, optJSONObject != null ? (Map) new Gson().fromJson(optJSONObject.toString(), new StringMapTypeToken().getType()) : null);
+        AnalyticsLogger.logEventWithMap(optString, optJSONObject != null ? (Map) new Gson().fromJson(optJSONObject.toString(), new StringMapTypeToken().getType()) : null);
         callback.success(new JSONObject());
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import crypto.ResultCallback;
+import crypto.aes.ResultCallback;
 import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;

@@ -39,7 +39,7 @@ import app.chat.ConversationTypeNames;
 import app.crypto2.KeyStoreCrypto;
 import app.crypto4.Gf2Math;
 import app.event.EventBus;
-import app.http.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.http.Headers;
 import logging.Logger;
 import app.report.MyanmarStringResolver;

@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivit
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog
 import com.huawei.kbz.chat.contact.SendFriendRequestActivity
 import com.huawei.module_cash.deposit.activity.DepositCashActivity
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsLogger
 import app.router.GarsarexNavigator
 import app.share.ShareDialogHelper
 import app.upgrade.NationalitySelectCallback
@@ -35,7 +35,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val depositCashActivity = this.target as DepositCashActivity
                 GarsarexNavigator.Router.navigate(depositCashActivity, "/cashModule/depositCashAgent", null, null)
                 // The analytics event is logged after the navigation call.
-                AnalyticsTracker.logEvent("Cashin_via_agent_V1")
+                AnalyticsLogger.logEvent("Cashin_via_agent_V1")
             }
             2 -> {
                 (this.target as RegisterInputInfoActivity).addressSelector.show()

@@ -18,7 +18,7 @@ import com.huawei.kbz.widget.card_capture.CaptureConfirmActivity;
 import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import finance.ui.FinanceHelper;
 import report.ReportTracker;
 
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
                 // The event name is built from the mapped bank code, while the report gets the raw
                 // code.
-                AnalyticsTracker.logEvent(FinanceHelper.mapBankCode(fragment.bankCode) + "_my_telebirr_mela_v1");
+                AnalyticsLogger.logEvent(FinanceHelper.mapBankCode(fragment.bankCode) + "_my_telebirr_mela_v1");
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_myloan", fragment.bankCode);
                 LoanHost iLoanHost = null;
                 // The icon is optional. When the hosting activity is not a LoanHost, the bankIcon

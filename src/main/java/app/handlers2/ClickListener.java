@@ -29,7 +29,7 @@ import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.RecordQueryParams;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.biometric.BiometricKeyStore;
 import app.dialogs.ConfirmListener;
 import app.history.RecordLoader;
@@ -195,7 +195,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // The event name comes from the bank key. For example, key "x" gives
                 // "endekise_x_deactivate_v1".
-                AnalyticsTracker.track("endekise_" + FinanceConfigHolder.getBankKey(fragment.bankName) + "_deactivate_v1");
+                AnalyticsLogger.logEvent("endekise_" + FinanceConfigHolder.getBankKey(fragment.bankName) + "_deactivate_v1");
                 String cancelText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
                 String confirmText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
                 FragmentConfirmListener confirmListener = new FragmentConfirmListener(fragment, 4);

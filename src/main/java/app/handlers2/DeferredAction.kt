@@ -6,7 +6,7 @@ import app.device2.RequestUtil
 import app.host.MiniAppManager
 import app.host.StringCallback
 import app.router.GarsarexNavigator
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsLogger
 import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
 import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
@@ -43,7 +43,7 @@ class DeferredAction(
                 // Navigates to SMS self-registration, then records the analytics event.
                 val activity = payload as LoginFirstActivity
                 GarsarexNavigator.navigate(activity, "/loginModule/smsSelfRegister", null, null)
-                AnalyticsTracker.track("Login_Create_New_Account_V1")
+                AnalyticsLogger.logEvent("Login_Create_New_Account_V1")
             }
             3 -> KeyboardUtils.showSoftInput((payload as P2pTransferConfirmActivity).binding.inputView)
             4 -> DbOfficialManager.updateOfficialList(payload as List<*>)

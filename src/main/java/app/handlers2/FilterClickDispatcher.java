@@ -37,7 +37,7 @@ import com.huawei.qrcode.verify.VerifyPaymentViewModel;
 import actions.FilterActionClickListener;
 import app.ui.actions.FilterPopup;
 import app.ui.handlers.SheetActionClickListener;
-import dialogs.LoadingDialog2;
+import app.permission.LoadingDialog2;
 import app.router.Router;
 import util.resource.DataSelector;
 
@@ -89,7 +89,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
         MyQrCodeActivity activity = (MyQrCodeActivity) target;
         activity.getClass();
         LoadingDialog2 loadingDialog2 = new LoadingDialog2(activity);
-        loadingDialog2.show(new QrCodeSaveCallback(activity));
+        loadingDialog2.requestStoragePermission(new QrCodeSaveCallback(activity));
         break;
       }
 

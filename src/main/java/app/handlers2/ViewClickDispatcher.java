@@ -35,7 +35,7 @@ import biometric.BiometricLoginHelper;
 import app.bank.callback.ActionClickListener2;
 import app.bank.callback.ResendClickListener;
 import fingerprint.FingerprintHelper;
-import format.TransTimeFormatter;
+import guard.ClickGuard;
 import ui.listeners.IdTypePickListener;
 import app.login.LoginClickDispatcher;
 import app.router.Router;
@@ -107,9 +107,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         int i = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
         int i2 = -1;
         RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity) target;
-        // i2 is always -1 here, so whether the picker opens depends only on what isUnset returns
+        // i2 is always -1 here, so whether the picker opens depends only on what isFastClick returns
         // for -1.
-        if (TransTimeFormatter.isUnset(i2)) {
+        if (ClickGuard.isFastClick(i2)) {
           return;
         }
         String[] options = activity.idTypeOptions;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.router.GarsarexNavigator;
 import app.security.CustomerSession;
 
@@ -87,6 +87,6 @@ public final class HomeFunctionClickHelper {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
             ReportTracker.InstanceHolder.instance.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
-        AnalyticsTracker.logEvent(func.getReportTag());
+        AnalyticsLogger.logEvent(func.getReportTag());
     }
 }

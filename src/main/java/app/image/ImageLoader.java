@@ -16,7 +16,7 @@ import com.huawei.image.glide.Base64Mode;
 
 import java.util.Locale;
 
-import app.imagecache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.imagerequest.RequestOptions;
 import logging.Logger;
 
@@ -27,7 +27,7 @@ public final class ImageLoader {
      * errorId on failure.
      */
     public static void loadEncodedImage(Base64Mode mode, ImageView imageView, @DrawableRes int placeholderId, @DrawableRes int errorId) {
-        Glide.with(imageView).load(mode).diskCacheStrategy(CacheStrategies.ALL).apply(new RequestOptions().placeholder(placeholderId).error(errorId)).into(imageView);
+        Glide.with(imageView).load(mode).diskCacheStrategy(DiskCacheStrategy.ALL).apply(new RequestOptions().placeholder(placeholderId).error(errorId)).into(imageView);
     }
 
     /** Loads a URL starting with "http", otherwise a mipmap or drawable resource of that name. */

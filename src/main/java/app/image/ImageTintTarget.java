@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.imagetarget.ImageTarget;
-import app.imagetransition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /** Shows the loaded drawable tinted with a fixed color. */
-public final class ImageTintTarget extends ImageTarget {
+public final class ImageTintTarget extends SimpleTarget {
     public final ImageView imageView;
     public final int tintColor;
 
@@ -24,7 +24,7 @@ public final class ImageTintTarget extends ImageTarget {
      * SRC_ATOP tints only the drawable's opaque pixels, keeping its shape and transparency.
      */
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
         Drawable drawable = (Drawable) obj;
         drawable.setColorFilter(this.tintColor, PorterDuff.Mode.SRC_ATOP);
         this.imageView.setImageDrawable(drawable);

@@ -8,7 +8,7 @@ import android.util.Property
 import android.view.View
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsLogger
 import app.callback.LogUploadCallback
 import app.home2.LogoutObserver
 import app.router.RouteNavigator
@@ -87,7 +87,7 @@ class ActionClickListener2(
                 val activity = param as com.huawei.ethiopia.finance.loan.activity.ContractDetailActivity
 
                 // 上报统计
-                AnalyticsTracker.logEvent(
+                AnalyticsLogger.logEvent(
                     FinanceConfigHolder.mapBankCode(activity.bankCode) + "_contractID_repay_AMT_v1"
                 )
 

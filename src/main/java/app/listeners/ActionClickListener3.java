@@ -19,7 +19,7 @@ import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivi
 import com.belrebex.chat.CYConversation;
 
 import album.preview.PreviewAdapter;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.session3.ChatManager;
 import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
@@ -99,7 +99,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 sendMoneyInputPhoneActivity.getClass();
                 // "Send_money_Next" is logged before validation and "Send_money_Next_V1" after it,
                 // whichever branch runs, including a format error.
-                AnalyticsTracker.logEvent("Send_money_Next");
+                AnalyticsLogger.logEvent("Send_money_Next");
                 String loginPhone = null;
                 try {
                     loginPhone = PhoneNumberUtils.normalize(PreferenceStore.getInstance("").getString("recent_login_phone_number"), null);
@@ -122,7 +122,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // no query.
                     ToastUtils2.show(1, sendMoneyInputPhoneActivity.getString(com.huawei.module_checkout.R.string.transfer_incorrect_phone_number_format));
                 }
-                AnalyticsTracker.logEvent("Send_money_Next_V1");
+                AnalyticsLogger.logEvent("Send_money_Next_V1");
                 return;
             case 8:
                 ActionClickListener2 actionClickListener2 = ((PreviewAdapter.BaseViewHolder) target).clickListener;

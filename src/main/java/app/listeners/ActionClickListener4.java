@@ -8,7 +8,7 @@ import android.view.View;
 
 import album.preview.PreviewPagerAdapter;
 import album.preview.VideoPlayer;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.navigation.AppNavigationUtils;
 import app.report.MyanmarStringResolver;
 import app.router.GarsarexNavigator;
@@ -127,7 +127,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
             default:
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 // The event name is "MS_", then the mapped bank code, then "_active_productID_v1".
-                AnalyticsTracker.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
                 GarsarexNavigator.navigateForResult(activeSavingActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
                 return;
         }

@@ -19,7 +19,7 @@ import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.module_checkout.htmlpay.activity.PayConfirmLocationCallback;
 import com.huawei.module_checkout.htmlpay.activity.YijieH5PayConfirmActivityActivity;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import finance.ui.FinanceHelper;
 import app.router.GarsarexNavigator;
 import location.LocationFragmentLauncher;
@@ -69,7 +69,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ApplyLoanProductActivity loanPackageActivity =
                         (ApplyLoanProductActivity) target;
                 // The event name is the mapped bank code plus a fixed suffix.
-                AnalyticsTracker.logEvent(FinanceHelper.mapBankCode(
+                AnalyticsLogger.logEvent(FinanceHelper.mapBankCode(
                                 loanPackageActivity.loanBank) + "_loan_AMT_confirm_v1");
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs("Loan_Confirm_amount",
                         new String[] {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.cache.MessageViewModelRegistry;
 import app.mapper.Resource;
 import app.net.RequestCallback;
@@ -46,7 +46,7 @@ public final class PayCallback implements RequestCallback {
             case 0:
                 Boolean bool = (Boolean) result;
                 PayForMerchantActivity act1 = (PayForMerchantActivity) target;
-                AnalyticsTracker.logEvent("Pay_for_Merchant_Next_V1");
+                AnalyticsLogger.logEvent("Pay_for_Merchant_Next_V1");
                 // The merchant id is checked before the amount, so only one toast appears, and an
                 // empty field stops the flow before any request is built.
                 String op1 = ((ActivityPayForMerchantBinding) act1.binding).etMerchantId.getText();

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class DepositBitmapTarget extends ImageTarget {
+public final class DepositBitmapTarget extends SimpleTarget {
     public final DepositCashAgentActivity activity;
 
     public DepositBitmapTarget(DepositCashAgentActivity depositCashAgentActivity) {
@@ -26,7 +26,7 @@ public final class DepositBitmapTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
         Bitmap bitmap = (Bitmap) obj;
         // Each completed load replaces the previous loadedBitmap.
         this.activity.loadedBitmap = bitmap;

@@ -1,5 +1,7 @@
 package app.listeners5;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import E.F_2;
 
 import app.util3.PreferenceStore;
@@ -64,7 +66,7 @@ public final class PhotoLoadRunnable implements Runnable {
         activity.binding.ivPhoto.setImageURI(null);
         activity.binding.uploadIcon.setVisibility(View.INVISIBLE);
         activity.binding.uploadHint.setVisibility(View.INVISIBLE);
-        M.g requestOptions = M.g.bitmapTransform(new F_2());
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new F_2());
         // The memory cache is skipped so that a Uri picked again is loaded fresh rather than
         // served from memory.
         GlideApp.with(activity)

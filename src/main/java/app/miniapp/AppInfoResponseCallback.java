@@ -1,12 +1,16 @@
 package app.miniapp;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import com.google.gson.Gson;
 import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
-import fc.B_2;
 
-import fc.d_2;
 
 import okhttp3.ResponseBody;
 
@@ -15,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Turns a mini app query response into GarsarexAppInfo, read from the "data" object of the JSON body.
  */
-public final class AppInfoResponseCallback implements d_2<ResponseBody> {
+public final class AppInfoResponseCallback implements Callback<ResponseBody> {
 
     public final DispatchCallback callback;
 
@@ -24,9 +28,9 @@ public final class AppInfoResponseCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         DispatchCallback callback = this.callback;
-        ResponseBody body = response.b;
+        ResponseBody body = response.body();
         if (body != null) {
             try {
                 // A missing "data" object or an unparsable body throws here and ends in
@@ -40,7 +44,7 @@ public final class AppInfoResponseCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void b(fc.b_2<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         // The failure text is the throwable's toString(), which includes its class name.
         callback.onFailure(t.toString());
     }

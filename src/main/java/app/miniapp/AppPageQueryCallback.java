@@ -1,5 +1,7 @@
 package app.miniapp;
 
+import retrofit2.Call;
+
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
 
 import app.garsarex.GarsarexAppListCallback;
@@ -38,7 +40,7 @@ public final class AppPageQueryCallback implements GarsarexInCubeManageService.G
         // callback.
         map.put("page", 1);
         map.put("pageSize", this.pageSize);
-        fc.b_2 call = api.queryReleaseApp(accessToken, map);
-        call.a(new GarsarexInCubeManageService.GarsarexInCubeAppListCallback(manageService, this.callback));
+        Call call = api.queryReleaseApp(accessToken, map);
+        call.enqueue(new GarsarexInCubeManageService.GarsarexInCubeAppListCallback(manageService, this.callback));
     }
 }

@@ -1,5 +1,7 @@
 package app.miniapp;
 
+import retrofit2.Call;
+
 import android.text.TextUtils;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
@@ -54,7 +56,7 @@ public final class MineMiniAppVersionCallback implements GarsarexInCubeManageSer
             params.put("version", version);
         }
 
-        fc.b_2<ResponseBody> call;
+        Call<ResponseBody> call;
         if (trial) {
             call = api.queryTrialApp(accessToken, params);
         } else {
@@ -62,6 +64,6 @@ public final class MineMiniAppVersionCallback implements GarsarexInCubeManageSer
         }
         // Responses go to GarsarexAppInfoCallback, not AppInfoResponseCallback; the same
         // DispatchCallback is passed through.
-        call.a(new GarsarexAppInfoCallback(callback));
+        call.enqueue(new GarsarexAppInfoCallback(callback));
     }
 }

@@ -1,5 +1,7 @@
 package app.miniapp;
 
+import retrofit2.Call;
+
 import android.text.TextUtils;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
@@ -44,13 +46,13 @@ public final class MiniAppVersionCallback implements GarsarexInCubeTokenCallback
         if (!TextUtils.isEmpty(version)) {
             params.put("version", version);
         }
-        fc.b_2<ResponseBody> call;
+        Call<ResponseBody> call;
         // trial selects the trial-app query; otherwise the latest-version query is used.
         if (trial) {
             call = api.queryTrialApp(accessToken, params);
         } else {
             call = api.queryLatestVersion(accessToken, params);
         }
-        call.a(new AppInfoResponseCallback(callback));
+        call.enqueue(new AppInfoResponseCallback(callback));
     }
 }

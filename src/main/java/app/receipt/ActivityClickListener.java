@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.homev6.balance.MyUsdBalanceActivity;
 import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
-import app.dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 
 /**
  * The action picks the branch, and the held activity must match that branch's cast.
@@ -31,7 +31,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 ResultQrCodeActivity activity = (ResultQrCodeActivity) this.activity;
 
-                new LoadingDialog2(activity).request(
+                new LoadingDialog2(activity).requestStoragePermission(
                         new QrCodePermissionListener(activity)
                 );
 

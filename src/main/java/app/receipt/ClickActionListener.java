@@ -20,7 +20,7 @@ import app.router.Router;
 
 import finance.ui.FinanceHelper;
 
-import app.dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 
 /**
  * One listener serves several screens. The action selects the branch, and target must have the
@@ -44,7 +44,7 @@ public final class ClickActionListener implements View.OnClickListener {
             // Action 0 runs the request through a loading dialog, then shares the receipt image.
             case 0: {
                 ResultQrCodeActivity activity = (ResultQrCodeActivity) target;
-                new LoadingDialog2(activity).request(
+                new LoadingDialog2(activity).requestStoragePermission(
                         new QrCodeShareListener(activity)
                 );
                 break;

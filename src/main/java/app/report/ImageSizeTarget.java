@@ -12,15 +12,15 @@ import com.bumptech.glide.Glide;
 
 import logging.Logger;
 
-import target.ImageTarget2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sizes the view from the first load, then loads the same url again straight into the view, only
  * if the tag still matches.
  */
-public final class ImageSizeTarget extends ImageTarget2 {
+public final class ImageSizeTarget extends SimpleTarget {
     public final String expectedTag;
     public final ImageView imageView;
     public final Context context;
@@ -44,7 +44,7 @@ public final class ImageSizeTarget extends ImageTarget2 {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Drawable drawable = (Drawable) resource;
         Logger.log();
         Object realTag = imageView.getTag();

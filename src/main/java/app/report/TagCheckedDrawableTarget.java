@@ -6,15 +6,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.ImageTarget2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Applies the loaded drawable only while the view's tag still equals expectedTag, so a view
  * rebound to another image keeps that image.
  */
-public final class TagCheckedDrawableTarget extends ImageTarget2 {
+public final class TagCheckedDrawableTarget extends SimpleTarget {
     public final String expectedTag;
     public final ImageView imageView;
 
@@ -25,7 +25,7 @@ public final class TagCheckedDrawableTarget extends ImageTarget2 {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Drawable drawable = (Drawable) resource;
         Object realTag = imageView.getTag();
         // expectedTag must be non-null; a view with no tag is left unchanged.

@@ -1,8 +1,8 @@
 package app.share;
 
-import app.image.target.ImageTarget2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import app.image.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.drawable.Drawable;
 
@@ -17,7 +17,7 @@ import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
  * Image-load target for the dialog's title icon. It stores the result in iconDrawable and also
  * shows it in the title bar.
  */
-public final class DialogIconTarget extends ImageTarget2 {
+public final class DialogIconTarget extends SimpleTarget {
     public final RecyclerDialog dialog;
     public final RecyclerDialogBinding binding;
 
@@ -34,7 +34,7 @@ public final class DialogIconTarget extends ImageTarget2 {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
         // This assumes the loader delivers a Drawable; any other type would throw
         // ClassCastException.
         Drawable drawable = (Drawable) obj;

@@ -2,7 +2,7 @@ package app.socket;
 
 import app.connection.ConnectionManager;
 import app.connection.SdkCore;
-import app.debug.DebugLog;
+import utils.DebugLog;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;
 

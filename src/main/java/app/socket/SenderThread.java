@@ -3,7 +3,7 @@ package app.socket;
 import app.account.AccountManager;
 import app.connection.ConnectionManager;
 import app.connection.SdkCore;
-import app.debug.DebugLog;
+import utils.DebugLog;
 import app.packet.PackBuffer;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;

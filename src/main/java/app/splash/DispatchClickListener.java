@@ -33,7 +33,7 @@ import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import java.util.HashMap;
 import java.util.Locale;
 
-import dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 import finance.ui.FinanceHelper;
 import guard.ClickGuard;
 import report.ReportTracker;
@@ -64,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // UpgradeAppDialog for any such kind.
                 UpgradeAppDialog upgradeAppDialog = (UpgradeAppDialog) object;
                 LoadingDialog2 loadingDialog2 = new LoadingDialog2(upgradeAppDialog.getActivity());
-                loadingDialog2.start(new UpgradeDialogCallback(upgradeAppDialog));
+                loadingDialog2.requestStoragePermission(new UpgradeDialogCallback(upgradeAppDialog));
                 return;
             }
             case 7: {

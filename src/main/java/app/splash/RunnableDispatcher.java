@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.splash.SplashActivity;
 
-import imagecache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import imageload.BaseLoadOptions;
 import imageload.LoadOptions;
 import app.activation.ClickActionListener;
@@ -54,7 +54,7 @@ public final class RunnableDispatcher implements Runnable {
                 // moves on. bg_splash covers both placeholder and error.
                 object.countDownTimer.start();
                 BaseLoadOptions<LoadOptions> baseOptions = new LoadOptions();
-                LoadOptions object2 = baseOptions.error(R.drawable.bg_splash).placeholder(R.drawable.bg_splash).diskCacheStrategy(CacheStrategies.DISK_CACHE);
+                LoadOptions object2 = baseOptions.error(R.drawable.bg_splash).placeholder(R.drawable.bg_splash).diskCacheStrategy(DiskCacheStrategy.DATA);
                 GlideApp.with(object).asBitmap().load(openPageImg.getImgUrl()).addListener(new SplashImageListener(object, openPageImg)).apply(object2).into(object.binding.ivSplash);
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import timeutil.TransTimeFormatter;
+import guard.ClickGuard;
 
 import ui.listeners.DialogConfirmClickListener;
 
@@ -58,9 +58,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 int initFlag = RegisterInputInfoOldKycActivity.INIT_FLAG;
                 RegisterInputInfoOldKycActivity registerInputInfoOldKycActivity = (RegisterInputInfoOldKycActivity) this.target;
-                // The picker opens only when isUnset(-1) returns false; otherwise the click does
+                // The picker opens only when isFastClick(-1) returns false; otherwise the click does
                 // nothing.
-                if (!TransTimeFormatter.isUnset(-1)) {
+                if (!ClickGuard.isFastClick(-1)) {
                     // Field 1 is Calendar.YEAR. If the current year is Y, the selectable range
                     // runs from Y-120 to Y-18, on the same day and time as now.
                     Calendar minDate = Calendar.getInstance();

@@ -1,6 +1,6 @@
 package home.banner;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 import app.net.RequestCallback;
 

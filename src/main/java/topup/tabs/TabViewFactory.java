@@ -1,7 +1,7 @@
 package topup.tabs;
 
-import app.image.ImageTarget2;
-import app.image.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import logging.Logger;
 
 import util.resource.DataSelector;
@@ -200,9 +200,9 @@ public final class TabViewFactory {
             // 远程图片
             GlideApp.with(context)
                     .load(iconName)
-                    .into(new ImageTarget2() {
+                    .into(new SimpleTarget() {
                         @Override
-                        public final void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+                        public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                             Drawable iconDrawable = (Drawable) resource;
                             button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconDrawable, null, null, null);
                         }

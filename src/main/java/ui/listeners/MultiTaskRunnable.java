@@ -17,7 +17,7 @@ import gallery.media.MediaLibrary;
 import gallery.session.AlbumSession;
 import gallery.task.MediaLoadTask;
 import gallery.task.UpdateDataRunnable;
-import gallery.util.AppContext;
+import common.AppContext;
 import logging.Logger;
 import scanner.CameraInstance;
 

@@ -1,6 +1,6 @@
 package app.activation.observer;
 
-import app.callback.ResultCallback;
+import app.observer.ResultCallback;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;

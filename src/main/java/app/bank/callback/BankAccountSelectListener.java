@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Handles a bank pick. It closes the dialog, logs the choice, and opens the linking screen with
@@ -39,7 +39,7 @@ public final class BankAccountSelectListener
         int n2 = BankAccountListActivity.DEFAULT_VALUE;
         BankAccountListActivity bankAccountListActivity = this.activity;
         this.dialog.dismiss();
-        AnalyticsTracker.logEvent("choose_bankID_v1");
+        AnalyticsLogger.logEvent("choose_bankID_v1");
         List<String> list = this.bankNames;
         // The name comes from bankNames by position, not from the clicked item, so n must be a
         // valid index into that list.

@@ -10,7 +10,7 @@ import androidx.camera.core.processing.SurfaceEdge;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.host.JsCallback;
-import common.AppContextHolder;
+import common.AppContext;
 
 import com.huawei.bank.link.LinkYourBankAccountActivity;
 
@@ -39,7 +39,7 @@ public final class MultiTask implements Runnable {
                 case 1:
                     StringBuilder content = (StringBuilder) this.target;
                     StringBuilder sb = new StringBuilder();
-                    Context context = AppContextHolder.context;
+                    Context context = AppContext.context;
                     String externalStorageState = Environment.getExternalStorageState();
                     String str = "";
                     if (externalStorageState == null || !externalStorageState.equals("mounted")) {

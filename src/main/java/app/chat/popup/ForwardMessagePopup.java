@@ -1,7 +1,9 @@
 package app.chat.popup;
 
-import B.j_2;
-import B.m;
+import com.bumptech.glide.load.model.LazyHeaders;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -101,16 +103,16 @@ public final class ForwardMessagePopup extends PopupWindow {
                 GlideRequests glideRequests = GlideApp.with(context);
                 String imageUrl = imageContent.getUrl();
                 String fullUrl = androidx.camera.camera2.internal.c_2.a(new StringBuilder(), Gf2Math.baseUrl, imageUrl);
-                m.a_2 headersBuilder = new m.a_2();
+                LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
                 // Remote requests carry the sender id, the access token decrypted from preferences
                 // and the app id as headers.
-                headersBuilder.a("sendid", firstMessage.getMessage().getSender());
+                headersBuilder.addHeader("sendid", firstMessage.getMessage().getSender());
                 KeyStoreCrypto crypto = KeyStoreCrypto.instance;
                 Object storedToken = SharedPrefs.getPreference("", "accessToken");
-                headersBuilder.a("access-token", crypto.decrypt((String) storedToken));
-                headersBuilder.a("appid", Gf2Math.appId);
-                m headers = headersBuilder.b();
-                final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest glideRequest = glideRequests.load(new j_2(fullUrl, headers));
+                headersBuilder.addHeader("access-token", crypto.decrypt((String) storedToken));
+                headersBuilder.addHeader("appid", Gf2Math.appId);
+                LazyHeaders headers = headersBuilder.build();
+                final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest glideRequest = glideRequests.load(new GlideUrl(fullUrl, headers));
                 final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest imageRequest = glideRequest;
                 imageRequest.into(ivContent);
 
@@ -133,14 +135,14 @@ public final class ForwardMessagePopup extends PopupWindow {
             // The cover always comes from the remote picture URL and never from a local path.
             String picUrl = messageContent.getPicUrl();
             String fullPicUrl = androidx.camera.camera2.internal.c_2.a(new StringBuilder(), Gf2Math.baseUrl, picUrl);
-            m.a_2 videoHeadersBuilder = new m.a_2();
-            videoHeadersBuilder.a("sendid", firstMessage.getMessage().getSender());
+            LazyHeaders.Builder videoHeadersBuilder = new LazyHeaders.Builder();
+            videoHeadersBuilder.addHeader("sendid", firstMessage.getMessage().getSender());
             KeyStoreCrypto videoCrypto = KeyStoreCrypto.instance;
             Object videoToken = SharedPrefs.getPreference("", "accessToken");
-            videoHeadersBuilder.a("access-token", videoCrypto.decrypt((String) videoToken));
-            videoHeadersBuilder.a("appid", Gf2Math.appId);
-            m videoHeaders = videoHeadersBuilder.b();
-            final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest videoRequest = videoRequests.load(new j_2(fullPicUrl, videoHeaders));
+            videoHeadersBuilder.addHeader("access-token", videoCrypto.decrypt((String) videoToken));
+            videoHeadersBuilder.addHeader("appid", Gf2Math.appId);
+            LazyHeaders videoHeaders = videoHeadersBuilder.build();
+            final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest videoRequest = videoRequests.load(new GlideUrl(fullPicUrl, videoHeaders));
             final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest coverRequest = videoRequest;
             coverRequest.into(ivVideoCover);
 

@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
  * Serves two roles: a(emitter) prepares an image file for sending, and execute() forwards to
  * DefaultScheduler.a. What f$0 to f$2 hold depends on which role is used.
  */
-public final /* synthetic */ class ImageCompressTask implements x9.i_2, SynchronizationGuard.CriticalSection {
+public final /* synthetic */ class ImageCompressTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe, SynchronizationGuard.CriticalSection {
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
     public final /* synthetic */ Object f$2;
@@ -36,7 +36,7 @@ public final /* synthetic */ class ImageCompressTask implements x9.i_2, Synchron
     }
 
     @Override
-    public void a(io.reactivex.rxjava3.internal.operators.observable.c_2.a_2 emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         BaseMessageViewModel viewModel = (ImageMessageViewModel) this.f$0;
         viewModel.getClass();
         Logger.log();
@@ -84,7 +84,7 @@ public final /* synthetic */ class ImageCompressTask implements x9.i_2, Synchron
         }
         // Emits one file, and nothing once the emitter is disposed.
         if (!emitter.isDisposed()) {
-            emitter.a.onNext(file);
+            emitter.onNext(file);
         }
     }
 

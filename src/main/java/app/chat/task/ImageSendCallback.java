@@ -13,7 +13,7 @@ import java.io.File;
  * Receives the file to send, builds the image message for it, and sends it unless the conversation
  * is blocked.
  */
-public final class ImageSendCallback implements x9.l_2 {
+public final class ImageSendCallback implements io.reactivex.rxjava3.core.Observer {
     public final /* synthetic */ ImageMessageViewModel viewModel;
     public final /* synthetic */ ImageMessageContent content;
     public final /* synthetic */ UiMessage message;
@@ -54,7 +54,7 @@ public final class ImageSendCallback implements x9.l_2 {
     }
 
     @Override
-    public final void onSubscribe(y9.b_2 disposable) {
+    public final void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.huawei.kbz.chat.widget.InputAwareLayout;
 
 import app.dialogs.UiTask;
 import location.LocationUtils;
-import app.logging.ErrorLogger;
+import logging.Logger;
 import app.resource2.NetworkBoundResource;
 import app.resource2.PostValueObserver;
 
@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    ErrorLogger.logError();
+                    Logger.logError();
                 }
                 break;
             case 4:

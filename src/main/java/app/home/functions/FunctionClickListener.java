@@ -2,7 +2,7 @@ package app.home.functions;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 
@@ -26,6 +26,6 @@ public final class FunctionClickListener implements View.OnClickListener {
         // index in the pager list.
         activity.binding.viewPager.setCurrentItem(position, false);
         // 上报底部导航栏 Tab 点击事件
-        AnalyticsTracker.logEvent(function.getReportTag());
+        AnalyticsLogger.logEvent(function.getReportTag());
     }
 }

@@ -9,7 +9,7 @@ import toast.ToastUtils2;
 
 import logging.Logger;
 
-import resource.AppContext;
+import common.AppContext;
 import resource.ResourceManager;
 
 import android.app.DatePickerDialog;

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import toast.ToastUtils2;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.contacts2.ContactHelper;
 import app.media.AlbumUtils;
 import app.paybill.ContactPickCallback;
@@ -62,7 +62,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 RegisterNrcVerifyOldKycActivity verifyActivity = (RegisterNrcVerifyOldKycActivity) target;
                 // Logged on every tap, before validation, so failed attempts are counted too.
-                AnalyticsTracker.logEvent(verifyActivity.registerEventPrefix + "Create_AddIDinfo_Next_V1");
+                AnalyticsLogger.logEvent(verifyActivity.registerEventPrefix + "Create_AddIDinfo_Next_V1");
                 String idType;
                 String idNumber;
                 idType = verifyActivity.binding.idTypeLayout.getText();
@@ -98,7 +98,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         intent.putExtra("initiatorMsisdn", verifyActivity.initiatorMsisdn);
                         verifyActivity.startActivity(intent);
                         // Logged after the next screen is started.
-                        AnalyticsTracker.logEvent("Login_Creat_New_Account");
+                        AnalyticsLogger.logEvent("Login_Creat_New_Account");
                     }
                 } else {
                     ToastUtils2.show(R.string.login_please_select_your_idtype);

@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 String[] params = new String[2];
                 FinanceServiceFragment fragment = (FinanceServiceFragment) target;
-                AnalyticsLogger.track("ML_" + FinanceHelper.normalize(fragment.category) + "_v1");
+                AnalyticsLogger.logEvent("ML_" + FinanceHelper.normalize(fragment.category) + "_v1");
                 ReportTracker tracker = ReportTracker.Holder.INSTANCE;
                 // The report arguments go in this order: category first, then the fixed
                 // "finance_loan".

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.contacts2.ContactHelper
-import app.dialog.LoadingDialog2
+import app.permission.LoadingDialog2
 import app.dispatch.TransactionResultObserver
 import app.bridge2.LocationPermissionHandler
 import app.listeners.ActivityActionListener
@@ -96,7 +96,7 @@ class RoutedClickListener(
                     !ChatFragment.isContactExist(target.chatId)) {
                     target.sendDeleteFriendSysMessage()
                 } else {
-                    LoadingDialog2(target.activity).show(
+                    LoadingDialog2(target.activity).requestStoragePermission(
                         ActivityActionListener(target)
                     )
                 }

@@ -1,8 +1,8 @@
 package app.ui.clicks2;
 
-import dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.callback4.ViewModelResultCallback;
 import app.contacts2.ContactHelper;
 import app.router.GarsarexNavigator;
@@ -61,7 +61,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 2: {
                 LoginFirstActivity activity = (LoginFirstActivity) target;
                 // The event is recorded before navigating away.
-                AnalyticsTracker.trackEvent("Forgot_Pin_V1");
+                AnalyticsLogger.logEvent("Forgot_Pin_V1");
                 // An empty Bundle is passed here, where the cash-out route passes null.
                 GarsarexNavigator.navigate(activity, "/loginModule/resetpinnophone", new Bundle(), null);
                 return;
@@ -71,7 +71,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 4: {
                 CommonSuccessActivity activity = (CommonSuccessActivity) target;
-                new LoadingDialog2(activity).show(new SuccessPageCallback(activity));
+                new LoadingDialog2(activity).requestStoragePermission(new SuccessPageCallback(activity));
                 return;
             }
             case 5: {

@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import app.router.Router;
 import app.callback.ViewModelCallback;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import logging.Logger;
 import app.mapper.Resource;
 import app.share.ShareDialogHelper;
 import app.util3.PreferenceStore;
-import app.time.TransTimeFormatter;
+import guard.ClickGuard;
 import toast.ToastUtils2;
 import login.resetpin.ResetPinSecretDialogListener;
 
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 // Open upgrade ID flow or show photo upload error in NationIdUpgradeActivity
                 NationIdUpgradeActivity activity = (NationIdUpgradeActivity) target;
-                AnalyticsTracker.logEvent("Create_AddIDinfo_Next_V1");
+                AnalyticsLogger.logEvent("Create_AddIDinfo_Next_V1");
                 // The upgrade screen opens unless the config asks for a personal photo and
                 // activity.photo is empty, in which case only the toast is shown.
                 boolean requiresPhoto = true;
@@ -99,7 +99,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     intent.putExtra("idNumber", activity.kycInfo.getIdNumber());
                     intent.putExtra("hasBackPic", true);
                     activity.startActivity(intent);
-                    AnalyticsTracker.logEvent("Upgrade_Sub_Activity_created");
+                    AnalyticsLogger.logEvent("Upgrade_Sub_Activity_created");
                 } else {
                     ToastUtils2.showToast(com.huawei.digitalpayment.customer.login_module.R.string.login_please_upload_the_personal_picture);
                 }
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A null or empty question list makes the tap do nothing.
                 if (activity.questionNames != null && activity.questionNames.length != 0) {
                     // Ignores rapid repeat taps so two pickers cannot be stacked.
-                    if (!TransTimeFormatter.isFastClick(-1)) {
+                    if (!ClickGuard.isFastClick(-1)) {
                         NormalDataSelectDialog dialog = new NormalDataSelectDialog(
                                 activity.questionNames,
                                 activity.getString(R.string.login_secret_question),

@@ -4,7 +4,7 @@ import com.huawei.kbz.chat.chat_list.ChatListFragment;
 import com.huawei.kbz.chat.databinding.ChatListFramentBinding;
 import com.drarivo.contact.model.FriendRequestModel;
 
-import app.async.ResultCallback;
+import callback.ResultCallback;
 import app.session3.ChatManager;
 
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import app.contacts2.ContactHelper;
 import app.events.EventDispatcher;
 import app.navigation.RouterHelper;
 import app.share.ShareDialogHelper;
-import app.time.TransTimeFormatter;
+import guard.ClickGuard;
 import toast.ToastUtils2;
 import location.LocationFragmentLauncher;
 import report.ReportTracker;
@@ -94,7 +94,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
             case 3: {
                 // Show date picker in RegisterInputInfoActivity
                 RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-                if (!TransTimeFormatter.isFastClick(-1)) {
+                if (!ClickGuard.isFastClick(-1)) {
                     Calendar minCalendar = Calendar.getInstance();
                     // Field 1 is Calendar.YEAR. Only the year moves, so for current year Y the
                     // range runs from today's month and day in Y-120 to the same month and day in

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.biometric.BiometricHelper;
 import app.router.GarsarexNavigator;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 FinanceServiceFragment financeServiceFragment = (FinanceServiceFragment) this.target;
                 // The event name wraps the mapped product code, e.g. a mapped code "X" gives
                 // "OD_X_v1". It is logged before the report and before the detail opens.
-                AnalyticsTracker.logEvent("OD_" + FinanceHelper.mapBankCode(financeServiceFragment.productCode) + "_v1");
+                AnalyticsLogger.logEvent("OD_" + FinanceHelper.mapBankCode(financeServiceFragment.productCode) + "_v1");
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker reportTracker = ReportTracker.InstanceHolder.instance;
                 reportTracker.reportColumnsVarargs("click_Lv2FinancePg_finance_Lv1Prod", financeServiceFragment.productCode, "finance_overdraft");

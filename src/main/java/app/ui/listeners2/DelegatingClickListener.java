@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import app.analytics.AnalyticsLogger;
 import app.article.ArticleAdapter;
 import app.chat3.SharedPrefs;
-import app.dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
 import app.router.GarsarexNavigator;
@@ -125,7 +125,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 if (!receiveActivity.loading) {
                     AnalyticsLogger.logEvent("Receive_Save_Page_V1");
                     LoadingDialog2 loadingDialog = new LoadingDialog2(receiveActivity);
-                    loadingDialog.show(new o_2(receiveActivity));
+                    loadingDialog.requestStoragePermission(new o_2(receiveActivity));
                 }
                 break;
         }

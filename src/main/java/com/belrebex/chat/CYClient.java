@@ -12,7 +12,7 @@ import contact.ContactApiHolder;
 import contact.ConversationSyncCallback;
 
 import common.ConfigStore;
-import common.DebugLog;
+import utils.DebugLog;
 import common.JsonHelper;
 import common.Triple;
 

@@ -1,9 +1,9 @@
 package com.drarivo.contact;
 
-import appcontext.AppContextHolder;
+import common.AppContext;
 
 import utils.DebugLog;
-import utils.ResultCallback;
+import callback.ResultCallback;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class ContactPush extends FriendCenterInterface {
     @Override
     public void notifyModify(final int type, final String uid) {
         DebugLog.log(TAG, "notifyModify type:" + type + " uid:" + uid);
-        final Context context = AppContextHolder.getInstance().context;
+        final Context context = AppContext.getInstance().context;
         Intent intent = new Intent(BroadcastActions.ACTION_CONTACT_PUSH);
         intent.putExtra("type", type);
         intent.putExtra("uid", uid);

@@ -9,7 +9,7 @@ import sdk.SdkCore;
 import api.ContactApiHolder;
 
 import utils.DebugLog;
-import utils.ResultCallback;
+import callback.ResultCallback;
 
 import android.content.Context;
 import android.text.TextUtils;

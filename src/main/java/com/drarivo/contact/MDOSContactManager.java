@@ -1,6 +1,6 @@
 package com.drarivo.contact;
 
-import utils.ResultCallback;
+import callback.ResultCallback;
 
 import com.drarivo.contact.model.ContactModel;
 import com.drarivo.contact.model.ContactModelList;

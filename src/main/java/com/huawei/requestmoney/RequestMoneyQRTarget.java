@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.ImageTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the loaded QR image and hands it to the activity.
  */
-public final class RequestMoneyQRTarget extends ImageTarget {
+public final class RequestMoneyQRTarget extends SimpleTarget {
     public final RequestMoneyQRActivity activity;
 
     public RequestMoneyQRTarget(RequestMoneyQRActivity requestMoneyQRActivity) {
@@ -24,7 +24,7 @@ public final class RequestMoneyQRTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable ImageTransition imageTransition) {
+    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
         RequestMoneyQRActivity requestMoneyQRActivity = this.activity;
         // The cast assumes the loader delivers a Bitmap. Any other type throws ClassCastException.
         // The bitmap is stored before updateQrImage runs.

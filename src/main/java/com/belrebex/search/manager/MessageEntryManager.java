@@ -1,6 +1,6 @@
 package com.belrebex.search.manager;
 
-import util.DebugLog;
+import utils.DebugLog;
 
 import com.belrebex.base.db.entity.DBMessage;
 import com.belrebex.base.db.generator.DaoSession;

@@ -5,7 +5,7 @@ import app.account.AccountManager;
 import task.HandlerHolder;
 import task.RunnableTask;
 
-import util.DebugLog;
+import utils.DebugLog;
 import util.FileUtils;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.drarivo.contact.db;
 
-import core.AppContextHolder;
+import common.AppContext;
 
 import app.account.AccountManager;
 
@@ -31,7 +31,7 @@ public class DbHelper {
     }
 
     public static Database getDatabase(String name) {
-        DatabaseOpenHelper helper = new DatabaseOpenHelper(AppContextHolder.getInstance().context, name);
+        DatabaseOpenHelper helper = new DatabaseOpenHelper(AppContext.getInstance().context, name);
         // Opening writably runs DatabaseOpenHelper.onUpgrade when the stored schema version is
         // older.
         return helper.getWritableDb();

@@ -57,7 +57,6 @@ import session.CloseClickListener;
 import session.DoneClickListener;
 
 import common.AppContext;
-import common.SelectionDialog;
 
 import app.report.ImageUtils;
 
@@ -384,8 +383,8 @@ public final class AlbumActivity extends AppCompatActivity {
             finish();
             return;
         }
-        SelectionDialog.setClickListener(findViewById(R.id.album_close_iv), new CloseClickListener(this));
-        SelectionDialog.setClickListener(findViewById(R.id.album_done_tv), new DoneClickListener(this));
+        findViewById(R.id.album_close_iv).setOnClickListener(new CloseClickListener(this));
+        findViewById(R.id.album_done_tv).setOnClickListener(new DoneClickListener(this));
         this.folderListContainer = (FrameLayout) findViewById(R.id.folder_list_container);
         this.folderNameText = (TextView) findViewById(R.id.folder_name_tv);
         this.dropdownIcon = (ImageView) findViewById(R.id.album_dropdown_iv);
@@ -395,9 +394,9 @@ public final class AlbumActivity extends AppCompatActivity {
         TextView textView = (TextView) findViewById(R.id.album_total_tv);
         this.previewButton = (TextView) findViewById(R.id.album_preview_tv);
         this.folderListContainer.setOnClickListener(new MultiClickListener(this, 5));
-        SelectionDialog.setClickListener(findViewById(R.id.select_folder_layout), new d_2(this));
-        SelectionDialog.setClickListener(this.previewButton, new PreviewButtonListener(this));
-        SelectionDialog.setClickListener(this.originalView, new ActivityActionListener(this));
+        findViewById(R.id.select_folder_layout).setOnClickListener(new d_2(this));
+        this.previewButton.setOnClickListener(new PreviewButtonListener(this));
+        this.originalView.setOnClickListener(new ActivityActionListener(this));
         this.mediaRecycler = (RecyclerView) findViewById(R.id.album_media_rv);
         this.mediaRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         this.mediaRecycler.addItemDecoration(new GridItemDecoration(AppContext.dpToPx(1.5F)));

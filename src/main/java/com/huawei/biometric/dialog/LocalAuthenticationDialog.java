@@ -42,7 +42,7 @@ import java.util.Objects;
 
 import javax.crypto.Cipher;
 
-import app.cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * 人脸识别本地验证对话框
@@ -97,7 +97,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
                 Glide.with(binding.ivFaceId)
                         .asGif()
                         .skipMemoryCache(true)
-                        .diskCacheStrategy(CacheStrategies.NONE)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .load(com.huawei.biometric.R.drawable.biometric_face_recognition_success)
                         .into(binding.ivFaceId);
                 ThreadUtils.getMainHandler().removeCallbacks(resetRunnable);

@@ -1,7 +1,9 @@
 package com.huawei.kbz.common;
 
-import B.j_2;
-import B.m;
+import com.bumptech.glide.load.model.LazyHeaders;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
 
 import logging.Logger;
 
@@ -89,13 +91,13 @@ public class ChatImagePreviewActivity extends BaseActivity {
                         }
                     } else if (!TextUtils.isEmpty(this.remoteUrl)) {
                         GlideRequests requests = GlideApp.with((Context) this.activity);
-                        m.a_2 headers = new m.a_2();
-                        headers.a("sendid", this.sendId);
+                        LazyHeaders.Builder headers = new LazyHeaders.Builder();
+                        headers.addHeader("sendid", this.sendId);
                         // The stored token is decrypted for each request and sent together with
                         // sendid and appid.
-                        headers.a("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
-                        headers.a("appid", Gf2Math.appId);
-                        requests.load(new j_2(this.remoteUrl, headers.b())).listener(new ImagePreviewGlideListener(this)).into(this.binding.photoView);
+                        headers.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+                        headers.addHeader("appid", Gf2Math.appId);
+                        requests.load(new GlideUrl(this.remoteUrl, headers.build())).listener(new ImagePreviewGlideListener(this)).into(this.binding.photoView);
                     }
                     this.binding.closeImage.setOnClickListener(new ClickActionListener(this, 6));
                     return -1;

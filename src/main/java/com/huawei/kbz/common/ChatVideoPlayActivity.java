@@ -1,5 +1,9 @@
 package com.huawei.kbz.common;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
 import app.ui.callback.ActionClickListener;
 import app.ui.callback.ActionClickListener2;
 import app.ui.callback.ButtonClickListener;
@@ -32,8 +36,6 @@ import app.chat.media.VideoSeekCompleteListener;
 
 import biometric.BiometricPayHelper;
 
-import B.j_2;
-import B.m;
 
 import diskcache.SizeLimit;
 import diskcache.NameGenerator;
@@ -326,11 +328,11 @@ public class ChatVideoPlayActivity extends BaseActivity {
             // present.
             if (!TextUtils.isEmpty(this.sendId) && !TextUtils.isEmpty(this.picUrl)) {
                 RequestManager requestManager = Glide.with(this.activity);
-                m.a_2 headers = new m.a_2();
-                headers.a("sendid", this.sendId);
-                headers.a("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
-                headers.a("appid", Gf2Math.appId);
-                requestManager.load(new j_2(this.picUrl, headers.b())).into(this.binding.ivFrame);
+                LazyHeaders.Builder headers = new LazyHeaders.Builder();
+                headers.addHeader("sendid", this.sendId);
+                headers.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+                headers.addHeader("appid", Gf2Math.appId);
+                requestManager.load(new GlideUrl(this.picUrl, headers.build())).into(this.binding.ivFrame);
             }
             if (!TextUtils.isEmpty(this.videoUrl)) {
                 // The same sendid, access-token and appid headers as the thumbnail request, with

@@ -10,7 +10,7 @@ import tabs.SearchTabConfigurationStrategy;
 
 import toast.ToastUtils2;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import android.text.Editable;
 import android.text.TextUtils;

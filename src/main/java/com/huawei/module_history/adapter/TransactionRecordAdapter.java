@@ -1,6 +1,6 @@
 package com.huawei.module_history.adapter;
 
-import timeutil.TransTimeFormatter;
+import app.time.TransTimeFormatter;
 
 import app.util3.ImageUtils;
 

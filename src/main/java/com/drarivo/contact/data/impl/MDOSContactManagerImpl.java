@@ -4,8 +4,8 @@ import app.account.AccountManager;
 
 import api.ContactApiHolder;
 
-import common.ResultCallback;
-import common.DebugLog;
+import callback.ResultCallback;
+import utils.DebugLog;
 import common.NetworkChecker;
 import common.VersionStore;
 import common.Triple;

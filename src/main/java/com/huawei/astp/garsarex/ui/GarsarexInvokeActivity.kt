@@ -2,7 +2,7 @@ package com.huawei.astp.garsarex.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import host.ResultCallback
+import app.host.ResultCallback
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import miniapp.MiniAppLauncher

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.GarsarexNavigator;
@@ -43,7 +43,7 @@ public final class MarketGuideActivateObserver implements Observer {
                 // Success is taken to carry non-null ActiveState data. An inactive market sends
                 // the user to the activation agreement instead of the guide.
                 if (!((ActiveState) resource.data).isActive()) {
-                    AnalyticsTracker.AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
+                    AnalyticsLogger.AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "finance_loan");
                     bundle.putString("agreementTitle", financeMarketGuideActivity.getString(R.string.activate_financial_market));

@@ -8,7 +8,7 @@ import app.bank.callback.TagClickListener;
 
 import app.ui.handlers.ChatListItemClickListener;
 import app.ui.handlers.ClickActionListener;
-import handlers.ResultCallback;
+import app.ui.handlers.ResultCallback;
 
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;

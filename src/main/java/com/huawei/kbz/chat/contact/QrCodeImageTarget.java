@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import target.ImageTarget2;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Image-load target for the QR code. The loaded bitmap goes to the activity only when qrContent is
  * non-empty. For null or empty content, the image is dropped.
  */
-public final class QrCodeImageTarget extends ImageTarget2 {
+public final class QrCodeImageTarget extends SimpleTarget {
     public final MyQrCodeActivity activity;
 
     public final String qrContent;
@@ -24,7 +24,7 @@ public final class QrCodeImageTarget extends ImageTarget2 {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable ImageTransition transition) {
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         Bitmap qrCodeBitmap = (Bitmap) resource;
         String qrCodeStr = qrContent;
         if (!TextUtils.isEmpty(qrCodeStr)) {

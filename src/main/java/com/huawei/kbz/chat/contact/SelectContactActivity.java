@@ -39,7 +39,7 @@ import app.bank.callback.ResendClickListener;
 import app.report.SharedPrefs;
 import app.chat3.ChatUtils;
 import handlers.UserInfoQueryHandler;
-import results.ResultCallback;
+import callback.ResultCallback;
 import toast.ToastUtils2;
 
 import java.util.ArrayList;

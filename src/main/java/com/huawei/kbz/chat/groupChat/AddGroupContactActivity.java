@@ -4,7 +4,7 @@ import app.report.SharedPrefs;
 
 import toast.ToastUtils2;
 
-import app.result.ResultCallback;
+import callback.ResultCallback;
 
 import app.activation.ClickActionListener;
 import app.net.RequestCallback;

@@ -7,7 +7,7 @@ import app.report.SharedPrefs;
 
 import toast.ToastUtils2;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 import app.chat2.ContactNameComparator;
 import app.chat2.QueryUserInfoCallback;

@@ -4,7 +4,7 @@ import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
 
-import emotion.AppContextHolder;
+import common.AppContext;
 import emotion.EmojiLoader;
 import emotion.EmojiResources;
 import emotion.EmotionInputListener;
@@ -341,7 +341,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             // Read again after the replace so the cursor ends up after the inserted key, not at
             // the old selection end.
             iCurEnd = inputEditText.getSelectionEnd();
-            Context context = AppContextHolder.appContext;
+            Context context = AppContext.context;
             String sContent = mEditable.toString();
             int mEmojiSize = sContent.length();
             // Every insert rescans the whole text and sets an image span on each char or surrogate

@@ -1,10 +1,11 @@
 package com.huawei.module_cash.deposit.activity;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import logging.Logger;
 
 import app.devtools.session.ClickDispatcher;
 
-import M.g;
 
 import app.listeners2.ModeSwitchObserver;
 import app.listeners2.MultiModeObserver;
@@ -90,7 +91,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         }
         String currticyCode = AppState.instance.getCurrencyCode();
         binding.tvCurrency.setText(currticyCode);
-        g options = new g().error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
+        RequestOptions options = new RequestOptions().error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
                 .placeholder(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
                 .circleCrop();
 

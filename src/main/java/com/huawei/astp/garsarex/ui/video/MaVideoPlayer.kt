@@ -5,8 +5,8 @@ import app.event.VideoActionChangedEvent
 import app.event.VideoStopEvent
 import app.handlers2.ActivityRegistry
 import app.host.JsCallback
-import app.target.ImageTarget2
-import app.transition.ImageTransition
+import app.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
 import android.text.TextUtils
@@ -207,10 +207,10 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
                 videoView.stop()
                 val requestManager = Glide.with(activity)
                 requestManager.asDrawable().load(poster)
-                    .into(object : ImageTarget2<Drawable>() {
+                    .into(object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
-                            transition: ImageTransition<in Drawable>?
+                            transition: Transition<in Drawable>?
                         ) {
                             videoView.background = resource
                         }

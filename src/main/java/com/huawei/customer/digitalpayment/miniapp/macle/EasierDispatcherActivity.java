@@ -5,7 +5,7 @@ import app.util3.TextFormatUtils;
 import config.AppEnvConfig;
 import download.MiniAppVersionStore;
 import app.host.MiniAppManager;
-import host.ResultCallback;
+import app.host.ResultCallback;
 import logging.Logger;
 import router.ARouterHolder;
 

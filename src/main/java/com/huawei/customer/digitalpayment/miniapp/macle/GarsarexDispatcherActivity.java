@@ -6,7 +6,7 @@ import download.DownloadRunnable;
 import download.MiniAppDownloader;
 import download.MiniAppVersionStore;
 import app.host.MiniAppManager;
-import host.ResultCallback;
+import app.host.ResultCallback;
 import logging.Logger;
 import app.garsarex.GarsarexManageProvider;
 import manage.QueryAppCallback;

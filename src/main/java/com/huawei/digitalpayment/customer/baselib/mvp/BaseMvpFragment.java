@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.baselib.mvp;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import org.greenrobot.eventbus.EventBus;
 
 import app.jsbridge.Presenter;
@@ -35,7 +37,7 @@ public abstract class BaseMvpFragment<P extends Presenter> extends BaseFragment 
         if (current != null) {
             // 解绑视图并释放订阅
             current.view = null;
-            y9.a_2 disposable = (y9.a_2) current.disposable;
+            CompositeDisposable disposable = current.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }

@@ -28,7 +28,7 @@ import router.MacleNavigator;
 
 import app.device2.DialogOrPickerClickListener;
 
-import utils.TransTimeFormatter;
+import guard.ClickGuard;
 
 import com.huawei.digitalpayment.schedule.activity.PackageOrSpendObserver;
 
@@ -273,7 +273,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
             updateDailyChart();
         } else if (view.getId() == R.id.dateFilter) {
             // Repeated quick taps are ignored so that only one picker opens.
-            if (TransTimeFormatter.isFastClick(-1)) {
+            if (ClickGuard.isFastClick(-1)) {
                 return;
             }
             KeyboardUtils.hideSoftInput(getActivity());

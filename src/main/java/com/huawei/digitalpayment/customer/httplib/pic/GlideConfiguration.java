@@ -1,10 +1,11 @@
 package com.huawei.digitalpayment.customer.httplib.pic;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import K.a_2;
 
 import config.AppConfig2;
 
-import M.g;
 
 import app.network3.NetworkHelper;
 
@@ -39,7 +40,7 @@ public class GlideConfiguration extends a_2 {
         builder.setDiskCache(new e_2(context, "GlideImgCache", 157286400L));
         // Prefers ARGB_8888, at 4 bytes per pixel with full colour and alpha. A 1000×1000 image
         // takes about 4 MB.
-        g requestOptions = g.formatOf(DecodeFormat.PREFER_ARGB_8888);
+        RequestOptions requestOptions = RequestOptions.formatOf(DecodeFormat.PREFER_ARGB_8888);
         builder.setDefaultRequestOptions(requestOptions);
     }
 

@@ -1,5 +1,9 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -105,9 +109,9 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         this.binding.tvOtherLoginWay.setText(spannableString);
         String sharedPreferencesDecode = PreferenceStore.getInstance("").getSharedPreferencesDecode("UserAvatar");
         Logger.debug();
-        M.a_2<M.g> baseOptions = new M.g();
+        BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         int defaultAvatar = R.mipmap.icon_drawer_head;
-        M.g requestOptions = baseOptions.error(defaultAvatar).placeholder(defaultAvatar);
+        RequestOptions requestOptions = baseOptions.error(defaultAvatar).placeholder(defaultAvatar);
         // The default avatar is shown while loading and also when the stored Base64 image is empty
         // or fails to decode.
         ImageLoader.loadEncodedImage(Base64Mode.getConsumerMode(sharedPreferencesDecode), this.binding.ivUserHead, defaultAvatar, defaultAvatar);

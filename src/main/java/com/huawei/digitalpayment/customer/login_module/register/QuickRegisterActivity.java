@@ -37,7 +37,7 @@ import t5.PrefsManager;
 
 import toast.ToastUtils2;
 
-import z9.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Offers quick or self account creation. Both buttons require the terms to be agreed first and
@@ -102,7 +102,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
             public final void onClick(View view) {
                 // The event is logged before the check, so it counts taps even when the terms are
                 // not yet checked.
-                AnalyticsTracker.logEvent("Quick_Create_Account_V1");
+                AnalyticsLogger.logEvent("Quick_Create_Account_V1");
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
                     KeyboardUtils.hideSoftInput(quickRegisterActivity);
@@ -121,7 +121,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
         this.binding.c.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AnalyticsTracker.logEvent("Self_Create_Account_V1");
+                AnalyticsLogger.logEvent("Self_Create_Account_V1");
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
                     KeyboardUtils.hideSoftInput(quickRegisterActivity);

@@ -38,7 +38,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 
 import java.io.Serializable;
 
-import caching.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * ID photo step of registration. It has no presenter, because createPresenter returns null.
@@ -128,7 +128,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
                     GlideApp.with(this)
                             .load(bitmap)
                             .skipMemoryCache(true)
-                            .diskCacheStrategy(CacheStrategies.ALL)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .apply(options)
                             .into(binding.photoBackgroundView);
                 }

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.api.ApiClient;
 import baseview.BaseView;
 import app.net.DebouncedClickListener;
@@ -36,7 +36,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
     @Override
     public final void onDebouncedClick(View view) {
         // Logged on every click, before any validation.
-        AnalyticsTracker.logEvent("Create_FillKYC_Next_V1");
+        AnalyticsLogger.logEvent("Create_FillKYC_Next_V1");
 
         UpGradeSubActivity activity = this.activity;
 
@@ -275,7 +275,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                     presenter.request(ApiClient.getInstance().applyKyc(params),
                             new ResponseObserver(presenter, (BaseView) presenter.view, 1));
                     // Logged once the request is issued, not when it succeeds.
-                    AnalyticsTracker.logEvent("OtherInfo_Input_Creat_New_Account");
+                    AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
                 }
             }
         }

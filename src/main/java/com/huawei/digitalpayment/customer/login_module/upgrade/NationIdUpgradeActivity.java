@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import transform.CircleCropTransformation;
 
 import app.util3.PreferenceStore;
@@ -14,7 +16,7 @@ import app.ui.handlers.ActionClickListener;
 
 import observer.ResponseObserver;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import upgrade2.UpgradePresenter;
 
@@ -184,13 +186,13 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                     binding.selfieImage.setImageURI(null);
                     binding.backImage.setVisibility(View.INVISIBLE);
                     binding.frontImage.setVisibility(View.INVISIBLE);
-                    M.g options = M.g.bitmapTransform(new CircleCropTransformation());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CircleCropTransformation());
                     // Both memory and disk caching are skipped, so Glide keeps no copy of this
                     // personal photo.
                     GlideApp.with(this)
                             .load(decodedByte)
                             .skipMemoryCache(true) //1、跳过内存缓存
-                            .diskCacheStrategy(CacheStrategies.NONE)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .into(binding.selfieImage);
                 }

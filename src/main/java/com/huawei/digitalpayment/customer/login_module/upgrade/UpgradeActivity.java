@@ -28,7 +28,7 @@ import app.login.callback.LoginCallback;
 import app.net.ApiCallback;
 import app.photo.PhotoOptions;
 import app.security.CustomerSession;
-import app.time.TransTimeFormatter;
+import guard.ClickGuard;
 import app.util3.PreferenceStore;
 import app.util3.ZipCallback;
 import ui.textwatch.TextWatcherAdapter;
@@ -518,11 +518,11 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     }
 
     /**
-     * The dialog opens only when isInvalidTime(-1) returns false. The chosen item is delivered to
+     * The dialog opens only when isFastClick(-1) returns false. The chosen item is delivered to
      * UpgradeDialogCallback.
      */
     public final void showIdTypeDialog() {
-        if (!TransTimeFormatter.isInvalidTime(-1)) {
+        if (!ClickGuard.isFastClick(-1)) {
             NormalDataSelectDialog dialog = new NormalDataSelectDialog(idTypeLabels, getString(R.string.login_id_type), this, selectedIdTypeIndex);
             dialog.show(getSupportFragmentManager(), "");
             dialog.dialogCallback = new UpgradeDialogCallback(this);

@@ -20,7 +20,7 @@ import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.adapter.RecyclerAdapter;
 
-import format.TransTimeFormatter;
+import guard.ClickGuard;
 
 /**
  * NormalDataSelectDialog
@@ -64,7 +64,7 @@ public class NormalDataSelectDialog extends BaseDialog {
     public static void showSelectDialog(@NonNull FragmentActivity activity, String[] items,
                                         String title, OnDataSelectListener listener, int selectedIndex) {
         // A repeated fast call returns here without opening a second dialog.
-        if (TransTimeFormatter.isFastClick(-1)) {
+        if (ClickGuard.isFastClick(-1)) {
             return;
         }
 

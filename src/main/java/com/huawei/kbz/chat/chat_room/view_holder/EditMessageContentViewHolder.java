@@ -1,8 +1,8 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
-import glidemodel.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import glidemodel.LazyHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import chat.annotation.ChatRoute;
 import chat.annotation.MessageTypes;

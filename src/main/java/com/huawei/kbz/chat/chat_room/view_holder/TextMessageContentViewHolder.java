@@ -1,8 +1,8 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
-import app.imageload.LazyHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import app.imageload.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import chat.annotation.ChatRoute;
 

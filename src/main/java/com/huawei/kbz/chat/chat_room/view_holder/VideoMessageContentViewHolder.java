@@ -1,6 +1,9 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
-import B.m;
+import com.bumptech.glide.load.model.LazyHeaders;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
 
 import chat.annotation.ChatRoute;
 import chat.annotation.MessageTypes;
@@ -186,12 +189,12 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
     private void loadRemotePic(UiMessage message, VideoMessageContent videoMessageContent) {
         GlideRequest<Bitmap> request = GlideApp.with(mContext).asBitmap();
         String url = ChatUtils.buildAvatarUrl(videoMessageContent.getUrl());
-        m.a_2 builder = new m.a_2();
-        builder.a("sendid", message.getMessage().getSender());
-        builder.a("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
-        builder.a("appid", Gf2Math.appId);
-        m headers = builder.b();
-        B.j_2 GlideUrl = new B.j_2(url, headers);
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
+        builder.addHeader("sendid", message.getMessage().getSender());
+        builder.addHeader("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        builder.addHeader("appid", Gf2Math.appId);
+        LazyHeaders headers = builder.build();
+        GlideUrl GlideUrl = new GlideUrl(url, headers);
         request.load(GlideUrl).placeholder(mFirstFrameView.getDrawable()).into(mFirstFrameView);
     }
 

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.widget.dialog;
 
-import MapLauncher.LoadingDialog2;
+import app.permission.LoadingDialog2;
 
 import app.ui.callbacks.ClickHandler;
 import app.ui.callbacks.ShareImageCallback;
@@ -82,11 +82,11 @@ public class VisaPanDialog extends BaseDialog {
         // The request is started before the dialog is dismissed. Both handlers receive this
         // fragment and rely on getDialog() not being null.
         view.findViewById(R.id.shareVisa).setOnClickListener(v -> {
-            new LoadingDialog2(getActivity()).request(new ShareImageCallback(this));
+            new LoadingDialog2(getActivity()).requestStoragePermission(new ShareImageCallback(this));
             getDialog().dismiss();
         });
         view.findViewById(R.id.downloadVisa).setOnClickListener(v -> {
-            new LoadingDialog2(getActivity()).request(new CallbackHandler(this));
+            new LoadingDialog2(getActivity()).requestStoragePermission(new CallbackHandler(this));
             getDialog().dismiss();
         });
 

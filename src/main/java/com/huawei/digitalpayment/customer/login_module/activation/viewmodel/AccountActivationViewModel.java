@@ -15,7 +15,7 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import java.util.List;
 
 import mapper.ResponseMapper;
-import callback.ResultCallback;
+import app.observer.ResultCallback;
 import io.reactivex.rxjava3.core.Observable;
 
 /**

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel;
 
 import app.api.ApiClient;
 import app.api.ApiService;
-import callback.ResultCallback;
+import app.observer.ResultCallback;
 import mapper.ResponseMapper;
 import io.reactivex.rxjava3.core.Observable;
 import app.device.SecurityHelper;

@@ -1,5 +1,11 @@
 package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import logging.Logger;
 
 import com.google.gson.Gson;
@@ -7,8 +13,6 @@ import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.Gars
 
 import app.garsarex.GarsarexAppListCallback;
 
-import fc.B_2;
-import fc.d_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +26,7 @@ import org.json.JSONObject;
  * Maps each object under data.entries to a GarsarexAppInfo through Gson and passes the list to
  * onSuccess2.
  */
-public final class GarsarexInCubeAppListCallback implements d_2<ResponseBody> {
+public final class GarsarexInCubeAppListCallback implements Callback<ResponseBody> {
     public final GarsarexInCubeManageService service;
     public final GarsarexAppListCallback callback;
 
@@ -32,9 +36,9 @@ public final class GarsarexInCubeAppListCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexAppListCallback callback = this.callback;
-        ResponseBody responseBody = response.b;
+        ResponseBody responseBody = response.body();
         if (null != responseBody) {
             // A missing "data" or "entries" key, or any array element that is not an object,
             // yields null. The resulting exception lands in the catch, so the whole result becomes
@@ -57,10 +61,10 @@ public final class GarsarexInCubeAppListCallback implements d_2<ResponseBody> {
                 callback.onSuccess2(new ArrayList<>());
             }
         } else {
-            // If reading response.c fails, onError2 receives an empty message.
+            // If reading response.errorBody() fails, onError2 receives an empty message.
             String msg = "";
             try {
-                msg = response.c.string();
+                msg = response.errorBody().string();
             } catch (IOException e) {
                 // ignore
             }
@@ -69,7 +73,7 @@ public final class GarsarexInCubeAppListCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         GarsarexAppListCallback callback = this.callback;
         if (null != callback) {
             // Failures at the call level report throwable.toString() as the message.

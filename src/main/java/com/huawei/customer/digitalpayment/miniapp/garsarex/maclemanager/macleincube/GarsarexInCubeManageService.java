@@ -18,7 +18,8 @@ import app.miniapp.MiniAppVersionCallback;
 
 import config.AppConfig2;
 
-import fc.C_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import network.ClientConfig;
 
@@ -51,7 +52,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
         String base = AppConfig2.getInstance().inCubeBaseUrl; // 基础网址
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor rawLog =
-            new HttpLoggingInterceptor(new com.google.android.gms.measurement.internal.b_2());
+            new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         // BASIC logs only the request and response lines, not headers or bodies.
         rawLog.level(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(rawLog);
@@ -67,13 +68,13 @@ public class GarsarexInCubeManageService implements GarsarexManage {
         }
 
         OkHttpClient okHttpClient = builder.build();
-        C_2.b_2 retrofitBuilder = new C_2.b_2();
-        retrofitBuilder.a(base);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(base);
         Gson json = new Gson();
-        hc.a_2 factory = new hc.a_2(json);
-        retrofitBuilder.d.add(factory);
-        retrofitBuilder.c(okHttpClient);
-        return retrofitBuilder.b().b(MiniAppApi.class);
+        GsonConverterFactory factory = GsonConverterFactory.create(json);
+        retrofitBuilder.addConverterFactory(factory);
+        retrofitBuilder.client(okHttpClient);
+        return retrofitBuilder.build().create(MiniAppApi.class);
     }
 
     @Override

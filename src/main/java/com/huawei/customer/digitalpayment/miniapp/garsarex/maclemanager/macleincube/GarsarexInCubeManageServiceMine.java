@@ -18,7 +18,8 @@ import app.ui.handlers.MiniAppListCallback;
 
 import config.AppConfig2;
 
-import fc.C_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import network.ClientConfig;
 
@@ -52,7 +53,7 @@ public class GarsarexInCubeManageServiceMine implements GarsarexManage {
         String base = AppConfig2.getInstance().inCubeBaseUrl; // 基础网址
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor rawLog =
-            new HttpLoggingInterceptor(new com.google.android.libraries.places.internal.b_2());
+            new HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT);
         // BASIC level writes request and response lines only.
         rawLog.level(HttpLoggingInterceptor.Level.BASIC);
         builder.addInterceptor(rawLog);
@@ -68,13 +69,13 @@ public class GarsarexInCubeManageServiceMine implements GarsarexManage {
         }
 
         OkHttpClient okHttpClient = builder.build();
-        C_2.b_2 retrofitBuilder = new C_2.b_2();
-        retrofitBuilder.a(base);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(base);
         Gson json = new Gson();
-        hc.a_2 factory = new hc.a_2(json);
-        retrofitBuilder.d.add(factory);
-        retrofitBuilder.c(okHttpClient);
-        return retrofitBuilder.b().b(MiniAppApi.class);
+        GsonConverterFactory factory = GsonConverterFactory.create(json);
+        retrofitBuilder.addConverterFactory(factory);
+        retrofitBuilder.client(okHttpClient);
+        return retrofitBuilder.build().create(MiniAppApi.class);
     }
 
     @Override

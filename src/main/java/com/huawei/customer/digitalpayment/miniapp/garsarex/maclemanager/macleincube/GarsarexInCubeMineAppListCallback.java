@@ -1,5 +1,11 @@
 package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import logging.Logger;
 
 import com.google.gson.Gson;
@@ -7,8 +13,6 @@ import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.Gars
 
 import app.garsarex.GarsarexAppListCallback;
 
-import fc.B_2;
-import fc.d_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Builds the GarsarexAppInfo list from data.entries for a search through the "mine" service.
  */
-public final class GarsarexInCubeMineAppListCallback implements d_2<ResponseBody> {
+public final class GarsarexInCubeMineAppListCallback implements Callback<ResponseBody> {
     public final GarsarexInCubeManageServiceMine mineService;
     public final GarsarexAppListCallback callback;
 
@@ -31,9 +35,9 @@ public final class GarsarexInCubeMineAppListCallback implements d_2<ResponseBody
     }
 
     @Override
-    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexAppListCallback callback = this.callback;
-        ResponseBody responseBody = response.b;
+        ResponseBody responseBody = response.body();
         if (null != responseBody) {
             // A null "data" or "entries", or a non-object element, throws inside this block. One
             // bad element discards all entries and an empty list goes to onSuccess2.
@@ -55,10 +59,10 @@ public final class GarsarexInCubeMineAppListCallback implements d_2<ResponseBody
                 callback.onSuccess2(new ArrayList<>());
             }
         } else {
-            // The error text stays empty when response.c cannot be read.
+            // The error text stays empty when response.errorBody() cannot be read.
             String msg = "";
             try {
-                msg = response.c.string();
+                msg = response.errorBody().string();
             } catch (IOException e) {
                 // ignore
             }
@@ -67,7 +71,7 @@ public final class GarsarexInCubeMineAppListCallback implements d_2<ResponseBody
     }
 
     @Override
-    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         // Only this path checks the callback for null before calling it.
         GarsarexAppListCallback callback = this.callback;
         if (null != callback) {

@@ -1,9 +1,13 @@
 package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import logging.Logger;
 
-import fc.B_2;
-import fc.d_2;
 
 import okhttp3.ResponseBody;
 
@@ -12,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Reads "access_token" and forwards it to the "mine" token callback.
  */
-public final class MineTokenResponseHandler implements d_2<ResponseBody> {
+public final class MineTokenResponseHandler implements Callback<ResponseBody> {
     public final GarsarexInCubeManageServiceMine.GarsarexInCubeMineTokenCallback callback;
 
     public MineTokenResponseHandler(GarsarexInCubeManageServiceMine.GarsarexInCubeMineTokenCallback callback) {
@@ -20,10 +24,10 @@ public final class MineTokenResponseHandler implements d_2<ResponseBody> {
     }
 
     @Override
-    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexInCubeManageServiceMine.GarsarexInCubeMineTokenCallback callback = this.callback;
-        ResponseBody responseBody = response.b;
-        // A null response.b, a parse error or a call failure in b() leaves the callback uncalled.
+        ResponseBody responseBody = response.body();
+        // A null response.body(), a parse error or a call failure in b() leaves the callback uncalled.
         if (responseBody != null) {
             try {
                 JSONObject json = new JSONObject(responseBody.string());
@@ -37,6 +41,6 @@ public final class MineTokenResponseHandler implements d_2<ResponseBody> {
     }
 
     @Override
-    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
     }
 }

@@ -1,9 +1,13 @@
 package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import logging.Logger;
 
-import fc.B_2;
-import fc.d_2;
 
 import okhttp3.ResponseBody;
 
@@ -12,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Reads "access_token" from the token response and passes it to the callback.
  */
-public final class TokenResponseHandler implements d_2<ResponseBody> {
+public final class TokenResponseHandler implements Callback<ResponseBody> {
     public final GarsarexInCubeManageService.GarsarexInCubeTokenCallback callback;
 
     public TokenResponseHandler(GarsarexInCubeManageService.GarsarexInCubeTokenCallback callback) {
@@ -20,10 +24,10 @@ public final class TokenResponseHandler implements d_2<ResponseBody> {
     }
 
     @Override
-    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexInCubeManageService.GarsarexInCubeTokenCallback callback = this.callback;
-        ResponseBody responseBody = response.b;
-        // When response.b is null or the JSON fails to parse, the callback is never called. b()
+        ResponseBody responseBody = response.body();
+        // When response.body() is null or the JSON fails to parse, the callback is never called. b()
         // does nothing, so call failures are not reported either.
         if (responseBody != null) {
             try {
@@ -38,6 +42,6 @@ public final class TokenResponseHandler implements d_2<ResponseBody> {
     }
 
     @Override
-    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
     }
 }

@@ -1,5 +1,11 @@
 package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleserver;
 
+import retrofit2.Response;
+
+import retrofit2.Callback;
+
+import retrofit2.Call;
+
 import logging.Logger;
 
 import com.google.gson.Gson;
@@ -7,8 +13,6 @@ import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.Gars
 
 import app.garsarex.GarsarexAppListCallback;
 
-import fc.B_2;
-import fc.d_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Turns a release-app search response into a GarsarexAppInfo list from data.entries.
  */
-public final class GarsarexManageAppListCallback implements d_2<ResponseBody> {
+public final class GarsarexManageAppListCallback implements Callback<ResponseBody> {
     public final GarsarexAppListCallback callback;
 
     public GarsarexManageAppListCallback(GarsarexAppListCallback callback) {
@@ -29,9 +33,9 @@ public final class GarsarexManageAppListCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void a(fc.b_2<ResponseBody> call, B_2<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexAppListCallback callback = this.callback;
-        ResponseBody responseBody = response.b;
+        ResponseBody responseBody = response.body();
         if (null != responseBody) {
             // An absent "data" or "entries" key, or a non-object element, makes this block throw.
             // The catch then reports an empty list through onSuccess2 and never calls onError2.
@@ -53,10 +57,10 @@ public final class GarsarexManageAppListCallback implements d_2<ResponseBody> {
                 callback.onSuccess2(new ArrayList<>());
             }
         } else {
-            // When response.c cannot be read, onError2 gets an empty string.
+            // When response.errorBody() cannot be read, onError2 gets an empty string.
             String msg = "";
             try {
-                msg = response.c.string();
+                msg = response.errorBody().string();
             } catch (IOException e) {
                 // ignore
             }
@@ -65,7 +69,7 @@ public final class GarsarexManageAppListCallback implements d_2<ResponseBody> {
     }
 
     @Override
-    public void b(fc.b_2<ResponseBody> call, Throwable throwable) {
+    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
         GarsarexAppListCallback callback = this.callback;
         if (null != callback) {
             // The throwable's toString() becomes the error message.

@@ -3,7 +3,6 @@ package com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.maclese
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.state.c_2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
@@ -17,7 +16,8 @@ import app.garsarex.GarsarexAppListCallback;
 
 import config.AppConfig2;
 
-import fc.C_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,21 +41,20 @@ public class GarsarexManageService implements GarsarexManage {
         // This reads garsarexBaseUrl and returns VersionApi; a new client is built on every call.
         String base = AppConfig2.getInstance().garsarexBaseUrl; // 基础网址
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        c_2 rawLog =
-                new c_2();
+        HttpLoggingInterceptor.Logger rawLog = HttpLoggingInterceptor.Logger.DEFAULT;
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(rawLog);
         // BODY level logs headers and full bodies of every request and response.
         logging.level(HttpLoggingInterceptor.Level.BODY);
         builder.addInterceptor(logging);
 
         OkHttpClient okHttpClient = builder.build();
-        C_2.b_2 retrofitBuilder = new C_2.b_2();
-        retrofitBuilder.a(base);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(base);
         Gson json = new Gson();
-        hc.a_2 factory = new hc.a_2(json);
-        retrofitBuilder.d.add(factory);
-        retrofitBuilder.c(okHttpClient);
-        return retrofitBuilder.b().b(VersionApi.class);
+        GsonConverterFactory factory = GsonConverterFactory.create(json);
+        retrofitBuilder.addConverterFactory(factory);
+        retrofitBuilder.client(okHttpClient);
+        return retrofitBuilder.build().create(VersionApi.class);
     }
 
     @Override

@@ -1,0 +1,36 @@
+package app.observer;
+
+import com.huawei.common.exception.BaseException;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Observes one request. A failure reaches onFailure (or onError) as a BaseException; onComplete
+ * ends both a success and a failure, so a screen clears its loading state there.
+ */
+public abstract class ResultCallback<T> implements Observer<T> {
+    @Override
+    public void onSubscribe(Disposable disposable) {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+        BaseException exception = throwable instanceof BaseException
+                ? (BaseException) throwable
+                : new BaseException(String.valueOf(throwable.getMessage()), throwable);
+        onFailure(exception);
+        onComplete();
+    }
+
+    public void onFailure(BaseException exception) {
+        onError(exception);
+    }
+
+    public void onError(BaseException exception) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}
