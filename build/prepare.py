@@ -42,11 +42,13 @@ def unpack_aars():
                     elif entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                         z.extract(entry, out)
                         dest = os.path.join(T, 'classes')
-                        with zipfile.ZipFile(os.path.join(out, entry)) as cj:
+                        with zipfile.ZipFile(os.path.join(out, entry)) as cj, \
+                                open(os.path.join(out, 'classes.txt'), 'a') as listing:
                             for c in cj.namelist():
                                 if c.endswith('/') or (c.startswith('META-INF/') and not c.endswith('.kotlin_module')):
                                     continue
                                 cj.extract(c, dest)
+                                listing.write(c + '\n')
                         os.remove(os.path.join(out, entry))
                 filter_res(os.path.join(out, 'res'))
                 open(stamp, 'w').close()
@@ -54,6 +56,22 @@ def unpack_aars():
         pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1) if os.path.exists(manifest) else None
         libs.append((name, pkg, out))
     return libs
+
+
+def remove_stale_classes(libs):
+    """target/classes holds the AARs' classes and the app's: drop the app's, so that a file put back
+    on the pending list leaves no class behind."""
+    keep = set()
+    for _, _, out in libs:
+        listing = os.path.join(out, 'classes.txt')
+        if os.path.exists(listing):
+            keep.update(l.rstrip('\n') for l in open(listing))
+    classes = os.path.join(T, 'classes')
+    for root, _, files in os.walk(classes):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), classes)
+            if rel not in keep:
+                os.remove(os.path.join(root, f))
 
 
 def filter_res(res):
@@ -221,6 +239,7 @@ def lay_out_sources():
 
 def main():
     libs = unpack_aars()
+    remove_stale_classes(libs)
     syms = link(libs)
     src, n = lay_out_sources()
     keys = list(syms)
