@@ -9,7 +9,6 @@ import app.host.ApiPermissions
 import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.sdk.AuthResult
 import org.json.JSONObject
 
@@ -20,7 +19,7 @@ object CancelAuthorizeApi : JsApiHandler {
         val container = context.container
         val hostActivity = container.hostActivity
         val activityMap = ActivityRegistry.activityMap
-        val miniApp = b_2.c(hostActivity)
+        val miniApp = app.handlers2.ActivityRegistry.findActivity(hostActivity.javaClass.name)
         if(miniApp == null) {
             CallbackUtils.failWithMessage(this, callback, "app not exist")
             return

@@ -25,7 +25,7 @@ public final class MenuCloseClickListener implements View.OnClickListener {
         // string.
         OfficialAccount account = storage.getOfficialAccount(officialAccountId);
         // Parameters describing the official account whose menu is closed
-        BaseBundle bundle = com.google.android.gms.auth.api.a_2.a("official account name", "");
+        BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
         if (account != null) {
             bundle.putString("official account name", account.name);
         }

@@ -43,7 +43,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
         // with.
         OfficialAccount account = storage.getOfficialAccount(officialAccountId);
         // Parameters describing the clicked official account
-        BaseBundle bundle = com.google.android.gms.auth.api.a_2.a("official account name", "");
+        BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
         if (account != null) {
             bundle.putString("official account name", account.name);
         }

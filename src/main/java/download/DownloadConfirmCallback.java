@@ -5,7 +5,6 @@ import logging.Logger;
 import dialog.DialogListener;
 import app.dialog.NoOpClickListener;
 
-import androidx.camera.camera2.internal.c_2;
 
 import android.os.Environment;
 import android.util.Base64;
@@ -50,7 +49,7 @@ public final class DownloadConfirmCallback implements DialogListener {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + timestamp + "_." + MimeTypeMap.getSingleton().getExtensionFromMimeType(BlobJsBridge.mimeType));
             // Strips a leading "data:<mime>;base64," prefix built from the static mime type, then
             // decodes the rest with default flags.
-            byteArray = Base64.decode(this.dataUrl.replaceFirst(c_2.a(new StringBuilder("^data:"), BlobJsBridge.mimeType, ";base64,"), ""), 0);
+            byteArray = Base64.decode(this.dataUrl.replaceFirst(new StringBuilder("^data:").append(BlobJsBridge.mimeType).append(";base64,").toString(), ""), 0);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 fileOutputStream.write(byteArray);

@@ -71,7 +71,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                         "click_Lv2FinancePg_self_activation",
                         creditPayHomeFragment.bankCode, "finance_overdraft", "self registration"
                 );
-                Bundle bundle = com.google.android.gms.auth.api.a_2.a("id", "finance_overdraft");
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("id", "finance_overdraft"));
                 bundle.putString("agreementTitle",
                         creditPayHomeFragment.getString(com.huawei.ethiopia.finance.R.string.activate_endekise));
                 // productInfo must be set before a click, since protocolUrl is read from it

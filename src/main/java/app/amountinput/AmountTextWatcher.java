@@ -7,7 +7,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.camera.camera2.internal.N_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -116,7 +115,7 @@ public final class AmountTextWatcher implements TextWatcher {
         if (".".equals(inserted) && this.replaceDot) {
             inserted = this.decimalSeparator;
         }
-        this.pendingText = N_2.a(prefix, inserted, suffix);
+        this.pendingText = (prefix + inserted + suffix);
         this.hasDecimalSeparator = this.pendingText.contains(this.decimalSeparator);
         Logger.trace();
     }

@@ -3,7 +3,6 @@ package app.api2
 import app.debugger.DebuggerClient
 import app.devtools.session.GarsarexLogger
 import app.host.JsCallback
-import androidx.camera.camera2.internal.c_2
 import com.google.android.material.textfield.n_2
 import com.huawei.astp.garsarex.engine.LogLevel
 import org.json.JSONObject
@@ -47,7 +46,7 @@ class ApiResultCallback(
          * parse it a second time.
          */
         fun buildInvokeMessage(callbackId: Int, statusCode: Int, outputParams: String): String {
-            val root = c_2.b("type", "onInvokeFinished")
+            val root = app.json.JsonBuilder.of("type", "onInvokeFinished")
             val params = JSONObject()
                 .put("callbackId", callbackId)
                 .put("invokeStatusCode", statusCode)

@@ -55,7 +55,7 @@ object AuthorizeApi: JsApiHandler {
         // getString throws when scope is absent. An empty scope fails with "param invalid".
         val scope = params.getString("scope")
         if (TextUtils.isEmpty(scope)) {
-            com.google.android.gms.internal.measurement.b_2.b("errMsg", callback, "param invalid. return")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "param invalid. return"))
             return
         }
         // The reply comes later through AuthorizeCallback, not from handle itself.

@@ -18,7 +18,6 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.host.MiniAppManager
-import com.google.android.gms.internal.measurement.c_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import org.json.JSONArray
@@ -140,28 +139,16 @@ object ChooseImageApi : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val show = JSONObject()
-        val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
-        val miniActivity = com.google.android.libraries.places.internal.b_2.c(activity)
+        val activity = context.container.hostActivity
+        val miniActivity = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         // Both a mini app activity and its engine are required. Without them the call fails at
         // once with executeFailed.
         if (miniActivity == null) {
-            c_2.b(
-                "chooseImage: ",
-                activity.getString(R.string.executeFailed),
-                show,
-                "errMsg",
-                callback
-            )
+            callback.fail(show.put("errMsg", "chooseImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         if (miniActivity.engine == null) {
-            c_2.b(
-                "chooseImage: ",
-                activity.getString(R.string.executeFailed),
-                show,
-                "errMsg",
-                callback
-            )
+            callback.fail(show.put("errMsg", "chooseImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         // Defaults are up to 9 images from both camera and album. count reaches only the album
@@ -180,7 +167,7 @@ object ChooseImageApi : JsApiHandler {
             val sourceTypeStr = sourceArr[0]
             if (sourceTypeStr == "camera") {
                 val cameraActivity =
-                    com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+                    context.container.hostActivity
                 MiniAppManager.checkScope(
                     cameraActivity,
                     CameraPermissionCallback2(cameraActivity, context),
@@ -189,7 +176,7 @@ object ChooseImageApi : JsApiHandler {
             } else {
                 if (sourceTypeStr == "album") {
                     val albumActivity =
-                        com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+                        context.container.hostActivity
                     MiniAppManager.checkScope(
                         albumActivity,
                         AlbumPermissionCallback(albumActivity, maxCount, context),
@@ -207,7 +194,7 @@ object ChooseImageApi : JsApiHandler {
         }
         // An empty or multi-entry sourceType reaches this point and shows both buttons.
         val sourceActivity =
-            com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+            context.container.hostActivity
         val dialog = Dialog(sourceActivity, R.style.GarsarexDialogTheme)
         dialog.setContentView(
             View.inflate(

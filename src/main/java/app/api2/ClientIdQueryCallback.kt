@@ -1,7 +1,6 @@
 package app.api2
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.garsarex.model.GarsarexOrderInfo
 import app.host.ApiContext
 import app.host.JsCallback
@@ -23,7 +22,7 @@ class ClientIdQueryCallback internal constructor(
         val clientId: String
         // A missing or empty outer "data" fails the call before any inner parsing.
         if (responseData.isNullOrEmpty()) {
-            b_2.b("errMsg", callback, "tradePay: fail, query clientId fail")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "tradePay: fail, query clientId fail"))
             return
         } else {
             clientId = JSONObject(responseData).optString("data")
@@ -35,11 +34,7 @@ class ClientIdQueryCallback internal constructor(
                 PaymentCallback(callback)
             )
         } else {
-            b_2.b(
-                "errMsg",
-                callback,
-                "tradePay: fail, no valid clientId is configured on the mini program console."
-            )
+            callback.fail(app.json.JsonBuilder.of("errMsg", "tradePay: fail, no valid clientId is configured on the mini program console."))
         }
     }
 

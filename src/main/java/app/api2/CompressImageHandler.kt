@@ -3,14 +3,12 @@ package app.api2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
 import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
-import com.google.android.gms.internal.measurement.c_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import java.io.File
@@ -21,15 +19,15 @@ import org.json.JSONObject
 object CompressImageHandler : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val result = JSONObject()
-        val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
-        val maApp = com.google.android.libraries.places.internal.b_2.c(activity)
+        val activity = context.container.hostActivity
+        val maApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (maApp == null) {
-            c_2.b("compressImage: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         val engine = maApp.engine
         if (engine == null) {
-            c_2.b("compressImage: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
 
@@ -37,20 +35,20 @@ object CompressImageHandler : JsApiHandler {
         // The last child of the container is the top page. If there are no children there is no
         // page to resolve src against.
         if (container.childCount <= 0) {
-            c_2.b("compressImage: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         // This throws ClassCastException if the top child is not a BasePage.
         val topPage = container.getChildAt(container.childCount - 1) as BasePage
         // The page id joins the app path, "/app/" and the page path, and relative src values are
         // resolved against it.
-        val pageId = N_2.a(maApp.appPath.toString(), "/app/", topPage.pagePath)
+        val pageId = (maApp.appPath.toString() + "/app/" + topPage.pagePath)
 
         var src: String? = null
         // An absent key leaves src null, and a present but empty value fails the same way.
         if (params.has("src")) src = params.optString("src")
         if (src == null || src.length == 0) {
-            callback.fail(result.put("errMsg", N_2.b("compressImage: ", activity.getString(R.string.executeFailed), ", ", activity.getString(R.string.srcEmpty))))
+            callback.fail(result.put("errMsg", ("compressImage: " + activity.getString(R.string.executeFailed) + ", " + activity.getString(R.string.srcEmpty))))
             return
         }
 
@@ -60,7 +58,7 @@ object CompressImageHandler : JsApiHandler {
         val dataStore = engine.appDataStore
         val resolvedPath = dataStore.resolvePath(src, pageId)
         if (!File(resolvedPath).exists()) {
-            callback.fail(result.put("errMsg", N_2.b("compressImage: ", activity.getString(R.string.executeFailed), ", ", activity.getString(R.string.fileNotExist))))
+            callback.fail(result.put("errMsg", ("compressImage: " + activity.getString(R.string.executeFailed) + ", " + activity.getString(R.string.fileNotExist))))
             return
         }
 
@@ -84,18 +82,18 @@ object CompressImageHandler : JsApiHandler {
             bitmap = BitmapFactory.decodeFile(resolvedPath)
         } catch (e: Exception) {
             Log.d("MaCompressImage", e.javaClass.simpleName)
-            c_2.b("compressImage: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         if (bitmap == null) {
-            callback.fail(result.put("errMsg", N_2.b("compressImage: ", activity.getString(R.string.executeFailed), ", ", activity.getString(R.string.decodeFileError))))
+            callback.fail(result.put("errMsg", ("compressImage: " + activity.getString(R.string.executeFailed) + ", " + activity.getString(R.string.decodeFileError))))
             return
         }
         try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output)
         } catch (e: Exception) {
             Log.e("MaCompressImage", "compressImage: fail, $e")
-            c_2.b("compressImage: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         result.put("errMsg", "compressImage: " + activity.getString(R.string.executeSuccess))

@@ -35,8 +35,8 @@ class FontFaceLoader(
             jsEngine.evaluateScript("var customStyle = document.createElement('style');" + "customStyle.innerHTML=" + string)
             // Only global fonts are stored in the engine's custom font map.
             if (this.global) {
-                val hostActivity0 = com.google.android.gms.measurement.internal.b_2.a(this.context, "getHostActivity(...)")
-                val findEntry = com.google.android.libraries.places.internal.b_2.c(hostActivity0)
+                val hostActivity0 = this.context.container.hostActivity
+                val findEntry = app.handlers2.ActivityRegistry.findActivity(hostActivity0.javaClass.name)
                 val miniApp = findEntry
                 if (findEntry != null) {
                     val miniAppEngine = miniApp!!.getEngine()
@@ -62,8 +62,8 @@ class FontFaceLoader(
                     }
                 }
             }
-            val hostActivity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
-            val findEntry3 = com.google.android.libraries.places.internal.b_2.c(hostActivity)
+            val hostActivity = context.container.hostActivity
+            val findEntry3 = app.handlers2.ActivityRegistry.findActivity(hostActivity.javaClass.name)
             val maApp = findEntry3
             // A closed mini app ends the run after the style is injected, so listeners and the JS
             // callback are not told.

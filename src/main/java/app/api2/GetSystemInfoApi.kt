@@ -5,7 +5,6 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
-import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
 import app.instance.InstanceHolder
 import app.device2.DensityUtils
@@ -128,7 +127,7 @@ object GetSystemInfoApi: JsApiHandler {
             // When the host gives no language, this falls back to the device locale's language and
             // country joined by "-".
             put("language", if (TextUtils.isEmpty(appLanguage)) {
-                N_2.a(Locale.getDefault().language, "-", Locale.getDefault().country)
+                (Locale.getDefault().language + "-" + Locale.getDefault().country)
             } else {
                 appLanguage
             })

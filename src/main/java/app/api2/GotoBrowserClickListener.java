@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import app.host.JsCallback;
 
-import com.google.android.gms.internal.measurement.b_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +49,7 @@ public final class GotoBrowserClickListener implements DialogInterface.OnClickLi
             // further.
             String msg = "errMsg";
             String fail = "gotoBrowser fail, activity not found";
-            b_2.b(msg, cb, fail);
+            cb.fail(app.json.JsonBuilder.of(msg, fail));
         }
     }
 }

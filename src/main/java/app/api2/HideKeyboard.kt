@@ -8,7 +8,6 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.callback5.NativeApiContext
-import com.google.android.gms.internal.measurement.b_2
 import org.json.JSONObject
 
 @ApiPermissions("hideKeyboard")
@@ -38,7 +37,7 @@ object HideKeyboard : JsApiHandler {
             errMsg = "hide keyboard fail. IllegalStateException occurred."
         } catch (e: Exception) {
         }
-        b_2.b("errMsg", callback, errMsg)
+        callback.fail(app.json.JsonBuilder.of("errMsg", errMsg))
     }
 
     override fun handleWith(nativeApiContext: NativeApiContext, params: JSONObject, callback: JsCallback) {

@@ -11,8 +11,6 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.callback5.NativeApiContext
-import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.measurement.internal.a_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.TabPage
@@ -36,7 +34,7 @@ object HideTabBar : JsApiHandler {
 
         if (tabPage == null) {
             val errText = activity.getString(R.string.executeFailed)
-            c_2.b("hideTabBar: ", errText, result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "hideTabBar: " + errText))
             Log.e("MaHideTabBar", "hideTabBar: " + errText + ", " + activity.getString(R.string.nullCurrentPage))
             return
         }
@@ -50,7 +48,7 @@ object HideTabBar : JsApiHandler {
         // If the bar is already gone or animation is off, it is hidden at once without a slide.
         if (bottomLayout.visibility == View.GONE || !animation) {
             bottomLayout.visibility = View.GONE
-            a_2.b("hideTabBar: ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+            callback.success(result.put("errMsg", "hideTabBar: " + activity.getString(R.string.executeSuccess)))
         } else {
             // Slides the bar from its resting spot (Y 0.0) down by its own height (Y 1.0) over 100
             // ms.
@@ -66,7 +64,7 @@ object HideTabBar : JsApiHandler {
             // The bar stays visible during the slide until TabBarHideListener sets GONE at the
             // end. Success is reported before that happens.
             hideAnim.setAnimationListener(TabBarHideListener(bottomLayout))
-            a_2.b("hideTabBar: ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+            callback.success(result.put("errMsg", "hideTabBar: " + activity.getString(R.string.executeSuccess)))
         }
     }
 

@@ -2,7 +2,6 @@ package app.api2
 
 import android.util.Log
 import android.view.View
-import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
 import app.host.ApiContext
 import app.host.ApiPermissions
@@ -43,13 +42,7 @@ object HideTabBarRedDotApi: JsApiHandler {
         }
 
         if (currentPage == null) {
-            com.google.android.gms.internal.measurement.c_2.b(
-                "hideTabBarRedDot: ",
-                activity.getString(R.string.executeFailed),
-                output,
-                "errMsg",
-                callback
-            )
+            callback.fail(output.put("errMsg", "hideTabBarRedDot: " + activity.getString(R.string.executeFailed)))
             // Only the missing-page case is logged. The non-tab case fails silently.
             Log.e(
                 "MaHideTabBarRedDot",
@@ -59,13 +52,7 @@ object HideTabBarRedDotApi: JsApiHandler {
         }
 
         if (currentPage !is TabPage) {
-            com.google.android.gms.internal.measurement.c_2.b(
-                "hideTabBarRedDot: ",
-                activity.getString(R.string.executeFailed),
-                output,
-                "errMsg",
-                callback
-            )
+            callback.fail(output.put("errMsg", "hideTabBarRedDot: " + activity.getString(R.string.executeFailed)))
             return
         }
 
@@ -88,23 +75,12 @@ object HideTabBarRedDotApi: JsApiHandler {
             val badgeTextView = tabBar.getBadgeView(index as Int)
             badgeTextView?.visibility = View.GONE
 
-            com.google.android.gms.measurement.internal.a_2.b(
-                "hideTabBarRedDot: ",
-                activity.getString(R.string.executeSuccess),
-                output,
-                "errMsg",
-                callback
-            )
+            callback.success(output.put("errMsg", "hideTabBarRedDot: " + activity.getString(R.string.executeSuccess)))
         } else {
             callback.fail(
                 output.put(
                     "errMsg",
-                    N_2.b(
-                        "hideTabBarRedDot: ",
-                        activity.getString(R.string.executeFailed),
-                        ", ",
-                        activity.getString(R.string.indexNotNumber)
-                    )
+                    ("hideTabBarRedDot: " + activity.getString(R.string.executeFailed) + ", " + activity.getString(R.string.indexNotNumber))
                 )
             )
         }

@@ -27,26 +27,14 @@ object HideToastApi: JsApiHandler {
      */
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val jsonObject = JSONObject()
-        val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val activity = context.container.hostActivity
         if (activity !is MaBaseActivity) {
-            com.google.android.gms.internal.measurement.c_2.b(
-                "hideToast: ",
-                activity.getString(R.string.executeFailed),
-                jsonObject,
-                "errMsg",
-                callback
-            )
+            callback.fail(jsonObject.put("errMsg", "hideToast: " + activity.getString(R.string.executeFailed)))
             return
         }
         activity.hideToast()
         // Success is reported right after hideToast returns.
-        com.google.android.gms.measurement.internal.a_2.b(
-            "hideToast: ",
-            activity.getString(R.string.executeSuccess),
-            jsonObject,
-            "errMsg",
-            callback
-        )
+        callback.success(jsonObject.put("errMsg", "hideToast: " + activity.getString(R.string.executeSuccess)))
     }
 
     override fun handleDirect(params: JSONObject, callback: JsCallback) {

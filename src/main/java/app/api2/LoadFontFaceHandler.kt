@@ -35,24 +35,22 @@ object LoadFontFaceHandler : JsApiHandler {
         // optString gives "" for absent keys, so a missing family or source fails here with
         // "invalid param".
         if (TextUtils.isEmpty(family) || TextUtils.isEmpty(source)) {
-            com.google.android.gms.internal.measurement.b_2.b("errMsg", callback, "invalid param")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "invalid param"))
             return
         }
 
-        val hostActivity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val hostActivity = context.container.hostActivity
         // The !! throws if the host activity's class is not registered in ActivityRegistry.
         val findActivity = ActivityRegistry.findActivity(hostActivity.javaClass.name)!!
         val suffix = source.substring(
-            kotlin.text.t_2.z(
-                ".", source, 6
-            )
+            source.lastIndexOf(".")
         )
         val file = AppDiskStore.getFontsDir(findActivity.getAppInfo().id)
         val uuid = UUID.randomUUID().toString()
         // Local file named by a random UUID without dashes, keeping the source's extension
-        val target = (file as LocalFile).resolve2(kotlin.text.p_2.k(uuid, "-", "") + suffix).toString()
+        val target = (file as LocalFile).resolve2(uuid.replace("-", "") + suffix).toString()
         val font = CustomFont(family, target, weight, style, variant)
-        val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val activity = context.container.hostActivity
         val fontDownloadTask =  FontDownloadTask(source, context, font, activity, global, callback)
         // The download runs off the calling thread. FontLoadCallback later moves the result back
         // to the UI thread.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.camera2.internal.N_2
 import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.JsApiHandler
@@ -21,7 +20,7 @@ object MakePhoneCallHandler : JsApiHandler {
 
     private fun formatFailMessage(errMsg: String): String {
         val requirement = context.getContainer().hostActivity.getString(R.string.makePhoneCallParameterError)
-        return N_2.b("fail ", requirement, " ", errMsg)
+        return ("fail " + requirement + " " + errMsg)
     }
 
     private fun reportFail(message: String?, callback: JsCallback) {
@@ -57,7 +56,7 @@ object MakePhoneCallHandler : JsApiHandler {
             reportFail(formatFailMessage(shouldNotEmpty), callback)
             return
         }
-        val hostActivity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val hostActivity = context.container.hostActivity
         // ACTION_DIAL opens the dialer with the number filled in and needs no CALL_PHONE
         // permission. The user still places the call.
         val intent = Intent(Intent.ACTION_DIAL)

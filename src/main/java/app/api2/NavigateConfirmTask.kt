@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import app.host.ApiContext
 import app.host.JsCallback
 import app.instance.InstanceHolder
-import com.google.android.gms.measurement.internal.b_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
 import miniapp.MiniAppLauncher
@@ -49,7 +48,7 @@ class NavigateConfirmTask(
                 )
             }
         } else {
-            val activity = b_2.a(context, "getHostActivity(...)")
+            val activity = context.container.hostActivity
             val builder = AlertDialog.Builder(activity)
             val message =
                 activity.getString(

@@ -3,7 +3,6 @@ package app.api2
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
 import app.events.ListenerRegistry
 import app.events.ResultListener
@@ -17,7 +16,6 @@ import app.host.StringCallback
 import app.instance.InstanceHolder
 import app.task.TaskThread
 import app.ui.handlers.SessionCallbackHandler
-import com.google.android.gms.measurement.internal.b_2
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.MiniAppResponseInfo
@@ -60,10 +58,10 @@ object NavigateToMiniProgramApi : JsApiHandler {
         if (!TextUtils.isEmpty(pageUrlFromParam) && !TextUtils.isEmpty(originPageUrl)) {
             pageUrlFromParam = pageUrlFromParam.takeIf {
                 !it.contains("?")
-            }?.let { N_2.a(it, "?", originPageUrl) }
+            }?.let { (it + "?" + originPageUrl) }
                 ?: pageUrlFromParam.takeIf {
                     it.contains("?")
-                }?.let { N_2.a(it, "&", originPageUrl) }
+                }?.let { (it + "&" + originPageUrl) }
                 ?: pageUrlFromParam
         }
         startParams.put(
@@ -112,7 +110,7 @@ object NavigateToMiniProgramApi : JsApiHandler {
         if (!ListenerRegistry.resultListeners.contains(launchListener)) {
             ListenerRegistry.resultListeners.add(launchListener)
         }
-        val hostActivity = b_2.a(context, "getHostActivity(...)")
+        val hostActivity = context.container.hostActivity
         val startMiniProgram = Intent(hostActivity, GarsarexInvokeActivity::class.java)
         // The explicit package keeps the intent inside the host app.
         startMiniProgram.setPackage(hostActivity.packageName)

@@ -1,6 +1,5 @@
 package app.api2;
 
-import com.google.android.gms.internal.measurement.b_2;
 import com.huawei.astp.garsarex.model.GarsarexPaymentResult;
 
 import app.host.JsCallback;
@@ -28,7 +27,7 @@ public final class PaymentCallback implements ResultCallback<Object> {
             cb.success(json);
         } else {
             String msg = "tradePay: fail, return param empty";
-            b_2.b("errMsg", cb, msg);
+            cb.fail(app.json.JsonBuilder.of("errMsg", msg));
         }
     }
 
@@ -41,7 +40,7 @@ public final class PaymentCallback implements ResultCallback<Object> {
             cb.fail(json);
         } else {
             String msg = "tradePay: fail, return param empty";
-            b_2.b("errMsg", cb, msg);
+            cb.fail(app.json.JsonBuilder.of("errMsg", msg));
         }
     }
 }

@@ -28,8 +28,8 @@ object ReportEventHandler : JsApiHandler {
             return
         }
         val eventData = params.optString("eventData")
-        val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
-        val maApp = com.google.android.libraries.places.internal.b_2.c(activity)
+        val activity = context.container.hostActivity
+        val maApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (maApp == null) {
             Log.e("[API:reportEvent]", "maApp is empty")
             return

@@ -2,7 +2,6 @@ package app.api2
 
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.camera2.internal.c_2
 import app.callback5.NativeApiContext
 import app.device2.DateFormatter
 import app.executor.CommonLogTask
@@ -82,7 +81,7 @@ object ReportLogHandler : JsApiHandler {
             // The performance event is queued only while no log containing this marker has been
             // recorded for the app.
             if (!PerformanceDataRecord.hasLogContaining(id, "Ma9073006")) {
-                val homeEventMap = c_2.b("reportEvent", "Ma9073009")
+                val homeEventMap = app.json.JsonBuilder.of("reportEvent", "Ma9073009")
                 val homeTimeJson = Gson().toJson(homeTime)
                 homeEventMap.put("reportParams", JSONObject(homeTimeJson))
                 val maxLogTimeSpan = InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan

@@ -36,8 +36,8 @@ object ReportPerformanceHandler : JsApiHandler {
             if (!reportParamsObj.has("miniAppId")) {
                 reportParamsObj.put("miniAppId", context.appId)
             }
-            val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
-            val currentApp = com.google.android.libraries.places.internal.b_2.c(activity)
+            val activity = context.container.hostActivity
+            val currentApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
             if (!reportParamsObj.has("miniAppVersion")) {
                 val version = currentApp?.appInfo?.version
                 // With no current app the version is null, and JSONObject.put with null removes
@@ -53,7 +53,7 @@ object ReportPerformanceHandler : JsApiHandler {
             val newParams = JSONObject()
             newParams.put("miniAppId", context.appId)
             val activity = context.container.hostActivity
-            val maApp = com.google.android.libraries.places.internal.b_2.c(activity)
+            val maApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
             val version = maApp?.appInfo?.version
             newParams.put("miniAppVersion", version)
             newParams.put("eventTime", System.currentTimeMillis())

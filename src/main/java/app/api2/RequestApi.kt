@@ -6,7 +6,6 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.util.Patterns
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.log.RequestData
 import com.huawei.astp.garsarex.preload.PreloadManager
@@ -129,7 +128,7 @@ internal object RequestApi : JsApiHandler {
         url: String, code: Int, message: String
     ) {
         val activity = context.container.getHostActivity()
-        val miniApp = b_2.c(activity)
+        val miniApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         val customPagePath = params.optString("pagePath", "")
         // A caller-supplied pagePath wins; otherwise the current page path is used and must be
         // non-null.

@@ -8,8 +8,6 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import androidx.camera.camera2.internal.N_2
-import androidx.camera.camera2.internal.c_2
 import androidx.camera.camera2.internal.g1_2
 import app.callback5.NativeApiContext
 import app.host.ApiContext
@@ -20,7 +18,6 @@ import app.host.JsApiHandler
 import app.host.JsCallback
 import app.host.MiniAppManager
 import app.json.JsonBuilder
-import com.google.android.gms.measurement.internal.b_2
 import org.json.JSONObject
 import java.io.File
 import java.io.FileNotFoundException
@@ -112,7 +109,7 @@ object SaveFileToPhoneApi : JsApiHandler {
             // Malformed base64 throws IllegalArgumentException, and nothing in this method catches
             // it.
             val bytes = Base64.decode(base64Content, Base64.DEFAULT)
-            val hostActivity = b_2.a(apiContext, "getHostActivity(...)")
+            val hostActivity = apiContext.container.hostActivity
 
             val result: JSONObject
             // Android Q and later save through MediaStore Downloads with a relative path. Older
@@ -192,7 +189,7 @@ object SaveFileToPhoneApi : JsApiHandler {
 
                 var targetFile: String? = null
                 if (!TextUtils.isEmpty(saveDir)) {
-                    targetFile = N_2.a(saveDir!!, "/", fileStorePath)
+                    targetFile = (saveDir!! + "/" + fileStorePath)
                     var k = 0
                     // Picks the first unused name. With k = 0 the name is used as given. From k =
                     // 1 on, "(k)" goes before the first dot: "a.tar.gz" becomes "a(1).tar.gz",
@@ -207,10 +204,8 @@ object SaveFileToPhoneApi : JsApiHandler {
                             if (dotIdx > -1) {
                                 val baseName = fileStorePath.substring(0, dotIdx)
                                 val ext = fileStorePath.substring(dotIdx)
-                                targetFile = c_2.a(
-                                    StringBuilder().append(saveDir).append("/")
-                                        .append(baseName).append("(").append(k), ")", ext
-                                )
+                                targetFile = StringBuilder().append(saveDir).append("/")
+                                        .append(baseName).append("(").append(k).append(")").append(ext).toString()
                             } else {
                                 targetFile = "$saveDir/$fileStorePath($k)"
                             }
@@ -226,7 +221,7 @@ object SaveFileToPhoneApi : JsApiHandler {
                         fos.close()
                         // Uses the final file name, so any "(k)" suffix shows in the reported
                         // filePath.
-                        val displayPath = N_2.a(saveDir!!, "/", outFile.name)
+                        val displayPath = (saveDir!! + "/" + outFile.name)
                         val canonicalPath = outFile.canonicalPath
                         result = successResult(displayPath, canonicalPath)
                     } else {

@@ -11,8 +11,6 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.callback5.NativeApiContext
-import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.measurement.internal.a_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.TabPage
@@ -36,14 +34,14 @@ object ShowTabBar : JsApiHandler {
 
         if (tabPage == null) {
             val errText = activity.getString(R.string.executeFailed)
-            c_2.b("showTabBar: ", errText, result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "showTabBar: " + errText))
             Log.e("MaShowTabBar", "showTabBar: " + errText + ",  " + activity.getString(R.string.nullCurrentPage))
             return
         }
 
         // Only a TabPage has the bottom tab bar.
         if (tabPage !is TabPage) {
-            c_2.b("showTabBar: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "showTabBar: " + activity.getString(R.string.executeFailed)))
             return
         }
 
@@ -51,7 +49,7 @@ object ShowTabBar : JsApiHandler {
         // If the bar is already visible or animation is off, it is shown at once without a slide.
         if (bottomLayout.visibility == View.VISIBLE || !animation) {
             bottomLayout.visibility = View.VISIBLE
-            a_2.b("showTabBar: ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+            callback.success(result.put("errMsg", "showTabBar: " + activity.getString(R.string.executeSuccess)))
         } else {
             // Slides the bar from one own height below its place (Y 1.0) up to its resting spot (Y
             // 0.0) over 100 ms.
@@ -67,7 +65,7 @@ object ShowTabBar : JsApiHandler {
             // Visibility is set right away so the bar is drawn during the slide. Success is
             // reported before the animation ends.
             bottomLayout.visibility = View.VISIBLE
-            a_2.b("showTabBar: ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+            callback.success(result.put("errMsg", "showTabBar: " + activity.getString(R.string.executeSuccess)))
         }
     }
 

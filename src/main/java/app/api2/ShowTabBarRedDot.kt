@@ -8,12 +8,9 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.callback5.NativeApiContext
-import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.measurement.internal.a_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.TabPage
-import androidx.camera.camera2.internal.N_2
 import org.json.JSONObject
 
 @ApiPermissions("showTabBarRedDot")
@@ -33,13 +30,13 @@ object ShowTabBarRedDot : JsApiHandler {
 
         if (tabPage == null) {
             val errText = activity.getString(R.string.executeFailed)
-            c_2.b("showTabBarRedDot:  ", errText, result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "showTabBarRedDot:  " + errText))
             Log.e("MaShowTabBarRedDot", "showTabBarRedDot:  " + errText + ",  " + activity.getString(R.string.nullCurrentPage))
             return
         }
 
         if (tabPage !is TabPage) {
-            c_2.b("hideTabBar: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "hideTabBar: " + activity.getString(R.string.executeFailed)))
             return
         }
 
@@ -61,7 +58,7 @@ object ShowTabBarRedDot : JsApiHandler {
             // dot.
             badgeView?.visibility = View.GONE
             redBadgeView.visibility = View.VISIBLE
-            a_2.b("showTabBarRedDot:  ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+            callback.success(result.put("errMsg", "showTabBarRedDot:  " + activity.getString(R.string.executeSuccess)))
             return
         }
 
@@ -69,12 +66,7 @@ object ShowTabBarRedDot : JsApiHandler {
         callback.fail(
             result.put(
                 "errMsg",
-                N_2.b(
-                    "showTabBarRedDot:  ",
-                    activity.getString(R.string.executeFailed),
-                    ",  ",
-                    activity.getString(R.string.indexNotNumber)
-                )
+                ("showTabBarRedDot:  " + activity.getString(R.string.executeFailed) + ",  " + activity.getString(R.string.indexNotNumber))
             )
         )
     }

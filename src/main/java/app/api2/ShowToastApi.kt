@@ -1,6 +1,5 @@
 package app.api2
 
-import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
 import app.file.PathResolver
 import app.host.ApiContext
@@ -31,39 +30,27 @@ object ShowToastApi: JsApiHandler {
      */
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val jsonObject = JSONObject()
-        val activity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val activity = context.container.hostActivity
         val title = params.optString("title", "")
         val icon = if (params.has("icon")) params.getString("icon") else "success"
         val image = if (params.has("image")) params.getString("image") else null
         val duration = if (params.has("duration")) params.getLong("duration") else 1500L
         val mask = if (params.has("mask")) params.getBoolean("mask") else false
-        val miniApp = com.google.android.libraries.places.internal.b_2.c(activity)
+        val miniApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         // The call fails when no mini app matches the activity or when no page is on screen.
         val engine = miniApp?.engine ?: run {
-            com.google.android.gms.internal.measurement.c_2.b(
-                "showToast: ",
-                activity.getString(R.string.executeFailed),
-                jsonObject,
-                "errMsg",
-                callback
-            )
+            callback.fail(jsonObject.put("errMsg", "showToast: " + activity.getString(R.string.executeFailed)))
             return
         }
         val frameLayout = context.container.frameLayout
         if (frameLayout.childCount <= 0) {
-            com.google.android.gms.internal.measurement.c_2.b(
-                "showToast: ",
-                activity.getString(R.string.executeFailed),
-                jsonObject,
-                "errMsg",
-                callback
-            )
+            callback.fail(jsonObject.put("errMsg", "showToast: " + activity.getString(R.string.executeFailed)))
             return
         }
         // The topmost child is the current page. Its pagePath, joined under appPath and "/app/",
         // is the base for a relative image.
         val webLayout: BasePage = frameLayout.getChildAt(frameLayout.childCount - 1) as BasePage
-        val path = N_2.a(miniApp.appPath.toString(), "/app/", webLayout.pagePath)
+        val path = (miniApp.appPath.toString() + "/app/" + webLayout.pagePath)
         // 解析图片路径，文件不存在时不显示图片
         var validImagePath: String? = null
         if (image != null) {
@@ -78,24 +65,12 @@ object ShowToastApi: JsApiHandler {
         if (activity !is MaBaseActivity) {
             // This host check comes after the image has been resolved, so a MaBaseActivity is only
             // needed to show the toast.
-            com.google.android.gms.internal.measurement.c_2.b(
-                "showToast: ",
-                activity.getString(R.string.executeFailed),
-                jsonObject,
-                "errMsg",
-                callback
-            )
+            callback.fail(jsonObject.put("errMsg", "showToast: " + activity.getString(R.string.executeFailed)))
             return
         }
         activity.showToast(title, icon, mask, duration, validImagePath)
 
-        com.google.android.gms.measurement.internal.a_2.b(
-            "showToast: ",
-            activity.getString(R.string.executeSuccess),
-            jsonObject,
-            "errMsg",
-            callback
-        )
+        callback.success(jsonObject.put("errMsg", "showToast: " + activity.getString(R.string.executeSuccess)))
     }
 
     override fun handleDirect(params: JSONObject, callback: JsCallback) {

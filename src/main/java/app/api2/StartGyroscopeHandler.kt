@@ -4,7 +4,6 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.util.Log
-import androidx.camera.camera2.internal.N_2
 import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.JsApiHandler
@@ -31,7 +30,7 @@ object StartGyroscopeHandler : JsApiHandler {
 
     private fun formatFailMessage(errMsg: String): String {
         val requirement = context.getContainer().hostActivity.getString(R.string.startGyroscopeParameterError)
-        return N_2.b("fail ", requirement, " ", errMsg)
+        return ("fail " + requirement + " " + errMsg)
     }
 
     private fun reportFail(message: String, callback: JsCallback) {

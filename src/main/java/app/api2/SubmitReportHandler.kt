@@ -1,7 +1,6 @@
 package app.api2
 
 import android.text.TextUtils
-import androidx.camera.camera2.internal.O_2
 import app.callback5.NativeApiContext
 import app.disk.SpStore
 import app.executor.TaskExecutor
@@ -13,7 +12,6 @@ import app.host.JsApiHandler
 import app.host.JsCallback
 import app.instance.InstanceHolder
 import app.logging.LogRecordFactory
-import com.google.android.gms.internal.measurement.b_2
 import org.json.JSONObject
 
 /**
@@ -38,7 +36,7 @@ object SubmitReportHandler : JsApiHandler {
          * The preference file name is built from the app id, so each app keeps its own common_log
          * and cache_log.
          */
-        val infosName = O_2.a("garsarex", appId, "Infos")
+        val infosName = ("garsarex" + appId + "Infos")
         val spStore = SpStore(garsarex.appContext, infosName)
         val commonLog = spStore.getValue("common_log") as String?
         val cacheLog = spStore.getValue("cache_log") as String?
@@ -47,7 +45,7 @@ object SubmitReportHandler : JsApiHandler {
          * This fails only when both entries are empty; either one alone triggers an upload.
          */
         if (noLogs) {
-            b_2.b("errMsg", callback, "cached logs is empty, no need to upload")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "cached logs is empty, no need to upload"))
             return
         }
         /**

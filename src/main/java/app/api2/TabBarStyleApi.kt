@@ -7,13 +7,10 @@ import app.host.ApiPermissions
 import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
-import com.google.android.gms.internal.measurement.c_2
-import com.google.android.gms.measurement.internal.a_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.TabItemView
 import com.huawei.astp.garsarex.engine.TabPage
-import androidx.camera.camera2.internal.N_2
 import app.callback5.NativeApiContext
 import org.json.JSONObject
 
@@ -36,14 +33,14 @@ object TabBarStyleApi : JsApiHandler {
         }
 
         if (basePage == null) {
-            c_2.b("setTabBarStyle: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "setTabBarStyle: " + activity.getString(R.string.executeFailed)))
             Log.e("MaSetTabBarStyle", "setTabBarStyle: ${activity.getString(R.string.executeFailed)}, ${activity.getString(R.string.nullCurrentPage)}")
             return
         }
 
         // Only a TabPage has a tab bar; any other page fails with executeFailed.
         if (basePage !is TabPage) {
-            c_2.b("setTabBarStyle: ", activity.getString(R.string.executeFailed), result, "errMsg", callback)
+            callback.fail(result.put("errMsg", "setTabBarStyle: " + activity.getString(R.string.executeFailed)))
             return
         }
 
@@ -55,7 +52,7 @@ object TabBarStyleApi : JsApiHandler {
             val color = params.optString("color")
             Log.d("ColorUtil", "isColorValid: ${colorRegex.matches(color)}")
             if (!colorRegex.matches(color)) {
-                result.put("errMsg", N_2.b("setTabBarStyle: ", activity.getString(R.string.executeFailed), ",  ", activity.getString(R.string.colorError)))
+                result.put("errMsg", ("setTabBarStyle: " + activity.getString(R.string.executeFailed) + ",  " + activity.getString(R.string.colorError)))
                 callback.fail(result)
                 return
             }
@@ -64,7 +61,7 @@ object TabBarStyleApi : JsApiHandler {
             val selectedColor = params.optString("selectedColor")
             Log.d("ColorUtil", "isColorValid: ${colorRegex.matches(selectedColor)}")
             if (!colorRegex.matches(selectedColor)) {
-                result.put("errMsg", N_2.b("setTabBarStyle: ", activity.getString(R.string.executeFailed), ",  ", activity.getString(R.string.selectedColorError)))
+                result.put("errMsg", ("setTabBarStyle: " + activity.getString(R.string.executeFailed) + ",  " + activity.getString(R.string.selectedColorError)))
                 callback.fail(result)
                 return
             }
@@ -73,7 +70,7 @@ object TabBarStyleApi : JsApiHandler {
             val bgColor = params.optString("backgroundColor")
             Log.d("ColorUtil", "isColorValid: ${colorRegex.matches(bgColor)}")
             if (!colorRegex.matches(bgColor)) {
-                result.put("errMsg", N_2.b("setTabBarStyle: ", activity.getString(R.string.executeFailed), ",  ", activity.getString(R.string.backgroundColorError)))
+                result.put("errMsg", ("setTabBarStyle: " + activity.getString(R.string.executeFailed) + ",  " + activity.getString(R.string.backgroundColorError)))
                 callback.fail(result)
                 return
             }
@@ -82,7 +79,7 @@ object TabBarStyleApi : JsApiHandler {
             val borderStyle = params.optString("borderStyle")
             // Case-sensitive, so only "black" or "white" are accepted.
             if (borderStyle != "black" && borderStyle != "white") {
-                result.put("errMsg", N_2.b("setTabBarStyle: ", activity.getString(R.string.executeFailed), ",  ", activity.getString(R.string.borderStyleError)))
+                result.put("errMsg", ("setTabBarStyle: " + activity.getString(R.string.executeFailed) + ",  " + activity.getString(R.string.borderStyleError)))
                 callback.fail(result)
                 return
             }
@@ -120,7 +117,7 @@ object TabBarStyleApi : JsApiHandler {
             }
         }
 
-        a_2.b("setTabBarStyle: ", activity.getString(R.string.executeSuccess), result, "errMsg", callback)
+        callback.success(result.put("errMsg", "setTabBarStyle: " + activity.getString(R.string.executeSuccess)))
     }
 
     override fun handleWith(context: NativeApiContext, params: JSONObject, callback: JsCallback) {

@@ -1,7 +1,6 @@
 package app.api2
 
 import android.text.TextUtils
-import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.garsarex.model.GarsarexOrderInfo
 import com.huawei.astp.garsarex.model.GarsarexPaymentResult
 import app.callback5.NativeApiContext
@@ -39,17 +38,17 @@ internal object TradePayApi : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val tradeNo = params.optString("tradeNO")
         if (TextUtils.isEmpty(tradeNo)) {
-            b_2.b("errMsg", callback, "tradePay: fail, parameter error: tradeNO is empty")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "tradePay: fail, parameter error: tradeNO is empty"))
             return
         }
         val orderStr = params.optString("orderStr")
         if (TextUtils.isEmpty(orderStr)) {
-            b_2.b("errMsg", callback, "tradePay: fail, parameter error: orderStr is empty")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "tradePay: fail, parameter error: orderStr is empty"))
             return
         }
         val sign = params.optString("sign")
         if (TextUtils.isEmpty(sign)) {
-            b_2.b("errMsg", callback, "tradePay: fail, parameter error: sign is empty")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "tradePay: fail, parameter error: sign is empty"))
             return
         }
         val extendParam = params.optString("extendParam")

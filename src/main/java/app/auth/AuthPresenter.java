@@ -56,8 +56,7 @@ public final class AuthPresenter extends Presenter {
      */
     public void login(String code, String phoneNumber, String termsVersion) {
         HashMap map =
-                com.google.android.gms.measurement.internal.c_2.a(
-                        "initiatorMsisdn", phoneNumber, "otp", code);
+                kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("initiatorMsisdn", phoneNumber), kotlin.TuplesKt.to("otp", code));
         map.put("osVersion", Build.VERSION.RELEASE);
         map.put("deviceType", Build.MODEL);
         map.put("tcVersion", termsVersion);

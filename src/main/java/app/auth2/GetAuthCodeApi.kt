@@ -31,7 +31,7 @@ object GetAuthCodeApi : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val activity = context.container.hostActivity
         val activityMap = ActivityRegistry.activityMap
-        val appRef = com.google.android.libraries.places.internal.b_2.c(activity)
+        val appRef = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         // These errors give only the plain "getAuthCode: fail" errMsg, with no numeric code,
         // unlike the scope errors below.
         val getAppIdOrError = {
@@ -70,7 +70,7 @@ object GetAuthCodeApi : JsApiHandler {
         if (scopeList.contains("AUTH_BASE")) {
             scopeList.remove("AUTH_BASE")
         }
-        val hostActivity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val hostActivity = context.container.hostActivity
         runningAppEngine.authManager.authorize(scopeList, AuthScopeCallback(callback, context, app), hostActivity)
     }
 

@@ -31,7 +31,7 @@ object GetOpenUserInfoApi : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val activity = context.container.hostActivity
         val activityMap = ActivityRegistry.activityMap
-        val appRef = com.google.android.libraries.places.internal.b_2.c(activity)
+        val appRef = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         val getAppIdOrError = {
             val eMsg = "getAppId get app error"
             Log.e("[API:getOpenUserInfo]", eMsg)
@@ -54,7 +54,7 @@ object GetOpenUserInfoApi : JsApiHandler {
 
         val scopeList = ArrayList<String>()
         scopeList.add("AUTH_USER")
-        val hostActivity = com.google.android.gms.measurement.internal.b_2.a(context, "getHostActivity(...)")
+        val hostActivity = context.container.hostActivity
         // UserInfoScopeCallback checks that AUTH_USER was actually granted before it fetches user
         // info.
         runningAppEngine.authManager.authorize(scopeList, UserInfoScopeCallback(callback, context, app), hostActivity)

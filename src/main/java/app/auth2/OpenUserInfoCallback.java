@@ -1,6 +1,5 @@
 package app.auth2;
 
-import com.google.android.gms.internal.measurement.b_2;
 
 import app.device2.GsonProvider;
 
@@ -35,7 +34,7 @@ public final class OpenUserInfoCallback implements ResultCallback {
             String str = (String) obj;
             JsCallback callback = this.callback;
             if (str == null) {
-                b_2.b("errMsg", callback, "getOpenUserInfo: fail");
+                callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail"));
             } else {
                 JSONObject result = JsonBuilder.create("errMsg", "getOpenUserInfo: ok").put("userInfo", GsonProvider.get().toJson(str));
                 callback.success(result);

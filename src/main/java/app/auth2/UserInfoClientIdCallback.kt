@@ -6,7 +6,6 @@ import app.disk.MiniApp
 import app.host.ApiContext
 import app.host.JsCallback
 import app.host.StringCallback
-import com.google.android.gms.internal.measurement.b_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -19,14 +18,14 @@ internal class UserInfoClientIdCallback (private val callback: JsCallback, priva
         val clientIdStr = response.let { JSONObject(it).optString("data") }
         if (TextUtils.isEmpty(clientIdStr)) {
             callback?.run {
-                b_2.b("errMsg", callback, "getOpenUserInfo: fail, query clientId fail")
+                callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, query clientId fail"))
             }
             return
         }
         val clientId = clientIdStr?.let { JSONObject(it).optString("data") }
         if (TextUtils.isEmpty(clientId)) {
             callback?.run {
-                b_2.b("errMsg", callback, "getOpenUserInfo: fail, no valid clientId is configured on the mini program console.")
+                callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, no valid clientId is configured on the mini program console."))
             }
             return
         }

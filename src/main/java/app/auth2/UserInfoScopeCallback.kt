@@ -5,7 +5,6 @@ import app.host.ApiContext
 import app.host.CallbackUtils
 import app.host.CancellableCallback
 import app.host.JsCallback
-import com.google.android.gms.internal.measurement.b_2
 import kotlin.concurrent.thread
 import org.json.JSONObject
 
@@ -17,7 +16,7 @@ internal class UserInfoScopeCallback(private val callback: JsCallback, private v
             // This is a substring test on the serialized array, so any id containing AUTH_USER
             // passes here. The loop below needs an exact match.
             if (!scopesInfo.contains("AUTH_USER")) {
-                callback?.run { b_2.b("errMsg", callback, "getOpenUserInfo: fail, AUTH_USER has no permission") }
+                callback?.run { callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, AUTH_USER has no permission")) }
                 return
             }
             // One UserInfoRequestAction thread starts for each exact AUTH_USER entry, so duplicate
@@ -29,7 +28,7 @@ internal class UserInfoScopeCallback(private val callback: JsCallback, private v
                 }
             }
         } else {
-            callback?.run { b_2.b("errMsg", callback, "getOpenUserInfo: fail, has no permission") }
+            callback?.run { callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, has no permission")) }
         }
     }
 
@@ -46,7 +45,7 @@ internal class UserInfoScopeCallback(private val callback: JsCallback, private v
             }
             callback.fail(JSONObject().put("errMsg", "getOpenUserInfo: fail, ${set.joinToString()} has no permission"))
         } else {
-            b_2.b("errMsg", callback, "getOpenUserInfo: fail, not config valid scope: AUTH_USER")
+            callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, not config valid scope: AUTH_USER"))
         }
     }
 

@@ -15,7 +15,6 @@ import app.report.ViewUtils;
 import app.statusbar.StatusBarHelper;
 import app.ui.handlers.CallbackInvoker;
 
-import com.google.android.gms.internal.measurement.b_2;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 
 import org.json.JSONObject;
@@ -62,7 +61,7 @@ public final class CapsuleStyleHandler implements JsApiHandler {
                 break;
 
             default:
-                b_2.b("errMsg", callback, "setCapsuleStyle failed. style value invalid");
+                callback.fail(app.json.JsonBuilder.of("errMsg", "setCapsuleStyle failed. style value invalid"));
                 return;
 
         }

@@ -28,8 +28,7 @@ public final class GetMiniAppTokenHandler implements JsApiHandler {
             throws Exception {
         this.callback = callback;
         String h5AppId = object.optString("appId");
-        HashMap map = com.google.android.gms.ads.identifier.a_2.a("appId",
-                TextUtils.isEmpty(h5AppId) ? apiContext.getAppId() : h5AppId);
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("appId", TextUtils.isEmpty(h5AppId) ? apiContext.getAppId() : h5AppId));
         JSONObject result = new JSONObject();
         PayLoadingDialog dialog = new PayLoadingDialog();
         dialog.show(

@@ -161,7 +161,7 @@ public final class SaveFileHandler implements JsApiHandler {
 
     // Adds "(n)" before the extension until the name is not taken
     public static String findAvailableFileName(String path, String fileName) {
-        String fullPath = androidx.camera.camera2.internal.N_2.a(path, "/", fileName);
+        String fullPath = (path + "/" + fileName);
         int i = 0;
         while (i <= 10000) {
             if (i > 0) {

@@ -62,7 +62,7 @@ public final class SignParamsHandler implements JsApiHandler {
         if (!TextUtils.isEmpty(joined)) {
             joined = androidx.camera.core.c_2.a(joined, "&");
         }
-        String signSource = androidx.camera.camera2.internal.c_2.a(new StringBuilder().append(joined).append("appKey=YOUR_APP_KEY&nonce=").append(nonce).append("&timestamp=").append(timestamp), "&version=", version);
+        String signSource = new StringBuilder().append(joined).append("appKey=YOUR_APP_KEY&nonce=").append(nonce).append("&timestamp=").append(timestamp).append("&version=").append(version).toString();
         String sign = "";
         if (signSource != null && signSource.length() != 0) {
             byte[] bytes = signSource.getBytes();

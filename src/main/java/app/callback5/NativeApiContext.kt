@@ -4,7 +4,6 @@ import android.util.Log
 import app.instance.InstanceHolder
 import app.host.ApiContext
 import app.host.HostContainer
-import com.google.android.libraries.places.internal.b_2
 
 class NativeApiContext(
     val garsarexGui: HostContainer
@@ -25,7 +24,7 @@ class NativeApiContext(
     override fun getAppId(): String {
         // Returns an empty id instead of throwing when the host activity has no app entry.
         val activity = garsarexGui.hostActivity
-        val appEntry = b_2.c(activity)
+        val appEntry = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (appEntry == null) {
             Log.e("NativeApiContext", "getAppId get app error")
             return ""

@@ -14,7 +14,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.internal.c_2;
 import androidx.camera.video.B_2;
 import androidx.core.content.ContextCompat;
 
@@ -198,7 +197,7 @@ public final class ChatUtils {
      * The base URL and avatar path are joined as given, with no separator added between them.
      */
     public static String buildAvatarUrl(String avatar) {
-        return c_2.a(new StringBuilder(), Gf2Math.baseUrl, avatar);
+        return new StringBuilder().append(Gf2Math.baseUrl).append(avatar).toString();
     }
 
     /**

@@ -110,7 +110,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
         } else if (groupUserInfo.getType() == 0) {
             // The profile opens in the scanByQrCode scenario. openId is added only when the item
             // carries a group member.
-            Bundle bundle2 = com.google.android.gms.auth.api.a_2.a("scenario", "scanByQrCode");
+            Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "scanByQrCode"));
             if (groupUserInfo.getCyGroupMember() != null) {
                 bundle2.putString("openId", groupUserInfo.getCyGroupMember().getUid());
             }

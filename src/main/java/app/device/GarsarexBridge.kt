@@ -62,7 +62,7 @@ object GarsarexBridge {
     // 获取当前小程序的本地存储
     fun getAppStorage(apiContext: ApiContext): SpStore? {
         val activity: Activity = apiContext.garsarexContext().hostActivity
-        val garsarexApp: MacleApp? = com.google.android.libraries.places.internal.b_2.c(activity)
+        val garsarexApp: MacleApp? = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (garsarexApp == null) {
             Log.e(TAG, "app is invalid")
             return null
@@ -82,7 +82,7 @@ object GarsarexBridge {
             return ""
         }
         val activity: Activity = apiContext.garsarexContext().hostActivity
-        val garsarexApp: MacleApp? = com.google.android.libraries.places.internal.b_2.c(activity)
+        val garsarexApp: MacleApp? = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (garsarexApp == null) {
             Log.e(TAG, "app is invalid")
             return ""

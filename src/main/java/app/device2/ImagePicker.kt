@@ -12,7 +12,6 @@ import app.api2.ChooseImageApi
 import app.api2.FileChooseCallback
 import app.disk.AppDiskStore
 import app.file.ManagedFile
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import com.huawei.astp.garsarex.ui.MaBaseActivity
@@ -51,7 +50,7 @@ object ImagePicker {
         
         // Uses the current app's temp dir when that lookup yields one, otherwise the global
         // AppDiskStore temp dir.
-        tempFilePath = b_2.c(activity)?.engine?.appDataStore?.tempDir
+        tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
             ?: AppDiskStore.instance.tempDir
         pendingCallback = callback
         
@@ -95,7 +94,7 @@ object ImagePicker {
     }
 
     fun chooseImages(activity: Activity, isMultiContextChooser: Boolean, count: Int, callback: FileChooseCallback) {
-        tempFilePath = b_2.c(activity)?.engine?.appDataStore?.tempDir
+        tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
             ?: AppDiskStore.instance.tempDir
         pendingCallback = callback
         if (isMultiContextChooser) {

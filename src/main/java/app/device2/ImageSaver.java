@@ -11,7 +11,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.N_2;
 import androidx.camera.core.c_2;
 
 import app.devtools.Unit;
@@ -67,7 +66,7 @@ public final class ImageSaver {
             success = true;
         } else {
             File extDir = Environment.getExternalStorageDirectory();
-            String path = N_2.a(extDir.getAbsolutePath(), File.separator, "Pictures");
+            String path = (extDir.getAbsolutePath() + File.separator + "Pictures");
             File dir = new File(path);
             if (!dir.exists()) {
                 dir.mkdirs();

@@ -6,7 +6,6 @@ import app.devtools.session.MiniAppDebugBridge
 import app.devtools.session.MiniAppEngine
 import app.handlers2.ActivityRegistry
 import app.host.JsCallback
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.model.MiniAppType
 import org.json.JSONArray
 import org.json.JSONObject
@@ -143,4 +142,4 @@ internal  fun removeStorageItem(miniAppEngine: MiniAppEngine, params: JSONObject
 // ---------------------------------------------------------------------------
 
 internal fun Activity.isMiniAppActivity(): Boolean =
-    b_2.c(this)?.isDslDebug() == true
+    app.handlers2.ActivityRegistry.findActivity(this.javaClass.name)?.isDslDebug() == true

@@ -13,7 +13,6 @@ import app.chooseVideo.ChooseVideoApi
 import app.chooseVideo.UriResultCallback
 import app.disk.AppDiskStore
 import app.file.ManagedFile
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import org.json.JSONObject
@@ -74,7 +73,7 @@ object VideoPicker {
 
     fun chooseVideo(activity: Activity) {
         val callback = ChooseVideoApi.CameraVideoCallback.instance
-        tempFilePath = b_2.c(activity)?.engine?.appDataStore?.tempDir
+        tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
             ?: AppDiskStore.instance.tempDir
         pendingCallback = callback
         val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
@@ -139,7 +138,7 @@ object VideoPicker {
 
     fun recordVideo(activity: Activity) {
         val callback = ChooseVideoApi.RecordVideoCallback.instance
-        tempFilePath = b_2.c(activity)?.engine?.appDataStore?.tempDir
+        tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
             ?: AppDiskStore.instance.tempDir
         pendingCallback = callback
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())

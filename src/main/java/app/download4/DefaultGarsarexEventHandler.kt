@@ -112,11 +112,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             if (assetPath >= 0 && assetPath < frameworkAddress.length) {
                 val relativePath = frameworkAddress.substring(assetPath + 14) // 14 = length of "android_asset/"
                 val ctx = InstanceHolder.instance.appContext
-                val frameworkZip = androidx.camera.camera2.internal.c_2.a(
-                    B_2.b(storagePath),
-                    File.separator,
-                    "framework.zip"
-                )
+                val frameworkZip = B_2.b(storagePath).append(File.separator).append("framework.zip").toString()
                 val copyResult = AppDiskStore.copyAssetFile(ctx, relativePath, frameworkZip)
                 // An empty result from the asset copy is treated as failure.
                 return if (TextUtils.isEmpty(copyResult)) {
@@ -488,11 +484,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                             "down load subPkg success."
                         )
                     } else {
-                        com.google.android.gms.internal.measurement.b_2.b(
-                            "errMsg",
-                            jsCallback,
-                            "down load subPkg failed."
-                        )
+                        jsCallback.fail(app.json.JsonBuilder.of("errMsg", "down load subPkg failed."))
                     }
                 } else {
                     callback.fail()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import androidx.camera.camera2.internal.O_2
 import app.device2.DebugModeUtil
 import app.devtools.session.MiniAppEngine
 import app.plugins.PluginUtils
@@ -41,7 +40,7 @@ class CameraChangedEvent(
 
     override fun dispatchEngine(activity: Activity, engine: MiniAppEngine) {
         val payload = buildPayload(activity)
-        val event = O_2.a("[event:", EventHandler.EventHelper.eventName(this), "]")
+        val event = ("[event:" + EventHandler.EventHelper.eventName(this) + "]")
         val detailInfo = "output: " + payload
         GarsarexLogger.logInfo(
             "Garsarex_MSG",

@@ -1,7 +1,6 @@
 package app.event
 
 import android.app.Activity
-import androidx.camera.camera2.internal.O_2
 import app.device2.DebugModeUtil
 import app.devtools.session.EngineLogger
 import app.devtools.session.MiniAppEngine
@@ -35,7 +34,7 @@ interface EventHandler {
 
         fun dispatchEngine(handler: EventHandler, activity: Activity, engine: MiniAppEngine) {
             val payload = handler.buildPayload(activity)
-            val event = O_2.a("[event:", handler.name(), "]")
+            val event = ("[event:" + handler.name() + "]")
             val detailInfo = "output: " + payload
             GarsarexLogger.logInfo(
                 "Garsarex_MSG",
@@ -49,7 +48,7 @@ interface EventHandler {
         // Notifies the logic layer through the web view of the topmost page
         fun dispatchPage(handler: EventHandler, activity: Activity, engine: MiniAppEngine) {
             val payload = handler.buildPayload(activity)
-            EngineLogger.logEvent(O_2.a("[event:", handler.name(), "]"), "output: " + payload)
+            EngineLogger.logEvent(("[event:" + handler.name() + "]"), "output: " + payload)
             val hostContainer: HostContainer = activity as MaBaseActivity
             // The last child of the frame layout is taken as the topmost page. An empty layout
             // means no page, and the event is dropped after logging.
@@ -66,9 +65,7 @@ interface EventHandler {
             val page: BasePage = currentPage as XunMengPage
             val eventName = handler.name()
             val payloadText = payload.toString()
-            val script = androidx.camera.camera2.internal.c_2.a(
-                StringBuilder("logicLayer.onNativeNotify('").append(eventName).append("','',"), payloadText, ")"
-            )
+            val script = StringBuilder("logicLayer.onNativeNotify('").append(eventName).append("','',").append(payloadText).append(")").toString()
             // The script is logged as native-to-logic traffic before it runs in the page's web
             // view.
             EngineLogger.logBridge(JsBridge.Direction.NATIVE_TO_LOGIC, eventName, script)

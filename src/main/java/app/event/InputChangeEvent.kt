@@ -3,7 +3,6 @@ package app.event
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import androidx.camera.camera2.internal.O_2
 import app.device2.DebugModeUtil
 import app.devtools.session.MiniAppEngine
 import app.plugins.PluginUtils
@@ -18,7 +17,7 @@ class InputChangeEvent(
 ) : EventHandler {
 
     // Log prefix naming this event
-    val logTag: String = O_2.a("[event:", EventHandler.EventHelper.eventName(this), "]")
+    val logTag: String = ("[event:" + EventHandler.EventHelper.eventName(this) + "]")
 
     override fun name(): String {
         return EventHandler.EventHelper.eventName(this)

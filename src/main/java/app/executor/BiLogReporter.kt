@@ -20,7 +20,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.text.t_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -307,7 +306,7 @@ object BiLogReporter {
         if (enterPages.containsKey(appid)) {
             if (enterPages[appid] != null) {
                 enterPages[appid]?.forEach {
-                    if (t_2.o(it, enterPage, false)) {
+                    if (it.startsWith(enterPage, false)) {
                         entered = true
                     }
                 }

@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsLogger.logEvent("mela_" + FinanceHelper.mapBankCode(fragment.bankCode) + "_applyloan_v1");
                 final ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker.InstanceHolder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", new String[]{fragment.bankCode, "finance_loan", "self registration"});
-                Bundle bundle = com.google.android.gms.auth.api.a_2.a("id", "finance_loan");
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("id", "finance_loan"));
                 // Each level of the menu response may be null. The configured title is used only
                 // when the loan config exists, and the generic activation text replaces it when it
                 // is empty.

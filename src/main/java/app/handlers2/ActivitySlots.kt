@@ -37,7 +37,7 @@ internal object ActivitySlots {
 
     @JvmStatic
     fun bindSlot(slot: String, appId: String) {
-        val digitStart = kotlin.text.t_2.r(slot)
+        val digitStart = slot.lastIndex
         // The index is parsed from slot starting at digitStart. A non-numeric tail throws
         // NumberFormatException, and a value outside 0..5 leaves both tables untouched.
         val index = Integer.parseInt(slot.substring(digitStart))
@@ -45,11 +45,7 @@ internal object ActivitySlots {
 
         // The match against MultiProcessBaseActivity's class name decides which table receives
         // appId.
-        if (kotlin.text.t_2.o(
-                slot,
-                kotlin.jvm.internal.j_2.a(MultiProcessBaseActivity::class.java).d().toString(),
-                false
-            )
+        if (slot.startsWith(MultiProcessBaseActivity::class.java.name, false)
         ) {
             multiProcessIds[index] = appId
         } else {

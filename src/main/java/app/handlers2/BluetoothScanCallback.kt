@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.os.ParcelUuid
 import app.event.BluetoothDeviceFoundEvent
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.manager.BluetoothManager
 import com.huawei.astp.garsarex.model.BlueToothDevice
 import java.util.ArrayList
@@ -18,7 +17,7 @@ class BluetoothScanCallback(val bluetoothManager: BluetoothManager) :
     override fun onLeScan(device: BluetoothDevice, rssi: Int, scanRecord: ByteArray?) {
         if (bluetoothManager.discoveryState == 2) {
             val activity = bluetoothManager.activity
-            val activityEntry = b_2.c(activity)
+            val activityEntry = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
             activityEntry?.dispatchToEngine(
                 activity,
                 BluetoothDeviceFoundEvent(

@@ -11,7 +11,6 @@ import app.device2.sendToPage
 import app.disk.SpStore
 import app.host.JsCallback
 import app.crypto5.CipherUtil
-import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.macle.R
 import com.huawei.astp.macle.encrypt.CryptoException
 import com.huawei.astp.garsarex.model.MiniAppType
@@ -122,7 +121,7 @@ class StorageManager(
             try {
                 dataToReturn = CipherUtil.decrypt(result)
             } catch (e: CryptoException) {
-                b_2.b("errMsg", cb, "getStorage: fail, decrypt fail for the key")
+                cb.fail(app.json.JsonBuilder.of("errMsg", "getStorage: fail, decrypt fail for the key"))
                 return
             }
         }

@@ -10,8 +10,6 @@ import app.host.HostContainer
 import app.host.JsCallback
 import app.ui.handlers.SessionCallbackHandler
 import app.util.PathResolver
-import androidx.camera.camera2.internal.c_2
-import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.macle.record.RecordStatus
 import java.io.IOException
 import java.util.Timer
@@ -42,7 +40,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
         }
 
         fun failCallback(msg: String, callback: JsCallback?) {
-            val jo = c_2.b("errMsg", msg)
+            val jo = app.json.JsonBuilder.of("errMsg", msg)
             callback?.fail(jo)
         }
     }
@@ -69,7 +67,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
             "playVoice" -> {
                 // A second play while a prepare is pending is refused, not queued.
                 if (status == RecordStatus.STATUS_PREPARING) {
-                    b_2.b("errMsg", callback, "playVoice failed, mediaPlayer is not idle")
+                    callback.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed, mediaPlayer is not idle"))
                     return
                 }
                 var filePath = ""

@@ -33,7 +33,7 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
     public void onPrepared(MediaPlayer mp) {
         // A stop during preparation wins: the player never starts, and the caller gets an error.
         if (player.status == PlayerStatus.STATUS_STOP) {
-            com.google.android.gms.internal.measurement.b_2.b("errMsg", callback, "playVoice failed, already stopped");
+            callback.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed, already stopped"));
             return;
         }
         player.status = PlayerStatus.STATUS_START;

@@ -24,7 +24,7 @@ public final class VoicePreparingCompletionListener implements MediaPlayer.OnCom
         // Completion while still PREPARING means playback never began, so failure is reported and
         // the status resets to READY. Otherwise cancelling the timer discards its scheduled tasks.
         if (player.status == PlayerStatus.STATUS_PREPARING) {
-            com.google.android.gms.internal.measurement.b_2.b("errMsg", callback, "playVoice failed");
+            callback.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed"));
             player.status = PlayerStatus.STATUS_READY;
         } else {
             VoicePlayer.successCallback("playVoice: ok", callback);

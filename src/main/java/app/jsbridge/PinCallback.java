@@ -42,7 +42,7 @@ public final class PinCallback implements EnterPinFragment.OnPinInputListener, S
         if (TextUtils.equals("forget", pin)) {
             Router.navigate(activity, "/loginModule/resetPin", null, null);
         } else {
-            HashMap map = com.google.android.gms.ads.identifier.a_2.a("result", "success");
+            HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("result", "success"));
             map.put("pin", SecurityHelper.encryptPin(pin));
             map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             handler.invokeCallbackWithMap(handler.callbackName, map);

@@ -61,8 +61,7 @@ public final class PrePayTipsHandler extends BaseJsHandler {
                 String initiatorMsisdn = PreferenceStore.getInstance("")
                     .getString("recent_login_phone_number");
 
-                HashMap requestParams = com.google.android.gms.measurement.internal.c_2.a(
-                    "waiterType", waiterType, "waiterId", waiterId);
+                HashMap requestParams = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("waiterType", waiterType), kotlin.TuplesKt.to("waiterId", waiterId));
                 requestParams.put("amount", amount);
                 requestParams.put("waiterMerchantId", waiterMerchantId);
                 requestParams.put("initiatorMsisdn", initiatorMsisdn);

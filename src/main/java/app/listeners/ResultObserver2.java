@@ -51,7 +51,7 @@ public final class ResultObserver2 implements Observer {
                     String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getText();
                     String text2 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getText();
                     String text3 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getText();
-                    HashMap params = com.google.android.gms.measurement.internal.c_2.a("tradeType", "NativeApp", "receiverShortCode", text);
+                    HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("receiverShortCode", text));
                     // operatorId is sent only when entered. Amount and note are always sent, even
                     // when empty.
                     if (!TextUtils.isEmpty(text2)) {

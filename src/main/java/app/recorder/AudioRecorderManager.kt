@@ -14,7 +14,6 @@ import app.event.EventName
 import app.event.PayloadUtil
 import app.handlers2.ActivityRegistry
 import app.host.HostContainer
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.macle.record.RecordState
 import org.json.JSONObject
 import java.io.File
@@ -90,7 +89,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         // A new base name is made only when not paused, so segments after a pause share one base
         // and number on from it.
         if (status != RecordState.STATUS_PAUSE) {
-            val activityEntry = b_2.c(activity)
+            val activityEntry = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
             val fileDir = (activityEntry?.engine?.appDataStore?.aplugTempAudioDir
                 ?: AppDiskStore.getTempDir())
             // Uses a yyyyMMddHHmmss timestamp with Locale.US, so the digits stay ASCII whatever
@@ -219,7 +218,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         // reported.
         val duration: Long = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
 
-        b_2.c(activity)?.dispatchEvent(
+        app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchEvent(
             activity,
             RecordStopEvent(url, duration, java.io.File("$destFileName.aac").length())
         )
@@ -271,7 +270,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
 
     fun showError(errMsg: String) {
         // The error event is sent only when the lookup returns a non-null entry.
-        b_2.c(activity)?.dispatchEvent(
+        app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchEvent(
             activity,
             RecordErrorEvent(errMsg)
         )

@@ -20,7 +20,7 @@ public final class KycAuthPresenter extends Presenter {
     public final void submitAuthorizationCode(String authorizationCode, String state) {
         // Sends state and authorizationCode. The failure message goes to onAuthError and the
         // response to onKycInfo.
-        request(ApiClient.createService().getCustomerKycFromCrm(com.google.android.gms.measurement.internal.c_2.a("state", state, "authorizationCode", authorizationCode)), new HttpCallback((LoginCallback) this.view, true) {
+        request(ApiClient.createService().getCustomerKycFromCrm(kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("state", state), kotlin.TuplesKt.to("authorizationCode", authorizationCode))), new HttpCallback((LoginCallback) this.view, true) {
             @Override
             public void onFailure(String message) {
                 ((NationalAuthView) KycAuthPresenter.this.view).onAuthError(message);

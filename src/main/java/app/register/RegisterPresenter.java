@@ -33,7 +33,7 @@ public final class RegisterPresenter extends Presenter {
 
     public final void verifySmsCode(String otp, String msisdn, String authType) {
         // Carries initiatorMsisdn and otp. authType is added only when it is non-empty.
-        HashMap map = com.google.android.gms.measurement.internal.c_2.a("initiatorMsisdn", msisdn, "otp", otp);
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("initiatorMsisdn", msisdn), kotlin.TuplesKt.to("otp", otp));
         if (!TextUtils.isEmpty(authType)) {
             map.put("authType", authType);
         }

@@ -35,7 +35,7 @@ class ReportHelper : FileCacheCallback {
         fun reportPageStart(pageStartParam: PageStartTime?) {
             // Each report uses its own event id: 9073003 page start, 9073001 app startup, 9073004
             // JS error. Queue limits come from the current instance's config.
-            val jsonObject = androidx.camera.camera2.internal.c_2.b("reportEvent", "Ma9073003")
+            val jsonObject = app.json.JsonBuilder.of("reportEvent", "Ma9073003")
             jsonObject.put("reportParams", JSONObject(Gson().toJson(pageStartParam)))
             TaskExecutor.instance.addToQueue2(
                 CommonLogTask("Performance", jsonObject,
@@ -45,7 +45,7 @@ class ReportHelper : FileCacheCallback {
         }
 
         fun reportAppStartup(appStartupParam: AppStartupTime?) {
-            val create = androidx.camera.camera2.internal.c_2.b("reportEvent", "Ma9073001")
+            val create = app.json.JsonBuilder.of("reportEvent", "Ma9073001")
             create.put("reportParams", JSONObject(Gson().toJson(appStartupParam)))
             TaskExecutor.instance.addToQueue2(
                 CommonLogTask("Performance", create,
@@ -55,7 +55,7 @@ class ReportHelper : FileCacheCallback {
         }
 
         fun reportJsError(jsParam: JSErrorReportParam) {
-            val create = androidx.camera.camera2.internal.c_2.b("reportEvent", "Ma9073004")
+            val create = app.json.JsonBuilder.of("reportEvent", "Ma9073004")
             create.put("reportParams", JSONObject(Gson().toJson(jsParam)))
             TaskExecutor.instance.addToQueue2(
                 CommonLogTask(jsParam.miniAppId, create,

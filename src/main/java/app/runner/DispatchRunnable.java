@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 WebSocketInitState state = (WebSocketInitState) this.target;
                 if (state.callback != null) {
-                    com.google.android.gms.internal.measurement.b_2.b("errMsg", state.callback, "client connect failed");
+                    state.callback.fail(app.json.JsonBuilder.of("errMsg", "client connect failed"));
                 }
                 state.callback = null;
                 return;

@@ -6,7 +6,6 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.util.Log
 
-import com.google.android.libraries.places.internal.b_2
 
 import app.event.GyroscopeEvent
 import app.handlers2.ActivityRegistry
@@ -20,9 +19,9 @@ class GyroscopeListener(val activity: Activity) : SensorEventListener {
 
         val mActivityMap = ActivityRegistry.activityMap
         val activityContext = activity
-        val engine = b_2.c(activityContext)
+        val engine = ActivityRegistry.findActivity(activityContext.javaClass.name)
 
-        // A null result from b_2.c drops the event without error.
+        // A null result from findActivity drops the event without error.
         engine?.dispatchToEngine(activityContext, GyroscopeEvent(event))
 
     }

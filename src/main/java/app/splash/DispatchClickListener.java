@@ -71,7 +71,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 SavingFragment savingFragment = (SavingFragment)this.target;
                 AnalyticsLogger.logEvent("MS_" + FinanceHelper.getBankTag(savingFragment.bankCode) + "_active_v1");
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", savingFragment.bankCode, "finance_saving", "self registration");
-                Bundle bundle = com.google.android.gms.auth.api.a_2.a("id", "finance_saving");
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("id", "finance_saving"));
                 // The server's saving config supplies the title when present. A present but empty
                 // title falls back to activate_sanduq. Only a missing config picks by bank code,
                 // where CBE gets activate_sinq.

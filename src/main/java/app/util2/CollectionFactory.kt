@@ -1,7 +1,5 @@
 package app.util2
 
-import kotlin.jvm.internal.a_2
-
 class CollectionFactory : BuyAirtimeSendCallback {
     /**
      * Each call returns a new, empty map, so callers never share one instance.
@@ -10,8 +8,8 @@ class CollectionFactory : BuyAirtimeSendCallback {
 
     companion object {
         @JvmStatic
-        fun wrap(array: Array<Any?>): a_2<Any?> {
-            return a_2(array)
+        fun wrap(array: Array<Any?>): Iterator<Any?> {
+            return array.iterator()
         }
     }
 }

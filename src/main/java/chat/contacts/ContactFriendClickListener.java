@@ -21,7 +21,7 @@ public final class ContactFriendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Bundle arguments = com.google.android.gms.auth.api.a_2.a("scenario", "viewFriend");
+        Bundle arguments = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "viewFriend"));
         arguments.putString("openId", adapter.friends.get(position).getOpenId());
         Router.navigate(null, "/chat/user_info", arguments, null);
     }

@@ -5,7 +5,6 @@ import app.device2.DateFormatter
 import app.executor.CommonLogTask
 import app.executor.TaskExecutor
 import app.report.ReportHelper
-import androidx.camera.camera2.internal.c_2
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexSdkEventEnum
@@ -79,7 +78,7 @@ object PerformanceDataRecord {
      * and time span from the current mini app config.
      */
     fun reportRequestData(requestData: RequestData?) {
-        val `object` = c_2.b("reportEvent", "Ma9073002")
+        val `object` = app.json.JsonBuilder.of("reportEvent", "Ma9073002")
         `object`.put("reportParams", JSONObject(Gson().toJson(requestData)))
         TaskExecutor.instance.addToQueue2(
             CommonLogTask(
@@ -173,7 +172,7 @@ object PerformanceDataRecord {
             businessParams.toString()
         )
 
-        val `object` = c_2.b("reportEvent", "Ma9073007")
+        val `object` = app.json.JsonBuilder.of("reportEvent", "Ma9073007")
         `object`.put("reportParams", JSONObject(Gson().toJson(data)))
         TaskExecutor.instance.addToQueue2(
             CommonLogTask(
@@ -429,7 +428,7 @@ object PerformanceDataRecord {
             val startupTime =
                 PageStartTime(appId, appVersion, System.currentTimeMillis(), "", 0L)
 
-            val `object` = c_2.b("reportEvent", "Ma9073010")
+            val `object` = app.json.JsonBuilder.of("reportEvent", "Ma9073010")
             `object`.put("reportParams", JSONObject(Gson().toJson(startupTime)))
             TaskExecutor.instance.addToQueue2(
                 CommonLogTask(

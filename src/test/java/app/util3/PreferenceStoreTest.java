@@ -38,4 +38,16 @@ public class PreferenceStoreTest {
         PreferenceStore.putHomeConfig("cfg", null);
         assertNull(PreferenceStore.readHomeConfig("cfg"));
     }
+
+    @Test
+    public void valuesWrittenUnderOneNameAreReadAndRemovedUnderTheOthers() {
+        PreferenceStore store = PreferenceStore.getInstance("");
+        store.putString2("sessionTimeoutSecond", "300", true);
+        assertEquals("300", store.getConfigValue("sessionTimeoutSecond"));
+        store.put("TERMS_VERSION", "7", false);
+        assertEquals("7", store.getString("TERMS_VERSION"));
+        assertEquals("7", store.getSharedPreferencesDecode("TERMS_VERSION"));
+        store.remove2("TERMS_VERSION");
+        assertEquals("", store.getString("TERMS_VERSION"));
+    }
 }

@@ -40,7 +40,6 @@ import app.host.CancellableCallback
 import app.host.PermissionReporter
 import app.host.PermissionScope
 import com.bumptech.glide.Glide
-import com.google.android.libraries.places.internal.b_2
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.huawei.astp.garsarex.R
@@ -96,7 +95,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
 
       else              -> {
         // When this returns null, no dialog is shown and the callback is never called.
-        val activityEntry = b_2.c(this.activity) ?: return
+        val activityEntry = app.handlers2.ActivityRegistry.findActivity(this.activity.javaClass.name) ?: return
         val map = JSONObject()
           .put("app_name", activityEntry.appInfo.name)
           .put("app_logo", activityEntry.appInfo.logo)
@@ -292,7 +291,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
       callback.onFail(JSONObject().put("scopeIds", jsonArray))
     } else {
       // When this returns null, the callback is never called.
-      val activityEntry = b_2.c(activity) ?: return
+      val activityEntry = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name) ?: return
       val dialog = Dialog(this.activity, R.style.GarsarexDialogTheme)
       @SuppressLint("InflateParams") val viewDialog = View.inflate(
         this.activity,

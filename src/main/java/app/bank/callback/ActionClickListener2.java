@@ -70,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ToastUtils2.show(1, linkYourBankAccountNextActivity.getResources().getString(R.string.please_enter_your_sms_code));
                     return;
                 }
-                HashMap params = com.google.android.gms.ads.identifier.a_2.a("otp", trim);
+                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("otp", trim));
                 params.put("linkConversationId", linkYourBankAccountNextActivity.linkConversationId);
                 params.put("bankShortCode", linkYourBankAccountNextActivity.bankShortCode);
                 params.put("initiatorPin", linkYourBankAccountNextActivity.encryptPin);

@@ -55,7 +55,7 @@ public final class DialogKeyListener
             if (TextUtils.isEmpty(amount)) {
                 ToastUtils2.show(1, bankAccountDetailActivity.getString(R.string.please_enter_amount));
             } else {
-                HashMap params = com.google.android.gms.measurement.internal.c_2.a("amount", amount, "tradeType", "BankTrade");
+                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("amount", amount), kotlin.TuplesKt.to("tradeType", "BankTrade"));
                 BankCardsResp.BankCardBean bankCardBean = bankAccountDetailActivity.bankCardBean;
                 // bankCardId is added only when a card is set. Otherwise checkout runs without it.
                 if (bankCardBean != null) {

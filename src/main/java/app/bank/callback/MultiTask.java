@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.c_2;
 import androidx.camera.camera2.internal.g1_2;
 import androidx.camera.core.processing.SurfaceEdge;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -55,7 +54,7 @@ public final class MultiTask implements Runnable {
                             str = Environment.getExternalStorageDirectory().getAbsolutePath();
                         }
                     }
-                    String path = c_2.a(sb.append(str), File.separator, "logger");
+                    String path = sb.append(str).append(File.separator).append("logger").toString();
                     File file = new File(path);
                     if (!file.exists()) {
                         file.mkdirs();

@@ -113,7 +113,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 6: {
                 int listType = BlackOrFavorListActivity.LIST_TYPE;
                 Router.navigateForResult((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList",
-                        com.google.android.gms.auth.api.a_2.a("type", "BLACK"), null, 0, 4);
+                        androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "BLACK")), null, 0, 4);
                 return;
             }
             case 7:

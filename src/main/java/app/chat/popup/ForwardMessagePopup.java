@@ -102,7 +102,7 @@ public final class ForwardMessagePopup extends PopupWindow {
 
                 GlideRequests glideRequests = GlideApp.with(context);
                 String imageUrl = imageContent.getUrl();
-                String fullUrl = androidx.camera.camera2.internal.c_2.a(new StringBuilder(), Gf2Math.baseUrl, imageUrl);
+                String fullUrl = new StringBuilder().append(Gf2Math.baseUrl).append(imageUrl).toString();
                 LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
                 // Remote requests carry the sender id, the access token decrypted from preferences
                 // and the app id as headers.
@@ -134,7 +134,7 @@ public final class ForwardMessagePopup extends PopupWindow {
             GlideRequests videoRequests = GlideApp.with(context);
             // The cover always comes from the remote picture URL and never from a local path.
             String picUrl = messageContent.getPicUrl();
-            String fullPicUrl = androidx.camera.camera2.internal.c_2.a(new StringBuilder(), Gf2Math.baseUrl, picUrl);
+            String fullPicUrl = new StringBuilder().append(Gf2Math.baseUrl).append(picUrl).toString();
             LazyHeaders.Builder videoHeadersBuilder = new LazyHeaders.Builder();
             videoHeadersBuilder.addHeader("sendid", firstMessage.getMessage().getSender());
             KeyStoreCrypto videoCrypto = KeyStoreCrypto.instance;

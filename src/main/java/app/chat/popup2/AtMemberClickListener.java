@@ -62,8 +62,8 @@ public final class AtMemberClickListener implements OnItemClickListener {
         // 关掉 watcher
         editText.removeTextChangedListener(textWatcher);
 
-        String userTag = androidx.camera.camera2.internal.c_2.a(new StringBuilder("@(name:").append(userName)
-                .append(",id:"), userId, ")");
+        String userTag = new StringBuilder("@(name:").append(userName)
+                .append(",id:").append(userId).append(")").toString();
 
         // 记录原来的长度 & 光标
         int oldLen = editText.length();

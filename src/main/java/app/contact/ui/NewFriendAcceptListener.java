@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.gms.auth.api.a_2;
 import com.huawei.kbz.chat.contact.AddFriendCallback2;
 import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.kbz.chat.contact.adapter.NewFriendAdapter;
@@ -39,13 +38,13 @@ public final class NewFriendAcceptListener implements View.OnClickListener {
             // An isAdd of 1 opens the profile with scenario viewFriend, and 2 opens it with
             // searchByMobileNumber. Any other value goes on to accept the request.
             if (friendRequestModel.getIsAdd() == 1) {
-                Bundle bundle = a_2.a("scenario", "viewFriend");
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "viewFriend"));
                 bundle.putString("openId", newFriendInfo.getUid());
                 Router.navigate(newFriendActivity, "/chat/user_info", bundle, null);
                 return;
             }
             if (friendRequestModel.getIsAdd() == 2) {
-                Bundle bundle = a_2.a("scenario", "searchByMobileNumber");
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "searchByMobileNumber"));
                 bundle.putString("openId", newFriendInfo.getUid());
                 Router.navigate(newFriendActivity, "/chat/user_info", bundle, null);
                 return;

@@ -17,7 +17,7 @@ public final class EvaluateResultCallback implements ValueCallback {
         // to callback.
         String newValue = (String) value;
         JSONObject json = null;
-        json = androidx.camera.camera2.internal.c_2.b("value", newValue);
+        json = app.json.JsonBuilder.of("value", newValue);
         callback.success(json);
     }
 }

@@ -7,7 +7,6 @@ import app.host.HostContainer
 import app.host.JsCallback
 import app.report.ReportHelper
 import app.websocket.StateMachine
-import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.macle.log.LogCategory
@@ -396,7 +395,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     }
                 }
                 // Each failing socket branch reaches here with its own errorMessage set.
-                b_2.b("errMsg", callback, errorMessage)
+                callback.fail(app.json.JsonBuilder.of("errMsg", errorMessage))
             } else if (mapApis.contains(api)) {
                 pageRouter.handleMapCommand(
                     api, callback, jsonString

@@ -38,7 +38,7 @@ class SubPackageManager(
      * commands, unknown pages and already loaded sub-packages return false.
      */
     fun resolveSubPackagePage(command: String, params: String): Pair<Boolean, SubPackageInfo?> {
-        if (command !in kotlin.collections.A_2.d(arrayOf("navigateTo", "redirectTo", "load"))) {
+        if (command !in listOf("navigateTo", "redirectTo", "load")) {
             return Pair(false, null)
         }
         val url = JSONObject(params).optString("url", "")
@@ -64,7 +64,7 @@ class SubPackageManager(
         val subPackageInfo = (if (subPkgPagesMap!!.isEmpty()) {
             null
         } else {
-            subPkgPagesMap!![kotlin.text.t_2.Q(url, ".html").lowercase()]
+            subPkgPagesMap!![url.removeSuffix(".html").lowercase()]
         })
         if (subPackageInfo == null) {
             return Pair(false, null)

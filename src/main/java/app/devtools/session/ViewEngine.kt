@@ -79,10 +79,8 @@ class ViewEngine(
                     val webView = container.getChildAt(i) as WebViewForMiniApp
                     for (id in targetIds) {
                         if (id == webView.webViewId) {
-                            val script = androidx.camera.camera2.internal.c_2.a(
-                                StringBuilder("viewLayer.onNotify('").append(commandName).append("', ")
-                                    .append(viewIdArray).append(", "), params, ")"
-                            )
+                            val script = StringBuilder("viewLayer.onNotify('").append(commandName).append("', ")
+                                    .append(viewIdArray).append(", ").append(params).append(")").toString()
                             EngineLogger.log(LogLevel.EMPTY, "viewLayer.onNotify", "event=$commandName, viewIds=..., params=...)")
                             webView.evaluateScript(script)
                             // Stops at the first matching id, so a duplicate id in the list never
@@ -859,7 +857,7 @@ class ViewEngine(
     fun notifyNewPage() {
         // Only in DSL debug mode; getCurrentWebViewId throws if pageStack is empty.
         if (miniAppEngine.miniApp.isDslDebug()) {
-            val response = androidx.camera.camera2.internal.c_2.b("type", "newPage")
+            val response = app.json.JsonBuilder.of("type", "newPage")
             response.put("params", JSONObject().put("webviewId", getCurrentWebViewId()))
             sendSocketResponse(response.toString())
         }
@@ -897,7 +895,7 @@ class ViewEngine(
                     return
                 }
                 val activity = garsarexGui.hostActivity
-                val activityWrapper = com.google.android.libraries.places.internal.b_2.c(activity)
+                val activityWrapper = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
                 val garsarexManager = activityWrapper?.engine?.capsuleController
                 if (garsarexManager != null) {
                     // Without the bluetooth scope, location and bluetooth are requested together;

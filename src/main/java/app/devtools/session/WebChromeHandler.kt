@@ -62,7 +62,7 @@ class WebChromeHandler(private val context2: Context) : WebPermissionChromeClien
         consoleMessage?.let {
             // When the check on "Uncaught" passes, the row has an empty event column. Otherwise
             // the message is still logged at error level with this tag.
-            when (kotlin.text.t_2.o(it.message(), "Uncaught", false)) {
+            when (it.message().startsWith("Uncaught", false)) {
                 true -> LogUtil.error("Garsarex_MSG", "|JavaScript Error||${it.message()}|", !DebugModeUtil.isDebugMode())
                 false -> GarsarexLogger.logError(LogLevel.EMPTY, tag, "webview js console message: " + it.message())
             }

@@ -26,10 +26,7 @@ public final class KycRegisterPoller extends Presenter {
     public int pollAttempt;
 
     public final void startPolling(String receiverMsisdn, int[] pollFrequencies, AsyncRegisterWithKycResp kycResp) {
-        HashMap map = com.google.android.gms.ads.identifier.a_2.a(
-                "receiverMsisdn",
-                receiverMsisdn
-        );
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("receiverMsisdn", receiverMsisdn));
         sendRequest(
                 ApiClient.createService().queryRegisterTagInfo(map),
                 new HttpCallback((LoginCallback) view) {

@@ -4,7 +4,6 @@ import function.Function1;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.O_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,7 +39,7 @@ public final class PayBillSearchFunction implements Function1 {
             } else {
                 String value = listQueries.getValue();
                 PayBillDatabase payBillDatabase = PayBillDatabaseProvider.database;
-                String format = O_2.a("%", value, "%");
+                String format = ("%" + value + "%");
                 query = PayBillDatabaseProvider.database.payBillDao().searchByKeyword(format);
             }
         }

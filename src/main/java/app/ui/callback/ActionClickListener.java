@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             String pn = PhoneNumberUtils.trimCountryPrefix(phone);
                             payBillActivity.accountCode = null;
                             payBillActivity.msisdn = pn;
-                            HashMap<String, String> params = com.google.android.gms.ads.identifier.a_2.a("msisdn", pn);
+                            HashMap<String, String> params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("msisdn", pn));
                             payBillActivity.presenter.queryBill(params);
                         } else {
                             payBillActivity.msisdn = null;

@@ -72,8 +72,8 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
                     }
                 }
             } else {
-                String dirPath = androidx.camera.camera2.internal.c_2.a(new StringBuilder()
-                        .append(Environment.getExternalStorageDirectory().getAbsolutePath()), File.separator, picturesDir);
+                String dirPath = new StringBuilder()
+                        .append(Environment.getExternalStorageDirectory().getAbsolutePath()).append(File.separator).append(picturesDir).toString();
                 File localDir = new File(dirPath);
                 if (!localDir.exists()) {
                     localDir.mkdirs();

@@ -5,7 +5,6 @@ import app.events.DslEventListener
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.SinglePage
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
-import kotlin.text.t_2
 import java.lang.ref.WeakReference
 
 class WebViewHistoryHandler(
@@ -34,7 +33,7 @@ class WebViewHistoryHandler(
             val pagePath = page.get()?.pagePath ?: ""
             page
                 .get()
-                ?.updateBackAndHomeVisibility(!t_2.o(backForwardIndex, pagePath, false))
+                ?.updateBackAndHomeVisibility(!backForwardIndex.startsWith(pagePath, false))
         } else {
             // Deeper in history, visibility follows canGoBack, and a collected WebView counts as
             // unable to go back.

@@ -65,11 +65,11 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
 
         ArrayList fragments = new ArrayList();
 
-        Bundle forSelfBundle = com.google.android.gms.auth.api.a_2.a("type", "FOR_SELF");
+        Bundle forSelfBundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "FOR_SELF"));
         forSelfFragment = new CreateRequestMoneyFragment();
         forSelfFragment.setArguments(forSelfBundle);
 
-        Bundle forMerchantBundle = com.google.android.gms.auth.api.a_2.a("type", "FOR_MERCHANT");
+        Bundle forMerchantBundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "FOR_MERCHANT"));
         forMerchantFragment = new CreateRequestMoneyFragment();
         forMerchantFragment.setArguments(forMerchantBundle);
 

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.N_2;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.Utils;
@@ -39,7 +38,7 @@ public final class WebUrlRouter extends BasePresenter {
                 lastPart = parts[parts.length - 1];
             }
         }
-        return lastPart.contains("?") ? N_2.a(url, "&", query) : N_2.a(url, "?", query);
+        return lastPart.contains("?") ? (url + "&" + query) : (url + "?" + query);
     }
 
     @Override // app.navigation2.BasePresenter

@@ -290,7 +290,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
                 // The "pin" extra must be present. If it is missing, the String constructor
                 // throws.
                 String pin = new String(intent.getByteArrayExtra("pin"), StandardCharsets.UTF_8);
-                HashMap params = com.google.android.gms.ads.identifier.a_2.a("operationType", "BankCardManagement");
+                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("operationType", "BankCardManagement"));
                 params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 params.put("initiatorPin", SecurityHelper.encryptPin(pin));
                 AuthOperationCallback stringHttpObserver = new AuthOperationCallback(authPresenter, authPresenter.view, pin);

@@ -11,7 +11,6 @@ import android.webkit.JavascriptInterface
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.camera.camera2.internal.c_2
 import androidx.core.view.ViewCompat
 import app.api2.InvokeCallback
 import com.google.android.material.textfield.n_2
@@ -345,7 +344,7 @@ abstract class BasePage(
      * !! throws.
      */
     fun notifyAppRoute() {
-        val options = c_2.b("openType", "appLaunch")
+        val options = app.json.JsonBuilder.of("openType", "appLaunch")
 
         val query = JSONObject()
         val pathWithArgs = this.htmlUrl!!

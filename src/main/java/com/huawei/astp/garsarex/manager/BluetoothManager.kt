@@ -14,9 +14,7 @@ import android.os.Build
 import android.os.ParcelUuid
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.camera2.internal.c_2
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.model.BlueToothDevice
 import app.device2.PermissionUtil
 import app.event.BluetoothDeviceFoundEvent
@@ -135,7 +133,7 @@ class BluetoothManager(engine : MiniAppEngine) {
             var isConnectable: Boolean? = null
             // isConnectable exists only from API 26; on older devices it stays null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) isConnectable = result.isConnectable
-            val miniApp = b_2.c(activity)
+            val miniApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
             miniApp?.dispatchToEngine(activity,
                 BluetoothDeviceFoundEvent(BlueToothDevice(
                     result.rssi,
@@ -282,7 +280,7 @@ class BluetoothManager(engine : MiniAppEngine) {
          * With a null callback the failure is dropped.
          */
         fun failWithMessage(message: String, callback: JsCallback?) {
-            val errMsg = c_2.b("errMsg", message)
+            val errMsg = app.json.JsonBuilder.of("errMsg", message)
             callback?.fail(errMsg)
         }
 

@@ -21,7 +21,6 @@ import android.view.SurfaceView
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.camera.camera2.internal.c_2
 import androidx.core.content.PermissionChecker
 
 import app.auth2.GetAuthCodeApi
@@ -37,7 +36,6 @@ import app.host.JsCallback
 import app.host.MiniAppManager
 import app.host.PermissionResultCallback
 
-import com.google.android.gms.internal.measurement.b_2
 import com.huawei.astp.garsarex.R
 
 import app.instance.InstanceHolder
@@ -146,11 +144,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                         startVideoRecord(params)
                     } else {
                         Log.e(TAG, "getRecordPermission fail")
-                        b_2.b(
-                            "errMsg",
-                            takePhotoCallback,
-                            "startRecord: fail, unauthorized, user does not allow microphone authority"
-                        )
+                        takePhotoCallback.fail(app.json.JsonBuilder.of("errMsg", "startRecord: fail, unauthorized, user does not allow microphone authority"))
                     }
                 })
 
@@ -381,11 +375,7 @@ class MaCamera(private val activity: MaBaseActivity) {
             val timeoutTemp = params.getInt("timeout")
             // Accepts 1..180 seconds inclusive. The default is 30.
             if (timeoutTemp < 1 || timeoutTemp > 180) {
-                b_2.b(
-                    "errMsg",
-                    takePhotoCallback,
-                    "startRecord: fail, timeOut value should between 1 and 180"
-                )
+                takePhotoCallback.fail(app.json.JsonBuilder.of("errMsg", "startRecord: fail, timeOut value should between 1 and 180"))
                 return
             }
             timeoutTemp
@@ -407,7 +397,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                     }
                 } catch (e: RuntimeException) {
                     releaseMediaRecorder()
-                    b_2.b("errMsg", takePhotoCallback, "startRecord: fail")
+                    takePhotoCallback.fail(app.json.JsonBuilder.of("errMsg", "startRecord: fail"))
                 }
             }
 
@@ -518,11 +508,7 @@ class MaCamera(private val activity: MaBaseActivity) {
 
             override fun onFail(param: JSONObject?) {
                 callback?.let {
-                    b_2.b(
-                        "errMsg",
-                        it,
-                        "album permission auth failed."
-                    )
+                    it.fail(app.json.JsonBuilder.of("errMsg", "album permission auth failed."))
                 }
             }
         }, "scope.camera")
@@ -786,11 +772,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                                 override fun onFail(param: JSONObject) {
                                     Log.e(TAG, "getRecordPermission permission auth fail")
                                     callback?.let {
-                                        b_2.b(
-                                            "errMsg",
-                                            it,
-                                            "startRecord: fail, unauthorized, user does not allow microphone authority"
-                                        )
+                                        it.fail(app.json.JsonBuilder.of("errMsg", "startRecord: fail, unauthorized, user does not allow microphone authority"))
                                     }
                                 }
                             },
@@ -806,11 +788,7 @@ class MaCamera(private val activity: MaBaseActivity) {
 
             STATE_RECORDING -> {
                 callback?.let {
-                    b_2.b(
-                        "errMsg",
-                        it,
-                        "startRecord:fail, camera is recording, can not start recording now"
-                    )
+                    it.fail(app.json.JsonBuilder.of("errMsg", "startRecord:fail, camera is recording, can not start recording now"))
                 }
             }
 
@@ -835,11 +813,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                         override fun onFail(param: JSONObject) {
                             Log.e(TAG, "getRecordPermission permission auth fail")
                             callback?.let {
-                                b_2.b(
-                                    "errMsg",
-                                    it,
-                                    "startRecord: fail, unauthorized, user does not allow microphone authority"
-                                )
+                                it.fail(app.json.JsonBuilder.of("errMsg", "startRecord: fail, unauthorized, user does not allow microphone authority"))
                             }
                         }
                     },
@@ -888,7 +862,7 @@ class MaCamera(private val activity: MaBaseActivity) {
             }
 
             STATE_RECORDING -> callback?.let {
-                b_2.b("errMsg", it, "takePhoto: fail")
+                it.fail(app.json.JsonBuilder.of("errMsg", "takePhoto: fail"))
             }
 
             else -> {}
@@ -897,7 +871,7 @@ class MaCamera(private val activity: MaBaseActivity) {
 
     fun setZoom(params: JSONObject, callback: JsCallback?) {
         if (!params.has("zoom")) {
-            callback?.let { b_2.b("errMsg", it, "setZoom: fail, zoom value is empty") }
+            callback?.let { it.fail(app.json.JsonBuilder.of("errMsg", "setZoom: fail, zoom value is empty")) }
             return
         }
         val zoom = camera?.let {
@@ -905,11 +879,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                 params.getInt("zoom")
             } catch (e: JSONException) {
                 callback?.let {
-                    b_2.b(
-                        "errMsg",
-                        it,
-                        "setZoom: fail, zoom value invalid",
-                    )
+                    it.fail(app.json.JsonBuilder.of("errMsg", "setZoom: fail, zoom value invalid"))
                 }
                 // This return leaves setZoom itself, not just the let block.
                 return
@@ -933,11 +903,7 @@ class MaCamera(private val activity: MaBaseActivity) {
     fun stopRecord(jsonObject: JSONObject, callback: JsCallback?) {
         if (cameraState != STATE_RECORDING) {
             callback?.let {
-                b_2.b(
-                    "errMsg",
-                    it,
-                    "stopRecord:fail, camera is not recording, can not stop record now"
-                )
+                it.fail(app.json.JsonBuilder.of("errMsg", "stopRecord:fail, camera is not recording, can not stop record now"))
             }
             return
         }
@@ -948,7 +914,7 @@ class MaCamera(private val activity: MaBaseActivity) {
             // Success is reported only when a video file was recorded. Otherwise the callback is
             // never called.
             callback?.success(
-                c_2.b("errMsg", "stopRecord: ok").put(
+                app.json.JsonBuilder.of("errMsg", "stopRecord: ok").put(
                     "tempVideoPath",
                     "mafile://${videoFile?.name}"
                 ).put("tempThumbPath", "mafile://${thumbFile.name}")

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 NewDeviceVerifyOtpActivity activity = (NewDeviceVerifyOtpActivity) o;
                 LoginPresenter presenter = new LoginPresenter(activity);
-                HashMap params = com.google.android.gms.ads.identifier.a_2.a("otp", activity.viewBinding.otpInput.getText().trim());
+                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("otp", activity.viewBinding.otpInput.getText().trim()));
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
                 presenter.request(ApiClient.createService().verifyDeviceOtp(params), new LoginCallback(presenter, (CallbackListener) presenter.view));
                 return;

@@ -63,7 +63,7 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
             return;
         }
 
-        HashMap params = com.google.android.gms.measurement.internal.c_2.a("tradeType", "NativeApp", "amount", amount);
+        HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("amount", amount));
         params.put("note", ((TransferToBankInputAmountViewModel) activity.viewModel).note.getValue());
         params.put("bankShortCode", activity.transferBankAccount.getBankShortCode());
         params.put("bankCardAccountNo", activity.transferBankAccount.getBankAccountNo());

@@ -336,7 +336,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         String tradeType = "NativeApp";
         String buyAirNote = "";
 
-        HashMap paramsMap = com.google.android.gms.measurement.internal.c_2.a("tradeType", tradeType, "amount", amount);
+        HashMap paramsMap = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", tradeType), kotlin.TuplesKt.to("amount", amount));
         paramsMap.put("note", buyAirNote);
 
         Map<String,Object> reportedInfoMsisdn = new HashMap<>();

@@ -96,7 +96,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 ConversationInputPanel panel = (ConversationInputPanel) target;
                 long accountId = ChatUtils.parseId(panel.targetId);
                 OfficialAccount account = ChatStorage.Holder.INSTANCE.getOfficialAccount(accountId);
-                BaseBundle bundle = com.google.android.gms.auth.api.a_2.a("official account name", "");
+                BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
                 if (account != null) {
                     bundle.putString("official account name", account.name);
                 }

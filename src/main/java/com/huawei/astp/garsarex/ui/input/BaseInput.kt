@@ -24,7 +24,6 @@ import app.device2.DensityUtils
 import app.event.InputChangeEvent
 import app.event.InputHideEvent
 import app.handlers2.ActivityRegistry
-import com.google.android.libraries.places.internal.b_2
 import com.huawei.astp.garsarex.engine.BasePage
 import org.json.JSONArray
 import org.json.JSONException
@@ -429,7 +428,7 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
         if (!isConfirm) lastNotifyHideId = reqId
 
         val currentActivity = ActivityRegistry.activityMap
-        val miniApp = b_2.c(activity)
+        val miniApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
 
         // params
         val params = JSONObject()
@@ -447,7 +446,7 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
     private fun notifyViewInputChanged() {
         status = InputStatus.CHANGE
         val currentActivity = ActivityRegistry.activityMap
-        val miniApp = b_2.c(activity)
+        val miniApp = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         // params
         val params = JSONObject()
         params.put("value", editText.text)

@@ -272,8 +272,7 @@ public class CodeOfLoginActivity
             captcha = binding.verificationCode.getText().toString();
             smsPresenter = new SmsPresenter(this);
             smsCode = SmsCodeType.LOGIN_SMS_CODE.getSmsCode();
-            params = com.google.android.gms.measurement.internal.c_2.a("initiatorMsisdn", phoneNumber,
-                    "sequenceId", sequenceId);
+            params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("initiatorMsisdn", phoneNumber), kotlin.TuplesKt.to("sequenceId", sequenceId));
             // Sent together with sequenceId, which the last captcha load set. It is empty when no
             // captcha has been typed.
             params.put("captchaValue", captcha);

@@ -247,7 +247,7 @@ public class LoginFirstActivity
     }
 
     public final void showAlertDialog(String str) {
-        Bundle hashMap = com.google.android.gms.auth.api.a_2.a("contentTip", str);
+        Bundle hashMap = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("contentTip", str));
         // callback is a static field shared by every HheAlertDialog, so the last value set before
         // show is the one used.
         HheAlertDialog.callback = new LoginFirstClickListener();

@@ -40,7 +40,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.auth.api.a_2;
 import com.huawei.bank.transfer.activity.ActionClickListener;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -288,7 +287,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
         // Otherwise only the answerQAPage link is routed, carrying the question response, and any
         // other link does nothing.
         if (resp.isPassSecurityQuestion()) {
-            Bundle extras = a_2.a("fpToken", fpToken);
+            Bundle extras = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("fpToken", fpToken));
             extras.putString("initiatorMsisdn", fullPhoneNumber);
             extras.putString("tokenType", verifyResp.getTokenType());
             Router.navigate(this, pageLink, extras, null, 0, 1);

@@ -81,7 +81,7 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    Bundle bundle = com.google.android.gms.auth.api.a_2.a("scenario", "searchByMobileNumber");
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "searchByMobileNumber"));
                     bundle.putString("openId", sysMessageContent.getOpenId());
                     Router.navigate(null, "/chat/user_info", bundle, null);
                 }

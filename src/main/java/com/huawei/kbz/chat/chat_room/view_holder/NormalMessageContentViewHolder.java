@@ -503,7 +503,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             mPortraitImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Bundle bundle = com.google.android.gms.auth.api.a_2.a("scenario", "viewFriend");
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "viewFriend"));
                     String openId = item.getMessageDirection() == 1 ?
                             item.getSender() :
                             ChatManager.getInstance().openId;

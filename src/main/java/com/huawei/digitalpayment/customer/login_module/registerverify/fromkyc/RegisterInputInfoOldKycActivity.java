@@ -96,7 +96,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
      */
     @NonNull
     public static HashMap buildEventParams(String category, String name, String content) {
-        HashMap eventsMap = com.google.android.gms.measurement.internal.c_2.a("category", category, "name", name);
+        HashMap eventsMap = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("category", category), kotlin.TuplesKt.to("name", name));
         eventsMap.put("content", content);
         return eventsMap;
     }
