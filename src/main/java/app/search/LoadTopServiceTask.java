@@ -27,10 +27,10 @@ public final class LoadTopServiceTask extends ThreadUtils.SimpleTask {
             String config = Logger.readConfig();
             searchActivity.rawHistory = (List) GsonUtils.fromJson(new JSONObject(config).optString("topService"), new SearchTopServiceType().getType());
             searchActivity.rawHistory.size();
-            Logger.log();
+            logging.Logger.log();
         } catch (JSONException e) {
             e.getMessage();
-            Logger.log();
+            logging.Logger.log();
             // rawHistory is never left as stale data after a parse error; it is replaced here.
             searchActivity.rawHistory = new ArrayList();
         }

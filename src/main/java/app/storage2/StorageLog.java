@@ -1,7 +1,6 @@
 package app.storage2;
 
 import app.logging.TagLogger;
-import app.logging.TagLoggers;
 
 /**
  * Logger for the storage utilities.
@@ -11,6 +10,6 @@ public final class StorageLog {
     /**
      * One shared logger tagged "StorageUtils" for all storage utilities.
      */
-    public static final TagLogger LOG = TagLoggers.forTag("StorageUtils");
+    public static final TagLogger LOG = TagLogger.forTag("StorageUtils");
 
 }

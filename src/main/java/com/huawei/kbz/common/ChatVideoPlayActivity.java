@@ -16,7 +16,7 @@ import app.storage2.StorageLog;
 import app.storage2.CacheConfig;
 import app.storage2.ProxyServer;
 
-import cc.b_2;
+import app.logging.TagLogger;
 
 import app.ui.callbacks.CallbackHandler;
 
@@ -268,7 +268,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
             // treated as not mounted
         }
         boolean mounted = "mounted".equals(storageState);
-        b_2 logger = StorageLog.logger;
+        TagLogger logger = StorageLog.LOG;
         if (mounted) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             File androidDir = new File(externalStorageDirectory, "Android");

@@ -7,7 +7,7 @@ import auth.LoginCallback;
 import app.listeners5.MultiActionClickListener;
 import mvp.CallbackListener;
 import router.MacleNavigator;
-import selection.SelectionDialog;
+import app.selection.SelectionDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -103,9 +103,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object lastTag = v.getTag(1123460103);
                 SelectionDialog.SelectionListener listener = (SelectionDialog.SelectionListener) o;
                 if (lastTag == null) {
-                    listener.onSelected();
+                    listener.runAction();
                 } else if (lastTag instanceof Long && curTime - (Long) lastTag > 400L) {
-                    listener.onSelected();
+                    listener.runAction();
                 }
                 v.setTag(1123460103, Long.valueOf(curTime));
                 return;

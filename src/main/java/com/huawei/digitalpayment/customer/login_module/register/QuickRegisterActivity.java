@@ -29,7 +29,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
 
 import java.util.Locale;
 
-import m5.Presenter;
+import app.jsbridge.Presenter;
 
 import n7.TermsCheckedChangeListener;
 

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 import album.config.AlbumGlobals;
 import album.preview.PreviewController;
-import album.select.SelectionDialog;
+import app.selection.SelectionDialog;
 import gallery.media.MediaItem;
 import util.resource.DataSelector;
 
 /**
- * Shared by two unrelated dialogs. onSelectionChanged needs a PreviewController target and
+ * Shared by two unrelated dialogs. runAction needs a PreviewController target and
  * onItemSelected needs an UpgradeActivity, so each instance serves only one of them.
  */
 public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDataSelectListener, SelectionDialog.SelectionListener {
@@ -30,7 +30,7 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
     }
 
     @Override
-    public void onSelectionChanged() {
+    public void runAction() {
         PreviewController previewController = (PreviewController) this.target;
 
         int currentPosition = previewController.currentIndex;
