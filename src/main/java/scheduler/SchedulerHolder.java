@@ -1,9 +1,8 @@
 package scheduler;
 
-import io.reactivex.rxjava3.internal.schedulers.b_2;
-import io.reactivex.rxjava3.internal.schedulers.e_2;
-import io.reactivex.rxjava3.internal.schedulers.h;
-import io.reactivex.rxjava3.internal.schedulers.i_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -12,54 +11,53 @@ import java.util.Objects;
  * instance when first accessed.
  */
 public final class SchedulerHolder {
-    public static final b_2 computationScheduler;
-    public static final io.reactivex.rxjava3.internal.schedulers.d_2 ioScheduler;
+    public static final Scheduler computationScheduler;
+    public static final Scheduler ioScheduler;
 
     public static final class ComputationHolder {
-        public static final b_2 instance = new b_2();
+        public static final Scheduler instance = Schedulers.computation();
     }
 
     public static final class IoHolder {
-        public static final io.reactivex.rxjava3.internal.schedulers.d_2 instance = new io.reactivex.rxjava3.internal.schedulers.d_2();
+        public static final Scheduler instance = Schedulers.io();
     }
 
     public static final class NewThreadHolder {
-        public static final h instance = new h();
+        public static final Scheduler instance = Schedulers.newThread();
     }
 
     public static final class SingleHolder {
-        public static final e_2 instance = new e_2();
+        public static final Scheduler instance = Schedulers.single();
     }
 
     static {
-        // Each block null-checks one holder instance. A Throwable is passed to a_2.b and the
+        // Each block null-checks one holder instance. A Throwable is passed to Exceptions.propagate and the
         // result thrown, which aborts class initialization.
         try {
-            h newThread = NewThreadHolder.instance;
+            Scheduler newThread = NewThreadHolder.instance;
             Objects.requireNonNull(newThread, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw io.reactivex.rxjava3.internal.util.a_2.b(e);
+            throw Exceptions.propagate(e);
         }
         try {
-            b_2 computation = ComputationHolder.instance;
+            Scheduler computation = ComputationHolder.instance;
             Objects.requireNonNull(computation, "Scheduler Supplier result can't be null");
             computationScheduler = computation;
         } catch (Throwable e) {
-            throw io.reactivex.rxjava3.internal.util.a_2.b(e);
+            throw Exceptions.propagate(e);
         }
         try {
-            io.reactivex.rxjava3.internal.schedulers.d_2 io = IoHolder.instance;
+            Scheduler io = IoHolder.instance;
             Objects.requireNonNull(io, "Scheduler Supplier result can't be null");
             ioScheduler = io;
         } catch (Throwable e) {
-            throw io.reactivex.rxjava3.internal.util.a_2.b(e);
+            throw Exceptions.propagate(e);
         }
-        int value = i_2.c;
         try {
-            e_2 single = SingleHolder.instance;
+            Scheduler single = SingleHolder.instance;
             Objects.requireNonNull(single, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw io.reactivex.rxjava3.internal.util.a_2.b(e);
+            throw Exceptions.propagate(e);
         }
     }
 }

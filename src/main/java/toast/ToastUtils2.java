@@ -44,6 +44,10 @@ public final class ToastUtils2 {
         show(resId);
     }
 
+    public static void showWithDuration(int duration, CharSequence text) {
+        show(duration, text);
+    }
+
     public static void showWithType(int duration, CharSequence text) {
         show(duration, text);
     }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 
@@ -29,21 +30,21 @@ public final class GetContactListHandler implements JsApiHandler {
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) !=
                 PackageManager.PERMISSION_GRANTED) {
             PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.READ_CONTACTS);
-            permissionUtils.c = new PermissionUtils.FullCallback() {
+            permissionUtils.callback(new PermissionUtils.FullCallback() {
                 @Override
-                public final void a(@NonNull final ArrayList granted) {
-                    ThreadUtils.d(new ContactListTask(callback, apiContext));
+                public final void onGranted(@NonNull final List<String> granted) {
+                    ThreadUtils.executeByIo(new ContactListTask(callback, apiContext));
                 }
 
                 @Override
-                public final void b(@NonNull final ArrayList denied) {
+                public final void onDenied(@NonNull final List<String> deniedForever, @NonNull final List<String> denied) {
                     callback.fail();
                 }
-            };
+            });
             permissionUtils.request();
         } else {
             // 2. 启动线程去读取通讯录
-            ThreadUtils.d(new ContactListTask(callback, apiContext));
+            ThreadUtils.executeByIo(new ContactListTask(callback, apiContext));
         }
     }
 

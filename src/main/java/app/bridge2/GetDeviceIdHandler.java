@@ -14,7 +14,7 @@ public final class GetDeviceIdHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull final JsCallback callback, @NonNull final ApiContext apiContext, @NonNull final JSONObject object) throws Exception {
         JSONObject result = new JSONObject();
-        result.put("deviceId", com.blankj.utilcode.util.h.a());
+        result.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         callback.success(result);
     }
 }

@@ -15,7 +15,7 @@ import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import scheduler.SchedulerHolder;
 
 @ApiPermissions("getMiniAppToken")
@@ -38,7 +38,7 @@ public final class GetMiniAppTokenHandler implements JsApiHandler {
         ApiClient.createService()
                 .getH5AccessToken(map)
                 .subscribeOn(SchedulerHolder.ioScheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AccessTokenSubscriber(this, dialog, result));
 
     }

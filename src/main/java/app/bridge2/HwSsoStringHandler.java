@@ -10,7 +10,7 @@ import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.callback5.NativeApiContext;
 import scheduler.SchedulerHolder;
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import org.json.JSONObject;
 
@@ -30,8 +30,8 @@ public final class HwSsoStringHandler implements JsApiHandler {
 
         ApiClient.createService()
                 .getH5AccessToken(map)
-                .subscribeOn(SchedulerHolder.io)
-                .observeOn(MainThreadScheduler.mainThread()).subscribe(new TokenObserver(this, result));
+                .subscribeOn(SchedulerHolder.ioScheduler)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new TokenObserver(this, result));
 
 
     }

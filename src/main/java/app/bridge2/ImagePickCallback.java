@@ -35,7 +35,7 @@ public final class ImagePickCallback implements RequestCallback<Uri> {
     public void onSuccess(Uri uri) {
         handler.getClass();
         Logger.log();
-        ThreadUtils.c(new Base64ImageTask(handler, activity, uri, callback));
+        ThreadUtils.executeBySingle(new Base64ImageTask(handler, activity, uri, callback));
     }
 
     @Override

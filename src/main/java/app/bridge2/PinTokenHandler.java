@@ -9,7 +9,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import jsapi.JsApiHandlerDefaults;
 import app.host.JsCallback;
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import page.MiniAppPage;
 import scheduler.SchedulerHolder;
 
@@ -27,7 +27,7 @@ public final class PinTokenHandler implements JsApiHandler {
         String pinKeyVersion = SecurityHelper.pinKeyBean.getPinKeyVersion();
         hashMap.put("initiatorPin", encryptedPin);
         hashMap.put("pinVersion", pinKeyVersion);
-        ApiClient.createService().verifyTransCredential(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadScheduler.getScheduler()).subscribe(new PinTokenSubscriber(callback));
+        ApiClient.createService().verifyTransCredential(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new PinTokenSubscriber(callback));
     }
 
     @Override

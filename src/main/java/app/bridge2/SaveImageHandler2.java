@@ -14,6 +14,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 public final class SaveImageHandler2 implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback callback, @NonNull ApiContext apiContext, @NonNull JSONObject object) throws Exception {
-        ThreadUtils.d(new SaveImageTask(object, callback));
+        ThreadUtils.executeByIo(new SaveImageTask(object, callback));
     }
 }

@@ -22,7 +22,7 @@ public final class SavePdfHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback callback, @NonNull ApiContext context, @NonNull JSONObject parameters) throws Exception {
         // The whole parameters object goes to the task; context is not used.
-        ThreadUtils.d(new SavePdfTask(parameters, callback));
+        ThreadUtils.executeByIo(new SavePdfTask(parameters, callback));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SavePdfHandler implements JsApiHandler {
         return CallbackUtils.getPermissions(this);
     }
 
-    public static final class SavePdfTask extends ThreadUtils.b_2 {
+    public static final class SavePdfTask extends ThreadUtils.SimpleTask {
         public final JSONObject object;
         public final JsCallback callback;
 
@@ -50,7 +50,7 @@ public final class SavePdfHandler implements JsApiHandler {
         }
 
         @Override
-        public final Object a() throws Throwable {
+        public final Object doInBackground() throws Throwable {
             String buildPrivaNia = PrivaNiaRenderer.buildPrivaNia(object.toString());
             JSONObject jSONObject = new JSONObject();
             try {
@@ -62,7 +62,7 @@ public final class SavePdfHandler implements JsApiHandler {
         }
 
         @Override
-        public final void f(Object obj) {
+        public final void onSuccess(Object obj) {
             callback.success((JSONObject) obj);
         }
     }

@@ -22,7 +22,7 @@ import app.host.JsCallback;
 import app.http.HttpClient;
 import app.json.JsonHelper;
 import logging.Logger;
-import app.mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import scheduler.SchedulerHolder;
 
 @ApiPermissions("unionFetch")
@@ -84,7 +84,7 @@ public final class UnionFetchHandler extends BaseJsApi {
 
             HttpClient client = ApiClient.httpClient;
             client.getRetrofit(false).create(ApiService.class).postToPath(url, optionsMap, headerMap)
-                    .subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadScheduler.get())
+                    .subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UnionFetchCallback(bridgeCallback));
 
         } catch (Exception e) {

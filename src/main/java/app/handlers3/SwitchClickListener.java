@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Every start schedules a freshly created task and stores it in
                     // fragment.progressTask, replacing the previous reference.
-                    ThreadUtils.b(ThreadUtils.f(-2, 5), task, 500L, unit);
+                    ThreadUtils.executeByCachedAtFixRate(task, 500L, unit);
                 }
                 break;
             }

@@ -1,28 +1,28 @@
 package app.jalnetec;
 
-import Q.k_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import x.t_2;
 
 /**
  * A resource wrapping a {@link File}.
  */
-public final class FileResource implements t_2 {
+public final class FileResource implements Resource<File> {
     public final File file;
 
     public FileResource(File file) {
-        k_2.c(file, "Argument must not be null");
+        Preconditions.checkNotNull(file, "Argument must not be null");
         this.file = file;
     }
 
     /** Returns the runtime class of the wrapped file. */
     @NonNull
     @Override
-    public Class<File> a() {
+    public Class<File> getResourceClass() {
         // getClass() is typed Class<? extends File>, hence the unchecked cast; a File subclass
         // reports its own class.
         return (Class<File>) file.getClass();
@@ -30,7 +30,7 @@ public final class FileResource implements t_2 {
 
     @NonNull
     @Override
-    public Object get() {
+    public File get() {
         return file;
     }
 

@@ -56,7 +56,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         HashMap<String, Object> map=new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", CustomerSession.getCustomer().getIdentityId());
-        map.put("deviceId", com.blankj.utilcode.util.h.a());
+        map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         map.put("random", SecurityHelper.getRandom());
         // The credential is encrypted from the four identity fields. The map is cleared only after
         // this, and the same map is then refilled as the request body.
@@ -115,8 +115,8 @@ return;case 2:{String s=(String)data;
             }
         } else {
             // With an avatar, the QR code is drawn once the image loads, inside QrCodeImageTarget.
-            com.bumptech.glide.c_2.d(activity).e(activity).asBitmap()
-                    .load_2(new Base64Mode(avatar,avatarKey))
+            com.bumptech.glide.Glide.with(activity).asBitmap()
+                    .load(new Base64Mode(avatar,avatarKey))
                     .into(new QrCodeImageTarget(activity,s));
         }}
 return;case 3:{BaseResp resp=(BaseResp)data;

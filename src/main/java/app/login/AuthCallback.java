@@ -48,7 +48,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         HashMap<String, Object> map = new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", CustomerSession.getCustomer().getIdentityId());
-        map.put("deviceId", com.blankj.utilcode.util.h.a());
+        map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         map.put("random", SecurityHelper.getRandom());
         // The credential is built from the identity fields before the map is cleared and reused as
         // the request body.

@@ -75,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     activity.binding.videoView.start();
                     activity.binding.ivPlayPause.setImageResource(R.mipmap.icon_media_play);
                     activity.closeable = new PreviewProgressTask(activity);
-                    ThreadUtils.b(ThreadUtils.f(-2, 5), activity.closeable, 500, TimeUnit.MILLISECONDS);
+                    ThreadUtils.executeByCachedAtFixRate(activity.closeable, 500, TimeUnit.MILLISECONDS);
                 }
                 break;
             }

@@ -30,7 +30,7 @@ public final class SessionTimeoutChecker implements Runnable {
         if (BusinessTokenHolder.instance.isTokenReady()) {
             // Removing any pending run first makes each call restart the countdown instead of
             // stacking timers.
-            ThreadUtils.a.removeCallbacks(this);
+            ThreadUtils.getMainHandler().removeCallbacks(this);
             long timeoutSecond = 300L;
             try {
                 // A missing, non-numeric or non-positive config value falls back to 300 seconds;
@@ -41,7 +41,7 @@ public final class SessionTimeoutChecker implements Runnable {
                 }
             } catch (NumberFormatException e) {
             }
-            ThreadUtils.h(this, timeoutSecond * 1000L);
+            ThreadUtils.runOnUiThreadDelayed(this, timeoutSecond * 1000L);
             //检测token时长和过期时长,如果已经过了应过期时间,即刻刷新token
             TokenTimeState state = TokenTimeState.INSTANCE;
             long currentTimeMillis = System.currentTimeMillis();

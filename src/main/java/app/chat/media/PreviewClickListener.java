@@ -19,7 +19,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         if (chatVideoPreviewPlayActivity.binding.controlsLayout.getVisibility() == 8) {
             chatVideoPreviewPlayActivity.binding.controlsLayout.setVisibility(0);
-            ThreadUtils.h(new g(this, 1), 3000);
+            ThreadUtils.runOnUiThreadDelayed(new g(this, 1), 3000);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class PreviewCompletionListener implements MediaPlayer.OnCompletion
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
-        ThreadUtils.a(chatVideoPreviewPlayActivity.closeable);
+        ThreadUtils.cancel(chatVideoPreviewPlayActivity.closeable);
         chatVideoPreviewPlayActivity.binding.seekBar.setProgress(chatVideoPreviewPlayActivity.playbackPosition);
     }
 }

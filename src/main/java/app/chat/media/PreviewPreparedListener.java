@@ -40,8 +40,8 @@ public final class PreviewPreparedListener implements MediaPlayer.OnPreparedList
         chatVideoPreviewPlayActivity.binding.playButton.setEnabled(true);
         chatVideoPreviewPlayActivity.binding.playButton.setClickable(true);
         PreviewProgressTask previewProgressTask = new PreviewProgressTask(chatVideoPreviewPlayActivity);
-        // Stored in closeable so PreviewCompletionListener passes this same task to ThreadUtils.a.
+        // Stored in closeable so PreviewCompletionListener passes this same task to ThreadUtils.getMainHandler().
         chatVideoPreviewPlayActivity.closeable = previewProgressTask;
-        ThreadUtils.b(ThreadUtils.f(-2, 5), previewProgressTask, 500, TimeUnit.MILLISECONDS);
+        ThreadUtils.executeByCachedAtFixRate(previewProgressTask, 500, TimeUnit.MILLISECONDS);
     }
 }

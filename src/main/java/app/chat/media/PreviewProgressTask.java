@@ -8,7 +8,7 @@ import app.report.TimeUtils;
 /**
  * Mirrors the video position onto the seek bar and the current time text.
  */
-public final class PreviewProgressTask extends ThreadUtils.b_2 {
+public final class PreviewProgressTask extends ThreadUtils.SimpleTask {
     public final ChatVideoPreviewPlayActivity activity;
 
     public PreviewProgressTask(ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity) {
@@ -16,12 +16,12 @@ public final class PreviewProgressTask extends ThreadUtils.b_2 {
     }
 
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         return Integer.valueOf(activity.binding.videoView.getCurrentPosition());
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         Integer num = (Integer) obj;
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         chatVideoPreviewPlayActivity.binding.seekBar.setProgress(num.intValue());

@@ -17,7 +17,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
-        ThreadUtils.a(chatVideoPlayActivity.pendingTask);
+        ThreadUtils.cancel(chatVideoPlayActivity.pendingTask);
         chatVideoPlayActivity.binding.seekBar.setProgress(chatVideoPlayActivity.duration);
     }
 }

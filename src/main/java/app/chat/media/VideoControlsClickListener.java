@@ -19,7 +19,7 @@ public final class VideoControlsClickListener implements View.OnClickListener {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         if (chatVideoPlayActivity.binding.controlsLayout.getVisibility() == 8) {
             chatVideoPlayActivity.binding.controlsLayout.setVisibility(0);
-            ThreadUtils.h(new B_2(this, 2), 3000);
+            ThreadUtils.runOnUiThreadDelayed(new B_2(this, 2), 3000);
         }
     }
 }

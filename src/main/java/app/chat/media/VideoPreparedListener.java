@@ -25,10 +25,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
         chatVideoPlayActivity.binding.playButton.setEnabled(true);
         chatVideoPlayActivity.binding.playButton.setClickable(true);
-        // Stored in pendingTask so VideoCompletionListener passes this same task to ThreadUtils.a.
-        // It goes to ThreadUtils.b with 500 ms.
+        // Stored in pendingTask so VideoCompletionListener passes this same task to ThreadUtils.getMainHandler().
+        // It goes to ThreadUtils.executeByCachedAtFixRate every 500 ms.
         VideoProgressTask videoProgressTask = new VideoProgressTask(chatVideoPlayActivity);
         chatVideoPlayActivity.pendingTask = videoProgressTask;
-        ThreadUtils.b(ThreadUtils.f(-2, 5), videoProgressTask, 500, TimeUnit.MILLISECONDS);
+        ThreadUtils.executeByCachedAtFixRate(videoProgressTask, 500, TimeUnit.MILLISECONDS);
     }
 }

@@ -8,7 +8,7 @@ import app.report.TimeUtils;
 /**
  * Copies the video position, in milliseconds, to the seek bar and the mm:ss time text.
  */
-public final class VideoProgressTask extends ThreadUtils.b_2 {
+public final class VideoProgressTask extends ThreadUtils.SimpleTask {
     public final ChatVideoPlayActivity activity;
 
     public VideoProgressTask(ChatVideoPlayActivity chatVideoPlayActivity) {
@@ -16,12 +16,12 @@ public final class VideoProgressTask extends ThreadUtils.b_2 {
     }
 
     @Override
-    public final Object a() throws Throwable {
+    public final Object doInBackground() throws Throwable {
         return Integer.valueOf(activity.binding.videoView.getCurrentPosition());
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         Integer num = (Integer) obj;
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         chatVideoPlayActivity.binding.seekBar.setProgress(num.intValue());

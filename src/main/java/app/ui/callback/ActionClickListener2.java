@@ -101,7 +101,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 VideoProgressTask videoProgressTask = new VideoProgressTask(chatVideoPlayActivity);
                 chatVideoPlayActivity.progressTask = videoProgressTask;
                 // The progress task first runs 500 ms after playback starts.
-                ThreadUtils.b(ThreadUtils.f(-2, 5), videoProgressTask, 500L, TimeUnit.MILLISECONDS);
+                ThreadUtils.executeByCachedAtFixRate(videoProgressTask, 500L, TimeUnit.MILLISECONDS);
                 return;
             case 4:
                 SavingActivity savingActivity = (SavingActivity) obj;

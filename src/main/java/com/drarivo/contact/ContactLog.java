@@ -7,11 +7,11 @@ public class ContactLog {
     public static final String PREFIX = "@@@@";
 
     /**
-     * Does nothing unless DebugLog.enabled; every line is logged under the "contact" tag with
+     * Does nothing unless DebugLog.debuggable; every line is logged under the "contact" tag with
      * PREFIX.
      */
     public static void print(String log) {
-        if (!DebugLog.enabled) {
+        if (!DebugLog.debuggable) {
             return;
         }
         DebugLog.log("contact", PREFIX + " " + log);

@@ -357,6 +357,6 @@ public class ChatVideoPlayActivity extends BaseActivity {
         super.onDestroy();
         // VideoView.suspend releases the underlying media player once the activity is gone.
         this.binding.vvVideo.suspend();
-        ThreadUtils.a(this.pendingTask);
+        ThreadUtils.cancel(this.pendingTask);
     }
 }

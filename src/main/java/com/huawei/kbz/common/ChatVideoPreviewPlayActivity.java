@@ -167,6 +167,6 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
         // suspend releases the player held by the video view, so it is not kept after the activity
         // is gone.
         binding.videoView.suspend();
-        ThreadUtils.a(closeable);
+        ThreadUtils.cancel(closeable);
     }
 }

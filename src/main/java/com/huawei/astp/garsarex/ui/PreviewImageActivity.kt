@@ -13,12 +13,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.huawei.astp.garsarex.R
-import listener.LoadListener
-import target.LoadTarget
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class PreviewImageActivity : NativeBaseActivity() {
 
@@ -36,15 +36,15 @@ class PreviewImageActivity : NativeBaseActivity() {
         loadData()
         images.forEach { image ->
             val imageView = ImageView(this)
-            c_2.d(this).e(this)
-                .load_4(image)
-                .listener(object : LoadListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: LoadTarget<Drawable>, dataSource: Boolean): Boolean {
+            Glide.with(this)
+                .load(image)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, dataSource: Boolean): Boolean {
                         Log.d(TAG, "Glide failed: $e")
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable, model: Any, target: LoadTarget<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })

@@ -2,18 +2,21 @@ package com.huawei.astp.garsarex.util;
 
 import android.util.Log;
 
+import java.util.regex.Pattern;
+
 /**
  * The mini-program engine's log. Each call passes a tag, a message and whether the message is
- * hidden (true outside debug mode): a hidden message is written masked, under its tag.
+ * hidden (true outside debug mode): in a hidden message every run of four or more digits (phone
+ * numbers, ids, tokens) is masked.
  */
 public final class GarsarexLogger {
-    static final String HIDDEN = "***";
+    public static final Pattern PATTERN = Pattern.compile("\\d{4,}");
 
     private GarsarexLogger() {
     }
 
     public static String formatMessage(String message, boolean hidden) {
-        return hidden ? HIDDEN : message;
+        return hidden && message != null ? PATTERN.matcher(message).replaceAll("****") : message;
     }
 
     public static void d(String tag, String message, boolean hidden) {

@@ -43,7 +43,7 @@ public final class MarketGuideActivateObserver implements Observer {
                 // Success is taken to carry non-null ActiveState data. An inactive market sends
                 // the user to the activation agreement instead of the guide.
                 if (!((ActiveState) resource.data).isActive()) {
-                    AnalyticsLogger.AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
+                    AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "finance_loan");
                     bundle.putString("agreementTitle", financeMarketGuideActivity.getString(R.string.activate_financial_market));

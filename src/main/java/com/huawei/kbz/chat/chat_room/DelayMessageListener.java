@@ -35,7 +35,7 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
         }
         chatActivity.binding.toolbar.subtitleView.setText(string);
         // Restore the previous status text after two seconds
-        ThreadUtils.h(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 ChatActivity chatActivity2 = DelayMessageListener.this.activity;

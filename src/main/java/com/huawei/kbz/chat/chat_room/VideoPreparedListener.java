@@ -73,7 +73,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // The task is stored on the fragment before it is scheduled. The 500 passed next
                 // is in milliseconds, per timeUnit.
                 videoPreviewFragment.simpleTask = videoProgressTask;
-                ThreadUtils.b(ThreadUtils.f(-2, 5), videoProgressTask, 500L, timeUnit);
+                ThreadUtils.executeByCachedAtFixRate(videoProgressTask, 500L, timeUnit);
                 return;
             default:
                 // This path uses binding without null checks, so the activity must still have its
@@ -92,7 +92,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // Stored in pendingTask and then scheduled with the same 500 millisecond argument
                 // as the fragment path.
                 chatVideoPlayActivity.pendingTask = playProgressTask;
-                ThreadUtils.b(ThreadUtils.f(-2, 5), playProgressTask, 500L, timeUnit);
+                ThreadUtils.executeByCachedAtFixRate(playProgressTask, 500L, timeUnit);
                 return;
         }
     }

@@ -11,23 +11,23 @@ import app.report.TimeUtils;
 /**
  * Keeps the preview's seek bar and current-time label in step with the playback position.
  */
-public final class VideoProgressTask extends ThreadUtils.b_2 {
+public final class VideoProgressTask extends ThreadUtils.SimpleTask {
     public final VideoPreviewFragment fragment;
 
     public VideoProgressTask(VideoPreviewFragment videoPreviewFragment) {
         this.fragment = videoPreviewFragment;
     }
 
-    @Override // com.blankj.utilcode.util.ThreadUtils.b_2
-    public final Object a() {
+    @Override // com.blankj.utilcode.util.ThreadUtils.SimpleTask
+    public final Object doInBackground() {
         FragmentVideoPreviewBinding fragmentVideoPreviewBinding = this.fragment.binding;
         VideoView videoView;
         // Falls back to position 0 when the binding or the video view is gone.
         return Integer.valueOf((fragmentVideoPreviewBinding == null || (videoView = fragmentVideoPreviewBinding.videoView) == null) ? 0 : videoView.getCurrentPosition());
     }
 
-    @Override // com.blankj.utilcode.util.ThreadUtils.b_2
-    public final void f(Object obj) {
+    @Override // com.blankj.utilcode.util.ThreadUtils.SimpleTask
+    public final void onSuccess(Object obj) {
         ProgressBar progressBar;
         TextView textView;
         Integer num = (Integer) obj;

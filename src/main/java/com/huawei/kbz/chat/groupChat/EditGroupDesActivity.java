@@ -40,7 +40,7 @@ public class EditGroupDesActivity extends DataBindingActivity<ActivityEditGroupD
         super.onCreate(savedInstanceState);
 
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
-        marginLayoutParams.topMargin = -BarUtils.c();
+        marginLayoutParams.topMargin = -BarUtils.getStatusBarHeight();
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite), false);
 
         ToolbarHelper.setupToolbar(this,"",com.huawei.payment.mvvm.R.layout.common_toolbar);

@@ -56,7 +56,7 @@ class MiniAppDownloadTask(
             }
             MiniAppManager.recordEvent(System.currentTimeMillis(), appId, "finishDownloadPack")
             if (!r.isComplete) {
-                ThreadUtils.g(DownloadFailedTask())
+                ThreadUtils.runOnUiThread(DownloadFailedTask())
                 callbackActivity.onFail(CallbackInfo(-1, "download failed"))
             } else {
                 MiniAppVersionStore.saveVersion(appId, appVersion)

@@ -31,7 +31,6 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.bumptech.glide.j_2;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
@@ -81,8 +80,8 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             appNameView.setText(appInfo.getMappName());
         }
         if (!TextUtils.isEmpty(appInfo.getMappLogo())) {
-            ((j_2) com.bumptech.glide.c_2.d(this).e(this).load_4(appInfo.getMappLogo())
-                    .placeholder(R.mipmap.mini_app_loading_default_icon))
+            com.bumptech.glide.Glide.with(this).load(appInfo.getMappLogo())
+                    .placeholder(R.mipmap.mini_app_loading_default_icon)
                     .into(loadingIconView);
         }
     }

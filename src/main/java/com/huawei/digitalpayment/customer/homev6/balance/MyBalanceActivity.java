@@ -51,7 +51,7 @@ public class MyBalanceActivity extends DataBindingActivity<ViewDataBinding, View
         binding.depositButton.setOnClickListener(new NavigationClickListener(this, 2));
         binding.withdrawButton.setOnClickListener(new ViewClickDispatcher(this, 10));
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white), false);
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         String json = getIntent().getStringExtra("BALANCE_INFO");
         // A parse failure is only logged, and myBalanceData stays unset.
         try {

@@ -53,7 +53,7 @@ public class MyRewardBalanceActivity extends DataBindingActivity<ViewDataBinding
         binding.withdrawButton.setText(R.string.buy_package);
         binding.withdrawButton.setOnClickListener(new ClickActionListener(this, 5));
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white), false);
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
 
         // get initial balance data
         String value = getIntent().getStringExtra("BALANCE_INFO");

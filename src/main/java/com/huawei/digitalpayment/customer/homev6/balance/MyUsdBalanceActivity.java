@@ -31,7 +31,7 @@ public class MyUsdBalanceActivity extends DataBindingActivity<ActivityMyUsdBalan
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.g(getWindow());
+        BarUtils.transparentStatusBar(getWindow());
         BarUtils.setStatusBarColor(this, DEFAULT_INT, false);
         dataBinding.iconView.setOnClickListener(new ActivityClickListener(this, 1));
         // Same 11 to 34 sp auto-size range, in 1 sp steps, as the exchange screen.

@@ -74,11 +74,9 @@ public final class TransactionDateFilterPopup extends PopupWindow implements Vie
             if (ClickUtils.isFastClick(1500L, v)) {
                 return;
             }
-            String fromDate = C_2
-                .a("yyyy-MM-dd", filterEvent.getFromCalendar().getTime());
+            String fromDate = TimeUtils.date2String(filterEvent.getFromCalendar().getTime(), "yyyy-MM-dd");
             String formatFrom = GarsarexBridge.formatDateBound(fromDate, true);
-            String toDate = C_2
-                .a("yyyy-MM-dd", filterEvent.getEndCalendar().getTime());
+            String toDate = TimeUtils.date2String(filterEvent.getEndCalendar().getTime(), "yyyy-MM-dd");
             String formatTo = GarsarexBridge.formatDateBound(toDate, true);
             Long fromLong = DateUtils.parseDateTime(formatFrom);
             Long toLong = DateUtils.parseDateTime(formatTo);
@@ -88,12 +86,8 @@ public final class TransactionDateFilterPopup extends PopupWindow implements Vie
                 ToastUtils2.show(strId);
                 return;
             }
-            String fromDateTime = C_2
-                .a("yyyy-MM-dd HH:mm",
-                    filterEvent.getFromCalendar().getTime());
-            String toDateTime = C_2
-                .a("yyyy-MM-dd HH:mm",
-                    filterEvent.getEndCalendar().getTime());
+            String fromDateTime = TimeUtils.date2String(filterEvent.getFromCalendar().getTime(), "yyyy-MM-dd HH:mm");
+            String toDateTime = TimeUtils.date2String(filterEvent.getEndCalendar().getTime(), "yyyy-MM-dd HH:mm");
             // Both ends are formatted and parsed to minute precision, so the limit check ignores
             // seconds.
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");

@@ -65,7 +65,7 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.homev6_activity_search);
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white), false);
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         layoutManager = new LinearLayoutManager(this);
         entities = new ArrayList<>();
         binding.deleteHistoryButton.setOnClickListener(new SearchTextClearListener(this));
@@ -106,7 +106,7 @@ public class SearchActivity extends AppCompatActivity {
         binding.searchEditText.requestFocus();
         // Open keyboard
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        ThreadUtils.c(new LoadTopServiceTask(this));
+        ThreadUtils.executeBySingle(new LoadTopServiceTask(this));
     }
 
     /**

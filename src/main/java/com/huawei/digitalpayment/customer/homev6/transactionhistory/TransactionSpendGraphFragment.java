@@ -116,8 +116,8 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
         monthBefore.add(Calendar.DAY_OF_MONTH, -(30));
         Calendar today = Calendar.getInstance();
         searchBean = new TransactionSearchBean();
-        searchBean.setStartTime(GarsarexBridge.formatDateBound(TimeUtils.a("yyyy-MM-dd", monthBefore.getTime()), true));
-        searchBean.setEndTime(GarsarexBridge.formatDateBound(TimeUtils.a("yyyy-MM-dd", today.getTime()), false));
+        searchBean.setStartTime(GarsarexBridge.formatDateBound(TimeUtils.date2String(monthBefore.getTime(), "yyyy-MM-dd"), true));
+        searchBean.setEndTime(GarsarexBridge.formatDateBound(TimeUtils.date2String(today.getTime(), "yyyy-MM-dd"), false));
         TransactionMonthStatRequest request = (TransactionMonthStatRequest) presenter;
         request.subscribe(ApiClient.getInstance().queryMonthStatGraph(),
                 new TransactionMonthStatCallback(request, (BaseView) request.view));
@@ -394,7 +394,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
     }
 
     public final void requestDailyStats() {
-        binding.monthlyConsumption.dateText.setText(TimeUtils.a("yyyy-MM", calendar.getTime()));
+        binding.monthlyConsumption.dateText.setText(TimeUtils.date2String(calendar.getTime(), "yyyy-MM"));
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH counts from zero, so adding one sends months as 1 to 12.
         int month = calendar.get(Calendar.MONTH) + 1;

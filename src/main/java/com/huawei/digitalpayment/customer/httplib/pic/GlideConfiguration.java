@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.httplib.pic;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import K.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import config.AppConfig2;
 
@@ -22,22 +22,24 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.huawei.image.glide.Base64Mode;
 
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import okhttp3.OkHttpClient;
 
 import loader.Base64ModelLoaderFactory;
 
-import z.e_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
-public class GlideConfiguration extends a_2 {
+public class GlideConfiguration extends AppGlideModule {
     /**
      * The disk cache size below is 157286400 = 150 × 1024 × 1024 bytes.
      */
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // 150M 的磁盘缓存
-        builder.setDiskCache(new e_2(context, "GlideImgCache", 157286400L));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "GlideImgCache", 157286400L));
         // Prefers ARGB_8888, at 4 bytes per pixel with full colour and alpha. A 1000×1000 image
         // takes about 4 MB.
         RequestOptions requestOptions = RequestOptions.formatOf(DecodeFormat.PREFER_ARGB_8888);
@@ -65,8 +67,8 @@ public class GlideConfiguration extends a_2 {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        registry.i(Base64Mode.class, ByteBuffer.class, new Base64ModelLoaderFactory());
-        registry.m(new OkHttpUrlLoader.Factory(getOkHttpClient()));
+        registry.prepend(Base64Mode.class, ByteBuffer.class, new Base64ModelLoaderFactory());
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(getOkHttpClient()));
     }
 
     @Override

@@ -453,10 +453,10 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                 .navigation();
         ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
-        ActivityUtils.a(QuickRegisterActivity.class);
-        ActivityUtils.a(RegisterSelectActivity.class);
-        ActivityUtils.a(CodeOfRegisterActivity.class);
-        ActivityUtils.a(RegisterNrcVerifyActivity.class);
+        ActivityUtils.finishActivity(QuickRegisterActivity.class);
+        ActivityUtils.finishActivity(RegisterSelectActivity.class);
+        ActivityUtils.finishActivity(CodeOfRegisterActivity.class);
+        ActivityUtils.finishActivity(RegisterNrcVerifyActivity.class);
         finish();
     }
 

@@ -134,7 +134,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
                 }
             }
 
-            ThreadUtils.e().execute(new ActionRunnable(this, DEFAULT_CODE));
+            ThreadUtils.getIoPool().execute(new ActionRunnable(this, DEFAULT_CODE));
             binding.nextButton.setOnClickListener(new ActivityActionClickListener(this, DEFAULT_CODE));
             binding.photoLayout.setOnClickListener(new ActionClickListener(this, DEFAULT_CODE));
             resultCallback = new MultiResultCallback(this, 1);

@@ -152,7 +152,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
             super.showKeyboard();
         } else {
             // 显示系统中的键盘
-            KeyboardUtils.c(activity);
+            KeyboardUtils.showSoftInput(activity);
         }
     }
 

@@ -218,7 +218,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                     Glide.with(mContext).load(new GlideUrl(ChatUtils.buildAvatarUrl(imageVo.getUrl()),
                             new LazyHeaders.Builder()
                                     .addHeader("sendid", message.getMessage().getSender())
-                                    .addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.get("", "accessToken")))
+                                    .addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")))
                                     .addHeader("appid", AppConstants.APP_ID)
                                     .build())).into(imageView);
                     break;
@@ -229,7 +229,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                     Glide.with(mContext).load(new GlideUrl(ChatUtils.buildAvatarUrl(videoVo.getUrl()),
                             new LazyHeaders.Builder()
                                     .addHeader("sendid", message.getMessage().getSender())
-                                    .addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.get("", "accessToken")))
+                                    .addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")))
                                     .addHeader("appid", AppConstants.APP_ID)
                                     .build())).into(imageView);
                     break;

@@ -274,7 +274,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             HashMap<String, String> headers = new HashMap<>();
             headers.put("sendid", sender);
             // The access token is decrypted again for each download.
-            headers.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.get("", "accessToken")));
+            headers.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
             headers.put("appid", AppConstants.APP_ID);
             new DownloadManager(headers).download(localUrl, FileLocator.getDownloadPath("/payapp/document/").getPath(), callback);
         } else {

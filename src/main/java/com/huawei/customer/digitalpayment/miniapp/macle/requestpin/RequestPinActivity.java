@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.device.SecurityHelper;
 import app.pin.RequestPinObserver;
 import scheduler.SchedulerHolder;
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import disposable.DisposableContainer;
 
@@ -39,7 +39,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         hashMap.put("pinVersion", pinKeyVersion);
         // The request runs on the io scheduler and reports on the main thread, so the observer can
         // touch the UI.
-        Observable requestCall = ApiClient.createService().requestPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadScheduler.get());
+        Observable requestCall = ApiClient.createService().requestPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         RequestPinObserver requestPinObserver = new RequestPinObserver(this);
         requestCall.subscribe(requestPinObserver);
         if (this.disposable == null) {

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.device.SecurityHelper;
 import app.pin.VerifyPinObserver;
 import scheduler.SchedulerHolder;
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import android.content.Intent;
 
@@ -48,7 +48,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         hashMap.put("pinVersion", pinKeyVersion);
         // Only the encrypted PIN and the key version are sent. VerifyPinObserver receives the
         // response on the main thread.
-        ApiClient.createService().verifyPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(MainThreadScheduler.get()).subscribe(new VerifyPinObserver(this));
+        ApiClient.createService().verifyPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyPinObserver(this));
     }
 
     @Override

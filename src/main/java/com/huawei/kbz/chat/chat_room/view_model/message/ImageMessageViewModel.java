@@ -15,12 +15,12 @@ import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 import com.belrebex.chat.message.CYImageVo;
 
-import io.reactivex.rxjava3.internal.operators.observable.c_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.chat3.ChatUtils;
 import app.session3.ChatManager;
 import app.cache.MessageViewModelRegistry;
 import scheduler.SchedulerHolder;
-import uithread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import logging.Logger;
 
 import java.io.File;
@@ -150,8 +150,8 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
         // The task and the callback share this view model, the UI message and the file, so they
         // update the same objects.
         ImageCompressTask compressTask = new ImageCompressTask(this,uiMessage, file);
-        new c_2<>(compressTask).g(SchedulerHolder.io).e(MainThreadScheduler.mainThread())
-                .a(new ImageSendCallback(this,content,uiMessage,file));
+        Observable.create(compressTask).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ImageSendCallback(this,content,uiMessage,file));
     }
 
 

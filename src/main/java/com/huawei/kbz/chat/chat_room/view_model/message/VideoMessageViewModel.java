@@ -6,7 +6,7 @@ import app.chat.task.VideoUploadCallback;
 import app.report.ActivityStack;
 import app.session3.ChatManager;
 import scheduler.SchedulerHolder;
-import rx.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import logging.Logger;
 
 import android.content.ContextWrapper;
@@ -105,10 +105,10 @@ public class VideoMessageViewModel extends BaseMessageViewModel {
             String chatIdP = this.chatId;
             String chatTypeP = this.chatType;
             ContextWrapper context = ActivityStack.getCurrentContext();
-            new io.reactivex.rxjava3.internal.operators.observable.c_2<>(new VideoCompressTask(this, file, context))
-                    .g(SchedulerHolder.ioScheduler)
-                    .e(MainThreadScheduler.get())
-                    .a(new VideoUploadCallback(this, file, chatIdP, chatTypeP, duration, isDelete));
+            io.reactivex.rxjava3.core.Observable.create(new VideoCompressTask(this, file, context))
+                    .subscribeOn(SchedulerHolder.ioScheduler)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new VideoUploadCallback(this, file, chatIdP, chatTypeP, duration, isDelete));
             // The note goes out as its own text message, without waiting for the video callback.
             if (!TextUtils.isEmpty(note)) {
                 MessageViewModelRegistry.Holder.INSTANCE.dispatchMessage(new TextMessageContent(note), conversation, this.chatId);
