@@ -71,10 +71,10 @@ public final class DownloadConfirmCallback implements DialogListener {
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
                 tipsDialog.content = str;
-                tipsDialog.cancelText = null;
-                tipsDialog.confirmText = string;
-                tipsDialog.cancelListener = null;
-                tipsDialog.confirmListener = noOpClickListener;
+                tipsDialog.negativeText = null;
+                tipsDialog.positiveText = string;
+                tipsDialog.negativeListener = null;
+                tipsDialog.positiveListener = noOpClickListener;
                 tipsDialog.show(fragmentActivity.getSupportFragmentManager(), "");
                 return;
             }

@@ -35,7 +35,7 @@ public final class ResultObserver implements Observer {
                 if (resource.isLoading()) {
                     DialogManager.showLoading(cashInViaChapaActivity.getSupportFragmentManager(), true);
                 } else {
-                    DialogManager.hideLoading(cashInViaChapaActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(cashInViaChapaActivity.getSupportFragmentManager());
                 }
                 if (resource.isError()) {
                     ToastUtils2.show(1, resource.exception.getMessage());

@@ -24,7 +24,7 @@ public final class AppLoadDialogHandler implements JsApiHandler {
         FragmentActivity fragmentActivity = (FragmentActivity) nativeCallbackContext.getContainer().getHostActivity();
         Objects.toString(fragmentActivity);
         Logger.log();
-        DialogManager.showLoadingDialog(fragmentActivity);
+        DialogManager.showLoading(fragmentActivity);
         callback.success(new JSONObject());
     }
 

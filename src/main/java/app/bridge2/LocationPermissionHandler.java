@@ -72,11 +72,11 @@ public final class LocationPermissionHandler implements JsApiHandler {
                 MultiClickListener ok = new MultiClickListener(0, this, apiContext);
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.message = tipStr;
-                tipsDialog.cancelText = cancel;
-                tipsDialog.confirmText = allow;
-                tipsDialog.cancelListener = ok;
-                tipsDialog.confirmListener = listener;
+                tipsDialog.content = tipStr;
+                tipsDialog.negativeText = cancel;
+                tipsDialog.positiveText = allow;
+                tipsDialog.negativeListener = ok;
+                tipsDialog.positiveListener = listener;
                 this.dialog = tipsDialog;
             }
             if (!this.dialog.showing) {

@@ -78,7 +78,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 // A null pollingAccount means the first request failed. The error is shown and
                 // pollCount is still advanced below.
                 if (transferToWalletActivity.pollingAccount == null) {
-                    DialogManager.a(transferToWalletActivity);
+                    DialogManager.dismissLoading(transferToWalletActivity);
                     ToastHelper.show(1, baseException.getMessage());
                 }
                 TransferBankAccount transferBankAccount = transferToWalletActivity.pollingAccount;
@@ -86,7 +86,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     // This stops at the last pollFreq entry. For example, with three entries the
                     // error at pollCount 2 ends polling with a toast.
                     if (transferToWalletActivity.pollCount == transferBankAccount.getPollFreq().length - 1) {
-                        DialogManager.a(transferToWalletActivity);
+                        DialogManager.dismissLoading(transferToWalletActivity);
                         ToastHelper.show(1, baseException.getMessage());
                     } else {
                         // Otherwise the next wait is pollFreq[pollCount] * 1000, so an entry of 5
@@ -155,7 +155,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     } else {
                         // A finished poll copies the holder name into selectedAccount before
                         // opening the transfer input.
-                        DialogManager.a(transferToWalletActivity);
+                        DialogManager.dismissLoading(transferToWalletActivity);
                         transferToWalletActivity.selectedAccount.setHolderName(transferBankAccount.getHolderName());
                         TransferToWalletActivity.openTransferInput(transferToWalletActivity.selectedAccount);
                     }

@@ -4,11 +4,11 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.module_checkout.od.ConsumerODViewModel;
 
-public final class ConsumerODCallback extends BaseViewModel.Callback2<Object> {
+public final class ConsumerODCallback extends BaseViewModel.RequestCallback<Object> {
     public final ConsumerODViewModel viewModel;
 
     public ConsumerODCallback(ConsumerODViewModel viewModel0) {
-        // Callback2 is an inner class of BaseViewModel, so the qualified super call binds it to
+        // RequestCallback is an inner class of BaseViewModel, so the qualified super call binds it to
         // viewModel0.
         viewModel0.super();
         this.viewModel = viewModel0;

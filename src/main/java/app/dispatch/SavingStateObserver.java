@@ -65,11 +65,11 @@ public final class SavingStateObserver implements Observer {
                     BaseException exception = resource.exception;
                     // Only these response codes show the server's own message
                     if ("ERR4032".equals(exception.getResponseCode()) || "ERR4033".equals(exception.getResponseCode())) {
-                        DialogManager.e(activity.getSupportFragmentManager(), exception.getMessage(), activity.getString(R.string.ok));
+                        DialogManager.showMessageDialog(activity.getSupportFragmentManager(), exception.getMessage(), activity.getString(R.string.ok));
                     } else {
                         // Every other response code gets the generic failure message, not the
                         // server's message.
-                        DialogManager.e(activity.getSupportFragmentManager(), activity.getString(R.string.your_request_is_unsuccessful_please_try_again_later), activity.getString(R.string.ok));
+                        DialogManager.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R.string.your_request_is_unsuccessful_please_try_again_later), activity.getString(R.string.ok));
                     }
                 } else if (resource.isSuccess()) {
                     // The activity closes only after a successful deactivation. On error it stays

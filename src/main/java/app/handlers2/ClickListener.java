@@ -92,10 +92,10 @@ public final class ClickListener implements View.OnClickListener {
                         TipsDialog dialog = new TipsDialog(0);
                         dialog.title = null;
                         dialog.content = content;
-                        dialog.cancelText = cancelText;
-                        dialog.confirmText = confirmText;
-                        dialog.cancelListener = null;
-                        dialog.confirmListener = confirmListener;
+                        dialog.negativeText = cancelText;
+                        dialog.positiveText = confirmText;
+                        dialog.negativeListener = null;
+                        dialog.positiveListener = confirmListener;
                         dialog.show(activity.getSupportFragmentManager(), "tipsDialog");
                     } else {
                         PathNavigator.getInstance();
@@ -202,10 +202,10 @@ public final class ClickListener implements View.OnClickListener {
                 TipsDialog dialog = new TipsDialog(0);
                 dialog.title = null;
                 dialog.content = content;
-                dialog.cancelText = cancelText;
-                dialog.confirmText = confirmText;
-                dialog.cancelListener = null;
-                dialog.confirmListener = confirmListener;
+                dialog.negativeText = cancelText;
+                dialog.positiveText = confirmText;
+                dialog.negativeListener = null;
+                dialog.positiveListener = confirmListener;
                 dialog.show(fragment.getChildFragmentManager(), "tipsDialog");
                 return;
             }

@@ -90,10 +90,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           TipsDialog tipsDialog = new TipsDialog(0);
           tipsDialog.title = null;
           tipsDialog.content = string;
-          tipsDialog.cancelText = string2;
-          tipsDialog.confirmText = string3;
-          tipsDialog.cancelListener = null;
-          tipsDialog.confirmListener = tipsDialogClickListener;
+          tipsDialog.negativeText = string2;
+          tipsDialog.positiveText = string3;
+          tipsDialog.negativeListener = null;
+          tipsDialog.positiveListener = tipsDialogClickListener;
           tipsDialog.show(activity.getSupportFragmentManager(), "tipsDialog");
           return;
         }

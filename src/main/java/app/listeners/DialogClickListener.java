@@ -45,7 +45,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ActionClickListener2 actionClickListener2 = new ActionClickListener2(payForMerchantActivity, 0);
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.message = string;
+                tipsDialog.content = string;
                 tipsDialog.negativeText = string2;
                 tipsDialog.positiveText = string3;
                 tipsDialog.negativeListener = null;
@@ -73,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     ClickActionListener clickActionListener = new ClickActionListener(chatFragment, 2);
                     TipsDialog tipsDialog3 = new TipsDialog(0);
                     tipsDialog3.title = null;
-                    tipsDialog3.message = string4;
+                    tipsDialog3.content = string4;
                     tipsDialog3.negativeText = string5;
                     tipsDialog3.positiveText = string6;
                     tipsDialog3.negativeListener = null;

@@ -95,7 +95,7 @@ return;case 1:{FinanceProductListResp resp=(FinanceProductListResp)data;
 return;case 2:{String s=(String)data;
         MyQrCodeActivity activity=(MyQrCodeActivity)target;
         // Loading is hidden before any branch; onError does the same, so the dialog always closes.
-        DialogManager.hideLoading(activity);
+        DialogManager.dismissLoading(activity);
         String avatar=null;
         String avatarKey=null;
         // Only "customerQR" uses the customer's avatar. Every other type falls back to the chat
@@ -131,14 +131,14 @@ return;default:{BaseResp resp=(BaseResp)data;
 return;}}@Override
 public final void onError(BaseException ex){switch (kind){case 0:if(ex.getCode() == 7){
             BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
-            DialogManager.showTipDialog(activity.getSupportFragmentManager(),
+            DialogManager.showMessageDialog(activity.getSupportFragmentManager(),
                     activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because),
                     activity.getString(R.string.login_ok));
         }return;case 1:{FinanceServiceViewModel model=(FinanceServiceViewModel)target;
         model.productListState.setValue(Resource.failure(ex));
     }
 return;case 2:{MyQrCodeActivity activity=(MyQrCodeActivity)target;
-        DialogManager.hideLoading(activity);
+        DialogManager.dismissLoading(activity);
         ToastUtils2.show(1, ex.getMessage());
     }
 return;case 3:{AnswerOtherQuestionViewModel model=(AnswerOtherQuestionViewModel)target;

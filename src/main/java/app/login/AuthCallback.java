@@ -91,7 +91,7 @@ return;default:{BaseResp resp=(BaseResp)data;
 return;}}@Override
 public final void onError(BaseException ex){switch (kind){case 0:if(ex.getCode() == 7){
             BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
-            DialogManager.showTipDialog(activity.getSupportFragmentManager(),
+            DialogManager.showMessageDialog(activity.getSupportFragmentManager(),
                     activity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because),
                     activity.getString(R.string.login_ok));
         }return;case 1:break;case 2:{PathWaysViewModel model=(PathWaysViewModel)target;

@@ -12,7 +12,7 @@ public final class DialogHelper {
         if (resource.isLoading()) {
             DialogManager.showLoading(fragment.getChildFragmentManager(), true);
         } else {
-            DialogManager.hideLoading(fragment.getChildFragmentManager());
+            DialogManager.dismissLoading(fragment.getChildFragmentManager());
         }
     }
 

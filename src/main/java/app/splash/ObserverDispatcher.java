@@ -65,9 +65,9 @@ public final class ObserverDispatcher implements Observer {
                     if (!"ERR4032".equals(object3.getResponseCode()) && !"ERR4033".equals(object3.getResponseCode())) {
                         FragmentManager fragmentManager = savingFragment.getChildFragmentManager();
                         String message = savingFragment.getString(R.string.your_request_is_unsuccessful_please_try_again_later);
-                        DialogManager.showTipDialog(fragmentManager, message, savingFragment.getString(R.string.ok));
+                        DialogManager.showMessageDialog(fragmentManager, message, savingFragment.getString(R.string.ok));
                     } else {
-                        DialogManager.showTipDialog(savingFragment.getChildFragmentManager(), object3.getMessage(), savingFragment.getString(R.string.ok));
+                        DialogManager.showMessageDialog(savingFragment.getChildFragmentManager(), object3.getMessage(), savingFragment.getString(R.string.ok));
                     }
                     ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Finance_deaactivate", savingFragment.bankCode, "finance_saving", "failed");
                     return;

@@ -8,11 +8,11 @@ import com.huawei.module_checkout.startpay.viewmodel.StartPayEnterViewModel;
 /**
  * Passes checkout results and errors from the base callback into the view model's LiveData.
  */
-public final class StartPayEnterCallback extends BaseViewModel.Callback2 {
+public final class StartPayEnterCallback extends BaseViewModel.RequestCallback {
     public final StartPayEnterViewModel viewModel;
 
     public StartPayEnterCallback(StartPayEnterViewModel viewModel) {
-        // Callback2 is an inner class of BaseViewModel, so the view model must be given as the
+        // RequestCallback is an inner class of BaseViewModel, so the view model must be given as the
         // enclosing instance.
         viewModel.super();
         this.viewModel = viewModel;

@@ -4,11 +4,11 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.module_checkout.inapp.viewmodel.InAppPayViewModel;
 
-public final class InAppPayCallback extends BaseViewModel.Callback2 {
+public final class InAppPayCallback extends BaseViewModel.RequestCallback {
     public final InAppPayViewModel viewModel;
 
     public InAppPayCallback(InAppPayViewModel viewModel) {
-        // Qualified super call: Callback2 is an inner class of BaseViewModel, so viewModel becomes
+        // Qualified super call: RequestCallback is an inner class of BaseViewModel, so viewModel becomes
         // its enclosing instance.
         viewModel.super();
         this.viewModel = viewModel;

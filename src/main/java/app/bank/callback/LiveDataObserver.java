@@ -186,7 +186,7 @@ public final class LiveDataObserver implements Observer {
                     ClickActionListener clickActionListener = new ClickActionListener(activity, 2);
                     TipsDialog tipsDialog = new TipsDialog(0);
                     tipsDialog.title = null;
-                    tipsDialog.message = responseDesc;
+                    tipsDialog.content = responseDesc;
                     tipsDialog.negativeText = cancelText;
                     tipsDialog.positiveText = callCenterText;
                     tipsDialog.negativeListener = null;
@@ -301,7 +301,7 @@ public final class LiveDataObserver implements Observer {
                         DialogOkListener dialogOkListener = new DialogOkListener(checkStandActivity, 8);
                         TipsDialog tipsDialog = new TipsDialog(0);
                         tipsDialog.title = null;
-                        tipsDialog.message = message;
+                        tipsDialog.content = message;
                         tipsDialog.negativeText = cancelText;
                         tipsDialog.positiveText = okText;
                         tipsDialog.negativeListener = dialogOkListener;

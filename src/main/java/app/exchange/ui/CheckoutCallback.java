@@ -4,11 +4,11 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.homev6.balance.ExchangeViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 
-public final class CheckoutCallback extends BaseViewModel.Callback2 {
+public final class CheckoutCallback extends BaseViewModel.RequestCallback {
     public final ExchangeViewModel viewModel;
 
     public CheckoutCallback(ExchangeViewModel viewModel) {
-        // Callback2 is an inner class, so it is bound to this view model instance.
+        // RequestCallback is an inner class, so it is bound to this view model instance.
         viewModel.super();
         this.viewModel = viewModel;
     }

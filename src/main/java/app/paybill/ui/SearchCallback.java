@@ -46,7 +46,7 @@ public final class SearchCallback implements RequestCallback, CYCallback,
     @Override
     public void onError2(String str) {
         ToastUtils2.show(1, str);
-        DialogManager.dismiss((GarsarexMiniAppActivity) this.target);
+        DialogManager.dismissLoading((GarsarexMiniAppActivity) this.target);
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class SearchCallback implements RequestCallback, CYCallback,
         DataBindingActivity activity = (GarsarexMiniAppActivity) this.target;
         ((MacleMiniAppSearchViewModel) activity.viewModel).searchResult.postValue(list);
         // The dialog is dismissed on both this success path and onError2.
-        DialogManager.dismiss(activity);
+        DialogManager.dismissLoading(activity);
     }
 }

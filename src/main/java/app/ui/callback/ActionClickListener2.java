@@ -113,11 +113,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // with kind 9.
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.message = string;
-                tipsDialog.cancelText = string2;
-                tipsDialog.confirmText = string3;
-                tipsDialog.cancelListener = null;
-                tipsDialog.confirmListener = viewClickDispatcher;
+                tipsDialog.content = string;
+                tipsDialog.negativeText = string2;
+                tipsDialog.positiveText = string3;
+                tipsDialog.negativeListener = null;
+                tipsDialog.positiveListener = viewClickDispatcher;
                 tipsDialog.show(savingActivity.getSupportFragmentManager(), "tipsDialog");
                 return;
             default:

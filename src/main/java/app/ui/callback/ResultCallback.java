@@ -85,7 +85,7 @@ public final class ResultCallback implements RequestCallback {
                 // without feedback.
                 if (baseException.getCode() == 7) {
                     BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;
-                    DialogManager.e(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
+                    DialogManager.showMessageDialog(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
                     return;
                 }
                 return;

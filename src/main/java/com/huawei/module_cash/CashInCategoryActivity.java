@@ -28,7 +28,7 @@ public class CashInCategoryActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         return ActivityCashCategoryBinding.inflate(getLayoutInflater());
     }
 

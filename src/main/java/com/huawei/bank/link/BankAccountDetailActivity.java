@@ -129,7 +129,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
 
     // Binds the layout by hand and reports the first view that is missing.
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_bank_account, null, false);
         int id = R.id.bank_card_layout;
         // id is set before each lookup, so a break names the id that failed. The inner block does
@@ -207,7 +207,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
                     break missingId;
                 }
                 // The field is assigned as well as returned, so binding is usable as soon as
-                // createBinding ends.
+                // inflateBinding ends.
                 return binding = new ActivityBankAccountBinding((LinearLayout) root, clDeposit, clWithdraw,
                         itemBinding);
             }

@@ -49,7 +49,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
 
 
     @Override
-    public final int inflateAndBindViews() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_video_preview_play, null, false);
         // Holds the id of the view looked up last, so after any break it names the one that was
         // missing.
@@ -153,10 +153,10 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupStatusBarPadding() {
+    public final void initView() {
         ChatUtils.setStatusBarTransparent(this, true);
         // Full-width view sized to the status bar height. binding must already be assigned here,
-        // so this must run after inflateAndBindViews.
+        // so this must run after initLayout.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.bottomMask.setLayoutParams(layoutParams);
     }

@@ -31,7 +31,7 @@ public class SelectImagePreviewActivity extends BaseActivity {
 
 
     @Override
-    public final int inflateAndBindViews() {
+    public final int initLayout() {
         LayoutInflater layoutInflater = getLayoutInflater();
         View root = layoutInflater.inflate(R.layout.activity_select_image_preview, null, false);
         int viewId;
@@ -89,9 +89,9 @@ public class SelectImagePreviewActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupStatusBarPadding() {
+    public final void initView() {
         ChatUtils.setStatusBarTransparent(this, true);
-        // Relies on binding having been set in inflateAndBindViews; called earlier it would throw
+        // Relies on binding having been set in initLayout; called earlier it would throw
         // NullPointerException.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.separatorView.setLayoutParams(layoutParams);

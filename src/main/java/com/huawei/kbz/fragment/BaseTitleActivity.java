@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.baselib.databinding.ActivityBaseTitleB
 import com.huawei.kbz.base.R;
 
 /**
- * createBinding runs inside BaseActivity.onCreate before initTitleBar, so binding is already set
+ * inflateBinding runs inside BaseActivity.onCreate before initTitleBar, so binding is already set
  * when initTitleBar uses it.
  */
 @Deprecated
@@ -23,7 +23,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     public Toolbar toolbar;
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityBaseTitleBinding.inflate(getLayoutInflater());
         return binding;
     }

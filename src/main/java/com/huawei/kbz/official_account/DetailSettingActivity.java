@@ -42,7 +42,7 @@ public class DetailSettingActivity extends BaseActivity {
      * first one missing. The toolbar must exist but is not kept in the binding.
      */
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         View view = getLayoutInflater().inflate(R.layout.activity_detail_setting, null, false);
         int id = R.id.image_back;
         ImageView imageBack = ViewBindings.findChildViewById(view, id);

@@ -47,7 +47,7 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
     private static final int NO_VALUE = -1;
 
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         View view = getLayoutInflater().inflate(R.layout.activity_official_account_recommended, null, false);
         int id = R.id.chat_title;
         TextView chatTitle = ViewBindings.findChildViewById(view, id);

@@ -40,7 +40,7 @@ public class SearchHistoryArticleActivity extends BaseActivity {
     public SearchResultAdapter adapter;
 
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         View view = getLayoutInflater().inflate(R.layout.activity_search_history_article, null, false);
         int id = R.id.et_search_content;
         EditText searchContent = ViewBindings.findChildViewById(view, id);

@@ -88,7 +88,7 @@ public class AccountSearchActivity extends BaseActivity {
     }
 
     @Override
-    public int initContentView() {
+    public int initLayout() {
         binding = ActivityAccountSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return -1;

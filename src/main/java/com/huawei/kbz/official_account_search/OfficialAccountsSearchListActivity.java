@@ -38,7 +38,7 @@ public class OfficialAccountsSearchListActivity extends BaseActivity {
 
 
     @Override
-    public int initContentView() {
+    public int initLayout() {
 
         View view = getLayoutInflater().inflate(R.layout.activity_official_accounts_search_list, null, false);
         // Each required view is checked in turn. `id` tracks the current one so the exception can

@@ -80,7 +80,7 @@ public class IxmeZoDetailActivity extends BaseActivity {
      * exists and the content view is set.
      */
     @Override
-    public final int initContentView() {
+    public final int initLayout() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_pocket_money_detail, null, false);
         int id;
         // Every child view must exist; the first missing one is reported below

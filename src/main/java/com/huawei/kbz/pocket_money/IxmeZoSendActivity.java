@@ -81,7 +81,7 @@ public class IxmeZoSendActivity extends BaseActivity {
     public String chatType;
 
     @Override
-    public final int initViewBinding() {
+    public final int initLayout() {
         binding = ActivityIxmeZoSendBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The content view is already set from the binding here.
@@ -89,7 +89,7 @@ public class IxmeZoSendActivity extends BaseActivity {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         viewModel = new ViewModelProvider(this).get(SendIxmeZoViewModel.class);
         ChatUtils.setStatusBarTransparent(this, false);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

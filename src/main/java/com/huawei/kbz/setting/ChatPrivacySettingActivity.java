@@ -49,7 +49,7 @@ public class ChatPrivacySettingActivity extends BaseMvvmActivity<BiometricSwitch
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // The view is inflated with no parent and not attached. The root must be a LinearLayout
         // for the cast in the binding constructor.
         View view = getLayoutInflater().inflate(R.layout.activity_chat_privacy_setting, null, false);

@@ -312,7 +312,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     }
 
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(com.huawei.qrcode.R.layout.activity_receive_code, null, false);
         // id always holds the last looked-up view, so the exception below names the first one
         // missing.

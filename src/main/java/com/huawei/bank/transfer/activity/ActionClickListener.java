@@ -53,11 +53,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiActionClickListener listener = new MultiActionClickListener(activity, 1);
                 TipsDialog dialog = new TipsDialog(0);
                 dialog.title = null;
-                dialog.message = confirm;
-                dialog.negativeLabel = noLabel;
-                dialog.positiveLabel = yesLabel;
-                dialog.cancelDialogName = null;
-                dialog.callback = listener;
+                dialog.content = confirm;
+                dialog.negativeText = noLabel;
+                dialog.positiveText = yesLabel;
+                dialog.negativeListener = null;
+                dialog.positiveListener = listener;
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;
             }

@@ -113,9 +113,9 @@ public final class ConfigurableActivityObserver implements Observer {
                 // The loading dialog shows only while loading and is dismissed for every other
                 // state.
                 if (state.isLoading()) {
-                    DialogManager.show(pinActivity.getSupportFragmentManager(), true);
+                    DialogManager.showLoading(pinActivity.getSupportFragmentManager(), true);
                 } else {
-                    DialogManager.dismiss(pinActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(pinActivity.getSupportFragmentManager());
                 }
                 if (state.isError()) {
                     pinActivity.binding.errorText.setText(state.exception.getMessage());

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 
 import com.huawei.digitalpayment.buyairtime.resp.BuyAirtimeAmountListResp;
 import com.huawei.digitalpayment.topup.R;
@@ -14,12 +15,13 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
  * The selection is one position, and -1 means none. Whoever changes selectedPosition must notify
  * the old and new rows, because bindItem reads it only when a row is rebound.
  */
-public class BuyAirtimeAmountListAdapter extends DataBindingAdapter<TopupItemBuyAirtimeAmountListBinding, BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price> {
+public class BuyAirtimeAmountListAdapter extends DataBindingAdapter<BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price> {
     public String currency;
     public int selectedPosition = -1;
 
     @Override
-    public final void bindItem(TopupItemBuyAirtimeAmountListBinding binding, int position, BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price data) {
+    public final void bindItem(ViewDataBinding rowBinding, int position, BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price data) {
+        TopupItemBuyAirtimeAmountListBinding binding = (TopupItemBuyAirtimeAmountListBinding) rowBinding;
         boolean isSelected = this.selectedPosition == position;
 
         // Both branches always set every colour because rows are recycled. Without the unselected

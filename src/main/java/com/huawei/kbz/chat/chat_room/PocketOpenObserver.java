@@ -27,9 +27,9 @@ public final class PocketOpenObserver implements Observer {
         boolean isLoading = resource.isLoading();
         ChatFragment chatFragment = this.fragment;
         if (isLoading) {
-            DialogManager.c(chatFragment.requireActivity());
+            DialogManager.showLoading(chatFragment.requireActivity());
         } else {
-            DialogManager.a(chatFragment.requireActivity());
+            DialogManager.dismissLoading(chatFragment.requireActivity());
         }
         // On error only the toast is shown, and the sink is not called.
         if (resource.isError()) {

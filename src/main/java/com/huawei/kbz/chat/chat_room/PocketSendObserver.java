@@ -30,9 +30,9 @@ public final class PocketSendObserver implements Observer {
         // Each emission calls one of the two DialogManager methods, picked by isLoading, before
         // any error or success handling.
         if (isLoading) {
-            DialogManager.c(chatFragment.requireActivity());
+            DialogManager.showLoading(chatFragment.requireActivity());
         } else {
-            DialogManager.a(chatFragment.requireActivity());
+            DialogManager.dismissLoading(chatFragment.requireActivity());
         }
         // On error only a toast is shown, and no status reaches the sink.
         if (resource.isError()) {

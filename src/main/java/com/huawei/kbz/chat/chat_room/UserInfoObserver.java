@@ -32,9 +32,9 @@ public final class UserInfoObserver implements Observer {
         chatFragment.getClass();
         // A loading state shows the progress dialog, and any other state hides it.
         if (resource.isLoading()) {
-            DialogManager.d(chatFragment.getChildFragmentManager(), true);
+            DialogManager.showLoading(chatFragment.getChildFragmentManager(), true);
         } else {
-            DialogManager.b(chatFragment.getChildFragmentManager());
+            DialogManager.dismissLoading(chatFragment.getChildFragmentManager());
         }
         if (resource.isError()) {
             // The toast reads the exception message, so an error state must carry an exception.

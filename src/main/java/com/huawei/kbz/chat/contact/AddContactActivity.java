@@ -47,7 +47,7 @@ public class AddContactActivity extends BaseActivity {
      * and is not a layout id.
      */
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         View view = getLayoutInflater().inflate(R.layout.activity_contact_add, null, false);
         // Bind the layout's views; a missing required view fails with its resource name
         int id;

@@ -53,7 +53,7 @@ public class ChatGenderSetActivity extends BaseActivity {
      * and are not kept in the binding. The content view is set here, before returning.
      */
     @Override
-    public final int initViewBinding() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_gender_set, null, false);
         int id;
         // Any break skips the successful return and lands on the throw, with id still holding the

@@ -58,7 +58,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
     public ChatHistorySearchViewModel viewModel;
 
     @Override
-    public final boolean hasTitleBar() {
+    public final boolean shouldShowTitleBar() {
         // The layout draws its own search bar, so the base title bar is turned off.
         return false;
     }
@@ -68,7 +68,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
      * and the binding is returned instead of being set as content.
      */
     @Override
-    public final ViewBinding initViewBinding() {
+    public final ViewBinding inflateBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_history_search, null, false);
         int id;
         missingId:

@@ -50,7 +50,7 @@ public class ChatNickNameSetActivity extends BaseActivity {
      * is set here.
      */
     @Override
-    public final int initViewBinding() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_nick_name_set, null, false);
         int id;
         missingId:

@@ -56,7 +56,7 @@ public class ChatPhotoProfileSetActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
 
     @Override
-    public final int initViewBinding() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_photo_profile_set, null, false);
         int id;
         missingId:

@@ -102,14 +102,14 @@ public class ContactFriendActivity extends BaseActivity {
      * returned.
      */
     @Override
-    public final int bindLayout() {
+    public final int initLayout() {
         binding = ActivityContactFriendBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return -1;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ChatUtils.setStatusBarTransparent(this, false);
         // The status bar is made transparent, so this placeholder takes the status bar height to
         // keep content from drawing beneath it.

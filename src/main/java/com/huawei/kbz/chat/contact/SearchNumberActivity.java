@@ -204,7 +204,7 @@ public class SearchNumberActivity extends BaseActivity {
             AppNavigationUtils.showDefaultDialog(this, msg, MyanmarStringResolver.getStringResource(R.string.get_it));
         } else {
             // The progress dialog is dismissed on both the success and the error path.
-            DialogManager.showProgressDialog(getSupportFragmentManager(), true);
+            DialogManager.showLoading(getSupportFragmentManager(), true);
             QueryChatUserInfoByMobileRepository repo = new QueryChatUserInfoByMobileRepository(phone);
             repo.sendRequest(new RequestCallback() {
                 @Override
@@ -215,7 +215,7 @@ public class SearchNumberActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Object data) {
                     QueryChatUserInfoResponse response = (QueryChatUserInfoResponse) data;
-                    DialogManager.dismissProgressDialog(SearchNumberActivity.this);
+                    DialogManager.dismissLoading(SearchNumberActivity.this);
                     // Only "SYS00000" counts as success; any other code shows the server's
                     // description as a toast. A success with no user info closes the dialog and
                     // does nothing else.
@@ -239,7 +239,7 @@ public class SearchNumberActivity extends BaseActivity {
 
                 @Override
                 public void onError(BaseException e) {
-                    DialogManager.dismissProgressDialog(SearchNumberActivity.this);
+                    DialogManager.dismissLoading(SearchNumberActivity.this);
                     ToastUtils2.show(1, e.getResponseDesc());
                 }
 

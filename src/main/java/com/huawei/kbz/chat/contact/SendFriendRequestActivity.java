@@ -44,7 +44,7 @@ public class SendFriendRequestActivity extends BaseActivity {
     public ContactViewModel viewModel;
 
     @Override
-    public final int initContentView() {
+    public final int initLayout() {
         // Each required child view is looked up in turn. The first missing one breaks out of the
         // labelled block with its id still held in id, so the exception names exactly that view.
         // For example, if edit_alias is absent, the message ends with the resource name of

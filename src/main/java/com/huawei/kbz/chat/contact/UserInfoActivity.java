@@ -58,7 +58,7 @@ public class UserInfoActivity extends BaseActivity {
 
 
     @Override
-    public final int initContentView() {
+    public final int initLayout() {
         View view = getLayoutInflater().inflate(R.layout.activity_contact_info, null, false);
         int id;
         missingId:

@@ -75,7 +75,7 @@ public class AddGroupContactActivity extends BaseActivity {
 
 
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         // View binding is inflated and set as content here, and -1 is returned in place of a
         // layout resource id.
         binding = ActivitySelectGroupContactBinding.inflate(getLayoutInflater());

@@ -71,7 +71,7 @@ public class BanGroupContactActivity extends BaseActivity {
      * must exist before initView touches any view.
      */
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         binding = com.huawei.kbz.chat.databinding.ActivityBanGroupContactBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.chatTitle.setText(R.string.select_contacts);

@@ -65,7 +65,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
     public com.huawei.kbz.chat.databinding.ActivitySelectGroupContactBinding binding;
 
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         // Reuses the select-contact layout and only swaps its title and subtitle text.
         binding = com.huawei.kbz.chat.databinding.ActivitySelectGroupContactBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

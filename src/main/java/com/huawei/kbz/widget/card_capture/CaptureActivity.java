@@ -72,13 +72,13 @@ public class CaptureActivity extends BaseActivity {
     public Timer timer;
 
     @Override
-    public final int initContentView() {
+    public final int initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_widget_card_capture);
         return -1;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Only the exact string "true" enables it; a missing extra gives false.
         needRotate = TextUtils.equals(getIntent().getStringExtra("NeedRotateFlag"), "true");
 

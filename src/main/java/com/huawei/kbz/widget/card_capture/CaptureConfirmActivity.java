@@ -24,7 +24,7 @@ public class CaptureConfirmActivity extends BaseActivity {
     }
 
     @Override
-    public final int initContentView() {
+    public final int initLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_widget_card_capture_confirm);
         return -1;
     }
@@ -33,7 +33,7 @@ public class CaptureConfirmActivity extends BaseActivity {
      * Initiate the view and set the data
      */
     @Override
-    public final void initViews() {
+    public final void initView() {
         // Confirm and retake are wired only when a captured image exists.
         if (CaptureActivity.capturedImage != null) {
             binding.reviewImage.setImageBitmap(CaptureActivity.capturedImage);

@@ -25,7 +25,7 @@ import com.huawei.module_checkout.databinding.ItemDepositCashBinding;
 @Route(path = "/cashModule/depositCash")
 public class DepositCashActivity extends BaseTitleActivity {
     /**
-     * Set only in createViewBinding. initViews dereferences it, so the binding must be created
+     * Set only in inflateBinding. initView dereferences it, so the binding must be created
      * first.
      */
     public ActivityDepositCashBinding binding;
@@ -35,8 +35,8 @@ public class DepositCashActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.designstandard_deposit_cash));
 
         binding.depositCashAgent.ivIcon.setImageResource(R.mipmap.checkout_ic_agent);
@@ -71,7 +71,7 @@ public class DepositCashActivity extends BaseTitleActivity {
      * first ID it could not find.
      */
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_deposit_cash, null, false);
         // id is reassigned before each lookup. On failure it still holds the ID that was not
         // found, and the exception message uses it.

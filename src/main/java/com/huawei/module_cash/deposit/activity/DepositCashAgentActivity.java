@@ -70,8 +70,8 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.checkout_deposit_cash));
         setToolbarBackgroundColor(R.color.colorPrimary);
         setTitleTextColor(R.color.standard_white);
@@ -99,7 +99,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_deposit_cash_agent, null, false);
         return binding;
     }

@@ -53,12 +53,12 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
     public int retryCount = 0;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         return null;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // The layout is inflated with no parent, and its root must be a ConstraintLayout because
         // of the cast when the binding is built.
         View view = getLayoutInflater().inflate(R.layout.activity_exchange, null, false);
@@ -248,8 +248,8 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
     }
 
     @Override
-    public final void observeViewModel() {
-        super.observeViewModel();
+    public final void initObserver() {
+        super.initObserver();
         if (viewModel != null) {
             // Each result is observed with this activity as lifecycle owner, so delivery stops
             // once the activity is destroyed.

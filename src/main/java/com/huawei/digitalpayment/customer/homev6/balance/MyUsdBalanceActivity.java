@@ -33,11 +33,11 @@ public class MyUsdBalanceActivity extends DataBindingActivity<ActivityMyUsdBalan
         super.onCreate(savedInstanceState);
         BarUtils.g(getWindow());
         BarUtils.setStatusBarColor(this, DEFAULT_INT, false);
-        dataBinding.iconView.setOnClickListener(new ActivityClickListener(this, 1));
+        binding.iconView.setOnClickListener(new ActivityClickListener(this, 1));
         // Same 11 to 34 sp auto-size range, in 1 sp steps, as the exchange screen.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(dataBinding.balanceText, 11, 34, 1,
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.balanceText, 11, 34, 1,
             TypedValue.COMPLEX_UNIT_SP);
-        dataViewModel.balanceData.observe(this, new TransactionReportObserver(this, 1));
+        viewModel.balanceData.observe(this, new TransactionReportObserver(this, 1));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class MyUsdBalanceActivity extends DataBindingActivity<ActivityMyUsdBalan
         // The update time is cleared together with the cached balance so that neither stale entry
         // is kept.
         PreferenceStore.getInstance("homev5_nocache").remove("HomeBalanceUpdateTime");
-        BalanceViewModel viewModel = dataViewModel;
+        BalanceViewModel viewModel = this.viewModel;
         RefreshCallback callback = new RefreshCallback(viewModel, 1);
         // This runs on every resume, including the first, so coming back from another screen shows
         // a fresh balance.

@@ -74,12 +74,12 @@ public class TransactionHistoryActivity extends BaseMvpActivity implements Trans
     @Override
     public void onMessage(String tag) {
         // Within this class, the dialog shown here is dismissed only in onFailure.
-        DialogManager.showDialog(getSupportFragmentManager(), true);
+        DialogManager.showLoading(getSupportFragmentManager(), true);
     }
 
     @Override
     public void onFailure(String tag) {
-        DialogManager.dismissDialog(getSupportFragmentManager());
+        DialogManager.dismissLoading(getSupportFragmentManager());
     }
 
     public void switchTab(boolean isTransReport) {

@@ -61,7 +61,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     public String registerEventPrefix;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Each required view is looked up in turn, and id is updated before every lookup. When one
         // is missing, id names the first absent view. The flag and label views are only checked
         // for presence and are not kept in the binding.

@@ -68,7 +68,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     public ActivitySetEncryptedProblemBinding binding;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // id tracks the lookup in progress, so the exception names the first missing view.
         View view = getLayoutInflater().inflate(R.layout.activity_set_encrypted_problem, null, false);
         int id = R.id.btn_confirm;

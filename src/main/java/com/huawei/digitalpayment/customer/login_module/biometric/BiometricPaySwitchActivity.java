@@ -104,7 +104,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent. The root must be a LinearLayout or the cast below fails.
         View root = getLayoutInflater().inflate(R.layout.activity_biometric_pay_authentication, null, false);
         int id = R.id.rv_recycler_view;
@@ -142,10 +142,10 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
                 TipsDialog dialog = new TipsDialog(0);
                 dialog.title = null;
                 dialog.content = content;
-                dialog.cancel = cancel;
-                dialog.confirm = confirm;
-                dialog.subtitle = null;
-                dialog.listener = listener;
+                dialog.negativeText = cancel;
+                dialog.positiveText = confirm;
+                dialog.negativeListener = null;
+                dialog.positiveListener = listener;
                 dialog.show(getSupportFragmentManager(), "tipsDialog");
                 return;
             }
@@ -160,10 +160,10 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
                 TipsDialog dialog = new TipsDialog(0);
                 dialog.title = null;
                 dialog.content = content;
-                dialog.cancel = cancel;
-                dialog.confirm = confirm;
-                dialog.subtitle = null;
-                dialog.listener = listener;
+                dialog.negativeText = cancel;
+                dialog.positiveText = confirm;
+                dialog.negativeListener = null;
+                dialog.positiveListener = listener;
                 dialog.show(getSupportFragmentManager(), "tipsDialog");
                 return;
             }
@@ -217,7 +217,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             // 刷脸支付
             final Cipher cipher = CipherFactory.createCipher("FacePay", false, true);
             LocalAuthenticationDialog dialog = new LocalAuthenticationDialog(cipher);
-            dialog.listener = new FaceAuthCallback(this, 1);
+            dialog.positiveListener = new FaceAuthCallback(this, 1);
             dialog.show(getSupportFragmentManager(), "");
         } else if (requestCode == 2) {
             // 指纹支付

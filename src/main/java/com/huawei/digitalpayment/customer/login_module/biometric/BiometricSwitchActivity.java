@@ -84,7 +84,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
 
     // 创建ViewBinding
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         // id is reassigned before each lookup, so the exception at the end names the first missing
         // view.
         View root = getLayoutInflater().inflate(R.layout.activity_biometric_authentication, null, false);

@@ -61,7 +61,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ViewBinding inflateBinding() {
         binding = LayoutInputPinBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -89,7 +89,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public final boolean isTitleEnabled() {
+    public final boolean shouldShowTitleBar() {
         return false;
     }
 

@@ -114,7 +114,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_biometric_login, null, false);
         // id always names the view being checked, so the exception reports the first required view
         // missing from the layout. bottom_bg must exist but is not kept in the binding.

@@ -61,11 +61,11 @@ public final class LocationPermissionListener implements com.blankj.utilcode.uti
                 LocationRejectClickListener locationRejectClickListener = new LocationRejectClickListener();
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.message = message;
-                tipsDialog.cancelText = cancelText;
-                tipsDialog.confirmText = allowText;
-                tipsDialog.cancelListener = null;
-                tipsDialog.confirmListener = locationRejectClickListener;
+                tipsDialog.content = message;
+                tipsDialog.negativeText = cancelText;
+                tipsDialog.positiveText = allowText;
+                tipsDialog.negativeListener = null;
+                tipsDialog.positiveListener = locationRejectClickListener;
                 tipsDialog.show(loginFirstActivity.getSupportFragmentManager(), "turn_on_location");
                 // The time is recorded when the dialog is shown, whichever button is pressed. The
                 // next prompt therefore waits intervalDays from this moment.

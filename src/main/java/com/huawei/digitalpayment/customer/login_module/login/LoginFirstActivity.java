@@ -207,8 +207,8 @@ public class LoginFirstActivity
     }
 
     @Override
-    public final void observeViewModel() {
-        super.observeViewModel();
+    public final void initObserver() {
+        super.initObserver();
 
         viewModel.loginResult.observe(this, new ObserverDispatcher(this, 1));
         viewModel.msisdnResult.observe(this, new LoginStateObserver(this, 0));

@@ -67,7 +67,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     public ActivityNewDeviceVerifyOtpBinding binding;
 
     @Override
-    public final void initView() {
+    public final void initData() {
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         binding.btnConfirm.setOnClickListener(new ActionClickListener(this, 1));
         binding.btnGetOtp.setOnClickListener(new ClickListener(this, 5));
@@ -116,8 +116,8 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void initView() {
+        super.initView();
         findViewById(R.id.app_bar_layout).setBackgroundColor(Color.WHITE);
     }
 

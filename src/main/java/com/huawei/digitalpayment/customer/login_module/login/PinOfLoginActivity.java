@@ -78,7 +78,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
     }
 
@@ -91,8 +91,8 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void initView() {
+        super.initView();
         setStatusBarColor(getResources().getColor(R.color.homeBg));
         // Blocks screenshots and screen capture of the PIN screen. onCreate adds the same flag.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);

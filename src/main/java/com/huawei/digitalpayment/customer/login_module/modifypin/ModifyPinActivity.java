@@ -173,7 +173,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Root must be a ConstraintLayout because of the cast when the binding is built.
         View root = getLayoutInflater().inflate(R.layout.activity_modify_pin, null, false);
         // Every view the layout requires must be present, else the missing id is reported

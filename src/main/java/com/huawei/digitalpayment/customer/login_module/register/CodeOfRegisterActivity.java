@@ -166,7 +166,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding inflateBinding() {
         // Views are looked up in a fixed order, and id always holds the one last tried. A missing
         // view therefore stops the chain, and the exception names it. Some views are only checked
         // for presence and are not kept in the binding.
@@ -282,10 +282,10 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         TipsDialog dialog = new TipsDialog(0);
         dialog.title = null;
         dialog.content = content;
-        dialog.cancelText = cancelText;
-        dialog.confirmText = confirmText;
-        dialog.cancelListener = null;
-        dialog.confirmListener = confirmListener;
+        dialog.negativeText = cancelText;
+        dialog.positiveText = confirmText;
+        dialog.negativeListener = null;
+        dialog.positiveListener = confirmListener;
         dialog.show(getSupportFragmentManager(), "");
     }
 

@@ -169,8 +169,8 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setStatusBarColor(getResources().getColor(R.color.homeBg));
         binding.ivBack.setOnClickListener(new ActionClickListener(this, 4));
         binding.etIdNumber.addTextChangedListener(new FirstFieldErrorClearingWatcher(this));
@@ -236,7 +236,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
-    public final boolean isNeedToolbar() {
+    public final boolean shouldShowTitleBar() {
         // No toolbar, so ivBack is the only back control on this screen.
         return false;
     }

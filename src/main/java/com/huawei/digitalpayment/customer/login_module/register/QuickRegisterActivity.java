@@ -146,7 +146,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         LayoutInflater inflater = getLayoutInflater();
         View viewInflate = inflater.inflate(R.layout.activity_quick_register, (ViewGroup) null, false);
         // Required views are looked up in order. missingId is set before each lookup, so the

@@ -67,7 +67,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
             ToastUtils2.show(Toast.LENGTH_LONG,
                 registerSelectActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
         } else {
-            // Forwards the msisdn values read in initViews, the quick/self flag under
+            // Forwards the msisdn values read in initView, the quick/self flag under
             // quickCreateKey, and the event prefix.
             Intent intent = new Intent(registerSelectActivity, CodeOfRegisterActivity.class);
             intent.putExtra("initiatorMsisdn", registerSelectActivity.initiatorMsisdn);
@@ -109,8 +109,8 @@ public class RegisterSelectActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         Intent intent = getIntent();
         // With no intent the screen closes. The return also skips every listener set after this
         // if/else.

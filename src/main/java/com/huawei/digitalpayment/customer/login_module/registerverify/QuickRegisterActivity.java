@@ -52,7 +52,7 @@ public class QuickRegisterActivity extends DataBindingActivity<ActivityQuickRegi
     public String registerEventPrefix;
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.activity_quick_register_layout;
     }
 

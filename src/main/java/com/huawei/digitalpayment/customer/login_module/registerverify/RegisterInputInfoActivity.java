@@ -194,7 +194,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
         }
         PreferenceStore.getInstance("");
         // A saved draft takes precedence. This branch returns at the end, so an intent kycBean is
-        // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initViews
+        // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initView
         // removes that key.
         if ((RegisterEntity) PreferenceStore.getObject(RegisterEntity.class, "registerentity") != null) {
             PreferenceStore.getInstance("");
@@ -264,8 +264,8 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
         binding.nextButton.setOnClickListener(new RegisterSubmitListener(this));
     }

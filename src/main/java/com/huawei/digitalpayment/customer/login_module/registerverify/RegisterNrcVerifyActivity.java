@@ -78,8 +78,8 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_id_information));
         // Each setup clears the RegisterInputInfoActivity draft and resets the three stored photo
         // entries to empty.

@@ -117,8 +117,8 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
 
         setTitleText(R.string.designstandard_forgot_pin);
         ResetPinCommitTextWatcher textWatcher = new ResetPinCommitTextWatcher(this);

@@ -24,14 +24,14 @@ public class ResetPinInvalidActivity extends BaseTitleActivity {
     public ActivityResetPinInvalidBinding binding;
 
     @Override
-    public final boolean showTitleBar() {
+    public final boolean shouldShowTitleBar() {
         // The title bar is hidden because the heading is shown in tvTitle, which initData sets.
         return false;
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         binding.btnPrimary.setOnClickListener(new DialogCancelListener(this, 1));
         binding.btnSecondary.setOnClickListener(new ActivityClickListener(this, 2));
     }

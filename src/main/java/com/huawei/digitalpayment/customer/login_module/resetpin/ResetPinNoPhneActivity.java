@@ -110,8 +110,8 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
 
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         getLifecycle().addObserver(new SmsAutoFill(new ViewModelResultCallback(this, 1)));
         setStatusBarColor(getResources().getColor(R.color.homeBg));
         setTitleText(getString(R.string.designstandard_forgot_pin));

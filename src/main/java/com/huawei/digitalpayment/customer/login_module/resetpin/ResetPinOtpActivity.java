@@ -98,7 +98,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinSmsV
      * binding.
      */
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_reset_pin_opt, null, false);
         int id = R.id.btn_get_code;
         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
@@ -137,8 +137,8 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinSmsV
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(R.string.designstandard_forgot_pin);
         binding.nextButton.setOnClickListener(new FragmentClickListener(this, 4));
         binding.titleText.setOnClickListener(new ActivityClickListener(this, 10));
@@ -275,7 +275,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinSmsV
                 // The dialog has no title. Only the call-center button gets a listener.
                 TipsDialog tipsDialogs = new TipsDialog(0);
                 tipsDialogs.title = null;
-                tipsDialogs.message = msg;
+                tipsDialogs.content = msg;
                 tipsDialogs.negativeText = cancelText;
                 tipsDialogs.positiveText = centerText;
                 tipsDialogs.negativeListener = null;

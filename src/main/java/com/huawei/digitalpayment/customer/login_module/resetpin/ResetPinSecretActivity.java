@@ -65,7 +65,7 @@ public class ResetPinSecretActivity extends BaseMvpActivity implements SecurityQ
      * names the first missing view. Only four of the checked views go into the binding.
      */
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_reset_pin_secret, null, false);
         int id = R.id.et_question;
         CommonInputView secretInputView = (CommonInputView) ViewBindings.findChildViewById(view, id);
@@ -120,8 +120,8 @@ public class ResetPinSecretActivity extends BaseMvpActivity implements SecurityQ
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(R.string.designstandard_forgot_pin);
         binding.confirmButton.setOnClickListener(new ActionClickListener2(this, 8));
         binding.tipText.setOnClickListener(new CallHelpClickListener(this, 4));

@@ -146,9 +146,9 @@ public final class MultiCaseObserver implements Observer {
                 Boolean showLoading = (Boolean)x;
                 MyFragment fragment = (MyFragment)this.target;
                 if (showLoading) {
-                    DialogManager.showLoadingDialog(fragment.getChildFragmentManager(), false);
+                    DialogManager.showLoading(fragment.getChildFragmentManager(), false);
                 } else {
-                    DialogManager.dismissLoadingDialog(fragment.getChildFragmentManager());
+                    DialogManager.dismissLoading(fragment.getChildFragmentManager());
                 }
                 break;
         }

@@ -96,7 +96,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     }
 
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_nationid_upgrade, null, false);
         // every required child view must exist; otherwise the missing id is reported
         int id = R.id.btn_next;

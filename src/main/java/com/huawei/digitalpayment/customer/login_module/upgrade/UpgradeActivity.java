@@ -153,7 +153,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_upgrade, null, false);
         int id;
         // every required child view must exist, otherwise the id of the first missing one is reported

@@ -64,7 +64,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityUpgradeSelectBinding.inflate(getLayoutInflater());
         return binding;
     }

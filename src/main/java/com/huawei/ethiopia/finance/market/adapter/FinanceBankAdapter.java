@@ -21,7 +21,7 @@ public class FinanceBankAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public void convertItem(ViewDataBinding binding, int position, Object item) {
+    public void bindItem(ViewDataBinding binding, int position, Object item) {
         FinanceBankaccountItemBankBinding itemBinding = (FinanceBankaccountItemBankBinding) binding;
         FinanceMarketBankConfig.FinanceMarketBankItem list = (FinanceMarketBankConfig.FinanceMarketBankItem) item;
         itemBinding.tvBankName.setText(FinanceHelper.localize(list.getBankNameI18n()));

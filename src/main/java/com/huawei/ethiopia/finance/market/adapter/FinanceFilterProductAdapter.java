@@ -27,7 +27,7 @@ public class FinanceFilterProductAdapter extends DataBindingAdapter {
     }
 
     @Override
-    public void convertItem(ViewDataBinding binding, int position, Object item) {
+    public void bindItem(ViewDataBinding binding, int position, Object item) {
         FinanceItemFilterProductBinding itemBinding = (FinanceItemFilterProductBinding) binding;
         FinanceMarketBankConfig.FilterBean bean = (FinanceMarketBankConfig.FilterBean) item;
 

@@ -19,7 +19,7 @@ public class ForwardActivity extends BaseActivity {
 
 
     @Override
-    public final int getLayoutId() {
+    public final int initLayout() {
         return R.layout.activity_forword;
     }
 

@@ -36,7 +36,7 @@ public class AddAdminAdapter extends DataBindingAdapter<GroupUserInfo> {
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return R.layout.item_add_admin_user_info;
     }
 

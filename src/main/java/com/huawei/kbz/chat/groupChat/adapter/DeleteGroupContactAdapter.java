@@ -32,13 +32,13 @@ public class DeleteGroupContactAdapter extends DataBindingAdapter<GroupUserInfo>
     public final ContactViewModel contactViewModel = ChatStorage.getModel(ContactViewModel.class);
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return R.layout.item_select_group_contact_friend;
     }
 
     @Override
     public final void bindItem(ViewDataBinding viewDataBinding, int position, final GroupUserInfo item) {
-        // The cast assumes every row is inflated from getItemLayoutId's layout.
+        // The cast assumes every row is inflated from getLayoutId's layout.
         ItemSelectGroupContactFriendBinding binding = (ItemSelectGroupContactFriendBinding) viewDataBinding;
         String uid = item.getCyGroupMember().getUid();
         // This may be null when no contact details exist for the uid. Name and avatar then keep

@@ -39,7 +39,7 @@ public class GroupUserInfoAdapter extends DataBindingAdapter<GroupUserInfo> {
     }
 
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return R.layout.item_group_user_info;
     }
 

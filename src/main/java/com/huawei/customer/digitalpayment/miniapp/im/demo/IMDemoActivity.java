@@ -20,7 +20,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 public class IMDemoActivity extends BaseTitleActivity {
 
     /**
-     * Stays null until createViewBinding finds both buttons.
+     * Stays null until inflateBinding finds both buttons.
      */
     public ActivityImTestBinding binding;
 
@@ -42,7 +42,7 @@ public class IMDemoActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated without a parent, so the root LinearLayout becomes the activity's content.
         View view = getLayoutInflater().inflate(R.layout.activity_im_test, null, false);
         // id holds the view currently looked up, so a missing view can be reported by name

@@ -211,14 +211,14 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
         binding.btnNext.setOnClickListener(new NextClickListener(this, 1));
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityRegisterInputInfoBinding.inflate(getLayoutInflater());
         return binding;
     }

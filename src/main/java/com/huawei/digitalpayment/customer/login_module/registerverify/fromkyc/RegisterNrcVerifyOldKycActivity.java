@@ -74,7 +74,7 @@ public class RegisterNrcVerifyOldKycActivity extends BaseMvpActivity implements 
 
     @Override
     public final void initData() {
-        // Only the event prefix is read here. Extras and stored state are handled in initViews.
+        // Only the event prefix is read here. Extras and stored state are handled in initView.
         registerEventPrefix = getIntent().getStringExtra("register_event_prefix");
     }
 
@@ -84,8 +84,8 @@ public class RegisterNrcVerifyOldKycActivity extends BaseMvpActivity implements 
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_id_information));
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         PreferenceStore.getInstance("");
@@ -127,7 +127,7 @@ public class RegisterNrcVerifyOldKycActivity extends BaseMvpActivity implements 
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated with no parent and not attached. The root is later cast to ConstraintLayout, so
         // the layout's root must be one.
         View view = getLayoutInflater().inflate(R.layout.activity_register_nrc_verify_old, null, false);

@@ -1,4 +1,4 @@
-package com.huawei.kbz.dialog;
+package com.huawei.common.widget.dialog;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.huawei.kbz.base.R;
 /**
  * 加载中等待遮罩弹框
  */
-public class LoadingDialogFragment extends DialogFragment {
+public class LoadingDialog extends DialogFragment {
 
     public boolean cancelable;
     public String message ;

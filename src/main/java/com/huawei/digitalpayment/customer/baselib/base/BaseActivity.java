@@ -1,0 +1,45 @@
+package com.huawei.digitalpayment.customer.baselib.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Activity set up by hooks, in this order: onPreInit, inflateBinding (whose root becomes the
+ * content view), initView and initData.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViewModel();
+        onPreInit();
+        setContentView(inflateBinding().getRoot());
+        initView();
+        initData();
+    }
+
+    /**
+     * Runs before onPreInit; BaseMvvmActivity creates its view model here.
+     */
+    protected void initViewModel() {
+    }
+
+    public void onPreInit() {
+    }
+
+    public abstract ViewBinding inflateBinding();
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+}

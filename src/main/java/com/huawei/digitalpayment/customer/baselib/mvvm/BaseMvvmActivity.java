@@ -1,0 +1,39 @@
+package com.huawei.digitalpayment.customer.baselib.mvvm;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Title activity with the activity-scoped view model of its type argument in viewModel, made
+ * before onPreInit. initObserver runs in initView, after the content view is set.
+ */
+public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTitleActivity {
+    public VM viewModel;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void initViewModel() {
+        for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
+            Type superType = type.getGenericSuperclass();
+            if (superType instanceof ParameterizedType
+                    && ((ParameterizedType) superType).getRawType() == BaseMvvmActivity.class) {
+                Class<VM> modelClass = (Class<VM>) ((ParameterizedType) superType).getActualTypeArguments()[0];
+                viewModel = new ViewModelProvider(this).get(modelClass);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initObserver();
+    }
+
+    public void initObserver() {
+    }
+}

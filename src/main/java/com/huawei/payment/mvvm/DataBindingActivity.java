@@ -1,0 +1,51 @@
+package com.huawei.payment.mvvm;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Activity whose content is the data-bound layout of getLayoutId. In onCreate it sets binding
+ * (with this activity as its lifecycle owner) and viewModel, the activity-scoped instance of the
+ * second type argument; viewModel stays null when that argument is the abstract ViewModel itself.
+ */
+public abstract class DataBindingActivity<B extends ViewDataBinding, VM extends ViewModel> extends AppCompatActivity {
+    public B binding;
+
+    public VM viewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        binding.setLifecycleOwner(this);
+        viewModel = createViewModel();
+    }
+
+    @SuppressWarnings("unchecked")
+    private VM createViewModel() {
+        for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
+            Type superType = type.getGenericSuperclass();
+            if (superType instanceof ParameterizedType
+                    && ((ParameterizedType) superType).getRawType() == DataBindingActivity.class) {
+                Type argument = ((ParameterizedType) superType).getActualTypeArguments()[1];
+                if (argument instanceof Class && !Modifier.isAbstract(((Class<?>) argument).getModifiers())) {
+                    return new ViewModelProvider(this).get((Class<VM>) argument);
+                }
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public abstract int getLayoutId();
+}
