@@ -17,7 +17,7 @@ import app.router.Router;
 /**
  * 对话框窗口设置、Banner 点击处理与插值器。
  */
-public final class BannerHelper implements Interpolator, CycleViewPager.BannerTurner {
+public final class BannerHelper implements Interpolator, CycleViewPager.BannerClickListener {
 
     /** 应用于 Dialog Window 的共用设置：动画、点击外部、返回键 */
     public static void applyDialogSettings(Window window, int animStyle,
@@ -30,7 +30,7 @@ public final class BannerHelper implements Interpolator, CycleViewPager.BannerTu
 
     /** Banner 点击事件：存在执行地址时进行路由跳转 */
     @Override
-    public void onPageTurn(CycleViewPager.BannerItem item, View pageView) {
+    public void onBannerClick(CycleViewPager.BannerItem item, View pageView) {
         // Throws ClassCastException unless the pager's items are HomeBannerBean.
         HomeBannerBean homeBannerBean = (HomeBannerBean) item;
         // isEmpty treats both null and an empty execute value as nothing to open.

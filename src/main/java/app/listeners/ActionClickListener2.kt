@@ -68,7 +68,7 @@ class ActionClickListener2(
                 } else {
                     outer.items[outer.currentPosition]
                 }
-                outer.onItemClickListener.onItemClick(data, v)
+                outer.onItemClickListener.onBannerClick(data, v)
             }
 
             0x2 -> {

@@ -114,9 +114,9 @@ public final class ObserverDispatcher implements Observer {
                 if (object2.isLoading()) {
                     // The button shows loading only while loading. Every other state hides it
                     // first.
-                    object6.binding.loginButton.showLoading();
+                    object6.binding.loginButton.startLoading();
                 } else {
-                    object6.binding.loginButton.hideLoading();
+                    object6.binding.loginButton.stopLoading();
                     if (object2.isError()) {
                         BaseException resource2 = object2.exception;
                         // These two codes get an alert dialog. Other errors get a toast, and

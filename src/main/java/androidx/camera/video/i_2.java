@@ -28,7 +28,7 @@ public final class i_2 implements EncoderFactory, CycleViewPager.BannerClickList
     }
 
     @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener
-    public void onItemClick(CycleViewPager.BannerItem ignore, View ignore2) {
+    public void onBannerClick(CycleViewPager.BannerItem ignore, View ignore2) {
         // Assumes every clicked banner item is a HomeBannerBean; any other item type throws
         // ClassCastException.
         HomeBannerBean bannerBean = (HomeBannerBean) ignore;

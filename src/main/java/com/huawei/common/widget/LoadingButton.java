@@ -58,7 +58,7 @@ public class LoadingButton extends RoundLinearLayout {
                 R.styleable.fillet_view_round_corner,//默认半径
                 v_2.a(10.0F));//半径
         roundArray.recycle();
-        getBaseFilletView().d(roundCorner);
+        getBaseFilletView().setCornerRadius(roundCorner);
 
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton);
@@ -125,6 +125,18 @@ public class LoadingButton extends RoundLinearLayout {
         // 设置播放效果（RESTART为重新播放）
         loadingAnimator.setRepeatMode(ValueAnimator.RESTART);
         loadingAnimator.start();
+    }
+
+    /**
+     * Ends startLoading: the icon stops and hides, and clicks go through again.
+     */
+    public final void stopLoading() {
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+            loadingAnimator = null;
+        }
+        iconView.setVisibility(GONE);
+        setClickable(true);
     }
 
     public TextView getTextView() {

@@ -145,11 +145,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This layout has twelve indexed views, 0 to 11.
                         Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 12, null,
                                 ActivityQuickRegisterLayoutBindingImpl.sViewsWithIds);
-                        com.huawei.digitalpayment.customer.viewlib.view.LoadingButton firstButton = (com.huawei.digitalpayment.customer.viewlib.view.LoadingButton) bindings[10];
+                        com.huawei.common.widget.LoadingButton firstButton = (com.huawei.common.widget.LoadingButton) bindings[10];
                         TextView textView5 = (TextView) bindings[5];
                         ImageView imageView = (ImageView) bindings[2];
                         EditText firstInput = (EditText) bindings[6];
-                        com.huawei.digitalpayment.customer.viewlib.view.LoadingButton secondButton = (com.huawei.digitalpayment.customer.viewlib.view.LoadingButton) bindings[11];
+                        com.huawei.common.widget.LoadingButton secondButton = (com.huawei.common.widget.LoadingButton) bindings[11];
                         RoundLinearLayout roundLayout1 = (RoundLinearLayout) bindings[1];
                         ConstraintLayout innerLayout = (ConstraintLayout) bindings[4];
                         RoundLinearLayout roundLayout8 = (RoundLinearLayout) bindings[8];
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_register_review_0".equals(tag)) {
                         Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 5, null,
                                 ActivityRegisterReviewBindingImpl.sViewsWithIds);
-                        com.huawei.digitalpayment.customer.viewlib.view.LoadingButton button = (com.huawei.digitalpayment.customer.viewlib.view.LoadingButton) bindings[4];
+                        com.huawei.common.widget.LoadingButton button = (com.huawei.common.widget.LoadingButton) bindings[4];
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView2 = (TextView) bindings[2];
                         TextView textView3 = (TextView) bindings[3];

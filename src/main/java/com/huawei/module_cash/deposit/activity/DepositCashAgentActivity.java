@@ -152,7 +152,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 String qrContent = qrCodes.get(0).getQrCode();
                 // 213 dp is converted to pixels so the code is the same physical size on every
                 // screen density.
-                int qrSize = DataSelector.dp2px(this, 213.0F);
+                int qrSize = DataSelector.dpToPx(this, 213.0F);
                 qrBitmap = QrCodeUtils.createQrCode(qrSize, qrSize, qrContent);
                 refreshTime = qrCodes.get(0).getRefreshTime();
                 // Falls back to the default head icon only when no logo has been set yet.

@@ -38,7 +38,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.digitalpayment.customer.login_module.bean.SecretQuestionBean;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivitySetEncryptedProblemBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 // children.
                 LayoutInflater.from(questionView.getContext()).inflate(R.layout.item_set_encrypted_problem, questionView, true);
                 questionView.questionNameLayout = questionView.findViewById(R.id.tv_secret_question);
-                questionView.questionNameLayout.setStrokeWidth(DataSelector.dp2px(questionView.getContext(), 2.0F));
+                questionView.questionNameLayout.setStrokeWidth(DataSelector.dpToPx(questionView.getContext(), 2.0F));
                 questionView.answerInputView = questionView.findViewById(R.id.et_secret_answer);
                 //提示
                 questionView.answerInputView.getEditText().setHint(R.string.enter_your_security_question_answer);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.huawei.digitalpayment.customer.login_module.widget.LoginCodeEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 /**
  * ActivityCodeOfLoginBinding

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.digitalpayment.customer.login_module.R;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 /**
  * Data-binding implementation that binds no expressions. Its only state is dirtyFlags, where 1

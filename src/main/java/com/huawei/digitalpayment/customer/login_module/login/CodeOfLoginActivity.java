@@ -50,7 +50,7 @@ import com.huawei.digitalpayment.customer.login_module.bean.SmsCodeType;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeOfLoginBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.LoginCodeEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -43,7 +43,7 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginView
 import com.huawei.digitalpayment.customer.login_module.widget.HheAlertDialog;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.ethiopia.component.service.AppService;
 
 @Route2("/loginModule/login")

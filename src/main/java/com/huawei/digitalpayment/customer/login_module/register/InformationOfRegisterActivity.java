@@ -36,7 +36,7 @@ import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityInformationOfRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.KcbTextInputLayout;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.ArrayList;
 import java.util.Map;

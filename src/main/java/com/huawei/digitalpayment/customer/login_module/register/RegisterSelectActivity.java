@@ -34,7 +34,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 /**
  * Registration entry screen with quick, self and other create buttons. Each of them proceeds only

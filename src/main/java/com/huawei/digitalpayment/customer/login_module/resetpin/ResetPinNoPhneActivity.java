@@ -52,7 +52,7 @@ import com.huawei.digitalpayment.customer.httplib.response.GetSmsForResetPin;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNophonenumberResetpinBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.Arrays;
 import java.util.List;

@@ -51,7 +51,7 @@ import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinOptBinding;
 import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.module_cash.withdrawcash.ImageSendCallback;
 
 import java.util.Arrays;

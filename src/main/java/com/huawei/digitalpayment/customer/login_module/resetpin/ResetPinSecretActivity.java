@@ -29,7 +29,7 @@ import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionRe
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinSecretBinding;
 import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 
 import java.util.Objects;

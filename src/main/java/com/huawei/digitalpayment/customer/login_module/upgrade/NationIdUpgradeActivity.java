@@ -42,7 +42,7 @@ import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp
 import com.huawei.digitalpayment.customer.httplib.response.UpgradeRep;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNationidUpgradeBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -48,7 +48,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityUpgradeBinding;
 import com.huawei.digitalpayment.customer.login_module.register.viewmodel.QuickRegisterViewModel;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.digitalpayment.customer.viewlib.view.dialog.PicSelectDialog;

@@ -31,7 +31,7 @@ import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterNrcVerifyOldBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.digitalpayment.customer.viewlib.view.dialog.PicSelectDialog;

@@ -1,0 +1,87 @@
+package com.huawei.common.widget.recyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * RecyclerView whose adapter is wrapped in a WrapAdapter, which places header rows before the
+ * adapter's own rows.
+ */
+public class HFRecyclerView extends RecyclerView {
+    public final List<View> headerViews = new ArrayList<>();
+
+    public HFRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new WrapAdapter(adapter, headerViews));
+    }
+
+    /**
+     * The header rows, then the rows of the wrapped adapter.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static class WrapAdapter extends RecyclerView.Adapter<ViewHolder> {
+        private static final int TYPE_HEADER_BASE = Integer.MIN_VALUE;
+
+        public final Adapter adapter;
+
+        public final List<View> headerViews;
+
+        public WrapAdapter(Adapter adapter, List<View> headerViews) {
+            this.adapter = adapter;
+            this.headerViews = headerViews;
+            adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        public int getHeaderCount() {
+            return headerViews.size();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            if (position < getHeaderCount()) {
+                return TYPE_HEADER_BASE + position;
+            }
+            return adapter.getItemViewType(position - getHeaderCount());
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_HEADER_BASE + getHeaderCount()) {
+                return new ViewHolder(headerViews.get(viewType - TYPE_HEADER_BASE)) {
+                };
+            }
+            return adapter.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            if (position >= getHeaderCount()) {
+                adapter.onBindViewHolder(holder, position - getHeaderCount());
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return getHeaderCount() + adapter.getItemCount();
+        }
+    }
+}
