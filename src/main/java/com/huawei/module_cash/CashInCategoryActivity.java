@@ -19,7 +19,7 @@ public class CashInCategoryActivity extends BaseTitleActivity {
     @Override
     public final void initData() {
         super.initData();
-        setTitleText(getString(R.string.cashincashout_cash_in));
+        setToolbarTitle(getString(R.string.cashincashout_cash_in));
     }
 
     @Override

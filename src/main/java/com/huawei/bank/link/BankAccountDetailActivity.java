@@ -241,7 +241,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             binding.itemViewBankAccount.tvBankCardNo.setText(bankCardBean.getAccountNumberDisplay());
             binding.itemViewBankAccount.tvBankName.setText(bankCardBean.getBankName());
             // The bank name also becomes the screen title.
-            setTitleText(bankCardBean.getBankName());
+            setToolbarTitle(bankCardBean.getBankName());
         }
     }
 

@@ -23,9 +23,8 @@ public class LoadingDialog extends DialogFragment {
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        // The feature request has to come before super.onActivityCreated, because that call sets
-        // the dialog's content view, and features cannot be requested after that.
-        getDialog().requestWindowFeature(1);//去除当前页面的title
+        // The title is already gone: the STYLE_NO_FRAME style set in onCreate requests no title
+        // before the dialog gets its content, and a request now would throw.
         super.onActivityCreated(bundle);
         //半透明遮罩背景，铺满全屏
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x1A000000));

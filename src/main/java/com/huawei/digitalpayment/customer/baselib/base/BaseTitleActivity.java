@@ -4,7 +4,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.annotation.ColorRes;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.baselib.databinding.ActivityBaseTitleBinding;
@@ -53,6 +55,32 @@ public abstract class BaseTitleActivity extends BaseActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    public void setToolbarTitle(CharSequence title) {
+        setTitle(title);
+    }
+
+    public void setToolbarTitle(int titleId) {
+        setTitle(titleId);
+    }
+
+    public void setTitleTextColor(@ColorRes int colorId) {
+        titleView.setTextColor(ContextCompat.getColor(this, colorId));
+    }
+
+    public void setTitleBarColor(@ColorRes int colorId) {
+        findViewById(R.id.base_toolbar).setBackgroundColor(ContextCompat.getColor(this, colorId));
+    }
+
+    /**
+     * Tints the toolbar's back arrow.
+     */
+    public void setBackIconColor(@ColorRes int colorId) {
+        Toolbar toolbar = findViewById(R.id.base_toolbar);
+        if (toolbar.getNavigationIcon() != null) {
+            toolbar.getNavigationIcon().setTint(ContextCompat.getColor(this, colorId));
+        }
     }
 
     public boolean shouldShowTitleBar() {

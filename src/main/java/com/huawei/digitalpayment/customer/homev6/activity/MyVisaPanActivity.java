@@ -40,7 +40,7 @@ public class MyVisaPanActivity extends BaseTitleActivity {
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(getString(R.string.my_visa));
+        setToolbarTitle(getString(R.string.my_visa));
         binding.firstContainer.setOnClickListener(new ActionClickListener(this, 6));
         binding.secondContainer.setOnClickListener(new MultiClickListener(this, 2));
     }

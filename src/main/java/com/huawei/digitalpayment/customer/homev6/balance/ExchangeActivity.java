@@ -199,10 +199,10 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(getString(R.string.exchange_to_etb));
+        setToolbarTitle(getString(R.string.exchange_to_etb));
         int defaultColorRes = R.color.color_F4F4F4;
         setStatusBarColor(ContextCompat.getColor(this, defaultColorRes));
-        setTitleBarColorRes(defaultColorRes);
+        setTitleBarColor(defaultColorRes);
 
         // Without an intent there is no balance to exchange, so the screen closes before any extra
         // is read.

@@ -135,7 +135,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(R.string.designstandard_set_pin);
+        setToolbarTitle(R.string.designstandard_set_pin);
         // 处理界面交互
         pinKeyboardHelper = new PinKeyboardPop(this);
         // Starts disabled. One watcher instance is shared by all three PIN fields.

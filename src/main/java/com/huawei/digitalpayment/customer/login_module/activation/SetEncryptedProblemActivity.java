@@ -104,7 +104,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(R.string.login_set_secret_question);
+        setToolbarTitle(R.string.login_set_secret_question);
         // Stays disabled until questionTextWatcher sees a question name and an answer in every
         // row.
         binding.nextButton.setEnabled(false);

@@ -116,7 +116,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
 
     @Override
     public final void initTitle() {
-        setTitleText(R.string.login_change_pin);
+        setToolbarTitle(R.string.login_change_pin);
     }
 
     /**

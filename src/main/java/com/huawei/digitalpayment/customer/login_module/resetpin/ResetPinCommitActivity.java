@@ -120,7 +120,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     public final void initView() {
         super.initView();
 
-        setTitleText(R.string.designstandard_forgot_pin);
+        setToolbarTitle(R.string.designstandard_forgot_pin);
         ResetPinCommitTextWatcher textWatcher = new ResetPinCommitTextWatcher(this);
         pinFormatter = new PinKeyboardPop(this);
         // All three PIN fields share one keyboard popup.

@@ -114,7 +114,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
         super.initView();
         getLifecycle().addObserver(new SmsAutoFill(new ViewModelResultCallback(this, 1)));
         setStatusBarColor(getResources().getColor(R.color.homeBg));
-        setTitleText(getString(R.string.designstandard_forgot_pin));
+        setToolbarTitle(getString(R.string.designstandard_forgot_pin));
         binding.btnConfirm.setOnClickListener(this);
         binding.btnGetCode.setOnClickListener(this);
         // Confirm and Get code start inactive, and Get code is dimmed to 0.6.

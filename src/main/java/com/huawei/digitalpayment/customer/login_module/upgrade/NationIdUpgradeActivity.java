@@ -74,9 +74,9 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     public final void initData() {
         super.initData();
         if (isBind) {
-            setTitleText(getString(R.string.bind_national_id));
+            setToolbarTitle(getString(R.string.bind_national_id));
         } else {
-            setTitleText(getString(R.string.upgrade_level));
+            setToolbarTitle(getString(R.string.upgrade_level));
         }
         // Earlier upgrade results are cleared first, so later steps never read stale configs or an
         // old photo. The photo is reset to "" rather than removed.

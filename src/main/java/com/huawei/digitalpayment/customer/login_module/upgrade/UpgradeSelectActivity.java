@@ -58,7 +58,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     public final void initView() {
         super.initView();
         setHeaderColor(getResources().getColor(R.color.homeBg));
-        setTitleText(getString(R.string.upgrade_level));
+        setToolbarTitle(getString(R.string.upgrade_level));
         binding.firstOption.setOnClickListener(new UpgradeOtpRequestClickListener(this));
         binding.secondOption.setOnClickListener(new UpgradeLevelNormalClickListener());
     }
