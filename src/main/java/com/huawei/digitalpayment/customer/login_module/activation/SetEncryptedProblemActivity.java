@@ -38,7 +38,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.digitalpayment.customer.login_module.bean.SecretQuestionBean;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivitySetEncryptedProblemBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     public ActivitySetEncryptedProblemBinding binding;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // id tracks the lookup in progress, so the exception names the first missing view.
         View view = getLayoutInflater().inflate(R.layout.activity_set_encrypted_problem, null, false);
         int id = R.id.btn_confirm;
@@ -104,7 +104,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(R.string.login_set_secret_question);
+        setToolbarTitle(R.string.login_set_secret_question);
         // Stays disabled until questionTextWatcher sees a question name and an answer in every
         // row.
         binding.nextButton.setEnabled(false);
@@ -173,7 +173,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 // children.
                 LayoutInflater.from(questionView.getContext()).inflate(R.layout.item_set_encrypted_problem, questionView, true);
                 questionView.questionNameLayout = questionView.findViewById(R.id.tv_secret_question);
-                questionView.questionNameLayout.setStrokeWidth(DataSelector.dp2px(questionView.getContext(), 2.0F));
+                questionView.questionNameLayout.setStrokeWidth(DataSelector.dpToPx(questionView.getContext(), 2.0F));
                 questionView.answerInputView = questionView.findViewById(R.id.et_secret_answer);
                 //提示
                 questionView.answerInputView.getEditText().setHint(R.string.enter_your_security_question_answer);

@@ -17,7 +17,7 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityModifyPinBinding;
 import com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel.ModifyPinViewModel;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 import pay.keyboard.PinKeyboardPop;
 import app.listeners5.MultiActionClickListener;
@@ -116,7 +116,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
 
     @Override
     public final void initTitle() {
-        setTitleText(R.string.login_change_pin);
+        setToolbarTitle(R.string.login_change_pin);
     }
 
     /**
@@ -173,7 +173,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Root must be a ConstraintLayout because of the cast when the binding is built.
         View root = getLayoutInflater().inflate(R.layout.activity_modify_pin, null, false);
         // Every view the layout requires must be present, else the missing id is reported

@@ -44,7 +44,7 @@ import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp
 import com.huawei.digitalpayment.customer.httplib.response.UpgradeRep;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNationidUpgradeBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,9 +76,9 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     public final void initData() {
         super.initData();
         if (isBind) {
-            setTitleText(getString(R.string.bind_national_id));
+            setToolbarTitle(getString(R.string.bind_national_id));
         } else {
-            setTitleText(getString(R.string.upgrade_level));
+            setToolbarTitle(getString(R.string.upgrade_level));
         }
         // Earlier upgrade results are cleared first, so later steps never read stale configs or an
         // old photo. The photo is reset to "" rather than removed.
@@ -98,7 +98,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     }
 
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_nationid_upgrade, null, false);
         // every required child view must exist; otherwise the missing id is reported
         int id = R.id.btn_next;
