@@ -17,7 +17,7 @@ import com.huawei.ethiopia.finance.od.viewmodel.FinanceCreditPayViewModel
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel
-import com.huawei.http.BaseResp
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp
 import java.util.Collections
 import kotlin.text.t_2
 

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
 import app.resource.Result2;
-import http.CallAdapter;
-import http.HttpCall;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.lang.reflect.Type;
 
@@ -31,9 +31,9 @@ public final class ResourceCallAdapter<R> implements CallAdapter<R, LiveData<Res
 
     @NonNull
     @Override
-    public Object adapt(@NonNull HttpCall call)
+    public LiveData<Result2<R>> adapt(@NonNull Call<R> call)
     {
         // Each call gets its own LiveData, which starts the request when first observed.
-        return new ResourceLiveData(call);
+        return (LiveData) new ResourceLiveData((Call) call);
     }
 }

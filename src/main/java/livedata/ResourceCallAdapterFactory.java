@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import app.resource.Result2;
-import http.CallAdapter;
-import http.TypeUtils;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -16,9 +16,9 @@ public final class ResourceCallAdapterFactory extends CallAdapter.Factory
 {
     @Override
     @Nullable
-    public CallAdapter get(@NonNull Type returnType, @NonNull Annotation[] annotations)
+    public CallAdapter get(@NonNull Type returnType, @NonNull Annotation[] annotations, @NonNull Retrofit retrofit)
     {
-        if (TypeUtils.getRawType(returnType) != LiveData.class)
+        if (getRawType(returnType) != LiveData.class)
         { // 返回类型不是 LiveData
             // Returning null lets other factories handle this return type.
             return null;
@@ -26,8 +26,8 @@ public final class ResourceCallAdapterFactory extends CallAdapter.Factory
 
         // The return type must be LiveData<Result2<Body>>. For LiveData<Result2<User>>, the body
         // type passed on is User.
-        Type observableType = TypeUtils.getTypeArgument(0, (ParameterizedType)returnType); // 观察类型
-        Type rawObservableType = TypeUtils.getRawType(observableType);
+        Type observableType = getParameterUpperBound(0, (ParameterizedType)returnType); // 观察类型
+        Type rawObservableType = getRawType(observableType);
         if (rawObservableType != Result2.class)
         {
             throw new IllegalArgumentException("type must be a resource");
@@ -39,7 +39,7 @@ public final class ResourceCallAdapterFactory extends CallAdapter.Factory
             throw new IllegalArgumentException("resource must be parameterized");
         }
 
-        Type bodyType = TypeUtils.getTypeArgument(0, (ParameterizedType)observableType);
+        Type bodyType = getParameterUpperBound(0, (ParameterizedType)observableType);
 
         return new ResourceCallAdapter<>(bodyType);
     }

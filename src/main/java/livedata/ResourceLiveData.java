@@ -7,14 +7,12 @@ import androidx.lifecycle.LiveData;
 
 import app.resource.Result2;
 import biometric.BiometricPayHelper;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.R;
 
-import http.Call;
-import http.Callback;
-import http.HttpCall;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +23,7 @@ import okhttp3.Response;
  */
 public final class ResourceLiveData extends LiveData<Result2<Object>>
 {
-    public final HttpCall source;
+    public final Call<Object> source;
 
     /**
      * 启动 标志,保证只启动一次
@@ -35,7 +33,7 @@ public final class ResourceLiveData extends LiveData<Result2<Object>>
     /**
      * @param source
      */
-    public ResourceLiveData(HttpCall source)
+    public ResourceLiveData(Call<Object> source)
     {
         this.source = source;
     }
@@ -56,18 +54,18 @@ public final class ResourceLiveData extends LiveData<Result2<Object>>
             {
 
                 @Override
-                public void onResponse(@NonNull Call<Object> call, @NonNull HttpResponse<Object> res)
+                public void onResponse(@NonNull Call<Object> call, @NonNull retrofit2.Response<Object> res)
                 {
 
 
                     Result2<Object> result = null;
 
-                    Response okRes = res.raw;
+                    Response okRes = res.raw();
 
                     // isSuccessful covers HTTP status codes 200 to 299.
                     if (okRes.isSuccessful())
                     {
-                        Object body = res.body;
+                        Object body = res.body();
 
                         if (body == null)
                         {
@@ -87,7 +85,7 @@ public final class ResourceLiveData extends LiveData<Result2<Object>>
                         int code = okRes.code();
                         String string = okRes.message();
                         // An empty status message falls back to a localized text.
-                        String errorMessage = TextUtils.isEmpty(string) ? J_2.a()
+                        String errorMessage = TextUtils.isEmpty(string) ? Utils.getApp()
                                 .getResources()
                                 .getString(R.string.designstandard_failed_to_parse_data) : string;
                         result = new Result2.ErrorResult<>(new BaseException(errorMessage));

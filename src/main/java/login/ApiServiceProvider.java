@@ -4,7 +4,7 @@ import network.LocationReportInterceptor;
 import network.SignatureInterceptor;
 import network.TokenExpiryInterceptor;
 
-import httpclient.AppConfig2;
+import config.AppConfig2;
 
 import android.text.TextUtils;
 
@@ -34,11 +34,11 @@ public final class ApiServiceProvider extends AppConfig2 {
                 baseUrl = "https://uat-gateway.example/proxy/upload/payment/appgateway/consumer/appserver/consumer/";
             }
         }
-        return INSTANCE.getRetrofit(baseUrl).create(CustomerMsisdnApi.class);
+        return INSTANCE.createRetrofit(System.getProperty("wallet.msisdn.url", baseUrl)).create(CustomerMsisdnApi.class);
     }
 
     @Override
-    public final ArrayList<Interceptor> createInterceptors() {
+    public final ArrayList<Interceptor> interceptors() {
         ArrayList<Interceptor> interceptors = new ArrayList<>();
         interceptors.add(new LocationReportInterceptor());
         interceptors.add(new SignatureInterceptor());

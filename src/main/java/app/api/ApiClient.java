@@ -1,6 +1,6 @@
 package app.api;
 
-import netconfig.AppConfig2;
+import config.AppConfig2;
 
 import network.DegradedServiceInterceptor;
 import network.ErrorMappingInterceptor;
@@ -26,9 +26,11 @@ public final class ApiClient extends AppConfig2 {
     /** 创建预配置基础 URL 和全部拦截器的 ApiService 实例 */
     public static ApiService createService() {
         // ApiService paths resolve relative to this base URL. The trailing slash keeps its last
-        // segment, so "v1/login" is appended after "consumer/".
-        return INSTANCE.forBaseUrl("https://api.payments.example:38443/appgateway/consumer/appserver/consumer/")
-                .b(ApiService.class);
+        // segment, so "v1/login" is appended after "consumer/". The setting wallet.gateway.url
+        // points it elsewhere.
+        return INSTANCE.createRetrofit(System.getProperty("wallet.gateway.url",
+                        "https://api.payments.example:38443/appgateway/consumer/appserver/consumer/"))
+                .create(ApiService.class);
     }
 
     /**

@@ -29,8 +29,8 @@ public final class AppInfoHandler implements JsApiHandler {
         Configuration configuration = new Configuration();
         float fontscale = configuration.fontScale;
         jsonObject1.put("fontSize", "" + fontscale);
-        jsonObject1.put("baseUrl", "https://gateway.example:38443/appgateway/consumer/appserver/consumer/");
-        jsonObject1.put("h5BaseUrl", "https://gateway.example:38443");
+        jsonObject1.put("baseUrl", System.getProperty("wallet.gateway.url", "https://gateway.example:38443/appgateway/consumer/appserver/consumer/"));
+        jsonObject1.put("h5BaseUrl", System.getProperty("wallet.h5.url", "https://gateway.example:38443"));
         jsonObject1.put("appType", "consumer");
         jsonObject1.put("countryCode", "251");
         jsonObject1.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));

@@ -1,7 +1,7 @@
 package app.callback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import app.net.RequestCallback;
 import app.network3.NetworkHelper;
 

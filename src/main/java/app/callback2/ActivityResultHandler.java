@@ -8,7 +8,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticPaymentViewModel;
 import com.huawei.ethiopia.finance.resp.TimeSavingProductInfo;
 import com.huawei.ethiopia.finance.saving.viewmodel.LockedSavingProductDetailViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.module_basic_ui.successpage.SuccessPageItemBinder;
 

@@ -12,7 +12,7 @@ import com.huawei.digitalpayment.schedule.viewmodel.CreateAutomaticPaymentViewMo
 import com.huawei.ethiopia.finance.od.viewmodel.DeactivateCreditViewModel
 import com.huawei.ethiopia.finance.resp.SavingProductInfo
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingProductDetailViewModel
-import com.huawei.http.BaseResp
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp
 import com.huawei.kbz.chat.contact.OfficialAccountFollowedActivity
 import com.huawei.kbz.chat.contact.OfficialAccountNameComparator
 import com.belrebex.chat.CYCallback

@@ -6,7 +6,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentListResp;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticPaymentViewModel;
 import com.huawei.ethiopia.finance.loan.viewmodel.ManualRolloverViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.ArrayList;
 

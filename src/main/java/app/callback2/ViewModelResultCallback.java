@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.schedule.viewmodel.AutomaticBuyPackageSelectPag
 import com.huawei.ethiopia.finance.loan.viewmodel.ManualRolloverViewModel;
 import com.huawei.ethiopia.finance.resp.SavingProductInfo;
 import com.huawei.ethiopia.finance.saving.viewmodel.LockedSavingAccountDetailViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.groupChat.AddAdminActivity;
 import com.belrebex.chat.CYCallback;

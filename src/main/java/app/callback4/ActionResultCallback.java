@@ -24,7 +24,7 @@ import com.huawei.digitalpayment.fuel.viewmodel.PreFuelPaymentViewModel;
 import com.huawei.ethiopia.finance.loan.viewmodel.LoanRestructureViewModel;
 import com.huawei.ethiopia.finance.resp.SavingTransactionResult;
 import com.huawei.ethiopia.finance.saving.viewmodel.DepositWithDrawViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.http.BaseRepository;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.NewFriendComparator;

@@ -16,7 +16,7 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.Answer
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.chat.contact.QrCodeImageTarget;

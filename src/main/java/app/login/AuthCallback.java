@@ -12,7 +12,7 @@ import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitch
 import com.huawei.digitalpayment.customer.login_module.biometric.viewmodel.BiometricSwitchViewModel;
 import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.PathWaysViewModel;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import app.net.RequestCallback;

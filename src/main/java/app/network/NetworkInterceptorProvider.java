@@ -6,7 +6,7 @@ import network.LocationReportInterceptor;
 import network.SignatureInterceptor;
 import network.TokenExpiryInterceptor;
 
-import app.config.AppConfig2;
+import config.AppConfig2;
 
 import java.util.ArrayList;
 

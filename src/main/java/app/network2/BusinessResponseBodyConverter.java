@@ -7,21 +7,23 @@ import app.util3.DateUtils;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.TypeAdapter;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 
-import fc.i_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BusinessResponseBodyConverter<T> implements i_2<ResponseBody, T> {
+public final class BusinessResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;
     public boolean checkBusinessCode = true;
 
@@ -30,7 +32,7 @@ public final class BusinessResponseBodyConverter<T> implements i_2<ResponseBody,
     }
 
     @Override
-    public T a(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The body can be read only once, so it is kept as a string for both the code check and
         // the typed parse.
         String result = value.string();
@@ -48,8 +50,8 @@ public final class BusinessResponseBodyConverter<T> implements i_2<ResponseBody,
                     // Publishing upgrade info is best effort. This code still fails the SYS00000
                     // check below and throws.
                     try {
-                        final UpdateBean updateBean = k_2.a(jsonObject.toString(), UpdateBean.class);
-                        Yb.c_2.b().h(updateBean);
+                        final UpdateBean updateBean = GsonUtils.fromJson(jsonObject.toString(), UpdateBean.class);
+                        EventBus.getDefault().post(updateBean);
                     } catch (Exception e) {
                         e.getMessage();
                         Logger.log();

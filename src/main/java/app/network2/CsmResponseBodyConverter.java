@@ -7,7 +7,7 @@ import app.logging.Logger;
 import com.google.gson.TypeAdapter;
 import com.huawei.common.exception.BaseException;
 
-import fc.i_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Converter for csm_server endpoints. Success is code 0, and otherwise msg becomes the error text.
  */
-public final class CsmResponseBodyConverter<T> implements i_2<ResponseBody, T> {
+public final class CsmResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;
 
     public CsmResponseBodyConverter(TypeAdapter<T> adapter) {
@@ -27,7 +27,7 @@ public final class CsmResponseBodyConverter<T> implements i_2<ResponseBody, T> {
     }
 
     @Override
-    public T a(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         String result = value.string();
         try {
             //检查外层业务码

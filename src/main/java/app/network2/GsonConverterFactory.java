@@ -7,19 +7,20 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.csm.service.ResponseFormat;
 
-import fc.C_2;
-import fc.i_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 /**
  * Picks a response converter per endpoint. Calls marked csm_server get the code/msg check, and all
  * others get the responseCode check.
  */
-public final class GsonConverterFactory extends i_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
     /**
      * Copied into each business converter when it is built, so a later change does not reach
@@ -32,14 +33,16 @@ public final class GsonConverterFactory extends i_2.a_2 {
     }
 
     @Override
-    public i_2 a(@NonNull Type type) {
+    public Converter<?, RequestBody> requestBodyConverter(@NonNull Type type, @NonNull Annotation[] parameterAnnotations,
+            @NonNull Annotation[] methodAnnotations, @NonNull Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
 
     @Override
-    public i_2<ResponseBody, ?> b(@NonNull Type type, @NonNull Annotation[] annotations, @NonNull C_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(@NonNull Type type, @NonNull Annotation[] annotations,
+            @NonNull Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         // The first ResponseFormat with value csm_server wins. Any other value falls through to
         // the business converter.

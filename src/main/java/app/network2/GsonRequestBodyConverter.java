@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import fc.i_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -17,7 +17,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-public final class GsonRequestBodyConverter<T> implements i_2<T, RequestBody> {
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset utf8Charset = Charset.forName("UTF-8");
 
@@ -30,7 +30,7 @@ public final class GsonRequestBodyConverter<T> implements i_2<T, RequestBody> {
     }
 
     @Override
-    public RequestBody a(@NonNull T value) throws IOException {
+    public RequestBody convert(@NonNull T value) throws IOException {
         // Writes into an in-memory buffer as UTF-8, which matches the charset declared in
         // jsonMediaType.
         Buffer buffer = new Buffer();

@@ -6,7 +6,7 @@ import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.saving.viewmodel.ActiveSavingViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Routes the activation response into activeLiveData. Loading and completion events are ignored,

@@ -5,17 +5,19 @@ import android.text.TextUtils;
 public final class UrlUtils {
 
     public static String resolveUrl(String url) {
+        // The setting wallet.h5.url points the H5 base elsewhere.
+        String baseUrl = System.getProperty("wallet.h5.url", "https://www.payapp.example:38443");
         // base url or link is empty
-        if (TextUtils.isEmpty("https://www.payapp.example:38443") || TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(baseUrl) || TextUtils.isEmpty(url)) {
             return url;
         }
         // "/" case
         if (url.startsWith("/")) {
-            return "https://www.payapp.example:38443".concat(url);
+            return baseUrl.concat(url);
         }
         // "h5://" case
         if (url.startsWith("h5://")) {
-            return "https://www.payapp.example:38443" + url.replace("h5:/", "");
+            return baseUrl + url.replace("h5:/", "");
         }
         // other cases
         return url;

@@ -8,7 +8,7 @@ import app.resource.Resource;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.ChapaResp;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.module_cash.chapa.viewmodel.CashInViaChapaViewModel;
 import com.huawei.module_checkout.htmlpay.viewmodel.H5PayViewModel2;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;

@@ -7,7 +7,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.GarsarexDispatcherAct
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 import com.huawei.ethiopia.finance.loan.viewmodel.ApplyLoanProductViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import app.mapper.Resource;
 

@@ -50,7 +50,7 @@ public final class WebUrlRouter extends BasePresenter {
         switch (scheme) {
             case "h5":
                 AppConfig.INSTANCE.getClass();
-                routeRequest.uri = Uri.parse("https://app.host.example:38443" + uri.toString().replace("h5://", "/"));
+                routeRequest.uri = Uri.parse(System.getProperty("wallet.h5.url", "https://app.host.example:38443") + uri.toString().replace("h5://", "/"));
                 navigate(routeRequest);
                 return;
             case "file":

@@ -16,7 +16,7 @@ public class ReportConfigRepository extends BaseRepository<ReportConfigResp, Rep
     public final ApiService getService() {
         return  ((RetrofitProviderService)ServiceLocator.getService(RetrofitProviderService.class))
                 .providerRetrofit()
-                .b(ApiService.class);
+                .create(ApiService.class);
     }
 
     @Override

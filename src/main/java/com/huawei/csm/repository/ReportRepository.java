@@ -27,7 +27,7 @@ public class ReportRepository extends BaseRepository<Response,Response> {
     public final ApiService getService() {
         return  ((ReportProviderService)ServiceLocator.getService(ReportProviderService.class))
                 .providerRetrofit()
-                .b(ReportApiService.class);
+                .create(ReportApiService.class);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.huawei.csm.service;
 import com.google.gson.JsonObject;
 import com.huawei.http.ApiService;
 
-import ic.a_2;
-import ic.o_2;
-import ic.s_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
-import x9.h;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * The request path comes wholly from the url argument, and the reply is read in the csm_server
@@ -17,8 +17,8 @@ import x9.h;
  */
 public interface ReportApiService extends ApiService {
     @Override
-    @o_2("{path}")
+    @POST("{path}")
     @ResponseFormat("csm_server")
-    h<JsonObject> fetchData(@s_2(value = "path", encoded = true) String url,
-                                      @a_2 Map<String, Object> requestBody);
+    Observable<JsonObject> fetchData(@Path(value = "path", encoded = true) String url,
+                                      @Body Map<String, Object> requestBody);
 }

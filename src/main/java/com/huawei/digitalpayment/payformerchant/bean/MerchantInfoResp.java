@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.payformerchant.bean;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Response body of VerifyCustomerBuyGoodsRepository. Both fields are null when the server omits

@@ -1,6 +1,6 @@
 package com.huawei.kbz.pocket_money.resp;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.List;
 

@@ -1,9 +1,6 @@
 package com.huawei.digitalpayment.customer.baselib.http;
 
-/**
- * Extends BaseResp from the com.huawei.http package, not the one in this package.
- */
-public class SslPinningInfo extends com.huawei.http.BaseResp {
+public class SslPinningInfo extends BaseResp {
     /**
      * Plain strings; nothing here checks their format.
      */

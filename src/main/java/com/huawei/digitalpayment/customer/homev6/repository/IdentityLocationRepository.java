@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.repository;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.http.BaseRepository;
 
 /**

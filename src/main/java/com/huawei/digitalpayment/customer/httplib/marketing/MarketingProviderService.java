@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.httplib.marketing;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import fc.C_2;
+import retrofit2.Retrofit;
 
 /**
  * 服务提供类
@@ -14,5 +14,5 @@ public interface MarketingProviderService extends IProvider {
      *
      * @return Retrofit
      */
-    C_2 providerRetrofit();
+    Retrofit providerRetrofit();
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import fc.C_2;
+import retrofit2.Retrofit;
 
 /**
  * 营销相关模块的网络请求提供类
@@ -29,11 +29,12 @@ public class MarketingProviderServiceIml implements MarketingProviderService {
      * @return Retrofit
      */
     @Override
-    public final C_2 providerRetrofit() {
+    public final Retrofit providerRetrofit() {
         AppConfig2 appConfig = NetworkInterceptorProvider.appConfig;
         // getClass() throws NullPointerException when networkHelper is unset, so the call fails
         // here before createRetrofit runs.
         AppConfig2.networkHelper.getClass();
-        return appConfig.createRetrofit("https://gateway.example:38443/marketgateway/marketing/payment/");
+        return appConfig.createRetrofit(System.getProperty("wallet.marketing.url",
+                "https://gateway.example:38443/marketgateway/marketing/payment/"));
     }
 }

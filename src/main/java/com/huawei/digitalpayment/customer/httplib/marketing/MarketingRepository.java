@@ -15,6 +15,6 @@ public abstract class MarketingRepository<Response, TransferResponse> extends Ba
     public final ApiService getService() {
         // Resolves the provider on every call, so all subclasses send their requests through the
         // marketing gateway base URL.
-        return ServiceLocator.get(MarketingProviderService.class).providerRetrofit().b(ApiService.class);
+        return ServiceLocator.get(MarketingProviderService.class).providerRetrofit().create(ApiService.class);
     }
 }

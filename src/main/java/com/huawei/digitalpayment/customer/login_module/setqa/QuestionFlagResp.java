@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.setqa;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 public class QuestionFlagResp extends BaseResp {
     /**

@@ -1,6 +1,6 @@
 package com.huawei.ethiopia.finance.market.bean;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.ArrayList;
 

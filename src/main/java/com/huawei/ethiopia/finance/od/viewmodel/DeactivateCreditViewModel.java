@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.huawei.ethiopia.finance.od.repository.DeactivateCreditRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 public class DeactivateCreditViewModel extends ViewModel {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.od.repository.ActiveFinanceRepository;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 public class FinanceActiveViewModel extends ViewModel {
 

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.contact.model;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * One entry of the add menu, with its title, icon, type and what it executes.

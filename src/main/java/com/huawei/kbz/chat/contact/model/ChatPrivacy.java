@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.contact.model;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Privacy switches for how the user can be found or shared. Each is kept as the string the server

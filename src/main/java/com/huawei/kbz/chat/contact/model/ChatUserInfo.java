@@ -1,7 +1,7 @@
 package com.huawei.kbz.chat.contact.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Chat user profile as returned by the server. It is also the request body of

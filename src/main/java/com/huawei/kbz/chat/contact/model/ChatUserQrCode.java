@@ -1,7 +1,7 @@
 package com.huawei.kbz.chat.contact.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 public class ChatUserQrCode extends BaseResp {
 

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.registerverify.resp;
 
 import com.google.gson.annotations.SerializedName;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import utils.CollectionUtils;
 
 import android.text.TextUtils;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.io.Serializable;
 import java.util.List;

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.AnswerOtherQuestionRepository;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.VerifyQuestionRepository;
 import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
  * Keeps the load and verify results for the other-questions screen in two LiveData fields.
