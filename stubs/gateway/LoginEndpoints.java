@@ -1,0 +1,156 @@
+package stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Start-up and login endpoints of the gateway stand-in: config verify, version verify, basic
+ * config, query login type, send OTP, OTP login, PIN login, auto login, logout, balances.
+ */
+final class LoginEndpoints {
+    static final String LATEST_VERSION = "1.0.0";
+
+    static final String HOME = "/mainV5Module/main";
+
+    private LoginEndpoints() {
+    }
+
+    static void register(GatewayServer server) {
+        GatewayState state = server.state;
+
+        server.register("v1/configVerify", request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("signKey", state.signPublicKey());
+            reply.addProperty("newestSignKeyVersion", GatewayState.SIGN_KEY_VERSION);
+            reply.addProperty("pinKey", state.pinPublicKey());
+            reply.addProperty("newestPinKeyVersion", GatewayState.PIN_KEY_VERSION);
+            reply.addProperty("newestVersion", LATEST_VERSION);
+            reply.addProperty("newestTermsVersion", "1");
+            return reply;
+        });
+
+        server.register("v1/versionVerify", request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("latestVersion", LATEST_VERSION);
+            boolean older = compareVersions(request.field("version"), LATEST_VERSION) < 0;
+            reply.addProperty("updateMode", older ? "optional" : "");
+            return reply;
+        });
+
+        server.register("v1/basicConfig", request -> {
+            JsonObject reply = new JsonObject();
+            JsonObject security = new JsonObject();
+            security.add("sslPinning", new JsonArray());
+            reply.add("securityConfig", security);
+            reply.addProperty("reportLocationInRealTime", false);
+            return reply;
+        });
+
+        // A known device logs in by PIN, a new one by OTP first.
+        server.register("v1/queryLoginType", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            state.checkActive(customer);
+            boolean newDevice = !customer.devices.contains(request.field("deviceId"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("msisdn", customer.msisdn);
+            reply.addProperty("newDevice", newDevice);
+            reply.addProperty("forward", newDevice ? "/loginModule/smsLogin" : "/loginModule/pinLogin");
+            return reply;
+        });
+
+        // v1/send{smsCodeType}: issues an OTP to a known customer.
+        server.registerPrefix("v1/send", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            String otp = state.issueOtp(customer.msisdn);
+            System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + otp);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("expireTime", 300);
+            return reply;
+        });
+
+        server.register("v1/login", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            state.checkOtp(customer.msisdn, request.field("otp"));
+            state.checkActive(customer);
+            return login(state, request, customer);
+        });
+
+        server.register("v1/pin/login", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            state.checkPin(customer, request.field("initiatorPin"));
+            state.checkActive(customer);
+            return login(state, request, customer);
+        });
+
+        server.register("v1/autoLogin", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            state.checkActive(customer);
+            state.sessions.remove(request.field("token"));
+            return login(state, request, customer);
+        });
+
+        server.register("v1/logout", request -> {
+            state.sessionCustomer(request);
+            state.sessions.remove(request.field("token"));
+            return new JsonObject();
+        });
+
+        server.register("v1/queryBalance", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("balance", customer.balance.toPlainString());
+            reply.addProperty("currency", customer.currency);
+            return reply;
+        });
+
+        server.register("v1/queryMultiBalance", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            JsonObject balance = new JsonObject();
+            balance.addProperty("balance", customer.balance.toPlainString());
+            balance.addProperty("currency", customer.currency);
+            balance.addProperty("forward", "home_balance");
+            JsonArray balances = new JsonArray();
+            balances.add(balance);
+            JsonObject reply = new JsonObject();
+            reply.add("balances", balances);
+            return reply;
+        });
+    }
+
+    /** Opens a session and answers the customer's LoginResp; the device becomes known. */
+    private static JsonObject login(GatewayState state, GatewayRequest request, GatewayState.Customer customer) {
+        boolean newDevice = customer.devices.add(request.field("deviceId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("token", state.openSession(customer));
+        reply.addProperty("msisdn", customer.msisdn);
+        reply.addProperty("customerName", customer.name);
+        reply.addProperty("kycLevel", customer.kycLevel);
+        reply.addProperty("newDevice", newDevice);
+        reply.addProperty("forward", HOME);
+        reply.addProperty("tokenRenewalIntervalTime", 300000L);
+        reply.addProperty("tokenRenewalEnable", true);
+        reply.addProperty("hasFillQuestion", true);
+        return reply;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            int l = i < left.length ? parse(left[i]) : 0;
+            int r = i < right.length ? parse(right[i]) : 0;
+            if (l != r) {
+                return Integer.compare(l, r);
+            }
+        }
+        return 0;
+    }
+
+    private static int parse(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
