@@ -3,7 +3,7 @@ package sms;
 import app.login.callback.LoginCallback;
 import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 
-import callback.HttpCallback;
+import http.HttpCallback;
 
 /**
  * 数据字典请求的回调
@@ -32,7 +32,7 @@ public final class DataDictObserver extends HttpCallback
      * 实现父类 错误 回调方法 , 最终去展示
      */
     @Override
-    public final void onError(String message)
+    public final void onFailure(String message)
     {
         ((DataDictView)presenter.view).showDataDict(null);
     }

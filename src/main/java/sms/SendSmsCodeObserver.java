@@ -3,7 +3,7 @@ package sms;
 import app.login.callback.LoginCallback;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
-import callback.HttpCallback;
+import http.HttpCallback;
 
 /**
  * 发送短信验证码请求的回调
@@ -32,7 +32,7 @@ public final class SendSmsCodeObserver extends HttpCallback
      * 实现父类 错误 回调方法 , 最终去展示
      */
     @Override
-    public final void onError(String errorMessage)
+    public final void onFailure(String errorMessage)
     {
         ((SmsView)presenter.view).showSmsError();
     }

@@ -40,7 +40,7 @@ public final class AuthPresenter extends Presenter {
                 ApiClient.createService().verifyConfig(map),
                 new HttpCallback((LoginCallback) view, true) {
                     @Override
-                    public final void onFail(String desc) {}
+                    public final void onFailure(String desc) {}
 
                     @Override
                     public final void onSuccess(Object data) {
@@ -68,7 +68,7 @@ public final class AuthPresenter extends Presenter {
                 ApiClient.createService().login(map),
                 new HttpCallback((LoginCallback) view, true) {
                     @Override
-                    public final void onFail(String desc) {
+                    public final void onFailure(String desc) {
                         ((CodeLoginView) AuthPresenter.this.view).onLoginResult(null);
                     }
 

@@ -32,7 +32,7 @@ public final class ImageCodeCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFail(String desc) {
+    public final void onFailure(String desc) {
         CodeLoginView loginView = (CodeLoginView) presenter.view;
         if (loginView != null) {
             loginView.onImageCodeFailed();

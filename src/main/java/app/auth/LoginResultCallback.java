@@ -30,7 +30,7 @@ public final class LoginResultCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFail(String desc) {
+    public final void onFailure(String desc) {
         // The failure text is wrapped in a BaseResp, so the view gets the same type on both paths.
         BaseResp result = new BaseResp(null, desc);
         LoginView loginView = (LoginView) presenter.view;

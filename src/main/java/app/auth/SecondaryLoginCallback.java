@@ -31,7 +31,7 @@ public final class SecondaryLoginCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFail(String desc) {
+    public final void onFailure(String desc) {
         // Failure text is wrapped in a BaseResp, which is the type onLoginFailed accepts.
         BaseResp result = new BaseResp(null, desc);
         SecondaryLoginView secondaryLoginView = (SecondaryLoginView) presenter.view;

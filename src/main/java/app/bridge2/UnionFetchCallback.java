@@ -3,7 +3,7 @@ package app.bridge2;
 import com.google.gson.JsonObject;
 import com.huawei.common.exception.BaseException;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 
 public final class UnionFetchCallback extends HttpCallback {
     public final BridgeResultCallback bridgeCallback;

@@ -3,7 +3,7 @@ package app.misc;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryLoginTypeForRegisterResp;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.register.RegisterPresenter;
@@ -28,7 +28,7 @@ public final class LoginRequestCallback extends HttpCallback {
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onFailure(String message) {
         // Type 0 ignores errors. Other types reset the register view if one is attached.
         switch (type) {
             case 0:

@@ -2,7 +2,7 @@ package app.startup2;
 
 import androidx.annotation.Nullable;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.logging.Logger;
 import app.login.callback.LoginCallback;
 

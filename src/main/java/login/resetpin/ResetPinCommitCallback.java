@@ -3,7 +3,7 @@ package login.resetpin;
 import app.login.callback.LoginCallback;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-import com.huawei.digitalpayment.customer.baselib.http.HttpCallback;
+import http.HttpCallback;
 
 /**
  * class extends httpCall
@@ -23,7 +23,7 @@ public final class ResetPinCommitCallback extends HttpCallback<BaseResp> {
     }
 
     @Override
-    public void onFailed(String stCode) {
+    public void onFailure(String stCode) {
         // 失败时不做处理
     }
 

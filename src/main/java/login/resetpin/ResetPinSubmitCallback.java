@@ -6,7 +6,7 @@ import biometric.BiometricLoginHelper;
 import biometric.BiometricPayHelper;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-import com.huawei.digitalpayment.customer.baselib.http.HttpCallback;
+import http.HttpCallback;
 
 /**
  * Same shape as ResetPinCommitCallback, but passes true as the HttpCallback flag.
@@ -20,7 +20,7 @@ public final class ResetPinSubmitCallback extends HttpCallback<BaseResp> {
     }
 
     @Override
-    public void onFailed(String stCode) {
+    public void onFailure(String stCode) {
         // 失败时不做处理
     }
 

@@ -2,7 +2,7 @@ package login.resetpin;
 
 import app.login.callback.LoginCallback;
 
-import com.huawei.digitalpayment.customer.baselib.http.HttpCallback;
+import http.HttpCallback;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
 
@@ -27,7 +27,7 @@ public final class SecurityQuestionCallback extends HttpCallback<GetSecurityQues
      * A failed question fetch is reported to the view as an OTP failure.
      */
     @Override
-    public void onFailed(String stCode) {
+    public void onFailure(String stCode) {
         presenter.view.onVerifyOtpFailed();
     }
 

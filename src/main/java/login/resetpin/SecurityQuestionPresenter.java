@@ -6,7 +6,7 @@ import app.api.ApiClient;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 
-import com.huawei.digitalpayment.customer.baselib.http.HttpCallback;
+import http.HttpCallback;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.httplib.response.GetSmsForResetPin;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
@@ -40,7 +40,7 @@ public final class SecurityQuestionPresenter extends Presenter<ResetPinSmsView> 
             }
 
             @Override
-            public void onFailed(String stCode) {
+            public void onFailure(String stCode) {
                 view.onSendSmsFailed();
             }
 
@@ -81,7 +81,7 @@ public final class SecurityQuestionPresenter extends Presenter<ResetPinSmsView> 
             }
 
             @Override
-            public void onFailed(String stCode) {
+            public void onFailure(String stCode) {
                 view.onVerifyOtpFailed();
             }
 

@@ -2,7 +2,7 @@ package login.resetpin;
 
 import app.login.callback.LoginCallback;
 
-import com.huawei.digitalpayment.customer.baselib.http.HttpCallback;
+import http.HttpCallback;
 import com.huawei.digitalpayment.customer.httplib.response.VerifySecurityQuestionResp;
 
 public final class VerifySecurityQuestionCallback extends HttpCallback<VerifySecurityQuestionResp> {
@@ -18,7 +18,7 @@ public final class VerifySecurityQuestionCallback extends HttpCallback<VerifySec
      * Failures do nothing here; the loading flag is true.
      */
     @Override
-    public void onFailed(String stCode) {
+    public void onFailure(String stCode) {
     }
 
     /**

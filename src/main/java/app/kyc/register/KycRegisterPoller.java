@@ -1,7 +1,7 @@
 package app.kyc.register;
 
 import app.api.ApiClient;
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
@@ -34,13 +34,13 @@ public final class KycRegisterPoller extends Presenter {
                 ApiClient.createService().queryRegisterTagInfo(map),
                 new HttpCallback((LoginCallback) view) {
                     @Override
-                    public void onRequestFailed(String code) {
+                    public void onFailure(String code) {
                         Logger.logError();
                         ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
                     }
 
                     @Override
-                    public void onRequestSuccess(Object msg) {
+                    public void onSuccess(Object msg) {
                         QueryRegisterTagInfoResp resp = (QueryRegisterTagInfoResp) msg;
                         // Once the schedule is used up, registration is treated as done whatever
                         // the status says. Example: frequencies {2, 5} allow two Processing

@@ -1,6 +1,6 @@
 package app.kyc.register;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
@@ -25,7 +25,7 @@ public final class RegisterKycErrorCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestSuccess(Object object) {
+    public void onSuccess(Object object) {
         AsyncRegisterWithKycResp resp = (AsyncRegisterWithKycResp) object;
         // A null poll frequency means registration is already settled, so the view is told at
         // once; otherwise the receiver's status is polled using the returned schedule.
@@ -39,7 +39,7 @@ public final class RegisterKycErrorCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestFailed(String str) {
+    public void onFailure(String str) {
         Logger.logError();
         ((KycRegisterView) poller.view).onFailure("");
     }

@@ -1,6 +1,6 @@
 package app.kyc.register;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
@@ -21,7 +21,7 @@ public final class RegisterKycSuccessCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestSuccess(Object object) {
+    public void onSuccess(Object object) {
         AsyncRegisterWithKycResp resp = (AsyncRegisterWithKycResp) object;
         if (resp.getPollFreq() == null) {
             ((KycRegisterView) poller.view).onKycRegistered(resp);
@@ -34,7 +34,7 @@ public final class RegisterKycSuccessCallback extends HttpCallback {
     }
 
     @Override
-    public void onRequestFailed(String str) {
+    public void onFailure(String str) {
         // The text in str is not passed on; the view gets an empty message.
         Logger.logError();
         ((KycRegisterView) poller.view).onFailure("");

@@ -1,6 +1,6 @@
 package app.profile.callbacks;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.login.callback.LoginCallback;
 
 import com.huawei.digitalpayment.customer.httplib.response.UploadResp;
@@ -23,7 +23,7 @@ public final class UploadResponseCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void onFailure(String errorMessage) {
         UploadResultView presenter = (UploadResultView) task.view;
         // Errors reach the view as a null response, so onUploadResult must accept null.
         presenter.onUploadResult(null);

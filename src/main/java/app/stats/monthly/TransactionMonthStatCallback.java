@@ -26,7 +26,7 @@ public final class TransactionMonthStatCallback extends HttpCallback {
     }
 
     @Override
-    public void onError(String s) {
+    public void onFailure(String s) {
         ((TransactionStatListener) this.request.loginCallback).onMonthStatsLoaded(null);
     }
 }

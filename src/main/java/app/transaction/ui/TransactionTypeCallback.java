@@ -2,7 +2,7 @@ package app.transaction.ui;
 
 import com.huawei.digitalpayment.customer.httplib.bean.TransactionRecordsBean;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.login.callback.LoginCallback;
 
 import java.util.ArrayList;

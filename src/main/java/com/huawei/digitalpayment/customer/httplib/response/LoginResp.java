@@ -1,0 +1,69 @@
+package com.huawei.digitalpayment.customer.httplib.response;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+
+import java.util.Map;
+
+/**
+ * The reply of the login endpoints (query login type, OTP/PIN/biometric/auto login, activation):
+ * the session token, the route to open next, and the session settings.
+ */
+public class LoginResp extends BaseResp {
+    private String token;
+
+    private String forward;
+
+    private boolean newDevice;
+
+    private String msisdn;
+
+    private String encryptMsisdn;
+
+    private long tokenRenewalIntervalTime;
+
+    private boolean tokenRenewalEnable;
+
+    private boolean hasFillQuestion;
+
+    private Map<String, String> referenceData;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getForward() {
+        return forward;
+    }
+
+    public boolean isNewDevice() {
+        return newDevice;
+    }
+
+    public String getMsisdn() {
+        return msisdn;
+    }
+
+    public String getEncryptMsisdn() {
+        return encryptMsisdn;
+    }
+
+    public void setEncryptMsisdn(String encryptMsisdn) {
+        this.encryptMsisdn = encryptMsisdn;
+    }
+
+    public long getTokenRenewalIntervalTime() {
+        return tokenRenewalIntervalTime;
+    }
+
+    public boolean isTokenRenewalEnable() {
+        return tokenRenewalEnable;
+    }
+
+    public boolean isHasFillQuestion() {
+        return hasFillQuestion;
+    }
+
+    public Map<String, String> getReferenceData() {
+        return referenceData;
+    }
+}
