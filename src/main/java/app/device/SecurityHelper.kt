@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import com.google.android.gms.common.util.Hex
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
 import instance.InstanceHolder
@@ -50,7 +49,7 @@ object SecurityHelper {
         }
         secureRandom!!.nextBytes(keyBytes)
 
-        return Hex.bytesToStringLowercase(keyBytes)
+        return keyBytes.joinToString("") { String.format("%02x", it) }
     }
 
     fun encryptPin(pin: String): String {

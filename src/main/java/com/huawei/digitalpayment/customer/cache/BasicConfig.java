@@ -1,0 +1,81 @@
+package com.huawei.digitalpayment.customer.cache;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+
+import java.util.Map;
+
+/**
+ * The gateway configuration the app keeps between runs: the last config-verify reply, the
+ * reference data of the login reply (key/value settings such as "degradedUrls" and "profileUrl"),
+ * the security config (certificate pins) and the location-report switches. Each part is kept in
+ * the "basic_config" store as JSON.
+ */
+public final class BasicConfig {
+    private static final String STORE = "basic_config";
+
+    private static final BasicConfig INSTANCE = new BasicConfig();
+
+    private final Gson gson = new Gson();
+
+    private BasicConfig() {
+    }
+
+    public static BasicConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public ConfigVerifyResp getConfigVerifyResp() {
+        return read("configVerifyResp", ConfigVerifyResp.class);
+    }
+
+    public void saveConfigVerifyResp(ConfigVerifyResp resp) {
+        write("configVerifyResp", resp);
+    }
+
+    public Map<String, String> getReferenceData() {
+        return gson.fromJson(SPUtils.getInstance(STORE).getString("referenceData"),
+                new TypeToken<Map<String, String>>() { }.getType());
+    }
+
+    public void saveReferenceData(Map<String, String> referenceData) {
+        write("referenceData", referenceData);
+    }
+
+    /** The reference value under key, or defaultValue when there is none. */
+    public String getReferenceDataValueByKey(String key, String defaultValue) {
+        Map<String, String> referenceData = getReferenceData();
+        String value = referenceData == null ? null : referenceData.get(key);
+        return TextUtils.isEmpty(value) ? defaultValue : value;
+    }
+
+    public SecurityConfig getSecurityConfig() {
+        return read("securityConfig", SecurityConfig.class);
+    }
+
+    public boolean isReportLocationInRealTime() {
+        return SPUtils.getInstance(STORE).getBoolean("reportLocationInRealTime", false);
+    }
+
+    public boolean isReportLocationAfterLogin() {
+        return SPUtils.getInstance(STORE).getBoolean("reportLocationAfterLogin", false);
+    }
+
+    private <T> T read(String key, Class<T> type) {
+        String json = SPUtils.getInstance(STORE).getString(key);
+        return TextUtils.isEmpty(json) ? null : gson.fromJson(json, type);
+    }
+
+    private void write(String key, Object value) {
+        if (value == null) {
+            SPUtils.getInstance(STORE).remove(key);
+        } else {
+            SPUtils.getInstance(STORE).put(key, gson.toJson(value));
+        }
+    }
+}
