@@ -58,15 +58,17 @@ final class LoginEndpoints {
             return reply;
         });
 
-        // v1/send{smsCodeType}: issues an OTP to a known customer.
-        server.registerPrefix("v1/send", request -> {
+        // v1/send{smsCodeType} and the new-device SMS: issue an OTP to a known customer.
+        GatewayServer.Endpoint sendOtp = request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
             String otp = state.issueOtp(customer.msisdn);
             System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + otp);
             JsonObject reply = new JsonObject();
             reply.addProperty("expireTime", 300);
             return reply;
-        });
+        };
+        server.registerPrefix("v1/send", sendOtp);
+        server.register("v1/ethiopia/sendNewDeviceSms", sendOtp);
 
         server.register("v1/login", request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));

@@ -37,7 +37,7 @@ public final class AuthPresenter extends Presenter {
         map.put("signKeyVersion", SecurityHelper.signKeyBean.getSignKeyVersion());
         map.put("pinKeyVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         request(
-                ApiClient.createService().verifyConfig(map),
+                ApiClient.createService().configVerify(map),
                 new HttpCallback((LoginCallback) view, true) {
                     @Override
                     public final void onFailure(String desc) {}

@@ -37,7 +37,7 @@ public final class RegisterPresenter extends Presenter {
         if (!TextUtils.isEmpty(authType)) {
             map.put("authType", authType);
         }
-        request(ApiClient.createService().verifyRegisterSms(map), new HttpCallback((LoginCallback) this.view, true) {
+        request(ApiClient.createService().registerSmsCodeVerify(map), new HttpCallback((LoginCallback) this.view, true) {
             @Override
             public void onFailure(String message) {
                 ((RegisterView) RegisterPresenter.this.view).onVerifyError(message);

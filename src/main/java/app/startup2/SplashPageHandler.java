@@ -37,7 +37,7 @@ public final class SplashPageHandler implements Plugin {
     @Override
     public void onUserLogin(@Nullable Context context, @Nullable String extra) {
         if (!(context instanceof LanguageActivity)) {
-            ApiClient.createService().checkVersion().subscribeOn(SchedulerHolder.ioScheduler)
+            ApiClient.createService().versionVerify().subscribeOn(SchedulerHolder.ioScheduler)
                     .observeOn(SchedulerHolder.ioScheduler)
                     .enqueue(new VersionCheckCallback(null, false));
 

@@ -76,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 params.put("initiatorPin", linkYourBankAccountNextActivity.encryptPin);
                 params.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
                 VerifyBankAccountPresenter verifyBankAccountPresenter = new VerifyBankAccountPresenter(linkYourBankAccountNextActivity);
-                RequestCall<VerifyBankAccountResp> call = ApiClient.getService().confirmBankAccountLink(params);
+                RequestCall<VerifyBankAccountResp> call = ApiClient.createService().linkBankCard(params);
                 LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountCallback(verifyBankAccountPresenter, callbackView));
                 return;
@@ -165,7 +165,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     params.put("forgetPinToken", presenter.forgetPinToken);
                     params.put("questionCode", questionCode);
                     params.put("answer", answer.trim().replaceAll(" ", "-"));
-                    RequestCall<VerifySecurityQuestionResp> call = ApiClient.getService().verifySecurityQuestion(params);
+                    RequestCall<VerifySecurityQuestionResp> call = ApiClient.createService().verifySecurityQuestion(params);
                     LoginCallback callbackView = (LoginCallback) presenter.view;
                     presenter.request(call, new VerifySecurityQuestionCallback(presenter, callbackView));
                 }

@@ -64,7 +64,7 @@ public final class TagClickListener implements View.OnClickListener {
                 hashMap2.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
                 hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
                 VerifyBankAccountPresenter verifyBankAccountPresenter = (VerifyBankAccountPresenter) linkYourBankAccountActivity.presenter;
-                RequestCall<VerifyBankAccountResp> call = ApiClient.getService().verifyBankAccount(hashMap2);
+                RequestCall<VerifyBankAccountResp> call = ApiClient.createService().verifyBankCard(hashMap2);
                 LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountSwitchCallback(verifyBankAccountPresenter, callbackView, true));
                 return;
@@ -79,7 +79,7 @@ public final class TagClickListener implements View.OnClickListener {
                 int checkState = AboutActivity.CHECK_STATE;
                 VersionVerifyPresenter versionVerifyPresenter =
                         (VersionVerifyPresenter) ((AboutActivity) this.target).presenter;
-                RequestCall<VersionVerifyResp> call = ApiClient.getService().verifyVersion();
+                RequestCall<VersionVerifyResp> call = ApiClient.createService().versionVerify();
                 LoginCallback callbackView = (LoginCallback) versionVerifyPresenter.view;
                 versionVerifyPresenter.request(call, new VersionVerifyCallback(versionVerifyPresenter, callbackView, true, true));
                 AnalyticsLogger.logEvent("About_Check_For_Update_V1");

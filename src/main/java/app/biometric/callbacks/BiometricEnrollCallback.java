@@ -71,7 +71,7 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
         if ("h5PayOrder".equals(orderInfo.orderType)) {
             // Only the encrypted PIN goes into the request.
             TransferRequest transferRequest = new TransferRequest(token, SecurityHelper.encryptPin(password));
-            presenter.request(ApiClient.getInstance().payH5Order(transferRequest), new H5PayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
+            presenter.request(ApiClient.createService().h5PayOrderByRequest(transferRequest), new H5PayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
             return;
         }
         // The order type is compared with the simple name of PaymentRequest, so renaming that

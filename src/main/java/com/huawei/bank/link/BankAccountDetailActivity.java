@@ -276,7 +276,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             params.put("bankCardId", bankCardBean.getBankCardId());
             UnlinkBankCardPresenter unlinkBankCardPresenter = new UnlinkBankCardPresenter(this);
             UnlinkBankCardCallback stringHttpObserver = new UnlinkBankCardCallback(unlinkBankCardPresenter, unlinkBankCardPresenter.view);
-            unlinkBankCardPresenter.request(ApiClient.createService().unlinkBankCard(params), stringHttpObserver);
+            unlinkBankCardPresenter.request(ApiClient.createService().unLinkBankCard(params), stringHttpObserver);
         }
     }
 

@@ -267,7 +267,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
             DataDictPresenter presenter = new DataDictPresenter(this);
             DataDictRequest request = new DataDictRequest();
             request.setDictName(dictNames);
-            presenter.subscribe(ApiClient.getInstance().queryDataDict(request),
+            presenter.subscribe(ApiClient.createService().queryDataDict(request),
                     new DataDictObserver(presenter, (LoginCallback) presenter.view));
         }
     }

@@ -119,7 +119,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
         searchBean.setStartTime(GarsarexBridge.formatDateBound(TimeUtils.a("yyyy-MM-dd", monthBefore.getTime()), true));
         searchBean.setEndTime(GarsarexBridge.formatDateBound(TimeUtils.a("yyyy-MM-dd", today.getTime()), false));
         TransactionMonthStatRequest request = (TransactionMonthStatRequest) presenter;
-        request.subscribe(ApiClient.getInstance().queryMonthStatGraph(),
+        request.subscribe(ApiClient.createService().queryTransactionMonthStatGraph(),
                 new TransactionMonthStatCallback(request, (BaseView) request.view));
         // This reads viewModel and binding, so initView must already have run or viewModel is
         // still null here.

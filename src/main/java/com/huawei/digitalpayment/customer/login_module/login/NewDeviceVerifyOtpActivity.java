@@ -170,7 +170,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         SmsPresenter smsPresenter = (SmsPresenter) presenter;
         HashMap<String, String> map = new HashMap<>();
         map.put("initiatorMsisdn", initiatorMsisdn);
-        smsPresenter.subscribe(ApiClient.getApi().sendNewDeviceSms(map),
+        smsPresenter.subscribe(ApiClient.createService().sendNewDeviceSms(map),
                 new SendNewDeviceSmsObserver(smsPresenter, (BaseView) smsPresenter.view));
         setResendEnabled(false);
     }

@@ -73,7 +73,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         map.put("pinVersion", SecurityHelper.keyInfo.getPinKeyVersion());
         map.put("tcVersion", PreferenceStore.getInstance("").getString("TERMS_VERSION"));
         map.put("deviceToken", PreferenceStore.getInstance("").getString("FIREBASE_TOKEN"));
-        loginPresenter.subscribe(ApiClient.getApi().loginByPin(map),
+        loginPresenter.subscribe(ApiClient.createService().pinLogin(map),
                 new SecondaryLoginCallback(loginPresenter, (BaseView) loginPresenter.view));
     }
 

@@ -151,7 +151,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
         DictPresenter presenter = new DictPresenter(this);
         DataDictRequest req = new DataDictRequest();
         req.setDictName(dictNames);
-        presenter.subscribe(ApiClient.createService().getDataDict(req),
+        presenter.subscribe(ApiClient.createService().queryDataDict(req),
             new DataDictObserver(presenter, presenter.view));
     }
 

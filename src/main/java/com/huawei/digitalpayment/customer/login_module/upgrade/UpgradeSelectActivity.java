@@ -94,7 +94,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
         // Asks for an OTP-type national auth URL. The answer arrives in onNationalAuthUrl.
         HashMap<String, String> params = new HashMap<>();
         params.put("authType", "otp");
-        mPresenter.request(ApiClient.getInstance().getNationalAuthUrl(params),
+        mPresenter.request(ApiClient.createService().getNationalAuthUrl(params),
                 new NationalAuthUrlObserver(mPresenter, (BaseView) mPresenter.view));
     }
 

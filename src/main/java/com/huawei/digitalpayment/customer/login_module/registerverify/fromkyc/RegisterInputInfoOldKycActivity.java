@@ -204,7 +204,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                 // The initiator number is the only query parameter.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("initiatorMsisdn", msisdn);
-                kycPresenter.subscribe(ApiClient.getService().queryCustomerKycFromCrm(map),
+                kycPresenter.subscribe(ApiClient.createService().getCustomerKycFromCrm(map),
                         new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
             }
         }
