@@ -14,16 +14,18 @@ import com.google.gson.TypeAdapter;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
 
-import fc.i_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BusinessResponseBodyConverter<T> implements i_2<ResponseBody, T> {
+public final class BusinessResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;
     public boolean checkBusinessCode = true;
 
@@ -32,7 +34,7 @@ public final class BusinessResponseBodyConverter<T> implements i_2<ResponseBody,
     }
 
     @Override
-    public T a(ResponseBody value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
         // The body can be read only once, so it is kept as a string for both the code check and
         // the typed parse.
         String result = value.string();
