@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.widget.K_2;
 import androidx.fragment.app.FragmentActivity;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.text.TextUtil;
 import app.util.ToastHelper;
 import app.util3.AppVersion;
@@ -43,14 +43,14 @@ public final class UpdateChecker {
             if (Integer.parseInt(appVersionArray[i]) < Integer.parseInt(configVersionArray[i])) {
               // Silence mode and not on the about page: no prompt
               if ("silence".equals(bean.getUpdateMode()) && !TextUtils.equals("about",
-                  GarsarexNavigator.getPath(activity))) {
+                  Router.getPath(activity))) {
                 return;
               }
               // On the main page, not force mode, and the time interval has not been exceeded:
               // no reminders
               if ((System.currentTimeMillis() < (PreferenceStore.getInstance("").preferences.getLong(
                   "APP_UPDATE_LATER_TIME", -1L) + 24 * 60 * 60 * 1000))
-                  && TextUtils.equals(GarsarexNavigator.getPath(activity), "main") && !"force".equals(bean.getUpdateMode())) {
+                  && TextUtils.equals(Router.getPath(activity), "main") && !"force".equals(bean.getUpdateMode())) {
                 return;
               }
               String updateMode = bean.getUpdateMode();
@@ -91,7 +91,7 @@ public final class UpdateChecker {
     }
     // Reached when the mode is empty, the versions match, the app is newer, or the compared parts
     // are equal.
-    if (showLatestToast && TextUtils.equals("about", GarsarexNavigator.getPath(activity))) {
+    if (showLatestToast && TextUtils.equals("about", Router.getPath(activity))) {
       ToastHelper.show(R.string.designstandard_this_is_the_latest_version);
     }
   }

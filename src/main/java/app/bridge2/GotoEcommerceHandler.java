@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import app.arouter.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
@@ -14,7 +14,7 @@ import app.host.JsCallback;
 public final class GotoEcommerceHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback callback, @NonNull ApiContext apiContext, @NonNull JSONObject object) throws Exception {
-        ARouterHolder.getInstance();
-        ARouterHolder.build("/pushModule/notificationRecord").withString("pushType", "3").navigation();
+        ARouter.getInstance();
+        ARouter.getInstance().build("/pushModule/notificationRecord").withString("pushType", "3").navigation();
     }
 }

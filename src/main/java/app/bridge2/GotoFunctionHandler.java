@@ -16,7 +16,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.jsoncache.JsonCache;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.security.UserCache;
 
 @ApiPermissions("gotoFunction")
@@ -33,7 +33,7 @@ public final class GotoFunctionHandler implements JsApiHandler {
             Bundle bundle = new Bundle();
             bundle.putBoolean("needCallbackNative", true);
             Context ctx = apiContext.getContainer().getHostActivity();
-            GarsarexNavigator.navigateInternal(ctx, path, bundle, null,
+            Router.navigateInternal(ctx, path, bundle, null,
                     1001, -1);
 
             JsonCache.INSTANCE.cache = new CallbackWrapper(callback,
@@ -51,11 +51,11 @@ public final class GotoFunctionHandler implements JsApiHandler {
             bundle.putString("payeePhone", customer.getMsisdn());
             bundle.putString("payeeName", customer.getNickName());
             bundle.putString("payeeAvatar", customer.getAvatar());
-            GarsarexNavigator.navigate(apiContext.getContainer().getHostActivity(), path, bundle,
+            Router.navigate(apiContext.getContainer().getHostActivity(), path, bundle,
                     null);
         } else {
 
-            GarsarexNavigator.navigate(apiContext.getContainer().getHostActivity(), path, null,
+            Router.navigate(apiContext.getContainer().getHostActivity(), path, null,
                     null);
         }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import app.home3.HomeConfigTask;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.model.HomeConfig;
@@ -66,7 +66,7 @@ public final class HomeConfigCallback extends HomeConfigTask {
             message.setFuncId("message");
             message.setIconSelected("home_icon_message_hot");
 
-            AppService service = GarsarexNavigator.getProvider(AppService.class);
+            AppService service = Router.getProvider(AppService.class);
             String lang;
             // Without an AppService the value falls back to "en", which selects the English label.
             if (service == null) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.session3.ChatManager;
 
 import com.huawei.digitalpayment.customer.httplib.response.VehicleBean;
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("openId", activity.groupId);
                 // No context is given, and only the group id travels to the edit page.
-                GarsarexNavigator.navigate(null, "/chat/editGroupName", bundle, null);
+                Router.navigate(null, "/chat/editGroupName", bundle, null);
                 return;
             }
             case 2: {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chat2.LeaveGroupClickListener;
 import app.listeners4.DialogActionCallback;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.session3.ChatManager;
 
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6: {
                 int defaultValue = EditRequestMoneyActivity.DEFAULT_VALUE;
-                GarsarexNavigator.navigateWithFlags((EditRequestMoneyActivity) this.target, "/requestMoneyModule/requestMoneyInputPin", null, null, 0, 1);
+                Router.navigateInternal((EditRequestMoneyActivity) this.target, "/requestMoneyModule/requestMoneyInputPin", null, null, 0, 1);
                 return;
             }
             default: {

@@ -11,7 +11,7 @@ import app.listener.left.RightClickListener;
 import app.logging.Logger;
 import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.toast.ToastUtils2;
 import util.resource.DataSelector;
 
@@ -114,7 +114,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
             if (groupUserInfo.getCyGroupMember() != null) {
                 bundle2.putString("openId", groupUserInfo.getCyGroupMember().getUid());
             }
-            GarsarexNavigator.navigate(groupChatInfoActivity, "/chat/user_info", bundle2, null);
+            Router.navigate(groupChatInfoActivity, "/chat/user_info", bundle2, null);
         }
     }
 

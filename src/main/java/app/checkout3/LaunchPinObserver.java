@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.callback2.ResultCallback;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import router.MacleNavigator;
+import app.router.Router;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -51,7 +51,7 @@ public final class LaunchPinObserver implements Observer {
                 // this cast throws.
                 bundle.putString("buttonText", ((FinanceRepaymentConfirmationActivity) appState.target).getString(R.string.finished));
                 bundle.putSerializable("TransferResp", transferRespData);
-                MacleNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+                Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
                 ((FinanceRepaymentConfirmationActivity) appState.target).finish();
             }
             // The PIN screen closes on every success, even when the response has no data.

@@ -12,7 +12,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.kbz.chat.contact.SendFriendRequestActivity
 import com.huawei.module_cash.deposit.activity.DepositCashActivity
 import app.analytics.AnalyticsTracker
-import app.router.GarsarexNavigator
+import app.router.Router
 import app.share.ShareDialogHelper
 import app.upgrade.NationalitySelectCallback
 
@@ -33,7 +33,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
             }
             1 -> {
                 val depositCashActivity = this.target as DepositCashActivity
-                GarsarexNavigator.Router.navigate(depositCashActivity, "/cashModule/depositCashAgent", null, null)
+                Router.navigate(depositCashActivity, "/cashModule/depositCashAgent", null, null)
                 // The analytics event is logged after the navigation call.
                 AnalyticsTracker.logEvent("Cashin_via_agent_V1")
             }
@@ -73,7 +73,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 map.put("miniProgramDesc", description)
                 map.put("miniProgramImage", image)
                 map.put("appId", appId)
-                GarsarexNavigator.Router.navigate(null, "/chat/select_contact", null, map)
+                Router.navigate(null, "/chat/select_contact", null, map)
                 // The share dialog closes after navigation has been requested.
                 shareDialogHelper.dialog.close()
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.pay.PaySdk;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.toast.ToastHelper;
 
 import com.huawei.common.widget.dialog.DialogManager;
@@ -50,7 +50,7 @@ public final class CheckoutResultObserver implements Observer {
                     Bundle bundle = new Bundle(2);
                     bundle.putString("bankCode", fragment.bankCode);
                     bundle.putSerializable("rolloverPreValidation", (Serializable) resource.data);
-                    GarsarexNavigator.navigate(null, "/finance/manualRollover", bundle, null);
+                    Router.navigate(null, "/finance/manualRollover", bundle, null);
                 }
             }
             case 1 -> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.callback.ViewModelCallback;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import finance.ui.FinanceHelper;
 
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
@@ -101,7 +101,7 @@ public final class LoanStateObserver implements Observer {
                     // restructure page gets it with the data.
                     response.setBankIcon(activity.bankIcon);
                     bundle.putSerializable("DATA", response);
-                    GarsarexNavigator.navigate(null, "/finance/loanRestructure", bundle, null);
+                    Router.navigate(null, "/finance/loanRestructure", bundle, null);
                 }
             }
         }

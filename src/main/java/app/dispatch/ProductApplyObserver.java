@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.ethiopia.finance.resp.ProductInfo;
@@ -43,7 +43,7 @@ public final class ProductApplyObserver implements Observer {
             Bundle bundle = new Bundle(1);
             bundle.putSerializable("productInfo", result);
             bundle.putString("bankCode", fragment.bankCode);
-            GarsarexNavigator.navigate(null, "/finance/applyLoanProduct", bundle, null);
+            Router.navigate(null, "/finance/applyLoanProduct", bundle, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.toast.ToastHelper;
 
 import com.huawei.ethiopia.finance.loan.activity.LoanRestructureActivity;
@@ -56,7 +56,7 @@ public final class RequestResultObserver implements Observer {
                 if (resource.isSuccess()) {
                     // The result page opens before this activity finishes, so back does not return
                     // to the restructure form.
-                    GarsarexNavigator.navigate(null, "/finance/loanRestructureResult", null, null);
+                    Router.navigate(null, "/finance/loanRestructureResult", null, null);
                     activity1.finish();
                 }
             }

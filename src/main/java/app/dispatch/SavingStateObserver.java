@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.Navigator;
+import app.router.Router;
 import app.toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
@@ -49,7 +49,7 @@ public final class SavingStateObserver implements Observer {
                     // The success data is passed whole. It must be Serializable, or this cast
                     // throws.
                     bundle.putSerializable("rolloverPreValidation", (Serializable) resource.data);
-                    Navigator.navigate(null, "/finance/manualRollover", bundle, null);
+                    Router.navigate(null, "/finance/manualRollover", bundle, null);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.analytics.AnalyticsLogger;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.Navigator;
+import app.router.Router;
 import app.util3.TextFormatUtils;
 
 import com.huawei.ethiopia.finance.R;
@@ -90,14 +90,14 @@ public final class ServiceStateObserver implements Observer {
                         // protocolUrl is the product model url with bankCode=financeMarket
                         // appended by appendParams.
                         bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketProductModel) activity.productModel).url, hashMap));
-                        Navigator.navigate(null, "/finance/financeAgreement", bundle, null);
+                        Router.navigate(null, "/finance/financeAgreement", bundle, null);
                         return;
                     }
                     // With no current menu, success only sets state 2 and navigates nowhere.
                     if (activity.currentMenu != null) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("categoryMenuInfo", activity.currentMenu);
-                        Navigator.navigate(null, "/finance/loanProductsMarket", bundle, null);
+                        Router.navigate(null, "/finance/loanProductsMarket", bundle, null);
                     }
                 }
                 return;
@@ -123,13 +123,13 @@ public final class ServiceStateObserver implements Observer {
                         // This branch also passes bankCode as its own extra, which case 1 does
                         // not.
                         bundle.putString("bankCode", "financeMarket");
-                        Navigator.navigate(null, "/finance/financeAgreement", bundle, null);
+                        Router.navigate(null, "/finance/financeAgreement", bundle, null);
                         return;
                     }
                     if (fragment.selectedCategory != null) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("categoryMenuInfo", fragment.selectedCategory);
-                        Navigator.navigate(null, "/finance/loanProductsMarket", bundle, null);
+                        Router.navigate(null, "/finance/loanProductsMarket", bundle, null);
                     }
                 }
                 return;

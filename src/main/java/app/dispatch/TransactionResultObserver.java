@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.log.Logger;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.PreferenceStore;
 import app.toast.ToastHelper;
 import app.settings.BusinessTokenHolder;
@@ -100,7 +100,7 @@ public final class TransactionResultObserver implements Observer {
                             if (faceOpen || handOpen) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("initiatorMsisdn", activity.msisdn);
-                                GarsarexNavigator.navigate(activity, "/loginModule/biometricLogin", bundle, null);
+                                Router.navigate(activity, "/loginModule/biometricLogin", bundle, null);
                                 return;
                             }
                         }
@@ -108,7 +108,7 @@ public final class TransactionResultObserver implements Observer {
                             Bundle bundle = new Bundle();
                             bundle.putString("initiatorMsisdn", activity.msisdn);
                             // Both routes carry the same initiatorMsisdn extra.
-                            GarsarexNavigator.navigate(activity, forward, bundle, null);
+                            Router.navigate(activity, forward, bundle, null);
                         } catch (Exception e) {
                             // Navigation failures are logged and leave the user on this page.
                             e.getMessage();
@@ -150,10 +150,10 @@ public final class TransactionResultObserver implements Observer {
                     bundle.putSerializable("displayItems", items);
                     // The route is built with false on the default bank info.
                     bundle.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(false));
-                    GarsarexNavigator.navigate(null, "/finance/transactionResult", bundle, null);
+                    Router.navigate(null, "/finance/transactionResult", bundle, null);
                     // The app is initialised again after the result page opens, and the form
                     // closes so back does not return to it.
-                    GarsarexNavigator.getProvider(AppService.class).initApp();
+                    Router.getProvider(AppService.class).initApp();
                     activity.finish();
                 }
             }

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.os.Bundle;
 import android.view.View;
 
-import app.router.Navigator;
+import app.router.Router;
 
 import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
@@ -40,6 +40,6 @@ public final class WithdrawItemClickListener implements DataBindingAdapter.OnIte
         // isLocked is the string "true", not a boolean, so the receiver must read it with
         // getString.
         bundle.putString("isLocked", "true");
-        Navigator.navigate(null, "/finance/savingTransaction", bundle, null);
+        Router.navigate(null, "/finance/savingTransaction", bundle, null);
     }
 }

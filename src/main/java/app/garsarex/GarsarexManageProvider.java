@@ -4,7 +4,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.Garsarex
 
 import config.AppConfig2;
 
-import navigation.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class GarsarexManageProvider {
     /**
@@ -19,10 +19,10 @@ public final class GarsarexManageProvider {
      */
     public GarsarexManageProvider() {
         String appId = AppConfig2.getInstance().appId;
-        ARouterHolder.getInstance();
+        ARouter.getInstance();
         // For example, appId "abc" gives "/garsarexModule/garsarexManage/abc".
         String groupPath = "/garsarexModule/garsarexManage/" + appId;
-        garsarexManage = (GarsarexManage) ARouterHolder.build(groupPath).navigation();
+        garsarexManage = (GarsarexManage) ARouter.getInstance().build(groupPath).navigation();
     }
 
     public static GarsarexManageProvider getInstance() {

@@ -19,7 +19,7 @@ import com.belrebex.chat.CYConversation;
 import app.cache.MessageViewModelRegistry;
 import app.chat.task.MessageSendCallback;
 import app.common.CollectionUtils;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.session3.ChatManager;
 import app.ui.VirtualKeyboardFinishCallback;
 
@@ -92,7 +92,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 ContactFriendActivity activity = (ContactFriendActivity) target;
-                GarsarexNavigator.navigate(activity, "/chat/add_contact", null, null);
+                Router.navigate(activity, "/chat/add_contact", null, null);
                 return;
             }
             case 4: {

@@ -16,7 +16,7 @@ import com.huawei.kbz.ui.common.PinPasswordDialogFragment;
 import app.analytics.AnalyticsLogger;
 import location.LocationFragmentLauncher;
 import app.picker.DateConfirmListener;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.TextFormatUtils;
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 bundle.putString("protocolUrl", url);
                 bundle.putString("fundsLenderId", fragment.fundsLenderId);
                 bundle.putString("bankCode", fragment.bankCode);
-                GarsarexNavigator.navigate(null, "/finance/financeAgreement", bundle, null);
+                Router.navigate(null, "/finance/financeAgreement", bundle, null);
                 return;
             }
             case 2: {

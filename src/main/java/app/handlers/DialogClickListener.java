@@ -27,7 +27,7 @@ import app.log.Logger;
 import app.login.callback.LoginCallback;
 import app.register.SimplePresenter;
 import app.register.SimpleRespCallback;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;
@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // bankCode is added to the configured route before navigating, with no context
                 // given.
                 String realRouter = TextFormatUtils.appendParams(path, params);
-                GarsarexNavigator.navigate(null, realRouter, null, null);
+                Router.navigate(null, realRouter, null, null);
                 return;
 
             case 2:

@@ -5,7 +5,7 @@ import app.device2.BridgeLoader
 import app.device2.RequestUtil
 import app.host.MiniAppManager
 import app.host.StringCallback
-import app.router.GarsarexNavigator
+import app.router.Router
 import app.analytics.AnalyticsTracker
 import com.blankj.utilcode.util.l_2
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
@@ -42,7 +42,7 @@ class DeferredAction(
             2 -> {
                 // Navigates to SMS self-registration, then records the analytics event.
                 val activity = payload as LoginFirstActivity
-                GarsarexNavigator.navigate(activity, "/loginModule/smsSelfRegister", null, null)
+                Router.navigate(activity, "/loginModule/smsSelfRegister", null, null)
                 AnalyticsTracker.track("Login_Create_New_Account_V1")
             }
             3 -> l_2.d((payload as P2pTransferConfirmActivity).binding.inputView)

@@ -40,7 +40,7 @@ import ui.listeners.IdTypePickListener;
 import app.login.LoginClickDispatcher;
 import app.router.Router;
 import login.resetpin.AnswerQuestionActivityHolder;
-import routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -98,9 +98,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           return;
         }
         // Reached only when the switch is not activated and the availability check returned false.
-        ARouterHolder instance = ARouterHolder.getInstance();
+        ARouter instance = ARouter.getInstance();
         instance.getClass();
-        ARouterHolder.build("/loginModule/openBiometricIdentifyPin").navigation(activity, 256);
+        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin").navigation(activity, 256);
         return;
       }
       case 2: {

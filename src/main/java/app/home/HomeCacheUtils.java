@@ -2,7 +2,7 @@ package app.home;
 
 import android.text.TextUtils;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.settings.AppState;
 import app.util3.JsonParser;
 
@@ -21,7 +21,7 @@ public final class HomeCacheUtils {
      * example, with both values "en", HomeBalance becomes en_en_HomeBalance.
      */
     public static String cacheKey(String key) {
-        AppService appService = GarsarexNavigator.getProvider(AppService.class);
+        AppService appService = Router.getProvider(AppService.class);
         return appService.getLanguage() + "_" + LanguageUtils.getInstance().getCurrentLang() + "_" + key;
     }
 

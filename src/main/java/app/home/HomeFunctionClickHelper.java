@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.security.CustomerSession;
 
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -78,7 +78,7 @@ public final class HomeFunctionClickHelper {
                 }
             }
 
-            GarsarexNavigator.navigate(null, func.getExecute(), bundle, null);
+            Router.navigate(null, func.getExecute(), bundle, null);
         }
 
         // Reporting and logging still run when execute is empty and no navigation happens.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 
-import router.Navigator;
+import app.router.Router;
 
 public final class ExecuteClickListener implements View.OnClickListener {
     public final MyFragment myFragment;
@@ -23,6 +23,6 @@ public final class ExecuteClickListener implements View.OnClickListener {
         UserBean userBean = this.userBean;
         // The route is read from the bean at click time, with the fragment's activity as the
         // navigation context.
-        Navigator.navigate(myFragment.activity, userBean.getExecute(), null, null);
+        Router.navigate(myFragment.activity, userBean.getExecute(), null, null);
     }
 }

@@ -2,7 +2,7 @@ package app.home2;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.ethiopia.component.service.LoginModuleService;
 
 public final class LogoutObserver implements Observer {
@@ -12,7 +12,7 @@ public final class LogoutObserver implements Observer {
         // Unboxing fails on a null value; only true triggers logout, and false does nothing.
         boolean isLogout = (Boolean) obj;
         if (isLogout) {
-            ((LoginModuleService) ServiceLocator.getService(LoginModuleService.class)).logout();
+            ((LoginModuleService) ARouter.getInstance().navigation(LoginModuleService.class)).logout();
         }
     }
 }

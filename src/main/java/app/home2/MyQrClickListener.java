@@ -6,7 +6,7 @@ import android.view.View;
 import com.huawei.csm.viewmodel.ReportViewModel;
 
 import report.ReportTracker;
-import router.Navigator;
+import app.router.Router;
 
 public final class MyQrClickListener implements View.OnClickListener {
 
@@ -18,6 +18,6 @@ public final class MyQrClickListener implements View.OnClickListener {
         ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_specific_app", "My_QR");
         Bundle args = new Bundle();
         args.putString("qrType", "customerQR");
-        Navigator.navigate(null, "/chat/my_qrcode", args, null);
+        Router.navigate(null, "/chat/my_qrcode", args, null);
     }
 }

@@ -2,7 +2,7 @@ package app.home3;
 
 import logging.Logger;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.util3.JsonParser;
 
@@ -23,8 +23,8 @@ public class UserProfileTask extends A_2.b_2 {
     public Object a() throws Throwable {
         UserBean profile;
         try {
-            RouterHelper.getInstance();
-            LoginModuleService loginService = RouterHelper.getService(LoginModuleService.class);
+            ARouter.getInstance();
+            LoginModuleService loginService = ARouter.getInstance().navigation(LoginModuleService.class);
             String user = loginService.getCurrentUserName();
             profile = new UserBean();
             if (!TextUtils.isEmpty(user)) {

@@ -13,7 +13,7 @@ import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 import app.contact.ui.CityListAdapter;
 import app.navigation.AppNavigationUtils;
 import app.report.MyanmarStringResolver;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import location.LocationFragmentLauncher;
 
 /**
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 sdkBundle.putInt("type", 2);
                 // Type 2 with request code 1002 distinguishes this from MultiClickListener's type
                 // 1 and request code 1001.
-                GarsarexNavigator.Router.navigateInternal(visaPanActivity, "/mainModule/pinVisaPan", sdkBundle, null, 0, 1002);
+                Router.navigateInternal(visaPanActivity, "/mainModule/pinVisaPan", sdkBundle, null, 0, 1002);
                 break;
             default:
                 Homev5ItemHomeEditFunctionBinding binding_ = (Homev5ItemHomeEditFunctionBinding) manifestContext;

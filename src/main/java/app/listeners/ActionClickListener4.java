@@ -11,7 +11,7 @@ import album.preview.VideoPlayer;
 import app.analytics.AnalyticsTracker;
 import app.navigation.AppNavigationUtils;
 import app.report.MyanmarStringResolver;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.ClickUtils;
 import chatpanel.InputPanelPermissionCallback;
 import chatpanel.SmsCountDownTimer;
@@ -57,7 +57,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 QrCodeHandler.INSTANCE.callback = new ScanQrCallback(payForMerchantActivity);
                 Bundle bundle = new Bundle(1);
                 bundle.putString("scanPurpose", "PayForMerchant");
-                GarsarexNavigator.navigate(null, "/qrCodeModule/scan", bundle, null);
+                Router.navigate(null, "/qrCodeModule/scan", bundle, null);
                 return;
             case 1:
                 ChatFragment chatFragment = (ChatFragment) this.target;
@@ -128,7 +128,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 // The event name is "MS_", then the mapped bank code, then "_active_productID_v1".
                 AnalyticsTracker.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
-                GarsarexNavigator.navigateForResult(activeSavingActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
+                Router.navigateInternal(activeSavingActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantConfirmAc
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
 import album.preview.PreviewController;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import checkout.PaySdk;
 import gallery.media.MediaItem;
 
@@ -45,7 +45,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle(2);
                         bundle.putSerializable("paySceneEnum", scene);
                         bundle.putSerializable("checkoutResp", resp);
-                        GarsarexNavigator.navigate(activity, "/checkoutModule/commonCheckOut", bundle, null);
+                        Router.navigate(activity, "/checkoutModule/commonCheckOut", bundle, null);
                     }
                 }
                 return;

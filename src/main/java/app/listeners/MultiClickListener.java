@@ -21,7 +21,7 @@ import com.huawei.module_checkout.htmlpay.activity.PayConfirmLocationCallback;
 import com.huawei.module_checkout.htmlpay.activity.YijieH5PayConfirmActivityActivity;
 import app.analytics.AnalyticsTracker;
 import finance.ui.FinanceHelper;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import location.LocationFragmentLauncher;
 import report.ReportTracker;
 
@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 loanPackageActivity.loanProduct.getProductId(),
                                 loanPackageActivity.loanProduct.getProductName(),
                                 loanPackageActivity.loanBank});
-                GarsarexNavigator.Router.navigateInternal(loanPackageActivity,
+                Router.navigateInternal(loanPackageActivity,
                         "/loginModule/openBiometricIdentifyPin",
                         null,
                         null,
@@ -101,7 +101,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     bundle.putSerializable("contractResp", (ContractResp) loanContractDialog.listener.data);
                     bundle.putString("rePaymentType",
                             ((ActivityFinanceRepaymentBinding) repaymentActivity.binding).tvRepaymentType.getText());
-                    GarsarexNavigator.Router.navigate(null,
+                    Router.navigate(null,
                             "/finance/repaymentConfirmation", bundle, null);
                 }
                 break;
@@ -118,7 +118,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 sdkBundle.putInt("type", 1);
                 // Type 1 with request code 1001 tells this entry apart from ActionClickListener's
                 // type 2 and request code 1002 on the same route.
-                GarsarexNavigator.Router.navigateInternal(visaPanActivity, "/mainModule/pinVisaPan", sdkBundle, null, 0, 1001);
+                Router.navigateInternal(visaPanActivity, "/mainModule/pinVisaPan", sdkBundle, null, 0, 1001);
                 break;
             default:
                 Object tag = v.getTag();

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
 import com.huawei.digitalpayment.topup.R;
 import app.pay.PaySdk;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 /**
  * On a successful transfer, opens the common success page with the TransferResp and a finish
@@ -32,7 +32,7 @@ public final class PayCNetTransferCallback implements PaySdk.CheckoutCallback {
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", this.activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", response);
-        GarsarexNavigator.Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
         // Finishing after navigating keeps the pay screen from being returned to behind the
         // success page.
         this.activity.finish();

@@ -11,7 +11,7 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.resource.ResourceBuilder;
 import app.resource2.NetworkBoundResource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import finance.ui.FinanceBankInfo;
 import toast.ToastUtils2;
 
@@ -63,7 +63,7 @@ public final class StateChangeObserver implements Observer {
                     bundle.putString("content", payForMerchantActivity.getString(com.huawei.digitalpayment.topup.R.string.you_will_receive_secret_code_by_sms_notification));
                     // The success screen opens and then this activity finishes, so back does not
                     // return to the voucher form.
-                    GarsarexNavigator.navigate(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
+                    Router.navigate(null, "/cashModule/applyDepositVoucherSuccess", bundle, null);
                     payForMerchantActivity.finish();
                     return;
                 }
@@ -160,7 +160,7 @@ public final class StateChangeObserver implements Observer {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("result", activeSavingActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
                     bundle2.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(false));
-                    GarsarexNavigator.navigate(null, "/finance/transactionResult", bundle2, null);
+                    Router.navigate(null, "/finance/transactionResult", bundle2, null);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.topup.R;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import checkout.PaySdk.CheckoutCallback;
 import data.callbacks.SaveMerchantTask;
 
@@ -46,7 +46,7 @@ public final class TransferCallback implements CheckoutCallback {
         bundle.putSerializable("TransferResp", resp);
         // Navigation starts before finish(), so the success page replaces the form and Back does
         // not return to it.
-        GarsarexNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
         activity.finish();
     }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util3.PreferenceStore;
 
 import android.view.View;
@@ -11,7 +11,7 @@ public final class ForgetPinClickListener implements View.OnClickListener {
         // Starts the forgot-PIN flow with the number last used to log in, the same key the
         // biometric flows read.
         String msisdn = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
-        ARouterHolder.getInstance();
-        ARouterHolder.build("/loginModule/forgetPin").withString("initiatorMsisdn", msisdn).navigation();
+        ARouter.getInstance();
+        ARouter.getInstance().build("/loginModule/forgetPin").withString("initiatorMsisdn", msisdn).navigation();
     }
 }

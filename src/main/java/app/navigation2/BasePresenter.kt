@@ -1,18 +1,15 @@
 package app.navigation2
 
 import android.net.Uri
-import app.disk.MiniApp
 import app.router.RouteRequest
-import chat.ChatViewModelHolder
 import com.alibaba.android.arouter.facade.Postcard
-import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import java.util.ArrayDeque
-import login.LoginObserver
 
 abstract class BasePresenter {
     /**
-     * Holds an MaBaseActivity or, after the no-argument constructor, an ArrayDeque<LoginObserver>.
+     * Holds an MaBaseActivity, the next interceptor of Router's chain or, after the no-argument
+     * constructor, a queue of launch events.
      * Readers cast it to whichever type they expect.
      */
     @JvmField
@@ -23,23 +20,19 @@ abstract class BasePresenter {
     }
 
     constructor() {
-        // Reads the shared table so its class is initialized before the queue is set up.
-        ChatViewModelHolder.chars
-        this.activity = ArrayDeque<LoginObserver>(20)
+        this.activity = ArrayDeque<Any>(20)
     }
 
     constructor(i: Int)
 
-    fun enqueue(launchEvent: LoginObserver) {
-        val queue = activity as ArrayDeque<LoginObserver>
+    fun enqueue(launchEvent: Any) {
+        val queue = activity as ArrayDeque<Any>
         // Casting fails unless the no-argument constructor built this. The queue is capped at 20,
         // and later events are dropped without notice.
         if (queue.size < 20) {
             queue.offer(launchEvent)
         }
     }
-
-    abstract fun preTreatment(appInfo: RsMiniAppInfo, oldVersion: MiniApp)
 
     open fun navigate(request: RouteRequest) {
     }

@@ -17,5 +17,5 @@ public final class RouteRequest {
     public Uri uri;
     public Map<String, String> params;
     public int requestCode;
-    public HashMap extras;
+    public HashMap<String, Object> extras;
 }

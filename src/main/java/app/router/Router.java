@@ -2,7 +2,6 @@ package app.router;
 
 import app.navigation2.BasePresenter;
 import app.navigation2.NativeSchemeHandler;
-import app.ui.handlers.SessionCallbackHandler;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -12,8 +11,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.blankj.utilcode.util.k_2;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.blankj.utilcode.util.GsonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import logging.Logger;
 
@@ -53,7 +52,7 @@ public final class Router {
     }
 
     public static <T extends IProvider> T getProvider(Class<T> service) {
-        return (T) ServiceLocator.getService(service);
+        return (T) ARouter.getInstance().navigation(service);
     }
 
     public static String getPath(Activity activity) {
@@ -71,8 +70,8 @@ public final class Router {
     public static void navigateInternal(@Nullable Activity activity, String path, Bundle bundle,
         Map params, int flags, int requestCode) {
         Objects.toString(activity);
-        k_2.d(params);
-        k_2.d(null);
+        GsonUtils.toJson(params);
+        GsonUtils.toJson(null);
         Logger.isLoggable();
         Bundle newBundle = new Bundle();
         // Copies the caller's mappings into a new Bundle, so the request never holds the caller's
@@ -86,13 +85,13 @@ public final class Router {
         if (TextUtils.isEmpty(path)) {
             return;
         }
-        String formattedPath = androidx.camera.core.c_2.a(path, "");
+        String formattedPath = path;
         // Paths without a scheme are resolved against the native app scheme
         if (TextUtils.indexOf(formattedPath, "://") < 0) {
             if (!formattedPath.startsWith("/")) {
                 formattedPath = "/".concat(formattedPath);
             }
-            formattedPath = SessionCallbackHandler.concat("native://app", formattedPath);
+            formattedPath = "native://app".concat(formattedPath);
         }
         Uri uri = Uri.parse(formattedPath);
         request.uri = uri;

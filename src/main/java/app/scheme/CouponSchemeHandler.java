@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.Locale;
 
-import app.arouter.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.navigation2.BasePresenter;
 import app.router.RouteRequest;
 
@@ -19,7 +19,7 @@ public final class CouponSchemeHandler extends BasePresenter {
         String scheme = request.uri.getScheme().toLowerCase(Locale.ENGLISH);
         switch (scheme) {
             case "coupon": {
-                Postcard postcard = RouterHelper.build("/webViewModule/couponDispatcher");
+                Postcard postcard = ARouter.getInstance().build("/webViewModule/couponDispatcher");
                 applyRouteParams(postcard, request);
                 postcard.navigation(request.activity, request.requestCode);
                 return;

@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.arouter.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.navigation2.BasePresenter;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.router.RouteRequest;
 import app.settings.BusinessTokenHolder;
 
@@ -60,10 +60,10 @@ public final class MerchantSchemeHandler extends BasePresenter {
                     Map<String, String> params = new HashMap<>();
                     params.put("appToken", BusinessTokenHolder.INSTANCE.getToken());
                     route = ShareUtils.appendQueryParams(route, params);
-                    GarsarexNavigator.navigate(null, route, null, null);
+                    Router.navigate(null, route, null, null);
                     return;
                 }
-                Postcard postcard = RouterHelper.build("/webViewModule/merchantDispatcher");
+                Postcard postcard = ARouter.getInstance().build("/webViewModule/merchantDispatcher");
                 applyRouteParams(postcard, request);
                 postcard.navigation(request.activity, request.requestCode);
                 return;

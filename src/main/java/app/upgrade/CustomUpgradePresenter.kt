@@ -1,13 +1,12 @@
 package app.upgrade
 
 import android.util.Log
-import app.navigation2.BasePresenter
 import app.disk.MiniApp
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import engine.InstanceHolder
 
-class CustomUpgradePresenter : BasePresenter {
+class CustomUpgradePresenter : MiniAppUpgradePresenter {
     constructor(activity: MaBaseActivity) : super(activity)
 
     /**

@@ -1,11 +1,10 @@
 package app.upgrade
 
-import app.navigation2.BasePresenter
 import app.disk.MiniApp
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 
-class ForceUpgradePresenter : BasePresenter {
+class ForceUpgradePresenter : MiniAppUpgradePresenter {
     constructor(activity: MaBaseActivity) : super(activity)
 
     override fun preTreatment(appInfo: RsMiniAppInfo, oldVersion: MiniApp) {

@@ -2,12 +2,11 @@ package app.upgrade
 
 import android.util.Log
 import app.disk.MiniApp
-import app.navigation2.BasePresenter
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import engine.InstanceHolder
 
-class SilentUpgradePresenter : BasePresenter {
+class SilentUpgradePresenter : MiniAppUpgradePresenter {
     constructor(activity: MaBaseActivity) : super(activity)
 
     /**

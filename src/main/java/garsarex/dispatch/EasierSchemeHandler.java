@@ -10,7 +10,7 @@ import app.router.RouteRequest;
 
 import app.navigation2.BasePresenter;
 
-import routing.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class EasierSchemeHandler extends BasePresenter {
     @Override
@@ -20,8 +20,8 @@ public final class EasierSchemeHandler extends BasePresenter {
         if (TextUtils.equals("easier", request.uri.getScheme().toLowerCase(Locale.ENGLISH))) {
             // Throws NullPointerException if getInstance() returns null, before any route is
             // built.
-            RouterHelper.getInstance().getClass();
-            Postcard postcard = RouterHelper.build("/garsarexModule/easierDispatcher");
+            ARouter.getInstance().getClass();
+            Postcard postcard = ARouter.getInstance().build("/garsarexModule/easierDispatcher");
             BasePresenter.applyRouteParams(postcard, request);
             postcard.navigation();
             return;

@@ -10,7 +10,7 @@ import app.router.RouteRequest;
 
 import app.navigation2.BasePresenter;
 
-import routing.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class GarsarexSchemeHandler extends BasePresenter {
     @Override
@@ -28,8 +28,8 @@ public final class GarsarexSchemeHandler extends BasePresenter {
             }
             return;
         }
-        RouterHelper.getInstance().getClass();
-        Postcard postcard = RouterHelper.build("/garsarexModule/garsarexDispatcher");
+        ARouter.getInstance().getClass();
+        Postcard postcard = ARouter.getInstance().build("/garsarexModule/garsarexDispatcher");
         BasePresenter.applyRouteParams(postcard, request);
         // The full original URI travels under "scheme_execute_key". Navigating with the activity
         // and request code lets the result come back to that activity.

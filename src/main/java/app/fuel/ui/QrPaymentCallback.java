@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 import com.huawei.digitalpayment.topup.R;
 
 import app.pay.PaySdk;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 /**
  * On checkout success this opens the common success screen and closes the QR payment activity.
@@ -28,7 +28,7 @@ public final class QrPaymentCallback implements PaySdk.CheckoutCallback {
         bundle.putString("buttonText", this.activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         // The success route receives the button text and the TransferResp under these exact keys.
-        GarsarexNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
         // Finishing after navigate means the success screen is launched before this activity
         // closes.
         this.activity.finish();

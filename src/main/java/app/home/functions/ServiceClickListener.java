@@ -2,7 +2,7 @@ package app.home.functions;
 
 import android.view.View;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 
 /**
@@ -22,11 +22,11 @@ public final class ServiceClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int index = HomeActivity.initialPage;
-                GarsarexNavigator.navigate(null, "merchant://1000000002", null, null);
+                Router.navigate(null, "merchant://1000000002", null, null);
                 break;
             default:
                 // Covers every non-zero type.
-                GarsarexNavigator.navigate(null, "native://ethio/customer/financialService?bankCode=Dashen&selectOverDraft=true", null, null);
+                Router.navigate(null, "native://ethio/customer/financialService?bankCode=Dashen&selectOverDraft=true", null, null);
         }
     }
 }

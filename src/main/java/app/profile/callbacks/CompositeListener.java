@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -86,7 +86,7 @@ public final class CompositeListener implements
         if (profiles != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("profiles", profiles);
-            GarsarexNavigator.navigate(activity, profiles.getExecute(), bundle, null);
+            Router.navigate(activity, profiles.getExecute(), bundle, null);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.router.executor;
 
-import navigation.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -8,6 +8,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class RejectedTaskHandler implements RejectedExecutionHandler {
     @Override
     public final void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
-        ARouterHolder.logger.error("ARouter::", "Task rejected, too many task!");
+        ARouter.logger.error("ARouter::", "Task rejected, too many task!");
     }
 }

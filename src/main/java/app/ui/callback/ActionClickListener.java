@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import toast.ToastUtils2;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.settings.AppState;
 import app.util3.InputValidator;
 import app.util3.PhoneNumberUtils;
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                GarsarexNavigator.navigateInternal(((LoanContractsFragment) target).requireActivity(), "/loginModule/openBiometricIdentifyPin", null, null, 0, 101);
+                Router.navigateInternal(((LoanContractsFragment) target).requireActivity(), "/loginModule/openBiometricIdentifyPin", null, null, 0, 101);
                 break;
             case 2:
                 PayBillActivity payBillActivity = (PayBillActivity)target;

@@ -6,7 +6,7 @@ import app.handlers2.ViewClickDispatcher;
 
 import app.navigation.AppNavigationUtils;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import app.chat.media.VideoProgressTask;
 
@@ -60,7 +60,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (ixmeZoInfoResp != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ixmeZoInfoResp", ixmeZoInfoResp);
-                    GarsarexNavigator.navigate(null, "/chat/ixmeZoDetail", bundle, null);
+                    Router.navigate(null, "/chat/ixmeZoDetail", bundle, null);
                     return;
                 }
                 return;

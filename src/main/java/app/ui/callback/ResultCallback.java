@@ -8,7 +8,7 @@ import app.net.RequestCallback;
 
 import app.image.ImageLoader;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import app.chat3.GroupUtils;
 
@@ -217,7 +217,7 @@ public final class ResultCallback implements RequestCallback {
                 }
                 hashMap2.put("ixmeZoAmountType", amountType);
                 hashMap2.put("tradeType", "NativeApp");
-                AppService provider = GarsarexNavigator.getProvider(AppService.class);
+                AppService provider = Router.getProvider(AppService.class);
                 hashMap2.put("currency", "ETB");
                 hashMap2.put("bless", ixmeZoSendActivity.note);
                 if (TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat")) {

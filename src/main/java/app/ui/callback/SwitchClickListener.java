@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import logging.Logger;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.profile.ChangeProfileHandler;
 import app.profile.ChangeProfileRequest;
 import app.login.callback.LoginCallback;
@@ -61,10 +61,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Without a chat config or with an empty URL, the FAQ page bundled in assets opens
                 // instead.
                 if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())){
-                    GarsarexNavigator.navigate(activity,
+                    Router.navigate(activity,
                             "file:///android_asset/FAQ/Engaged_FAQ.html" , null , null );
                 } else {
-                    GarsarexNavigator.navigate(activity,
+                    Router.navigate(activity,
                             chatBizConfig.getCharTermsAndConditionUrl() , null , null );
                 }
                 break;

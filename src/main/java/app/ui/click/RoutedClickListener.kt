@@ -8,7 +8,7 @@ import app.dialog.LoadingDialog2
 import app.dispatch.TransactionResultObserver
 import app.bridge2.LocationPermissionHandler
 import app.listeners.ActivityActionListener
-import app.router.GarsarexNavigator
+import app.router.Router
 import album.preview.PreviewAdapter.ItemViewHolder
 import com.blankj.utilcode.util.q_2
 import com.huawei.astp.garsarex.ui.GarsarexEmbededWebActivity
@@ -57,7 +57,7 @@ class RoutedClickListener(
                 // "251912345678".
                 target.msisdn = target.phonePrefix + target.phoneNumber
                 // The provider must be present; the environment name of this build is fixed
-                GarsarexNavigator.getProvider(AppService::class.java)!!
+                Router.getProvider(AppService::class.java)!!
                 val appService = "prod"
                 if (!TextUtils.isEmpty(appService)) {
                     if (appService.lowercase(Locale.ROOT).contains("uat")

@@ -15,7 +15,7 @@ import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivi
 import com.huawei.requestmoney.RequestMoneyPartialAmountActivity
 import com.belrebex.chat.CYClient
 import app.net.RequestCallback
-import app.router.GarsarexNavigator
+import app.router.Router
 import app.scan.ScanResultDispatcher
 import app.transfer.ScanResultListener
 import report.ReportTracker
@@ -59,7 +59,7 @@ class SecondaryClickListener(
                 ScanResultDispatcher.instance.listener = ScanResultListener(target, 2)
                 val bundle = Bundle(1)
                 bundle.putString("scanPurpose", "Scan")
-                GarsarexNavigator.navigate(null, "/qrCodeModule/scan", bundle, null)
+                Router.navigate(null, "/qrCodeModule/scan", bundle, null)
             }
             else -> {
                 target as RequestMoneyPartialAmountActivity

@@ -5,7 +5,7 @@ import dialog.LoadingDialog2;
 import app.analytics.AnalyticsTracker;
 import app.callback4.ViewModelResultCallback;
 import app.contacts2.ContactHelper;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +52,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MyBalanceActivity activity = (MyBalanceActivity) target;
-                GarsarexNavigator.navigate(activity, "/cashModule/cashOut", null, null);
+                Router.navigate(activity, "/cashModule/cashOut", null, null);
                 return;
             }
             case 1:
@@ -63,7 +63,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The event is recorded before navigating away.
                 AnalyticsTracker.trackEvent("Forgot_Pin_V1");
                 // An empty Bundle is passed here, where the cash-out route passes null.
-                GarsarexNavigator.navigate(activity, "/loginModule/resetpinnophone", new Bundle(), null);
+                Router.navigate(activity, "/loginModule/resetpinnophone", new Bundle(), null);
                 return;
             }
             case 3:

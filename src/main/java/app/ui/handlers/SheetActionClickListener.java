@@ -8,7 +8,7 @@ import app.listeners5.DatePickerConfirmListener;
 import app.callback.ActivityCallback;
 import app.contacts2.ContactHelper;
 import app.events.EventDispatcher;
-import app.navigation.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.share.ShareDialogHelper;
 import app.time.TransTimeFormatter;
 import app.toast.ToastUtils2;
@@ -167,8 +167,8 @@ public final class SheetActionClickListener implements View.OnClickListener {
                                 if (appIdConfig != null) {
                                     MerchantAppIdBean.FeedbackBean feedback = appIdConfig.getOverDraft();
                                     if (feedback != null) {
-                                        RouterHelper.getInstance();
-                                        RouterHelper.build("/webViewModule/webViewDispatcher")
+                                        ARouter.getInstance();
+                                        ARouter.getInstance().build("/webViewModule/webViewDispatcher")
                                                 .withString("appId", feedback.getAppId())
                                                 .withString("from", "signOD")
                                                 .withString("url", feedback.getH5Url())

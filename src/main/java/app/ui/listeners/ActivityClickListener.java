@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.PreferenceStore;
 import download2.Logger;
 
@@ -56,10 +56,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ChatBizConfigResp chatBizConfig = BasicConfig.getInstance().getChatBizConfig();
                 // A missing config or an empty chat URL falls back to the bundled asset page.
                 if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())) {
-                    GarsarexNavigator.navigate(chatPrivacySettingActivity, "file:///android_asset/terms/Terms_and_Conditions_for_ExampleWallet_Engage.html", null, null);
+                    Router.navigate(chatPrivacySettingActivity, "file:///android_asset/terms/Terms_and_Conditions_for_ExampleWallet_Engage.html", null, null);
                     return;
                 } else {
-                    GarsarexNavigator.navigate(chatPrivacySettingActivity, chatBizConfig.getCharTermsAndConditionUrl(), null, null);
+                    Router.navigate(chatPrivacySettingActivity, chatBizConfig.getCharTermsAndConditionUrl(), null, null);
                     return;
                 }
             case 1:

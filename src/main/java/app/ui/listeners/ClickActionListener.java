@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.AnalyticsTracker;
 import app.biometric.BiometricHelper;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.BiometricLoginViewModel;
@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 CreditPayContractsFragment creditPayContractsFragment = (CreditPayContractsFragment) this.target;
-                GarsarexNavigator.navigateInternal(creditPayContractsFragment.requireActivity(), "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
+                Router.navigateInternal(creditPayContractsFragment.requireActivity(), "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
                 return;
             // Every type from 8 upward lands here.
             default:

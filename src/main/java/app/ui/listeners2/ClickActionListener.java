@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.profile.callbacks.CompositeListener;
 import report.ReportTracker;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionTypeFilterPopup;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -45,7 +45,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     adDialog.dismiss();
                 } else {
                     ReportTracker.Holder.INSTANCE.logReportEventWithBundle("click_Lv1HomePg_specific_app", adDialog.adData.getReportParams());
-                    GarsarexNavigator.navigate(null, adDialog.adData.getExecute(), null, null);
+                    Router.navigate(null, adDialog.adData.getExecute(), null, null);
                 }
                 break;
             case 1:
@@ -72,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Map<String, String> paramsMap = new HashMap<>();
                 paramsMap.put("fragmentIndex", "ContactsSearch");
                 // The parameters go in the string-map argument, not in the Bundle argument.
-                GarsarexNavigator.navigate(contactFriendActivity, "/chat/official_account_search", null, paramsMap);
+                Router.navigate(contactFriendActivity, "/chat/official_account_search", null, paramsMap);
                 break;
             case 5:
                 OfficialAccountRecommendedActivity officialActivity = (OfficialAccountRecommendedActivity) this.target;

@@ -6,7 +6,7 @@ import app.chat3.SharedPrefs;
 import app.dialog.LoadingDialog2;
 import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.ui.listeners.ClickActionListener;
 import ui.listeners.NationalityPickListener;
 
@@ -77,7 +77,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // opening the new-friend screen.
                 friendActivity.binding.newFriendBadge.setVisibility(View.GONE);
                 SharedPrefs.put(TimeUtils.getServerTime().getTime(), "NEW_REQUEST_UPDATE_TIME_INNER");
-                GarsarexNavigator.navigate(friendActivity, "/chat/new_friend", null, null);
+                Router.navigate(friendActivity, "/chat/new_friend", null, null);
                 break;
             case 5:
                 SearchHistoryArticleActivity searchActivity = (SearchHistoryArticleActivity) target;

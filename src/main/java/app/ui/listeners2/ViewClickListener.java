@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import report.ReportTracker;
 
 import com.huawei.ethiopia.finance.market.FinanceMarketGuideActivity;
@@ -32,7 +32,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 ReportTracker.Holder.INSTANCE.logReportEventWithBundle("click_Lv1HomePg_specific_app", dialog.adData.getReportParams());
                 // Navigation gets no context; the ad's execute value is the route, logged just
                 // before.
-                GarsarexNavigator.navigate(null, dialog.adData.getExecute(), null, null);
+                Router.navigate(null, dialog.adData.getExecute(), null, null);
                 break;
             case 1:
                 FinanceMarketGuideActivity financeGuideActivity = (FinanceMarketGuideActivity) this.target;
@@ -40,7 +40,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ContactFriendActivity contactFriendActivity = (ContactFriendActivity) this.target;
-                GarsarexNavigator.navigate(contactFriendActivity, "/chat/chat_setting", null, null);
+                Router.navigate(contactFriendActivity, "/chat/chat_setting", null, null);
                 break;
             case 3:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;

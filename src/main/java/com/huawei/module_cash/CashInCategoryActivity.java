@@ -1,7 +1,7 @@
 package com.huawei.module_cash;
 
-import app.navigation.RouterHelper;
-import app.router.GarsarexNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.router.Router;
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;
 
@@ -47,15 +47,15 @@ public class CashInCategoryActivity extends BaseTitleActivity {
             if (PreferenceStore.getInstance("").getBoolean("IS_RESHOW_CASHIN_INTRODUCTION")) {
                 launchActivity(CashInAmountActivity.class, false);
             } else {
-                RouterHelper.getInstance().getClass();
-                RouterHelper
+                ARouter.getInstance().getClass();
+                ARouter
                     .build("/cashModule/introduction")
                     .withString("entrance", "CASH_IN")
                     .navigation(this);
             }
         } else if (id != R.id.atm_root && id == R.id.bank_root) {
             // Bank accounts open through the mini-program navigator, not ARouter.
-            GarsarexNavigator.navigate(this, "/bankModule/bankAccount", null, null);
+            Router.navigate(this, "/bankModule/bankAccount", null, null);
         }
     }
 }

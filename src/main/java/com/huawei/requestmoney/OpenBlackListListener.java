@@ -3,7 +3,7 @@ package com.huawei.requestmoney;
 import android.os.Bundle;
 import android.view.View;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * Opens the shared list screen in BLACK mode. OpenFavorListListener differs only in the "type"
@@ -15,6 +15,6 @@ public final class OpenBlackListListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("type", "BLACK");
-        MacleNavigator.navigate(null, "/requestMoneyModule/blackOrFavorList", bundle, null);
+        Router.navigate(null, "/requestMoneyModule/blackOrFavorList", bundle, null);
     }
 }

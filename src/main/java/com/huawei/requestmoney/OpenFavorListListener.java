@@ -3,7 +3,7 @@ package com.huawei.requestmoney;
 import android.os.Bundle;
 import android.view.View;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * Uses the same route as OpenBlackListListener; the FAVOR "type" extra selects the favorites
@@ -15,6 +15,6 @@ public final class OpenFavorListListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("type", "FAVOR");
-        MacleNavigator.navigate(null, "/requestMoneyModule/blackOrFavorList", bundle, null);
+        Router.navigate(null, "/requestMoneyModule/blackOrFavorList", bundle, null);
     }
 }

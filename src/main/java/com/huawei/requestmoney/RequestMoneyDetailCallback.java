@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.customer.httplib.response.PocketStatusResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import pay.PaySdk;
 import pocket.PocketStatusSink;
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * Completion handler for the request-money checkout. Only success does anything: it shows the
@@ -31,7 +31,7 @@ public final class RequestMoneyDetailCallback implements PaySdk.CheckoutCallback
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", requestMoneyDetailActivity.getString(com.huawei.module_checkout.R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
-        MacleNavigator.navigate(null, "/basicUiModule/commonFinishSuccess", bundle, null);
+        Router.navigate(null, "/basicUiModule/commonFinishSuccess", bundle, null);
         // Result code 17 is set before finish() below, so the calling screen receives it.
         requestMoneyDetailActivity.setResult(17, new Intent());
         PocketStatusSink sink = PocketStatusSink.instance;

@@ -13,7 +13,7 @@ import config.AppConfig;
 import logging.Logger;
 import app.navigation2.BasePresenter;
 import app.router.RouteRequest;
-import router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -57,8 +57,8 @@ public final class WebUrlRouter extends BasePresenter {
             case "http":
             case "https":
                 try {
-                    ARouterHolder.getInstance().getClass();
-                    Postcard postcard = ARouterHolder.build("/webViewModule/webview");
+                    ARouter.getInstance().getClass();
+                    Postcard postcard = ARouter.getInstance().build("/webViewModule/webview");
                     BasePresenter.applyRouteParams(postcard, routeRequest);
                     postcard.withString("url", appendExtrasToUrl(postcard.getExtras(), uri));
                     postcard.navigation(J_2.a());

@@ -1,6 +1,6 @@
 package com.huawei.csm.repository;
 
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.csm.requet.ReportConfigResp;
 import com.huawei.http.ApiService;
 import com.huawei.http.BaseRepository;
@@ -14,7 +14,7 @@ public class ReportConfigRepository extends BaseRepository<ReportConfigResp, Rep
 
     @Override
     public final ApiService getService() {
-        return  ((RetrofitProviderService)ServiceLocator.getService(RetrofitProviderService.class))
+        return  ((RetrofitProviderService)ARouter.getInstance().navigation(RetrofitProviderService.class))
                 .providerRetrofit()
                 .b(ApiService.class);
     }

@@ -1,6 +1,6 @@
 package com.huawei.csm.repository;
 
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.csm.requet.Response;
 import com.huawei.csm.service.ReportApiService;
 import com.huawei.csm.service.ReportProviderService;
@@ -25,7 +25,7 @@ public class ReportRepository extends BaseRepository<Response,Response> {
 
     @Override
     public final ApiService getService() {
-        return  ((ReportProviderService)ServiceLocator.getService(ReportProviderService.class))
+        return  ((ReportProviderService)ARouter.getInstance().navigation(ReportProviderService.class))
                 .providerRetrofit()
                 .b(ReportApiService.class);
     }

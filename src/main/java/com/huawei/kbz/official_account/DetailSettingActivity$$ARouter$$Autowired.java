@@ -2,7 +2,7 @@ package com.huawei.kbz.official_account;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DetailSettingActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -10,7 +10,7 @@ public class DetailSettingActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   @SuppressWarnings("unchecked")
   public void inject(Object target) {
-    serializationService = (SerializationService) ServiceLocator.getService(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     DetailSettingActivity substitute = (DetailSettingActivity) target;
     // Without extras the field keeps its current value. A missing key also falls back to it
     // through the default passed to getString.

@@ -3,7 +3,7 @@ package com.huawei.kbz.official_account;
 import logging.Logger;
 
 import app.chat3.ChatUtils;
-import router.Navigator;
+import app.router.Router;
 import app.session3.ChatManager;
 import clicks.IndexedClickListener;
 
@@ -121,7 +121,7 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
         binding.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigator.navigate(OfficialAccountRecommendedActivity.this, "/chat/official_account_search", null, null);
+                Router.navigate(OfficialAccountRecommendedActivity.this, "/chat/official_account_search", null, null);
             }
         });
 
@@ -138,7 +138,7 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
                 map.put("ChatId", chatInfos.get(position).getChatInfoId());
                 map.put("ChatType", chatInfos.get(position).getSenderTag());
                 ChatManager.getInstance();
-                Navigator.navigate(null, "/chat/chat_room",null,map);
+                Router.navigate(null, "/chat/chat_room",null,map);
                 chatInfos.get(position).getChatInfoId();
                 Logger.log();
             }

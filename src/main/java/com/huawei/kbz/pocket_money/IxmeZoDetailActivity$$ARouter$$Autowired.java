@@ -2,7 +2,7 @@ package com.huawei.kbz.pocket_money;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.pocket_money.resp.IxmeZoInfoResp;
 
 /**
@@ -13,7 +13,7 @@ public class IxmeZoDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     IxmeZoDetailActivity substitute = (IxmeZoDetailActivity)target;
     // This is null when the extra is absent.
     substitute.ixmeZoInfoResp = (IxmeZoInfoResp) substitute.getIntent().getSerializableExtra("ixmeZoInfoResp");

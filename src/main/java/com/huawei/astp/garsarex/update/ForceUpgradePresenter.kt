@@ -4,7 +4,7 @@ import android.util.Log
 import app.disk.MiniApp
 import app.handlers2.UpdateInfoCache
 import app.host.MiniAppManager
-import app.navigation2.BasePresenter
+import app.upgrade.MiniAppUpgradePresenter
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.ui.MaBaseActivity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import storage.VersionPreference
 
-class ForceUpgradePresenter(activity: MaBaseActivity) : BasePresenter(activity) {
+class ForceUpgradePresenter(activity: MaBaseActivity) : MiniAppUpgradePresenter(activity) {
     /**
      * Main keeps download results and retries on the UI thread. SupervisorJob keeps one failed
      * attempt from cancelling the other coroutines in this scope.

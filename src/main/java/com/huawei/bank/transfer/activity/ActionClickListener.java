@@ -6,7 +6,7 @@ import app.auth.LoginPresenter;
 import auth.LoginCallback;
 import app.listeners5.MultiActionClickListener;
 import mvp.CallbackListener;
-import router.MacleNavigator;
+import app.router.Router;
 import selection.SelectionDialog;
 
 import android.content.Context;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddContactActivity activity = (AddContactActivity) o;
                 HashMap<String, String> argMap = new HashMap<>();
                 argMap.put("fragmentIndex", "OfficialAccounts");
-                MacleNavigator.navigate(activity, "/chat/official_account_search", null, argMap);
+                Router.navigate(activity, "/chat/official_account_search", null, argMap);
                 return;
             }
             case 3:

@@ -2,7 +2,7 @@ package com.huawei.bank.transfer.activity;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.bank.model.TransferBankAccount;
 
 public class TransferToBankAndWalletInputAmountActivity$$ARouter$$Autowired implements ISyringe {
@@ -10,7 +10,7 @@ public class TransferToBankAndWalletInputAmountActivity$$ARouter$$Autowired impl
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TransferToBankAndWalletInputAmountActivity substitute = (TransferToBankAndWalletInputAmountActivity)target;
     // A missing "data" extra leaves transferBankAccount null.
     substitute.transferBankAccount = (TransferBankAccount) substitute.getIntent().getSerializableExtra("data");

@@ -21,8 +21,8 @@ import androidx.camera.video.B_2;
 import androidx.core.content.ContextCompat;
 
 import app.mapper.ToolbarHelper;
-import router.MacleNavigator;
-import injection.RouterHelper;
+import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.image.ImageLoader;
 import app.listeners2.ActivityCallbackListener;
 import app.listeners2.CashResultObserver;
@@ -90,7 +90,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         super.onCreate(savedInstanceState);
         String title = TextUtils.equals("1", type) ? getString(R.string.transfer_to_other_wallet) : getString(R.string.transfer_to_bank);
         ToolbarHelper.setupToolbar(this, title, com.huawei.payment.mvvm.R.layout.common_toolbar);
-        RouterHelper.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         if (transferBankAccount != null) {
             ImageLoader.loadImageWithFallback(binding.ivBankLogo, transferBankAccount.getLogo(), R.mipmap.bankaccount_icon_default_bank_logo);
@@ -98,7 +98,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
             binding.tvBankName.setText(transferBankAccount.getBankNameI18n() + " (" + transferBankAccount.getBankAccountNo() + ")");
         }
         // 查询余额
-        AppService appService = MacleNavigator.getProvider(AppService.class);
+        AppService appService = Router.getProvider(AppService.class);
         // This string is parsed as a JSON list of BalanceInfo; an empty string skips the balance
         // display entirely.
         String result = appService.getUserId();

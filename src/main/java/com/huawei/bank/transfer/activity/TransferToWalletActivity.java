@@ -10,7 +10,7 @@ import ui.textwatch.TextWatcherAdapter;
 import transfer.TransferRecentPopup;
 import banner.BannerCallback;
 import app.mapper.ToolbarHelper;
-import router.MacleNavigator;
+import app.router.Router;
 import toast.ToastUtils2;
 
 import android.os.Bundle;
@@ -117,7 +117,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
         bundle.putString("type", "1");
-        MacleNavigator.navigate(null, "/bankModule/transferToBankInputAmount", bundle, null);
+        Router.navigate(null, "/bankModule/transferToBankInputAmount", bundle, null);
     }
 
     public final void selectAccount(TransferBankAccount item) {

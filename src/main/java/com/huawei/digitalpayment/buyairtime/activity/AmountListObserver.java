@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import router.Navigator;
+import app.router.Router;
 
 import com.huawei.digitalpayment.buyairtime.resp.BuyAirtimeAmountListResp;
 import com.huawei.ethiopia.component.service.AppService;
@@ -29,7 +29,7 @@ public final class AmountListObserver implements Observer<Resource> {
             BuyAirtimeAmountListResp.BuyAirtimeAmountResp bean = (BuyAirtimeAmountListResp.BuyAirtimeAmountResp) resource.data;
             activity.amountListResp = bean;
             activity.adapter.submitList(bean.getPrices());
-            String currency = Navigator.getProvider(AppService.class).getCurrency();
+            String currency = Router.getProvider(AppService.class).getCurrency();
             activity.adapter.currency = currency;
             activity.unitView.setText(currency);
         }

@@ -16,7 +16,7 @@ import app.mapper.Resource;
 
 import app.mapper.ToolbarHelper;
 
-import router.Navigator;
+import app.router.Router;
 
 import selection.SelectionClickListener;
 
@@ -361,7 +361,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                         params.putString("buttonText", getString(R.string.baselib_finished));
                         params.putString("entrance", entrance);
                         params.putSerializable("TransferResp", resp);
-                        Navigator.navigate(null, "/basicUiModule/commonFinishSuccess", params, null);
+                        Router.navigate(null, "/basicUiModule/commonFinishSuccess", params, null);
                         // Only the chat entrance reports the result back through
                         // `PayResultNotifier`.
                         PayResultNotifier.INSTANCE.callback.onSuccess(resp);
@@ -370,7 +370,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                         params.putString("buttonText", getString(R.string.baselib_finished));
                         params.putString("entrance", entrance);
                         params.putSerializable("TransferResp", resp);
-                        Navigator.navigate(null, "/basicUiModule/commonSuccess", params, null);
+                        Router.navigate(null, "/basicUiModule/commonSuccess", params, null);
                         finish();
                     }
                 }

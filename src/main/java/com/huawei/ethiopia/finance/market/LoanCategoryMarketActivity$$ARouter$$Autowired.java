@@ -2,7 +2,7 @@ package com.huawei.ethiopia.finance.market;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.ethiopia.finance.market.bean.LoanCategoryMenuInfo;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public class LoanCategoryMarketActivity$$ARouter$$Autowired implements ISyringe 
 
     @Override
     public void inject(Object target) {
-        serializationService = (SerializationService) ServiceLocator.getService(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         LoanCategoryMarketActivity loanCategoryMarketActivity = (LoanCategoryMarketActivity)target;
 
         // The extra key must match "childMenus"; a missing extra yields null, which the activity

@@ -23,7 +23,7 @@ import loading.LoadingDialogBuilder;
 import app.loading.LoadingStatusViewFactory;
 import logging.Logger;
 import app.dispatch.ServiceStateObserver;
-import router.Navigator;
+import app.router.Router;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public class LoanCategoryMarketActivity
             // "financeMarket" is the bankCode the market screens store in FinanceBankInfo; only it
             // opens the transaction result.
             if ("financeMarket".equals(bankCode)) {
-                Navigator.navigate(null, "/finance/transactionResult", null, null);
+                Router.navigate(null, "/finance/transactionResult", null, null);
             }
             // Reported for every handled result, whatever bankCode came back.
             Logger.report();

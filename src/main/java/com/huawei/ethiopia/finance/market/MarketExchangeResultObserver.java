@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -51,7 +51,7 @@ public final class MarketExchangeResultObserver implements Observer {
                     ToastUtils2.show(R.string.exchange_successful);
                     // The app is re-initialised after a successful exchange, before the screen
                     // closes.
-                    GarsarexNavigator.Router.getProvider(AppService.class).initApp();
+                    Router.getProvider(AppService.class).initApp();
                     exchangeActivity.finish();
                     return;
                 } else if ("Processing".equals(transferResp.getOrderStatus())) {

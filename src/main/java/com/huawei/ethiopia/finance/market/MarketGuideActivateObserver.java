@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.analytics.AnalyticsTracker;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.TextFormatUtils;
 
 import com.huawei.ethiopia.finance.R;
@@ -53,11 +53,11 @@ public final class MarketGuideActivateObserver implements Observer {
                     // also passed as a separate extra.
                     bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketModel) financeMarketGuideActivity.viewModel).protocolUrl, hashMap));
                     bundle.putString("bankCode", "financeMarket");
-                    GarsarexNavigator.Router.navigate(null, "/finance/financeAgreement", bundle, null);
+                    Router.navigate(null, "/finance/financeAgreement", bundle, null);
                     return;
                 }
                 // The market is already active, so the guide opens directly.
-                GarsarexNavigator.Router.navigate(financeMarketGuideActivity, "/finance/marketGuide", null, null);
+                Router.navigate(financeMarketGuideActivity, "/finance/marketGuide", null, null);
             }
         }
     }

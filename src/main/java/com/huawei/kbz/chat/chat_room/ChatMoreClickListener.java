@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.huawei.kbz.chat.R;
-import router.Navigator;
+import app.router.Router;
 import app.session3.ChatManager;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
             // Bundle, and no context is passed.
             hashMap.put("ConversationId", chatActivity.chatId);
             ChatManager.getInstance().getClass();
-            Navigator.navigate(null, "/chat/official_account", null, hashMap);
+            Router.navigate(null, "/chat/official_account", null, hashMap);
         } else if (TextUtils.equals(chatActivity.chatType, "Single")) {
             chatActivity.binding.toolbar.moreView.setImageResource(R.mipmap.white_more);
             Bundle bundle = new Bundle();
@@ -37,13 +37,13 @@ public final class ChatMoreClickListener implements View.OnClickListener {
             bundle.putString("openId", chatActivity.chatId);
             // Single chats open contact settings with the scenario viewFriend and the chat id as
             // openId.
-            Navigator.navigate(chatActivity, "/chat/contact_detail_setting", bundle, null);
+            Router.navigate(chatActivity, "/chat/contact_detail_setting", bundle, null);
         } else if (TextUtils.equals(chatActivity.chatType, "GroupChat")) {
             chatActivity.binding.toolbar.moreView.setImageResource(R.mipmap.white_more);
             Bundle bundle2 = new Bundle();
             // Group chats pass the chat id under the key openId.
             bundle2.putString("openId", chatActivity.chatId);
-            Navigator.navigate(chatActivity, "/chat/group_info", bundle2, null);
+            Router.navigate(chatActivity, "/chat/group_info", bundle2, null);
         }
     }
 }

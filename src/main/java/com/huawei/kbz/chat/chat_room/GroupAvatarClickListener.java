@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.chat_room;
 import android.os.Bundle;
 import android.view.View;
 
-import router.Navigator;
+import app.router.Router;
 
 public final class GroupAvatarClickListener implements View.OnClickListener {
     public final ChatActivity activity;
@@ -20,6 +20,6 @@ public final class GroupAvatarClickListener implements View.OnClickListener {
         // group whose avatar is shown.
         bundle.putString("groupAvatar", "true");
         bundle.putString("groupId", chatActivity.chatId);
-        Navigator.navigateInternal(chatActivity, "/chat/photo_profile", bundle, null, 0, 2);
+        Router.navigateInternal(chatActivity, "/chat/photo_profile", bundle, null, 0, 2);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import app.resource.Resource;
-import router.Navigator;
+import app.router.Router;
 import toast.ToastUtils2;
 
 /**
@@ -56,7 +56,7 @@ public final class UserInfoObserver implements Observer {
                 bundle.putString("msisdn", msisdn);
                 // Pay Bill goes directly to the bill page, tagged with the chat entrance and the
                 // peer's msisdn.
-                Navigator.navigate(chatFragment.requireActivity(), "/topUpModule/PayBill", bundle, null);
+                Router.navigate(chatFragment.requireActivity(), "/topUpModule/PayBill", bundle, null);
             } else {
                 // Any other action falls through to the general payment flow, which receives the
                 // action string.

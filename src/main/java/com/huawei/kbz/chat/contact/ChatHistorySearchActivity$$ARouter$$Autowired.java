@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChatHistorySearchActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class ChatHistorySearchActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   public void inject(Object target) {
     //noinspection ConstantConditions
-    serializationService = ServiceLocator.getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChatHistorySearchActivity substitute = (ChatHistorySearchActivity) target;
     //noinspection ConstantConditions
       substitute.openId = substitute.getIntent().getExtras() == null ? substitute.openId : substitute.getIntent().getExtras().getString("openId", substitute.openId);

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChatPhotoProfileSetActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class ChatPhotoProfileSetActivity$$ARouter$$Autowired implements ISyringe
   @Override
   public void inject(Object target) {
     //noinspection ConstantConditions
-    serializationService = ServiceLocator.getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChatPhotoProfileSetActivity substitute = (ChatPhotoProfileSetActivity) target;
     //noinspection ConstantConditions
       substitute.groupAvatar = substitute.getIntent().getExtras() == null ? substitute.groupAvatar : substitute.getIntent().getExtras().getString("groupAvatar", substitute.groupAvatar);

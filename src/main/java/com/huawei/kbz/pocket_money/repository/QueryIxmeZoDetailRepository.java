@@ -1,6 +1,6 @@
 package com.huawei.kbz.pocket_money.repository;
 
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.digitalpayment.customer.httplib.marketing.MarketingProviderService;
 import com.huawei.http.ApiService;
 import com.huawei.http.BaseRepository;
@@ -21,6 +21,6 @@ public class QueryIxmeZoDetailRepository extends BaseRepository<IxmeZoInfoResp, 
     public final ApiService getService() {
         // A new ApiService proxy is created from the marketing provider's Retrofit on every call.
         // Nothing is cached here.
-        return ((MarketingProviderService) ServiceLocator.get(MarketingProviderService.class)).providerRetrofit().create(ApiService.class);
+        return ((MarketingProviderService) ARouter.getInstance().navigation(MarketingProviderService.class)).providerRetrofit().create(ApiService.class);
     }
 }

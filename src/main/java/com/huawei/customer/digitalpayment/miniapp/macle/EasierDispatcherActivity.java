@@ -7,7 +7,7 @@ import download.MiniAppVersionStore;
 import app.host.MiniAppManager;
 import host.ResultCallback;
 import logging.Logger;
-import router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -95,7 +95,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
         super.onCreate(savedInstanceState);
         setContentView(com.huawei.digitalpayment.customer.baselib.R.layout.layout_transparent);
         f_2.g(getWindow());
-        ARouterHolder.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         downloadVersion = PreferenceStore.getInstance("").preferences.getString("easierDownloadVersion", "0");
 

@@ -12,7 +12,7 @@ import app.garsarex.GarsarexManageProvider;
 import manage.QueryAppCallback;
 import app.handlers2.ActivityRegistry;
 import app.handlers2.ActivitySlots;
-import router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import toast.ToastUtils2;
 
 import android.app.Activity;
@@ -180,7 +180,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
-        ARouterHolder.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         f_2.g(getWindow());
         f_2.f(this, true);
         setContentView(R.layout.mini_app_load_view);

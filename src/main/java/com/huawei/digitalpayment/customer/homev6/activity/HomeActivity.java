@@ -59,7 +59,7 @@ import app.router.Route2;
 import app.router.RouteRequest;
 import app.router.Router;
 
-import app.routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.navigation2.BasePresenter;
 
@@ -381,11 +381,11 @@ public class HomeActivity extends BaseHomeActivity {
             }
 
             if (TextUtils.equals("message", function.getFuncId())) {
-                ARouterHolder.getInstance();
+                ARouter.getInstance();
                 String funcName = function.getFuncName();
                 // The message tab comes from the router path. The cast assumes that route returns
                 // a Fragment.
-                return (Fragment) ARouterHolder.build("/chat/chatFragment").withString("funcName", funcName).navigation();
+                return (Fragment) ARouter.getInstance().build("/chat/chatFragment").withString("funcName", funcName).navigation();
             }
             // An unknown id still gets a page, so positions stay lined up with functions.
             return new Fragment();

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
@@ -87,7 +87,7 @@ public class MyVisaPanActivity extends BaseTitleActivity {
             if (TextUtils.isEmpty(applyVisaPanResp.getVisaPAN())) {
                 Bundle bundle = new Bundle(1);
                 bundle.putSerializable("applyVisaPanResp", applyVisaPanResp);
-                MacleNavigator.navigate(null, "/mainModule/VisaPanResult", bundle, null);
+                Router.navigate(null, "/mainModule/VisaPanResult", bundle, null);
             } else {
                 VisaPanDialog visaPanDialog = new VisaPanDialog(applyVisaPanResp.getVisaPAN(), applyVisaPanResp.getVisaBackgroundUrl(), this);
                 visaPanDialog.show(getSupportFragmentManager(), "");

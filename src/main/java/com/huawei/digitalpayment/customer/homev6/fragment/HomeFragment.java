@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.A_2;
 import com.blankj.utilcode.util.f_2;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.HomeRecyclerAdapter;
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         // Only non-guest accounts register a notification listener.
         if (!AccountUtils.isGuestMode()) {
             NotificationModuleService notifyModuleService =
-                    (NotificationModuleService) ServiceLocator.getService(NotificationModuleService.class);
+                    (NotificationModuleService) ARouter.getInstance().navigation(NotificationModuleService.class);
             notifyModuleService.registerListener(new CheckoutCallback(this, 2));
         }
     }
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
      */
     public final void updateMessageBadge() {
         NotificationModuleService notifyModuleService =
-                (NotificationModuleService) ServiceLocator.getService(NotificationModuleService.class);
+                (NotificationModuleService) ARouter.getInstance().navigation(NotificationModuleService.class);
         // The badge shows the sum of all five counters. For example, 3, 1, 2, 0 and 6 give 12,
         // shown as "12", and any sum above 99 shows "99+".
         int unreadCount =

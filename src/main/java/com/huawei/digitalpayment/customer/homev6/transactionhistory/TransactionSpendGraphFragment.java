@@ -24,7 +24,7 @@ import app.transaction.ui.SpendGraphObserver;
 
 import app.settings.AppState;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 import app.device2.DialogOrPickerClickListener;
 
@@ -155,7 +155,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 transactionSearchBean.setTransactionType(item.getTransactionType());
                 bundle.putSerializable("searchBean", transactionSearchBean);
                 bundle.putString("iconUrl", item.getUrl());
-                MacleNavigator.navigate(null, "/mainModule/transactionHistoryList", bundle, null);
+                Router.navigate(null, "/mainModule/transactionHistoryList", bundle, null);
             }
         };
         // Both observers are tied to the activity's lifecycle, not the fragment's view.

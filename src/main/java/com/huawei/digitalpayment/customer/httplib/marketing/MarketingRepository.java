@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.httplib.marketing;
 
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.http.ApiService;
 import com.huawei.http.BaseRepository;
 
@@ -15,6 +15,6 @@ public abstract class MarketingRepository<Response, TransferResponse> extends Ba
     public final ApiService getService() {
         // Resolves the provider on every call, so all subclasses send their requests through the
         // marketing gateway base URL.
-        return ServiceLocator.get(MarketingProviderService.class).providerRetrofit().b(ApiService.class);
+        return ARouter.getInstance().navigation(MarketingProviderService.class).providerRetrofit().b(ApiService.class);
     }
 }

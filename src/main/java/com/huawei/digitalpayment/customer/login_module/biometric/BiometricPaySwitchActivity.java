@@ -14,7 +14,7 @@ import app.util3.PreferenceStore;
 
 import app.image.codec.HexEncoder;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.login.BiometricEnrollClickListener;
 import app.login.BiometricSettingsClickListener;
@@ -171,8 +171,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
 
         // The way id is also the request code, so onActivityResult gets 1 for face and 2 for
         // fingerprint.
-        RouterHelper.getInstance();
-        RouterHelper.build("/loginModule/openBiometricIdentifyPin")
+        ARouter.getInstance();
+        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin")
                 .navigation(this, way.getId());
     }
 

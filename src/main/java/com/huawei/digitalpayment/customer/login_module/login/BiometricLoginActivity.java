@@ -50,7 +50,7 @@ import app.dispatch.DispatchObserver;
 
 import span.DrawableSpan;
 
-import routing.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/loginModule/biometricLogin")
 public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewModel> {
@@ -147,8 +147,8 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
     }
 
     public final void navigateToPinLogin() {
-        RouterHelper.getInstance();
-        RouterHelper.build("/loginModule/pinLogin").withString("initiatorMsisdn", this.initiatorMsisdn).navigation();
+        ARouter.getInstance();
+        ARouter.getInstance().build("/loginModule/pinLogin").withString("initiatorMsisdn", this.initiatorMsisdn).navigation();
     }
 
     public final void verifyBiometric(LoginWay loginWay) {

@@ -10,7 +10,7 @@ import logging.Logger;
 import mvp.BasePresenter;
 import app.plugins.PluginRegistry;
 import app.router.Router;
-import routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.settings.BusinessTokenHolder;
 import sms.SendSmsCodeObserver;
 import sms.SmsPresenter;
@@ -182,8 +182,8 @@ public class CodeOfLoginActivity
 
         binding.etSmsCode.setOnInputFinishListener(new LoginCodeInputListener(this));
         //ARouter autowired注入
-        ARouterHolder.getInstance();
-        ARouterHolder.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
 
         needCaptcha = BasicConfig.getInstance().getNeedCaptcha();
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.push.notification.NotificationActivity;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * Type 0 opens the portal page. Every other type shows notifications using "4" and the driver
@@ -23,7 +23,7 @@ public final class DriverLinkClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = LoginFirstActivity.RESULT_OK_CODE;
-                MacleNavigator.navigate(null, "https://portal.example/", null, null);
+                Router.navigate(null, "https://portal.example/", null, null);
                 break;
             default:
                 int j = NotificationActivity.DEFAULT_VALUE;

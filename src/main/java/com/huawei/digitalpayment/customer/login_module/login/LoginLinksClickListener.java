@@ -6,7 +6,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.push.notification.NotificationActivity;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * Type 0 opens the contact-us page. Types other than 0 and 1 show notifications using "3" and the
@@ -31,7 +31,7 @@ public final class LoginLinksClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = LoginFirstActivity.RESULT_OK_CODE;
-                MacleNavigator.navigate(null, "https://app.example:38443/customer/help/contactUs.html", null, null);
+                Router.navigate(null, "https://app.example:38443/customer/help/contactUs.html", null, null);
                 break;
             case 1:
                 int j = LoanProductsMarketActivity.DEFAULT_VALUE;

@@ -31,7 +31,7 @@ import logging.Logger;
 import loginview.LoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
-import router.MacleNavigator;
+import app.router.Router;
 import rxutil.ResponseMapper;
 import app.settings.BusinessTokenHolder;
 import sms.SendNewDeviceSmsObserver;
@@ -224,7 +224,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
             Bundle bundle = new Bundle();
             bundle.putString("loginResp", com.blankj.utilcode.util.k_2.d(loginResp));
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
-            MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);
+            Router.navigate(this, loginResp.getForward(), bundle, null);
         }
     }
 

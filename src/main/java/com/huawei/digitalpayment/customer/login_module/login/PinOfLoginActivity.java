@@ -29,7 +29,7 @@ import events.EventDispatcher;
 import loginview.PinLoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
-import router.MacleNavigator;
+import app.router.Router;
 import app.device.SecurityHelper;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
@@ -141,7 +141,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
             bundle.putString("loginResp", com.blankj.utilcode.util.k_2.d(loginResp));
             // The forward route receives the raw bytes of the last PIN entered.
             bundle.putByteArray("input", pinBytes);
-            MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);
+            Router.navigate(this, loginResp.getForward(), bundle, null);
         }
     }
 

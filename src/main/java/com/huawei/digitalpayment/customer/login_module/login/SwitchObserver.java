@@ -8,7 +8,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * One LiveData observer shared by three screens. type decides which activity is used and how the
@@ -57,7 +57,7 @@ public final class SwitchObserver implements Observer {
                 CheckoutResp checkoutResp = (CheckoutResp)o;
                 int i = ExchangeActivity.DEFAULT_INT;
                 ((ExchangeActivity)activity).prepayId = checkoutResp.getPrepayId();
-                MacleNavigator.navigateInternal(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);
+                Router.navigateInternal(activity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 11);
                 break;
         }
     }

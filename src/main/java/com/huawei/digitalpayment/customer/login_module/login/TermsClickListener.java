@@ -5,7 +5,7 @@ import android.view.View;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 /**
  * Opens the newest terms URL from the cached config. If no config has been cached yet, the click
@@ -18,7 +18,7 @@ public final class TermsClickListener implements View.OnClickListener {
         int i = LoginFirstActivity.RESULT_OK_CODE;
         ConfigVerifyResp configVerifyResp = BasicConfig.getInstance().getConfigVerifyResp();
         if (configVerifyResp != null) {
-            MacleNavigator.navigate(null, configVerifyResp.getNewestTermsUrl(), null, null);
+            Router.navigate(null, configVerifyResp.getNewestTermsUrl(), null, null);
         }
     }
 }

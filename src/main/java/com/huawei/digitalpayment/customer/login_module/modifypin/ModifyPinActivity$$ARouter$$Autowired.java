@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ModifyPinActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override // com.alibaba.android.arouter.facade.template.ISyringe
     public void inject(Object obj) {
-        this.serializationService = (SerializationService) ServiceLocator.get(SerializationService.class);
+        this.serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         ModifyPinActivity modifyPinActivity = (ModifyPinActivity) obj;
         Intent intent = modifyPinActivity.getIntent();
         // Returns null when the extra is absent, which initView checks before prefilling.

@@ -6,7 +6,7 @@ import app.bankcard.AuthOperationCallback;
 import autofill.SmsFillListener;
 import app.ui.click.RoutedClickListener;
 import login.LoginCallback;
-import navigation.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import observer.LoginTypeObserver;
 import presenter.BasePresenter;
 import app.register.ButtonStateWatcher;
@@ -357,9 +357,9 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 startActivity(intent);
             }
         } else if (this.registerStatus.equals(this.statusReviewing)) {
-            RouterHelper.getInstance();
+            ARouter.getInstance();
             // Reads back the number stored under initiatorMsisdnKey a few lines above.
-            RouterHelper.build("/loginModule/activeConsumer").withString(this.initiatorMsisdnKey, PreferenceStore.getInstance("").getString2(this.initiatorMsisdnKey)).navigation();
+            ARouter.getInstance().build("/loginModule/activeConsumer").withString(this.initiatorMsisdnKey, PreferenceStore.getInstance("").getString2(this.initiatorMsisdnKey)).navigation();
         }
     }
 

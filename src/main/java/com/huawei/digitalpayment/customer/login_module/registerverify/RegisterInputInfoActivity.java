@@ -49,7 +49,7 @@ import region2.RegionPickerController;
 import util.resource.DataSelector;
 import toast.ToastUtils2;
 import logging.Logger;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.IOException;
@@ -446,10 +446,10 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
 
     @Override
     public final void onKycRegistered(AsyncRegisterWithKycResp data) {
-        RouterHelper.getInstance();
+        ARouter.getInstance();
         // The activation route gets the initiator number from preferences, not from this screen's
         // field.
-        RouterHelper.build("/loginModule/activeConsumer")
+        ARouter.getInstance().build("/loginModule/activeConsumer")
                 .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                 .navigation();
         ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));

@@ -12,7 +12,7 @@ import com.huawei.kbz.chat.R;
 
 import forwarding.ForwardHolder;
 
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/chat/chat_forward")
 public class ForwardActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class ForwardActivity extends BaseActivity {
         ChatUtils.setStatusBarTransparent(this, false);
         if (getIntent() != null) {
             //中间chatList列表
-            ChatListForwardFragment fragment = (ChatListForwardFragment) RouterHelper.getInstance().build("/chat/chatForwardFragment").
+            ChatListForwardFragment fragment = (ChatListForwardFragment) ARouter.getInstance().build("/chat/chatForwardFragment").
                     withString("funcName", getResources().getString(R.string.forward)).navigation();
             getSupportFragmentManager().beginTransaction().add(R.id.ll_container, fragment).commit();
         }

@@ -54,7 +54,7 @@ import app.report.SharedPrefs;
 import app.report.TimeUtils;
 import app.report.ViewUtils;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 import logging.Logger;
 
@@ -163,7 +163,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
             Bundle bundle = new Bundle();
             bundle.putString("scenario", "scanByQrCode");
             bundle.putString("openId", openId);
-            MacleNavigator.navigate(fragment.requireActivity(), "/chat/user_info", bundle, null);
+            Router.navigate(fragment.requireActivity(), "/chat/user_info", bundle, null);
         } catch (Exception e) {
             Logger.logError();
         }

@@ -11,7 +11,7 @@ import com.huawei.module_transfer.ui.transfer.bean.PayTradeTypeEnum;
 
 import java.io.Serializable;
 
-import app.router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Mode 0 deletes the given message. Any other mode continues from VerifyNumberActivity with the
@@ -47,10 +47,10 @@ public final class VerifyNumberClickListener implements View.OnClickListener {
                     verifyNumberActivity.proceedToTransfer(verifyNumberResp);
                     return;
                 }
-                ARouterHolder.getInstance().getClass();
+                ARouter.getInstance().getClass();
                 // Otherwise it opens the introduction with the number, customer type, entrance
                 // "transfer" and the native-app trade type, using the activity as context.
-                ARouterHolder.build("/cashModule/introduction").withString("msisdn", verifyNumberResp.getMsisdn()).withString("customerType", verifyNumberResp.getCustomerType()).withString("entrance", "transfer").withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType()).navigation(verifyNumberActivity);
+                ARouter.getInstance().build("/cashModule/introduction").withString("msisdn", verifyNumberResp.getMsisdn()).withString("customerType", verifyNumberResp.getCustomerType()).withString("entrance", "transfer").withString("tradeType", PayTradeTypeEnum.NATIVE_APP.getTradeType()).navigation(verifyNumberActivity);
                 return;
         }
     }

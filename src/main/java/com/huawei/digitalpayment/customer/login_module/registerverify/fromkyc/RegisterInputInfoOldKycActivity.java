@@ -44,12 +44,12 @@ import app.kyc.register.KycRegisterView;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.api.ApiClient;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.ui.callbacks.ClickHandler;
 import region2.RegionPickerController;
 import util.resource.DataSelector;
 import logging.Logger;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.listeners.ZoneClickListener;
 import app.ui2.DatePickerClickListener;
 
@@ -356,14 +356,14 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
 
     @Override
     public final void onKycRegistered(AsyncRegisterWithKycResp resp) {
-        // Only this exact review forward goes through GarsarexNavigator. Any other forward opens
+        // Only this exact review forward goes through Router. Any other forward opens
         // activeConsumer, with initiatorMsisdn read from preferences rather than from this
         // screen's field.
         if (TextUtils.equals("native://app/loginModule/review", resp.getForward())) {
-            GarsarexNavigator.navigate(null, resp.getForward(), null, null);
+            Router.navigate(null, resp.getForward(), null, null);
         } else {
-            RouterHelper.getInstance();
-            RouterHelper.build("/loginModule/activeConsumer")
+            ARouter.getInstance();
+            ARouter.getInstance().build("/loginModule/activeConsumer")
                     .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                     .navigation();
             ToastUtils.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
