@@ -1,0 +1,155 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Robolectric host support (not part of the program): starts the manifest's launcher activity and,
+ * as Android would, each activity the program starts in turn, until no new one comes (the program
+ * waits for the user). Each screen is recorded with its visible texts.
+ */
+public final class StartChain {
+
+    /** One started screen: its class and the texts it shows (its dialog's texts included). */
+    public static final class Screen {
+        public final Activity activity;
+        public final List<String> texts;
+
+        Screen(Activity activity, List<String> texts) {
+            this.activity = activity;
+            this.texts = texts;
+        }
+
+        @Override
+        public String toString() {
+            return activity.getClass().getName() + " " + texts;
+        }
+    }
+
+    public final List<Screen> screens = new ArrayList<>();
+
+    /** As a device has: an android_id (the launcher refuses devices without one, as emulators). */
+    public static void setUpDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
+    }
+
+    public static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return main.setClassName(app, found.get(0).activityInfo.name);
+    }
+
+    /** Starts {@code intent} and follows the activities started from it; returns the last screen. */
+    public Screen run(Intent intent) throws Exception {
+        Screen screen = start(intent);
+        return follow(screen);
+    }
+
+    /** Follows the activities started after a user action on the current screen. */
+    public Screen follow(Screen screen) throws Exception {
+        Intent next;
+        while ((next = awaitNextStarted()) != null) {
+            screen = start(next);
+        }
+        return screen;
+    }
+
+    private Screen start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen screen = new Screen(activity, visibleTexts(activity));
+        screens.add(screen);
+        return screen;
+    }
+
+    /** Runs the main looper (its delayed tasks too) for up to 10 s of program time. */
+    private static Intent awaitNextStarted() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 100; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the visible view of the current screen that shows {@code text}. */
+    public static void tap(Screen screen, String text) {
+        View view = find(screen.activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException(screen.activity.getClass().getName() + " shows no \"" + text + "\"");
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start command (host support, not part of the program):
+ * {@code mvn -B -o test -Dtest=StartRunner [-Dstart.taps="Get started"]}. Launches the manifest's
+ * launcher activity under Robolectric and each activity the program starts in turn, printing each
+ * screen's class and visible texts until the program waits for the user; each text named in
+ * {@code start.taps} is then tapped, as the user would, and the chain followed on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
+public class StartRunner {
+
+    @Test
+    public void start() throws Exception {
+        StartChain.setUpDevice();
+        StartChain chain = new StartChain();
+        StartChain.Screen screen = chain.run(StartChain.launcherIntent());
+        String taps = System.getProperty("start.taps", "");
+        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            StartChain.tap(screen, tap.trim());
+            screen = chain.follow(screen);
+        }
+        for (StartChain.Screen shown : chain.screens) {
+            System.out.println("screen: " + shown);
+        }
+        System.out.println("waiting for the user on " + screen.activity.getClass().getName());
+    }
+}
