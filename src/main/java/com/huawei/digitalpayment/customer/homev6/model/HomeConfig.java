@@ -1,0 +1,82 @@
+package com.huawei.digitalpayment.customer.homev6.model;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The home screen's function configuration (basic config "functionConfig"): the function
+ * definitions by id and the lists of each tab.
+ */
+public class HomeConfig implements Serializable {
+
+    private Map<String, HomeFunction> functionDefine;
+
+    private List<HomeFunction> topFunction;
+
+    private List<HomeFunction> navigation;
+
+    private List<FunctionGroup> myFunction;
+
+    private List<FunctionGroup> lifeFunction;
+
+    private List<FunctionGroup> appsFunction;
+
+    private List<FunctionGroup> dynamicMenu;
+
+    public Map<String, HomeFunction> getFunctionDefine() {
+        return functionDefine;
+    }
+
+    public void setFunctionDefine(Map<String, HomeFunction> functionDefine) {
+        this.functionDefine = functionDefine;
+    }
+
+    public List<HomeFunction> getTopFunction() {
+        return topFunction;
+    }
+
+    public void setTopFunction(List<HomeFunction> topFunction) {
+        this.topFunction = topFunction;
+    }
+
+    public List<HomeFunction> getNavigation() {
+        return navigation;
+    }
+
+    public void setNavigation(List<HomeFunction> navigation) {
+        this.navigation = navigation;
+    }
+
+    public List<FunctionGroup> getMyFunction() {
+        return myFunction;
+    }
+
+    public void setMyFunction(List<FunctionGroup> myFunction) {
+        this.myFunction = myFunction;
+    }
+
+    public List<FunctionGroup> getLifeFunction() {
+        return lifeFunction;
+    }
+
+    public void setLifeFunction(List<FunctionGroup> lifeFunction) {
+        this.lifeFunction = lifeFunction;
+    }
+
+    public List<FunctionGroup> getAppsFunction() {
+        return appsFunction;
+    }
+
+    public void setAppsFunction(List<FunctionGroup> appsFunction) {
+        this.appsFunction = appsFunction;
+    }
+
+    public List<FunctionGroup> getDynamicMenu() {
+        return dynamicMenu;
+    }
+
+    public void setDynamicMenu(List<FunctionGroup> dynamicMenu) {
+        this.dynamicMenu = dynamicMenu;
+    }
+}
