@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.homev6.repository.HomeBasicConfigRepos
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 
 import app.home.HomeCacheUtils;
-import app.callback.AlertDismissListener;
+import app.callback.CallbackDispatcher;
 
 import app.refresh.RefreshListener;
 
@@ -53,6 +53,6 @@ public final class HomeRefreshListener implements RefreshListener {
         // previous one.
         HomeBasicConfigRepository repository = new HomeBasicConfigRepository();
         viewModel.configRepository = repository;
-        repository.sendRequest(new AlertDismissListener(viewModel, 0));
+        repository.sendRequest(new CallbackDispatcher(viewModel, 0));
     }
 }
