@@ -146,7 +146,7 @@ public class HomeActivity extends BaseHomeActivity {
                 selectTab(position);
             }
         });
-        viewModel.homeFunctions.observe(this, new HomeFunctionsObserver(this, adapter));
+        viewModel.navigationLiveData.observe(this, new HomeFunctionsObserver(this, adapter));
 
         binding.ivTabSelect.setOnClickListener(new ServiceClickListener(0));
 
@@ -232,7 +232,7 @@ public class HomeActivity extends BaseHomeActivity {
             ofInt.start();
             indicatorView.setTag(ofInt);
         }
-        List<HomeFunction> homeFunctions = viewModel.homeFunctions.getValue();
+        List<HomeFunction> homeFunctions = viewModel.navigationLiveData.getValue();
         if (homeFunctions == null) {
             binding.ivTabSelect.setVisibility(View.GONE);
         } else {
@@ -306,7 +306,7 @@ public class HomeActivity extends BaseHomeActivity {
         public final void navigate(RouteRequest request) {
             HomeActivity home = activity2;
 
-            List<HomeFunction> homeFunctions = home.viewModel.homeFunctions.getValue();
+            List<HomeFunction> homeFunctions = home.viewModel.navigationLiveData.getValue();
             if (homeFunctions != null) {
                 Uri target = request.uri;
                 int length = homeFunctions.size();

@@ -48,9 +48,9 @@ import app.listeners2.TopUpResponseObserver;
 
 import app.router.Router;
 
-import tasks.HomeDataRefreshTask;
+import app.callback.UserInfoCallback;
 
-import requests.BalanceRequest;
+import app.callbacks.RefreshCallback;
 
 import app.checkout.CheckoutCallback;
 
@@ -142,11 +142,11 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     @Override
     public final void onResume() {
         super.onResume();
-        BalanceRequest request = new BalanceRequest(balanceViewModel, 1);
+        RefreshCallback request = new RefreshCallback(balanceViewModel, 1);
         balanceViewModel.requester.sendRequest(request);
         balanceViewModel.fetchBalance(false);
         HomeViewModel viewModel = HomeViewModel.getInstance();
-        HomeDataRefreshTask task = new HomeDataRefreshTask(viewModel);
+        UserInfoCallback task = new UserInfoCallback(viewModel);
         A_2.b(A_2.f(-4, 10), task, 0L, null);
         updateMessageBadge();
         // Only non-guest accounts register a notification listener.
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         // users.
         PreferenceStore.getInstance("homev5_cache").remove(AccountUtils.getUserKey("HomeBalance"));
         PreferenceStore.getInstance("homev5_nocache").remove("HomeBalanceUpdateTime");
-        BalanceRequest request = new BalanceRequest(balanceViewModel, 1);
+        RefreshCallback request = new RefreshCallback(balanceViewModel, 1);
         balanceViewModel.requester.sendRequest(request);
     }
 

@@ -1,0 +1,109 @@
+package com.huawei.digitalpayment.customer.homev6.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
+import com.huawei.digitalpayment.customer.homev6.model.GroupReceivePocketMoneyResp;
+import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
+import com.huawei.digitalpayment.customer.homev6.model.UserBean;
+import com.huawei.digitalpayment.customer.homev6.repository.HomeBasicConfigRepository;
+import com.huawei.digitalpayment.customer.homev6.repository.IxmeZoRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.callback.CallbackDispatcher;
+import app.mapper.Resource;
+
+/**
+ * The home screen's data, shared by the home activity and its tabs (one instance per login): the
+ * function configuration from the basic config (navigation, each tab's function groups, function
+ * definitions) and the customer's profile. The tabs read the same lists under their own names
+ * (homeFunctions, paymentFunctions, appsFunctions, myPageData, userInfo, homeExtraData).
+ */
+public class HomeViewModel extends ViewModel {
+
+    public static HomeViewModel instance;
+
+    public final MutableLiveData<List<HomeFunction>> topFunctionLiveData = new MutableLiveData<>();
+
+    /** The bottom navigation: one home page per function. */
+    public final MutableLiveData<List<HomeFunction>> navigationLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<List<FunctionGroup>> dynamicMenuLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<List<FunctionGroup>> lifeFunctionLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<List<FunctionGroup>> appsFunctionLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<List<FunctionGroup>> myFunctionLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<Map<String, HomeFunction>> functionDefineLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<UserBean> userInfoLiveData = new MutableLiveData<>();
+
+    /** The last failure of the home configuration request. */
+    public final MutableLiveData<BaseException> exceptionLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<List<FunctionGroup>> homeFunctions = dynamicMenuLiveData;
+
+    public final MutableLiveData<List<FunctionGroup>> paymentFunctions = lifeFunctionLiveData;
+
+    public final MutableLiveData<List<FunctionGroup>> appsFunctions = appsFunctionLiveData;
+
+    public final MutableLiveData<List<FunctionGroup>> myPageData = myFunctionLiveData;
+
+    public final MutableLiveData<UserBean> userInfo = userInfoLiveData;
+
+    public final MutableLiveData<BaseException> homeExtraData = exceptionLiveData;
+
+    /** The count of group pocket-money packets waiting for the customer (asked at login). */
+    public final MutableLiveData<Resource<GroupReceivePocketMoneyResp>> groupReceiveResult = new MutableLiveData<>();
+
+    public final MutableLiveData<Resource<GroupReceivePocketMoneyResp>> groupIxmeZo = groupReceiveResult;
+
+    public IxmeZoRepository ixmeZoRepository;
+
+    public HomeBasicConfigRepository configRepository;
+
+    public static synchronized HomeViewModel getInstance() {
+        if (instance == null) {
+            instance = new HomeViewModel();
+        }
+        return instance;
+    }
+
+    /**
+     * Loads the functions of a tab ("Home", "Payment", "Apps"): the basic config is asked for once
+     * and fills every tab's lists.
+     */
+    public void loadFunctions(String type) {
+        if (configRepository == null) {
+            requestPageData(type);
+        }
+    }
+
+    /** Asks again for a tab's page data: the page's function lists come with the basic config. */
+    public void requestPageData(String type) {
+        if (configRepository != null) {
+            configRepository.cancel();
+        }
+        configRepository = new HomeBasicConfigRepository();
+        configRepository.sendRequest(new CallbackDispatcher(this, 0));
+    }
+
+    /** Puts the groups of the configuration into {@code target} (none when it has none). */
+    public void fillFunctionGroups(ArrayList<FunctionGroup> target, List<FunctionGroup> groups) {
+        if (groups == null) {
+            return;
+        }
+        for (FunctionGroup group : groups) {
+            if (group != null) {
+                target.add(group);
+            }
+        }
+    }
+}
