@@ -2,7 +2,7 @@ package app.handler;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class SingletonHandler extends com.drarivo.base.component.aace.handler.a_2 {
+public final class SingletonHandler extends com.drarivo.base.component.aace.handler.ClientHandler {
     public static final ReentrantLock lock = new ReentrantLock();
     /**
      * Starts null. As a public static, every caller reads and writes the same field.

@@ -1,8 +1,8 @@
 package app.protocol;
 
 import app.event.PayloadUtil;
-import app.invoke.Response2;
-import app.pack.PackBuffer;
+import response.Response2;
+import packer.PackBuffer;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Process-wide single client that sends requests to the "IMLogin" service.
  */
-public final class LoginClient extends com.drarivo.base.component.aace.handler.a_2 {
+public final class LoginClient extends com.drarivo.base.component.aace.handler.ClientHandler {
     public static final ReentrantLock lock = new ReentrantLock();
     public static LoginClient instance = null;
 

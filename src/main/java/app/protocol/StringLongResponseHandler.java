@@ -1,8 +1,8 @@
 package app.protocol;
 
-import app.handler.PacketProcessor;
-import app.invoke.Response2;
-import app.pack.PackBuffer;
+import callback.PacketProcessor;
+import response.Response2;
+import packer.PackBuffer;
 
 import com.drarivo.base.component.aace.packer.PackException;
 

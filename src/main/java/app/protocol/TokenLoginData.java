@@ -1,7 +1,7 @@
 package app.protocol;
 
-import app.pack.PackBuffer;
-import app.pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
 

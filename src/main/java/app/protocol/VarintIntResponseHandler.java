@@ -1,7 +1,7 @@
 package app.protocol;
 
-import app.handler.PacketProcessor;
-import app.invoke.Response2;
+import callback.PacketProcessor;
+import response.Response2;
 
 import com.drarivo.base.component.aace.packer.PackException;
 

@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.connection.SdkCore;
+import core.SdkCore;
 
 import java.nio.ByteBuffer;
 

@@ -1,7 +1,7 @@
 package app.socket;
 
-import app.connection.ConnectionManager;
-import app.connection.SdkCore;
+import core.ConnectionManager;
+import core.SdkCore;
 import app.debug.DebugLog;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;

@@ -1,13 +1,13 @@
 package app.socket;
 
 import app.account.AccountManager;
-import app.connection.ConnectionManager;
-import app.connection.SdkCore;
+import core.ConnectionManager;
+import core.SdkCore;
 import app.debug.DebugLog;
-import app.packet.PackBuffer;
+import packer.PackBuffer;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;
-import app.transport.ContactEvent;
+import event.ContactEvent;
 
 import crypto.aes.AesDecryptor;
 

@@ -1,6 +1,6 @@
 package app.wire;
 
-import app.pack.PackBuffer;
+import packer.PackBuffer;
 
 import android.os.Bundle;
 import android.text.TextUtils;

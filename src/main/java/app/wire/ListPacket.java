@@ -1,7 +1,7 @@
 package app.wire;
 
-import app.pack.PackBuffer;
-import app.pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -53,7 +53,7 @@ public final class ListPacket implements Packable {
             packBuffer.putInt(this.items.size());
             // The loop advances through putLongAndAdvance, which writes each element and returns
             // the next index.
-            for (int i = 0; i < this.items.size(); i = BannerClickHandler.putLongAndAdvance(this.items.get(i), packBuffer, i, 1)) {
+            for (int i = 0; i < this.items.size(); i = PackUtils.writeLongAt(this.items.get(i), packBuffer, i, 1)) {
             }
         }
         if (b != 1) {

@@ -63,7 +63,7 @@ public final class ListRecord implements Packable {
                         } else {
                             packBuffer.putInt(values.size());
                             // The helper writes one element and returns the next index.
-                            for (int i = 0;i < values.size();i = BannerClickHandler.packAndAdvance(values.get(i), packBuffer, i, 1)) {
+                            for (int i = 0;i < values.size();i = PackUtils.writeLongAt(values.get(i), packBuffer, i, 1)) {
                             }
                         }
                     }

@@ -4,8 +4,8 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import processor.PacketProcessor;
-import response.Response;
+import callback.PacketProcessor;
+import response.Response2;
 
 /**
  * Reads the response body as a single varint error code and passes it to process.
@@ -14,7 +14,7 @@ public abstract class ErrorCodeHandler implements PacketProcessor {
     public abstract void process(int errorCode);
 
     @Override
-    public void __process(Response response) {
+    public void __process(Response2 response) {
         ReentrantLock reentrantLock = SingleChatManager.lock;
         int i = response.code;
         // A nonzero response code is passed on as is, and the body is only read on success.

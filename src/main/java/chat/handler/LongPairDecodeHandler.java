@@ -4,9 +4,9 @@ import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import pack.PackBuffer;
-import processor.PacketProcessor;
-import response.Response;
+import packer.PackBuffer;
+import callback.PacketProcessor;
+import response.Response2;
 
 /**
  * The body starts with a long error code, followed by two long fields: result and size.
@@ -15,7 +15,7 @@ public abstract class LongPairDecodeHandler implements PacketProcessor {
     public abstract void process(int errorCode, long result, long size);
 
     @Override
-    public void __process(Response response) {
+    public void __process(Response2 response) {
         long result = 0;
         long size = 0;
         ReentrantLock reentrantLock = SingleChatManager.lock;

@@ -5,9 +5,9 @@ import com.drarivo.base.component.aace.packer.PackException;
 import java.util.TreeMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-import pack.PackBuffer;
-import processor.PacketProcessor;
-import response.Response;
+import packer.PackBuffer;
+import callback.PacketProcessor;
+import response.Response2;
 
 /**
  * The body starts with a long error code, then a map of string to long, then a long cursor.
@@ -16,7 +16,7 @@ public abstract class MapResultHandler implements PacketProcessor {
     public abstract void process(int errorCode, TreeMap<String, Long> subMap, long next);
 
     @Override
-    public void __process(Response response) {
+    public void __process(Response2 response) {
         TreeMap<String, Long> treeMap = new TreeMap<>();
         ReentrantLock reentrantLock = SingleChatManager.lock;
         int i = response.code;

@@ -2,13 +2,13 @@ package chat.handler;
 
 import app.event.PayloadUtil;
 
-import com.drarivo.base.component.aace.handler.BaseProxy;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-public final class SingleChatManager extends BaseProxy {
+public final class SingleChatManager extends ClientHandler {
     public static final ReentrantLock lock = new ReentrantLock();
     public static SingleChatManager instance = null;
 

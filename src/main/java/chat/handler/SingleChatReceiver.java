@@ -1,14 +1,14 @@
 package chat.handler;
 
-import com.drarivo.base.component.aace.handler.BaseHandler;
+import com.drarivo.base.component.aace.handler.AaceInterface;
 import com.drarivo.base.component.aace.packer.PackException;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 /**
  * Parses incoming SingleChat notifications and forwards them to the abstract callbacks.
  */
-public abstract class SingleChatReceiver extends BaseHandler {
+public abstract class SingleChatReceiver extends AaceInterface {
     public abstract void notifyAsstMsg(String conv, int msgType, byte[] msg, long seq, long localSeq, int len);
 
     public abstract void notifyMsg(String conv, int msgType, byte[] msg, boolean isAsstMsg, long seq, long localSeq);

@@ -1,5 +1,7 @@
 package com.belrebex.chat;
 
+import app.event.PayloadUtil;
+
 import app.account.AccountListener;
 import app.account.AccountManager;
 
@@ -18,9 +20,8 @@ import common.Triple;
 
 import core.SdkCore;
 
-import pack.Packer;
+import packer.PackBuffer;
 
-import helper.PackHelper;
 
 import android.app.Application;
 import android.content.Context;
@@ -32,7 +33,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.drarivo.base.component.aace.handler.AaceHandler;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.contact.MDOSContact;
 import com.belrebex.base.db.entity.JoinGroupEntity;
 import com.belrebex.base.db.manager.DatabaseManager;
@@ -195,7 +196,7 @@ public class CYClient implements ConversationSyncCallback {
         String token = AccountManager.getInstance().getToken();
         if (!TextUtils.isEmpty(token)) {
             ImLog.w(TAG, "manual clearLoginToken start:" + AccountManager.getInstance().getUserId());
-            AaceHandler handler = LoginClient.get();
+            ClientHandler handler = LoginClient.get();
             VarintIntResponseHandler responseHandler = new VarintIntResponseHandler() {
                 @Override
                 public void process(int retCode) {
@@ -203,11 +204,11 @@ public class CYClient implements ConversationSyncCallback {
                 }
             };
             // pack the token as the request body
-            Packer packer = new Packer();
+            PackBuffer packer = new PackBuffer();
             // Two bytes are reserved beyond the packed token size for the two byte values handed
             // to pack along with it. If what gets packed changes, this size has to change with it.
-            byte[] request = new byte[Packer.sizeOf(token) + 2];
-            PackHelper.pack(packer, request, (byte) 1, (byte) 3, token);
+            byte[] request = new byte[PackBuffer.sizeOf(token) + 2];
+            PayloadUtil.writeFrame(packer, request, (byte) 1, (byte) 3, token);
             // The return code is only logged. The caller gets no result, and the token held by
             // AccountManager is left as it is.
             handler.asyncCall("IMLogin", "hwTokenLoginOut", request, responseHandler, 10000, true);

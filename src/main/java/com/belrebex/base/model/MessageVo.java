@@ -2,7 +2,7 @@ package com.belrebex.base.model;
 
 import app.account.AccountManager;
 
-import app.pack.PackBuffer;
+import packer.PackBuffer;
 
 import app.wire.ProfileRecord;
 import app.wire.DeviceRecord;

@@ -2,7 +2,7 @@ package com.belrebex.base.push;
 
 import app.account.AccountManager;
 
-import codec.PackBuffer;
+import packer.PackBuffer;
 
 import chat.handler.SingleChatManager;
 

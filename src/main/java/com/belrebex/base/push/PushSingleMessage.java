@@ -1,6 +1,6 @@
 package com.belrebex.base.push;
 
-import codec.PackBuffer;
+import packer.PackBuffer;
 
 import chat.handler.SingleChatManager;
 import chat.handler.SingleChatReceiver;

@@ -2,7 +2,7 @@ package com.belrebex.base.util;
 
 import app.account.AccountManager;
 
-import connection.ConnectionManager;
+import core.ConnectionManager;
 
 import app.wire.ProfileRecord;
 
@@ -38,7 +38,7 @@ import com.belrebex.protocol.groupstruct.QuitGroupMsg;
 
 import androidx.camera.video.B_2;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import java.io.File;
 import java.lang.reflect.Type;

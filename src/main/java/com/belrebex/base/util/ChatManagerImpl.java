@@ -4,7 +4,7 @@ import app.account.AccountManager;
 
 import holder.BooleanOutHolder;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import chat.handler.MapResultHandler;
 import chat.handler.SingleChatManager;
@@ -3331,7 +3331,7 @@ public class ChatManagerImpl {
         }
 
         record.type = type; //中转消息类型
-        com.drarivo.base.component.aace.handler.a_2 handler = SingleChatManager.get();
+        com.drarivo.base.component.aace.handler.ClientHandler handler = SingleChatManager.get();
         byte[] data = PackBuffer.pack(record);
         // On success the callback gets the server time, not the per-target message ids; msgIds are
         // only logged.

@@ -6,7 +6,7 @@ import app.protocol.VarintIntResponseHandler2;
 
 import packer.PackBuffer;
 
-import com.drarivo.base.component.aace.handler.AaceCaller;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.base.push.PushGroupMessage;
 import com.belrebex.base.push.PushLoginMessage;
@@ -58,7 +58,7 @@ public class IMAccountManager {
     }
 
     public void getUserOnlineStatus(final ArrayList<String> list, final CYCallback<Map<String, Boolean>> callback) {
-        AaceCaller caller = LoginClient.getInstance();
+        ClientHandler caller = LoginClient.getInstance();
         BooleanMapResponseHandler handler = new BooleanMapResponseHandler() {
             @Override
             public void process(int i, TreeMap<String, Boolean> treeMap) {
@@ -104,7 +104,7 @@ public class IMAccountManager {
     }
 
     public void setLanguageType(int i, CYCallback<Void> callback) {
-        AaceCaller caller = LoginClient.getInstance();
+        ClientHandler caller = LoginClient.getInstance();
         VarintIntResponseHandler2 handler = new VarintIntResponseHandler2() {
             @Override
             public void process(int i) {

@@ -1,7 +1,7 @@
 package com.belrebex.base.util;
 
 import app.account.AccountManager;
-import app.common.StringHolder;
+import holder.StringHolder;
 import app.json.GsonUtils;
 import app.protocol.LoginClientAlt;
 import app.protocol.StringLongResponseHandler;
@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Pair;
 
 import com.google.gson.reflect.TypeToken;
-import com.drarivo.base.component.aace.handler.AaceHandler;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.belrebex.base.db.entity.DbSingle;
 import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.chat.CYCallback;
@@ -701,7 +701,7 @@ public class OfficialManagerImpl {
     public void getSMToken(final CYCallback<Pair<String, Long>> callback) {
         // The shared LoginClientAlt instance is created lazily under its own lock, with a second
         // check inside the lock. Two callers racing here therefore end up with the same instance.
-        AaceHandler client = LoginClientAlt.instance;
+        ClientHandler client = LoginClientAlt.instance;
         if (client == null) {
             ReentrantLock lock = LoginClientAlt.lock;
             lock.lock();

@@ -2,13 +2,11 @@ package com.belrebex.protocol.customerservice;
 
 import app.event.PayloadUtil;
 
-import headerpack.LongStringHeaderPacker;
 
-import fieldpack.LongFieldPacker;
 
 import response.Response2;
 
-import buffer.PackBuffer;
+import packer.PackBuffer;
 
 import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
@@ -42,8 +40,8 @@ public class CustomerServiceClient extends ClientHandler  {
 		];
 		PayloadUtil.writeFrame(_os, _buffer, (byte) 5, (byte) 3, chatId);
 		// userId must come right after chatId to keep the field order.
-		LongFieldPacker.pack(_os, (byte) 2, userId, (byte) 2);
-		LongStringHeaderPacker.pack(_os, businessId, (byte) 3, appId);
+		PayloadUtil.pack(_os, (byte) 2, userId, (byte) 2);
+		PayloadUtil.writeLongAndString(_os, businessId, (byte) 3, appId);
 		_os.writeTag((byte) 8); // Bytes
 		_os.writeBytes(body);
 		return _buffer;

@@ -4,7 +4,7 @@ import app.event.PayloadUtil;
 
 import response.Response2;
 
-import buffer.PackBuffer;
+import packer.PackBuffer;
 
 import holder.BooleanOutHolder;
 import holder.LongHolder;

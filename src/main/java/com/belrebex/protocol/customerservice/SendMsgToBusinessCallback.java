@@ -1,6 +1,6 @@
 package com.belrebex.protocol.customerservice;
 
-import packet.PacketProcessor;
+import callback.PacketProcessor;
 
 import response.Response2;
 

@@ -2,7 +2,7 @@ package com.belrebex.protocol.customerservice;
 
 import holder.LongHolder;
 
-import packet.PacketProcessor;
+import callback.PacketProcessor;
 
 import response.Response2;
 

@@ -1,11 +1,11 @@
 package com.belrebex.protocol.customerservicestruct;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import pack.Packable;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class BusinessChatMsg implements Packable {
      * Names are listed in the same order as the fields in packData.
      */
     static public ArrayList<String> names() {
-        ArrayList<String> _names = BannerClickHandler.newNameList("msgSendType", 5, "sendTime", "msgId", "fromUserId");
+        ArrayList<String> _names = StringLists.newNameList("msgSendType", 5, "sendTime", "msgId", "fromUserId");
         _names.add("message");
         return _names;
     }

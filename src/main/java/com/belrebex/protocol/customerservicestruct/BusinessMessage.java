@@ -1,11 +1,11 @@
 package com.belrebex.protocol.customerservicestruct;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import pack.Packable;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class BusinessMessage implements Packable {
     protected String pushStr_ = "";
 
     static public ArrayList<String> names() {
-        ArrayList<String> _names = BannerClickHandler.newNameList("seqId", 12, "type", "title", "unreadCount");
+        ArrayList<String> _names = StringLists.newNameList("seqId", 12, "type", "title", "unreadCount");
         androidx.sqlite.db.b_2.b(_names, "message", "userName", "action", "custom");
         androidx.sqlite.db.b_2.b(_names, "atList", "toUserName", "bizId", "pushStr");
         return _names;

@@ -1,13 +1,13 @@
 package com.belrebex.protocol.customerservicestruct;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import pack.Packable;
+import packer.Packable;
 
 import app.wire.PackUtils;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public class ChatDetail implements Packable {
     protected TreeMap<Long, BusinessChatMsg> msgs_;
 
     static public ArrayList<String> names() {
-        ArrayList<String> _names = BannerClickHandler.newNameList("uid", 9, "userName", "businessId", "chatStatus");
+        ArrayList<String> _names = StringLists.newNameList("uid", 9, "userName", "businessId", "chatStatus");
         androidx.sqlite.db.b_2.b(_names, "closeTime", "lastMsgTime", "lastKFUid", "unreadCounts");
         _names.add("msgs");
         return _names;

@@ -1,11 +1,11 @@
 package com.belrebex.protocol.customerservicestruct;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import pack.Packable;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class ChatInfo implements Packable {
     protected BusinessChatMsg newestMsg_ = new BusinessChatMsg();
 
     static public ArrayList<String> names() {
-        ArrayList<String> _names = BannerClickHandler.newNameList("uid", 5, "userName", "businessId", "unreadCount");
+        ArrayList<String> _names = StringLists.newNameList("uid", 5, "userName", "businessId", "unreadCount");
         _names.add("newestMsg");
         return _names;
     }

@@ -7,10 +7,9 @@ import response.Response2;
 import holder.IntOutHolder;
 import holder.LongHolder;
 
-import wire.BannerClickHandler;
 import app.wire.PackUtils;
 
-import com.drarivo.base.component.aace.handler.ServiceClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Client for the EmotIconSrv service. Each call has a blocking form that returns a result code and
  * an async_ form that returns whether the call was sent and reports through a callback.
  */
-public class EmotIconSrvClient extends ServiceClient {
+public class EmotIconSrvClient extends ClientHandler {
 
     /**
      * Lazily created shared instance. The first check skips the lock once the instance exists. The
@@ -130,7 +129,7 @@ public class EmotIconSrvClient extends ServiceClient {
         // Two leading bytes plus the packed size of iconDetail. This must stay equal to what is
         // written, or the array is too short or has trailing bytes.
         byte[] out = new byte[2 + iconDetail.size()];
-        androidx.constraintlayout.core.state.c_2.a(obuf, out, (byte) 1, (byte) 6);
+        obuf.setBuffer(out); obuf.writeByte((byte) 1); obuf.writeByte((byte) 6);
         iconDetail.packData(obuf);
         return out;
     }
@@ -194,7 +193,7 @@ public class EmotIconSrvClient extends ServiceClient {
             obuf.writeInt(iconIds.size());
             // The loop body is empty. The update step packs element n and must yield the next
             // index, or the loop never ends.
-            for (int n = 0; n < iconIds.size(); n = BannerClickHandler.packAndAdvance(iconIds.get(n), obuf, n, 1)) {
+            for (int n = 0; n < iconIds.size(); n = PackUtils.writeLongAt(iconIds.get(n), obuf, n, 1)) {
             }
         }
         return out;
@@ -324,7 +323,7 @@ public class EmotIconSrvClient extends ServiceClient {
             obuf.writeByte((byte) 0);
         } else {
             obuf.writeInt(iconIds.size());
-            for (int n = 0; n < iconIds.size(); n = BannerClickHandler.packAndAdvance(iconIds.get(n), obuf, n, 1)) {
+            for (int n = 0; n < iconIds.size(); n = PackUtils.writeLongAt(iconIds.get(n), obuf, n, 1)) {
             }
         }
         return out;

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class IconDetail implements Packable {
 
     public static ArrayList<String> names() {
-        ArrayList<String> fieldNames = BannerClickHandler.newNameList("isGif", 5, "width", "high", "iconId");
+        ArrayList<String> fieldNames = StringLists.newNameList("isGif", 5, "width", "high", "iconId");
         // url is appended last to match its position as the fifth field on the wire.
         fieldNames.add("url");
         return fieldNames;

@@ -1,18 +1,18 @@
 package com.belrebex.protocol.groupbulletinmanage;
 
-import packhelper.LongStringHeaderPacker;
+import app.event.PayloadUtil;
+
 
 import response.Response2;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import holder.LongHolder;
 
 import holder.StringHolder;
 
-import fieldhelper.LongFieldPacker;
 
-import com.drarivo.base.component.aace.handler.AaceHandler;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * read from the reply body, or -90006 when the body cannot be decoded and the status would have
  * been 0.
  */
-public class GroupBulletinManageClient extends AaceHandler {
+public class GroupBulletinManageClient extends ClientHandler {
     static private ReentrantLock uniqLock_ = new ReentrantLock();
     static private GroupBulletinManageClient uniqInstance = null;
 
@@ -60,7 +60,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         // _info throws NullPointerException before anything is sent.
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + _info.size();
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 6);
         // Tag 6 is the same tag the unpack side checks before reading a nested struct, so the tag
@@ -278,7 +278,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         // in step with the writes below.
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfVarint(_bulletinId);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 2);
         pk.putLong(_bulletinId);
@@ -364,7 +364,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         PackBuffer pk = new PackBuffer();
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfVarint(_bulletinId);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 2);
         pk.putLong(_bulletinId);
@@ -447,11 +447,11 @@ public class GroupBulletinManageClient extends AaceHandler {
         // than the two-field requests; _info must not be null.
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 4 + PackBuffer.sizeOfVarint(_bulletinId) + _info.size();
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 3, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 3); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         // Writes _bulletinId with its tag 2, then the tag 6 that introduces the nested _info. That
         // is why packData follows directly.
-        LongFieldPacker.pack(pk, (byte) 2, _bulletinId, (byte) 6);
+        PayloadUtil.pack(pk, (byte) 2, _bulletinId, (byte) 6);
         _info.packData(pk);
         return retBuffer;
     }
@@ -541,7 +541,7 @@ public class GroupBulletinManageClient extends AaceHandler {
             }
         }
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         // Tag 4 (list), then the element tag 6 (struct). The unpack side uses the same tags for
         // lists and structs.
@@ -632,10 +632,10 @@ public class GroupBulletinManageClient extends AaceHandler {
         PackBuffer pk = new PackBuffer();
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfString(_problemId);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         // groupId, the string tag 3 and _problemId are written by one helper. The length above
         // counts them as a varint, 3 fixed bytes and sizeOfString.
-        LongStringHeaderPacker.pack(pk, _groupId, (byte)3, _problemId);
+        PayloadUtil.writeLongAndString(pk, _groupId, (byte)3, _problemId);
         return retBuffer;
     }
 
@@ -827,7 +827,7 @@ public class GroupBulletinManageClient extends AaceHandler {
             }
         }
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 4);
         // Element tag 3, since each entry is a string written with putString.
@@ -916,9 +916,9 @@ public class GroupBulletinManageClient extends AaceHandler {
         PackBuffer pk = new PackBuffer();
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 4 + PackBuffer.sizeOfVarint(_bulletinId) + _info.size();
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 3, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 3); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
-        LongFieldPacker.pack(pk, (byte) 2, _bulletinId, (byte) 6);
+        PayloadUtil.pack(pk, (byte) 2, _bulletinId, (byte) 6);
         _info.packData(pk);
         return retBuffer;
     }
@@ -1000,7 +1000,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         // Same layout as the other two-long requests, with _nextKey as the second long.
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfVarint(_nextKey);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 2);
         pk.putLong(_nextKey);
@@ -1093,7 +1093,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         PackBuffer pk = new PackBuffer();
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfVarint(_bulletinId);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 2);
         pk.putLong(_bulletinId);
@@ -1172,7 +1172,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         PackBuffer pk = new PackBuffer();
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfVarint(_nextKey);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 2);
         pk.putLong(_nextKey);
@@ -1267,7 +1267,7 @@ public class GroupBulletinManageClient extends AaceHandler {
         PackBuffer pk = new PackBuffer();
         int nBufLen = 0 + PackBuffer.sizeOfVarint(_groupId) + 3 + PackBuffer.sizeOfVarint(_bulletinId);
         byte[] retBuffer = new byte[nBufLen];
-        androidx.constraintlayout.core.state.c_2.a(pk, retBuffer, (byte) 2, (byte) 2);
+        pk.setBuffer(retBuffer); pk.writeByte((byte) 2); pk.writeByte((byte) 2);
         pk.putLong(_groupId);
         pk.putByte((byte) 2);
         pk.putLong(_bulletinId);

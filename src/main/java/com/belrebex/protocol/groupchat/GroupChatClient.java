@@ -1,24 +1,21 @@
 package com.belrebex.protocol.groupchat;
 
-import fieldwriter.LongStringHeaderPacker;
 
 import app.event.PayloadUtil;
 
-import holders.BooleanOutHolder;
-import holders.IntOutHolder;
-import holders.LongHolder;
-import holders.StringHolder;
+import holder.BooleanOutHolder;
+import holder.IntOutHolder;
+import holder.LongHolder;
+import holder.StringHolder;
 
-import longwriter.LongFieldPacker;
 
-import packbuffer.PackBuffer;
+import packer.PackBuffer;
 
-import packutils.LongListWriter;
 import app.wire.PackUtils;
 
 import response.Response2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 import com.belrebex.protocol.groupstruct.BlackUserInfo;
 import com.belrebex.protocol.groupstruct.EmojiMessageInfo;
@@ -39,7 +36,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * methods build the request bodies and are shared by both the async and sync forms, so changing a
  * request layout changes both. The static __unpack methods parse the sync replies.
  */
-public class GroupChatClient extends BaseClient {
+public class GroupChatClient extends ClientHandler {
 
     /**
      * Guards only the first creation of uniqInstance. Once it is set, get() returns without
@@ -1836,10 +1833,10 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         // The (byte) 3 passed here is the same tag written before every other string field here.
         // It must stay 3 for the name to match the tag budgeted in the length.
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, groupName);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, groupName);
 
         return _pack_arr;
     }
@@ -1853,8 +1850,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, avatarUrl);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, avatarUrl);
 
         return _pack_arr;
     }
@@ -1868,8 +1865,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, notice);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, notice);
 
         return _pack_arr;
     }
@@ -1887,7 +1884,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, _pack_count, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte(_pack_count); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(syncTime);
         // This test uses the same _pack_count that sized the array, so the optional field is
         // written exactly when its bytes were budgeted.
@@ -1913,8 +1910,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, _pack_count, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, groupCode);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte(_pack_count); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, groupCode);
         _pack_buf.putByte((byte) 3);
         _pack_buf.putString(desc);
         if (_pack_count != 3) {
@@ -1934,7 +1931,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putLong(invalidTime);
@@ -1961,7 +1958,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 4);
         _pack_buf.putByte((byte) 6);
@@ -1987,8 +1984,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 4, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, groupCode);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 4); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, groupCode);
         _pack_buf.putByte((byte) 3);
         _pack_buf.putString(msg);
         _pack_buf.putByte((byte) 3);
@@ -2005,8 +2002,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, userId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, userId);
 
         return _pack_arr;
     }
@@ -2030,7 +2027,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 4);
         _pack_buf.putByte((byte) 3);
@@ -2056,8 +2053,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 4, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, reason);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 4); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, reason);
         _pack_buf.putByte((byte) 3);
         _pack_buf.putString(msg);
         _pack_buf.putByte((byte) 3);
@@ -2076,8 +2073,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, reason);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 3); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, reason);
         _pack_buf.putByte((byte) 3);
         _pack_buf.putString(msg);
 
@@ -2123,8 +2120,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, nick);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, nick);
 
         return _pack_arr;
     }
@@ -2138,8 +2135,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, groupBackground);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, groupBackground);
 
         return _pack_arr;
     }
@@ -2198,9 +2195,9 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, _pack_count, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte(_pack_count); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
-        LongFieldPacker.putLongField(_pack_buf, (byte) 2, minMsgId, (byte) 2);
+        PayloadUtil.pack(_pack_buf, (byte) 2, minMsgId, (byte) 2);
         // The length budgets a tag byte before msgNum that is not written on this line. It has to
         // come from the putLongField call just above, so keep the two calls together and in this
         // order.
@@ -2225,9 +2222,9 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, _pack_count, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte(_pack_count); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
-        LongFieldPacker.putLongField(_pack_buf, (byte) 2, maxId, (byte) 2);
+        PayloadUtil.pack(_pack_buf, (byte) 2, maxId, (byte) 2);
         // As in __packGetMsg, msgNumber's tag byte is counted in the length but not written here.
         // It relies on the putLongField call before it.
         _pack_buf.putInt(msgNumber);
@@ -2254,9 +2251,9 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, _pack_count, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte(_pack_count); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
-        LongFieldPacker.putLongField(_pack_buf, (byte) 2, maxId, (byte) 2);
+        PayloadUtil.pack(_pack_buf, (byte) 2, maxId, (byte) 2);
         _pack_buf.putInt(msgNumber);
         _pack_buf.putByte((byte) 1);
         _pack_buf.putByte((byte) (forward ? 1 : 0));
@@ -2314,9 +2311,9 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) _pack_count, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) _pack_count); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
-        LongFieldPacker.putLongField(_pack_buf, (byte) 2, maxId, (byte) 2);
+        PayloadUtil.pack(_pack_buf, (byte) 2, maxId, (byte) 2);
         _pack_buf.putInt(msgNumber);
         if (_pack_count != 3) {
             _pack_buf.putByte((byte) 2);
@@ -2355,7 +2352,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 4, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 4); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putInt(accessUserNotify);
@@ -2385,7 +2382,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 4);
         _pack_buf.putByte((byte) 2);
@@ -2395,7 +2392,7 @@ public class GroupChatClient extends BaseClient {
             // The loop has no body. The index advances only through the value returned by
             // putAndNext, so that call must return a larger index each time or the loop never
             // ends.
-            for (int _pack_i = 0; _pack_i < msgSeq.size(); _pack_i = LongListWriter.putAndNext(msgSeq.get(_pack_i), _pack_buf, _pack_i, 1)) {
+            for (int _pack_i = 0; _pack_i < msgSeq.size(); _pack_i = PackUtils.writeLongAt(msgSeq.get(_pack_i), _pack_buf, _pack_i, 1)) {
             }
         }
 
@@ -2411,8 +2408,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, newCreatorId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, newCreatorId);
 
         return _pack_arr;
     }
@@ -2426,8 +2423,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, userId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, userId);
 
         return _pack_arr;
     }
@@ -2441,8 +2438,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, userId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, userId);
 
         return _pack_arr;
     }
@@ -2458,8 +2455,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 4, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, reason);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 4); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, reason);
         _pack_buf.putByte((byte) 3);
         _pack_buf.putString(msg);
         _pack_buf.putByte((byte) 3);
@@ -2616,7 +2613,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putLong(maxTime);
@@ -2633,7 +2630,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putLong(messageId);
@@ -2651,8 +2648,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, otherId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 3); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, otherId);
         _pack_buf.putByte((byte) 3);
         _pack_buf.putString(desc);
 
@@ -2668,8 +2665,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, groupCode);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, groupCode);
 
         return _pack_arr;
     }
@@ -2691,7 +2688,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 3, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 3); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 4);
         _pack_buf.putByte((byte) 3);
@@ -2725,7 +2722,7 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 3, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 3); _pack_buf.writeByte((byte) 2);
         _pack_buf.putLong(groupId);
         _pack_buf.putByte((byte) 4);
         _pack_buf.putByte((byte) 3);
@@ -2749,8 +2746,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 2, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, refer);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 2); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, refer);
 
         return _pack_arr;
     }
@@ -2765,8 +2762,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, userId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 3); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, userId);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putLong(msgSeq);
 
@@ -2785,9 +2782,9 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 4, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, userId);
-        LongFieldPacker.putLongField(_pack_buf, (byte) 2, msgSeq, (byte) 2);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 4); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, userId);
+        PayloadUtil.pack(_pack_buf, (byte) 2, msgSeq, (byte) 2);
         _pack_buf.putInt(msgNum);
 
         return _pack_arr;
@@ -2805,8 +2802,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 4, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, cursor);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 4); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, cursor);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putInt(role);
         _pack_buf.putByte((byte) 2);
@@ -2842,7 +2839,7 @@ public class GroupChatClient extends BaseClient {
         else {
             _pack_buf.putInt(groupIds.size());
             // As in __packAckReadMsg, the index only moves through putAndNext's return value.
-            for (int _pack_i = 0; _pack_i < groupIds.size(); _pack_i = LongListWriter.putAndNext(groupIds.get(_pack_i), _pack_buf, _pack_i, 1)) {
+            for (int _pack_i = 0; _pack_i < groupIds.size(); _pack_i = PackUtils.writeLongAt(groupIds.get(_pack_i), _pack_buf, _pack_i, 1)) {
             }
         }
         _pack_buf.putByte((byte) 2);
@@ -2866,8 +2863,8 @@ public class GroupChatClient extends BaseClient {
 
         byte[] _pack_arr = new byte[_pack_len];
 
-        androidx.constraintlayout.core.state.c_2.a(_pack_buf, _pack_arr, (byte) 7, (byte) 2);
-        LongStringHeaderPacker.putLongAndString(_pack_buf, groupId, (byte) 3, notifyId);
+        _pack_buf.setBuffer(_pack_arr); _pack_buf.writeByte((byte) 7); _pack_buf.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_pack_buf, groupId, (byte) 3, notifyId);
         _pack_buf.putByte((byte) 2);
         _pack_buf.putInt(msgSubType);
         _pack_buf.putByte((byte) 8);

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.groupstruct;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class CreateGroupMsg
   
   public static ArrayList<String> names()
   {
-    ArrayList list = BannerClickHandler.newNameList("userId", 6, "userName", "groupName", "groupType");
+    ArrayList list = StringLists.newNameList("userId", 6, "userName", "groupName", "groupType");
     list.add("groupToken");
     list.add("memberList");
     return list;

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.groupstruct;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class EmojiMessageInfo
   
   public static ArrayList<String> names()
   {
-    ArrayList list = BannerClickHandler.newNameList("uid", 8, "userName", "type", "sendTime");
+    ArrayList list = StringLists.newNameList("uid", 8, "userName", "type", "sendTime");
     androidx.sqlite.db.b_2.b(list, "msgId", "masterId", "bAdd", "content");
     return list;
   }

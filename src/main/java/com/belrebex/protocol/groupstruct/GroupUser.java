@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class GroupUser implements Packable {
 
   public static ArrayList<String> names() {
-    ArrayList<String> nameList = BannerClickHandler.newNameList("userId", 5, "userName", "nickName", "type");
+    ArrayList<String> nameList = StringLists.newNameList("userId", 5, "userName", "nickName", "type");
     nameList.add("isGag");
     return nameList;
   }

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class JoinGroupApplyInfo implements Packable {
   public static ArrayList<String> names() {
-    ArrayList<String> nameList = BannerClickHandler.newNameList("groupId", 7, "srcType", "uid", "name");
+    ArrayList<String> nameList = StringLists.newNameList("groupId", 7, "srcType", "uid", "name");
     nameList.add("srcUid");
     nameList.add("srcName");
     nameList.add("createTime");

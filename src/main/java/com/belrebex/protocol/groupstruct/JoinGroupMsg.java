@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public class JoinGroupMsg implements Packable {
   public static ArrayList<String> names() {
-    return BannerClickHandler.newNameList("userId", 4, "userName", "fromId", "fromName");
+    return StringLists.newNameList("userId", 4, "userName", "fromId", "fromName");
   }
 
   protected String fromId_; // 拉人UID

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class KickoutMemberMsg implements Packable {
   public static ArrayList<String> names() {
-    return BannerClickHandler.newNameList("userId", 4, "userName", "memberId", "memberName");
+    return StringLists.newNameList("userId", 4, "userName", "memberId", "memberName");
   }
 
   protected String memberId_; // 被踢UID

@@ -1,6 +1,6 @@
 package com.belrebex.protocol.imaccess;
 
-import handler.PacketProcessor;
+import callback.PacketProcessor;
 
 import holder.IntOutHolder;
 

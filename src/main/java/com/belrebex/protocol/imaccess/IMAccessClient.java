@@ -6,11 +6,11 @@ import holder.IntOutHolder;
 
 import holder.StringHolder;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import response.Response2;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * replies; instance methods send them to the "IMAccess" service. Tag bytes used: 3 for a string, 2
  * for an integer, 4 for a list.
  */
-public class IMAccessClient extends AaceClient
+public class IMAccessClient extends ClientHandler
 {
     public IMAccessClient()
     {

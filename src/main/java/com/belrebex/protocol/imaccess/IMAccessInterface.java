@@ -1,6 +1,6 @@
 package com.belrebex.protocol.imaccess;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import com.drarivo.base.component.aace.handler.AaceInterface;
 import com.drarivo.base.component.aace.packer.PackException;

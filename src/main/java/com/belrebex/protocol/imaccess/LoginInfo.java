@@ -1,10 +1,10 @@
 package com.belrebex.protocol.imaccess;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class LoginInfo implements Packable
 
     public static ArrayList<String> names()
     {
-        return BannerClickHandler.newNameList("mUserId", 4, "mIp", "mVersion", "mActTime");
+        return StringLists.newNameList("mUserId", 4, "mIp", "mVersion", "mActTime");
     }
 
     @Override

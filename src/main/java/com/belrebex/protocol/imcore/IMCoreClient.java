@@ -4,7 +4,7 @@ import app.event.PayloadUtil;
 
 import response.Response2;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import holder.ByteArrayHolder;
 import holder.LongHolder;

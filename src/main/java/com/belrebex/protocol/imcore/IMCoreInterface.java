@@ -1,14 +1,14 @@
 package com.belrebex.protocol.imcore;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import com.drarivo.base.component.aace.handler.ServiceHandler;
+import com.drarivo.base.component.aace.handler.AaceInterface;
 import com.drarivo.base.component.aace.packer.PackException;
 
 /**
  * Server side of IMCore: decodes incoming one-way calls and hands them to the abstract handlers.
  */
-public abstract class IMCoreInterface extends ServiceHandler
+public abstract class IMCoreInterface extends AaceInterface
 {
     // implement interface: reportLocationError.
     public int __reportLocationError(byte[] input) 

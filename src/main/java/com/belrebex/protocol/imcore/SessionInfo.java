@@ -1,10 +1,10 @@
 package com.belrebex.protocol.imcore;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -102,7 +102,7 @@ public class SessionInfo implements Packable
     
     public static ArrayList<String> names()
     {
-        return BannerClickHandler.newNameList(
+        return StringLists.newNameList(
             "mUserId",
             4,
             "mVersion",

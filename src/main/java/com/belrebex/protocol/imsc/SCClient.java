@@ -1,8 +1,8 @@
 package com.belrebex.protocol.imsc;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import com.drarivo.base.component.aace.handler.AaceClientBase;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Single shared client for the "SC" service. Each call packs its arguments and returns what notify
  * reports; no reply is unpacked.
  */
-public class SCClient extends AaceClientBase
+public class SCClient extends ClientHandler
 {
     public boolean forceDisconnect(int logoutCode)
     {

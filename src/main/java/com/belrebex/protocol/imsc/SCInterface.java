@@ -1,15 +1,15 @@
 package com.belrebex.protocol.imsc;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
-import com.drarivo.base.component.aace.handler.AaceHandlerBase;
+import com.drarivo.base.component.aace.handler.AaceInterface;
 import com.drarivo.base.component.aace.packer.PackException;
 
 /**
  * Incoming SC calls. Each __ method decodes its payload and returns 6 if decoding fails. Otherwise
  * it calls the abstract handler and returns -90005.
  */
-public abstract class SCInterface extends AaceHandlerBase
+public abstract class SCInterface extends AaceInterface
 {
     public abstract void forceDisconnect(int logoutCode);
     public abstract void logoff();

@@ -4,11 +4,11 @@ import app.event.PayloadUtil;
 
 import response.Response2;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import holder.StringHolder;
 
-import com.drarivo.base.component.aace.handler.AaceClientBase;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Client for KbzObs. Blocking calls return a code and fill the holders; async_ calls pass the
  * reply to the callback instead.
  */
-public class KbzObsClient extends AaceClientBase
+public class KbzObsClient extends ClientHandler
 {
     /**
      * The short overloads use timeout 10000 with framing on.

@@ -1,23 +1,21 @@
 package com.belrebex.protocol.offlinemsg;
 
-import codec.LongStringHeaderPacker;
+import app.event.PayloadUtil;
 
-import encoding.StringHeaderPacker;
 
-import fields.LongFieldPacker;
 
-import holders.BooleanOutHolder;
-import holders.LongHolder;
+
+import holder.BooleanOutHolder;
+import holder.LongHolder;
 
 import packer.PackBuffer;
 
-import transport.Response2;
+import response.Response2;
 
 import app.wire.DetailPacket;
 import app.wire.DeviceRecord;
 import app.wire.ListPacket;
 import app.wire.PackUtils;
-import wire.SizeUtils;
 
 import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
@@ -865,8 +863,8 @@ public class OfflineMsgClient extends ClientHandler {
         // type tag for each of the 3 fields, and the one-byte boolean. The array is exactly this
         // long, so any added field must grow the size too.
         byte[] data_ = new byte[PackBuffer.sizeOfVarint(gid) + PackBuffer.sizeOfString(chatId) + 3 + 2];
-        androidx.constraintlayout.core.state.c_2.a(_os_, data_, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.pack(_os_, gid, (byte) 3, chatId);
+        _os_.setBuffer(data_); _os_.writeByte((byte) 3); _os_.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_os_, gid, (byte) 3, chatId);
         _os_.writeTag((byte) 1);
         // A boolean goes out as tag 1 followed by a single 0 or 1 byte, the same bytes
         // __packSetJoinControl writes by hand.
@@ -913,8 +911,8 @@ public class OfflineMsgClient extends ClientHandler {
         // Same layout and sizing as __packSetGroupMute: 5 fixed bytes plus the gid varint and the
         // chatId string.
         byte[] data_ = new byte[PackBuffer.sizeOfVarint(gid) + PackBuffer.sizeOfString(chatId) + 3 + 2];
-        androidx.constraintlayout.core.state.c_2.a(_os_, data_, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.pack(_os_, gid, (byte) 3, chatId);
+        _os_.setBuffer(data_); _os_.writeByte((byte) 3); _os_.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_os_, gid, (byte) 3, chatId);
         _os_.writeTag((byte) 1);
         _os_.writeTag((byte) (OnOff ? 1 : 0));
         return data_;
@@ -951,7 +949,7 @@ public class OfflineMsgClient extends ClientHandler {
         // 5 fixed bytes: field count, three type tags and the boolean value byte. appId is written
         // first and chatId second, whatever order the sizes are summed in.
         byte[] data_ = new byte[PackBuffer.sizeOfString(chatId) + PackBuffer.sizeOfString(appId) + 3 + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 3, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 3, (byte) 3, appId);
         _os_.writeTag((byte) 3);
         // chatId is the second field and must follow appId; the reader relies on position, not
         // names.
@@ -990,7 +988,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // Same layout as __packSetSingleMute: appId, chatId, then the boolean, with 5 fixed bytes.
         byte[] data_ = new byte[PackBuffer.sizeOfString(chatId) + PackBuffer.sizeOfString(appId) + 3 + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 3, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 3, (byte) 3, appId);
         _os_.writeTag((byte) 3);
         _os_.writeString(chatId);
         _os_.writeTag((byte) 1);
@@ -1027,7 +1025,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 4 fixed bytes: field count, two type tags and the boolean value byte.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + 2 + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 2, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 2, (byte) 3, appId);
         _os_.writeTag((byte) 1);
         _os_.writeTag((byte) (OnOff ? 1 : 0));
         return data_;
@@ -1062,7 +1060,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 5 fixed bytes as in __packSetSingleMute. asstAppId goes out first and appId second.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + PackBuffer.sizeOfString(asstAppId) + 3 + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 3, (byte) 3, asstAppId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 3, (byte) 3, asstAppId);
         _os_.writeTag((byte) 3);
         _os_.writeString(appId);
         _os_.writeTag((byte) 1);
@@ -1183,7 +1181,7 @@ public class OfflineMsgClient extends ClientHandler {
         } else {
             size += PackBuffer.sizeOfVarint(chatType.size());
             for (int _i = 0; _i < chatType.size(); _i++) {
-                size = SizeUtils.addLongSize(chatType.get(_i), size);
+                size = PackUtils.addLongSize(chatType.get(_i), size);
             }
         }
         byte[] data_ = new byte[PackBuffer.sizeOfVarint(uid) + PackBuffer.sizeOfString(chatId) + size];
@@ -1377,7 +1375,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 3 fixed bytes: field count and one tag for each of the two integers.
         byte[] data_ = new byte[PackBuffer.sizeOfVarint(time) + 3 + PackBuffer.sizeOfVarint(limit)];
-        androidx.constraintlayout.core.state.c_2.a(_os_, data_, (byte) 2, (byte) 2);
+        _os_.setBuffer(data_); _os_.writeByte((byte) 2); _os_.writeByte((byte) 2);
         _os_.writeLong(time);
         _os_.writeTag((byte) 2);
         _os_.writeInt(limit);
@@ -1432,7 +1430,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 2 fixed bytes: field count 1 and the string tag.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 1, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 1, (byte) 3, appId);
         return data_;
     }
 
@@ -1586,7 +1584,7 @@ public class OfflineMsgClient extends ClientHandler {
             // SizeUtils.addLongSize.
             size = PackBuffer.sizeOfVarint(groupIds.size()) + 3;
             for (int _i = 0; _i < groupIds.size(); _i++) {
-                size = SizeUtils.addLongSize(groupIds.get(_i), size);
+                size = PackUtils.addLongSize(groupIds.get(_i), size);
             }
         }
         byte[] data_ = new byte[size];
@@ -1662,7 +1660,7 @@ public class OfflineMsgClient extends ClientHandler {
         } else {
             size += PackBuffer.sizeOfVarint(groupIds.size());
             for (int _i = 0; _i < groupIds.size(); _i++) {
-                size = SizeUtils.addLongSize(groupIds.get(_i), size);
+                size = PackUtils.addLongSize(groupIds.get(_i), size);
             }
         }
         byte[] data_ = new byte[size];
@@ -1746,12 +1744,12 @@ public class OfflineMsgClient extends ClientHandler {
         } else {
             size += PackBuffer.sizeOfVarint(msgIds.size());
             for (int _i = 0; _i < msgIds.size(); _i++) {
-                size = SizeUtils.addLongSize(msgIds.get(_i), size);
+                size = PackUtils.addLongSize(msgIds.get(_i), size);
             }
         }
         byte[] data_ = new byte[size];
-        androidx.constraintlayout.core.state.c_2.a(_os_, data_, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.pack(_os_, gid, (byte) 3, chatId);
+        _os_.setBuffer(data_); _os_.writeByte((byte) 3); _os_.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_os_, gid, (byte) 3, chatId);
         _os_.writeTag((byte) 4);
         _os_.writeTag((byte) 2);
         if (msgIds == null) {
@@ -1798,13 +1796,13 @@ public class OfflineMsgClient extends ClientHandler {
         } else {
             size += PackBuffer.sizeOfVarint(msgIds.size());
             for (int _i = 0; _i < msgIds.size(); _i++) {
-                size = SizeUtils.addLongSize(msgIds.get(_i), size);
+                size = PackUtils.addLongSize(msgIds.get(_i), size);
             }
         }
         byte[] data_ = new byte[size];
         // The first parameter becomes field one and the second becomes field two, then the id
         // list.
-        StringHeaderPacker.pack(_os_, data_, (byte) 3, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 3, (byte) 3, appId);
         _os_.writeTag((byte) 3);
         _os_.writeString(chatId);
         _os_.writeTag((byte) 4);
@@ -1848,8 +1846,8 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 6 fixed bytes: field count, four type tags and the boolean value byte for desc.
         byte[] data_ = new byte[PackBuffer.sizeOfString(chatId) + 6 + PackBuffer.sizeOfVarint(time) + PackBuffer.sizeOfVarint(limit)];
-        StringHeaderPacker.pack(_os_, data_, (byte) 4, (byte) 3, chatId);
-        LongFieldPacker.pack(_os_, (byte) 2, time, (byte) 2);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 4, (byte) 3, chatId);
+        PayloadUtil.pack(_os_, (byte) 2, time, (byte) 2);
         _os_.writeInt(limit);
         _os_.writeTag((byte) 1);
         // desc is the last field; the array size counts its tag and value byte among the 6.
@@ -1928,8 +1926,8 @@ public class OfflineMsgClient extends ClientHandler {
         }
         byte[] data_ = new byte[size];
         // The computed field count goes out first, so the receiver knows how many fields follow.
-        StringHeaderPacker.pack(_os_, data_, __fieldsNum_, (byte) 3, appId);
-        LongFieldPacker.pack(_os_, (byte) 2, time, (byte) 2);
+        PayloadUtil.writeFrame(_os_, data_, __fieldsNum_, (byte) 3, appId);
+        PayloadUtil.pack(_os_, (byte) 2, time, (byte) 2);
         _os_.writeInt(limit);
         if (__fieldsNum_ != 3) {
             _os_.writeTag((byte) 2);
@@ -2070,8 +2068,8 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 4 fixed bytes: field count and three type tags for appId, time and limit.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + 4 + PackBuffer.sizeOfVarint(time) + PackBuffer.sizeOfVarint(limit)];
-        StringHeaderPacker.pack(_os_, data_, (byte) 3, (byte) 3, appId);
-        LongFieldPacker.pack(_os_, (byte) 2, time, (byte) 2);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 3, (byte) 3, appId);
+        PayloadUtil.pack(_os_, (byte) 2, time, (byte) 2);
         _os_.writeInt(limit);
         return data_;
     }
@@ -2151,7 +2149,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 3 fixed bytes: field count and two type tags.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + 3 + PackBuffer.sizeOfVarint(time)];
-        StringHeaderPacker.pack(_os_, data_, (byte) 2, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 2, (byte) 3, appId);
         _os_.writeTag((byte) 2);
         _os_.writeLong(time);
         return data_;
@@ -2247,7 +2245,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 2 fixed bytes: field count 1 and the string tag.
         byte[] data_ = new byte[PackBuffer.sizeOfString(chatId) + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 1, (byte) 3, chatId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 1, (byte) 3, chatId);
         return data_;
     }
 
@@ -2300,8 +2298,8 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 4 fixed bytes: field count and three type tags for gid, chatId and seq.
         byte[] data_ = new byte[PackBuffer.sizeOfVarint(gid) + 4 + PackBuffer.sizeOfString(chatId) + PackBuffer.sizeOfVarint(seq)];
-        androidx.constraintlayout.core.state.c_2.a(_os_, data_, (byte) 3, (byte) 2);
-        LongStringHeaderPacker.pack(_os_, gid, (byte) 3, chatId);
+        _os_.setBuffer(data_); _os_.writeByte((byte) 3); _os_.writeByte((byte) 2);
+        PayloadUtil.writeLongAndString(_os_, gid, (byte) 3, chatId);
         _os_.writeTag((byte) 2);
         _os_.writeLong(seq);
         return data_;
@@ -2383,7 +2381,7 @@ public class OfflineMsgClient extends ClientHandler {
         // 4 fixed bytes: field count and three type tags. appId comes first, then chatId, then
         // seq.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + 4 + PackBuffer.sizeOfString(chatId) + PackBuffer.sizeOfVarint(seq)];
-        StringHeaderPacker.pack(_os_, data_, (byte) 3, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 3, (byte) 3, appId);
         _os_.writeTag((byte) 3);
         _os_.writeString(chatId);
         _os_.writeTag((byte) 2);
@@ -2420,7 +2418,7 @@ public class OfflineMsgClient extends ClientHandler {
         PackBuffer _os_ = new PackBuffer();
         // 2 fixed bytes: field count 1 and the string tag.
         byte[] data_ = new byte[PackBuffer.sizeOfString(appId) + 2];
-        StringHeaderPacker.pack(_os_, data_, (byte) 1, (byte) 3, appId);
+        PayloadUtil.writeFrame(_os_, data_, (byte) 1, (byte) 3, appId);
         return data_;
     }
 

@@ -4,15 +4,15 @@ import app.event.PayloadUtil;
 
 import response.Response2;
 
-import buffer.PackBuffer;
+import packer.PackBuffer;
 
-import holder.AlertDismissListener;
+import holder.ShortOutHolder;
 
 import holder.BooleanOutHolder;
 
 import holder.IntOutHolder;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * varints and 4 with string lists, and strings are written with tag 3.
  */
 public class IosTokenClient
-  extends BaseClient
+  extends ClientHandler
 {
   /**
    * Held only while get() creates the shared instance.
@@ -339,7 +339,7 @@ public class IosTokenClient
    * Reply layout: a result-code varint, a field count of at least 1, then one tag-2 varint. The
    * holder is written only if all of these decode.
    */
-  public static int __unpackGetAppType(Response2 paramResponse2, AlertDismissListener paramAlertDismissListener)
+  public static int __unpackGetAppType(Response2 paramResponse2, ShortOutHolder paramAlertDismissListener)
   {
     if (paramResponse2.retCode != 0) {
       return paramResponse2.retCode;
@@ -382,7 +382,7 @@ public class IosTokenClient
   /**
    * Same layout and error handling as __unpackGetAppType.
    */
-  public static int __unpackGetLanguageType(Response2 paramResponse2, AlertDismissListener paramAlertDismissListener)
+  public static int __unpackGetLanguageType(Response2 paramResponse2, ShortOutHolder paramAlertDismissListener)
   {
     if (paramResponse2.retCode != 0) {
       return paramResponse2.retCode;
@@ -838,12 +838,12 @@ public class IosTokenClient
     return clearDevToken(paramBoolean, 10000, true);
   }
   
-  public int getAppType(AlertDismissListener paramAlertDismissListener)
+  public int getAppType(ShortOutHolder paramAlertDismissListener)
   {
     return getAppType(paramAlertDismissListener, 10000, true);
   }
   
-  public int getLanguageType(AlertDismissListener paramAlertDismissListener)
+  public int getLanguageType(ShortOutHolder paramAlertDismissListener)
   {
     return getLanguageType(paramAlertDismissListener, 10000, true);
   }
@@ -965,12 +965,12 @@ public class IosTokenClient
     return __unpackClearDevToken(invoke("IosToken", "clearDevToken", __packClearDevToken(paramBoolean1), paramInt, paramBoolean2));
   }
   
-  public int getAppType(AlertDismissListener paramAlertDismissListener, int paramInt, boolean paramBoolean)
+  public int getAppType(ShortOutHolder paramAlertDismissListener, int paramInt, boolean paramBoolean)
   {
     return __unpackGetAppType(invoke("IosToken", "getAppType", __packGetAppType(), paramInt, paramBoolean), paramAlertDismissListener);
   }
   
-  public int getLanguageType(AlertDismissListener paramAlertDismissListener, int paramInt, boolean paramBoolean)
+  public int getLanguageType(ShortOutHolder paramAlertDismissListener, int paramInt, boolean paramBoolean)
   {
     return __unpackGetLanguageType(invoke("IosToken", "getLanguageType", __packGetLanguageType(), paramInt, paramBoolean), paramAlertDismissListener);
   }

@@ -2,11 +2,11 @@ package com.belrebex.protocol.pushcenter;
 
 import app.event.PayloadUtil;
 
-import buffer.PackBuffer;
+import packer.PackBuffer;
 
-import message.Response2;
+import response.Response2;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Client for the PushCenter service. Each call packs its arguments as a field count followed by
  * type-tagged fields, and reads the reply as a single varint status.
  */
-public class PushCenterClient extends BaseClient {
+public class PushCenterClient extends ClientHandler {
     private static PushCenterClient uniqInstance = null;
     private static ReentrantLock uniqLock_ = new ReentrantLock();
 

@@ -2,7 +2,7 @@ package com.belrebex.protocol.pushcenter;
 
 import callback.PacketProcessor;
 
-import message.Response2;
+import response.Response2;
 
 /**
  * Passes the status decoded by IosTokenClient to process.

@@ -2,7 +2,7 @@ package com.belrebex.protocol.pushcenter;
 
 import callback.PacketProcessor;
 
-import message.Response2;
+import response.Response2;
 
 /**
  * Delivers the uploadDevToken status, or -90006 for a truncated reply.

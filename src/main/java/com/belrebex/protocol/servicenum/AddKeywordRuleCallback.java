@@ -2,7 +2,7 @@ package com.belrebex.protocol.servicenum;
 
 import callback.PacketProcessor;
 
-import message.Response2;
+import response.Response2;
 
 import holder.StringHolder;
 

@@ -1,12 +1,12 @@
 package com.belrebex.protocol.servicenum;
 
-import buffer.PackBuffer;
-import buffer.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import androidx.sqlite.db.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -198,7 +198,7 @@ public class AdvertisementInfo implements Packable {
      * The names follow the field order used by packData.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> _names = BannerClickHandler.newNameList("name", 10, "description", "cpt", "image");
+        ArrayList<String> _names = StringLists.newNameList("name", 10, "description", "cpt", "image");
         b_2.b(_names, "urlLink", "beginTime", "endTime", "position");
         _names.add("brandName");
         _names.add("brandIcon");

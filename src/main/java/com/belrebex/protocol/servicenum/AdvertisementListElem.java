@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public class AdvertisementListElem
   public static ArrayList<String> names()
   {
     // Names are listed in the order the fields go on the wire, not the order they are declared.
-    ArrayList list = BannerClickHandler.newNameList("advId", 6, "name", "position", "beginTime");
+    ArrayList list = StringLists.newNameList("advId", 6, "name", "position", "beginTime");
     list.add("endTime");
     list.add("status");
     return list;

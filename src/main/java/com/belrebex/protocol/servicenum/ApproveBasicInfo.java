@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class ApproveBasicInfo
   public static ArrayList<String> names()
   {
     // Names follow the same wire order, starting with type rather than approveId.
-    ArrayList list = BannerClickHandler.newNameList("type", 10, "status", "createUid", "createName");
+    ArrayList list = StringLists.newNameList("type", 10, "status", "createUid", "createName");
     androidx.sqlite.db.b_2.b(list, "createTime", "srvId", "srvName", "shortCode");
     list.add("approveId");
     list.add("title");

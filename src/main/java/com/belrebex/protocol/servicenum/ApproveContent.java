@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class ApproveContent
   public static ArrayList<String> names()
   {
     // Names follow wire order, and "mId" is the name listed in the id field's position.
-    ArrayList list = BannerClickHandler.newNameList("essays", 11, "buttons", "mId", "recordId");
+    ArrayList list = StringLists.newNameList("essays", 11, "buttons", "mId", "recordId");
     androidx.sqlite.db.b_2.b(list, "pubEssay", "autoReplyType", "msg", "rules");
     list.add("srvName");
     list.add("srvIcon");

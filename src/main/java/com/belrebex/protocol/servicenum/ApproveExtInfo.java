@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class ApproveExtInfo implements Packable {
     public static ArrayList<String> names() {
         // Names follow the order in which packData writes the fields. The count argument equals
         // the total field count, 5.
-        ArrayList<String> names = BannerClickHandler.newNameList("srvType", 5, "isOfficial", "isSystem", "ifCanSetDND");
+        ArrayList<String> names = StringLists.newNameList("srvType", 5, "isOfficial", "isSystem", "ifCanSetDND");
         names.add("ifCanUnFollow");
         return names;
     }

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class ApproveInfo implements Packable {
     // 获取成员变量名称
     public static ArrayList<String> names() {
         // Names follow the order in which packData writes the fields. 11 is the total field count.
-        ArrayList<String> names = BannerClickHandler.newNameList("type", 11, "status", "createUid", "createName"); 
+        ArrayList<String> names = StringLists.newNameList("type", 11, "status", "createUid", "createName"); 
         androidx.sqlite.db.b_2.b(names, "createTime", "srvId", "content", "records"); 
         names.add("shortCode"); 
         names.add("id");

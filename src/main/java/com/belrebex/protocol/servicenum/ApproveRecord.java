@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class ApproveRecord implements Packable {
     // 获取成员变量名称
     public static ArrayList<String> names() {
         // Names follow the order in which packData writes the fields. 6 is the total field count.
-        ArrayList<String> names = BannerClickHandler.newNameList("roleType", 6, "operTime", "operType", "operUid");
+        ArrayList<String> names = StringLists.newNameList("roleType", 6, "operTime", "operType", "operUid");
         names.add("operName");
         names.add("opinion");
         return names;

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class ApproveScreen implements Packable {
 
     // 获取成员变量名称
     public static ArrayList<String> names() {
-        return BannerClickHandler.newNameList("beginTime", 4, "endTime", "type", "shortCode");
+        return StringLists.newNameList("beginTime", 4, "endTime", "type", "shortCode");
     }
 
     public long getBeginTime() {

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class ArticleInfo implements Packable{
      * Names are listed in the same order packData writes the fields.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> str = BannerClickHandler.newNameList("title",7,"author","cover1","cover16");
+        ArrayList<String> str = StringLists.newNameList("title",7,"author","cover1","cover16");
         str.add("introduction");
         str.add("content");
         str.add("type");

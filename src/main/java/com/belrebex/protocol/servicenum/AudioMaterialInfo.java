@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class AudioMaterialInfo implements Packable{
 
 
     public static ArrayList<String> names() {
-        ArrayList<String> str = BannerClickHandler.newNameList("title",6,"audio","introduction","type");
+        ArrayList<String> str = StringLists.newNameList("title",6,"audio","introduction","type");
         str.add("id");
         str.add("updateTime");
         return str;

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public class AutoMsg implements Packable{
 
     public static ArrayList<String> names() {
         // Names follow wire order; the third entry is "mId" although the field is id_.
-        return BannerClickHandler.newNameList("type",4,"content","mId","textContent");
+        return StringLists.newNameList("type",4,"content","mId","textContent");
     }
 
 	public String getContent() {

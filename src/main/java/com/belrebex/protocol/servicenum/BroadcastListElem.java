@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class BroadcastListElem implements Packable {
     protected String title_;
 
     public static ArrayList<String> names() {
-        return BannerClickHandler.newNameList("id", 4, "createTime", "title", "content");
+        return StringLists.newNameList("id", 4, "createTime", "title", "content");
     }
 
     public String getContent() {

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class ButtonInfo implements Packable {
     protected int type_;
 
     public static ArrayList<String> names() {
-        ArrayList<String> _fieldNames_ = BannerClickHandler.newNameList("name", 9, "type", "msg", "jumpUrl");
+        ArrayList<String> _fieldNames_ = StringLists.newNameList("name", 9, "type", "msg", "jumpUrl");
         _fieldNames_.add("appId");
         _fieldNames_.add("appKey");
         _fieldNames_.add("subButtons");

@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class ButtonMsg implements Packable {
     protected int type_;
 
     public static ArrayList<String> names() {
-        ArrayList<String> _fieldNames_ = BannerClickHandler.newNameList("type", 5, "content", "mId", "isJumpHome");
+        ArrayList<String> _fieldNames_ = StringLists.newNameList("type", 5, "content", "mId", "isJumpHome");
         _fieldNames_.add("textContent");
         return _fieldNames_;
     }

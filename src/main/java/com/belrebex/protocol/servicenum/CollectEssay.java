@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class CollectEssay implements Packable {
     protected String title_;
 
     public static ArrayList<String> names() {
-        ArrayList<String> _fieldNames_ = BannerClickHandler.newNameList("srvId", 6, "recordId", "index", "title");
+        ArrayList<String> _fieldNames_ = StringLists.newNameList("srvId", 6, "recordId", "index", "title");
         _fieldNames_.add("author");
         _fieldNames_.add("covers");
         return _fieldNames_;

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class CoverCutInfo implements Packable
 	 */
 	public static ArrayList<String> names()
 	{
-		ArrayList<String> list = BannerClickHandler.newList("url", 8, "height", "rotate", "scaleX");
+		ArrayList<String> list = StringLists.newNameList("url", 8, "height", "rotate", "scaleX");
 		androidx.sqlite.db.b_2.b(list, "scaleY", "width", "x", "y");
 		return list;
 	}

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class EmojiInfo implements Packable
 	
 	public static ArrayList<String> names()
 	{
-		return BannerClickHandler.newList("id", 4, "swiftCode", "unicode", "isEnabled");
+		return StringLists.newNameList("id", 4, "swiftCode", "unicode", "isEnabled");
 	}
 
 	public long getId(){

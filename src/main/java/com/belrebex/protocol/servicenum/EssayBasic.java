@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -84,7 +84,7 @@ public class EssayBasic implements Packable {
      * Names appear in the same order as the fields on the wire.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> names = BannerClickHandler.newNameList("title", 11, "type", "author", "content");
+        ArrayList<String> names = StringLists.newNameList("title", 11, "type", "author", "content");
         androidx.sqlite.db.b_2.b(names, "covers", "introduction", "msgType", "id");
         names.add("srvName");
         names.add("openUrl");

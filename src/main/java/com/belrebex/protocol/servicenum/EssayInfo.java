@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class EssayInfo implements Packable {
      * The names follow the order in which packData writes the fields, from title to ifCanBeShared.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> lst = BannerClickHandler.newNameList("title", 19, "type", "author", "content");
+        ArrayList<String> lst = StringLists.newNameList("title", 19, "type", "author", "content");
         androidx.sqlite.db.b_2.b(lst, "covers", "introduction", "msgType", "status");
         androidx.sqlite.db.b_2.b(lst, "openUrl", "readerNum", "thumbUpNum", "leaveMsgNum");
         androidx.sqlite.db.b_2.b(lst, "id", "isLike", "pubTime", "srvName");

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import app.pack.PackBuffer;
-import app.pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public class EssayListElem implements Packable {
      * fields are added or reordered.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> lst = BannerClickHandler.newNameList("recordId", 9, "essayId", "title", "type");
+        ArrayList<String> lst = StringLists.newNameList("recordId", 9, "essayId", "title", "type");
         androidx.sqlite.db.b_2.b(lst, "author", "covers", "pubTime", "readerNum");
         lst.add("openUrl");
         return lst;

@@ -1,13 +1,12 @@
 package com.belrebex.protocol.servicenum;
 
-import app.pack.PackBuffer;
-import app.pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import app.wire.PackUtils;
-import app.wire.PackWriter;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public class EssayMaterialInfo implements Packable {
     
     
     public static ArrayList<String> names() {
-        ArrayList<String> lst = BannerClickHandler.newNameList("essays", 5, "id", "updateTime", "approveStatus");
+        ArrayList<String> lst = StringLists.newNameList("essays", 5, "id", "updateTime", "approveStatus");
         lst.add("approveIds");
         return lst;
     }
@@ -112,7 +111,7 @@ public class EssayMaterialInfo implements Packable {
                         } else {
                             packBuffer.putInt(this.approveIds_.size());
                             for (int i = 0; i < this.approveIds_.size(); )
-                                i = PackWriter.packAndAdvance(this.approveIds_.get(i), packBuffer, i, 1); 
+                                i = PackUtils.writeLongAt(this.approveIds_.get(i), packBuffer, i, 1); 
                         } 
                     } 
                 } 

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import app.pack.PackBuffer;
-import app.pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class EssayMsg implements Packable {
      * together with the packing order.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> lst = BannerClickHandler.newNameList("title", 8, "type", "author", "cover1");
+        ArrayList<String> lst = StringLists.newNameList("title", 8, "type", "author", "cover1");
         androidx.sqlite.db.b_2.b(lst, "cover16", "openUrl", "introduction", "isLike");
         return lst;
     }

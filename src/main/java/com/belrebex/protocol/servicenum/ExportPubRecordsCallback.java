@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import app.net.PacketProcessor;
+import callback.PacketProcessor;
 
-import app.net.ResponsePacket;
+import response.Response2;
 
-import app.util.StringHolder;
+import holder.StringHolder;
 
 /**
  * Handles the export response. It unpacks a return code and two strings and hands them to process.
@@ -12,7 +12,7 @@ import app.util.StringHolder;
 public abstract class ExportPubRecordsCallback implements PacketProcessor {
     
     @Override
-    public void __process(ResponsePacket res) {
+    public void __process(Response2 res) {
         StringHolder stringHolder = new StringHolder();
         StringHolder secondHolder = new StringHolder();
         int row = ServiceNumSPClient.__unpackExportPubRecords(res, stringHolder, secondHolder);

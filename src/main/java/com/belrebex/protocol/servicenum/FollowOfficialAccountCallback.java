@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import app.net.PacketProcessor;
+import callback.PacketProcessor;
 
-import app.net.ResponsePacket;
+import response.Response2;
 
-import app.util.StringHolder;
+import holder.StringHolder;
 
 /**
  * Handles the follow response. It unpacks a return code and one string, then calls process.
@@ -12,7 +12,7 @@ import app.util.StringHolder;
 public abstract class FollowOfficialAccountCallback implements PacketProcessor {
     
     @Override
-    public void __process(ResponsePacket res) {
+    public void __process(Response2 res) {
         StringHolder stringHolder = new StringHolder();
         int row = ServiceNumSrvClient.__unpackFollowOfficialAccount(res, stringHolder);
         process(row, stringHolder.value);

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import app.net.PacketProcessor;
+import callback.PacketProcessor;
 
-import app.net.ResponsePacket;
+import response.Response2;
 
-import app.util.StringHolder;
+import holder.StringHolder;
 
 /**
  * Handles the service number follow response and passes the unpacked code and string to process.
@@ -12,7 +12,7 @@ import app.util.StringHolder;
 public abstract class FollowServiceNumCallback implements PacketProcessor {
     
     @Override
-    public void __process(ResponsePacket res) {
+    public void __process(Response2 res) {
         StringHolder stringHolder = new StringHolder();
         int row = ServiceNumClient.__unpackFollowServiceNum(res, stringHolder);
         process(row, stringHolder.value);

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class FollowUser implements Packable {
 
 
     public static ArrayList<String> names() {
-        return BannerClickHandler.newNameList("uid", 4, "name", "followId", "followTime");
+        return StringLists.newNameList("uid", 4, "name", "followId", "followTime");
     }
 
     public long getFollowId() {

@@ -1,13 +1,12 @@
 package com.belrebex.protocol.servicenum;
 
-import packing.PackBuffer;
-import packing.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
-import packhelper.LongPacker;
 import app.wire.PackUtils;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -43,7 +42,7 @@ public class KeywordReply implements Packable
      * Names are listed in the same order as the fields on the wire.
      */
     public static ArrayList<String> names() {
-        return BannerClickHandler.newNameList("isOpen", 4, "rules", "approveStatus", "approveIds");
+        return StringLists.newNameList("isOpen", 4, "rules", "approveStatus", "approveIds");
     }
 
     public ArrayList<KeywordRule> getRules() {
@@ -109,7 +108,7 @@ public class KeywordReply implements Packable
             int j = 0;
             while (j < this.approveIds_.size()) {
                 // The loop advances only by the index that LongPacker returns.
-                j = LongPacker.packAndAdvance(this.approveIds_.get(j), packBuffer, j, 1);
+                j = PackUtils.writeLongAt(this.approveIds_.get(j), packBuffer, j, 1);
             }
         }
     }

@@ -1,13 +1,12 @@
 package com.belrebex.protocol.servicenum;
 
-import packing.PackBuffer;
-import packing.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
-import packhelper.LongPacker;
 import app.wire.PackUtils;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -53,7 +52,7 @@ public class KeywordRule implements Packable
     public static ArrayList<String> names()
     {
         // Names follow wire field order; the last three are appended after the first four.
-        final ArrayList<String> list = BannerClickHandler.newNameList("name", 7, "keyword", "msgs", "mode");
+        final ArrayList<String> list = StringLists.newNameList("name", 7, "keyword", "msgs", "mode");
         list.add("ruleId");
         list.add("approveStatus");
         list.add("approveIds");
@@ -153,7 +152,7 @@ public class KeywordRule implements Packable
             packBuffer.putInt(this.approveIds_.size());
             int k = 0;
             while (k < this.approveIds_.size()) {
-                k = LongPacker.packAndAdvance(this.approveIds_.get(k), packBuffer, k, 1);
+                k = PackUtils.writeLongAt(this.approveIds_.get(k), packBuffer, k, 1);
             }
         }
     }

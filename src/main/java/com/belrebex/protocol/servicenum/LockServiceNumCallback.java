@@ -1,6 +1,6 @@
 package com.belrebex.protocol.servicenum;
 
-import processor.PacketProcessor;
+import callback.PacketProcessor;
 
 import response.Response2;
 

@@ -1,9 +1,8 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
-import wire.LongElementPacker;
 import app.wire.PackUtils;
 
 import com.drarivo.base.component.aace.packer.PackException;
@@ -99,7 +98,7 @@ public class NewFollowReply implements Packable {
                         else {
                           buffer.writeInt(approveIds_.size());
                           // packAndAdvance writes one element and returns the next index
-                          for(int i = 0; i < approveIds_.size(); i = LongElementPacker.packAndAdvance(approveIds_.get(i), buffer, i, 1)) {
+                          for(int i = 0; i < approveIds_.size(); i = PackUtils.writeLongAt(approveIds_.get(i), buffer, i, 1)) {
                           }
                         }
                         

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -147,6 +147,6 @@ public class PicMaterialInfo implements Packable
     return size;
   }
   public static ArrayList<String> names() {
-    return BannerClickHandler.newNameList("title", 4, "pic", "id", "updateTime");
+    return StringLists.newNameList("title", 4, "pic", "id", "updateTime");
   }
 }

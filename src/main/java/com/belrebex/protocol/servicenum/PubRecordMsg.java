@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -311,7 +311,7 @@ public class PubRecordMsg implements Packable {
     }
 
     public static ArrayList<String> names() {
-        ArrayList<String> names = BannerClickHandler.newNameList("essays", 10, "srvId", "recordId", "pubTime");
+        ArrayList<String> names = StringLists.newNameList("essays", 10, "srvId", "recordId", "pubTime");
         androidx.sqlite.db.b_2.b(names, "srvName", "icon", "srvType", "ifCanSetDND");
         names.add("ifCanUnFollow");
         names.add("isCorporate");

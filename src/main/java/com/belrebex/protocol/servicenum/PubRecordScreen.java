@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public class PubRecordScreen implements Packable {
     }
 
     public static ArrayList<String> names() {
-        ArrayList<String> names = BannerClickHandler.newNameList("beginTime", 4, "endTime", "srvSearchName", "recordSearchName");
+        ArrayList<String> names = StringLists.newNameList("beginTime", 4, "endTime", "srvSearchName", "recordSearchName");
         return names;
     }
 

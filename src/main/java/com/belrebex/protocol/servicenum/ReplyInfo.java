@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -157,7 +157,7 @@ public class ReplyInfo implements Packable {
     }
 
     public static ArrayList<String> names() {
-        ArrayList<String> names = BannerClickHandler.newNameList("content", 5, "replyTime", "isMgr", "uid");
+        ArrayList<String> names = StringLists.newNameList("content", 5, "replyTime", "isMgr", "uid");
         names.add("isAuto");
         return names;
     }

@@ -1,13 +1,13 @@
 package com.belrebex.protocol.servicenum;
 
+import app.wire.PackUtils;
+
 import packer.PackBuffer;
 import packer.Packable;
 
-import packhelper.LongListPacker;
-import packhelper.LongListSizer;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class SendPubRecordSetting implements Packable {
 
    public static ArrayList<String> names() {
       // Names are listed in the same order the fields are packed.
-      ArrayList<String> ret = BannerClickHandler.newNameList("isSendAll", 8, "followIds", "isTimerSend", "sendTime");
+      ArrayList<String> ret = StringLists.newNameList("isSendAll", 8, "followIds", "isTimerSend", "sendTime");
       androidx.sqlite.db.b_2.b(ret, "isShowHome", "sendUrl", "userSourceType", "groupIds");
       return ret;
    }
@@ -114,7 +114,7 @@ public class SendPubRecordSetting implements Packable {
 
                // The loop has no increment of its own, so it advances only by the index that
                // packItem returns.
-               for(int _itx = 0; _itx < this.followIds_.size(); _itx = LongListPacker.packItem(this.followIds_.get(_itx), _os, _itx, 1)) {
+               for(int _itx = 0; _itx < this.followIds_.size(); _itx = PackUtils.writeLongAt(this.followIds_.get(_itx), _os, _itx, 1)) {
                }
             }
 
@@ -141,7 +141,7 @@ public class SendPubRecordSetting implements Packable {
                               } else {
                                  _os.writeInt(this.groupIds_.size());
 
-                                 for(int _itxx = 0; _itxx < this.groupIds_.size(); _itxx = LongListPacker.packItem(this.groupIds_.get(_itxx), _os, _itxx, 1)) {
+                                 for(int _itxx = 0; _itxx < this.groupIds_.size(); _itxx = PackUtils.writeLongAt(this.groupIds_.get(_itxx), _os, _itxx, 1)) {
                                  }
 
                               }
@@ -233,7 +233,7 @@ public class SendPubRecordSetting implements Packable {
                for(int _item = 0; _item < this.followIds_.size(); ++_item) {
                   // Each element's size is accumulated separately because the sizer is called per
                   // value.
-                  _size = LongListSizer.addItemSize(this.followIds_.get(_item), _size);
+                  _size = PackUtils.addLongSize(this.followIds_.get(_item), _size);
                }
             }
 
@@ -258,7 +258,7 @@ public class SendPubRecordSetting implements Packable {
                                  _size += PackBuffer.sizeOfInt(this.groupIds_.size());
 
                                  for(int _item = 0; _item < this.groupIds_.size(); ++_item) {
-                                    _size = LongListSizer.addItemSize(this.groupIds_.get(_item), _size);
+                                    _size = PackUtils.addLongSize(this.groupIds_.get(_item), _size);
                                  }
 
                               }

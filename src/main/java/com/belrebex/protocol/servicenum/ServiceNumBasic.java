@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -172,7 +172,7 @@ public class ServiceNumBasic implements Packable
      */
     public static ArrayList<String> names()
     {
-        ArrayList<String> out = BannerClickHandler.newNameList("name", 16, "note", "icon", "posId");
+        ArrayList<String> out = StringLists.newNameList("name", 16, "note", "icon", "posId");
         androidx.sqlite.db.b_2.b(out, "srvId", "status", "buttons", "unlockTime");
         androidx.sqlite.db.b_2.b(out, "isOfficial", "isSystem", "ifCanSetDND", "ifCanUnFollow");
         androidx.sqlite.db.b_2.b(out, "hotspot", "isCorporate", "srvType", "srvModel");

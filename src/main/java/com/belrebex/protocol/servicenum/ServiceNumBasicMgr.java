@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -112,7 +112,7 @@ public class ServiceNumBasicMgr implements Packable
     }
     public static ArrayList<String> names()
     {
-        ArrayList<String> out = BannerClickHandler.newNameList("name", 12, "note", "icon", "posId");
+        ArrayList<String> out = StringLists.newNameList("name", 12, "note", "icon", "posId");
         androidx.sqlite.db.b_2.b(out, "srvId", "status", "followNum", "incFollowNum");
         androidx.sqlite.db.b_2.b(out, "incLeaveMsgNum", "isOfficial", "isCorporate", "srvModel");
         return out;

@@ -4,9 +4,8 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import app.wire.PackUtils;
-import packutil.PackWriteUtils;
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -33,7 +32,7 @@ public class ServiceNumButtonInfo implements Packable
     public static ArrayList<String> names()
     {
         // The names are listed in the same order the fields go on the wire.
-        return BannerClickHandler.newNameList("buttons", 4, "approveStatus", "approveIds", "draftButtons");
+        return StringLists.newNameList("buttons", 4, "approveStatus", "approveIds", "draftButtons");
     }
     
     public ArrayList<Long> getApproveIds()
@@ -119,7 +118,7 @@ public class ServiceNumButtonInfo implements Packable
                         out.writeInt(approveIds_.size());
                         // packLongAt's return value becomes the next index. It must advance i, or
                         // this body-less loop never ends.
-                        for (int i = 0; i < approveIds_.size(); i = PackWriteUtils.packLongAt(approveIds_.get(i), out, i, 1))
+                        for (int i = 0; i < approveIds_.size(); i = PackUtils.writeLongAt(approveIds_.get(i), out, i, 1))
                         {
                         }
                     }

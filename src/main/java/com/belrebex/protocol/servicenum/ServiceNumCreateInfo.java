@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class ServiceNumCreateInfo implements Packable
     
     public static ArrayList<String> names()
     {
-        return BannerClickHandler.newNameList("name", 4, "note", "icon", "model");
+        return StringLists.newNameList("name", 4, "note", "icon", "model");
     }
     
     public String getIcon()

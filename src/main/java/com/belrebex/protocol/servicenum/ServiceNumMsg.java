@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class ServiceNumMsg implements Packable
     
     public static ArrayList<String> names()
     {
-        return BannerClickHandler.newNameList("id", 4, "content", "leaveTime", "replys");
+        return StringLists.newNameList("id", 4, "content", "leaveTime", "replys");
     }
     
     public String getContent()

@@ -6,7 +6,7 @@ import packer.Packable;
 import androidx.sqlite.db.b_2;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class ServiceNumMsgInfo implements Packable {
 	 * Names are listed in the same order packData writes the fields.
 	 */
 	public static ArrayList<String> names() {
-		ArrayList<String> ns = BannerClickHandler.newNameList("id", 11, "uid", "name", "content");
+		ArrayList<String> ns = StringLists.newNameList("id", 11, "uid", "name", "content");
 		b_2.b(ns, "leaveTime", "followId", "replys", "srvId");
 		ns.add("srvName");
 		ns.add("icon");

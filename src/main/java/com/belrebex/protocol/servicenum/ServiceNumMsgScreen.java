@@ -4,7 +4,7 @@ import packer.PackBuffer;
 import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class ServiceNumMsgScreen implements Packable {
 	}
 
 	public static ArrayList<String> names() {
-		return BannerClickHandler.newNameList("beginTime", 4, "endTime", "srvId", "msgContent");
+		return StringLists.newNameList("beginTime", 4, "endTime", "srvId", "msgContent");
 	}
 
 	public long getBeginTime() {

@@ -2,7 +2,7 @@ package com.belrebex.protocol.servicenum;
 
 import app.event.PayloadUtil;
 
-import rpc.Response2;
+import response.Response2;
 
 import packer.PackBuffer;
 

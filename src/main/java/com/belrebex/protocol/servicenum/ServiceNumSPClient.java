@@ -1,28 +1,26 @@
 package com.belrebex.protocol.servicenum;
 
-import headers.LongStringHeaderPacker;
+import app.wire.PackUtils;
+
 
 import app.event.PayloadUtil;
 
-import codec.PackBuffer;
+import packer.PackBuffer;
 
-import holders.BooleanOutHolder;
+import holder.BooleanOutHolder;
 
-import holders.IntOutHolder;
+import holder.IntOutHolder;
 
-import holders.LongHolder;
+import holder.LongHolder;
 
-import holders.StringHolder;
+import holder.StringHolder;
 
-import longs.LongSizes;
 
-import longs.LongWriter;
 
-import fields.LongFieldPacker;
 
-import rpc.Response2;
+import response.Response2;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -36,7 +34,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * value. The codes are the ones the unpackers check: 1 boolean, 2 varint integer, 3 string, 4
  * list, 5 map, 6 struct.
  */
-public class ServiceNumSPClient extends AaceClient {
+public class ServiceNumSPClient extends ClientHandler {
 
 	/**
 	 * Returns the one shared client. The second null check under uniqLock_ stops two racing first
@@ -61,7 +59,7 @@ public class ServiceNumSPClient extends AaceClient {
 		// val.size() must equal exactly what val.packData writes, since body has no slack.
 		PackBuffer pack = new PackBuffer();
 		byte[] body = new byte[val.size() + 2];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 1, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 1); pack.writeByte((byte) 6);
 		val.packData(pack);
 		return body;
 	}
@@ -74,7 +72,7 @@ public class ServiceNumSPClient extends AaceClient {
 		// size() must match what its packData writes.
 		PackBuffer pack = new PackBuffer();
 		byte[] body = new byte[val.size() + 2];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 1, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 1); pack.writeByte((byte) 6);
 		val.packData(pack);
 		return body;
 	}
@@ -133,9 +131,9 @@ public class ServiceNumSPClient extends AaceClient {
 		// stored type bytes must match the writes below, since the body is sized exactly.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.varintSize(itemId) + PackBuffer
 				.varintSize(itemType) + PackBuffer.varintSize(userId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, itemId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, itemId, (byte) 2);
 		pack.putInt(itemType);
 		// Type code for userId, the last of the four fields.
 		pack.putByte((byte) 2);
@@ -217,9 +215,9 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.varintSize(itemId) + PackBuffer
 				.varintSize(itemType) + PackBuffer.varintSize(userId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, itemId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, itemId, (byte) 2);
 		pack.putInt(itemType);
 		pack.putByte((byte) 2);
 		pack.putLong(userId);
@@ -241,7 +239,7 @@ public class ServiceNumSPClient extends AaceClient {
 			// LongSizes.addSize returns the running total with this element's size added, so its
 			// result replaces bodySize rather than being added to it.
 			for (int i = 0; i < val.size(); i++)
-				bodySize = LongSizes.addSize(val.get(i), bodySize);
+				bodySize = PackUtils.addLongSize(val.get(i), bodySize);
 			body = new byte[bodySize];
 		}
 		pack.setOutBuffer(body);
@@ -258,7 +256,7 @@ public class ServiceNumSPClient extends AaceClient {
 			// LongWriter.writeAndAdvance returns, so that call must return a value greater than i
 			// or the loop never ends.
 			for (int i = 0; i < val.size(); )
-				i = LongWriter.writeAndAdvance(val.get(i), pack, i, 1);
+				i = PackUtils.writeLongAt(val.get(i), pack, i, 1);
 		}
 		return body;
 	}
@@ -272,9 +270,9 @@ public class ServiceNumSPClient extends AaceClient {
 		// size comes from stringSize.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.varintSize(itemId) + PackBuffer
 				.varintSize(itemType) + PackBuffer.stringSize(postScript1)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, itemId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, itemId, (byte) 2);
 		pack.putInt(itemType);
 		// The string type code comes before postScript1.
 		pack.putByte((byte) 3);
@@ -289,7 +287,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// +3 is the count byte, type 2 before the id and type 6 before the struct.
 		byte[] body = new byte[PackBuffer.varintSize(advertisementId) + 3 + adInfo.size()];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 2, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 2); pack.writeByte((byte) 2);
 		pack.putLong(advertisementId);
 		// Struct type code ahead of adInfo.
 		pack.putByte((byte) 6);
@@ -364,7 +362,7 @@ public class ServiceNumSPClient extends AaceClient {
 		// 2 bytes for the count and the struct type code, then the screen struct.
 		PackBuffer pack = new PackBuffer();
 		byte[] body = new byte[screen.size() + 2];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 1, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 1); pack.writeByte((byte) 6);
 		screen.packData(pack);
 		return body;
 	}
@@ -412,7 +410,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// +3 is the count byte and two type-2 bytes, one before each varint.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 3 + PackBuffer.varintSize(itemId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 2, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 2); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
 		// Type code for itemId, the second varint.
 		pack.putByte((byte) 2);
@@ -451,7 +449,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// +4 is the count byte, the struct type code and one type 2 byte each for skip and limit.
 		byte[] body = new byte[screen.size() + 4 + PackBuffer.varintSize(skip) + PackBuffer.varintSize(limit)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 3, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 3); pack.writeByte((byte) 6);
 		screen.packData(pack);
 		// Each int is preceded by its own type 2 byte, and skip must be written before limit.
 		pack.putByte((byte) 2);
@@ -471,9 +469,9 @@ public class ServiceNumSPClient extends AaceClient {
 		// startMsgTime, serviceNumId, keepAsc, limit, itemType.
 		byte[] body = new byte[PackBuffer.varintSize(startMsgTime) + 6 + PackBuffer.varintSize(serviceNumId) + PackBuffer
 				.varintSize(keepAsc) + PackBuffer.varintSize(limit) + PackBuffer.varintSize(itemType)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 5, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 5); pack.writeByte((byte) 2);
 		pack.putLong(startMsgTime);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, serviceNumId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, serviceNumId, (byte) 2);
 		pack.putInt(keepAsc);
 		pack.putByte((byte) 2);
 		pack.putInt(limit);
@@ -497,7 +495,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// Same two-varint layout as __packGetApproveInfo.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 3 + PackBuffer.varintSize(itemId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 2, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 2); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
 		pack.putByte((byte) 2);
 		pack.putLong(itemId);
@@ -511,7 +509,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// Same screen, skip, limit layout as __packGetHisTaskList.
 		byte[] body = new byte[screen.size() + 4 + PackBuffer.varintSize(skip) + PackBuffer.varintSize(limit)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 3, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 3); pack.writeByte((byte) 6);
 		screen.packData(pack);
 		pack.putByte((byte) 2);
 		pack.putInt(skip);
@@ -546,7 +544,7 @@ public class ServiceNumSPClient extends AaceClient {
 		// fieldCount test below.
 		byte[] body = new byte[PackBuffer.varintSize(keepAsc) + 3 + PackBuffer.varintSize(userId)
 				+ (fieldCount == 2 ? 0 : 1 + PackBuffer.stringSize(word))];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, fieldCount, (byte) 2);
+		pack.setBuffer(body); pack.writeByte(fieldCount); pack.writeByte((byte) 2);
 		pack.putLong(keepAsc);
 		pack.putByte((byte) 2);
 		pack.putLong(userId);
@@ -584,7 +582,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// Same screen, skip, limit layout as __packGetHisTaskList.
 		byte[] body = new byte[screen.size() + 4 + PackBuffer.varintSize(skip) + PackBuffer.varintSize(limit)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 3, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 3); pack.writeByte((byte) 6);
 		screen.packData(pack);
 		pack.putByte((byte) 2);
 		pack.putInt(skip);
@@ -601,7 +599,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// Same screen, skip, limit layout as __packGetHisTaskList.
 		byte[] body = new byte[screen.size() + 4 + PackBuffer.varintSize(skip) + PackBuffer.varintSize(limit)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 3, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 3); pack.writeByte((byte) 6);
 		screen.packData(pack);
 		pack.putByte((byte) 2);
 		pack.putInt(skip);
@@ -620,8 +618,8 @@ public class ServiceNumSPClient extends AaceClient {
 		// stringSize is added.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.stringSize(orgId) + PackBuffer
 				.varintSize(skip) + PackBuffer.varintSize(limit)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
-		LongStringHeaderPacker.writeLongAndString(pack, serviceNumId, (byte) 3, orgId);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
+		PayloadUtil.writeLongAndString(pack, serviceNumId, (byte) 3, orgId);
 		// Type codes and values for skip, then limit.
 		pack.putByte((byte) 2);
 		pack.putInt(skip);
@@ -637,7 +635,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// Same screen, skip, limit layout as __packGetHisTaskList.
 		byte[] body = new byte[screen.size() + 4 + PackBuffer.varintSize(skip) + PackBuffer.varintSize(limit)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 3, (byte) 6);
+		pack.setBuffer(body); pack.writeByte((byte) 3); pack.writeByte((byte) 6);
 		screen.packData(pack);
 		pack.putByte((byte) 2);
 		pack.putInt(skip);
@@ -699,7 +697,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// +3 is the count byte and two type-2 bytes for the two varints.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 3 + PackBuffer.varintSize(appId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 2, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 2); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
 		pack.putByte((byte) 2);
 		pack.putLong(appId);
@@ -713,7 +711,7 @@ public class ServiceNumSPClient extends AaceClient {
 		PackBuffer pack = new PackBuffer();
 		// +3 is the count byte, type 2 before the id and type 6 before the struct.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 3 + info.size()];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 2, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 2); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
 		pack.putByte((byte) 6);
 		info.packData(pack);
@@ -816,9 +814,9 @@ public class ServiceNumSPClient extends AaceClient {
 		// Same four-field layout and size sum as __packChoiceLeaveMsg.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.varintSize(itemId) + PackBuffer
 				.varintSize(itemType) + PackBuffer.varintSize(userId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, itemId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, itemId, (byte) 2);
 		pack.putInt(itemType);
 		pack.putByte((byte) 2);
 		pack.putLong(userId);
@@ -833,9 +831,9 @@ public class ServiceNumSPClient extends AaceClient {
 		// Same four-field layout and size sum as __packChoiceLeaveMsg.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.varintSize(itemId) + PackBuffer
 				.varintSize(itemType) + PackBuffer.varintSize(userId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, itemId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, itemId, (byte) 2);
 		pack.putInt(itemType);
 		pack.putByte((byte) 2);
 		pack.putLong(userId);
@@ -870,9 +868,9 @@ public class ServiceNumSPClient extends AaceClient {
 		// Same four-field layout and size sum as __packChoiceLeaveMsg.
 		byte[] body = new byte[PackBuffer.varintSize(serviceNumId) + 5 + PackBuffer.varintSize(itemId) + PackBuffer
 				.varintSize(itemType) + PackBuffer.varintSize(userId)];
-		androidx.constraintlayout.core.state.c_2.a(pack, body, (byte) 4, (byte) 2);
+		pack.setBuffer(body); pack.writeByte((byte) 4); pack.writeByte((byte) 2);
 		pack.putLong(serviceNumId);
-		LongFieldPacker.writeTaggedLong(pack, (byte) 2, itemId, (byte) 2);
+		PayloadUtil.pack(pack, (byte) 2, itemId, (byte) 2);
 		pack.putInt(itemType);
 		pack.putByte((byte) 2);
 		pack.putLong(userId);

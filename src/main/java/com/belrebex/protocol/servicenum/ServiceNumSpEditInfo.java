@@ -1,7 +1,7 @@
 package com.belrebex.protocol.servicenum;
 
-import app.im.PackBuffer;
-import app.im.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
 

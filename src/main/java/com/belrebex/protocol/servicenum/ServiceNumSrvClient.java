@@ -10,7 +10,7 @@ import holder.IntOutHolder;
 
 import holder.StringHolder;
 
-import com.drarivo.base.component.aace.handler.AaceHandler;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * methods. Buffers are allocated at their exact final size, so every size sum must match, byte for
  * byte, what the packer then writes.
  */
-public class ServiceNumSrvClient extends AaceHandler {
+public class ServiceNumSrvClient extends ClientHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
     private static ServiceNumSrvClient uniqInstance = null;
 
@@ -63,7 +63,7 @@ public class ServiceNumSrvClient extends AaceHandler {
         }
         // Exact size: writing any byte that was not counted above overruns this array.
         byte[] buffer = new byte[totalSize];
-        androidx.constraintlayout.core.state.c_2.a(packBuffer, buffer, (byte) 2, (byte) 2);
+        packBuffer.setBuffer(buffer); packBuffer.writeByte((byte) 2); packBuffer.writeByte((byte) 2);
         packBuffer.putLong(j);
         packBuffer.putByte((byte) 4);
         packBuffer.putByte((byte) 3);
@@ -174,7 +174,7 @@ public class ServiceNumSrvClient extends AaceHandler {
             size = secondListSize;
         }
         byte[] buffer = new byte[size];
-        androidx.constraintlayout.core.state.c_2.a(packBuffer, buffer, (byte) 3, (byte) 2);
+        packBuffer.setBuffer(buffer); packBuffer.writeByte((byte) 3); packBuffer.writeByte((byte) 2);
         packBuffer.putLong(j);
         packBuffer.putByte((byte) 4);
         packBuffer.putByte((byte) 6);
@@ -218,7 +218,7 @@ public class ServiceNumSrvClient extends AaceHandler {
             }
         }
         byte[] buffer = new byte[i];
-        androidx.constraintlayout.core.state.c_2.a(packBuffer, buffer, (byte) 3, (byte) 2);
+        packBuffer.setBuffer(buffer); packBuffer.writeByte((byte) 3); packBuffer.writeByte((byte) 2);
         packBuffer.putLong(j);
         packBuffer.putByte((byte) 6);
         pubRecordMsg.packData(packBuffer);
@@ -256,7 +256,7 @@ public class ServiceNumSrvClient extends AaceHandler {
         }
         // A sent boolean adds 2 bytes: tag 1 and a single value byte.
         byte[] buffer = new byte[(fieldCount == 5 ? size : size + 2)];
-        androidx.constraintlayout.core.state.c_2.a(packBuffer, buffer, fieldCount, (byte) 2);
+        packBuffer.setBuffer(buffer); packBuffer.writeByte(fieldCount); packBuffer.writeByte((byte) 2);
         packBuffer.putLong(j);
         packBuffer.putByte((byte) 2);
         packBuffer.putInt(i);

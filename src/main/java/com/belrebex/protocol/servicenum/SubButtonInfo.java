@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class SubButtonInfo implements Packable {
     }
 
     public static ArrayList<String> names() {
-        ArrayList<String> ret = BannerClickHandler.newNameList("name", 8, "type", "msg", "jumpUrl");
+        ArrayList<String> ret = StringLists.newNameList("name", 8, "type", "msg", "jumpUrl");
         androidx.sqlite.db.b_2.b(ret, "appId", "appKey", "id", "appUrl");
         return ret;
     }

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class VideoInfo implements Packable {
     }
 
     public static ArrayList<String> names() {
-        return BannerClickHandler.newNameList("url", 0x4, "firstUrl", "duration", "fileSize");
+        return StringLists.newNameList("url", 0x4, "firstUrl", "duration", "fileSize");
     }
 
     public int getDuration() {

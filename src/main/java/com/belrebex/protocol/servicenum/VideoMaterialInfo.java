@@ -1,10 +1,10 @@
 package com.belrebex.protocol.servicenum;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class VideoMaterialInfo implements Packable {
      * on the wire.
      */
     public static ArrayList<String> names() {
-        ArrayList<String> fieldNames = BannerClickHandler.newNameList("title", 6, "video", "introduction", "type");
+        ArrayList<String> fieldNames = StringLists.newNameList("title", 6, "video", "introduction", "type");
         fieldNames.add("id");
         fieldNames.add("updateTime");
         return fieldNames;

@@ -1,7 +1,7 @@
 package com.belrebex.protocol.spfeedback;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
 

@@ -1,10 +1,10 @@
 package com.belrebex.protocol.spfeedback;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class Processing implements Packable {
     }
 
     public static ArrayList<String> names() {
-        ArrayList<String> fieldNames = BannerClickHandler.newNameList("id", 7, "handleUserId", "handleUserName", "handleUserMobile");
+        ArrayList<String> fieldNames = StringLists.newNameList("id", 7, "handleUserId", "handleUserName", "handleUserMobile");
         fieldNames.add("handleDesc");
         fieldNames.add("processingType");
         fieldNames.add("processingMap");

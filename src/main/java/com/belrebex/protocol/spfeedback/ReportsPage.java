@@ -1,10 +1,10 @@
 package com.belrebex.protocol.spfeedback;
 
-import pack.PackBuffer;
-import pack.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
-import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
+import com.drarivo.contact.protocol.friendcenter.StringLists;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class ReportsPage implements Packable {
     }
 
     public static ArrayList<String> names() {
-        return BannerClickHandler.newNameList("spFeedBackLists", 4, "currentPage", "pageSize", "totalCount");
+        return StringLists.newNameList("spFeedBackLists", 4, "currentPage", "pageSize", "totalCount");
     }
 
     public int getCurrentPage() {

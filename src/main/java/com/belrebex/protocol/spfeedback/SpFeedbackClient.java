@@ -2,11 +2,11 @@ package com.belrebex.protocol.spfeedback;
 
 import response.Response2;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import holder.StringHolder;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Client for the "SpFeedback" servant. Each call has a blocking form that returns a status code
  * and fills holders, and an async form that hands the result to a callback.
  */
-public class SpFeedbackClient extends AaceClient
+public class SpFeedbackClient extends ClientHandler
 {
 	private static ReentrantLock uniqLock_=new ReentrantLock();
 	private static SpFeedbackClient uniqInstance=null;
@@ -45,7 +45,7 @@ public class SpFeedbackClient extends AaceClient
 		byte[]buf=new byte[feedback.size()+2];
 		// Buffer length is the payload's size() plus two leading bytes, which are written before
 		// the payload is packed.
-		androidx.constraintlayout.core.state.c_2.a(pk_,buf,(byte)1,(byte)6);
+		pk_.setBuffer(buf); pk_.writeByte((byte)1); pk_.writeByte((byte)6);
 		feedback.packData(pk_);
 		return buf;
 	}
@@ -54,7 +54,7 @@ public class SpFeedbackClient extends AaceClient
 	{
 		PackBuffer pk_=new PackBuffer();
 		byte[]buf=new byte[feedbackQuery.size()+2];
-		androidx.constraintlayout.core.state.c_2.a(pk_,buf,(byte)1,(byte)6);
+		pk_.setBuffer(buf); pk_.writeByte((byte)1); pk_.writeByte((byte)6);
 		feedbackQuery.packData(pk_);
 		return buf;
 	}
@@ -63,7 +63,7 @@ public class SpFeedbackClient extends AaceClient
 	{
 		PackBuffer pk_=new PackBuffer();
 		byte[]buf=new byte[processing.size()+2];
-		androidx.constraintlayout.core.state.c_2.a(pk_,buf,(byte)1,(byte)6);
+		pk_.setBuffer(buf); pk_.writeByte((byte)1); pk_.writeByte((byte)6);
 		processing.packData(pk_);
 		return buf;
 	}

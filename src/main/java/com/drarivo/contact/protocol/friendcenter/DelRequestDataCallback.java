@@ -2,7 +2,7 @@ package com.drarivo.contact.protocol.friendcenter;
 
 import callback.PacketProcessor;
 
-import rpc.Response;
+import response.Response2;
 
 /**
  * Decodes a delRequestData response and passes only its return code on.
@@ -11,7 +11,7 @@ public abstract class DelRequestDataCallback implements PacketProcessor {
 	public abstract void process(int _returnCode);
 
 	@Override
-	public void __process(Response resp_) {
+	public void __process(Response2 resp_) {
 		int _returnCode = FriendCenterClient.__unpackDelRequestData(resp_);
 		process(_returnCode);
 	}

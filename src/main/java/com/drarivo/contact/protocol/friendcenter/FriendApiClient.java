@@ -1,17 +1,18 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import helper.PackHelper;
+import app.event.PayloadUtil;
+
 
 import packer.PackBuffer;
 
-import rpc.Response;
+import response.Response2;
 
-import com.drarivo.base.component.aace.handler.AaceClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public class FriendApiClient extends AaceClient {
+public class FriendApiClient extends ClientHandler {
 
 	/**
 	 * The first call builds the single instance under uniqLock_. Later calls return it without
@@ -64,12 +65,12 @@ public class FriendApiClient extends AaceClient {
 
 	public int addFriend(String clientToken, String userId, String mobile, String name, String noteName, String source, String content, String tipContent, int timeout, boolean allowFast) {
 		// Blocks on invoke, then decodes the return code from the response.
-		Response resp_ = invoke("FriendApi", "addFriend", __packAddFriend(clientToken, userId, mobile, name, noteName, source, content, tipContent), timeout, allowFast);
+		Response2 resp_ = invoke("FriendApi", "addFriend", __packAddFriend(clientToken, userId, mobile, name, noteName, source, content, tipContent), timeout, allowFast);
 		return __unpackAddFriend(resp_);
 	}
 
 	public int addFriendBatch(String clientToken, String userId, String mobile, java.util.ArrayList<FriendAddInfo> list, String source, String content, int timeout, boolean allowFast) {
-		Response resp_ = invoke("FriendApi", "addFriendBatch", __packAddFriendBatch(clientToken, userId, mobile, list, source, content), timeout, allowFast);
+		Response2 resp_ = invoke("FriendApi", "addFriendBatch", __packAddFriendBatch(clientToken, userId, mobile, list, source, content), timeout, allowFast);
 		return __unpackAddFriendBatch(resp_);
 	}
 
@@ -86,7 +87,7 @@ public class FriendApiClient extends AaceClient {
 	}
 
 	public int checkFriend(String fids, java.util.ArrayList<String> emails, java.util.ArrayList<String> list, int timeout, boolean allowFast) {
-		Response resp_ = invoke("FriendApi", "checkFriend", __packCheckFriend(fids, emails), timeout, allowFast);
+		Response2 resp_ = invoke("FriendApi", "checkFriend", __packCheckFriend(fids, emails), timeout, allowFast);
 		return __unpackCheckFriend(resp_, list);
 	}
 
@@ -126,7 +127,7 @@ public class FriendApiClient extends AaceClient {
 			}
 		}
 		byte[] resultBuf_ = new byte[packSize_];
-		PackHelper.begin(pbuf_, resultBuf_, (byte)keySet_, (byte) 3, clientToken);
+		PayloadUtil.writeFrame(pbuf_, resultBuf_, (byte)keySet_, (byte) 3, clientToken);
 		pbuf_.putByte((byte) 3);
         pbuf_.putString(userId);
 		pbuf_.putByte((byte) 3);
@@ -188,7 +189,7 @@ public class FriendApiClient extends AaceClient {
 			}
 		}
 		byte[] resultBuf_ = new byte[packSize_];
-		PackHelper.begin(pbuf_, resultBuf_, (byte)keySet_, (byte) 3, clientToken);
+		PayloadUtil.writeFrame(pbuf_, resultBuf_, (byte)keySet_, (byte) 3, clientToken);
 		pbuf_.putByte((byte) 3);
         pbuf_.putString(userId);
 		pbuf_.putByte((byte) 3);
@@ -231,7 +232,7 @@ public class FriendApiClient extends AaceClient {
 				packSize_ += PackBuffer.stringSize(emails.get(i_));
 		}
 		byte[] resultBuf_ = new byte[packSize_];
-		PackHelper.begin(pbuf_, resultBuf_, (byte) 2, (byte) 3, fids);
+		PayloadUtil.writeFrame(pbuf_, resultBuf_, (byte) 2, (byte) 3, fids);
 		pbuf_.putByte((byte) 4);
 		pbuf_.putByte((byte) 3);
 		if (emails == null)
@@ -249,7 +250,7 @@ public class FriendApiClient extends AaceClient {
 	 * Example: bytes 0xAC 0x02 give 0x2C + (2 << 7) = 300. An empty body, or one whose bytes all
 	 * have the high bit set, yields -90006.
 	 */
-	public static int __unpackAddFriend(Response resp_) {
+	public static int __unpackAddFriend(Response2 resp_) {
 		if (resp_.code != 0)
 			return resp_.code;
 		byte[] body_ = resp_.body;
@@ -274,7 +275,7 @@ public class FriendApiClient extends AaceClient {
 	 * Same decoding as __unpackAddFriend: a nonzero transport code as is, else one varint, or
 	 * -90006 if it never ends.
 	 */
-	public static int __unpackAddFriendBatch(Response resp_) {
+	public static int __unpackAddFriendBatch(Response2 resp_) {
 		if (resp_.code != 0)
 			return resp_.code;
 		byte[] body_ = resp_.body;
@@ -299,7 +300,7 @@ public class FriendApiClient extends AaceClient {
 	 * The body is a varint return code followed by a struct whose first field is a list of
 	 * strings. Fields after the first are never read.
 	 */
-	public static int __unpackCheckFriend(Response resp_, java.util.ArrayList<String> emails) {
+	public static int __unpackCheckFriend(Response2 resp_, java.util.ArrayList<String> emails) {
 		if (resp_.code != 0)
 			return resp_.code;
 		PackBuffer pbuf_ = new PackBuffer();

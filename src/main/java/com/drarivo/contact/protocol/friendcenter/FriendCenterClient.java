@@ -1,8 +1,8 @@
 package com.drarivo.contact.protocol.friendcenter;
 
-import rpc.Response2;
+import response.Response2;
 
-import pack.PackBuffer;
+import packer.PackBuffer;
 
 import holder.BooleanOutHolder;
 import holder.IntOutHolder;
@@ -11,7 +11,7 @@ import holder.StringHolder;
 
 import app.event.PayloadUtil;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * and the reply is unpacked into holder objects. Blocking calls return an int code. Async calls
  * return only whether the send was started.
  */
-public class FriendCenterClient extends BaseClient {
+public class FriendCenterClient extends ClientHandler {
 
     public static byte[] __packAcceptFriend(String me, String other, String passport, String description, String startSource) {
         // This is the field count for the request. It starts at the full 5 (me, other, passport,

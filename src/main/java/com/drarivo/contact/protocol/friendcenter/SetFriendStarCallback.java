@@ -1,7 +1,7 @@
 package com.drarivo.contact.protocol.friendcenter;
 
 import callback.PacketProcessor;
-import message.Response2;
+import response.Response2;
 import holder.LongHolder;
 
 public abstract class SetFriendStarCallback implements PacketProcessor

@@ -2,7 +2,7 @@ package com.drarivo.contact.protocol.userappversion;
 
 import callback.PacketProcessor;
 
-import response.Response;
+import response.Response2;
 
 /**
  * Callback for the asynchronous addUserVersion call.
@@ -20,7 +20,7 @@ public abstract class AddUserVersionCallback implements PacketProcessor {
 	 * Passes on only the result code. A nonzero retcode reaches process unchanged.
 	 */
 	@Override
-	public void __process(Response response) {
+	public void __process(Response2 response) {
 		process(UserAppVersionClient.__unpackAddUserVersion(response));		
 	}
 }

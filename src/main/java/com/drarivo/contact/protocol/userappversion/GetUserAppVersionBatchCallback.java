@@ -2,7 +2,7 @@ package com.drarivo.contact.protocol.userappversion;
 
 import callback.PacketProcessor;
 
-import response.Response;
+import response.Response2;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public abstract class GetUserAppVersionBatchCallback implements PacketProcessor 
 	public abstract void process(int errno, ArrayList<UserVersionInfo> userversionlist);
 
 	@Override
-	public void __process(Response response) {
+	public void __process(Response2 response) {
 		// A new list is made for each response. On a nonzero code it may be empty or hold only
 		// entries parsed before a failure.
 		ArrayList<UserVersionInfo> userversionlist = new ArrayList<UserVersionInfo>();

@@ -2,7 +2,7 @@ package com.drarivo.contact.protocol.userappversion;
 
 import callback.PacketProcessor;
 
-import response.Response;
+import response.Response2;
 
 /**
  * Callback for the asynchronous getUserAppVersion call.
@@ -18,7 +18,7 @@ public abstract class GetUserAppVersionCallback implements PacketProcessor {
 	public abstract void process(int errno, UserVersionInfo userversioninfo);
 
 	@Override
-	public void __process(Response response) {
+	public void __process(Response2 response) {
 		// A new object is made for each response. On a nonzero code its fields may be unset or
 		// only partly filled.
 		UserVersionInfo userversioninfo = new UserVersionInfo();

@@ -2,11 +2,11 @@ package com.drarivo.contact.protocol.userappversion;
 
 import app.event.PayloadUtil;
 
-import response.Response;
+import response.Response2;
 
-import codec.PackBuffer;
+import packer.PackBuffer;
 
-import com.drarivo.base.component.aace.handler.BaseClient;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Client for the UserAppVersion service. Each call sends a method name with a packed byte payload,
  * either blocking (invoke) or with a callback (asyncCall).
  */
-public class UserAppVersionClient extends BaseClient {
+public class UserAppVersionClient extends ClientHandler {
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 	private static UserAppVersionClient uniqInstance = null;
@@ -124,7 +124,7 @@ public class UserAppVersionClient extends BaseClient {
 	 */
 	public int addUserVersion(String uid, int platform, String appversion, String pushtoken, int timeout, boolean connWait) {
 		byte[] buffer = __packAddUserVersion(uid, platform, appversion, pushtoken);
-		Response response = this.invoke("UserAppVersion", "addUserVersion", buffer, timeout, connWait);
+		Response2 response = this.invoke("UserAppVersion", "addUserVersion", buffer, timeout, connWait);
 		return __unpackAddUserVersion(response);
 	}
 
@@ -181,7 +181,7 @@ public class UserAppVersionClient extends BaseClient {
 	 */
 	public int getUserAppVersion(String uid, UserVersionInfo userversion, int timeout, boolean connWait) {
 		byte[] buffer = __packGetUserAppVersion(uid);
-		Response response = this.invoke("UserAppVersion", "getUserAppVersion", buffer, timeout, connWait);
+		Response2 response = this.invoke("UserAppVersion", "getUserAppVersion", buffer, timeout, connWait);
 		return __unpackGetUserAppVersion(response, userversion);
 	}
 
@@ -196,7 +196,7 @@ public class UserAppVersionClient extends BaseClient {
 	 */
 	public int getUserAppVersionBatch(ArrayList<String> uids, ArrayList<UserVersionInfo> userversionlist, int timeout, boolean connWait) {
 		byte[] buffer = __packGetUserAppVersionBatch(uids);
-		Response response = this.invoke("UserAppVersion", "getUserAppVersionBatch", buffer, timeout, connWait);
+		Response2 response = this.invoke("UserAppVersion", "getUserAppVersionBatch", buffer, timeout, connWait);
 		return __unpackGetUserAppVersionBatch(response, userversionlist);
 	}
 
@@ -234,7 +234,7 @@ public class UserAppVersionClient extends BaseClient {
 	}
 
 	// The response body is a single varint result code
-	public static int __unpackAddUserVersion(Response response) {
+	public static int __unpackAddUserVersion(Response2 response) {
 		// A nonzero retcode is returned as it is, before the payload is read.
 		int errcode = response.retcode;
 		if (errcode != 0) { return errcode; }
@@ -305,7 +305,7 @@ public class UserAppVersionClient extends BaseClient {
 		return buffer;
 	}
 
-	public static int __unpackGetUserAppVersion(Response response, UserVersionInfo userversion) {
+	public static int __unpackGetUserAppVersion(Response2 response, UserVersionInfo userversion) {
 		int errcode = response.retcode;
 		if (errcode != 0) { return errcode; }
 		PackBuffer pack = new PackBuffer();
@@ -334,7 +334,7 @@ public class UserAppVersionClient extends BaseClient {
 		return errcode;
 	}
 
-	public static int __unpackGetUserAppVersionBatch(Response response, ArrayList<UserVersionInfo> userversionlist) {
+	public static int __unpackGetUserAppVersionBatch(Response2 response, ArrayList<UserVersionInfo> userversionlist) {
 		int errcode = response.retcode;
 		if (errcode != 0) { return errcode; }
 		PackBuffer pack = new PackBuffer();

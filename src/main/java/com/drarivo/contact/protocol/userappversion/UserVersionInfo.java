@@ -1,7 +1,7 @@
 package com.drarivo.contact.protocol.userappversion;
 
-import codec.PackBuffer;
-import codec.Packable;
+import packer.PackBuffer;
+import packer.Packable;
 
 import com.drarivo.base.component.aace.packer.PackException;
 

@@ -1,21 +1,18 @@
 package com.belrebex.protocol.servicenum;
 
-import stringpack.LongStringHeaderPacker;
 
-import longpack.LongFieldPacker;
 
 import app.event.PayloadUtil;
 
 import response.Response2;
 
-import packbuffer.PackBuffer;
+import packer.PackBuffer;
 
 import holder.BooleanOutHolder;
 import holder.IntOutHolder;
 import holder.LongHolder;
 import holder.StringHolder;
 
-import androidx.constraintlayout.core.state.c_2;
 
 import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.drarivo.base.component.aace.packer.PackException;
@@ -2513,9 +2510,9 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.stringSize(confirmMessage);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 2, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 2); __buf.writeByte((byte) 2);
 
-        LongStringHeaderPacker.pack(__buf, messageId, (byte) 3, confirmMessage);
+        PayloadUtil.writeLongAndString(__buf, messageId, (byte) 3, confirmMessage);
 
 
         return buffer;
@@ -2534,7 +2531,7 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(sceneId);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(messageId);
 
@@ -2565,12 +2562,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -2592,12 +2589,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(userId);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 4, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 4); __buf.writeByte((byte) 2);
 
         __buf.writeLong(receiveUserId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, msgId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, msgId, (byte) 2);
 
 
         __buf.writeInt(msgType);
@@ -2710,7 +2707,7 @@ public class ServiceNumClient extends ClientHandler {
         if (__header != 2) __sz += 2;
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, __header, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte(__header); __buf.writeByte((byte) 2);
 
         __buf.writeLong(msgId);
 
@@ -2799,12 +2796,12 @@ public class ServiceNumClient extends ClientHandler {
         if (__header != 3) __sz += 2;
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, __header, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte(__header); __buf.writeByte((byte) 2);
 
         __buf.writeLong(essayId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, userId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, userId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -2835,12 +2832,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(essayId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, userId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, userId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -2864,12 +2861,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(count);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 5, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 5); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -2902,12 +2899,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -2958,12 +2955,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(essayId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, userId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, userId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -2984,12 +2981,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(essayId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, userId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, userId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -3058,12 +3055,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(msgType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(serviceNumId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, msgId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, msgId, (byte) 2);
 
 
         __buf.writeInt(msgType);
@@ -3159,12 +3156,12 @@ public class ServiceNumClient extends ClientHandler {
         }
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, __header, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte(__header); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -3206,9 +3203,9 @@ public class ServiceNumClient extends ClientHandler {
         }
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, __header, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte(__header); __buf.writeByte((byte) 2);
 
-        LongStringHeaderPacker.pack(__buf, serviceNumId, (byte) 3, content);
+        PayloadUtil.writeLongAndString(__buf, serviceNumId, (byte) 3, content);
 
 
         if (__header != 2) {
@@ -3264,9 +3261,9 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.stringSize(key);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 2, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 2); __buf.writeByte((byte) 2);
 
-        LongStringHeaderPacker.pack(__buf, msgId, (byte) 3, key);
+        PayloadUtil.writeLongAndString(__buf, msgId, (byte) 3, key);
 
 
         return buffer;
@@ -3284,12 +3281,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayId);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(myUserId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, serviceNumId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, serviceNumId, (byte) 2);
 
 
         // Last of the three integer fields.
@@ -3311,12 +3308,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -3338,12 +3335,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(msgId);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 4, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 4); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -3370,12 +3367,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -3396,12 +3393,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(essayType);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 3, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 3); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
@@ -3423,12 +3420,12 @@ public class ServiceNumClient extends ClientHandler {
         __sz += PackBuffer.varintSize(msgId);
 
         byte[] buffer = new byte[__sz];
-        c_2.a(__buf, buffer, (byte) 4, (byte) 2);
+        __buf.setBuffer(buffer); __buf.writeByte((byte) 4); __buf.writeByte((byte) 2);
 
         __buf.writeLong(userId);
 
 
-        LongFieldPacker.pack(__buf, (byte) 2, essayId, (byte) 2);
+        PayloadUtil.pack(__buf, (byte) 2, essayId, (byte) 2);
 
 
         __buf.writeInt(essayType);
