@@ -40,7 +40,7 @@ import ui.listeners.IdTypePickListener;
 import app.login.LoginClickDispatcher;
 import app.router.Router;
 import login.resetpin.AnswerQuestionActivityHolder;
-import routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -90,17 +90,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           TipsDialog tipsDialog = new TipsDialog(0);
           tipsDialog.title = null;
           tipsDialog.content = string;
-          tipsDialog.cancelText = string2;
-          tipsDialog.confirmText = string3;
-          tipsDialog.cancelListener = null;
-          tipsDialog.confirmListener = tipsDialogClickListener;
+          tipsDialog.negativeText = string2;
+          tipsDialog.positiveText = string3;
+          tipsDialog.negativeListener = null;
+          tipsDialog.positiveListener = tipsDialogClickListener;
           tipsDialog.show(activity.getSupportFragmentManager(), "tipsDialog");
           return;
         }
         // Reached only when the switch is not activated and the availability check returned false.
-        ARouterHolder instance = ARouterHolder.getInstance();
+        ARouter instance = ARouter.getInstance();
         instance.getClass();
-        ARouterHolder.build("/loginModule/openBiometricIdentifyPin").navigation(activity, 256);
+        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin").navigation(activity, 256);
         return;
       }
       case 2: {

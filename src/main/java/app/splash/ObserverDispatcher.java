@@ -65,9 +65,9 @@ public final class ObserverDispatcher implements Observer {
                     if (!"ERR4032".equals(object3.getResponseCode()) && !"ERR4033".equals(object3.getResponseCode())) {
                         FragmentManager fragmentManager = savingFragment.getChildFragmentManager();
                         String message = savingFragment.getString(R.string.your_request_is_unsuccessful_please_try_again_later);
-                        DialogManager.showTipDialog(fragmentManager, message, savingFragment.getString(R.string.ok));
+                        DialogManager.showMessageDialog(fragmentManager, message, savingFragment.getString(R.string.ok));
                     } else {
-                        DialogManager.showTipDialog(savingFragment.getChildFragmentManager(), object3.getMessage(), savingFragment.getString(R.string.ok));
+                        DialogManager.showMessageDialog(savingFragment.getChildFragmentManager(), object3.getMessage(), savingFragment.getString(R.string.ok));
                     }
                     ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Finance_deaactivate", savingFragment.bankCode, "finance_saving", "failed");
                     return;
@@ -114,9 +114,9 @@ public final class ObserverDispatcher implements Observer {
                 if (object2.isLoading()) {
                     // The button shows loading only while loading. Every other state hides it
                     // first.
-                    object6.binding.loginButton.showLoading();
+                    object6.binding.loginButton.startLoading();
                 } else {
-                    object6.binding.loginButton.hideLoading();
+                    object6.binding.loginButton.stopLoading();
                     if (object2.isError()) {
                         BaseException resource2 = object2.exception;
                         // These two codes get an alert dialog. Other errors get a toast, and

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import androidx.annotation.Nullable;
 
-import app.http.HttpCallback;
+import http.HttpCallback;
 import logging.Logger;
 import app.login.callback.LoginCallback;
 

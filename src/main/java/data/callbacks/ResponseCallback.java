@@ -7,7 +7,7 @@ import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivi
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 import com.huawei.ethiopia.finance.loan.viewmodel.ApplyLoanProductViewModel;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import app.mapper.Resource;
 

@@ -12,7 +12,7 @@ import config.AppConfig;
 import logging.Logger;
 import app.navigation2.BasePresenter;
 import app.router.RouteRequest;
-import router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -49,15 +49,15 @@ public final class WebUrlRouter extends BasePresenter {
         switch (scheme) {
             case "h5":
                 AppConfig.INSTANCE.getClass();
-                routeRequest.uri = Uri.parse("https://app.host.example:38443" + uri.toString().replace("h5://", "/"));
+                routeRequest.uri = Uri.parse(System.getProperty("wallet.h5.url", "https://app.host.example:38443") + uri.toString().replace("h5://", "/"));
                 navigate(routeRequest);
                 return;
             case "file":
             case "http":
             case "https":
                 try {
-                    ARouterHolder.getInstance().getClass();
-                    Postcard postcard = ARouterHolder.build("/webViewModule/webview");
+                    ARouter.getInstance().getClass();
+                    Postcard postcard = ARouter.getInstance().build("/webViewModule/webview");
                     BasePresenter.applyRouteParams(postcard, routeRequest);
                     postcard.withString("url", appendExtrasToUrl(postcard.getExtras(), uri));
                     postcard.navigation(Utils.getApp());

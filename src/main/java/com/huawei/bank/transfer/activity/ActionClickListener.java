@@ -6,7 +6,7 @@ import app.auth.LoginPresenter;
 import auth.LoginCallback;
 import app.listeners5.MultiActionClickListener;
 import mvp.CallbackListener;
-import router.MacleNavigator;
+import app.router.Router;
 import app.selection.SelectionDialog;
 
 import android.content.Context;
@@ -53,11 +53,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 MultiActionClickListener listener = new MultiActionClickListener(activity, 1);
                 TipsDialog dialog = new TipsDialog(0);
                 dialog.title = null;
-                dialog.message = confirm;
-                dialog.negativeLabel = noLabel;
-                dialog.positiveLabel = yesLabel;
-                dialog.cancelDialogName = null;
-                dialog.callback = listener;
+                dialog.content = confirm;
+                dialog.negativeText = noLabel;
+                dialog.positiveText = yesLabel;
+                dialog.negativeListener = null;
+                dialog.positiveListener = listener;
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;
             }
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddContactActivity activity = (AddContactActivity) o;
                 HashMap<String, String> argMap = new HashMap<>();
                 argMap.put("fragmentIndex", "OfficialAccounts");
-                MacleNavigator.navigate(activity, "/chat/official_account_search", null, argMap);
+                Router.navigate(activity, "/chat/official_account_search", null, argMap);
                 return;
             }
             case 3:

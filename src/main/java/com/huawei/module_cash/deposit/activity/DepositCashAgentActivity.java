@@ -71,8 +71,8 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.checkout_deposit_cash));
         setToolbarBackgroundColor(R.color.colorPrimary);
         setTitleTextColor(R.color.standard_white);
@@ -100,7 +100,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_deposit_cash_agent, null, false);
         return binding;
     }
@@ -153,7 +153,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 String qrContent = qrCodes.get(0).getQrCode();
                 // 213 dp is converted to pixels so the code is the same physical size on every
                 // screen density.
-                int qrSize = DataSelector.dp2px(this, 213.0F);
+                int qrSize = DataSelector.dpToPx(this, 213.0F);
                 qrBitmap = QrCodeUtils.createQrCode(qrSize, qrSize, qrContent);
                 refreshTime = qrCodes.get(0).getRefreshTime();
                 // Falls back to the default head icon only when no logo has been set yet.

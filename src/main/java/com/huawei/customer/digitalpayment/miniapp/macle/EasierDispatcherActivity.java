@@ -7,7 +7,7 @@ import download.MiniAppVersionStore;
 import app.host.MiniAppManager;
 import app.host.ResultCallback;
 import logging.Logger;
-import router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -53,12 +53,12 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
     public int retryCount = 0;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         return null;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
     }
 
     @Override
@@ -95,7 +95,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
         super.onCreate(savedInstanceState);
         setContentView(com.huawei.digitalpayment.customer.baselib.R.layout.layout_transparent);
         BarUtils.transparentStatusBar(getWindow());
-        ARouterHolder.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         downloadVersion = PreferenceStore.getInstance("").preferences.getString("easierDownloadVersion", "0");
 

@@ -59,7 +59,7 @@ import app.router.Route2;
 import app.router.RouteRequest;
 import app.router.Router;
 
-import app.routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.navigation2.BasePresenter;
 
@@ -146,7 +146,7 @@ public class HomeActivity extends BaseHomeActivity {
                 selectTab(position);
             }
         });
-        viewModel.homeFunctions.observe(this, new HomeFunctionsObserver(this, adapter));
+        viewModel.navigationLiveData.observe(this, new HomeFunctionsObserver(this, adapter));
 
         binding.ivTabSelect.setOnClickListener(new ServiceClickListener(0));
 
@@ -232,7 +232,7 @@ public class HomeActivity extends BaseHomeActivity {
             ofInt.start();
             indicatorView.setTag(ofInt);
         }
-        List<HomeFunction> homeFunctions = viewModel.homeFunctions.getValue();
+        List<HomeFunction> homeFunctions = viewModel.navigationLiveData.getValue();
         if (homeFunctions == null) {
             binding.ivTabSelect.setVisibility(View.GONE);
         } else {
@@ -306,7 +306,7 @@ public class HomeActivity extends BaseHomeActivity {
         public final void navigate(RouteRequest request) {
             HomeActivity home = activity2;
 
-            List<HomeFunction> homeFunctions = home.viewModel.homeFunctions.getValue();
+            List<HomeFunction> homeFunctions = home.viewModel.navigationLiveData.getValue();
             if (homeFunctions != null) {
                 Uri target = request.uri;
                 int length = homeFunctions.size();
@@ -381,11 +381,11 @@ public class HomeActivity extends BaseHomeActivity {
             }
 
             if (TextUtils.equals("message", function.getFuncId())) {
-                ARouterHolder.getInstance();
+                ARouter.getInstance();
                 String funcName = function.getFuncName();
                 // The message tab comes from the router path. The cast assumes that route returns
                 // a Fragment.
-                return (Fragment) ARouterHolder.build("/chat/chatFragment").withString("funcName", funcName).navigation();
+                return (Fragment) ARouter.getInstance().build("/chat/chatFragment").withString("funcName", funcName).navigation();
             }
             // An unknown id still gets a page, so positions stay lined up with functions.
             return new Fragment();

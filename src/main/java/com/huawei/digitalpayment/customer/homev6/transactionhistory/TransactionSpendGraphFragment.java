@@ -24,7 +24,7 @@ import app.transaction.ui.SpendGraphObserver;
 
 import app.settings.AppState;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 import app.device2.DialogOrPickerClickListener;
 
@@ -119,7 +119,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
         searchBean.setStartTime(GarsarexBridge.formatDateBound(TimeUtils.date2String(monthBefore.getTime(), "yyyy-MM-dd"), true));
         searchBean.setEndTime(GarsarexBridge.formatDateBound(TimeUtils.date2String(today.getTime(), "yyyy-MM-dd"), false));
         TransactionMonthStatRequest request = (TransactionMonthStatRequest) presenter;
-        request.subscribe(ApiClient.getInstance().queryMonthStatGraph(),
+        request.subscribe(ApiClient.createService().queryTransactionMonthStatGraph(),
                 new TransactionMonthStatCallback(request, (BaseView) request.view));
         // This reads viewModel and binding, so initView must already have run or viewModel is
         // still null here.
@@ -155,7 +155,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 transactionSearchBean.setTransactionType(item.getTransactionType());
                 bundle.putSerializable("searchBean", transactionSearchBean);
                 bundle.putString("iconUrl", item.getUrl());
-                MacleNavigator.navigate(null, "/mainModule/transactionHistoryList", bundle, null);
+                Router.navigate(null, "/mainModule/transactionHistoryList", bundle, null);
             }
         };
         // Both observers are tied to the activity's lifecycle, not the fragment's view.

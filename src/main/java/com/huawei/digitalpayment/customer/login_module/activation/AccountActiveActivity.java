@@ -26,7 +26,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.SmsAutoFill;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAccountActiveBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 
 import java.util.Locale;
@@ -61,7 +61,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     public String registerEventPrefix;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Each required view is looked up in turn, and id is updated before every lookup. When one
         // is missing, id names the first absent view. The flag and label views are only checked
         // for presence and are not kept in the binding.
@@ -135,7 +135,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(R.string.designstandard_set_pin);
+        setToolbarTitle(R.string.designstandard_set_pin);
         // 处理界面交互
         pinKeyboardHelper = new PinKeyboardPop(this);
         // Starts disabled. One watcher instance is shared by all three PIN fields.

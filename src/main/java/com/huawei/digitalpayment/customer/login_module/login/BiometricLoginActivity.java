@@ -54,7 +54,7 @@ import app.dispatch.DispatchObserver;
 
 import span.DrawableSpan;
 
-import routing.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/loginModule/biometricLogin")
 public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewModel> {
@@ -118,7 +118,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_biometric_login, null, false);
         // id always names the view being checked, so the exception reports the first required view
         // missing from the layout. bottom_bg must exist but is not kept in the binding.
@@ -151,8 +151,8 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
     }
 
     public final void navigateToPinLogin() {
-        RouterHelper.getInstance();
-        RouterHelper.build("/loginModule/pinLogin").withString("initiatorMsisdn", this.initiatorMsisdn).navigation();
+        ARouter.getInstance();
+        ARouter.getInstance().build("/loginModule/pinLogin").withString("initiatorMsisdn", this.initiatorMsisdn).navigation();
     }
 
     public final void verifyBiometric(LoginWay loginWay) {

@@ -10,7 +10,7 @@ import logging.Logger;
 import mvp.BasePresenter;
 import app.plugins.PluginRegistry;
 import app.router.Router;
-import routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.settings.BusinessTokenHolder;
 import sms.SendSmsCodeObserver;
 import sms.SmsPresenter;
@@ -50,7 +50,7 @@ import com.huawei.digitalpayment.customer.login_module.bean.SmsCodeType;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeOfLoginBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.LoginCodeEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.DrawerLayoutItemView;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -182,8 +182,8 @@ public class CodeOfLoginActivity
 
         binding.etSmsCode.setOnInputFinishListener(new LoginCodeInputListener(this));
         //ARouter autowired注入
-        ARouterHolder.getInstance();
-        ARouterHolder.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
 
         needCaptcha = BasicConfig.getInstance().getNeedCaptcha();
 

@@ -31,7 +31,7 @@ import logging.Logger;
 import loginview.LoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
-import router.MacleNavigator;
+import app.router.Router;
 import rxutil.ResponseMapper;
 import app.settings.BusinessTokenHolder;
 import sms.SendNewDeviceSmsObserver;
@@ -67,7 +67,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     public ActivityNewDeviceVerifyOtpBinding binding;
 
     @Override
-    public final void initView() {
+    public final void initData() {
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         binding.btnConfirm.setOnClickListener(new ActionClickListener(this, 1));
         binding.btnGetOtp.setOnClickListener(new ClickListener(this, 5));
@@ -116,8 +116,8 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void initView() {
+        super.initView();
         findViewById(R.id.app_bar_layout).setBackgroundColor(Color.WHITE);
     }
 
@@ -170,7 +170,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         SmsPresenter smsPresenter = (SmsPresenter) presenter;
         HashMap<String, String> map = new HashMap<>();
         map.put("initiatorMsisdn", initiatorMsisdn);
-        smsPresenter.subscribe(ApiClient.getApi().sendNewDeviceSms(map),
+        smsPresenter.subscribe(ApiClient.createService().sendNewDeviceSms(map),
                 new SendNewDeviceSmsObserver(smsPresenter, (BaseView) smsPresenter.view));
         setResendEnabled(false);
     }
@@ -224,7 +224,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
             Bundle bundle = new Bundle();
             bundle.putString("loginResp", com.blankj.utilcode.util.GsonUtils.toJson(loginResp));
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
-            MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);
+            Router.navigate(this, loginResp.getForward(), bundle, null);
         }
     }
 

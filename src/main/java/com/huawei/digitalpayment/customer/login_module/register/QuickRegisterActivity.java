@@ -25,7 +25,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.Locale;
 
@@ -146,7 +146,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         LayoutInflater inflater = getLayoutInflater();
         View viewInflate = inflater.inflate(R.layout.activity_quick_register, (ViewGroup) null, false);
         // Required views are looked up in order. missingId is set before each lookup, so the

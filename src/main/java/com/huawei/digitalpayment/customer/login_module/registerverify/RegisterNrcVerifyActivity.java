@@ -34,7 +34,7 @@ import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterNrcVerifyBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.io.Serializable;
 
@@ -78,8 +78,8 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_id_information));
         // Each setup clears the RegisterInputInfoActivity draft and resets the three stored photo
         // entries to empty.

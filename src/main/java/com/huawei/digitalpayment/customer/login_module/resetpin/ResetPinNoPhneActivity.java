@@ -51,7 +51,7 @@ import com.huawei.digitalpayment.customer.httplib.response.GetSmsForResetPin;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNophonenumberResetpinBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.Arrays;
 import java.util.List;
@@ -109,11 +109,11 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
 
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         getLifecycle().addObserver(new SmsAutoFill(new ViewModelResultCallback(this, 1)));
         setStatusBarColor(getResources().getColor(R.color.homeBg));
-        setTitleText(getString(R.string.designstandard_forgot_pin));
+        setToolbarTitle(getString(R.string.designstandard_forgot_pin));
         binding.btnConfirm.setOnClickListener(this);
         binding.btnGetCode.setOnClickListener(this);
         // Confirm and Get code start inactive, and Get code is dimmed to 0.6.

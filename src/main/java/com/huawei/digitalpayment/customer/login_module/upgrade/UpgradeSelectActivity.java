@@ -58,13 +58,13 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     public final void initView() {
         super.initView();
         setHeaderColor(getResources().getColor(R.color.homeBg));
-        setTitleText(getString(R.string.upgrade_level));
+        setToolbarTitle(getString(R.string.upgrade_level));
         binding.firstOption.setOnClickListener(new UpgradeOtpRequestClickListener(this));
         binding.secondOption.setOnClickListener(new UpgradeLevelNormalClickListener());
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityUpgradeSelectBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -94,7 +94,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
         // Asks for an OTP-type national auth URL. The answer arrives in onNationalAuthUrl.
         HashMap<String, String> params = new HashMap<>();
         params.put("authType", "otp");
-        mPresenter.request(ApiClient.getInstance().getNationalAuthUrl(params),
+        mPresenter.request(ApiClient.createService().getNationalAuthUrl(params),
                 new NationalAuthUrlObserver(mPresenter, (BaseView) mPresenter.view));
     }
 

@@ -44,12 +44,12 @@ import app.kyc.register.KycRegisterView;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.api.ApiClient;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.ui.callbacks.ClickHandler;
 import region2.RegionPickerController;
 import util.resource.DataSelector;
 import logging.Logger;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.listeners.ZoneClickListener;
 import app.ui2.DatePickerClickListener;
 
@@ -204,21 +204,21 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                 // The initiator number is the only query parameter.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("initiatorMsisdn", msisdn);
-                kycPresenter.subscribe(ApiClient.getService().queryCustomerKycFromCrm(map),
+                kycPresenter.subscribe(ApiClient.createService().getCustomerKycFromCrm(map),
                         new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
             }
         }
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
         binding.btnNext.setOnClickListener(new NextClickListener(this, 1));
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityRegisterInputInfoBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -356,14 +356,14 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
 
     @Override
     public final void onKycRegistered(AsyncRegisterWithKycResp resp) {
-        // Only this exact review forward goes through GarsarexNavigator. Any other forward opens
+        // Only this exact review forward goes through Router. Any other forward opens
         // activeConsumer, with initiatorMsisdn read from preferences rather than from this
         // screen's field.
         if (TextUtils.equals("native://app/loginModule/review", resp.getForward())) {
-            GarsarexNavigator.navigate(null, resp.getForward(), null, null);
+            Router.navigate(null, resp.getForward(), null, null);
         } else {
-            RouterHelper.getInstance();
-            RouterHelper.build("/loginModule/activeConsumer")
+            ARouter.getInstance();
+            ARouter.getInstance().build("/loginModule/activeConsumer")
                     .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                     .navigation();
             ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
