@@ -72,7 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Capacity 8 matches the eight mappers added below, one for each other module or library.
         ArrayList<DataBinderMapper> result = new ArrayList<>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.huawei.biometric.DataBinderMapperImpl());
         result.add(new com.huawei.common.DataBinderMapperImpl());
         result.add(new com.huawei.digitalpayment.customer.baselib.DataBinderMapperImpl());

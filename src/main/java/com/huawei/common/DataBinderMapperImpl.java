@@ -43,7 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Mappers for the library modules whose bindings this module also uses.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 

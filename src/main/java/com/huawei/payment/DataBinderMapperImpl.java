@@ -15,10 +15,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        // The capacity of 23 matches the number of module mappers added below.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(23);
+        // The capacity of 22 matches the number of module mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.huawei.bank.DataBinderMapperImpl());
         result.add(new com.huawei.biometric.DataBinderMapperImpl());
         result.add(new com.huawei.common.DataBinderMapperImpl());

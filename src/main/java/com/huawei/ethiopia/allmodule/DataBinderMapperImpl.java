@@ -72,7 +72,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity 22 equals the number of mappers added below. Keep the two in step.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.huawei.bank.DataBinderMapperImpl());
     result.add(new com.huawei.biometric.DataBinderMapperImpl());
     result.add(new com.huawei.common.DataBinderMapperImpl());

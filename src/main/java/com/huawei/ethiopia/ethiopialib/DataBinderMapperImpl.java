@@ -29,7 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 3 matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.huawei.common.DataBinderMapperImpl());
     return result;
   }

@@ -292,7 +292,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // One mapper per dependency module; the capacity of 8 matches the eight adds below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.huawei.biometric.DataBinderMapperImpl());
         result.add(new com.huawei.common.DataBinderMapperImpl());
         result.add(new com.huawei.digitalpayment.customer.baselib.DataBinderMapperImpl());

@@ -706,7 +706,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // new mapper instances.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.huawei.biometric.DataBinderMapperImpl());
     result.add(new com.huawei.common.DataBinderMapperImpl());
     result.add(new com.huawei.customer.digitalpayment.miniapp.garsarex.DataBinderMapperImpl());

@@ -68,7 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // module.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.huawei.biometric.DataBinderMapperImpl());
     result.add(new com.huawei.common.DataBinderMapperImpl());
     result.add(new com.huawei.digitalpayment.customer.baselib.DataBinderMapperImpl());

@@ -75,7 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.huawei.biometric.DataBinderMapperImpl());
     result.add(new com.huawei.common.DataBinderMapperImpl());
     result.add(new com.huawei.digitalpayment.customer.baselib.DataBinderMapperImpl());
