@@ -6,7 +6,7 @@ import com.huawei.module_checkout.od.SubscribeConsumerODActivity;
 /**
  * 密码键盘按键监听
  */
-public final class PinKeyListener implements PinInputKeyboard.KeyListener {
+public final class PinKeyListener implements PinInputKeyboard.InputListener {
     public final SubscribeConsumerODActivity activity;
 
     public PinKeyListener(SubscribeConsumerODActivity activity) {
@@ -14,14 +14,14 @@ public final class PinKeyListener implements PinInputKeyboard.KeyListener {
     }
 
     @Override
-    public void onKey(char key) {
-        this.activity.binding.pinInput.appendChar(key);
+    public void onInput(char key) {
+        this.activity.binding.pinInput.append(key);
         // Typing a key clears any shown error, but deleting does not.
         this.activity.binding.errorText.setText("");
     }
 
     @Override
     public void onDelete() {
-        this.activity.binding.pinInput.deleteChar();
+        this.activity.binding.pinInput.delete();
     }
 }

@@ -75,7 +75,7 @@ public final class LiveDataObserver implements Observer {
                 DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {
                     ((BaseActivityAbstractPinBinding) activity.binding).errorText.setText(resource.exception.getMessage());
-                    ((BaseActivityAbstractPinBinding) activity.binding).pinInputView.clearInput();
+                    ((BaseActivityAbstractPinBinding) activity.binding).pinInputView.clear();
                 }
                 // This check is separate from the error check, so one Resource could trigger both
                 // branches. On success the entered PIN bytes go back with RESULT_OK (-1).

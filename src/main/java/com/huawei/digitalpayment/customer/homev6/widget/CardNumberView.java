@@ -38,7 +38,7 @@ public class CardNumberView extends LinearLayout {
 
     public final void init(Context context, @Nullable AttributeSet attrs) {
         this.context = context;
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PinInputView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CardNumberView);
         // The margins fall back to 8dp before each group of four and 2dp between the characters
         // inside a group.
         fourMargin = array.getDimensionPixelSize(R.styleable.CardNumberView_card_four_margin, DataSelector.dpToPx(context, 8.0f));

@@ -132,7 +132,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
             ToastUtils2.show(1, baseResp.getResponseDesc());
         } else {
             binding.errorText.setText(baseResp.getResponseDesc());
-            binding.pinInputView.clearInput();
+            binding.pinInputView.clear();
         }
     }
 
@@ -143,7 +143,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public final void onPinEntered(byte[] pin) {
+    public final void onPinInputFinished(byte[] pin) {
         this.pin = pin;
         // Defaults to true, so the server must confirm the PIN unless the caller passes false.
         boolean isAuthSensitiveOperation = getIntent().getBooleanExtra("isAuthSensitiveOperation", true);

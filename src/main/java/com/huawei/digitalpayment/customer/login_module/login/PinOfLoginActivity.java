@@ -42,7 +42,7 @@ import java.util.HashMap;
  */
 @Route(path = "/loginModule/pinLogin")
 public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
-        View.OnClickListener, PinInputView.InputFinishListener {
+        View.OnClickListener, PinInputView.OnInputFinishListener {
 
     public static final int INITIAL_STATE = 0;
 

@@ -20,7 +20,7 @@ public class GarsarexEnterPinActivity extends AbstractPinActivity<IdentifyPinVie
     public byte[] pinData;
 
     @Override
-    public final void onInputComplete(byte[] bArr) {
+    public final void onPinInput(byte[] bArr) {
         // The raw bytes stay on the activity. The view model gets them decoded as UTF-8.
         this.pinData = bArr;
         ((IdentifyPinViewModel) this.viewModel).identifyPin(new String(bArr, StandardCharsets.UTF_8));
