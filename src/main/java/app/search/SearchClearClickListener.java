@@ -26,7 +26,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
         // when it is.
         TagFlowLayout tagFlowLayoutResult = searchActivity.tagAdapter.flowLayout;
         if (tagFlowLayoutResult != null) {
-            tagFlowLayoutResult.selectedViews.clear();
+            tagFlowLayoutResult.selectedPositions.clear();
             tagFlowLayoutResult.refreshTags();
         }
         searchActivity.historyList.clear();

@@ -134,7 +134,7 @@ public class SearchActivity extends AppCompatActivity {
         }
         if (activity.tagAdapter != null && activity.tagAdapter.flowLayout != null) {
             // Clears any selection before the flow layout redraws from the refilled keywords.
-            activity.tagAdapter.flowLayout.selectedTags.clear();
+            activity.tagAdapter.flowLayout.selectedPositions.clear();
             activity.tagAdapter.flowLayout.refreshTags();
         }
     }
