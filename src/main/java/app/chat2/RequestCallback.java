@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import callback.ResponseCallback;
 import checkout.CheckoutManager;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.common.exception.BaseException;
@@ -19,9 +19,9 @@ import com.huawei.requestmoney.RequestMoneyConfirmActivity;
 import com.huawei.requestmoney.RequestMoneyPayCallback;
 import com.belrebex.chat.CYCallback;
 
-import log.Logger;
+import logging.Logger;
 import app.report.ActivityStack;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -79,7 +79,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 // pollCount is still advanced below.
                 if (transferToWalletActivity.pollingAccount == null) {
                     DialogManager.dismissLoading(transferToWalletActivity);
-                    ToastHelper.show(1, baseException.getMessage());
+                    ToastUtils2.show(1, baseException.getMessage());
                 }
                 TransferBankAccount transferBankAccount = transferToWalletActivity.pollingAccount;
                 if (transferBankAccount != null) {
@@ -87,11 +87,11 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     // error at pollCount 2 ends polling with a toast.
                     if (transferToWalletActivity.pollCount == transferBankAccount.getPollFreq().length - 1) {
                         DialogManager.dismissLoading(transferToWalletActivity);
-                        ToastHelper.show(1, baseException.getMessage());
+                        ToastUtils2.show(1, baseException.getMessage());
                     } else {
                         // Otherwise the next wait is pollFreq[pollCount] * 1000, so an entry of 5
                         // is passed as 5000.
-                        A_2.h(transferToWalletActivity, transferToWalletActivity.pollingAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                        ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferToWalletActivity.pollingAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
                     }
                 }
                 // pollCount grows on every error, including the first request's.
@@ -107,7 +107,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
     public  void onFail(int code, String str) {
         int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
         Logger.log();
-        ToastHelper.show(1, str);
+        ToastUtils2.show(1, str);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 // Local data for this openId is removed only after the remote call succeeds.
                 instance.removeChat(activity.openId);
                 instance.removeMessages(activity.openId);
-                ToastHelper.show(1, activity.getString(R.string.delete_success));
+                ToastUtils2.show(1, activity.getString(R.string.delete_success));
                 ActivityStack.finishActivitiesAboveHome();
                 return ;
             case 1:
@@ -150,7 +150,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     if (transferBankAccount == null || transferBankAccount.isPolling()) {
                         TransferBankAccount transferBankAccount2 = transferToWalletActivity.pollingAccount;
                         if (transferBankAccount2 != null) {
-                            A_2.h(transferToWalletActivity, transferBankAccount2.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                            ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferBankAccount2.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
                         }
                     } else {
                         // A finished poll copies the holder name into selectedAccount before
@@ -164,7 +164,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                     // The account is stored for later polls, and pollCount is not advanced here.
                     // The first wait is pollFreq at the current pollCount.
                     transferToWalletActivity.pollingAccount = transferBankAccount;
-                    A_2.h(transferToWalletActivity, transferBankAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                    ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferBankAccount.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
                 }
 
                 return ;

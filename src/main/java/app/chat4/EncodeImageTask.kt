@@ -1,14 +1,13 @@
 package app.chat4
 
 import app.host.JsCallback
-import app.log.Logger
-import app.task.Task2
+import logging.Logger
 import org.json.JSONObject
 
 class EncodeImageTask(
     private val error: Exception?,
     private val encodedImage: String?,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         val obj = JSONObject()
         if (error != null) {

@@ -5,7 +5,7 @@ import app.auth2.GetAuthCodeApi
 import app.host.CallbackUtils
 import app.host.StringCallback
 import app.net.RequestCallback
-import app.ui.ToastUtils2
+import toast.ToastUtils2
 import app.util3.PhoneNumberUtils
 import com.huawei.astp.macle.sdk.GarsarexJsCallback
 import com.huawei.common.exception.BaseException
@@ -104,7 +104,7 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
             }
             else -> {
                 if (e.code == 5 || e.code == 6) {
-                    com.blankj.utilcode.util.e_2.b()
+                    com.blankj.utilcode.util.LogUtils.e()
                 }
             }
         }

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.pay.PaySdk;
-import app.router.GarsarexNavigator;
-import app.toast.ToastHelper;
+import app.router.Router;
+import toast.ToastUtils2;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
@@ -50,7 +50,7 @@ public final class CheckoutResultObserver implements Observer {
                     Bundle bundle = new Bundle(2);
                     bundle.putString("bankCode", fragment.bankCode);
                     bundle.putSerializable("rolloverPreValidation", (Serializable) resource.data);
-                    GarsarexNavigator.navigate(null, "/finance/manualRollover", bundle, null);
+                    Router.navigate(null, "/finance/manualRollover", bundle, null);
                 }
             }
             case 1 -> {
@@ -70,7 +70,7 @@ public final class CheckoutResultObserver implements Observer {
                     DialogManager.dismissLoading(activity.getSupportFragmentManager());
                 }
                 if (response.isError()) {
-                    ToastHelper.show(1, response.exception.getMessage());
+                    ToastUtils2.show(1, response.exception.getMessage());
                     // Whether an error closes the page depends on the activity's finishOnError
                     // flag.
                     if (activity.finishOnError) {

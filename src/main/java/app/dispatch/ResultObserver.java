@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.logging.Logger;
-import app.toast.ToastUtils2;
+import logging.Logger;
+import toast.ToastUtils2;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;

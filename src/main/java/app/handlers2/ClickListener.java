@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.huawei.astp.macle.manager.GarsarexCacheResourceManager;
-import com.huawei.astp.macle.ui.ScanCodeActivity;
-import com.huawei.astp.macle.ui.map.ActivityCallbacks;
+import com.huawei.astp.garsarex.manager.GarsarexCacheResourceManager;
+import com.huawei.astp.garsarex.ui.ScanCodeActivity;
+import com.huawei.astp.garsarex.ui.map.ActivityCallbacks;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
@@ -29,7 +29,7 @@ import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.RecordQueryParams;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.biometric.BiometricKeyStore;
 import app.dialogs.ConfirmListener;
 import app.history.RecordLoader;
@@ -169,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 10: {
                 AnswerOtherQuestionActivity activity = (AnswerOtherQuestionActivity) obj;
-                com.blankj.utilcode.util.l_2.a(activity);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                 // The default locale is set from the activity's configuration before the date
                 // picker is built.
                 Locale.setDefault(activity.getResources().getConfiguration().locale);
@@ -195,7 +195,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // The event name comes from the bank key. For example, key "x" gives
                 // "endekise_x_deactivate_v1".
-                AnalyticsTracker.track("endekise_" + FinanceConfigHolder.getBankKey(fragment.bankName) + "_deactivate_v1");
+                AnalyticsLogger.logEvent("endekise_" + FinanceConfigHolder.getBankKey(fragment.bankName) + "_deactivate_v1");
                 String cancelText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
                 String confirmText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
                 FragmentConfirmListener confirmListener = new FragmentConfirmListener(fragment, 4);

@@ -35,12 +35,12 @@ import biometric.BiometricLoginHelper;
 import app.bank.callback.ActionClickListener2;
 import app.bank.callback.ResendClickListener;
 import fingerprint.FingerprintHelper;
-import format.TransTimeFormatter;
+import guard.ClickGuard;
 import ui.listeners.IdTypePickListener;
 import app.login.LoginClickDispatcher;
 import app.router.Router;
 import login.resetpin.AnswerQuestionActivityHolder;
-import routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -98,18 +98,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           return;
         }
         // Reached only when the switch is not activated and the availability check returned false.
-        ARouterHolder instance = ARouterHolder.getInstance();
+        ARouter instance = ARouter.getInstance();
         instance.getClass();
-        ARouterHolder.build("/loginModule/openBiometricIdentifyPin").navigation(activity, 256);
+        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin").navigation(activity, 256);
         return;
       }
       case 2: {
         int i = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
         int i2 = -1;
         RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity) target;
-        // i2 is always -1 here, so whether the picker opens depends only on what isUnset returns
+        // i2 is always -1 here, so whether the picker opens depends only on what isFastClick returns
         // for -1.
-        if (TransTimeFormatter.isUnset(i2)) {
+        if (ClickGuard.isFastClick(i2)) {
           return;
         }
         String[] options = activity.idTypeOptions;
@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // 初始化起始日期
                         String ymd1 = "MM/dd/yyyy";
-                        String startStr = com.blankj.utilcode.util.C_2.a(ymd1, dateRangePopup.startCalendar.getTime());
+                        String startStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.startCalendar.getTime(), ymd1);
 
                         fromTimeShow.setText(startStr);
                         // Setting any click listener, even null, makes the inner layout clickable.
@@ -230,7 +230,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // 初始化结束日期
                         String ymd = "MM/dd/yyyy";
-                        String endStr = com.blankj.utilcode.util.C_2.a(ymd, dateRangePopup.endCalendar.getTime());
+                        String endStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.endCalendar.getTime(), ymd);
                         endTimeShow.setText(endStr);
                         endTimeShow.setOnClickListener(new ViewActionClickListener(dateRangePopup,0));
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
-import app.router.GarsarexNavigator;
+import app.analytics.AnalyticsLogger;
+import app.router.Router;
 import app.security.CustomerSession;
 
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -31,7 +31,7 @@ public final class HomeFunctionClickHelper {
             return;
         }
 
-        HomeMenuPopup popup = new HomeMenuPopup(com.blankj.utilcode.util.a_2.d(), children);
+        HomeMenuPopup popup = new HomeMenuPopup(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), children);
         List<String> reportParams = func.getReportParams();
         // Click reporting is skipped in guest mode.
         if (!HomeCacheUtils.isGuestMode()) {
@@ -78,7 +78,7 @@ public final class HomeFunctionClickHelper {
                 }
             }
 
-            GarsarexNavigator.navigate(null, func.getExecute(), bundle, null);
+            Router.navigate(null, func.getExecute(), bundle, null);
         }
 
         // Reporting and logging still run when execute is empty and no navigation happens.
@@ -87,6 +87,6 @@ public final class HomeFunctionClickHelper {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
             ReportTracker.InstanceHolder.instance.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
-        AnalyticsTracker.logEvent(func.getReportTag());
+        AnalyticsLogger.logEvent(func.getReportTag());
     }
 }

@@ -1,9 +1,11 @@
 package app.startup2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import androidx.annotation.Nullable;
 
-import app.http.HttpCallback;
-import app.logging.Logger;
+import http.HttpCallback;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateBean;
@@ -28,7 +30,7 @@ public final class VersionCheckCallback extends HttpCallback {
         updateBean.setDescription(versionVerifyResp.getDescription());
         updateBean.setDownloadUrl(versionVerifyResp.getDownloadUrl());
         updateBean.setLatestVersion(versionVerifyResp.getLatestVersion());
-        Yb.c_2.b().h(updateBean);
+        EventBus.getDefault().post(updateBean);
     }
 
     @Override

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.c_2;
 import androidx.camera.camera2.internal.g1_2;
 import androidx.camera.core.processing.SurfaceEdge;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.host.JsCallback;
-import common.AppContextHolder;
+import common.AppContext;
 
 import com.huawei.bank.link.LinkYourBankAccountActivity;
 
@@ -34,12 +33,12 @@ public final class MultiTask implements Runnable {
         try {
             switch (this.taskId) {
                 case 0:
-                    com.blankj.utilcode.util.l_2.d(((LinkYourBankAccountActivity) this.target).binding.accountNumberInput.getEditText());
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((LinkYourBankAccountActivity) this.target).binding.accountNumberInput.getEditText());
                     return;
                 case 1:
                     StringBuilder content = (StringBuilder) this.target;
                     StringBuilder sb = new StringBuilder();
-                    Context context = AppContextHolder.context;
+                    Context context = AppContext.context;
                     String externalStorageState = Environment.getExternalStorageState();
                     String str = "";
                     if (externalStorageState == null || !externalStorageState.equals("mounted")) {
@@ -55,7 +54,7 @@ public final class MultiTask implements Runnable {
                             str = Environment.getExternalStorageDirectory().getAbsolutePath();
                         }
                     }
-                    String path = c_2.a(sb.append(str), File.separator, "logger");
+                    String path = sb.append(str).append(File.separator).append("logger").toString();
                     File file = new File(path);
                     if (!file.exists()) {
                         file.mkdirs();

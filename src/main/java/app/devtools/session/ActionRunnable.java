@@ -11,7 +11,7 @@ import com.huawei.kbz.chat.widget.InputAwareLayout;
 
 import app.dialogs.UiTask;
 import location.LocationUtils;
-import app.logging.ErrorLogger;
+import logging.Logger;
 import app.resource2.NetworkBoundResource;
 import app.resource2.PostValueObserver;
 
@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 } catch (Exception e) {
                     e.getMessage();
-                    ErrorLogger.logError();
+                    Logger.logError();
                 }
                 break;
             case 4:
@@ -62,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             // Every kind from 5 upward reports a location timeout with error code 3.
             default:
-                ((LocationUtils) obj).notifyError(3, com.blankj.utilcode.util.x_2.a(R.string.location_time_out));
+                ((LocationUtils) obj).notifyError(3, com.blankj.utilcode.util.StringUtils.getString(R.string.location_time_out));
                 break;
         }
     }

@@ -3,10 +3,10 @@ package app.ui.listeners2;
 import app.analytics.AnalyticsLogger;
 import app.article.ArticleAdapter;
 import app.chat3.SharedPrefs;
-import app.dialog.LoadingDialog2;
+import app.permission.LoadingDialog2;
 import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.ui.listeners.ClickActionListener;
 import ui.listeners.NationalityPickListener;
 
@@ -77,7 +77,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // opening the new-friend screen.
                 friendActivity.binding.newFriendBadge.setVisibility(View.GONE);
                 SharedPrefs.put(TimeUtils.getServerTime().getTime(), "NEW_REQUEST_UPDATE_TIME_INNER");
-                GarsarexNavigator.navigate(friendActivity, "/chat/new_friend", null, null);
+                Router.navigate(friendActivity, "/chat/new_friend", null, null);
                 break;
             case 5:
                 SearchHistoryArticleActivity searchActivity = (SearchHistoryArticleActivity) target;
@@ -125,7 +125,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 if (!receiveActivity.loading) {
                     AnalyticsLogger.logEvent("Receive_Save_Page_V1");
                     LoadingDialog2 loadingDialog = new LoadingDialog2(receiveActivity);
-                    loadingDialog.show(new o_2(receiveActivity));
+                    loadingDialog.requestStoragePermission(new o_2(receiveActivity));
                 }
                 break;
         }

@@ -4,16 +4,15 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.N_2;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.blankj.utilcode.util.J_2;
+import com.blankj.utilcode.util.Utils;
 
 import config.AppConfig;
 import logging.Logger;
 import app.navigation2.BasePresenter;
 import app.router.RouteRequest;
-import router.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,7 +38,7 @@ public final class WebUrlRouter extends BasePresenter {
                 lastPart = parts[parts.length - 1];
             }
         }
-        return lastPart.contains("?") ? N_2.a(url, "&", query) : N_2.a(url, "?", query);
+        return lastPart.contains("?") ? (url + "&" + query) : (url + "?" + query);
     }
 
     @Override // app.navigation2.BasePresenter
@@ -50,18 +49,18 @@ public final class WebUrlRouter extends BasePresenter {
         switch (scheme) {
             case "h5":
                 AppConfig.INSTANCE.getClass();
-                routeRequest.uri = Uri.parse("https://app.host.example:38443" + uri.toString().replace("h5://", "/"));
+                routeRequest.uri = Uri.parse(System.getProperty("wallet.h5.url", "https://app.host.example:38443") + uri.toString().replace("h5://", "/"));
                 navigate(routeRequest);
                 return;
             case "file":
             case "http":
             case "https":
                 try {
-                    ARouterHolder.getInstance().getClass();
-                    Postcard postcard = ARouterHolder.build("/webViewModule/webview");
+                    ARouter.getInstance().getClass();
+                    Postcard postcard = ARouter.getInstance().build("/webViewModule/webview");
                     BasePresenter.applyRouteParams(postcard, routeRequest);
                     postcard.withString("url", appendExtrasToUrl(postcard.getExtras(), uri));
-                    postcard.navigation(J_2.a());
+                    postcard.navigation(Utils.getApp());
                     return;
                 } catch (Exception e) {
                     e.getMessage();

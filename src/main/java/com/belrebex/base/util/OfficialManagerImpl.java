@@ -1,8 +1,8 @@
 package com.belrebex.base.util;
 
 import app.account.AccountManager;
-import app.common.StringHolder;
-import app.json.GsonUtils;
+import holder.StringHolder;
+import utils.JsonUtil;
 import app.protocol.LoginClientAlt;
 import app.protocol.StringLongResponseHandler;
 import app.task.TaskExecutor;
@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Pair;
 
 import com.google.gson.reflect.TypeToken;
-import com.drarivo.base.component.aace.handler.AaceHandler;
+import com.drarivo.base.component.aace.handler.ClientHandler;
 import com.belrebex.base.db.entity.DbSingle;
 import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.chat.CYCallback;
@@ -119,9 +119,9 @@ public class OfficialManagerImpl {
                             DbSingle single = new DbSingle();
                             single.setUid("sn" + accountId);
 
-                            ArrayList<String> muteChats = (ArrayList<String>) GsonUtils.fromJson("muteChats", new TypeToken<ArrayList<String>>() {
+                            ArrayList<String> muteChats = (ArrayList<String>) JsonUtil.getObject(ChatManagerImpl.MUTE_CHATS, new TypeToken<ArrayList<String>>() {
                             }.getType());
-                            ArrayList<String> openNotifications = (ArrayList<String>) GsonUtils.fromJson("openntfs", new TypeToken<ArrayList<String>>() {
+                            ArrayList<String> openNotifications = (ArrayList<String>) JsonUtil.getObject(ChatManagerImpl.OPEN_NTFS, new TypeToken<ArrayList<String>>() {
                             }.getType());
                             // Mute rule: an entry in the open-notifications list always ends
                             // unmuted. Otherwise, an entry in the mute list ends muted. Anything
@@ -430,7 +430,7 @@ public class OfficialManagerImpl {
                     CyHandlers.postMain(() -> {
                         // The whole result list is serialized to JSON for this log line, on the
                         // main thread, before the callback runs.
-                        ImLog.w(TAG, "getFollowedOfficialAccountFromNet update id callback.onSuccess:" + GsonUtils.toJson(voList));
+                        ImLog.w(TAG, "getFollowedOfficialAccountFromNet update id callback.onSuccess:" + JsonUtil.toJson(voList));
                         callback.onSuccess(voList);
                     });
                 }
@@ -701,7 +701,7 @@ public class OfficialManagerImpl {
     public void getSMToken(final CYCallback<Pair<String, Long>> callback) {
         // The shared LoginClientAlt instance is created lazily under its own lock, with a second
         // check inside the lock. Two callers racing here therefore end up with the same instance.
-        AaceHandler client = LoginClientAlt.instance;
+        ClientHandler client = LoginClientAlt.instance;
         if (client == null) {
             ReentrantLock lock = LoginClientAlt.lock;
             lock.lock();

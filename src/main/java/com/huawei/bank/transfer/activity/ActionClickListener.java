@@ -6,8 +6,8 @@ import app.auth.LoginPresenter;
 import auth.LoginCallback;
 import app.listeners5.MultiActionClickListener;
 import mvp.CallbackListener;
-import router.MacleNavigator;
-import selection.SelectionDialog;
+import app.router.Router;
+import app.selection.SelectionDialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 NewDeviceVerifyOtpActivity activity = (NewDeviceVerifyOtpActivity) o;
                 LoginPresenter presenter = new LoginPresenter(activity);
-                HashMap params = com.google.android.gms.ads.identifier.a_2.a("otp", activity.viewBinding.otpInput.getText().trim());
+                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("otp", activity.viewBinding.otpInput.getText().trim()));
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
                 presenter.request(ApiClient.createService().verifyDeviceOtp(params), new LoginCallback(presenter, (CallbackListener) presenter.view));
                 return;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AddContactActivity activity = (AddContactActivity) o;
                 HashMap<String, String> argMap = new HashMap<>();
                 argMap.put("fragmentIndex", "OfficialAccounts");
-                MacleNavigator.navigate(activity, "/chat/official_account_search", null, argMap);
+                Router.navigate(activity, "/chat/official_account_search", null, argMap);
                 return;
             }
             case 3:
@@ -103,9 +103,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object lastTag = v.getTag(1123460103);
                 SelectionDialog.SelectionListener listener = (SelectionDialog.SelectionListener) o;
                 if (lastTag == null) {
-                    listener.onSelected();
+                    listener.runAction();
                 } else if (lastTag instanceof Long && curTime - (Long) lastTag > 400L) {
-                    listener.onSelected();
+                    listener.runAction();
                 }
                 v.setTag(1123460103, Long.valueOf(curTime));
                 return;

@@ -33,13 +33,13 @@ import com.drarivo.contact.model.ContactModel;
 import callback.ResultCallback;
 import chatutil.ChatPrefs;
 import app.chat3.ChatUtils;
-import log.Logger;
+import logging.Logger;
 import app.navigation.AppNavigationUtils;
 import app.net.RequestCallback;
 import app.router.Router;
 import toast.ToastUtils2;
 import app.report.MyanmarStringResolver;
-import util.SharedPrefs;
+import app.report.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,9 +2,9 @@ package com.huawei.kbz.chat.groupChat;
 
 import app.report.SharedPrefs;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
-import app.result.ResultCallback;
+import callback.ResultCallback;
 
 import app.activation.ClickActionListener;
 import app.net.RequestCallback;

@@ -10,7 +10,7 @@ import logging.Logger;
 import mvp.BasePresenter;
 import app.plugins.PluginRegistry;
 import app.router.Router;
-import routing.ARouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.settings.BusinessTokenHolder;
 import sms.SendSmsCodeObserver;
 import sms.SmsPresenter;
@@ -182,8 +182,8 @@ public class CodeOfLoginActivity
 
         binding.etSmsCode.setOnInputFinishListener(new LoginCodeInputListener(this));
         //ARouter autowired注入
-        ARouterHolder.getInstance();
-        ARouterHolder.inject(this);
+        ARouter.getInstance();
+        ARouter.getInstance().inject(this);
 
         needCaptcha = BasicConfig.getInstance().getNeedCaptcha();
 
@@ -272,8 +272,7 @@ public class CodeOfLoginActivity
             captcha = binding.verificationCode.getText().toString();
             smsPresenter = new SmsPresenter(this);
             smsCode = SmsCodeType.LOGIN_SMS_CODE.getSmsCode();
-            params = com.google.android.gms.measurement.internal.c_2.a("initiatorMsisdn", phoneNumber,
-                    "sequenceId", sequenceId);
+            params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("initiatorMsisdn", phoneNumber), kotlin.TuplesKt.to("sequenceId", sequenceId));
             // Sent together with sequenceId, which the last captcha load set. It is empty when no
             // captcha has been typed.
             params.put("captchaValue", captcha);

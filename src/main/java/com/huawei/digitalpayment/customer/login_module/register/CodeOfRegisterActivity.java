@@ -6,7 +6,7 @@ import app.bankcard.AuthOperationCallback;
 import autofill.SmsFillListener;
 import app.ui.click.RoutedClickListener;
 import login.LoginCallback;
-import navigation.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import observer.LoginTypeObserver;
 import presenter.BasePresenter;
 import app.register.ButtonStateWatcher;
@@ -357,9 +357,9 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 startActivity(intent);
             }
         } else if (this.registerStatus.equals(this.statusReviewing)) {
-            RouterHelper.getInstance();
+            ARouter.getInstance();
             // Reads back the number stored under initiatorMsisdnKey a few lines above.
-            RouterHelper.build("/loginModule/activeConsumer").withString(this.initiatorMsisdnKey, PreferenceStore.getInstance("").getString2(this.initiatorMsisdnKey)).navigation();
+            ARouter.getInstance().build("/loginModule/activeConsumer").withString(this.initiatorMsisdnKey, PreferenceStore.getInstance("").getString2(this.initiatorMsisdnKey)).navigation();
         }
     }
 
@@ -402,7 +402,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(1);
             }
             // '+' characters are removed unless p_2.b returns true for the number.
-            this.initiatorMsisdn = com.blankj.utilcode.util.p_2.b(this.initiatorMsisdn) ? this.initiatorMsisdn : this.initiatorMsisdn.replaceAll("\\+", "");
+            this.initiatorMsisdn = com.blankj.utilcode.util.StringUtils.isEmpty(this.initiatorMsisdn) ? this.initiatorMsisdn : this.initiatorMsisdn.replaceAll("\\+", "");
             // For National_ID_, a known encryptedMsisdn goes straight to the login type query.
             // Without one, the auth URL is requested first.
             if ("National_ID_".equals(this.registerEventPrefix)) {

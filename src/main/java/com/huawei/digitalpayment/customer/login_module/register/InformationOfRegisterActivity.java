@@ -11,7 +11,7 @@ import app.register.SecondFieldErrorClearingWatcher;
 import app.register.SimplePresenter;
 import app.register.SpinnerSelectionListener;
 import app.router.Router;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.util3.InputValidator;
 import sms.DataDictObserver;
 import sms.DataDictView;
@@ -151,7 +151,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
         DictPresenter presenter = new DictPresenter(this);
         DataDictRequest req = new DataDictRequest();
         req.setDictName(dictNames);
-        presenter.subscribe(ApiClient.createService().getDataDict(req),
+        presenter.subscribe(ApiClient.createService().queryDataDict(req),
             new DataDictObserver(presenter, presenter.view));
     }
 

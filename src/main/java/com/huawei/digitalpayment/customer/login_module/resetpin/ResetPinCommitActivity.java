@@ -1,10 +1,10 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin;
 
-import common.Logger;
+import logging.Logger;
 
 import app.ui.handlers.SessionCallbackHandler;
 
-import tips.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;

@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import transform.CircleCropTransformation;
 
 import app.util3.PreferenceStore;
@@ -14,7 +16,7 @@ import app.ui.handlers.ActionClickListener;
 
 import observer.ResponseObserver;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import upgrade2.UpgradePresenter;
 
@@ -166,7 +168,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
         if (upgradeRep != null) {
             fieldValidateConfigs = upgradeRep.getFieldValidateConfigs();
             PreferenceStore.getInstance("");
-            PreferenceStore.putObjectModle(upgradeRep.getFieldValidateConfigs(), "upgraderexp");
+            PreferenceStore.putObject(upgradeRep.getFieldValidateConfigs(), "upgraderexp");
             if (fieldValidateConfigs != null) {
                 // The next button is wired only once configs exist, so the flow cannot continue
                 // without them.
@@ -184,13 +186,13 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                     binding.selfieImage.setImageURI(null);
                     binding.backImage.setVisibility(View.INVISIBLE);
                     binding.frontImage.setVisibility(View.INVISIBLE);
-                    M.g options = M.g.bitmapTransform(new CircleCropTransformation());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CircleCropTransformation());
                     // Both memory and disk caching are skipped, so Glide keeps no copy of this
                     // personal photo.
                     GlideApp.with(this)
                             .load(decodedByte)
                             .skipMemoryCache(true) //1、跳过内存缓存
-                            .diskCacheStrategy(CacheStrategies.NONE)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .into(binding.selfieImage);
                 }
@@ -238,7 +240,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                 // Saved after prefilling so the stored copy carries the KYC values. Any old
                 // "upgradeentity" is dropped at the same time.
                 PreferenceStore.getInstance("");
-                PreferenceStore.putObjectModle(fieldValidateConfigs, "upgraderexpnid");
+                PreferenceStore.putObject(fieldValidateConfigs, "upgraderexpnid");
                 PreferenceStore.getInstance("").remove2("upgradeentity");
             }
         }

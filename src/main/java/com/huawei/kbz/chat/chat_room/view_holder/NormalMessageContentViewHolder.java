@@ -11,7 +11,7 @@ import app.cache.MessageViewModelRegistry;
 import app.chat.task.MessageStoreCallback;
 import app.chat.task.MessageSaveCallback;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -92,7 +92,7 @@ import app.smile.SmileItem;
 import app.emoji.EmojiLoader;
 import app.glide.ImageUrl;
 import app.glide.RequestHeaders;
-import app.log.Logger;
+import logging.Logger;
 import app.forward.ForwardCache;
 
 import java.io.File;
@@ -503,7 +503,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             mPortraitImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Bundle bundle = com.google.android.gms.auth.api.a_2.a("scenario", "viewFriend");
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "viewFriend"));
                     String openId = item.getMessageDirection() == 1 ?
                             item.getSender() :
                             ChatManager.getInstance().openId;

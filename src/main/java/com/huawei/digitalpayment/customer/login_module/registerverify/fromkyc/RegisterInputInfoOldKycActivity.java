@@ -7,7 +7,7 @@ import sms.DataDictView;
 
 import app.handlers3.SwitchClickListener;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import app.util3.AreaDataLoader;
 import app.util3.PreferenceStore;
@@ -44,12 +44,12 @@ import app.kyc.register.KycRegisterView;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.api.ApiClient;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.ui.callbacks.ClickHandler;
 import region2.RegionPickerController;
 import util.resource.DataSelector;
 import logging.Logger;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.listeners.ZoneClickListener;
 import app.ui2.DatePickerClickListener;
 
@@ -96,7 +96,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
      */
     @NonNull
     public static HashMap buildEventParams(String category, String name, String content) {
-        HashMap eventsMap = com.google.android.gms.measurement.internal.c_2.a("category", category, "name", name);
+        HashMap eventsMap = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("category", category), kotlin.TuplesKt.to("name", name));
         eventsMap.put("content", content);
         return eventsMap;
     }
@@ -204,7 +204,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                 // The initiator number is the only query parameter.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("initiatorMsisdn", msisdn);
-                kycPresenter.subscribe(ApiClient.getService().queryCustomerKycFromCrm(map),
+                kycPresenter.subscribe(ApiClient.createService().getCustomerKycFromCrm(map),
                         new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
             }
         }
@@ -356,21 +356,21 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
 
     @Override
     public final void onKycRegistered(AsyncRegisterWithKycResp resp) {
-        // Only this exact review forward goes through GarsarexNavigator. Any other forward opens
+        // Only this exact review forward goes through Router. Any other forward opens
         // activeConsumer, with initiatorMsisdn read from preferences rather than from this
         // screen's field.
         if (TextUtils.equals("native://app/loginModule/review", resp.getForward())) {
-            GarsarexNavigator.navigate(null, resp.getForward(), null, null);
+            Router.navigate(null, resp.getForward(), null, null);
         } else {
-            RouterHelper.getInstance();
-            RouterHelper.build("/loginModule/activeConsumer")
+            ARouter.getInstance();
+            ARouter.getInstance().build("/loginModule/activeConsumer")
                     .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                     .navigation();
-            ToastUtils.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
+            ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
         }
-        com.blankj.utilcode.util.a_2.a(QuickRegisterActivity.class);
-        com.blankj.utilcode.util.a_2.a(CodeOfRegisterActivity.class);
-        com.blankj.utilcode.util.a_2.a(RegisterNrcVerifyOldKycActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(QuickRegisterActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(CodeOfRegisterActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(RegisterNrcVerifyOldKycActivity.class);
         this.finish();
     }
 

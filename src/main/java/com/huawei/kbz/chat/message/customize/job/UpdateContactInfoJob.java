@@ -2,10 +2,10 @@ package com.huawei.kbz.chat.message.customize.job;
 
 import app.event.EventDispatcher;
 import app.jobqueue.JobOptions;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import app.session3.ChatManager;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
