@@ -76,7 +76,7 @@ public final class ResourceLiveData extends LiveData<Result2<Object>>
                         else
                         {
                             Result2.SuccessResult<Object> success = new Result2.SuccessResult<>(0);
-                            success.data = body;
+                            success.value = body;
                             result = success;
                         }
                     }

@@ -43,7 +43,7 @@ public final class CommonParams {
         }
         commonParams.put("version", AppVersion.getShortVersionName());
         commonParams.put("platform", "android");
-        commonParams.put("deviceId", com.blankj.utilcode.util.h.a());
+        commonParams.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getAndroidID());
         commonParams.put("apkSign", ApkSignUtils.getApkSign());
         String string = PreferenceStore.getInstance("").prefs.getString("LANGUAGE_CODE", "en");
         commonParams.put("language", string);

@@ -146,7 +146,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     map.put("pin", SecurityHelper.encryptPin(newPin));
                     map.put("temporaryPin", SecurityHelper.encryptPin(temporaryPin));
                     map.put("qaList", qaList2);
-                    map.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                    map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                     map.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
                     map.put("osVersion", Build.VERSION.RELEASE);
                     map.put("deviceType", Build.MODEL);

@@ -16,13 +16,16 @@ import java.util.Locale
  */
 object SecurityHelper {
 
+    @JvmField
     var signKeyBean: SignKeyBean? = null
 
+    @JvmField
     var pinKeyBean: PinKeyBean? = null
 
-    var bridge: GarsarexBridge? = null
+    var bridge: GarsarexBridge? = GarsarexBridge
 
     // 应用上当前的语言
+    @JvmStatic
     fun applyLocale(context: Context) {
         val config = context.resources.configuration
         val dm = context.resources.displayMetrics
@@ -39,6 +42,7 @@ object SecurityHelper {
     /**
      * 32 random bytes give a 64-character lowercase hex string.
      */
+    @JvmStatic
     fun randomHexKey(): String {
         val keyBytes = ByteArray(32)
         var secureRandom: SecureRandom? = null
@@ -52,6 +56,7 @@ object SecurityHelper {
         return keyBytes.joinToString("") { String.format("%02x", it) }
     }
 
+    @JvmStatic
     fun encryptPin(pin: String): String {
         // Returns "" with no encryption when no PIN key is set.
         val pinKeyBean = pinKeyBean ?: return ""
@@ -74,6 +79,7 @@ object SecurityHelper {
         }
     }
 
+    @JvmStatic
     fun encryptSign(s: String): String {
         // Returns "" when no sign key is set; signing uses OAEP padding, unlike the PKCS1 padding
         // of the PIN.

@@ -67,7 +67,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         map.put("biometricType", "00");
         map.put("credential", credential);
         map.put("initiatorPin", SecurityHelper.encryptPin(new String(pinBytes, StandardCharsets.UTF_8)));
-        map.put("pinVersion", SecurityHelper.keyConfig.getPinKeyVersion());
+        map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         // Loading is raised before subscribing so the observer can lower it whatever the outcome.
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper gets the same cipher and credential that were sent, so the response is

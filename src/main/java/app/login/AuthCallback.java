@@ -59,7 +59,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("biometricType", "01");
         map.put("credential", credential);
         map.put("initiatorPin", SecurityHelper.encryptPin(new String(pinBytes, StandardCharsets.UTF_8)));
-        map.put("pinVersion", SecurityHelper.keyConfig.getPinKeyVersion());
+        map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper receives the same cipher and credential that were sent.
         RequestCall call = viewModel.repository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());

@@ -74,7 +74,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 params.put("linkConversationId", linkYourBankAccountNextActivity.linkConversationId);
                 params.put("bankShortCode", linkYourBankAccountNextActivity.bankShortCode);
                 params.put("initiatorPin", linkYourBankAccountNextActivity.encryptPin);
-                params.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 VerifyBankAccountPresenter verifyBankAccountPresenter = new VerifyBankAccountPresenter(linkYourBankAccountNextActivity);
                 RequestCall<VerifyBankAccountResp> call = ApiClient.createService().linkBankCard(params);
                 LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;

@@ -59,7 +59,7 @@ public final class TagClickListener implements View.OnClickListener {
                 HashMap<String, String> hashMap2 = new HashMap<>();
                 hashMap2.put("bankShortCode", linkYourBankAccountActivity.bankShortCode);
                 hashMap2.put("cardType", "DEBIT");
-                hashMap2.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                hashMap2.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 hashMap2.put("initiatorPin", linkYourBankAccountActivity.encryptPin);
                 hashMap2.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
                 hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);

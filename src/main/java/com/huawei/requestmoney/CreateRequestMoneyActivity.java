@@ -137,7 +137,7 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
                         // SecurityHelper.encryptPin, and pinVersion is sent with the result.
                         String pin = new String(b, StandardCharsets.UTF_8);
                         params.put("initiatorPin", SecurityHelper.encryptPin(pin));
-                        params.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                        params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                         RequestMoneyViewModel requestViewModel = fragment.viewModel;
                         // Loading goes to the fragment's view model, so progress and the outcome
                         // are handled by that fragment rather than this activity.
@@ -160,7 +160,7 @@ public class CreateRequestMoneyActivity extends DataBindingActivity<ActivityCrea
                         params.put("note", fragment.note);
                         String pin = new String(b, StandardCharsets.UTF_8);
                         params.put("initiatorPin", SecurityHelper.encryptPin(pin));
-                        params.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                        params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                         params.put("receiverShortCode", fragment.shortCode);
                         RequestMoneyViewModel requestViewModel = fragment.viewModel;
                         requestViewModel.createRequestLiveData.setValue(Resource.loading());

@@ -43,14 +43,14 @@ public class PinOfVisaActivity extends PinOfLoginActivity {
             viewModel.applyVisaPanResult.setValue(Resource.loading(null));
             BaseRepository<ApplyVisaPanResp, ApplyVisaPanResp> repository = new ApplyVisaPanRepository();
             repository.addParams("initiatorPin", encryptedPin);
-            repository.addParams("pinVersion", SecurityHelper.pinKeyInfo.getPinKeyVersion());
+            repository.addParams("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             repository.sendRequest(new VisaPanApplyCallback(viewModel));
         } else if (type == 2) {
             String encryptedPin = SecurityHelper.encryptPin(new String(pin, StandardCharsets.UTF_8));
             viewModel.queryVisaResult.setValue(Resource.loading(null));
             BaseRepository repository = new QueryVisaPanRepository();
             repository.addParams("initiatorPin", encryptedPin);
-            repository.addParams("pinVersion", SecurityHelper.pinKeyInfo.getPinKeyVersion());
+            repository.addParams("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             repository.sendRequest(new ViewModelLocationCallback(viewModel, 0));
         }
     }

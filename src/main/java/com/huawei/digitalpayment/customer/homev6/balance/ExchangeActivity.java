@@ -274,7 +274,7 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
             // PIN key used to encrypt it.
             repository.addParams("prepayId", prepayId);
             repository.addParams("initiatorPin", encryptedPin);
-            repository.addParams("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+            repository.addParams("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             // It is stored on the view model so that onCleared cancels it if the screen goes away
             // mid-request.
             exchangeViewModel.payExchangeRepository = repository;

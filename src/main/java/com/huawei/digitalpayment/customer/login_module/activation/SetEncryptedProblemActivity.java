@@ -229,7 +229,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 params.put("initiatorPin", pinCipher);
                 params.put("qaList", questions);
                 // The key version goes with the cipher so both are sent together.
-                params.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 // The phone number comes from the stored recent-login preference, not from the
                 // intent.
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString("recent_login_phone_number"));

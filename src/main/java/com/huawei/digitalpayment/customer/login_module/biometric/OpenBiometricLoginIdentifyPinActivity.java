@@ -153,7 +153,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
             // The PIN bytes are read as UTF-8 before being encrypted for the request.
             String strPin = new String(pin, StandardCharsets.UTF_8);
             map.put("initiatorPin", SecurityHelper.encryptPin(strPin));
-            map.put("pinVersion", SecurityHelper.pinConfig.getPinKeyVersion());
+            map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             openBiometricPresenter.request(ApiClient.getService().verifyPin(map),
                     new VerifyBankAccountSwitchCallback(openBiometricPresenter, (BaseView) openBiometricPresenter.view));
         } else {

@@ -70,7 +70,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         map.put("initiatorPin", SecurityHelper.encryptPin(pin));
         map.put("osVersion", Build.VERSION.RELEASE);
         map.put("deviceType", Build.MODEL);
-        map.put("pinVersion", SecurityHelper.keyInfo.getPinKeyVersion());
+        map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         map.put("tcVersion", PreferenceStore.getInstance("").getString("TERMS_VERSION"));
         map.put("deviceToken", PreferenceStore.getInstance("").getString("FIREBASE_TOKEN"));
         loginPresenter.subscribe(ApiClient.createService().pinLogin(map),
