@@ -10,6 +10,7 @@ import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
@@ -39,8 +40,8 @@ public final class LocationReportInterceptor implements Interceptor {
     public static final ArrayList reportPaths = new ArrayList();
 
     public LocationReportInterceptor() {
-        androidx.sqlite.db.b_2.b(reportPaths, "v1/h5PayOrder", "v1/preP2PTransfer", "v1/preCustomerBuyGoods", "v1/ethiopia/prePayEtBill");
-        androidx.sqlite.db.b_2.b(reportPaths, "v1/ethiopia/prePayEtDeposit", "v1/preCashOut", "v1/ethiopia/preTransferToBank", "v1/ethiopia/preTransferToWallet");
+        Collections.addAll(reportPaths, "v1/h5PayOrder", "v1/preP2PTransfer", "v1/preCustomerBuyGoods", "v1/ethiopia/prePayEtBill");
+        Collections.addAll(reportPaths, "v1/ethiopia/prePayEtDeposit", "v1/preCashOut", "v1/ethiopia/preTransferToBank", "v1/ethiopia/preTransferToWallet");
         reportPaths.add("v1/ethiopia/preUniqueBuyGoods");
         reportPaths.add("v1/ethiopia/prePayRequestMoney");
         reportPaths.add("v1/ethiopia/prePayFuel");
@@ -52,9 +53,12 @@ public final class LocationReportInterceptor implements Interceptor {
         boolean shouldReport;
         Request request = chain.request();
         String string = request.url().toString();
-        if (BasicConfig.getInstance().isReportLocationInRealTime() && !TextUtils.isEmpty("https://www.wallet-gateway-hosts.example:38443/appgateway/consumer/appserver/consumer/") && string.startsWith("https://www.wallet-gateway-hosts.example:38443/appgateway/consumer/appserver/consumer/")) {
+        // The setting wallet.gateway.url points the gateway elsewhere.
+        String gatewayUrl = System.getProperty("wallet.gateway.url",
+                "https://www.wallet-gateway-hosts.example:38443/appgateway/consumer/appserver/consumer/");
+        if (BasicConfig.getInstance().isReportLocationInRealTime() && !TextUtils.isEmpty(gatewayUrl) && string.startsWith(gatewayUrl)) {
             // Strip the base URL to get the relative API path
-            String strSubstring = string.substring(86);
+            String strSubstring = string.substring(gatewayUrl.length());
             if (strSubstring.startsWith("/")) {
                 strSubstring = strSubstring.replaceFirst("/", "");
             }
