@@ -6,8 +6,8 @@ import app.mapper.Resource;
 import app.chat3.ChatUtils;
 import app.runner.DeferredAction;
 import app.report.MyanmarStringResolver;
-import app.log.Logger;
-import app.toast.ToastUtils2;
+import logging.Logger;
+import toast.ToastUtils2;
 import app.fuel.PreFuelPaymentCallback;
 
 import android.text.TextUtils;

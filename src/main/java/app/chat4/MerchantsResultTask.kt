@@ -1,8 +1,7 @@
 package app.chat4
 
 import app.host.JsCallback
-import app.log.Logger
-import app.task.Task2
+import logging.Logger
 import com.huawei.cubeim.client.api.ReadonlyMerchantList
 
 import org.json.JSONArray
@@ -11,7 +10,7 @@ import org.json.JSONObject
 class MerchantsResultTask(
     private val error: Exception?,
     private val merchants: ReadonlyMerchantList?,
-    private val callback: JsCallback) : Task2 {
+    private val callback: JsCallback) : () -> Unit {
 
     override fun invoke() {
         val obj = JSONObject()

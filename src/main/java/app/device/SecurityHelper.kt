@@ -3,8 +3,8 @@ package app.device
 import android.content.Context
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
-import instance.InstanceHolder
-import log.Logger
+import app.instance.InstanceHolder
+import logging.Logger
 import app.util3.DateUtils
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
-import app.toast.ToastHelper;
+import app.router.Router;
+import toast.ToastUtils2;
 
 import com.huawei.ethiopia.finance.loan.activity.LoanRestructureActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
@@ -50,13 +50,13 @@ public final class RequestResultObserver implements Observer {
                     // A toast appears only when the error carries an exception.
                     Throwable error = resource.exception;
                     if (error != null) {
-                        ToastHelper.show(1, error.getMessage());
+                        ToastUtils2.show(1, error.getMessage());
                     }
                 }
                 if (resource.isSuccess()) {
                     // The result page opens before this activity finishes, so back does not return
                     // to the restructure form.
-                    GarsarexNavigator.navigate(null, "/finance/loanRestructureResult", null, null);
+                    Router.navigate(null, "/finance/loanRestructureResult", null, null);
                     activity1.finish();
                 }
             }

@@ -3,7 +3,6 @@ package app.event
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import androidx.camera.camera2.internal.O_2
 import app.device2.DebugModeUtil
 import app.devtools.session.MiniAppEngine
 import app.plugins.PluginUtils
@@ -18,7 +17,7 @@ class InputChangeEvent(
 ) : EventHandler {
 
     // Log prefix naming this event
-    val logTag: String = O_2.a("[event:", EventHandler.EventHelper.eventName(this), "]")
+    val logTag: String = ("[event:" + EventHandler.EventHelper.eventName(this) + "]")
 
     override fun name(): String {
         return EventHandler.EventHelper.eventName(this)
@@ -40,7 +39,7 @@ class InputChangeEvent(
         val event = logTag
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", kotlin.text.t_2.B(21, event), "|", detailInfo, "|"),
+            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
             !DebugModeUtil.isDebug()
         )
         Handler(Looper.getMainLooper()).post(InputEventDispatch(engine, this, payload))

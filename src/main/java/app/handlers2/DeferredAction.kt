@@ -5,9 +5,9 @@ import app.device2.BridgeLoader
 import app.device2.RequestUtil
 import app.host.MiniAppManager
 import app.host.StringCallback
-import app.router.GarsarexNavigator
-import app.analytics.AnalyticsTracker
-import com.blankj.utilcode.util.l_2
+import app.router.Router
+import app.analytics.AnalyticsLogger
+import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
 import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity
@@ -42,12 +42,12 @@ class DeferredAction(
             2 -> {
                 // Navigates to SMS self-registration, then records the analytics event.
                 val activity = payload as LoginFirstActivity
-                GarsarexNavigator.navigate(activity, "/loginModule/smsSelfRegister", null, null)
-                AnalyticsTracker.track("Login_Create_New_Account_V1")
+                Router.navigate(activity, "/loginModule/smsSelfRegister", null, null)
+                AnalyticsLogger.logEvent("Login_Create_New_Account_V1")
             }
-            3 -> l_2.d((payload as P2pTransferConfirmActivity).binding.inputView)
+            3 -> KeyboardUtils.showSoftInput((payload as P2pTransferConfirmActivity).binding.inputView)
             4 -> DbOfficialManager.updateOfficialList(payload as List<*>)
-            else -> l_2.d((payload as AddNoteDialog).binding.noteLayout.inputBox.inputView)
+            else -> KeyboardUtils.showSoftInput((payload as AddNoteDialog).binding.noteLayout.inputBox.inputView)
         }
     }
 }

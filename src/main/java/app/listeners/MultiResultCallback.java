@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
@@ -12,11 +12,11 @@ import com.huawei.kbz.chat.databinding.ActivityGroupChatInfoBinding;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.belrebex.chat.CYCallback;
-import app.log.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
 import app.pay.PaySdk;
 import app.listeners5.PhotoLoadRunnable;
-import app.ui.ToastHelper;
+import toast.ToastUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,11 +59,11 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
             default:
                 // Kind 0 reports nothing. Other kinds show the error text, and codes 5 and 6 also
                 // call e_2.b().
-                ToastHelper.show(1, baseException.getResponseDesc());
+                ToastUtils2.show(1, baseException.getResponseDesc());
                 if (baseException.getCode() != 5 && baseException.getCode() != 6) {
                     break;
                 }
-                com.blankj.utilcode.util.e_2.b();
+                com.blankj.utilcode.util.LogUtils.e();
                 break;
         }
     }
@@ -116,7 +116,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                 PhotoLoadRunnable photoLoadRunnable =
                         new PhotoLoadRunnable(nrcVerifyActivity, uri, 0);
                 // Photo loading runs on an executor instead of inside the callback.
-                A_2.e().execute(photoLoadRunnable);
+                ThreadUtils.getIoPool().execute(photoLoadRunnable);
                 break;
             default:
                 Void ignored = (Void) object;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
@@ -10,7 +10,7 @@ import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.topup.R;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import checkout.PaySdk.CheckoutCallback;
 import data.callbacks.SaveMerchantTask;
 
@@ -40,13 +40,13 @@ public final class TransferCallback implements CheckoutCallback {
         // The public name comes from the earlier merchant lookup, so merchantInfo must be non-null
         // here.
         merchantinfo.setPublicName(merchantInfo.getPublicName());
-        A_2.d(new SaveMerchantTask(activity.viewModel, merchantinfo));
+        ThreadUtils.executeByIo(new SaveMerchantTask(activity.viewModel, merchantinfo));
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", resp);
         // Navigation starts before finish(), so the success page replaces the form and Back does
         // not return to it.
-        GarsarexNavigator.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
         activity.finish();
     }
 

@@ -1,8 +1,10 @@
 package app.network2;
 
+import org.greenrobot.eventbus.EventBus;
+
 import biometric.BiometricPayHelper;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.util3.DateUtils;
 
 import android.text.TextUtils;

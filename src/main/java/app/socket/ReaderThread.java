@@ -1,8 +1,8 @@
 package app.socket;
 
-import app.connection.ConnectionManager;
-import app.connection.SdkCore;
-import app.debug.DebugLog;
+import core.ConnectionManager;
+import core.SdkCore;
+import utils.DebugLog;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;
 

@@ -19,14 +19,14 @@ import app.device2.GsonProvider
 import app.executor.BiLogReporter
 import app.file.FileUtils2
 import app.handlers2.ActivityRegistry
-import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.LogLevel
-import com.huawei.astp.macle.engine.XunMengPage
-import com.huawei.astp.macle.model.font.FontManager
-import com.huawei.astp.macle.model.log.PageStartTime
-import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.garsarex.engine.LogLevel
+import com.huawei.astp.garsarex.engine.XunMengPage
+import com.huawei.astp.garsarex.model.font.FontManager
+import com.huawei.astp.garsarex.model.log.PageStartTime
+import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.macle.util.LogWriter
-import com.huawei.astp.macle.util.GarsarexPathUtils
+import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import report.upload.PerformanceDataRecord
 import java.io.File
 import java.io.FileInputStream
@@ -99,7 +99,7 @@ class XunMengWebClient(@JvmField val hostContext: Context) : CacheWebClient(host
                 "errorCode=$errorCode, desc=$description, failingurl=$failingUrl"
         LogWriter.error(
             "Garsarex_$TAG",
-            "|${kotlin.text.t_2.B(21, TAG)}|$detailInfo|",
+            "|${TAG.padEnd(21)}|$detailInfo|",
             !DebugModeUtil.isDebugMode()
         )
     }

@@ -6,10 +6,10 @@ import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import app.ui.ErrorStateHandler;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryRegisterTagInfoResp;
-import download2.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -26,10 +26,7 @@ public final class KycRegisterPoller extends Presenter {
     public int pollAttempt;
 
     public final void startPolling(String receiverMsisdn, int[] pollFrequencies, AsyncRegisterWithKycResp kycResp) {
-        HashMap map = com.google.android.gms.ads.identifier.a_2.a(
-                "receiverMsisdn",
-                receiverMsisdn
-        );
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("receiverMsisdn", receiverMsisdn));
         sendRequest(
                 ApiClient.createService().queryRegisterTagInfo(map),
                 new HttpCallback((LoginCallback) view) {
@@ -56,7 +53,7 @@ public final class KycRegisterPoller extends Presenter {
                             } else {
                                 duration = 2000;
                             }
-                            A_2.h(
+                            ThreadUtils.runOnUiThreadDelayed(
                                     new PollTask(KycRegisterPoller.this, receiverMsisdn, pollFrequencies, kycResp),
                                     duration
                             );

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.A_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.common.exception.BaseException
 import com.huawei.astp.garsarex.ui.GarsarexMiniAppDetailActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
@@ -15,7 +15,7 @@ import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivi
 import com.huawei.requestmoney.RequestMoneyPartialAmountActivity
 import com.belrebex.chat.CYClient
 import app.net.RequestCallback
-import app.router.GarsarexNavigator
+import app.router.Router
 import app.scan.ScanResultDispatcher
 import app.transfer.ScanResultListener
 import report.ReportTracker
@@ -36,7 +36,7 @@ class SecondaryClickListener(
                 // Cancels the running authentication and drops the pending reset, then reports the
                 // cancel to the callback, if any, as code "10".
                 target.cancellationSignal.cancel()
-                A_2.a.removeCallbacks(target.resetRunnable)
+                ThreadUtils.getMainHandler().removeCallbacks(target.resetRunnable)
                 target.callback?.onError(BaseException(10.toString(), ""))
             }
             1 -> (target as TypeSelectView).tackView()
@@ -59,7 +59,7 @@ class SecondaryClickListener(
                 ScanResultDispatcher.instance.listener = ScanResultListener(target, 2)
                 val bundle = Bundle(1)
                 bundle.putString("scanPurpose", "Scan")
-                GarsarexNavigator.navigate(null, "/qrCodeModule/scan", bundle, null)
+                Router.navigate(null, "/qrCodeModule/scan", bundle, null)
             }
             else -> {
                 target as RequestMoneyPartialAmountActivity

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.biometric.BiometricHelper;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.BiometricLoginViewModel;
@@ -60,7 +60,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 FinanceServiceFragment financeServiceFragment = (FinanceServiceFragment) this.target;
                 // The event name wraps the mapped product code, e.g. a mapped code "X" gives
                 // "OD_X_v1". It is logged before the report and before the detail opens.
-                AnalyticsTracker.logEvent("OD_" + FinanceHelper.mapBankCode(financeServiceFragment.productCode) + "_v1");
+                AnalyticsLogger.logEvent("OD_" + FinanceHelper.mapBankCode(financeServiceFragment.productCode) + "_v1");
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker reportTracker = ReportTracker.InstanceHolder.instance;
                 reportTracker.reportColumnsVarargs("click_Lv2FinancePg_finance_Lv1Prod", financeServiceFragment.productCode, "finance_overdraft");
@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 7:
                 CreditPayContractsFragment creditPayContractsFragment = (CreditPayContractsFragment) this.target;
-                GarsarexNavigator.navigateInternal(creditPayContractsFragment.requireActivity(), "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
+                Router.navigateInternal(creditPayContractsFragment.requireActivity(), "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
                 return;
             // Every type from 8 upward lands here.
             default:

@@ -1,10 +1,10 @@
 package com.drarivo.contact;
 
-import appcontext.AppContextHolder;
+import common.AppContext;
 
 import utils.DebugLog;
-import utils.ResultCallback;
-import utils.ThreadUtil;
+import callback.ResultCallback;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ public class ContactPush extends FriendCenterInterface {
     @Override
     public void notifyModify(final int type, final String uid) {
         DebugLog.log(TAG, "notifyModify type:" + type + " uid:" + uid);
-        final Context context = AppContextHolder.getInstance().context;
+        final Context context = AppContext.getInstance().context;
         Intent intent = new Intent(BroadcastActions.ACTION_CONTACT_PUSH);
         intent.putExtra("type", type);
         intent.putExtra("uid", uid);
@@ -29,9 +29,9 @@ public class ContactPush extends FriendCenterInterface {
             MDOSContact.getInstance().getAllContacts(new ResultCallback() {
                 @Override
                 public void onSuccess(Object result) {
-                    // The broadcast is sent through ThreadUtil.execute, not on the callback's own
+                    // The broadcast is sent through ThreadUtils.getCachedPool(), not on the callback's own
                     // thread.
-                    ThreadUtil.execute(() -> {
+                    ThreadUtils.getCachedPool().execute(() -> {
                         context.sendBroadcast(intent);
                         DebugLog.log(TAG, "notifyModify type:" + type + " uid:" + uid +
                                 " getAllContacts sendBroadcast");

@@ -10,7 +10,7 @@ import tabs.SearchTabConfigurationStrategy;
 
 import toast.ToastUtils2;
 
-import result.ResultCallback;
+import callback.ResultCallback;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -88,7 +88,7 @@ public class AccountSearchActivity extends BaseActivity {
     }
 
     @Override
-    public int initContentView() {
+    public int initLayout() {
         binding = ActivityAccountSearchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return -1;

@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.contact.model.NewFriendInfo;
 import java.util.HashMap;
 
 import callback.ResultCallback;
-import log.Logger;
+import logging.Logger;
 import toast.ToastUtils2;
 import app.report.MyanmarStringResolver;
 
@@ -50,7 +50,7 @@ public final class AddFriendCallback2 extends ResultCallback {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            com.blankj.utilcode.util.a_2.c();
+            com.blankj.utilcode.util.ActivityUtils.c();
         } catch (ClassNotFoundException e) {
             e.getMessage();
             Logger.log();

@@ -27,7 +27,7 @@ import app.listeners3.FragmentClickListener;
 import app.ui.handlers.ClickActionListener;
 import app.report.SharedPrefs;
 import app.net.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Lets the user pick a gender. The pick is written to local prefs under "CHAT_GENDER" only after
@@ -53,7 +53,7 @@ public class ChatGenderSetActivity extends BaseActivity {
      * and are not kept in the binding. The content view is set here, before returning.
      */
     @Override
-    public final int initViewBinding() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_gender_set, null, false);
         int id;
         // Any break skips the successful return and lands on the throw, with id still holding the
@@ -202,7 +202,7 @@ public class ChatGenderSetActivity extends BaseActivity {
             @Override
             public void onError(BaseException baseException) {
                 DialogManager.dismissLoading(ChatGenderSetActivity.this);
-                ToastUtils.showToast(1, baseException.getMessage());
+                ToastUtils2.showToast(1, baseException.getMessage());
             }
 
             @Override

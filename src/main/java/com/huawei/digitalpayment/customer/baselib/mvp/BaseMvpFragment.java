@@ -1,5 +1,9 @@
 package com.huawei.digitalpayment.customer.baselib.mvp;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import org.greenrobot.eventbus.EventBus;
+
 import app.jsbridge.Presenter;
 
 import app.login.callback.LoginCallback;
@@ -33,7 +37,7 @@ public abstract class BaseMvpFragment<P extends Presenter> extends BaseFragment 
         if (current != null) {
             // 解绑视图并释放订阅
             current.view = null;
-            y9.a_2 disposable = (y9.a_2) current.disposable;
+            CompositeDisposable disposable = current.disposable;
             if (disposable != null) {
                 disposable.dispose();
             }
@@ -45,7 +49,7 @@ public abstract class BaseMvpFragment<P extends Presenter> extends BaseFragment 
     public void onResponse(BaseResp response) {
         // This code goes to a separate handler instead of a toast. response must not be null.
         if ("app.the_app_version_is_not_supported".equals(response.getResponseCode())) {
-            Yb.c_2.b().e(response);
+            EventBus.getDefault().postSticky(response);
         } else {
             ToastUtils2.show(1, response.getResponseDesc());
         }

@@ -18,15 +18,15 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.SmsAutoFill;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAccountActiveBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 
 import java.util.Locale;
@@ -61,7 +61,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     public String registerEventPrefix;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Each required view is looked up in turn, and id is updated before every lookup. When one
         // is missing, id names the first absent view. The flag and label views are only checked
         // for presence and are not kept in the binding.
@@ -135,7 +135,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(R.string.designstandard_set_pin);
+        setToolbarTitle(R.string.designstandard_set_pin);
         // 处理界面交互
         pinKeyboardHelper = new PinKeyboardPop(this);
         // Starts disabled. One watcher instance is shared by all three PIN fields.
@@ -153,7 +153,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
         String maskedNumber = number;
         // For a ten-character number such as "0712345678", old is the first four characters and
         // last is the final two, giving "0712****78". The four characters in between are dropped.
-        if (!p_2.b(number) && number.length() >= 5) {
+        if (!StringUtils.isEmpty(number) && number.length() >= 5) {
             int length = number.length();
             String old = number.substring(0, length - 6);
             String last = number.substring(length - 2);
@@ -197,6 +197,6 @@ public class AccountActiveActivity extends BaseTitleActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        l_2.a(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 }

@@ -6,7 +6,7 @@ import app.bankcard.AuthOperationCallback;
 import autofill.SmsFillListener;
 import app.ui.click.RoutedClickListener;
 import login.LoginCallback;
-import navigation.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import observer.LoginTypeObserver;
 import presenter.BasePresenter;
 import app.register.ButtonStateWatcher;
@@ -55,7 +55,7 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginView
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.ethiopia.component.service.WebViewCallBackService;
 
 import java.util.HashMap;
@@ -166,7 +166,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
     }
 
     @Override
-    public ViewBinding createViewBinding() {
+    public ViewBinding inflateBinding() {
         // Views are looked up in a fixed order, and id always holds the one last tried. A missing
         // view therefore stops the chain, and the exception names it. Some views are only checked
         // for presence and are not kept in the binding.
@@ -282,10 +282,10 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         TipsDialog dialog = new TipsDialog(0);
         dialog.title = null;
         dialog.content = content;
-        dialog.cancelText = cancelText;
-        dialog.confirmText = confirmText;
-        dialog.cancelListener = null;
-        dialog.confirmListener = confirmListener;
+        dialog.negativeText = cancelText;
+        dialog.positiveText = confirmText;
+        dialog.negativeListener = null;
+        dialog.positiveListener = confirmListener;
         dialog.show(getSupportFragmentManager(), "");
     }
 
@@ -357,9 +357,9 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 startActivity(intent);
             }
         } else if (this.registerStatus.equals(this.statusReviewing)) {
-            RouterHelper.getInstance();
+            ARouter.getInstance();
             // Reads back the number stored under initiatorMsisdnKey a few lines above.
-            RouterHelper.build("/loginModule/activeConsumer").withString(this.initiatorMsisdnKey, PreferenceStore.getInstance("").getString2(this.initiatorMsisdnKey)).navigation();
+            ARouter.getInstance().build("/loginModule/activeConsumer").withString(this.initiatorMsisdnKey, PreferenceStore.getInstance("").getString2(this.initiatorMsisdnKey)).navigation();
         }
     }
 
@@ -402,7 +402,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(1);
             }
             // '+' characters are removed unless p_2.b returns true for the number.
-            this.initiatorMsisdn = com.blankj.utilcode.util.p_2.b(this.initiatorMsisdn) ? this.initiatorMsisdn : this.initiatorMsisdn.replaceAll("\\+", "");
+            this.initiatorMsisdn = com.blankj.utilcode.util.StringUtils.isEmpty(this.initiatorMsisdn) ? this.initiatorMsisdn : this.initiatorMsisdn.replaceAll("\\+", "");
             // For National_ID_, a known encryptedMsisdn goes straight to the login type query.
             // Without one, the auth URL is requested first.
             if ("National_ID_".equals(this.registerEventPrefix)) {

@@ -11,7 +11,7 @@ import app.register.SecondFieldErrorClearingWatcher;
 import app.register.SimplePresenter;
 import app.register.SpinnerSelectionListener;
 import app.router.Router;
-import app.util.StringUtils;
+import text.StringUtils;
 import app.util3.InputValidator;
 import sms.DataDictObserver;
 import sms.DataDictView;
@@ -36,7 +36,7 @@ import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityInformationOfRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.KcbTextInputLayout;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -169,8 +169,8 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setStatusBarColor(getResources().getColor(R.color.homeBg));
         binding.ivBack.setOnClickListener(new ActionClickListener(this, 4));
         binding.etIdNumber.addTextChangedListener(new FirstFieldErrorClearingWatcher(this));
@@ -236,7 +236,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
-    public final boolean isNeedToolbar() {
+    public final boolean shouldShowTitleBar() {
         // No toolbar, so ivBack is the only back control on this screen.
         return false;
     }

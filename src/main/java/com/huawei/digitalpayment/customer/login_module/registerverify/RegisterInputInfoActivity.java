@@ -49,7 +49,7 @@ import region2.RegionPickerController;
 import util.resource.DataSelector;
 import toast.ToastUtils2;
 import logging.Logger;
-import router.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.IOException;
@@ -194,7 +194,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
         }
         PreferenceStore.getInstance("");
         // A saved draft takes precedence. This branch returns at the end, so an intent kycBean is
-        // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initViews
+        // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initView
         // removes that key.
         if ((RegisterEntity) PreferenceStore.getObject(RegisterEntity.class, "registerentity") != null) {
             PreferenceStore.getInstance("");
@@ -264,8 +264,8 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
         binding.nextButton.setOnClickListener(new RegisterSubmitListener(this));
     }
@@ -446,10 +446,10 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
 
     @Override
     public final void onKycRegistered(AsyncRegisterWithKycResp data) {
-        RouterHelper.getInstance();
+        ARouter.getInstance();
         // The activation route gets the initiator number from preferences, not from this screen's
         // field.
-        RouterHelper.build("/loginModule/activeConsumer")
+        ARouter.getInstance().build("/loginModule/activeConsumer")
                 .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                 .navigation();
         ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));

@@ -8,7 +8,7 @@ import app.register.NationalAuthView;
 import app.router.Router;
 import security.CustomerSession;
 import text.StringUtils;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.NationalAuthUrlResp;
@@ -58,13 +58,13 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     public final void initView() {
         super.initView();
         setHeaderColor(getResources().getColor(R.color.homeBg));
-        setTitleText(getString(R.string.upgrade_level));
+        setToolbarTitle(getString(R.string.upgrade_level));
         binding.firstOption.setOnClickListener(new UpgradeOtpRequestClickListener(this));
         binding.secondOption.setOnClickListener(new UpgradeLevelNormalClickListener());
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityUpgradeSelectBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -134,7 +134,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     @Override
     public final void onKycInfo(QetCustomerKycFromCrmResp resp) {
 
-        A_2.e().execute(new androidx.camera.lifecycle.b_2(this, 2));
+        ThreadUtils.getIoPool().execute(new androidx.camera.lifecycle.b_2(this, 2));
 
         // The KYC response is handed to the next screen under the "NationalUserInfo" key.
         Intent intent = new Intent(this, NationIdUpgradeActivity.class);
@@ -144,7 +144,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
 
     @Override
     public final void onAuthError(String errorMsg) {
-        ToastUtils.show(1, errorMsg);
+        ToastUtils2.show(1, errorMsg);
     }
 
     @Override
@@ -169,6 +169,6 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
 
     @Override
     public final void showMessage(String message) {
-        ToastUtils.show(1, message);
+        ToastUtils2.show(1, message);
     }
 }
