@@ -65,7 +65,7 @@ public final class BiometricPayHelper {
     public static boolean isPayBiometricEnabled() {
         String loginName = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
         // 0 is the default when no id is stored, so any stored nonzero id counts as enabled.
-        int biometricPayId = PreferenceStore.getInstance("Biometric").sharedPreferences.getInt("key_biometric_pay_id_" + loginName, 0);
+        int biometricPayId = PreferenceStore.getInstance("Biometric").prefs.getInt("key_biometric_pay_id_" + loginName, 0);
         return biometricPayId != 0;
     }
 

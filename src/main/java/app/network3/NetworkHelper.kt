@@ -1,12 +1,11 @@
 package app.network3
 
-import app.channels.ChannelSource
 import logging.Logger
 import app.math.BigNatUtil
 import com.blankj.utilcode.util.CollectionUtils
 import com.huawei.digitalpayment.customer.cache.BasicConfig
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.t0_2
+import kotlinx.coroutines.channels.ReceiveChannel
 import okhttp3.CertificatePinner
 import java.util.concurrent.CancellationException
 
@@ -47,13 +46,9 @@ class NetworkHelper {
 
     companion object {
         @JvmStatic
-        suspend fun <E> collectOrCancel(collector: FlowCollector<E>, channel: ChannelSource<E>, cancelOnFinish: Boolean) {
-            // A t0_2 collector is rejected before any element is read.
-            if (collector is t0_2) {
-                throw NullPointerException()
-            }
+        suspend fun <E> collectOrCancel(collector: FlowCollector<E>, channel: ReceiveChannel<E>, cancelOnFinish: Boolean) {
             try {
-                val iterator = channel.delegate.QueueIterator()
+                val iterator = channel.iterator()
                 while (iterator.hasNext()) {
                     val element = iterator.next()
                     collector.emit(element)
