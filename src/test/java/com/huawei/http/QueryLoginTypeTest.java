@@ -1,0 +1,106 @@
+package com.huawei.http;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.net.RequestCallback;
+import app.network3.NetworkHelper;
+
+import com.blankj.utilcode.util.Utils;
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
+import com.huawei.digitalpayment.customer.login_module.login.repository.QueryLoginTypeRepository;
+
+import config.AppConfig2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.gateway.GatewayError;
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
+
+/**
+ * The login start: the number a customer types is looked up at the gateway through the app's
+ * repository, Retrofit client and business-code converter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueryLoginTypeTest {
+    private GatewayServer gateway;
+
+    private LoginResp reply;
+
+    private BaseException error;
+
+    @Before
+    public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        gateway = new GatewayServer(GatewayState.seeded()).start();
+        AppConfig2.networkHelper = new NetworkHelper();
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    @Test
+    public void aSeededNumberOnANewDeviceIsSentToTheOtpLogin() {
+        query("251911000001");
+        assertNull(error);
+        assertEquals("251911000001", reply.getMsisdn());
+        assertTrue(reply.isNewDevice());
+        assertEquals("/loginModule/smsLogin", reply.getForward());
+    }
+
+    @Test
+    public void anUnknownNumberIsNotFound() {
+        query("251900000000");
+        assertNull(reply);
+        assertEquals(GatewayError.CUSTOMER_NOT_FOUND, error.getResponseCode());
+        assertEquals("The customer does not exist.", error.getResponseDesc());
+    }
+
+    private void query(String msisdn) {
+        QueryLoginTypeRepository repository = new QueryLoginTypeRepository() {
+            @Override
+            public ApiService getService() {
+                return new AppConfig2().createRetrofit(gateway.baseUrl()).create(ApiService.class);
+            }
+        };
+        repository.addParams("initiatorMsisdn", msisdn);
+        boolean[] done = new boolean[1];
+        repository.sendRequest(new RequestCallback<LoginResp>() {
+            @Override
+            public void onSuccess(LoginResp o) {
+                reply = o;
+            }
+
+            @Override
+            public void onError(BaseException e) {
+                error = e;
+            }
+
+            @Override
+            public void onComplete() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoading(LoginResp o) {
+            }
+        });
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done[0] && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue("no reply from the gateway stand-in", done[0]);
+    }
+}
