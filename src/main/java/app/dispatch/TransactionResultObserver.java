@@ -78,7 +78,7 @@ public final class TransactionResultObserver implements Observer {
                         LoginResp loginResp = (LoginResp) response.data;
                         // The token is stored before the forward check, so it is kept even when no
                         // page follows.
-                        BusinessTokenHolder.INSTANCE.setToken(loginResp.getToken());
+                        BusinessTokenHolder.instance.setToken(loginResp.getToken());
                         String forward = loginResp.getForward();
                         // An empty forward ends the flow on this page.
                         if (TextUtils.isEmpty(forward)) {

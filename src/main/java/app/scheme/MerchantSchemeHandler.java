@@ -58,7 +58,7 @@ public final class MerchantSchemeHandler extends BasePresenter {
                 // GarsarexNavigator instead of the dispatcher.
                 if (!TextUtils.isEmpty(route)) {
                     Map<String, String> params = new HashMap<>();
-                    params.put("appToken", BusinessTokenHolder.INSTANCE.getToken());
+                    params.put("appToken", BusinessTokenHolder.instance.getToken());
                     route = ShareUtils.appendQueryParams(route, params);
                     Router.navigate(null, route, null, null);
                     return;

@@ -133,7 +133,7 @@ public final class ObserverDispatcher implements Observer {
                         LoginResp loginResp = (LoginResp)object2.data;
                         // The token is stored before any routing decision, even when forward turns
                         // out to be empty.
-                        BusinessTokenHolder.INSTANCE.setToken(loginResp.getToken());
+                        BusinessTokenHolder.instance.setToken(loginResp.getToken());
                         String forward = loginResp.getForward();
                         // An empty forward ends the flow here with no navigation.
                         if (!TextUtils.isEmpty(forward)) {

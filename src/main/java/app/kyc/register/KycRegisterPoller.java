@@ -45,7 +45,7 @@ public final class KycRegisterPoller extends Presenter {
                         if (pollAttempt >= pollFrequencies.length) {
                             ((KycRegisterView) KycRegisterPoller.this.view).onKycRegistered(kycResp);
                             ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
-                            BusinessTokenHolder.INSTANCE.setToken(kycResp.getToken());
+                            BusinessTokenHolder.instance.setToken(kycResp.getToken());
                         } else if ("Processing".equals(resp.getUpdateTagStatus())) {
                             long duration;
                             if (pollAttempt < pollFrequencies.length) {
@@ -60,7 +60,7 @@ public final class KycRegisterPoller extends Presenter {
                         } else if ("SUCCESS".equals(resp.getUpdateTagStatus())) {
                             ((KycRegisterView) KycRegisterPoller.this.view).onKycRegistered(kycResp);
                             ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
-                            BusinessTokenHolder.INSTANCE.setToken(kycResp.getToken());
+                            BusinessTokenHolder.instance.setToken(kycResp.getToken());
                         } else {
                             ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
                             ErrorStateHandler.show(1, resp.getFailureReason());

@@ -32,7 +32,7 @@ public final class RegisterKycErrorCallback extends HttpCallback {
         if (resp.getPollFreq() == null) {
             ((KycRegisterView) poller.view).onKycRegistered(resp);
             ((KycRegisterView) poller.view).onFailure("");
-            BusinessTokenHolder.INSTANCE.setToken(resp.getToken());
+            BusinessTokenHolder.instance.setToken(resp.getToken());
         } else {
             poller.startPolling(receiverMsisdn, resp.getPollFreq(), resp);
         }

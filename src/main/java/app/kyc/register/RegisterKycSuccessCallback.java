@@ -27,7 +27,7 @@ public final class RegisterKycSuccessCallback extends HttpCallback {
             ((KycRegisterView) poller.view).onKycRegistered(resp);
             ((KycRegisterView) poller.view).onFailure("");
             // The token is stored only after the view has been notified.
-            BusinessTokenHolder.INSTANCE.setToken(resp.getToken());
+            BusinessTokenHolder.instance.setToken(resp.getToken());
         } else {
             poller.startPolling(receiverMsisdn, resp.getPollFreq(), resp);
         }
