@@ -9,8 +9,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.Surface;
 
-import app.core.AppContext;
-import app.log.Logger;
+import common.AppContext;
+import logging.Logger;
 import app.runner.DispatchRunnable;
 import app.runner.ListenerRunnable;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.resource.Resource;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.response.ChapaResp;
@@ -35,7 +35,7 @@ public final class ResultObserver implements Observer {
                 if (resource.isLoading()) {
                     DialogManager.showLoading(cashInViaChapaActivity.getSupportFragmentManager(), true);
                 } else {
-                    DialogManager.hideLoading(cashInViaChapaActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(cashInViaChapaActivity.getSupportFragmentManager());
                 }
                 if (resource.isError()) {
                     ToastUtils2.show(1, resource.exception.getMessage());

@@ -6,9 +6,9 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.net.RequestCallback;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import java.text.MessageFormat;
 import java.util.Collections;

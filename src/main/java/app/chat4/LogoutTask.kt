@@ -2,10 +2,9 @@ package app.chat4
 
 import app.host.JsCallback
 import app.im.ImClientManager
-import app.log.Logger
-import app.task.Task2
+import logging.Logger
 
-class LogoutTask(private val callback: JsCallback) : Task2 {
+class LogoutTask(private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         Logger.b()
         val obj = ImClientManager.chatParams()

@@ -30,17 +30,17 @@ import app.host.ResultCallback
 import app.host.StringCallback
 import app.instance.InstanceHolder
 import com.google.gson.Gson
-import com.huawei.astp.macle.model.CallbackCodeEnum
+import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.macle.model.GarsarexAppConfig
-import com.huawei.astp.macle.model.GarsarexAppInfo
-import com.huawei.astp.macle.model.GarsarexAppletVersionConfig
-import com.huawei.astp.macle.model.GarsarexOrderInfo
-import com.huawei.astp.macle.model.GarsarexPaymentResult
-import com.huawei.astp.macle.model.GarsarexPreloadResult
-import com.huawei.astp.macle.model.MiniAppResponseInfo
-import com.huawei.astp.macle.model.OpenTypeEnum
-import com.huawei.astp.macle.model.RsMiniAppInfo
-import com.huawei.astp.macle.model.RsMiniAppPackageInfo
+import com.huawei.astp.garsarex.model.GarsarexAppInfo
+import com.huawei.astp.garsarex.model.GarsarexAppletVersionConfig
+import com.huawei.astp.garsarex.model.GarsarexOrderInfo
+import com.huawei.astp.garsarex.model.GarsarexPaymentResult
+import com.huawei.astp.garsarex.model.GarsarexPreloadResult
+import com.huawei.astp.garsarex.model.MiniAppResponseInfo
+import com.huawei.astp.garsarex.model.OpenTypeEnum
+import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.model.RsMiniAppPackageInfo
 import com.huawei.astp.macle.sdk.v2.ReportType
 import com.belrebex.base.util.SendMessageTask
 import miniapp.MenuClickHandler
@@ -112,11 +112,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             if (assetPath >= 0 && assetPath < frameworkAddress.length) {
                 val relativePath = frameworkAddress.substring(assetPath + 14) // 14 = length of "android_asset/"
                 val ctx = InstanceHolder.instance.appContext
-                val frameworkZip = androidx.camera.camera2.internal.c_2.a(
-                    B_2.b(storagePath),
-                    File.separator,
-                    "framework.zip"
-                )
+                val frameworkZip = B_2.b(storagePath).append(File.separator).append("framework.zip").toString()
                 val copyResult = AppDiskStore.copyAssetFile(ctx, relativePath, frameworkZip)
                 // An empty result from the asset copy is treated as failure.
                 return if (TextUtils.isEmpty(copyResult)) {
@@ -488,11 +484,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                             "down load subPkg success."
                         )
                     } else {
-                        com.google.android.gms.internal.measurement.b_2.b(
-                            "errMsg",
-                            jsCallback,
-                            "down load subPkg failed."
-                        )
+                        jsCallback.fail(app.json.JsonBuilder.of("errMsg", "down load subPkg failed."))
                     }
                 } else {
                     callback.fail()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import app.core.InstanceHolder
+import app.instance.InstanceHolder
 import app.debug.AppInfo
 import app.device2.NetworkTypes
 import app.device2.getDeviceId
@@ -20,7 +20,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.text.t_2
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -307,7 +306,7 @@ object BiLogReporter {
         if (enterPages.containsKey(appid)) {
             if (enterPages[appid] != null) {
                 enterPages[appid]?.forEach {
-                    if (t_2.o(it, enterPage, false)) {
+                    if (it.startsWith(enterPage, false)) {
                         entered = true
                     }
                 }

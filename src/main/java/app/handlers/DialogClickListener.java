@@ -23,12 +23,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.api.ApiClient;
-import app.log.Logger;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 import app.register.SimplePresenter;
 import app.register.SimpleRespCallback;
 import app.router.Router;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;
 import app.util3.TextFormatUtils;

@@ -7,7 +7,7 @@ import app.device2.DebugModeUtil
 import app.device2.RequestUtil
 import app.host.MiniAppManager
 import app.host.StringCallback
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import org.json.JSONObject
 import java.util.concurrent.CountDownLatch
@@ -92,7 +92,7 @@ internal object AccessTokenManager {
                     val logMsg = "accessToken = ***, expires_in = ${tokenExpiryMillis}"
                     GarsarexLogger.log(
                         "Garsarex_MSG",
-                        "|${kotlin.text.t_2.B(21, "AccessTokenManager")}|$logMsg|",
+                        "|${"AccessTokenManager".padEnd(21)}|$logMsg|",
                         !DebugModeUtil.isDebugMode()
                     )
                     latchHolder.latch.countDown()

@@ -35,7 +35,7 @@ import biometric.BiometricLoginHelper;
 import app.bank.callback.ActionClickListener2;
 import app.bank.callback.ResendClickListener;
 import fingerprint.FingerprintHelper;
-import format.TransTimeFormatter;
+import guard.ClickGuard;
 import ui.listeners.IdTypePickListener;
 import app.login.LoginClickDispatcher;
 import app.router.Router;
@@ -90,10 +90,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           TipsDialog tipsDialog = new TipsDialog(0);
           tipsDialog.title = null;
           tipsDialog.content = string;
-          tipsDialog.cancelText = string2;
-          tipsDialog.confirmText = string3;
-          tipsDialog.cancelListener = null;
-          tipsDialog.confirmListener = tipsDialogClickListener;
+          tipsDialog.negativeText = string2;
+          tipsDialog.positiveText = string3;
+          tipsDialog.negativeListener = null;
+          tipsDialog.positiveListener = tipsDialogClickListener;
           tipsDialog.show(activity.getSupportFragmentManager(), "tipsDialog");
           return;
         }
@@ -107,9 +107,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         int i = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
         int i2 = -1;
         RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity) target;
-        // i2 is always -1 here, so whether the picker opens depends only on what isUnset returns
+        // i2 is always -1 here, so whether the picker opens depends only on what isFastClick returns
         // for -1.
-        if (TransTimeFormatter.isUnset(i2)) {
+        if (ClickGuard.isFastClick(i2)) {
           return;
         }
         String[] options = activity.idTypeOptions;
@@ -218,7 +218,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // 初始化起始日期
                         String ymd1 = "MM/dd/yyyy";
-                        String startStr = com.blankj.utilcode.util.C_2.a(ymd1, dateRangePopup.startCalendar.getTime());
+                        String startStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.startCalendar.getTime(), ymd1);
 
                         fromTimeShow.setText(startStr);
                         // Setting any click listener, even null, makes the inner layout clickable.
@@ -230,7 +230,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
                         // 初始化结束日期
                         String ymd = "MM/dd/yyyy";
-                        String endStr = com.blankj.utilcode.util.C_2.a(ymd, dateRangePopup.endCalendar.getTime());
+                        String endStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.endCalendar.getTime(), ymd);
                         endTimeShow.setText(endStr);
                         endTimeShow.setOnClickListener(new ViewActionClickListener(dateRangePopup,0));
 

@@ -1,5 +1,7 @@
 package app.handlers3;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -63,7 +65,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String[] params = new String[2];
                 FinanceServiceFragment fragment = (FinanceServiceFragment) target;
                 // The event name wraps the service code, so a code of SAV logs MS_SAV_v1.
-                AnalyticsLogger.log("MS_" + FinanceHelper.toCode(fragment.serviceType) + "_v1");
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.toCode(fragment.serviceType) + "_v1");
                 ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker tracker = ReportTracker.Holder.INSTANCE;
                 // Report parameters are positional: the service type first, then the fixed
@@ -167,7 +169,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // The rounded position is written back before addressInfo is passed on and the
                     // activity finishes.
                     fragment.addressInfo.setLatLng(rounded);
-                    Yb.c_2.b().e(fragment.addressInfo);
+                    EventBus.getDefault().postSticky(fragment.addressInfo);
                     fragment.requireActivity().finish();
                 } else {
                     ToastUtils2.show(1, fragment.getString(com.huawei.ethiopia.maplib.R.string.maplib_please_choose_location));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.router.Router;
 import app.security.CustomerSession;
 
@@ -31,7 +31,7 @@ public final class HomeFunctionClickHelper {
             return;
         }
 
-        HomeMenuPopup popup = new HomeMenuPopup(com.blankj.utilcode.util.a_2.d(), children);
+        HomeMenuPopup popup = new HomeMenuPopup(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), children);
         List<String> reportParams = func.getReportParams();
         // Click reporting is skipped in guest mode.
         if (!HomeCacheUtils.isGuestMode()) {
@@ -87,6 +87,6 @@ public final class HomeFunctionClickHelper {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
             ReportTracker.InstanceHolder.instance.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
-        AnalyticsTracker.logEvent(func.getReportTag());
+        AnalyticsLogger.logEvent(func.getReportTag());
     }
 }

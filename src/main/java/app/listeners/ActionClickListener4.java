@@ -8,7 +8,7 @@ import android.view.View;
 
 import album.preview.PreviewPagerAdapter;
 import album.preview.VideoPlayer;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.navigation.AppNavigationUtils;
 import app.report.MyanmarStringResolver;
 import app.router.Router;
@@ -120,14 +120,14 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 arrayList.add("android.permission.RECORD_AUDIO");
                 // toArray returns a new array whenever the list is longer than strArr, which is
                 // the case on every API level here.
-                com.blankj.utilcode.util.q_2 permissionRequest = com.blankj.utilcode.util.q_2.e((String[]) arrayList.toArray(strArr));
-                permissionRequest.c = new InputPanelPermissionCallback(conversationInputPanel);
-                permissionRequest.f();
+                com.blankj.utilcode.util.PermissionUtils permissionRequest = com.blankj.utilcode.util.PermissionUtils.permission((String[]) arrayList.toArray(strArr));
+                permissionRequest.callback(new InputPanelPermissionCallback(conversationInputPanel));
+                permissionRequest.request();
                 return;
             default:
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 // The event name is "MS_", then the mapped bank code, then "_active_productID_v1".
-                AnalyticsTracker.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
                 Router.navigateInternal(activeSavingActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
                 return;
         }

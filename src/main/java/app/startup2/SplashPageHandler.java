@@ -8,7 +8,7 @@ import app.plugins.PluginUtils;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -37,12 +37,12 @@ public final class SplashPageHandler implements Plugin {
     @Override
     public void onUserLogin(@Nullable Context context, @Nullable String extra) {
         if (!(context instanceof LanguageActivity)) {
-            ApiClient.createService().checkVersion().subscribeOn(SchedulerHolder.ioScheduler)
+            ApiClient.createService().versionVerify().subscribeOn(SchedulerHolder.ioScheduler)
                     .observeOn(SchedulerHolder.ioScheduler)
                     .enqueue(new VersionCheckCallback(null, false));
 
             StartPageAds startPageBean = new Gson().fromJson(extra, LoginResp.class).getStartPageConfig();
-            A_2.h(new MainThreadTask(startPageBean, 0), 1000L);
+            ThreadUtils.runOnUiThreadDelayed(new MainThreadTask(startPageBean, 0), 1000L);
         }
     }
 

@@ -20,7 +20,7 @@ import app.checkout.PaymentRequest;
 
 import app.checkout.detail.CheckoutDetailActivity;
 
-import app.http.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -71,7 +71,7 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
         if ("h5PayOrder".equals(orderInfo.orderType)) {
             // Only the encrypted PIN goes into the request.
             TransferRequest transferRequest = new TransferRequest(token, SecurityHelper.encryptPin(password));
-            presenter.request(ApiClient.getInstance().payH5Order(transferRequest), new H5PayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
+            presenter.request(ApiClient.createService().h5PayOrderByRequest(transferRequest), new H5PayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
             return;
         }
         // The order type is compared with the simple name of PaymentRequest, so renaming that
@@ -127,6 +127,6 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
             }
         }
         // The response is returned whether or not storing succeeded.
-        return RequestCall.wrap(baseResp);
+        return Observable.just(baseResp);
     }
 }

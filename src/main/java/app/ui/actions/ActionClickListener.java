@@ -7,9 +7,9 @@ import app.util3.PhoneNumberUtils;
 
 import toast.ToastUtils2;
 
-import log.Logger;
+import logging.Logger;
 
-import resource.AppContext;
+import common.AppContext;
 import resource.ResourceManager;
 
 import android.app.DatePickerDialog;

@@ -14,9 +14,9 @@ import app.chat3.GroupUtils;
 
 import app.checkout.PaySdk;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.huawei.kbz.pocket_money.TransferCallback;
 
@@ -85,7 +85,7 @@ public final class ResultCallback implements RequestCallback {
                 // without feedback.
                 if (baseException.getCode() == 7) {
                     BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;
-                    DialogManager.e(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
+                    DialogManager.showMessageDialog(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
                     return;
                 }
                 return;

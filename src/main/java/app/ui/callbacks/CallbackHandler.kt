@@ -7,7 +7,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.chat4.ConversationListTask2
 import app.config.AppConfig
 import app.crypto2.KeyStoreCrypto
-import app.download2.Logger
+import logging.Logger
 import app.headers.HeaderProvider
 import app.home.ViewCapture
 import app.host.JsCallback
@@ -15,7 +15,7 @@ import app.im.ImClientManager
 import app.report.SharedPrefs
 import app.util.PermissionCallback
 import app.util2.BitmapSaver
-import app.util2.ToastUtils2
+import toast.ToastUtils2
 import com.google.common.util.concurrent.ListenableFuture
 import com.huawei.cubeim.client.api.ConvsCallback
 import com.huawei.cubeim.client.api.ReadonlyConversationList
@@ -123,7 +123,7 @@ class CallbackHandler(val owner: Any) :
                 ToastUtils2.show(1, visaPanActivity.getString(R.string.visa_download_fail))
             }
         } else {
-            com.blankj.utilcode.util.e_2.b()
+            com.blankj.utilcode.util.LogUtils.e()
             ToastUtils2.show(1, dialog.getString(BasicUiR.string.designstandard_write_permission_required_to_save_qr_code))
         }
     }

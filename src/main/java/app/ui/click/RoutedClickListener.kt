@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.contacts2.ContactHelper
-import app.dialog.LoadingDialog2
+import app.permission.LoadingDialog2
 import app.dispatch.TransactionResultObserver
 import app.bridge2.LocationPermissionHandler
 import app.listeners.ActivityActionListener
 import app.router.Router
 import album.preview.PreviewAdapter.ItemViewHolder
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.astp.garsarex.ui.GarsarexEmbededWebActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity
@@ -96,7 +96,7 @@ class RoutedClickListener(
                     !ChatFragment.isContactExist(target.chatId)) {
                     target.sendDeleteFriendSysMessage()
                 } else {
-                    LoadingDialog2(target.activity).show(
+                    LoadingDialog2(target.activity).requestStoragePermission(
                         ActivityActionListener(target)
                     )
                 }
@@ -128,7 +128,7 @@ class RoutedClickListener(
             9 -> {
                 target as LocationPermissionHandler
                 target.dialog.dismiss()
-                q_2.d()
+                PermissionUtils.launchAppDetailsSettings()
             }
             else -> {
                 target as PwdInputEditText

@@ -19,7 +19,7 @@ public class CashInCategoryActivity extends BaseTitleActivity {
     @Override
     public final void initData() {
         super.initData();
-        setTitleText(getString(R.string.cashincashout_cash_in));
+        setToolbarTitle(getString(R.string.cashincashout_cash_in));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class CashInCategoryActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         return ActivityCashCategoryBinding.inflate(getLayoutInflater());
     }
 

@@ -1,5 +1,9 @@
 package com.huawei.kbz.common;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+
+import com.bumptech.glide.load.model.GlideUrl;
+
 import app.ui.callback.ActionClickListener;
 import app.ui.callback.ActionClickListener2;
 import app.ui.callback.ButtonClickListener;
@@ -12,7 +16,7 @@ import app.storage2.StorageLog;
 import app.storage2.CacheConfig;
 import app.storage2.ProxyServer;
 
-import cc.b_2;
+import app.logging.TagLogger;
 
 import app.ui.callbacks.CallbackHandler;
 
@@ -32,8 +36,6 @@ import app.chat.media.VideoSeekCompleteListener;
 
 import biometric.BiometricPayHelper;
 
-import B.j_2;
-import B.m;
 
 import diskcache.SizeLimit;
 import diskcache.NameGenerator;
@@ -41,8 +43,8 @@ import diskcache.FileTouchTracker;
 
 import cachedb.VideoCacheDbHelper;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.huawei.kbz.base.BaseActivity;
@@ -132,7 +134,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                                 download, frame, play, seekBar, share, progress,
                                                                 playBackground, statusBar, playedTime, totalTime, videoView);
                                                         setContentView(rootLayout);
-                                                        f_2.e(this, getResources().getColor(R.color.black), false);
+                                                        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black), false);
                                                         this.videoMessage = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
                                                         String stringExtra = getIntent().getStringExtra("sendid");
                                                         this.sendId = stringExtra;
@@ -266,7 +268,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
             // treated as not mounted
         }
         boolean mounted = "mounted".equals(storageState);
-        b_2 logger = StorageLog.logger;
+        TagLogger logger = StorageLog.LOG;
         if (mounted) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             File androidDir = new File(externalStorageDirectory, "Android");
@@ -326,11 +328,11 @@ public class ChatVideoPlayActivity extends BaseActivity {
             // present.
             if (!TextUtils.isEmpty(this.sendId) && !TextUtils.isEmpty(this.picUrl)) {
                 RequestManager requestManager = Glide.with(this.activity);
-                m.a_2 headers = new m.a_2();
-                headers.a("sendid", this.sendId);
-                headers.a("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
-                headers.a("appid", Gf2Math.appId);
-                requestManager.load(new j_2(this.picUrl, headers.b())).into(this.binding.ivFrame);
+                LazyHeaders.Builder headers = new LazyHeaders.Builder();
+                headers.addHeader("sendid", this.sendId);
+                headers.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+                headers.addHeader("appid", Gf2Math.appId);
+                requestManager.load(new GlideUrl(this.picUrl, headers.build())).into(this.binding.ivFrame);
             }
             if (!TextUtils.isEmpty(this.videoUrl)) {
                 // The same sendid, access-token and appid headers as the thumbnail request, with
@@ -355,6 +357,6 @@ public class ChatVideoPlayActivity extends BaseActivity {
         super.onDestroy();
         // VideoView.suspend releases the underlying media player once the activity is gone.
         this.binding.vvVideo.suspend();
-        A_2.a(this.pendingTask);
+        ThreadUtils.a(this.pendingTask);
     }
 }

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.round.RoundEditText;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
@@ -49,7 +49,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
 
 
     @Override
-    public final int inflateAndBindViews() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_video_preview_play, null, false);
         // Holds the id of the view looked up last, so after any break it names the one that was
         // missing.
@@ -130,7 +130,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
             // A missing data URI stays null and is passed to the video view unchanged.
             videoUri = getIntent().getData();
             setContentView(binding.getRoot());
-            f_2.e(this, getResources().getColor(R.color.black), false);
+            BarUtils.setStatusBarColor(this, getResources().getColor(R.color.black), false);
             VideoMessageContent content = (VideoMessageContent) getIntent().getSerializableExtra("videoMessage");
             binding.videoView.setVideoURI(videoUri);
             binding.videoView.setOnPreparedListener(new PreviewPreparedListener(this));
@@ -153,10 +153,10 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupStatusBarPadding() {
+    public final void initView() {
         ChatUtils.setStatusBarTransparent(this, true);
         // Full-width view sized to the status bar height. binding must already be assigned here,
-        // so this must run after inflateAndBindViews.
+        // so this must run after initLayout.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.bottomMask.setLayoutParams(layoutParams);
     }
@@ -167,6 +167,6 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
         // suspend releases the player held by the video view, so it is not kept after the activity
         // is gone.
         binding.videoView.suspend();
-        A_2.a(closeable);
+        ThreadUtils.a(closeable);
     }
 }

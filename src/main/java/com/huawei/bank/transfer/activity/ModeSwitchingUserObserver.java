@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -61,9 +61,9 @@ public final class ModeSwitchingUserObserver implements Observer {
                 // The loading dialog shows only while loading and is dismissed for every other
                 // state.
                 if (state.isLoading()) {
-                    DialogManager.show(pinActivity.getSupportFragmentManager(), true);
+                    DialogManager.showLoading(pinActivity.getSupportFragmentManager(), true);
                 } else {
-                    DialogManager.dismiss(pinActivity.getSupportFragmentManager());
+                    DialogManager.dismissLoading(pinActivity.getSupportFragmentManager());
                 }
                 if (state.isError()) {
                     pinActivity.binding.errorText.setText(state.exception.getMessage());
@@ -87,7 +87,7 @@ public final class ModeSwitchingUserObserver implements Observer {
                 fragment.binding.levelText.setText(
                         fragment.getString(R.string.homev5_level, userBean.getCustomerLevel()));
                 // Level "3" switches the level badge to the other background color.
-                boolean vipBg = p_2.a(userBean.getCustomerLevel(), "3");
+                boolean vipBg = StringUtils.equals(userBean.getCustomerLevel(), "3");
                 fragment.binding.levelText.setBackgroundColor(
                         ContextCompat.getColor(
                                 fragment.hostActivity,

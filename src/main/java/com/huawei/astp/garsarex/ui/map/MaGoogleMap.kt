@@ -30,10 +30,10 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import core.InstanceHolder
+import app.instance.InstanceHolder
 import app.event.MapMarkerTapEvent
 import app.event.MapTapEvent
-import json.JsonBuilder
+import app.json.JsonBuilder
 import app.location.LocationUtil
 import app.device2.PermissionUtil
 import app.handlers2.ActivityRegistry

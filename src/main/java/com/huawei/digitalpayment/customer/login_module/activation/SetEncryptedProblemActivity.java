@@ -3,20 +3,20 @@ package com.huawei.digitalpayment.customer.login_module.activation;
 import app.activation.LoadingCallback;
 import app.activation.SecurityQuestionClickListener;
 import app.activation.SecurityQuestionObserver;
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.bank.callback.ClickListener;
 import app.bank.callback.LiveDataObserver;
 import loading.LoadingHelper;
 import mapper.ResponseMapper;
 import app.activation.observer.ActivationObserver;
 import app.util3.PreferenceStore;
-import request.RequestCall;
+import io.reactivex.rxjava3.core.Observable;
 import util.resource.DataSelector;
 import app.device.SecurityHelper;
 import app.settings.AppState;
 import ui.textwatch.TextWatcherAdapter;
 import ui.toast.ActiveSuccessToast;
-import toastutil.ToastUtils2;
+import toast.ToastUtils2;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -38,7 +38,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.activation.viewmodel.AccountActivationViewModel;
 import com.huawei.digitalpayment.customer.login_module.bean.SecretQuestionBean;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivitySetEncryptedProblemBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     public ActivitySetEncryptedProblemBinding binding;
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // id tracks the lookup in progress, so the exception names the first missing view.
         View view = getLayoutInflater().inflate(R.layout.activity_set_encrypted_problem, null, false);
         int id = R.id.btn_confirm;
@@ -104,7 +104,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
     @Override
     public final void initView() {
         super.initView();
-        setTitleText(R.string.login_set_secret_question);
+        setToolbarTitle(R.string.login_set_secret_question);
         // Stays disabled until questionTextWatcher sees a question name and an answer in every
         // row.
         binding.nextButton.setEnabled(false);
@@ -173,7 +173,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 // children.
                 LayoutInflater.from(questionView.getContext()).inflate(R.layout.item_set_encrypted_problem, questionView, true);
                 questionView.questionNameLayout = questionView.findViewById(R.id.tv_secret_question);
-                questionView.questionNameLayout.setStrokeWidth(DataSelector.dp2px(questionView.getContext(), 2.0F));
+                questionView.questionNameLayout.setStrokeWidth(DataSelector.dpToPx(questionView.getContext(), 2.0F));
                 questionView.answerInputView = questionView.findViewById(R.id.et_secret_answer);
                 //提示
                 questionView.answerInputView.getEditText().setHint(R.string.enter_your_security_question_answer);
@@ -233,7 +233,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 // The phone number comes from the stored recent-login preference, not from the
                 // intent.
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString("recent_login_phone_number"));
-                RequestCall call = model.repository.setSecurityQuestions(params).transform(new ResponseMapper());
+                Observable call = model.repository.setSecurityQuestions(params).compose(new ResponseMapper());
                 ActivationObserver observer = new ActivationObserver(model);
                 call.subscribe(observer);
                 model.addSubscription(observer);

@@ -1,5 +1,9 @@
 package com.huawei.digitalpayment.customer.login_module.login;
 
+import com.bumptech.glide.request.RequestOptions;
+
+import com.bumptech.glide.request.BaseRequestOptions;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -15,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
@@ -84,7 +88,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         this.initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         // show the number with its middle digits masked
         String msisdn = this.initiatorMsisdn;
-        this.binding.tvDesensitizationPhone.setText("+" + (!p_2.b(msisdn) && msisdn.length() >= 5
+        this.binding.tvDesensitizationPhone.setText("+" + (!StringUtils.isEmpty(msisdn) && msisdn.length() >= 5
                 ? msisdn.substring(0, 3) + "****" + msisdn.substring(msisdn.length() - 2) : msisdn));
     }
 
@@ -105,16 +109,16 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         this.binding.tvOtherLoginWay.setText(spannableString);
         String sharedPreferencesDecode = PreferenceStore.getInstance("").getSharedPreferencesDecode("UserAvatar");
         Logger.debug();
-        M.a_2<M.g> baseOptions = new M.g();
+        BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
         int defaultAvatar = R.mipmap.icon_drawer_head;
-        M.g requestOptions = baseOptions.error(defaultAvatar).placeholder(defaultAvatar);
+        RequestOptions requestOptions = baseOptions.error(defaultAvatar).placeholder(defaultAvatar);
         // The default avatar is shown while loading and also when the stored Base64 image is empty
         // or fails to decode.
         ImageLoader.loadEncodedImage(Base64Mode.getConsumerMode(sharedPreferencesDecode), this.binding.ivUserHead, defaultAvatar, defaultAvatar);
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_biometric_login, null, false);
         // id always names the view being checked, so the exception reports the first required view
         // missing from the layout. bottom_bg must exist but is not kept in the binding.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -25,19 +25,19 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.Locale;
 
-import m5.Presenter;
+import app.jsbridge.Presenter;
 
 import n7.TermsCheckedChangeListener;
 
 import t5.PrefsManager;
 
-import x3.ToastUtils;
+import toast.ToastUtils2;
 
-import z9.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Offers quick or self account creation. Both buttons require the terms to be agreed first and
@@ -102,11 +102,11 @@ public class QuickRegisterActivity extends BaseMvpActivity {
             public final void onClick(View view) {
                 // The event is logged before the check, so it counts taps even when the terms are
                 // not yet checked.
-                AnalyticsTracker.logEvent("Quick_Create_Account_V1");
+                AnalyticsLogger.logEvent("Quick_Create_Account_V1");
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
-                    o_2.a(quickRegisterActivity);
-                    ToastUtils.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
+                    KeyboardUtils.hideSoftInput(quickRegisterActivity);
+                    ToastUtils2.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
                     return;
                 }
                 Intent intent = new Intent(quickRegisterActivity, CodeOfRegisterActivity.class);
@@ -121,11 +121,11 @@ public class QuickRegisterActivity extends BaseMvpActivity {
         this.binding.c.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                AnalyticsTracker.logEvent("Self_Create_Account_V1");
+                AnalyticsLogger.logEvent("Self_Create_Account_V1");
                 QuickRegisterActivity quickRegisterActivity = QuickRegisterActivity.this;
                 if (!quickRegisterActivity.binding.d.isChecked()) {
-                    o_2.a(quickRegisterActivity);
-                    ToastUtils.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
+                    KeyboardUtils.hideSoftInput(quickRegisterActivity);
+                    ToastUtils2.show(1, quickRegisterActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
                     return;
                 }
                 Intent intent = new Intent(quickRegisterActivity, CodeOfRegisterActivity.class);
@@ -146,7 +146,7 @@ public class QuickRegisterActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         LayoutInflater inflater = getLayoutInflater();
         View viewInflate = inflater.inflate(R.layout.activity_quick_register, (ViewGroup) null, false);
         // Required views are looked up in order. missingId is set before each lookup, so the

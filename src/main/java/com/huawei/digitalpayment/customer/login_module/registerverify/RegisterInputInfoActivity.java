@@ -187,14 +187,14 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 Presenter kycPresenter = (KycRegisterPoller) presenter;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("initiatorMsisdn", initiatorMsisdn);
-                kycPresenter.addSubscription(ApiClient.getApi().queryCustomerKycFromCrm(params),
+                kycPresenter.addSubscription(ApiClient.createService().getCustomerKycFromCrm(params),
                         new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
             }
             return;
         }
         PreferenceStore.getInstance("");
         // A saved draft takes precedence. This branch returns at the end, so an intent kycBean is
-        // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initViews
+        // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initView
         // removes that key.
         if ((RegisterEntity) PreferenceStore.getObject(RegisterEntity.class, "registerentity") != null) {
             PreferenceStore.getInstance("");
@@ -264,8 +264,8 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
         binding.nextButton.setOnClickListener(new RegisterSubmitListener(this));
     }

@@ -25,9 +25,9 @@ import app.chat3.ChatUtils;
 
 import app.session3.ChatManager;
 
-import log.Logger;
+import logging.Logger;
 
-import collection.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import sink.PocketStatusSink;
 

@@ -1,8 +1,8 @@
 package com.huawei.kbz.chat.chat_room.view_holder;
 
-import app.imageload.LazyHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import app.imageload.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import chat.annotation.ChatRoute;
 
@@ -30,7 +30,7 @@ import app.crypto4.Gf2Math;
 
 import app.text.TextMeasurer;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.router.Router;
 

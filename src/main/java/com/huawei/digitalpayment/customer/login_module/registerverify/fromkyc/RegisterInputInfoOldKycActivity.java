@@ -7,7 +7,7 @@ import sms.DataDictView;
 
 import app.handlers3.SwitchClickListener;
 
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import app.util3.AreaDataLoader;
 import app.util3.PreferenceStore;
@@ -96,7 +96,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
      */
     @NonNull
     public static HashMap buildEventParams(String category, String name, String content) {
-        HashMap eventsMap = com.google.android.gms.measurement.internal.c_2.a("category", category, "name", name);
+        HashMap eventsMap = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("category", category), kotlin.TuplesKt.to("name", name));
         eventsMap.put("content", content);
         return eventsMap;
     }
@@ -204,21 +204,21 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                 // The initiator number is the only query parameter.
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("initiatorMsisdn", msisdn);
-                kycPresenter.subscribe(ApiClient.getService().queryCustomerKycFromCrm(map),
+                kycPresenter.subscribe(ApiClient.createService().getCustomerKycFromCrm(map),
                         new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
             }
         }
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
         binding.btnNext.setOnClickListener(new NextClickListener(this, 1));
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = ActivityRegisterInputInfoBinding.inflate(getLayoutInflater());
         return binding;
     }
@@ -366,11 +366,11 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
             ARouter.getInstance().build("/loginModule/activeConsumer")
                     .withString("initiatorMsisdn", PreferenceStore.getInstance("").getString2("initiatorMsisdn"))
                     .navigation();
-            ToastUtils.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
+            ToastUtils2.show(1, getString(R.string.successfully_registered_your_default_pin_is_sent_to_you));
         }
-        com.blankj.utilcode.util.a_2.a(QuickRegisterActivity.class);
-        com.blankj.utilcode.util.a_2.a(CodeOfRegisterActivity.class);
-        com.blankj.utilcode.util.a_2.a(RegisterNrcVerifyOldKycActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(QuickRegisterActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(CodeOfRegisterActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishActivity(RegisterNrcVerifyOldKycActivity.class);
         this.finish();
     }
 

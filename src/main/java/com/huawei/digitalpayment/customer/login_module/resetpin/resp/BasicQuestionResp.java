@@ -1,10 +1,10 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin.resp;
 
-import utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import android.text.TextUtils;
 
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 import java.io.Serializable;
 import java.util.List;
