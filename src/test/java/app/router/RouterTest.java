@@ -1,0 +1,108 @@
+package app.router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import android.os.Bundle;
+
+import app.navigation2.BasePresenter;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouterTest {
+    /** Records each request it sees and passes it on, as the program's interceptors do. */
+    static final class Recorder extends BasePresenter {
+        final List<RouteRequest> seen = new ArrayList<>();
+
+        Recorder() {
+            super(0);
+        }
+
+        @Override
+        public void navigate(RouteRequest request) {
+            seen.add(request);
+            if (activity != null) {
+                ((BasePresenter) activity).navigate(request);
+            }
+        }
+    }
+
+    private BasePresenter head;
+
+    @Before
+    public void keepChain() {
+        head = Router.interceptorChain;
+    }
+
+    @After
+    public void restoreChain() {
+        Router.interceptorChain = head;
+        head.activity = null;
+    }
+
+    @Test
+    public void pathsWithoutSchemeGoToTheNativeAppSchemeWithACopyOfTheBundle() {
+        Recorder first = new Recorder();
+        first.activity = Router.interceptorChain;
+        Router.interceptorChain = first;
+        Recorder last = new Recorder();
+        first.activity = last;
+        Bundle bundle = new Bundle();
+        bundle.putString("amount", "5");
+
+        Router.navigate(null, "cashModule/depositCashAgent?from=home", bundle, null);
+        Router.navigate(null, "", bundle, null);
+
+        assertEquals(1, first.seen.size());
+        RouteRequest request = first.seen.get(0);
+        assertEquals("native://app/cashModule/depositCashAgent?from=home", request.uri.toString());
+        assertNotSame(bundle, request.bundle);
+        assertEquals("5", request.bundle.getString("amount"));
+        assertEquals(-1, request.requestCode);
+    }
+
+    @Test
+    public void otherSchemesPassTheNativeHandlerToTheNextInterceptor() {
+        Recorder recorder = new Recorder();
+        Router.addInterceptor(recorder);
+        Router.navigateInternal(null, "coupon://detail?id=7", null, null, 0, 12);
+
+        assertEquals(1, recorder.seen.size());
+        assertEquals("coupon://detail?id=7", recorder.seen.get(0).uri.toString());
+        assertEquals(12, recorder.seen.get(0).requestCode);
+        assertSame(recorder, head.activity);
+    }
+
+    @Test
+    public void routeParamsGiveWayToQueryValuesAndTheSchemeKeyHoldsTheUri() {
+        RouteRequest request = new RouteRequest();
+        request.uri = android.net.Uri.parse("native://app/finance/marketGuide?tab=2");
+        request.flags = -1;
+        Map<String, String> params = new HashMap<>();
+        params.put("tab", "1");
+        params.put("source", "home");
+        request.params = params;
+        Postcard postcard = new Postcard("/finance/marketGuide", "finance");
+
+        BasePresenter.applyRouteParams(postcard, request);
+
+        Bundle extras = postcard.getExtras();
+        assertEquals("2", extras.getString("tab"));
+        assertEquals("home", extras.getString("source"));
+        assertEquals("native://app/finance/marketGuide?tab=2", extras.getString("scheme_execute_key"));
+        assertEquals(0, postcard.getFlags());
+    }
+}
