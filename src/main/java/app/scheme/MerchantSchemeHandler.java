@@ -57,8 +57,8 @@ public final class MerchantSchemeHandler extends BasePresenter {
                 // A whitelisted route gets the app token as a query parameter and opens through
                 // GarsarexNavigator instead of the dispatcher.
                 if (!TextUtils.isEmpty(route)) {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("appToken", BusinessTokenHolder.INSTANCE.getToken());
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("appToken", BusinessTokenHolder.instance.getToken());
                     route = ShareUtils.appendQueryParams(route, params);
                     Router.navigate(null, route, null, null);
                     return;

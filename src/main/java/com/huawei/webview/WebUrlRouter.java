@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.blankj.utilcode.util.Utils;
 
-import config.AppConfig;
 import logging.Logger;
 import app.navigation2.BasePresenter;
 import app.router.RouteRequest;
@@ -26,7 +25,7 @@ public final class WebUrlRouter extends BasePresenter {
         for (String str : bundle.keySet()) {
             Object obj = bundle.get(str);
             if (!queryParameterNames.contains(str) && !"scheme_execute_key".equals(str) && (obj instanceof String)) {
-                arrayList.add(androidx.camera.core.processing.util.a_2.a(str, "=").append(Uri.encode("" + obj)).toString());
+                arrayList.add(new StringBuilder(str).append("=").append(Uri.encode("" + obj)).toString());
             }
         }
         String query = TextUtils.join("&", arrayList);
@@ -48,7 +47,6 @@ public final class WebUrlRouter extends BasePresenter {
         scheme.getClass();
         switch (scheme) {
             case "h5":
-                AppConfig.INSTANCE.getClass();
                 routeRequest.uri = Uri.parse(System.getProperty("wallet.h5.url", "https://app.host.example:38443") + uri.toString().replace("h5://", "/"));
                 navigate(routeRequest);
                 return;
