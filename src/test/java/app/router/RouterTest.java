@@ -4,25 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import app.navigation2.BasePresenter;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import start.ShadowClassUtils;
+
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class RouterTest {
+    /** Stands for a routed screen. */
+    public static final class TargetActivity extends Activity {
+    }
+
     /** Records each request it sees and passes it on, as the program's interceptors do. */
     static final class Recorder extends BasePresenter {
         final List<RouteRequest> seen = new ArrayList<>();
@@ -104,5 +120,29 @@ public class RouterTest {
         assertEquals("home", extras.getString("source"));
         assertEquals("native://app/finance/marketGuide?tab=2", extras.getString("scheme_execute_key"));
         assertEquals(0, postcard.getFlags());
+    }
+
+    @Test
+    public void aNativePathOpensItsArouterTargetWithParamsAndRequestCode() {
+        // ARouter's init compares the package's versionName, which the manifest does not set yet.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.init(app);
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/routerTest/target",
+            RouteMeta.build(RouteType.ACTIVITY, TargetActivity.class, "/routertest/target", "routerTest", null, -1,
+                Integer.MIN_VALUE)));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, String> params = new HashMap<>();
+        params.put("msisdn", "0911000000");
+
+        Router.navigateInternal(activity, "/routerTest/target?from=home", null, params, 0, 7);
+
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(TargetActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(7, started.requestCode);
+        Bundle extras = started.intent.getExtras();
+        assertEquals("0911000000", extras.getString("msisdn"));
+        assertEquals("home", extras.getString("from"));
+        assertEquals("native://app/routerTest/target?from=home", extras.getString("scheme_execute_key"));
     }
 }
