@@ -33,7 +33,7 @@ import app.analytics.AnalyticsLogger;
 import app.biometric.BiometricKeyStore;
 import app.dialogs.ConfirmListener;
 import app.history.RecordLoader;
-import app.navigation.PathNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.permission.PermissionRequester;
 import app.router.Router;
 import app.security.CustomerSession;
@@ -98,10 +98,10 @@ public final class ClickListener implements View.OnClickListener {
                         dialog.positiveListener = confirmListener;
                         dialog.show(activity.getSupportFragmentManager(), "tipsDialog");
                     } else {
-                        PathNavigator.getInstance();
+                        ARouter.getInstance();
                         // Request code 258 is how the activity tells this navigation's result
                         // apart from others.
-                        PathNavigator.build("/loginModule/openBiometricIdentifyPin").navigation(activity, 258);
+                        ARouter.getInstance().build("/loginModule/openBiometricIdentifyPin").navigation(activity, 258);
                     }
                 }
                 return;

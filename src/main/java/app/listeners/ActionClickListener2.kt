@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsLogger
 import app.callback.LogUploadCallback
 import app.home2.LogoutObserver
-import app.router.RouteNavigator
+import app.router.Router
 import app.util3.PreferenceStore
 import album.preview.PreviewController
 import com.huawei.common.widget.banner.CycleViewPager
@@ -110,7 +110,7 @@ class ActionClickListener2(
                 bundle.putString("allowRepayInAdvance", "Y")
 
                 // 跳转还款页面
-                RouteNavigator.navigateForResult(
+                Router.navigateInternal(
                     activity.activityContext,
                     "/finance/repayLoan",
                     bundle,
@@ -133,7 +133,7 @@ class ActionClickListener2(
                 activity.openOdClicked = true
                 val url = PreferenceStore.getInstance("").getString("openOdUrl")
                 if (!TextUtils.isEmpty(url)) {
-                    RouteNavigator.openUrl(activity, url, null, null)
+                    Router.navigate(activity, url, null, null)
                 }
             }
 

@@ -54,7 +54,7 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         ArrayList arrayList = new ArrayList();
         // Titles are stored under "title_" plus the language code, so only titles in the current
         // language are searched.
-        String language = Router.getService(AppService.class).getLanguage();
+        String language = Router.getProvider(AppService.class).getLanguage();
         HomeViewModel model = HomeViewModel.getInstance();
         // Any group list may be null before the view model has loaded; null or empty lists are
         // skipped.

@@ -41,7 +41,7 @@ import app.mapper.DialogHelper;
 import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
-import router.ServiceRouter;
+import app.router.Router;
 import ui.textwatch.TextWatcherAdapter;
 
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public class IxmeZoSendActivity extends BaseActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(layoutParams);
         TextView tvUnit = binding.inputAmount.findViewById(R.id.tv_unit);
-        AppService appService = ServiceRouter.getProvider(AppService.class);
+        AppService appService = Router.getProvider(AppService.class);
         tvUnit.setText("ETB");
         binding.tvAmountTitle.setText(getString(R.string.chat_amount));
         binding.tvCurrency.setText("(ETB)");

@@ -21,7 +21,7 @@ import app.callback4.FlagStore;
 import report.ReportTracker;
 import resource.Resource;
 import resource.ResourceUtils;
-import router.RouteUtils;
+import app.router.Router;
 import state.ResourceState;
 
 /**
@@ -102,7 +102,7 @@ public final class ConfigurableActivityObserver implements Observer {
                         ((MutableLiveData) flags.get(loanKey)).setValue(Boolean.TRUE);
                     }
                     // The result page opens before the loan screen is finished.
-                    RouteUtils.navigate(null, "/finance/transactionResult", null, null);
+                    Router.navigate(null, "/finance/transactionResult", null, null);
                     loanActivity.finish();
                 }
                 return;

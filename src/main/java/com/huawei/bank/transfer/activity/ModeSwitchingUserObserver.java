@@ -25,7 +25,7 @@ import app.home2.ExecuteClickListener;
 import app.home.HomeCacheUtils;
 import app.image.ImageLoader;
 import resource.Resource;
-import router.RouteUtils;
+import app.router.Router;
 import state.ResourceState;
 
 /**
@@ -93,7 +93,7 @@ public final class ModeSwitchingUserObserver implements Observer {
                                 fragment.hostActivity,
                                 vipBg ? R.color.colorInputBoxFocus : R.color.color_0072BC));
                 fragment.binding.nickText.setText(userBean.getNickName());
-                fragment.binding.balanceText.setText("+" + RouteUtils.getService(AppService.class).getLanguage());
+                fragment.binding.balanceText.setText("+" + Router.getProvider(AppService.class).getLanguage());
                 fragment.binding.actionButton.setOnClickListener(new ExecuteClickListener(fragment, userBean));
                 fragment.binding.avatar.setOnClickListener(new ApplyClickListener(1, userBean, fragment));
                 // In guest mode no avatar is loaded and the view keeps its current image.

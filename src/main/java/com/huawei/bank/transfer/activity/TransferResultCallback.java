@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
 import checkout.CheckoutManager;
-import router.RouteUtils;
+import app.router.Router;
 
 /**
  * 处理转账结果
@@ -28,7 +28,7 @@ public final class TransferResultCallback implements CheckoutManager.CheckoutCal
         Bundle successBundle = new Bundle();
         successBundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         successBundle.putSerializable("TransferResp", transferResp);
-        RouteUtils.navigate(null, "/basicUiModule/commonSuccess", successBundle, null);
+        Router.navigate(null, "/basicUiModule/commonSuccess", successBundle, null);
         // The input screen is finished after navigating, so it does not stay behind the success
         // page.
         activity.finish();

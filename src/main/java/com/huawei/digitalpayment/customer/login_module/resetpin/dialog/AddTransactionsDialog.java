@@ -39,7 +39,7 @@ public class AddTransactionsDialog extends BottomDialog<DialogAddTransactionsBin
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((DialogAddTransactionsBinding) this.binding).amountEditText.setCurrency(Router.getService(AppService.class).getAppVersion());
+        ((DialogAddTransactionsBinding) this.binding).amountEditText.setCurrency(Router.getProvider(AppService.class).getAppVersion());
         ((DialogAddTransactionsBinding) this.binding).referenceNumberInput.setError(null);
         ((DialogAddTransactionsBinding) this.binding).transactionDateInput.setError(null);
         ((DialogAddTransactionsBinding) this.binding).referenceNumberInput.setInputType(1);
