@@ -48,8 +48,8 @@ public final class JsFunExecPlugin implements Plugin {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        return PluginUtils.compareByPriority(this, (Plugin) obj);
+    public final int compareTo(Plugin obj) {
+        return PluginUtils.compareByPriority(this, obj);
     }
 
     @Override
