@@ -116,7 +116,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                         return;
                     }
                 } else {
-                    Router.navigateForResult(host, "/bankModule/identifyPin", null, null, 0, 9999);
+                    Router.navigateInternal(host, "/bankModule/identifyPin", null, null, 0, 9999);
                     return;
                 }
             }

@@ -55,7 +55,7 @@ public final class ContractDetailObserver implements Observer {
             bundle.putSerializable("loanContractsInfo", this.contractsInfo);
             bundle.putString("bankCode", this.bankCode);
             bundle.putString("contractId", this.contractId);
-            Router.navigateForResult(fragmentActivity, "/finance/contractDetail", bundle, null, 0, 1113);
+            Router.navigateInternal(fragmentActivity, "/finance/contractDetail", bundle, null, 0, 1113);
         }
     }
 }

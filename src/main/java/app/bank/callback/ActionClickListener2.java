@@ -96,7 +96,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int i4 = ApplyDepositVoucherActivity.REQUEST_STATE;
                 ApplyDepositVoucherActivity applyDepositVoucherActivity = (ApplyDepositVoucherActivity) this.target;
                 AnalyticsLogger.logEvent("Apply_cashout_via_ATM_V1");
-                Router.navigateForResult(applyDepositVoucherActivity, "/cashModule/withdrawCashInputPin", new Bundle(1), null, 0, 1000);
+                Router.navigateInternal(applyDepositVoucherActivity, "/cashModule/withdrawCashInputPin", new Bundle(1), null, 0, 1000);
                 return;
             }
             case 3: {
@@ -204,7 +204,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) this.target;
                 Bundle bundle = new Bundle(1);
                 bundle.putBoolean("isAdd", true);
-                Router.navigateForResult(fuelPaymentVehicleManageActivity, "/topUpModule/fuelPaymentAddOrEditVehicle", bundle, null, 0, 1001);
+                Router.navigateInternal(fuelPaymentVehicleManageActivity, "/topUpModule/fuelPaymentAddOrEditVehicle", bundle, null, 0, 1001);
                 return;
             }
         }

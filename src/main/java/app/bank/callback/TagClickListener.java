@@ -112,7 +112,7 @@ public final class TagClickListener implements View.OnClickListener {
             }
             case 6: {
                 int listType = BlackOrFavorListActivity.LIST_TYPE;
-                Router.navigateForResult((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList",
+                Router.navigateInternal((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList",
                         androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "BLACK")), null, 0, 4);
                 return;
             }

@@ -17,6 +17,6 @@ public final class ChatHistorySearchClickListener implements View.OnClickListene
         Bundle bundle = new Bundle();
         bundle.putString("openId", activity.openId);
         // Request code 1000 identifies this result in the activity's onActivityResult.
-        Router.navigateForResult(activity, "/chat/chat_history_search", bundle, null, 0, 1000);
+        Router.navigateInternal(activity, "/chat/chat_history_search", bundle, null, 0, 1000);
     }
 }

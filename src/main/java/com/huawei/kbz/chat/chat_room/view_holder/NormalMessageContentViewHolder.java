@@ -508,7 +508,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                             item.getSender() :
                             ChatManager.getInstance().openId;
                     bundle.putString("openId", openId);
-                    Router.navigateTo(getChatFragment(NormalMessageContentViewHolder.this).getActivity(), "/chat/user_info", bundle, null);
+                    Router.navigate(getChatFragment(NormalMessageContentViewHolder.this).getActivity(), "/chat/user_info", bundle, null);
                 }
             });
         }
@@ -1037,7 +1037,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         bundle.putLong("messageId", message.getMessage().getMessageClientId());
         bundle.putString("mChatId", mChatId);
         bundle.putString("mChatType", mChatType);
-        Router.navigateTo(mChatFragment.requireActivity(), "/chat/message_detail", bundle, null);
+        Router.navigate(mChatFragment.requireActivity(), "/chat/message_detail", bundle, null);
     }
 
     /**
