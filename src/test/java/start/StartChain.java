@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
@@ -46,10 +50,18 @@ public final class StartChain {
 
     public final List<Screen> screens = new ArrayList<>();
 
-    /** As a device has: an android_id (the launcher refuses devices without one, as emulators). */
-    public static void setUpDevice() {
+    /**
+     * As a device has and does: an android_id (the launcher refuses devices without one, as
+     * emulators), and the manifest's content providers created at process start (Robolectric
+     * creates them only when first asked for).
+     */
+    public static void startProcess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     public static Intent launcherIntent() {

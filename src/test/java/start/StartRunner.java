@@ -18,7 +18,7 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        StartChain.setUpDevice();
+        StartChain.startProcess();
         StartChain chain = new StartChain();
         StartChain.Screen screen = chain.run(StartChain.launcherIntent());
         String taps = System.getProperty("start.taps", "");

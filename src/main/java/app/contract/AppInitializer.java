@@ -3,12 +3,23 @@ package app.contract;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.huawei.payment.base.App;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.plugins.ActivityScope;
+import app.plugins.Plugin;
 import app.plugins.PluginModule;
+import app.plugins.PluginRegistry;
+import app.plugins.PluginUtils;
 
 /**
- * Runs once at process start, from {@code StartInitProvider} (before {@code Application.onCreate}).
- * The provider's manifest {@code <meta-data>} names the app's modules: each entry whose value is
- * {@link #PLUGIN_MODULE} names a {@link PluginModule} class, which is created and registered.
+ * Starts the app's modules once, at process start, from {@code StartInitProvider}. The provider's
+ * manifest {@code <meta-data>} names them: each entry whose value is {@link #PLUGIN_MODULE} names a
+ * {@link PluginModule} class. Each module is created, registered and initialised; its activity
+ * components go to {@link ActivityScope} and its plugin to {@link PluginRegistry}, where plugins
+ * stand in priority order.
  */
 public final class AppInitializer {
 
@@ -38,5 +49,16 @@ public final class AppInitializer {
                 throw new IllegalStateException("Cannot create module " + name, e);
             }
         }
+        ArrayList<Plugin> plugins = PluginRegistry.instance.plugins;
+        for (Object object : PluginModule.modules) {
+            PluginModule module = (PluginModule) object;
+            module.init((App) context);
+            ActivityScope.modules.add(module);
+            Plugin plugin = module.getPlugin();
+            if (plugin != null) {
+                plugins.add(plugin);
+            }
+        }
+        Collections.sort(plugins, PluginUtils::compareByPriority);
     }
 }

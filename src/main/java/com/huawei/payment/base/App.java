@@ -5,22 +5,16 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
-import java.util.Collections;
 import java.util.HashMap;
 
 import app.network3.NetworkHelper;
 import app.plugins.ActivityScope;
-import app.plugins.Plugin;
-import app.plugins.PluginModule;
-import app.plugins.PluginRegistry;
-import app.plugins.PluginUtils;
 import config.AppConfig2;
 
 /**
- * The application. Sets both app holders, the libraries (utilcode, ARouter) and the network
- * settings, then starts the modules that {@code AppInitializer} registered: each module is
- * initialised, gives its activity components to {@link ActivityScope} and its plugin to
- * {@link PluginRegistry}, where plugins stand in priority order.
+ * The application: sets both app holders, utilcode, the network settings and ARouter, and gives
+ * each created activity its modules' components (the modules themselves start from
+ * {@code StartInitProvider}, see {@code AppInitializer}).
  */
 public class App extends Application {
 
@@ -35,15 +29,5 @@ public class App extends Application {
         ActivityScope.ScopeLifecycleCallbacks callbacks = new ActivityScope.ScopeLifecycleCallbacks();
         callbacks.scopes = new HashMap();
         registerActivityLifecycleCallbacks(callbacks);
-        for (Object object : PluginModule.modules) {
-            PluginModule module = (PluginModule) object;
-            module.init(this);
-            ActivityScope.modules.add(module);
-            Plugin plugin = module.getPlugin();
-            if (plugin != null) {
-                PluginRegistry.instance.plugins.add(plugin);
-            }
-        }
-        Collections.sort(PluginRegistry.instance.plugins, (left, right) -> PluginUtils.compareByPriority((Plugin) left, (Plugin) right));
     }
 }
