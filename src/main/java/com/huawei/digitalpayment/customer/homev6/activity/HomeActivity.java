@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.homev6.activity;
 
 import app.callback.ViewModelLocationCallback;
 
-import app.annotation.AudioFileSendCallback;
+import app.annotation.RuntimeMarker;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -38,7 +38,6 @@ import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.digitalpayment.customer.homev6.widget.NavigationButton;
 import com.huawei.ethiopia.component.service.AppService;
-import com.huawei.requestmoney.ChatViewModelHolder;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -72,7 +71,7 @@ import app.logging.Logger;
  * chain, so routes that match a tab switch to that tab.
  */
 @Route2("/mainV5Module/main")
-@AudioFileSendCallback
+@RuntimeMarker
 @Route(path = "/mainV5Module/main")
 public class HomeActivity extends BaseHomeActivity {
 
@@ -254,7 +253,7 @@ public class HomeActivity extends BaseHomeActivity {
             chatButton.setMarker(label);
         }
         // Each call replaces the icon's click listener.
-        binding.ivTabSelect.setOnClickListener(new ChatViewModelHolder());
+        binding.ivTabSelect.setOnClickListener(new ServiceClickListener(0));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.fragment;
 
-import account.AccountUtils;
+import app.home.HomeCacheUtils;
 
 import app.listeners2.RequestMoneyResponseObserver;
 
@@ -38,7 +38,6 @@ import com.huawei.digitalpayment.schedule.activity.ScheduleObserver;
 import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.ethiopia.component.service.NotificationModuleService;
 import com.huawei.module_cash.withdrawcash.WithdrawCashClickListener;
-import com.huawei.requestmoney.RequestMoneyObserver;
 
 import report.ReportTracker;
 
@@ -129,7 +128,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         balanceViewModel = new ViewModelProvider(hostActivity).get(BalanceViewModel.class);//创建viewmodel实例
         //以下是一系列观察者的注册 用于更新对应的ui状态
         balanceViewModel.mainBalance.observe(getViewLifecycleOwner(), new HomeDataObserver(this, 0));
-        balanceViewModel.rewardBalance.observe(getViewLifecycleOwner(), new RequestMoneyObserver(this, 1));
+        balanceViewModel.rewardBalance.observe(getViewLifecycleOwner(), new TopUpResponseObserver(this, 1));
         balanceViewModel.overdraftBalance.observe(getViewLifecycleOwner(), new TopUpResponseObserver(this, 1));
         viewModel.homeExtraData.observe(getViewLifecycleOwner(), new RequestMoneyResponseObserver(this, 3));
         return binding.getRoot();
@@ -150,7 +149,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         A_2.b(A_2.f(-4, 10), task, 0L, null);
         updateMessageBadge();
         // Only non-guest accounts register a notification listener.
-        if (!AccountUtils.isGuestMode()) {
+        if (!HomeCacheUtils.isGuestMode()) {
             NotificationModuleService notifyModuleService =
                     (NotificationModuleService) ServiceLocator.getService(NotificationModuleService.class);
             notifyModuleService.registerListener(new CheckoutCallback(this, 2));
@@ -170,7 +169,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     public final void reloadBalance() {
         // The cached balance is keyed per user. The update time uses a fixed key shared by all
         // users.
-        PreferenceStore.getInstance("homev5_cache").remove(AccountUtils.getUserKey("HomeBalance"));
+        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.cacheKey("HomeBalance"));
         PreferenceStore.getInstance("homev5_nocache").remove("HomeBalanceUpdateTime");
         RefreshCallback request = new RefreshCallback(balanceViewModel, 1);
         balanceViewModel.requester.sendRequest(request);
@@ -208,21 +207,21 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         // Each eye id has its own event name. Other ids report nothing, and guests never report.
         if (R.id.ivRewardBalanceEye == view.getId()) {
             String[] columns = {action};
-            if (!AccountUtils.isGuestMode()) {
+            if (!HomeCacheUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_reward_acct_balance", columns);
             }
         }
         if (R.id.ivBalanceEye == view.getId()) {
             String[] columns = {action};
-            if (!AccountUtils.isGuestMode()) {
+            if (!HomeCacheUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_main_acct_balance", columns);
             }
         }
         if (R.id.ivEndekiseEye == view.getId()) {
             String[] columns = {action};
-            if (!AccountUtils.isGuestMode()) {
+            if (!HomeCacheUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.reportViewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_overdraft_acct_quota", columns);
             }

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.fragment;
 
-import tasks.HomeDataRefreshTask;
+import app.callback.UserInfoCallback;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -59,7 +59,7 @@ public class MyFragment extends  BaseHomeFragment {
         super.onResume();
         // A new task is built on each resume, with the same scheduling call as in
         // HomeFragment.onResume.
-        HomeDataRefreshTask task = new HomeDataRefreshTask(viewModel);
+        UserInfoCallback task = new UserInfoCallback(viewModel);
         A_2.b(A_2.f(-4, 10), task, 0L, null);
     }
 
