@@ -14,12 +14,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.camera.camera2.internal.c_2;
 import androidx.camera.video.B_2;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.J_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideRequests;
 import com.huawei.kbz.chat.R;
@@ -39,13 +38,13 @@ import app.chat.ConversationTypeNames;
 import app.crypto2.KeyStoreCrypto;
 import app.crypto4.Gf2Math;
 import app.event.EventBus;
-import app.http.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.http.Headers;
-import app.log.Logger;
+import logging.Logger;
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
 import app.session3.ChatManager;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.ui.handlers.CallbackInvoker;
 
 import java.text.SimpleDateFormat;
@@ -144,18 +143,18 @@ public final class ChatUtils {
         int color;
         if (TextUtils.equals(sendId, ChatManager.getInstance().token)) {
             color = R.color.colorPrimary;
-            return ContextCompat.getColor(J_2.a(), color);
+            return ContextCompat.getColor(Utils.getApp(), color);
         } else {
-            s_2 colorSpManager = s_2.a("TELEBIRR_COLOR_FILE");
+            SPUtils colorSpManager = SPUtils.getInstance("TELEBIRR_COLOR_FILE");
             String key = CallbackInvoker.SessionCallbackHandler.concat("chat_color", sendId);
-            color = colorSpManager.a.getInt(key, -1);
+            color = colorSpManager.getInt(key, -1);
             // -1 marks a sender with no stored colour yet.
             if (color == -1) {
                 // Pick a random opaque colour and remember it for this sender
                 color = (int) (Math.random() * (float) 0x1000000) | 0xff000000;
-                s_2 colorSp = s_2.a("TELEBIRR_COLOR_FILE");
+                SPUtils colorSp = SPUtils.getInstance("TELEBIRR_COLOR_FILE");
                 String newKey = CallbackInvoker.SessionCallbackHandler.concat("chat_color", sendId);
-                colorSp.a.edit().putInt(newKey, color).apply();
+                colorSp.put(newKey, color);
             }
             return color;
         }
@@ -198,7 +197,7 @@ public final class ChatUtils {
      * The base URL and avatar path are joined as given, with no separator added between them.
      */
     public static String buildAvatarUrl(String avatar) {
-        return c_2.a(new StringBuilder(), Gf2Math.baseUrl, avatar);
+        return new StringBuilder().append(Gf2Math.baseUrl).append(avatar).toString();
     }
 
     /**

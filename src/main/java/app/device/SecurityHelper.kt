@@ -1,11 +1,10 @@
 package app.device
 
 import android.content.Context
-import com.google.android.gms.common.util.Hex
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
-import instance.InstanceHolder
-import log.Logger
+import app.instance.InstanceHolder
+import logging.Logger
 import app.util3.DateUtils
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
@@ -50,7 +49,7 @@ object SecurityHelper {
         }
         secureRandom!!.nextBytes(keyBytes)
 
-        return Hex.bytesToStringLowercase(keyBytes)
+        return keyBytes.joinToString("") { String.format("%02x", it) }
     }
 
     fun encryptPin(pin: String): String {

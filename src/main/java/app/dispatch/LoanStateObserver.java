@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.callback.ViewModelCallback;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import finance.ui.FinanceHelper;
 
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
@@ -58,7 +58,7 @@ public final class LoanStateObserver implements Observer {
                         // The colour comes from the cached menu response and this fragment's bank
                         // code.
                         int color = FinanceHelper.getBankColor(fragment.requireContext(), FinanceHelper.getInstance().menuResp, fragment.bankCode);
-                        fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeWidth(com.blankj.utilcode.util.v_2.a(1.5F));
+                        fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeWidth(com.blankj.utilcode.util.SizeUtils.dp2px(1.5F));
                         fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeColor(color);
                         fragment.statusView.setStatus(2);
                     } else {
@@ -101,7 +101,7 @@ public final class LoanStateObserver implements Observer {
                     // restructure page gets it with the data.
                     response.setBankIcon(activity.bankIcon);
                     bundle.putSerializable("DATA", response);
-                    GarsarexNavigator.navigate(null, "/finance/loanRestructure", bundle, null);
+                    Router.navigate(null, "/finance/loanRestructure", bundle, null);
                 }
             }
         }

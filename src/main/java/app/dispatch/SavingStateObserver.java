@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.Navigator;
-import app.toast.ToastUtils2;
+import app.router.Router;
+import toast.ToastUtils2;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -49,7 +49,7 @@ public final class SavingStateObserver implements Observer {
                     // The success data is passed whole. It must be Serializable, or this cast
                     // throws.
                     bundle.putSerializable("rolloverPreValidation", (Serializable) resource.data);
-                    Navigator.navigate(null, "/finance/manualRollover", bundle, null);
+                    Router.navigate(null, "/finance/manualRollover", bundle, null);
                 }
                 return;
             }
@@ -65,11 +65,11 @@ public final class SavingStateObserver implements Observer {
                     BaseException exception = resource.exception;
                     // Only these response codes show the server's own message
                     if ("ERR4032".equals(exception.getResponseCode()) || "ERR4033".equals(exception.getResponseCode())) {
-                        DialogManager.e(activity.getSupportFragmentManager(), exception.getMessage(), activity.getString(R.string.ok));
+                        DialogManager.showMessageDialog(activity.getSupportFragmentManager(), exception.getMessage(), activity.getString(R.string.ok));
                     } else {
                         // Every other response code gets the generic failure message, not the
                         // server's message.
-                        DialogManager.e(activity.getSupportFragmentManager(), activity.getString(R.string.your_request_is_unsuccessful_please_try_again_later), activity.getString(R.string.ok));
+                        DialogManager.showMessageDialog(activity.getSupportFragmentManager(), activity.getString(R.string.your_request_is_unsuccessful_please_try_again_later), activity.getString(R.string.ok));
                     }
                 } else if (resource.isSuccess()) {
                     // The activity closes only after a successful deactivation. On error it stays

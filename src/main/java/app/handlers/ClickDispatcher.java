@@ -16,8 +16,8 @@ import com.huawei.kbz.ui.common.PinPasswordDialogFragment;
 import app.analytics.AnalyticsLogger;
 import location.LocationFragmentLauncher;
 import app.picker.DateConfirmListener;
-import app.router.GarsarexNavigator;
-import app.toast.ToastUtils2;
+import app.router.Router;
+import toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.TextFormatUtils;
 import finance.ui.FinanceHelper;
@@ -57,7 +57,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AnalyticsLogger.logEvent("mela_" + FinanceHelper.mapBankCode(fragment.bankCode) + "_applyloan_v1");
                 final ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker.InstanceHolder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", new String[]{fragment.bankCode, "finance_loan", "self registration"});
-                Bundle bundle = com.google.android.gms.auth.api.a_2.a("id", "finance_loan");
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("id", "finance_loan"));
                 // Each level of the menu response may be null. The configured title is used only
                 // when the loan config exists, and the generic activation text replaces it when it
                 // is empty.
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 bundle.putString("protocolUrl", url);
                 bundle.putString("fundsLenderId", fragment.fundsLenderId);
                 bundle.putString("bankCode", fragment.bankCode);
-                GarsarexNavigator.navigate(null, "/finance/financeAgreement", bundle, null);
+                Router.navigate(null, "/finance/financeAgreement", bundle, null);
                 return;
             }
             case 2: {

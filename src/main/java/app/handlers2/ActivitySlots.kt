@@ -1,6 +1,6 @@
 package app.handlers2
 
-import app.runtime.InstanceHolder
+import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 import com.huawei.astp.garsarex.ui.SingleProcessBaseActivity
 
@@ -37,7 +37,7 @@ internal object ActivitySlots {
 
     @JvmStatic
     fun bindSlot(slot: String, appId: String) {
-        val digitStart = kotlin.text.t_2.r(slot)
+        val digitStart = slot.lastIndex
         // The index is parsed from slot starting at digitStart. A non-numeric tail throws
         // NumberFormatException, and a value outside 0..5 leaves both tables untouched.
         val index = Integer.parseInt(slot.substring(digitStart))
@@ -45,11 +45,7 @@ internal object ActivitySlots {
 
         // The match against MultiProcessBaseActivity's class name decides which table receives
         // appId.
-        if (kotlin.text.t_2.o(
-                slot,
-                kotlin.jvm.internal.j_2.a(MultiProcessBaseActivity::class.java).d().toString(),
-                false
-            )
+        if (slot.startsWith(MultiProcessBaseActivity::class.java.name, false)
         ) {
             multiProcessIds[index] = appId
         } else {
@@ -84,7 +80,7 @@ internal object ActivitySlots {
         // miniAppMaxNumber is clamped to 1..5. For example, 0 gives 1 and 8 gives 5, so allocation
         // stops before the sixth slot.
         val maxApps = Math.min(
-            Math.max(InstanceHolder.currentInstance.config.miniAppMaxNumber, 1),
+            Math.max(InstanceHolder.currentInstance.settings.miniAppMaxNumber, 1),
             5
         )
 
@@ -93,7 +89,7 @@ internal object ActivitySlots {
             return null
         }
 
-        val useMultiProcess = InstanceHolder.currentInstance.config.useMultiProcess
+        val useMultiProcess = InstanceHolder.currentInstance.settings.useMultiProcess
         // Only the table for the configured mode is searched. The free slot is returned here but
         // not recorded; bindSlot stores the owner.
         if (useMultiProcess) {

@@ -8,14 +8,14 @@ import app.share.ShareDialogHelper;
 import app.ui.click.BiometricPromptBuilder;
 import cipher.CipherHelper;
 import report.ReportTracker;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Only a non-empty trimmed value with a length other than 16 is rejected. For
                 // example, "1234" shows the tip, while an empty field passes on.
                 if (!TextUtils.isEmpty(idNumber) && idNumber.length() != 16) {
-                    ToastUtils.show(1, quickRegisterActivity.getResources().getString(R.string.enter_16_national_id_number_tips));
+                    ToastUtils2.show(1, quickRegisterActivity.getResources().getString(R.string.enter_16_national_id_number_tips));
                     return;
                 }
                 // isFastClick with a 1500 ms window on this view gates the request, so a repeated
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3:
                 int paymentDefault = CreateAutomaticPaymentActivity.DEFAULT_VALUE;
                 CreateAutomaticPaymentActivity paymentActivity = (CreateAutomaticPaymentActivity) this.target;
-                com.blankj.utilcode.util.l_2.a(paymentActivity);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(paymentActivity);
                 // This sets the process-wide default locale to the activity's configured one
                 // before the picker is built. Locale-dependent formatting after this point follows
                 // the app language.
@@ -137,7 +137,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int listDefault = BlackOrFavorListActivity.DEFAULT_VALUE;
-                Router.navigate((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList", com.google.android.gms.auth.api.a_2.a("type", "FAVOR"), null, 0, 4);
+                Router.navigate((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList", androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "FAVOR")), null, 0, 4);
                 return;
             case 5:
                 ((CreditPayHomeFragment) this.target).binding.viewPager.setCurrentItem(1, false);
@@ -157,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The popup is anchored to the header's language view with a negative x offset.
                 // 8388613 is Gravity.END.
-                Router.getProvider(AppService.class).startLogin(homeFragment.requireActivity(), "/mainV5Module/main", null).showAsDropDown(homeFragment.binding.header.languageView, -v_2.a(150.0f), 0, 8388613);
+                Router.getProvider(AppService.class).startLogin(homeFragment.requireActivity(), "/mainV5Module/main", null).showAsDropDown(homeFragment.binding.header.languageView, -SizeUtils.dp2px(150.0f), 0, 8388613);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.listeners5;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import E.F_2;
 
 import app.util3.PreferenceStore;
@@ -9,7 +11,7 @@ import android.view.View;
 
 import androidx.camera.core.imagecapture.u_2;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
@@ -56,7 +58,7 @@ public final class PhotoLoadRunnable implements Runnable {
         PreferenceStore pref = PreferenceStore.getInstance("");
         // Whatever reads this photo back must use this exact key spelling.
         pref.putString2("prersonalPhoto", activity.photoDataUri, false);
-        A_2.g(new u_2(2, activity, uri));
+        ThreadUtils.runOnUiThread(new u_2(2, activity, uri));
     }
 
     private static void loadPhotoAction(UpgradeActivity activity, Uri uri) {
@@ -64,7 +66,7 @@ public final class PhotoLoadRunnable implements Runnable {
         activity.binding.ivPhoto.setImageURI(null);
         activity.binding.uploadIcon.setVisibility(View.INVISIBLE);
         activity.binding.uploadHint.setVisibility(View.INVISIBLE);
-        M.g requestOptions = M.g.bitmapTransform(new F_2());
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new F_2());
         // The memory cache is skipped so that a Uri picked again is loaded fresh rather than
         // served from memory.
         GlideApp.with(activity)

@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +12,7 @@ public final class DialogHelper {
         if (resource.isLoading()) {
             DialogManager.showLoading(fragment.getChildFragmentManager(), true);
         } else {
-            DialogManager.hideLoading(fragment.getChildFragmentManager());
+            DialogManager.dismissLoading(fragment.getChildFragmentManager());
         }
     }
 

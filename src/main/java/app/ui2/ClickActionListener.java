@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
-import timeutil.TransTimeFormatter;
+import guard.ClickGuard;
 
 import ui.listeners.DialogConfirmClickListener;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppActivity;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActivity;
@@ -58,9 +58,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 2:
                 int initFlag = RegisterInputInfoOldKycActivity.INIT_FLAG;
                 RegisterInputInfoOldKycActivity registerInputInfoOldKycActivity = (RegisterInputInfoOldKycActivity) this.target;
-                // The picker opens only when isUnset(-1) returns false; otherwise the click does
+                // The picker opens only when isFastClick(-1) returns false; otherwise the click does
                 // nothing.
-                if (!TransTimeFormatter.isUnset(-1)) {
+                if (!ClickGuard.isFastClick(-1)) {
                     // Field 1 is Calendar.YEAR. If the current year is Y, the selectable range
                     // runs from Y-120 to Y-18, on the same day and time as now.
                     Calendar minDate = Calendar.getInstance();
@@ -73,7 +73,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (registerInputInfoOldKycActivity.calendar == null) {
                         registerInputInfoOldKycActivity.calendar = maxDate;
                     }
-                    l_2.a(registerInputInfoOldKycActivity);
+                    KeyboardUtils.hideSoftInput(registerInputInfoOldKycActivity);
                     // This sets the default locale for the whole process. It runs before the
                     // dialog is built, so the dialog uses the activity's locale.
                     Locale.setDefault(registerInputInfoOldKycActivity.getResources().getConfiguration().locale);

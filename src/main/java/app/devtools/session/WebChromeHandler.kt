@@ -20,7 +20,7 @@ import app.device2.DebugModeUtil
 import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import com.huawei.astp.garsarex.util.LogUtil
+import com.huawei.astp.garsarex.util.GarsarexLogger as LogUtil
 
 class WebChromeHandler(private val context2: Context) : WebPermissionChromeClient(context2) {
 
@@ -62,7 +62,7 @@ class WebChromeHandler(private val context2: Context) : WebPermissionChromeClien
         consoleMessage?.let {
             // When the check on "Uncaught" passes, the row has an empty event column. Otherwise
             // the message is still logged at error level with this tag.
-            when (kotlin.text.t_2.o(it.message(), "Uncaught", false)) {
+            when (it.message().startsWith("Uncaught", false)) {
                 true -> LogUtil.error("Garsarex_MSG", "|JavaScript Error||${it.message()}|", !DebugModeUtil.isDebugMode())
                 false -> GarsarexLogger.logError(LogLevel.EMPTY, tag, "webview js console message: " + it.message())
             }

@@ -28,7 +28,7 @@ import app.ui.actions.ViewActionClickListener;
 import app.chat3.ChatUtils;
 import app.report.SharedPrefs;
 import app.net.RequestCallback;
-import toast.ToastUtils;
+import toast.ToastUtils2;
 
 /**
  * Lets the user edit the chat nickname. The name echoed by the server is what gets stored locally
@@ -50,7 +50,7 @@ public class ChatNickNameSetActivity extends BaseActivity {
      * is set here.
      */
     @Override
-    public final int initViewBinding() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_chat_nick_name_set, null, false);
         int id;
         missingId:
@@ -173,7 +173,7 @@ public class ChatNickNameSetActivity extends BaseActivity {
             @Override
             public void onError(BaseException baseException) {
                 DialogManager.dismissLoading(ChatNickNameSetActivity.this);
-                ToastUtils.showToast(1, baseException.getMessage());
+                ToastUtils2.showToast(1, baseException.getMessage());
             }
 
             @Override

@@ -5,9 +5,9 @@ import app.listeners.MultiActionClickListener;
 
 import app.report.SharedPrefs;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
-import app.callback.ResultCallback;
+import callback.ResultCallback;
 
 import app.chat2.ContactNameComparator;
 import app.chat2.QueryUserInfoCallback;

@@ -31,14 +31,14 @@ import logging.Logger;
 import loginview.LoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
-import router.MacleNavigator;
+import app.router.Router;
 import rxutil.ResponseMapper;
 import app.settings.BusinessTokenHolder;
 import sms.SendNewDeviceSmsObserver;
 import sms.SmsPresenter;
 import sms.SmsView;
 import ui.textwatch.TextWatcherAdapter;
-import toast.ToastHelper;
+import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;
 
@@ -67,7 +67,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     public ActivityNewDeviceVerifyOtpBinding binding;
 
     @Override
-    public final void initView() {
+    public final void initData() {
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         binding.btnConfirm.setOnClickListener(new ActionClickListener(this, 1));
         binding.btnGetOtp.setOnClickListener(new ClickListener(this, 5));
@@ -78,7 +78,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         String msisdn = initiatorMsisdn;
         // shows the number as its first three digits, a dash and the rest
         binding.tvEnterOtpTips.setText(getString(R.string.login_please_enter_the_verification_code_just_sent_to_the_phone_number,
-                !com.blankj.utilcode.util.p_2.b(msisdn) && msisdn.length() >= 3
+                !com.blankj.utilcode.util.StringUtils.isEmpty(msisdn) && msisdn.length() >= 3
                         ? msisdn.substring(0, 3) + "-" + msisdn.substring(3) : msisdn));
         // Confirm stays disabled until a code is typed. The watcher below enables it for any
         // non-empty text.
@@ -116,8 +116,8 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
+    public final void initView() {
+        super.initView();
         findViewById(R.id.app_bar_layout).setBackgroundColor(Color.WHITE);
     }
 
@@ -132,7 +132,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         binding.tvError.setText(null);
         // A new code clears the previous input and error.
         binding.otpNumberInput.viewBinding.editText.setText(null);
-        ToastHelper.show(1, getString(R.string.login_verification_code_sent_to_your_phone,
+        ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone,
                 PhoneNumberUtils.format(PreferenceStore.getInstance("").getString("recent_login_phone_number"))));
         // ticks once a second for the resend countdown
         Observable timer = Observable.intervalRange(0L, 60L, 1L, 1L, TimeUnit.SECONDS)
@@ -170,7 +170,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         SmsPresenter smsPresenter = (SmsPresenter) presenter;
         HashMap<String, String> map = new HashMap<>();
         map.put("initiatorMsisdn", initiatorMsisdn);
-        smsPresenter.subscribe(ApiClient.getApi().sendNewDeviceSms(map),
+        smsPresenter.subscribe(ApiClient.createService().sendNewDeviceSms(map),
                 new SendNewDeviceSmsObserver(smsPresenter, (BaseView) smsPresenter.view));
         setResendEnabled(false);
     }
@@ -218,13 +218,13 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // route receives the serialized response and the number.
         if (TextUtils.isEmpty(loginResp.getForward())) {
             // login success
-            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.k_2.d(loginResp), false);
+            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.GsonUtils.toJson(loginResp), false);
         } else {
             BusinessTokenHolder.instance.setToken(loginResp.getToken());
             Bundle bundle = new Bundle();
-            bundle.putString("loginResp", com.blankj.utilcode.util.k_2.d(loginResp));
+            bundle.putString("loginResp", com.blankj.utilcode.util.GsonUtils.toJson(loginResp));
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
-            MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);
+            Router.navigate(this, loginResp.getForward(), bundle, null);
         }
     }
 

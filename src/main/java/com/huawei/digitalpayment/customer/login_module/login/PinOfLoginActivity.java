@@ -29,7 +29,7 @@ import events.EventDispatcher;
 import loginview.PinLoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
-import router.MacleNavigator;
+import app.router.Router;
 import app.device.SecurityHelper;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
@@ -73,12 +73,12 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         map.put("pinVersion", SecurityHelper.keyInfo.getPinKeyVersion());
         map.put("tcVersion", PreferenceStore.getInstance("").getString("TERMS_VERSION"));
         map.put("deviceToken", PreferenceStore.getInstance("").getString("FIREBASE_TOKEN"));
-        loginPresenter.subscribe(ApiClient.getApi().loginByPin(map),
+        loginPresenter.subscribe(ApiClient.createService().pinLogin(map),
                 new SecondaryLoginCallback(loginPresenter, (BaseView) loginPresenter.view));
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
     }
 
@@ -91,8 +91,8 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void initView() {
+        super.initView();
         setStatusBarColor(getResources().getColor(R.color.homeBg));
         // Blocks screenshots and screen capture of the PIN screen. onCreate adds the same flag.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -133,15 +133,15 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         }
         if (TextUtils.isEmpty(loginResp.getForward())) {
             // login success
-            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.k_2.d(loginResp), false);
+            PluginRegistry.instance.notifyUserLogin(this, com.blankj.utilcode.util.GsonUtils.toJson(loginResp), false);
         } else {
             BusinessTokenHolder.instance.setToken(loginResp.getToken());
             Bundle bundle = new Bundle();
             bundle.putString("initiatorMsisdn", initiatorMsisdn);
-            bundle.putString("loginResp", com.blankj.utilcode.util.k_2.d(loginResp));
+            bundle.putString("loginResp", com.blankj.utilcode.util.GsonUtils.toJson(loginResp));
             // The forward route receives the raw bytes of the last PIN entered.
             bundle.putByteArray("input", pinBytes);
-            MacleNavigator.navigate(this, loginResp.getForward(), bundle, null);
+            Router.navigate(this, loginResp.getForward(), bundle, null);
         }
     }
 

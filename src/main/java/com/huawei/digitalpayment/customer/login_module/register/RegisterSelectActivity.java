@@ -6,7 +6,7 @@ import app.register.NextClickListener;
 import app.register.QuickRegisterClickListener;
 import app.register.SelfRegisterClickListener;
 import app.register.TermCheckListener;
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 import app.util3.PreferenceStore;
 
 import android.content.Intent;
@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -34,7 +34,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 /**
  * Registration entry screen with quick, self and other create buttons. Each of them proceeds only
@@ -63,11 +63,11 @@ public class RegisterSelectActivity extends BaseMvpActivity {
         AnalyticsLogger.logEvent(eventPrefix.concat("Create_Account_V1"));
         boolean isChecked = registerSelectActivity.binding.cbTermsOfService.isChecked();
         if (!isChecked) {
-            l_2.a(registerSelectActivity);
+            KeyboardUtils.hideSoftInput(registerSelectActivity);
             ToastUtils2.show(Toast.LENGTH_LONG,
                 registerSelectActivity.getString(R.string.designstandard_before_login_please_agree_with_terms_conditions_first));
         } else {
-            // Forwards the msisdn values read in initViews, the quick/self flag under
+            // Forwards the msisdn values read in initView, the quick/self flag under
             // quickCreateKey, and the event prefix.
             Intent intent = new Intent(registerSelectActivity, CodeOfRegisterActivity.class);
             intent.putExtra("initiatorMsisdn", registerSelectActivity.initiatorMsisdn);
@@ -109,8 +109,8 @@ public class RegisterSelectActivity extends BaseMvpActivity {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         Intent intent = getIntent();
         // With no intent the screen closes. The return also skips every listener set after this
         // if/else.

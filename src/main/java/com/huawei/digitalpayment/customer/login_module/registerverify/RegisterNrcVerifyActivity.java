@@ -34,11 +34,11 @@ import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.httplib.response.QetCustomerKycFromCrmResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityRegisterNrcVerifyBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.io.Serializable;
 
-import caching.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * ID photo step of registration. It has no presenter, because createPresenter returns null.
@@ -78,8 +78,8 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.login_id_information));
         // Each setup clears the RegisterInputInfoActivity draft and resets the three stored photo
         // entries to empty.
@@ -128,7 +128,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
                     GlideApp.with(this)
                             .load(bitmap)
                             .skipMemoryCache(true)
-                            .diskCacheStrategy(CacheStrategies.ALL)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .apply(options)
                             .into(binding.photoBackgroundView);
                 }

@@ -1,10 +1,10 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin;
 
-import common.Logger;
+import logging.Logger;
 
 import app.ui.handlers.SessionCallbackHandler;
 
-import tips.ToastUtils2;
+import toast.ToastUtils2;
 
 import app.util3.PhoneNumberUtils;
 import app.util3.PreferenceStore;
@@ -59,7 +59,7 @@ import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
 import com.huawei.digitalpayment.customer.baselib.sms.RequestSms;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinCommitBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 
 import java.util.Arrays;
@@ -117,10 +117,10 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
 
-        setTitleText(R.string.designstandard_forgot_pin);
+        setToolbarTitle(R.string.designstandard_forgot_pin);
         ResetPinCommitTextWatcher textWatcher = new ResetPinCommitTextWatcher(this);
         pinFormatter = new PinKeyboardPop(this);
         // All three PIN fields share one keyboard popup.

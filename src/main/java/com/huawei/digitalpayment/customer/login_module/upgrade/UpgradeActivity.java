@@ -23,12 +23,12 @@ import app.dialogs.DialogActionListener;
 import app.dialogs.SimpleActionListener;
 import app.jsbridge.Presenter;
 import app.listeners.ActionClickListener2;
-import app.log.Logger;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 import app.net.ApiCallback;
 import app.photo.PhotoOptions;
 import app.security.CustomerSession;
-import app.time.TransTimeFormatter;
+import guard.ClickGuard;
 import app.util3.PreferenceStore;
 import app.util3.ZipCallback;
 import ui.textwatch.TextWatcherAdapter;
@@ -48,7 +48,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityUpgradeBinding;
 import com.huawei.digitalpayment.customer.login_module.register.viewmodel.QuickRegisterViewModel;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 import com.huawei.digitalpayment.customer.viewlib.view.dialog.PicSelectDialog;
@@ -153,7 +153,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_upgrade, null, false);
         int id;
         // every required child view must exist, otherwise the id of the first missing one is reported
@@ -518,11 +518,11 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     }
 
     /**
-     * The dialog opens only when isInvalidTime(-1) returns false. The chosen item is delivered to
+     * The dialog opens only when isFastClick(-1) returns false. The chosen item is delivered to
      * UpgradeDialogCallback.
      */
     public final void showIdTypeDialog() {
-        if (!TransTimeFormatter.isInvalidTime(-1)) {
+        if (!ClickGuard.isFastClick(-1)) {
             NormalDataSelectDialog dialog = new NormalDataSelectDialog(idTypeLabels, getString(R.string.login_id_type), this, selectedIdTypeIndex);
             dialog.show(getSupportFragmentManager(), "");
             dialog.dialogCallback = new UpgradeDialogCallback(this);

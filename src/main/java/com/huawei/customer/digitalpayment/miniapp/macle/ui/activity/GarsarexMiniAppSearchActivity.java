@@ -1,6 +1,6 @@
 package com.huawei.customer.digitalpayment.miniapp.macle.ui.activity;
 
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -9,11 +9,11 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.customer.digitalpayment.miniapp.macle.R;
 import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
-import com.huawei.customer.digitalpayment.miniapp.macle.databinding.ActivityGarsarexMiniAppSearchBinding;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.db.GarsarexDatabase;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchKeyWordAdapter;
@@ -74,7 +74,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
         GarsarexDatabase database = GarsarexDatabaseManager.database;
         // History is written only for non-blank keywords, and only after the search has been
         // started.
-        A_2.c(new InsertSearchKeyWordTask(searchKeyWord));
+        ThreadUtils.executeBySingle(new InsertSearchKeyWordTask(searchKeyWord));
     }
 
     /**
@@ -94,7 +94,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
             @Override
             public final void onError(String str) {
                 // An error only shows a toast; searchResults keeps its previous value.
-                ToastHelper.show(1, str);
+                ToastUtils2.show(1, str);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).statusBarView.getLayoutParams().height = f_2.c();
+        ((ActivityGarsarexMiniAppSearchBinding) this.binding).statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
         ((MacleMiniAppSearchViewModel) this.viewModel).searchResults.observe(this, new HelpClickListener(this, 3));
         ((MacleMiniAppSearchViewModel) this.viewModel).searchKeyWords.observe(this, new LiveDataObserver(this, 2));
         ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
