@@ -37,10 +37,10 @@ public final class AuthPresenter extends Presenter {
         map.put("signKeyVersion", SecurityHelper.signKeyBean.getSignKeyVersion());
         map.put("pinKeyVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         request(
-                ApiClient.createService().verifyConfig(map),
+                ApiClient.createService().configVerify(map),
                 new HttpCallback((LoginCallback) view, true) {
                     @Override
-                    public final void onFail(String desc) {}
+                    public final void onFailure(String desc) {}
 
                     @Override
                     public final void onSuccess(Object data) {
@@ -56,8 +56,7 @@ public final class AuthPresenter extends Presenter {
      */
     public void login(String code, String phoneNumber, String termsVersion) {
         HashMap map =
-                com.google.android.gms.measurement.internal.c_2.a(
-                        "initiatorMsisdn", phoneNumber, "otp", code);
+                kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("initiatorMsisdn", phoneNumber), kotlin.TuplesKt.to("otp", code));
         map.put("osVersion", Build.VERSION.RELEASE);
         map.put("deviceType", Build.MODEL);
         map.put("tcVersion", termsVersion);
@@ -68,7 +67,7 @@ public final class AuthPresenter extends Presenter {
                 ApiClient.createService().login(map),
                 new HttpCallback((LoginCallback) view, true) {
                     @Override
-                    public final void onFail(String desc) {
+                    public final void onFailure(String desc) {
                         ((CodeLoginView) AuthPresenter.this.view).onLoginResult(null);
                     }
 

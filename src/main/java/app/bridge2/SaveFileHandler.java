@@ -18,7 +18,7 @@ import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
-import app.log.Logger;
+import logging.Logger;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -161,7 +161,7 @@ public final class SaveFileHandler implements JsApiHandler {
 
     // Adds "(n)" before the extension until the name is not taken
     public static String findAvailableFileName(String path, String fileName) {
-        String fullPath = androidx.camera.camera2.internal.N_2.a(path, "/", fileName);
+        String fullPath = (path + "/" + fileName);
         int i = 0;
         while (i <= 10000) {
             if (i > 0) {

@@ -23,12 +23,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.api.ApiClient;
-import app.log.Logger;
+import logging.Logger;
 import app.login.callback.LoginCallback;
 import app.register.SimplePresenter;
 import app.register.SimpleRespCallback;
-import app.router.GarsarexNavigator;
-import app.toast.ToastUtils2;
+import app.router.Router;
+import toast.ToastUtils2;
 import app.util3.ClickUtils;
 import app.util3.PreferenceStore;
 import app.util3.TextFormatUtils;
@@ -62,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // bankCode is added to the configured route before navigating, with no context
                 // given.
                 String realRouter = TextFormatUtils.appendParams(path, params);
-                GarsarexNavigator.navigate(null, realRouter, null, null);
+                Router.navigate(null, realRouter, null, null);
                 return;
 
             case 2:

@@ -8,10 +8,10 @@ import android.view.View;
 
 import album.preview.PreviewPagerAdapter;
 import album.preview.VideoPlayer;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.navigation.AppNavigationUtils;
 import app.report.MyanmarStringResolver;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.ClickUtils;
 import chatpanel.InputPanelPermissionCallback;
 import chatpanel.SmsCountDownTimer;
@@ -57,7 +57,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 QrCodeHandler.INSTANCE.callback = new ScanQrCallback(payForMerchantActivity);
                 Bundle bundle = new Bundle(1);
                 bundle.putString("scanPurpose", "PayForMerchant");
-                GarsarexNavigator.navigate(null, "/qrCodeModule/scan", bundle, null);
+                Router.navigate(null, "/qrCodeModule/scan", bundle, null);
                 return;
             case 1:
                 ChatFragment chatFragment = (ChatFragment) this.target;
@@ -120,15 +120,15 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 arrayList.add("android.permission.RECORD_AUDIO");
                 // toArray returns a new array whenever the list is longer than strArr, which is
                 // the case on every API level here.
-                com.blankj.utilcode.util.q_2 permissionRequest = com.blankj.utilcode.util.q_2.e((String[]) arrayList.toArray(strArr));
-                permissionRequest.c = new InputPanelPermissionCallback(conversationInputPanel);
-                permissionRequest.f();
+                com.blankj.utilcode.util.PermissionUtils permissionRequest = com.blankj.utilcode.util.PermissionUtils.permission((String[]) arrayList.toArray(strArr));
+                permissionRequest.callback(new InputPanelPermissionCallback(conversationInputPanel));
+                permissionRequest.request();
                 return;
             default:
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 // The event name is "MS_", then the mapped bank code, then "_active_productID_v1".
-                AnalyticsTracker.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
-                GarsarexNavigator.navigateForResult(activeSavingActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.mapBankCode(activeSavingActivity.productCode) + "_active_productID_v1");
+                Router.navigateInternal(activeSavingActivity, "/loginModule/openBiometricIdentifyPin", null, null, 0, 100);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -16,7 +16,7 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.viewmodel.Answer
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceServiceViewModel;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
-import com.huawei.http.BaseResp;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.chat.contact.QrCodeImageTarget;
@@ -30,8 +30,8 @@ import app.mapper.Resource;
 import app.biometric.callbacks.BiometricTokenMapper;
 import app.biometric.callbacks.BiometricSwitchFaceObserver;
 import app.transform.ResponseMapper;
-import app.reactive.RequestCall;
-import app.toast.ToastUtils2;
+import io.reactivex.rxjava3.core.Observable;
+import toast.ToastUtils2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         map.put("random", SecurityHelper.getRandom());
         // The credential is encrypted from the four identity fields. The map is cleared only after
         // this, and the same map is then refilled as the request body.
-        String credential=SecurityHelper.encrypt(k_2.d(map));
+        String credential=SecurityHelper.encrypt(GsonUtils.toJson(map));
         map.clear();
         // The type here is "00" and the kind 0 error text names face. AuthCallback sends "01" with
         // fingerprint text.
@@ -72,7 +72,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper gets the same cipher and credential that were sent, so the response is
         // handled against them.
-        RequestCall call=viewModel.repository.openBiometricLogin(map).map(new BiometricTokenMapper(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call=viewModel.repository.openBiometricLogin(map).map(new BiometricTokenMapper(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchFaceObserver observer=new BiometricSwitchFaceObserver(viewModel);
         call.subscribe(observer);
         // Registering the observer lets the view model dispose of it, so a pending request does
@@ -95,7 +95,7 @@ return;case 1:{FinanceProductListResp resp=(FinanceProductListResp)data;
 return;case 2:{String s=(String)data;
         MyQrCodeActivity activity=(MyQrCodeActivity)target;
         // Loading is hidden before any branch; onError does the same, so the dialog always closes.
-        DialogManager.hideLoading(activity);
+        DialogManager.dismissLoading(activity);
         String avatar=null;
         String avatarKey=null;
         // Only "customerQR" uses the customer's avatar. Every other type falls back to the chat
@@ -131,14 +131,14 @@ return;default:{BaseResp resp=(BaseResp)data;
 return;}}@Override
 public final void onError(BaseException ex){switch (kind){case 0:if(ex.getCode() == 7){
             BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
-            DialogManager.showTipDialog(activity.getSupportFragmentManager(),
+            DialogManager.showMessageDialog(activity.getSupportFragmentManager(),
                     activity.getString(R.string.login_face_is_already_suspended_by_your_phone_system_because),
                     activity.getString(R.string.login_ok));
         }return;case 1:{FinanceServiceViewModel model=(FinanceServiceViewModel)target;
         model.productListState.setValue(Resource.failure(ex));
     }
 return;case 2:{MyQrCodeActivity activity=(MyQrCodeActivity)target;
-        DialogManager.hideLoading(activity);
+        DialogManager.dismissLoading(activity);
         ToastUtils2.show(1, ex.getMessage());
     }
 return;case 3:{AnswerOtherQuestionViewModel model=(AnswerOtherQuestionViewModel)target;

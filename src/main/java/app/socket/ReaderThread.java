@@ -2,7 +2,7 @@ package app.socket;
 
 import core.ConnectionManager;
 import core.SdkCore;
-import app.debug.DebugLog;
+import utils.DebugLog;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;
 

@@ -3,7 +3,7 @@ package app.socket;
 import app.account.AccountManager;
 import core.ConnectionManager;
 import core.SdkCore;
-import app.debug.DebugLog;
+import utils.DebugLog;
 import packer.PackBuffer;
 import app.packet.PacketFrame;
 import app.transport.ConnectionLock;

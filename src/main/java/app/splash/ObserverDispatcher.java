@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
@@ -65,9 +65,9 @@ public final class ObserverDispatcher implements Observer {
                     if (!"ERR4032".equals(object3.getResponseCode()) && !"ERR4033".equals(object3.getResponseCode())) {
                         FragmentManager fragmentManager = savingFragment.getChildFragmentManager();
                         String message = savingFragment.getString(R.string.your_request_is_unsuccessful_please_try_again_later);
-                        DialogManager.showTipDialog(fragmentManager, message, savingFragment.getString(R.string.ok));
+                        DialogManager.showMessageDialog(fragmentManager, message, savingFragment.getString(R.string.ok));
                     } else {
-                        DialogManager.showTipDialog(savingFragment.getChildFragmentManager(), object3.getMessage(), savingFragment.getString(R.string.ok));
+                        DialogManager.showMessageDialog(savingFragment.getChildFragmentManager(), object3.getMessage(), savingFragment.getString(R.string.ok));
                     }
                     ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Finance_deaactivate", savingFragment.bankCode, "finance_saving", "failed");
                     return;
@@ -114,9 +114,9 @@ public final class ObserverDispatcher implements Observer {
                 if (object2.isLoading()) {
                     // The button shows loading only while loading. Every other state hides it
                     // first.
-                    object6.binding.loginButton.showLoading();
+                    object6.binding.loginButton.startLoading();
                 } else {
-                    object6.binding.loginButton.hideLoading();
+                    object6.binding.loginButton.stopLoading();
                     if (object2.isError()) {
                         BaseException resource2 = object2.exception;
                         // These two codes get an alert dialog. Other errors get a toast, and
@@ -126,7 +126,7 @@ public final class ObserverDispatcher implements Observer {
                         } else {
                             ToastUtils2.show(1, resource2.getMessage());
                             if (TextUtils.equals("60720005", resource2.getResponseCode())) {
-                                A_2.h(new DeferredAction(object6, 2), 3000L);
+                                ThreadUtils.runOnUiThreadDelayed(new DeferredAction(object6, 2), 3000L);
                             }
                         }
                     } else {

@@ -7,13 +7,12 @@ import app.host.HostContainer
 import app.host.JsCallback
 import app.report.ReportHelper
 import app.websocket.StateMachine
-import com.google.android.gms.internal.measurement.b_2
-import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.LogLevel
+import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.macle.log.LogCategory
-import com.huawei.astp.macle.manager.BluetoothManager
-import com.huawei.astp.macle.model.log.AppStartupTime
-import com.huawei.astp.macle.model.log.JSErrorReportParam
+import com.huawei.astp.garsarex.manager.BluetoothManager
+import com.huawei.astp.garsarex.model.log.AppStartupTime
+import com.huawei.astp.garsarex.model.log.JSErrorReportParam
 import com.huawei.astp.macle.websocket.WebSocketEvent
 import report.upload.PerformanceDataRecord
 import org.json.JSONException
@@ -396,7 +395,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     }
                 }
                 // Each failing socket branch reaches here with its own errorMessage set.
-                b_2.b("errMsg", callback, errorMessage)
+                callback.fail(app.json.JsonBuilder.of("errMsg", errorMessage))
             } else if (mapApis.contains(api)) {
                 pageRouter.handleMapCommand(
                     api, callback, jsonString

@@ -10,15 +10,15 @@ import app.device2.DebugModeUtil
 import app.download.DownloadTask
 import app.download.SubDownloadTask
 import app.download3.SubDownloadModel
-import app.holder.InstanceHolder
+import app.instance.InstanceHolder
 import app.storage.MiniAppFiles
 import app.util3.ImageUtils
-import com.huawei.astp.macle.engine.BasePage
-import com.huawei.astp.macle.engine.XunMengPage
+import com.huawei.astp.garsarex.engine.BasePage
+import com.huawei.astp.garsarex.engine.XunMengPage
 import com.huawei.astp.macle.resumable.core.DownloadState
-import com.huawei.astp.macle.ui.MaBaseActivity
+import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.macle.util.LogWriter
-import com.huawei.astp.macle.util.GarsarexPathUtils
+import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity
 import java.io.File
@@ -121,7 +121,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 val detailInfo = "downloadUrl：${downloadTask.taskInfo.url}\ncontent_total_length：$contentLength"
                 LogWriter.info(
                     "Garsarex_MSG",
-                    "|${kotlin.text.t_2.B(21, "GarsarexDownloadManager")}|$detailInfo|",
+                    "|${"GarsarexDownloadManager".padEnd(21)}|$detailInfo|",
                     !DebugModeUtil.isDebugMode()
                 )
                 if (contentLength <= 0L) {
@@ -174,7 +174,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                     } catch (e: Exception) {
                         LogWriter.error(
                             "Garsarex_GarsarexDownloadManager",
-                            "|${kotlin.text.t_2.B(21, "GarsarexDownloadManager")}|${e.message ?: ""}|",
+                            "|${"GarsarexDownloadManager".padEnd(21)}|${e.message ?: ""}|",
                             !DebugModeUtil.isDebugMode()
                         )
                     }
@@ -192,7 +192,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
 
             else -> {
                 val editGroupChatActivity = task as EditGroupDesActivity
-                com.blankj.utilcode.util.l_2.d(
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(
                     (editGroupChatActivity.binding as ActivityEditGroupDesBinding).editText
                 )
             }

@@ -1,15 +1,15 @@
 package app.kyc.register;
 
 import app.api.ApiClient;
-import app.http.HttpCallback;
+import http.HttpCallback;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
 import app.ui.ErrorStateHandler;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryRegisterTagInfoResp;
-import download2.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 
@@ -26,21 +26,18 @@ public final class KycRegisterPoller extends Presenter {
     public int pollAttempt;
 
     public final void startPolling(String receiverMsisdn, int[] pollFrequencies, AsyncRegisterWithKycResp kycResp) {
-        HashMap map = com.google.android.gms.ads.identifier.a_2.a(
-                "receiverMsisdn",
-                receiverMsisdn
-        );
+        HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("receiverMsisdn", receiverMsisdn));
         sendRequest(
                 ApiClient.createService().queryRegisterTagInfo(map),
                 new HttpCallback((LoginCallback) view) {
                     @Override
-                    public void onRequestFailed(String code) {
+                    public void onFailure(String code) {
                         Logger.logError();
                         ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
                     }
 
                     @Override
-                    public void onRequestSuccess(Object msg) {
+                    public void onSuccess(Object msg) {
                         QueryRegisterTagInfoResp resp = (QueryRegisterTagInfoResp) msg;
                         // Once the schedule is used up, registration is treated as done whatever
                         // the status says. Example: frequencies {2, 5} allow two Processing
@@ -56,7 +53,7 @@ public final class KycRegisterPoller extends Presenter {
                             } else {
                                 duration = 2000;
                             }
-                            A_2.h(
+                            ThreadUtils.runOnUiThreadDelayed(
                                     new PollTask(KycRegisterPoller.this, receiverMsisdn, pollFrequencies, kycResp),
                                     duration
                             );

@@ -6,7 +6,7 @@ import app.handlers2.ViewClickDispatcher;
 
 import app.navigation.AppNavigationUtils;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import app.chat.media.VideoProgressTask;
 
@@ -60,7 +60,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (ixmeZoInfoResp != null) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("ixmeZoInfoResp", ixmeZoInfoResp);
-                    GarsarexNavigator.navigate(null, "/chat/ixmeZoDetail", bundle, null);
+                    Router.navigate(null, "/chat/ixmeZoDetail", bundle, null);
                     return;
                 }
                 return;
@@ -113,11 +113,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // with kind 9.
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.message = string;
-                tipsDialog.cancelText = string2;
-                tipsDialog.confirmText = string3;
-                tipsDialog.cancelListener = null;
-                tipsDialog.confirmListener = viewClickDispatcher;
+                tipsDialog.content = string;
+                tipsDialog.negativeText = string2;
+                tipsDialog.positiveText = string3;
+                tipsDialog.negativeListener = null;
+                tipsDialog.positiveListener = viewClickDispatcher;
                 tipsDialog.show(savingActivity.getSupportFragmentManager(), "tipsDialog");
                 return;
             default:

@@ -8,15 +8,15 @@ import app.net.RequestCallback;
 
 import app.image.ImageLoader;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 
 import app.chat3.GroupUtils;
 
 import app.checkout.PaySdk;
 
-import app.toast.ToastUtils2;
+import toast.ToastUtils2;
 
-import app.log.Logger;
+import logging.Logger;
 
 import com.huawei.kbz.pocket_money.TransferCallback;
 
@@ -85,7 +85,7 @@ public final class ResultCallback implements RequestCallback {
                 // without feedback.
                 if (baseException.getCode() == 7) {
                     BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;
-                    DialogManager.e(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
+                    DialogManager.showMessageDialog(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
                     return;
                 }
                 return;
@@ -217,7 +217,7 @@ public final class ResultCallback implements RequestCallback {
                 }
                 hashMap2.put("ixmeZoAmountType", amountType);
                 hashMap2.put("tradeType", "NativeApp");
-                AppService provider = GarsarexNavigator.getProvider(AppService.class);
+                AppService provider = Router.getProvider(AppService.class);
                 hashMap2.put("currency", "ETB");
                 hashMap2.put("bless", ixmeZoSendActivity.note);
                 if (TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat")) {

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import logging.Logger;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.profile.ChangeProfileHandler;
 import app.profile.ChangeProfileRequest;
 import app.login.callback.LoginCallback;
@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
@@ -61,10 +61,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Without a chat config or with an empty URL, the FAQ page bundled in assets opens
                 // instead.
                 if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())){
-                    GarsarexNavigator.navigate(activity,
+                    Router.navigate(activity,
                             "file:///android_asset/FAQ/Engaged_FAQ.html" , null , null );
                 } else {
-                    GarsarexNavigator.navigate(activity,
+                    Router.navigate(activity,
                             chatBizConfig.getCharTermsAndConditionUrl() , null , null );
                 }
                 break;
@@ -75,7 +75,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                // view a LoginCallback.
                map.put("nickName",profileEditActivity.binding.nickNameEdit.getEditableText().toString());
                 ChangeProfileRequest request = (ChangeProfileRequest) profileEditActivity.presenter;
-                request.sendRequest(ApiClient.createService().updateProfile(map),new ChangeProfileHandler(request,(LoginCallback) request.view));
+                request.sendRequest(ApiClient.createService().changeProfile(map),new ChangeProfileHandler(request,(LoginCallback) request.view));
                 break;
             case 3:
                 PayBillActivity payBillActivity = (PayBillActivity) target;

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.contacts2.ContactHelper
-import app.dialog.LoadingDialog2
+import app.permission.LoadingDialog2
 import app.dispatch.TransactionResultObserver
 import app.bridge2.LocationPermissionHandler
 import app.listeners.ActivityActionListener
-import app.router.GarsarexNavigator
+import app.router.Router
 import album.preview.PreviewAdapter.ItemViewHolder
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.astp.garsarex.ui.GarsarexEmbededWebActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity
@@ -57,7 +57,7 @@ class RoutedClickListener(
                 // "251912345678".
                 target.msisdn = target.phonePrefix + target.phoneNumber
                 // The provider must be present; the environment name of this build is fixed
-                GarsarexNavigator.getProvider(AppService::class.java)!!
+                Router.getProvider(AppService::class.java)!!
                 val appService = "prod"
                 if (!TextUtils.isEmpty(appService)) {
                     if (appService.lowercase(Locale.ROOT).contains("uat")
@@ -96,7 +96,7 @@ class RoutedClickListener(
                     !ChatFragment.isContactExist(target.chatId)) {
                     target.sendDeleteFriendSysMessage()
                 } else {
-                    LoadingDialog2(target.activity).show(
+                    LoadingDialog2(target.activity).requestStoragePermission(
                         ActivityActionListener(target)
                     )
                 }
@@ -128,7 +128,7 @@ class RoutedClickListener(
             9 -> {
                 target as LocationPermissionHandler
                 target.dialog.dismiss()
-                q_2.d()
+                PermissionUtils.launchAppDetailsSettings()
             }
             else -> {
                 target as PwdInputEditText

@@ -2,16 +2,16 @@ package app.ui.handlers;
 
 import app.router.Router;
 import app.report.TimeUtils;
-import app.chatprefs.SharedPrefs;
+import app.chat3.SharedPrefs;
 import app.ui.actions.FilterPopup;
 import app.listeners5.DatePickerConfirmListener;
 import app.callback.ActivityCallback;
 import app.contacts2.ContactHelper;
 import app.events.EventDispatcher;
-import app.navigation.RouterHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.share.ShareDialogHelper;
-import app.time.TransTimeFormatter;
-import app.toast.ToastUtils2;
+import guard.ClickGuard;
+import toast.ToastUtils2;
 import location.LocationFragmentLauncher;
 import report.ReportTracker;
 
@@ -94,7 +94,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
             case 3: {
                 // Show date picker in RegisterInputInfoActivity
                 RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-                if (!TransTimeFormatter.isFastClick(-1)) {
+                if (!ClickGuard.isFastClick(-1)) {
                     Calendar minCalendar = Calendar.getInstance();
                     // Field 1 is Calendar.YEAR. Only the year moves, so for current year Y the
                     // range runs from today's month and day in Y-120 to the same month and day in
@@ -108,7 +108,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                     if (activity.calendar == null) {
                         activity.calendar = maxCalendar;
                     }
-                    com.blankj.utilcode.util.l_2.a(activity);
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                     // Sets the process-wide default locale to the activity's configured locale
                     // before the picker is created.
                     Locale.setDefault(activity.getResources().getConfiguration().locale);
@@ -167,8 +167,8 @@ public final class SheetActionClickListener implements View.OnClickListener {
                                 if (appIdConfig != null) {
                                     MerchantAppIdBean.FeedbackBean feedback = appIdConfig.getOverDraft();
                                     if (feedback != null) {
-                                        RouterHelper.getInstance();
-                                        RouterHelper.build("/webViewModule/webViewDispatcher")
+                                        ARouter.getInstance();
+                                        ARouter.getInstance().build("/webViewModule/webViewDispatcher")
                                                 .withString("appId", feedback.getAppId())
                                                 .withString("from", "signOD")
                                                 .withString("url", feedback.getH5Url())

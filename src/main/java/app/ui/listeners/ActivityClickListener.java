@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.PreferenceStore;
-import download2.Logger;
+import logging.Logger;
 
 import android.content.Intent;
 import android.location.LocationManager;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.garsarex.ui.RatingActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -56,10 +56,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ChatBizConfigResp chatBizConfig = BasicConfig.getInstance().getChatBizConfig();
                 // A missing config or an empty chat URL falls back to the bundled asset page.
                 if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())) {
-                    GarsarexNavigator.navigate(chatPrivacySettingActivity, "file:///android_asset/terms/Terms_and_Conditions_for_ExampleWallet_Engage.html", null, null);
+                    Router.navigate(chatPrivacySettingActivity, "file:///android_asset/terms/Terms_and_Conditions_for_ExampleWallet_Engage.html", null, null);
                     return;
                 } else {
-                    GarsarexNavigator.navigate(chatPrivacySettingActivity, chatBizConfig.getCharTermsAndConditionUrl(), null, null);
+                    Router.navigate(chatPrivacySettingActivity, chatBizConfig.getCharTermsAndConditionUrl(), null, null);
                     return;
                 }
             case 1:
@@ -102,7 +102,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     // catch below runs.
                     payBillActivity.myNumberSelected = true;
                     payBillActivity.resetInputs();
-                    l_2.a(payBillActivity);
+                    KeyboardUtils.hideSoftInput(payBillActivity);
                     ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getEditText().setText("+251 " + PreferenceStore.getInstance("").getString2("recent_login_phone_number").substring(3));
                     ((ActivityPayBillBinding) payBillActivity.binding).myNumberCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
                     ((ActivityPayBillBinding) payBillActivity.binding).otherNumberCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);

@@ -16,7 +16,7 @@ import app.mapper.Resource;
 
 import app.mapper.ToolbarHelper;
 
-import router.Navigator;
+import app.router.Router;
 
 import selection.SelectionClickListener;
 
@@ -38,7 +38,7 @@ import widget.keyboard.KeyBroadLayout;
 
 import app.net.RequestCallback;
 
-import toast.ToastHelper;
+import toast.ToastUtils2;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -153,7 +153,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                     .getEditText()
                     .setSelection(activity.binding.inputOtherPhone.getEditText().getText().length());
             } catch (PhoneNumberException e) {
-                ToastHelper.show(R.string.checkout_invalid_phone_number_please_check);
+                ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
             }
         }
 
@@ -336,7 +336,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         String tradeType = "NativeApp";
         String buyAirNote = "";
 
-        HashMap paramsMap = com.google.android.gms.measurement.internal.c_2.a("tradeType", tradeType, "amount", amount);
+        HashMap paramsMap = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", tradeType), kotlin.TuplesKt.to("amount", amount));
         paramsMap.put("note", buyAirNote);
 
         Map<String,Object> reportedInfoMsisdn = new HashMap<>();
@@ -361,7 +361,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                         params.putString("buttonText", getString(R.string.baselib_finished));
                         params.putString("entrance", entrance);
                         params.putSerializable("TransferResp", resp);
-                        Navigator.navigate(null, "/basicUiModule/commonFinishSuccess", params, null);
+                        Router.navigate(null, "/basicUiModule/commonFinishSuccess", params, null);
                         // Only the chat entrance reports the result back through
                         // `PayResultNotifier`.
                         PayResultNotifier.INSTANCE.callback.onSuccess(resp);
@@ -370,7 +370,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                         params.putString("buttonText", getString(R.string.baselib_finished));
                         params.putString("entrance", entrance);
                         params.putSerializable("TransferResp", resp);
-                        Navigator.navigate(null, "/basicUiModule/commonSuccess", params, null);
+                        Router.navigate(null, "/basicUiModule/commonSuccess", params, null);
                         finish();
                     }
                 }

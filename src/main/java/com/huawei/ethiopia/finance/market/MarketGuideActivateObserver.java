@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsLogger;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.GarsarexNavigator;
+import app.router.Router;
 import app.util3.TextFormatUtils;
 
 import com.huawei.ethiopia.finance.R;
@@ -43,7 +43,7 @@ public final class MarketGuideActivateObserver implements Observer {
                 // Success is taken to carry non-null ActiveState data. An inactive market sends
                 // the user to the activation agreement instead of the guide.
                 if (!((ActiveState) resource.data).isActive()) {
-                    AnalyticsTracker.AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
+                    AnalyticsLogger.AnalyticsLogger.logEvent("mela_Active Finance Market_applyloan_v1");
                     Bundle bundle = new Bundle();
                     bundle.putString("id", "finance_loan");
                     bundle.putString("agreementTitle", financeMarketGuideActivity.getString(R.string.activate_financial_market));
@@ -53,11 +53,11 @@ public final class MarketGuideActivateObserver implements Observer {
                     // also passed as a separate extra.
                     bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketModel) financeMarketGuideActivity.viewModel).protocolUrl, hashMap));
                     bundle.putString("bankCode", "financeMarket");
-                    GarsarexNavigator.Router.navigate(null, "/finance/financeAgreement", bundle, null);
+                    Router.navigate(null, "/finance/financeAgreement", bundle, null);
                     return;
                 }
                 // The market is already active, so the guide opens directly.
-                GarsarexNavigator.Router.navigate(financeMarketGuideActivity, "/finance/marketGuide", null, null);
+                Router.navigate(financeMarketGuideActivity, "/finance/marketGuide", null, null);
             }
         }
     }

@@ -33,13 +33,13 @@ import com.drarivo.contact.model.ContactModel;
 import callback.ResultCallback;
 import chatutil.ChatPrefs;
 import app.chat3.ChatUtils;
-import log.Logger;
+import logging.Logger;
 import app.navigation.AppNavigationUtils;
 import app.net.RequestCallback;
 import app.router.Router;
 import toast.ToastUtils2;
 import app.report.MyanmarStringResolver;
-import util.SharedPrefs;
+import app.report.SharedPrefs;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,14 +102,14 @@ public class ContactFriendActivity extends BaseActivity {
      * returned.
      */
     @Override
-    public final int bindLayout() {
+    public final int initLayout() {
         binding = ActivityContactFriendBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         return -1;
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ChatUtils.setStatusBarTransparent(this, false);
         // The status bar is made transparent, so this placeholder takes the status bar height to
         // keep content from drawing beneath it.

@@ -1,10 +1,11 @@
 package com.huawei.module_cash.deposit.activity;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import logging.Logger;
 
 import app.devtools.session.ClickDispatcher;
 
-import M.g;
 
 import app.listeners2.ModeSwitchObserver;
 import app.listeners2.MultiModeObserver;
@@ -25,8 +26,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
@@ -70,15 +71,15 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         setToolbarTitle(getString(R.string.checkout_deposit_cash));
         setToolbarBackgroundColor(R.color.colorPrimary);
         setTitleTextColor(R.color.standard_white);
         setBackIconColor(R.color.standard_white);
 
-        f_2.e(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
-        f_2.f(this, false);
+        BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
+        BarUtils.setStatusBarLightMode(this, false);
 
         binding.tvSetAmount.setOnClickListener(new MultiActionClickListener(this, 0));
         binding.tvSave.setOnClickListener(
@@ -90,7 +91,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         }
         String currticyCode = AppState.instance.getCurrencyCode();
         binding.tvCurrency.setText(currticyCode);
-        g options = new g().error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
+        RequestOptions options = new RequestOptions().error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
                 .placeholder(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
                 .circleCrop();
 
@@ -99,7 +100,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_deposit_cash_agent, null, false);
         return binding;
     }
@@ -129,7 +130,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 // time 1,000,000,000 give a 60,000 ms delay.
                 long temp = Long.parseLong(refreshTime) - DateUtils.getServerTime().getTime();
                 Logger.log();
-                A_2.a.postDelayed(this, temp);
+                ThreadUtils.getMainHandler().postDelayed(this, temp);
             }
         }
     };
@@ -152,7 +153,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
                 String qrContent = qrCodes.get(0).getQrCode();
                 // 213 dp is converted to pixels so the code is the same physical size on every
                 // screen density.
-                int qrSize = DataSelector.dp2px(this, 213.0F);
+                int qrSize = DataSelector.dpToPx(this, 213.0F);
                 qrBitmap = QrCodeUtils.createQrCode(qrSize, qrSize, qrContent);
                 refreshTime = qrCodes.get(0).getRefreshTime();
                 // Falls back to the default head icon only when no logo has been set yet.
@@ -193,6 +194,6 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
         super.onDestroy();
         // Drops the pending self-reposting refresh so it does not run against a destroyed
         // activity.
-        A_2.a.removeCallbacks(refreshRunnable);
+        ThreadUtils.getMainHandler().removeCallbacks(refreshRunnable);
     }
 }

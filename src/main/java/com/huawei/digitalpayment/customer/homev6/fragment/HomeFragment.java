@@ -20,9 +20,9 @@ import androidx.core.widget.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.A_2;
-import com.blankj.utilcode.util.f_2;
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.adapter.HomeRecyclerAdapter;
@@ -48,9 +48,9 @@ import app.listeners2.TopUpResponseObserver;
 
 import app.router.Router;
 
-import tasks.HomeDataRefreshTask;
+import app.callback.UserInfoCallback;
 
-import requests.BalanceRequest;
+import app.callbacks.RefreshCallback;
 
 import app.checkout.CheckoutCallback;
 
@@ -94,7 +94,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_home, container, false);
-        binding.viewStatusBar.getLayoutParams().height = f_2.c();
+        binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
         adapter = new HomeRecyclerAdapter();
         adapter.groupIdFilter = "easier://app/pages/wallet/CommonSkip/CommonSkip?name=history";
         binding.homeRecycler.setAdapter(adapter);
@@ -142,17 +142,17 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     @Override
     public final void onResume() {
         super.onResume();
-        BalanceRequest request = new BalanceRequest(balanceViewModel, 1);
+        RefreshCallback request = new RefreshCallback(balanceViewModel, 1);
         balanceViewModel.requester.sendRequest(request);
         balanceViewModel.fetchBalance(false);
         HomeViewModel viewModel = HomeViewModel.getInstance();
-        HomeDataRefreshTask task = new HomeDataRefreshTask(viewModel);
-        A_2.b(A_2.f(-4, 10), task, 0L, null);
+        UserInfoCallback task = new UserInfoCallback(viewModel);
+        ThreadUtils.executeByIo(task);
         updateMessageBadge();
         // Only non-guest accounts register a notification listener.
         if (!AccountUtils.isGuestMode()) {
             NotificationModuleService notifyModuleService =
-                    (NotificationModuleService) ServiceLocator.getService(NotificationModuleService.class);
+                    (NotificationModuleService) ARouter.getInstance().navigation(NotificationModuleService.class);
             notifyModuleService.registerListener(new CheckoutCallback(this, 2));
         }
     }
@@ -172,7 +172,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         // users.
         PreferenceStore.getInstance("homev5_cache").remove(AccountUtils.getUserKey("HomeBalance"));
         PreferenceStore.getInstance("homev5_nocache").remove("HomeBalanceUpdateTime");
-        BalanceRequest request = new BalanceRequest(balanceViewModel, 1);
+        RefreshCallback request = new RefreshCallback(balanceViewModel, 1);
         balanceViewModel.requester.sendRequest(request);
     }
 
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
      */
     public final void updateMessageBadge() {
         NotificationModuleService notifyModuleService =
-                (NotificationModuleService) ServiceLocator.getService(NotificationModuleService.class);
+                (NotificationModuleService) ARouter.getInstance().navigation(NotificationModuleService.class);
         // The badge shows the sum of all five counters. For example, 3, 1, 2, 0 and 6 give 12,
         // shown as "12", and any sum above 99 shows "99+".
         int unreadCount =

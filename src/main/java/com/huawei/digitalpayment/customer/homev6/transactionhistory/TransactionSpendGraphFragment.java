@@ -24,11 +24,11 @@ import app.transaction.ui.SpendGraphObserver;
 
 import app.settings.AppState;
 
-import router.MacleNavigator;
+import app.router.Router;
 
 import app.device2.DialogOrPickerClickListener;
 
-import utils.TransTimeFormatter;
+import guard.ClickGuard;
 
 import com.huawei.digitalpayment.schedule.activity.PackageOrSpendObserver;
 
@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpFragment;
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -119,7 +119,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
         searchBean.setStartTime(GarsarexBridge.formatDateBound(TimeUtils.a("yyyy-MM-dd", monthBefore.getTime()), true));
         searchBean.setEndTime(GarsarexBridge.formatDateBound(TimeUtils.a("yyyy-MM-dd", today.getTime()), false));
         TransactionMonthStatRequest request = (TransactionMonthStatRequest) presenter;
-        request.subscribe(ApiClient.getInstance().queryMonthStatGraph(),
+        request.subscribe(ApiClient.createService().queryTransactionMonthStatGraph(),
                 new TransactionMonthStatCallback(request, (BaseView) request.view));
         // This reads viewModel and binding, so initView must already have run or viewModel is
         // still null here.
@@ -155,7 +155,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 transactionSearchBean.setTransactionType(item.getTransactionType());
                 bundle.putSerializable("searchBean", transactionSearchBean);
                 bundle.putString("iconUrl", item.getUrl());
-                MacleNavigator.navigate(null, "/mainModule/transactionHistoryList", bundle, null);
+                Router.navigate(null, "/mainModule/transactionHistoryList", bundle, null);
             }
         };
         // Both observers are tied to the activity's lifecycle, not the fragment's view.
@@ -273,10 +273,10 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
             updateDailyChart();
         } else if (view.getId() == R.id.dateFilter) {
             // Repeated quick taps are ignored so that only one picker opens.
-            if (TransTimeFormatter.isFastClick(-1)) {
+            if (ClickGuard.isFastClick(-1)) {
                 return;
             }
-            l_2.a(getActivity());
+            KeyboardUtils.hideSoftInput(getActivity());
             // The default locale is set to the resource configuration's locale, so default-locale
             // formatting in the picker follows it.
             Locale.setDefault(getResources().getConfiguration().locale);

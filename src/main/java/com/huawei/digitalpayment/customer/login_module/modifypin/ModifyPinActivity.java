@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.A_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityModifyPinBinding;
 import com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel.ModifyPinViewModel;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
 import pay.keyboard.PinKeyboardPop;
 import app.listeners5.MultiActionClickListener;
@@ -95,7 +95,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
 
     @Override
     public final void onDestroy() {
-        A_2.a.removeCallbacks(this);
+        ThreadUtils.getMainHandler().removeCallbacks(this);
         super.onDestroy();
     }
 
@@ -116,7 +116,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
 
     @Override
     public final void initTitle() {
-        setTitleText(R.string.login_change_pin);
+        setToolbarTitle(R.string.login_change_pin);
     }
 
     /**
@@ -173,7 +173,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Root must be a ConstraintLayout because of the cast when the binding is built.
         View root = getLayoutInflater().inflate(R.layout.activity_modify_pin, null, false);
         // Every view the layout requires must be present, else the missing id is reported

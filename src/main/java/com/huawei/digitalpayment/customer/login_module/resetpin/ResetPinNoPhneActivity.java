@@ -9,9 +9,9 @@ import app.router.Router;
 
 import app.analytics.AnalyticsLogger;
 
-import common.Logger;
+import logging.Logger;
 
-import tips.ToastUtils2;
+import toast.ToastUtils2;
 
 import event.EventDispatcher;
 
@@ -40,7 +40,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.android.gms.auth.api.a_2;
 import com.huawei.bank.transfer.activity.ActionClickListener;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -52,7 +51,7 @@ import com.huawei.digitalpayment.customer.httplib.response.GetSmsForResetPin;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNophonenumberResetpinBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.Arrays;
 import java.util.List;
@@ -110,11 +109,11 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
 
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
         getLifecycle().addObserver(new SmsAutoFill(new ViewModelResultCallback(this, 1)));
         setStatusBarColor(getResources().getColor(R.color.homeBg));
-        setTitleText(getString(R.string.designstandard_forgot_pin));
+        setToolbarTitle(getString(R.string.designstandard_forgot_pin));
         binding.btnConfirm.setOnClickListener(this);
         binding.btnGetCode.setOnClickListener(this);
         // Confirm and Get code start inactive, and Get code is dimmed to 0.6.
@@ -288,7 +287,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
         // Otherwise only the answerQAPage link is routed, carrying the question response, and any
         // other link does nothing.
         if (resp.isPassSecurityQuestion()) {
-            Bundle extras = a_2.a("fpToken", fpToken);
+            Bundle extras = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("fpToken", fpToken));
             extras.putString("initiatorMsisdn", fullPhoneNumber);
             extras.putString("tokenType", verifyResp.getTokenType());
             Router.navigate(this, pageLink, extras, null, 0, 1);

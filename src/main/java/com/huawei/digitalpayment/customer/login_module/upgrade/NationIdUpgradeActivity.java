@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import transform.CircleCropTransformation;
 
 import app.util3.PreferenceStore;
@@ -14,7 +16,7 @@ import app.ui.handlers.ActionClickListener;
 
 import observer.ResponseObserver;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import upgrade2.UpgradePresenter;
 
@@ -42,7 +44,7 @@ import com.huawei.digitalpayment.customer.httplib.response.RegisterVerifySmsResp
 import com.huawei.digitalpayment.customer.httplib.response.UpgradeRep;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNationidUpgradeBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.LoadingButton;
+import com.huawei.common.widget.LoadingButton;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,9 +76,9 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     public final void initData() {
         super.initData();
         if (isBind) {
-            setTitleText(getString(R.string.bind_national_id));
+            setToolbarTitle(getString(R.string.bind_national_id));
         } else {
-            setTitleText(getString(R.string.upgrade_level));
+            setToolbarTitle(getString(R.string.upgrade_level));
         }
         // Earlier upgrade results are cleared first, so later steps never read stale configs or an
         // old photo. The photo is reset to "" rather than removed.
@@ -96,7 +98,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
     }
 
     @Override
-    public final ViewBinding inflateViewBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_nationid_upgrade, null, false);
         // every required child view must exist; otherwise the missing id is reported
         int id = R.id.btn_next;
@@ -166,7 +168,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
         if (upgradeRep != null) {
             fieldValidateConfigs = upgradeRep.getFieldValidateConfigs();
             PreferenceStore.getInstance("");
-            PreferenceStore.putObjectModle(upgradeRep.getFieldValidateConfigs(), "upgraderexp");
+            PreferenceStore.putObject(upgradeRep.getFieldValidateConfigs(), "upgraderexp");
             if (fieldValidateConfigs != null) {
                 // The next button is wired only once configs exist, so the flow cannot continue
                 // without them.
@@ -184,13 +186,13 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                     binding.selfieImage.setImageURI(null);
                     binding.backImage.setVisibility(View.INVISIBLE);
                     binding.frontImage.setVisibility(View.INVISIBLE);
-                    M.g options = M.g.bitmapTransform(new CircleCropTransformation());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CircleCropTransformation());
                     // Both memory and disk caching are skipped, so Glide keeps no copy of this
                     // personal photo.
                     GlideApp.with(this)
                             .load(decodedByte)
                             .skipMemoryCache(true) //1、跳过内存缓存
-                            .diskCacheStrategy(CacheStrategies.NONE)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .apply(options)
                             .into(binding.selfieImage);
                 }
@@ -238,7 +240,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                 // Saved after prefilling so the stored copy carries the KYC values. Any old
                 // "upgradeentity" is dropped at the same time.
                 PreferenceStore.getInstance("");
-                PreferenceStore.putObjectModle(fieldValidateConfigs, "upgraderexpnid");
+                PreferenceStore.putObject(fieldValidateConfigs, "upgraderexpnid");
                 PreferenceStore.getInstance("").remove2("upgradeentity");
             }
         }

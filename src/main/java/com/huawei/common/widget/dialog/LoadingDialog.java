@@ -1,4 +1,4 @@
-package com.huawei.kbz.dialog;
+package com.huawei.common.widget.dialog;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -16,16 +16,15 @@ import com.huawei.kbz.base.R;
 /**
  * 加载中等待遮罩弹框
  */
-public class LoadingDialogFragment extends DialogFragment {
+public class LoadingDialog extends DialogFragment {
 
     public boolean cancelable;
     public String message ;
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        // The feature request has to come before super.onActivityCreated, because that call sets
-        // the dialog's content view, and features cannot be requested after that.
-        getDialog().requestWindowFeature(1);//去除当前页面的title
+        // The title is already gone: the STYLE_NO_FRAME style set in onCreate requests no title
+        // before the dialog gets its content, and a request now would throw.
         super.onActivityCreated(bundle);
         //半透明遮罩背景，铺满全屏
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x1A000000));
