@@ -1,0 +1,16 @@
+package com.belrebex.protocol.groupchat;
+
+import callback.PacketProcessor;
+import response.Response2;
+
+/**
+ * Reply of an asynchronous GroupChat modifyGroupAt call, unpacked and handed to process.
+ */
+public abstract class ModifyGroupAtCallback implements PacketProcessor {
+    @Override
+    public void __process(Response2 response) {
+        process(GroupChatClient.__unpackModifyGroupAt(response));
+    }
+
+    public abstract void process(int code);
+}

@@ -1,0 +1,16 @@
+package com.belrebex.protocol.groupchat;
+
+import callback.PacketProcessor;
+import response.Response2;
+
+/**
+ * Reply of an asynchronous GroupChat modifyUserShowOrder call, unpacked and handed to process.
+ */
+public abstract class ModifyUserShowOrderCallback implements PacketProcessor {
+    @Override
+    public void __process(Response2 response) {
+        process(GroupChatClient.__unpackModifyUserShowOrder(response));
+    }
+
+    public abstract void process(int code);
+}
