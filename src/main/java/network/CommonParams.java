@@ -43,13 +43,7 @@ public final class CommonParams {
         }
         commonParams.put("version", AppVersion.getShortVersionName());
         commonParams.put("platform", "android");
-<<<<<<< ours
         commonParams.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
-||||||| base
-        commonParams.put("deviceId", com.blankj.utilcode.util.h.a());
-=======
-        commonParams.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getAndroidID());
->>>>>>> theirs
         commonParams.put("apkSign", ApkSignUtils.getApkSign());
         String string = PreferenceStore.getInstance("").prefs.getString("LANGUAGE_CODE", "en");
         commonParams.put("language", string);

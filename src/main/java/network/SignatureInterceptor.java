@@ -61,13 +61,7 @@ public final class SignatureInterceptor implements Interceptor {
             }
             commonParams.put("version", AppVersion.getShortVersionName());
             commonParams.put("platform", "android");
-<<<<<<< ours
             commonParams.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
-||||||| base
-            commonParams.put("deviceId", com.blankj.utilcode.util.h.a());
-=======
-            commonParams.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getAndroidID());
->>>>>>> theirs
             commonParams.put("apkSign", ApkSignUtils.getApkSign());
             // This writes into the shared map, so "en" stays there until refreshCommonParams runs
             // again.
