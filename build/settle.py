@@ -17,15 +17,13 @@ def save(pending):
     open(LIST, 'w').write(''.join(p + '\n' for p in sorted(pending)))
 
 
-def main():
-    pending = load()
-    if '--join' in sys.argv:
-        pending = set(p for p in pending if SECOND_COPIES.search(p))
-        save(pending)
+def settle(pending):
+    save(pending)
     for round_ in range(1, 200):
         r = subprocess.run(['mvn', '-B', '-o', 'compile'], cwd=ROOT, capture_output=True, text=True)
         out = r.stdout + r.stderr
-        bad = set(re.findall(r'target/src/(\S+?\.(?:kt|java))[:\[]', out))
+        errors = '\n'.join(l for l in out.splitlines() if l.startswith(('[ERROR]', 'e: ')))
+        bad = set(re.findall(r'target/src/(\S+?\.(?:kt|java))[:\[]', errors))
         print(f'round {round_}: exit {r.returncode}, {len(bad)} files with errors', flush=True)
         if r.returncode == 0:
             break
@@ -34,6 +32,28 @@ def main():
             sys.exit('the build fails outside the source files')
         pending |= bad
         save(pending)
+    return pending
+
+
+def main():
+    pending = load()
+    if '--join' in sys.argv:
+        pending = set(p for p in pending if SECOND_COPIES.search(p))
+        save(pending)
+    start = set(pending)
+    pending = settle(pending)
+    # A file put back only because another one failed first gets another try, until nothing changes.
+    for _ in range(3):
+        if not pending - start:
+            break
+        retry = pending - start
+        print(f'retrying {len(retry)} files put back on the way')
+        again = settle(pending - retry)
+        if len(again) >= len(pending):
+            save(pending)
+            break
+        pending = again
+    save(pending)
     print(f'{len(pending)} files wait in build/pending.txt')
 
 
