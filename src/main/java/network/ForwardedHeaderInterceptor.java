@@ -23,7 +23,7 @@ public final class ForwardedHeaderInterceptor implements Interceptor {
         RequestBody requestBodyBody = request.body();
         if (requestBodyBody != null) {
             try {
-                return chain.proceed(request.newBuilder().addHeader("X-Forwarded-For", NetworkUtils.a()).addHeader("X-Auth-Token", SPUtils.getInstance("csm_report_file").getString("CSM_TOKEN")).addHeader("User-Agent", "Android").post(requestBodyBody).build());
+                return chain.proceed(request.newBuilder().addHeader("X-Forwarded-For", NetworkUtils.getIPAddress(true)).addHeader("X-Auth-Token", SPUtils.getInstance("csm_report_file").getString("CSM_TOKEN")).addHeader("User-Agent", "Android").post(requestBodyBody).build());
             } catch (Exception e) {
                 e.getMessage();
                 Logger.debug();
