@@ -23,6 +23,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * the body in Sign). Each part adds the endpoints its jobs call with {@link #register}; start-up
  * and login are in {@link LoginEndpoints}.
  *
+ * <p>Endpoints (POST, JSON, relative to {@link #BASE_PATH}): v1/configVerify, v1/versionVerify,
+ * v1/basicConfig, v1/queryLoginType, v1/send{smsCodeType}, v1/ethiopia/sendNewDeviceSms,
+ * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance, v1/queryMultiBalance.
+ * Seed customers: see {@link GatewayState#seeded()}.
+ *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's
  * {@code wallet.gateway.url}.
  */

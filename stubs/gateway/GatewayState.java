@@ -77,7 +77,11 @@ public final class GatewayState {
         }
     }
 
-    /** The seed customers the README lists. */
+    /**
+     * The seed customers the README lists: 251911000001 (PIN 135790, Abebe Kebede, KYC L2, Active,
+     * 5000.00 ETB), 251911000002 (PIN 246810, Sara Tesfaye, KYC L1, Active, 250.00 ETB),
+     * 251911000003 (PIN 112233, Dawit Alemu, KYC L1, Frozen, 80.00 ETB).
+     */
     public static GatewayState seeded() {
         GatewayState state = new GatewayState();
         state.add(new Customer("251911000001", "135790", "Abebe Kebede", "L2", "Active", "5000.00", "ETB"));
