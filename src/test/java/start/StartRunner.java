@@ -5,12 +5,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
+import stubs.keystore.AndroidKeyStoreProvider;
+
 /**
  * The start command (host support, not part of the program):
- * {@code mvn -B -o test -Dtest=StartRunner [-Dstart.taps="Get started"]}. Launches the manifest's
- * launcher activity under Robolectric and each activity the program starts in turn, printing each
- * screen's class and visible texts until the program waits for the user; each text named in
- * {@code start.taps} is then tapped, as the user would, and the chain followed on.
+ * {@code mvn -B -o test -Dtest=StartRunner [-Dstart.taps="Get started"]}. Starts the stand-ins
+ * from stubs/ on loopback (the wallet gateway with its seeded customers, the device key store),
+ * launches the manifest's launcher activity under Robolectric and each activity the program starts
+ * in turn, printing each screen's class and visible texts until the program waits for the user;
+ * each text named in {@code start.taps} is then tapped, as the user would, and the chain followed
+ * on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -18,17 +24,24 @@ public class StartRunner {
 
     @Test
     public void start() throws Exception {
-        StartChain.startProcess();
-        StartChain chain = new StartChain();
-        StartChain.Screen screen = chain.run(StartChain.launcherIntent());
-        String taps = System.getProperty("start.taps", "");
-        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            StartChain.tap(screen, tap.trim());
-            screen = chain.follow(screen);
+        AndroidKeyStoreProvider.install();
+        GatewayServer gateway = new GatewayServer(GatewayState.seeded()).start();
+        gateway.pointAppHere();
+        try {
+            StartChain.startProcess();
+            StartChain chain = new StartChain();
+            StartChain.Screen screen = chain.run(StartChain.launcherIntent());
+            String taps = System.getProperty("start.taps", "");
+            for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+                StartChain.tap(screen, tap.trim());
+                screen = chain.follow(screen);
+            }
+            for (StartChain.Screen shown : chain.screens) {
+                System.out.println("screen: " + shown);
+            }
+            System.out.println("waiting for the user on " + screen.activity.getClass().getName());
+        } finally {
+            gateway.stop();
         }
-        for (StartChain.Screen shown : chain.screens) {
-            System.out.println("screen: " + shown);
-        }
-        System.out.println("waiting for the user on " + screen.activity.getClass().getName());
     }
 }
