@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundLinearLayout;
 
@@ -65,10 +65,10 @@ public class DisplayView extends RoundLinearLayout {
         String titleText = attrArr.getString(R.styleable.DisplayView_display_title_text);
         int titleColor = attrArr.getColor(R.styleable.DisplayView_display_title_text_color,
                 ContextCompat.getColor(context, R.color.colorTextLevel4));
-        int titleSize = attrArr.getDimensionPixelSize(R.styleable.DisplayView_display_title_text_size, g.a(14.0F));
+        int titleSize = attrArr.getDimensionPixelSize(R.styleable.DisplayView_display_title_text_size, SizeUtils.sp2px(14.0F));
         String contentText = attrArr.getString(R.styleable.DisplayView_display_content_text);
         int contentColor = attrArr.getColor(R.styleable.DisplayView_display_content_text_color, Color.BLACK);
-        int contentSize = attrArr.getDimensionPixelSize(R.styleable.DisplayView_display_content_text_size, g.a(14.0F));
+        int contentSize = attrArr.getDimensionPixelSize(R.styleable.DisplayView_display_content_text_size, SizeUtils.sp2px(14.0F));
 
         // Recycled once all attributes are read, before the layout is inflated.
         attrArr.recycle();

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundLinearLayout;
@@ -85,7 +84,7 @@ public class LoadingButton extends RoundLinearLayout {
         // Without its own attribute, the disabled text color equals the enabled one.
         disabledTextColor = typedArray.getColor(R.styleable.LoadingButton_lb_text_color_disable, textColor);
 
-        int textSize = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_lb_text_size, g.a(16.0F));
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.LoadingButton_lb_text_size, SizeUtils.sp2px(16.0F));
 
         textView = new TextView(context);
         textView.setPadding(SizeUtils.dp2px(10.0F), 0, SizeUtils.dp2px(10.0F), 0);

@@ -22,7 +22,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.g;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.common.R;
 import com.huawei.common.widget.round.RoundConstraintLayout;
@@ -114,12 +113,12 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         title = typedArray.getString(R.styleable.CommonInputView_input_title);
         // Dimensions are read as whole pixels and applied with COMPLEX_UNIT_PX, so they are not
         // scaled a second time.
-        float titleTextSize = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_text_size, g.a(12));
+        float titleTextSize = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_text_size, SizeUtils.sp2px(12));
         int titleTextColor = typedArray.getColor(R.styleable.CommonInputView_input_title_text_color, defaultTitleColor);
-        int titlePaddingStart = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingStart, g.a(12));
+        int titlePaddingStart = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingStart, SizeUtils.sp2px(12));
         int titlePaddingEnd = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingEnd, 0);
         int titlePaddingTop = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingTop, 0);
-        int titlePaddingBottom = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingBottom, g.a(7));
+        int titlePaddingBottom = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_title_paddingBottom, SizeUtils.sp2px(7));
 
         TextView titleView = this.titleView;
         if (titleView != null) {
@@ -146,11 +145,11 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
             }
         }
         String error = typedArray.getString(R.styleable.CommonInputView_input_error);
-        float errorTextSize = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_text_size, g.a(12));
+        float errorTextSize = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_text_size, SizeUtils.sp2px(12));
         int errorTextColor = typedArray.getColor(R.styleable.CommonInputView_input_error_text_color, defaultErrorColor);
-        int errorPaddingStart = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingStart, g.a(12));
+        int errorPaddingStart = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingStart, SizeUtils.sp2px(12));
         int errorPaddingEnd = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingEnd, 0);
-        int errorPaddingTop = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingTop, g.a(5));
+        int errorPaddingTop = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingTop, SizeUtils.sp2px(5));
         int errorPaddingBottom = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_error_paddingBottom, 0);
 
         TextView errorView = this.errorView;
@@ -166,9 +165,9 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         }
 
         String areaCode = typedArray.getString(R.styleable.CommonInputView_input_area_code);
-        float textSize = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_text_size, g.a(14));
+        float textSize = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_text_size, SizeUtils.sp2px(14));
         int textColor = typedArray.getColor(R.styleable.CommonInputView_input_area_code_text_color, Color.BLACK);
-        int paddingStart = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingStart, g.a(14));
+        int paddingStart = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingStart, SizeUtils.sp2px(14));
         int paddingEnd = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingEnd, 0);
         int paddingTop = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingTop, 0);
         int paddingBottom = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_area_code_paddingBottom, 0);
@@ -185,9 +184,9 @@ public class CommonInputView extends ConstraintLayout implements View.OnFocusCha
         String text = typedArray.getString(R.styleable.CommonInputView_input_text);
         String textHint = typedArray.getString(R.styleable.CommonInputView_input_text_text_hint);
         int textHintColor = typedArray.getColor(R.styleable.CommonInputView_input_text_text_hint_color, defaultHintColor);
-        float textSize1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_text_size, g.a(14));
+        float textSize1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_text_size, SizeUtils.sp2px(14));
         int textColor1 = typedArray.getColor(R.styleable.CommonInputView_input_text_text_color, Color.BLACK);
-        int paddingStart1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingStart, g.a(14));
+        int paddingStart1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingStart, SizeUtils.sp2px(14));
         int paddingEnd1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingEnd, 0);
         int paddingTop1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingTop, 0);
         int paddingBottom1 = typedArray.getDimensionPixelOffset(R.styleable.CommonInputView_input_text_paddingBottom, 0);
