@@ -1,0 +1,98 @@
+package chat.handler;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import app.account.AccountListener;
+import app.account.AccountManager;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import stubs.im.ImServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SingleChatDeliveryTest {
+    private ImServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        server = new ImServer();
+        server.addUser("10001", "token-a");
+        server.addUser("10002", "token-b");
+        System.setProperty("im.port", String.valueOf(server.port()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void textToAUserWhoIsAwayIsPushedWhenTheyLogIn() throws Exception {
+        BlockingQueue<String> logins = new LinkedBlockingQueue<>();
+        BlockingQueue<Object[]> received = new LinkedBlockingQueue<>();
+        BlockingQueue<long[]> replies = new LinkedBlockingQueue<>();
+        new SingleChatReceiver() {
+            @Override
+            public void notifyAsstMsg(String conv, int msgType, byte[] msg, long seq, long localSeq, int len) {
+            }
+
+            @Override
+            public void notifyMsg(String conv, int msgType, byte[] msg, boolean isAsstMsg, long seq, long localSeq) {
+                received.add(new Object[] {conv, msgType, msg, seq});
+            }
+        };
+        AccountManager account = AccountManager.getInstance();
+        account.listener = new AccountListener() {
+            @Override
+            public void onFail(int code) {
+                logins.add("failed " + code);
+            }
+
+            @Override
+            public void onLogout() {
+            }
+
+            @Override
+            public void onSuccess(String uid) {
+                logins.add(uid);
+            }
+        };
+
+        account.setToken("token-a");
+        account.refreshLogin();
+        assertEquals("10001", logins.poll(10, TimeUnit.SECONDS));
+        SingleChatManager.getInstance().sendMessage("10002", 1, "hello".getBytes(StandardCharsets.UTF_8), false, "",
+                new LongPairDecodeHandler() {
+                    @Override
+                    public void process(int code, long msgId, long time) {
+                        replies.add(new long[] {code, msgId, time});
+                    }
+                });
+        long[] reply = replies.poll(10, TimeUnit.SECONDS);
+        assertEquals(0, reply[0]);
+        account.logout(false);
+
+        account.setToken("token-b");
+        account.refreshLogin();
+        assertEquals("10002", logins.poll(10, TimeUnit.SECONDS));
+        Object[] message = received.poll(10, TimeUnit.SECONDS);
+        assertEquals("10001", message[0]);
+        assertEquals(1, message[1]);
+        assertArrayEquals("hello".getBytes(StandardCharsets.UTF_8), (byte[]) message[2]);
+        assertEquals(reply[1], message[3]);
+    }
+}

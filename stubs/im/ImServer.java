@@ -1,0 +1,327 @@
+package stubs.im;
+
+import app.packet.PacketFrame;
+import app.socket.SenderThread;
+
+import com.drarivo.base.component.aace.packer.PackException;
+
+import core.SdkCore;
+
+import packer.PackBuffer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Stand-in for the IM server, which cannot be had here. It listens on loopback TCP (a free port;
+ * point the app's im.host/im.port settings at it) and speaks the app's own frames: a varint
+ * length, then the header PacketFrame reads and a payload holding one call as SdkCore packs it
+ * (kind, sequence, service, method, code, body), the bodies packed with the app's PackBuffer.
+ * It keeps seeded users and their messages in memory: a user logs in with a token, a text sent to
+ * a connected user is pushed to them at once, one sent to a user who is away is stored and pushed
+ * when they log in.
+ */
+public final class ImServer {
+    private final ServerSocket server;
+    private final Map<String, String> uidByToken = new ConcurrentHashMap<>();
+    private final Map<String, Connection> online = new ConcurrentHashMap<>();
+    private final Map<String, List<StoredMessage>> offline = new ConcurrentHashMap<>();
+    private final AtomicLong nextMsgId = new AtomicLong(1000);
+    private volatile boolean running = true;
+
+    /** One text kept for a user: who sent it, its type and content, its id and time. */
+    public static final class StoredMessage {
+        public final String from;
+        public final int type;
+        public final byte[] content;
+        public final long msgId;
+        public final long time;
+
+        StoredMessage(String from, int type, byte[] content, long msgId, long time) {
+            this.from = from;
+            this.type = type;
+            this.content = content;
+            this.msgId = msgId;
+            this.time = time;
+        }
+    }
+
+    public ImServer() throws IOException {
+        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(this::acceptLoop, "im-stub-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public int port() {
+        return server.getLocalPort();
+    }
+
+    public void addUser(String uid, String token) {
+        uidByToken.put(token, uid);
+    }
+
+    public void stop() throws IOException {
+        running = false;
+        server.close();
+        for (Connection connection : online.values()) {
+            connection.close();
+        }
+    }
+
+    private void acceptLoop() {
+        while (running) {
+            try {
+                Connection connection = new Connection(server.accept());
+                Thread reader = new Thread(connection::readLoop, "im-stub-conn");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private final class Connection {
+        final Socket socket;
+        final OutputStream out;
+        String uid;
+
+        Connection(Socket socket) throws IOException {
+            this.socket = socket;
+            this.out = socket.getOutputStream();
+        }
+
+        void readLoop() {
+            try {
+                InputStream in = socket.getInputStream();
+                while (true) {
+                    int length = readVarint(in);
+                    if (length < 0) {
+                        break;
+                    }
+                    if (length == 0) {
+                        continue;
+                    }
+                    byte[] body = in.readNBytes(length);
+                    if (body.length < length) {
+                        break;
+                    }
+                    byte[] payload = new PacketFrame().open(body);
+                    if (payload != null) {
+                        handle(this, payload);
+                    }
+                }
+            } catch (IOException e) {
+                // the client went away
+            }
+            close();
+        }
+
+        synchronized void send(byte[] payload) {
+            try {
+                out.write(SenderThread.packMessage(payload));
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            if (uid != null) {
+                online.remove(uid, this);
+            }
+            try {
+                socket.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }
+    }
+
+    private static int readVarint(InputStream in) throws IOException {
+        int value = 0;
+        for (int shift = 0; shift < 35; shift += 7) {
+            int b = in.read();
+            if (b < 0) {
+                return -1;
+            }
+            value |= (b & 0x7F) << shift;
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+        }
+        return -1;
+    }
+
+    private void handle(Connection connection, byte[] payload) {
+        PackBuffer in = new PackBuffer();
+        in.setBuffer(payload);
+        int kind;
+        long seq;
+        String service;
+        String method;
+        byte[] body;
+        try {
+            in.readFieldCount();
+            in.readHeader();
+            kind = (int) in.readLong();
+            in.readHeader();
+            seq = in.readLong();
+            in.readHeader();
+            service = in.readString();
+            in.readHeader();
+            method = in.readString();
+            in.readHeader();
+            in.readLong();
+            in.readHeader();
+            body = in.readBytes();
+        } catch (PackException e) {
+            return;
+        }
+        if (kind == SdkCore.REPLY) {
+            return;
+        }
+        byte[] reply;
+        int code = 0;
+        try {
+            reply = answer(connection, service + "." + method, body);
+        } catch (PackException e) {
+            reply = new byte[0];
+            code = -90006;
+        }
+        if (reply == null) {
+            reply = new byte[0];
+            code = -90004;
+        }
+        if (kind == SdkCore.CALL) {
+            connection.send(SdkCore.envelope(SdkCore.REPLY, seq, service, method, code, reply));
+        }
+        if ("IMLogin.hwTokenLogin".equals(service + "." + method) && connection.uid != null) {
+            List<StoredMessage> waiting = offline.remove(connection.uid);
+            if (waiting != null) {
+                for (StoredMessage message : waiting) {
+                    push(connection, message);
+                }
+            }
+        }
+    }
+
+    /** The reply body of one call, or null when the service has no such method. */
+    private byte[] answer(Connection connection, String call, byte[] body) throws PackException {
+        PackBuffer in = new PackBuffer();
+        in.setBuffer(body);
+        switch (call) {
+            case "IMLogin.hwTokenLogin": {
+                in.readFieldCount();
+                in.readHeader();
+                String uid = uidByToken.get(in.readString());
+                if (uid == null) {
+                    return result(1);
+                }
+                connection.uid = uid;
+                online.put(uid, connection);
+                Writer out = new Writer();
+                out.code(0).count(1).tag(PackBuffer.STRUCT).count(2).tag(PackBuffer.INT)
+                        .number(System.currentTimeMillis()).tag(PackBuffer.STRING).text(uid);
+                return out.bytes();
+            }
+            case "IMLogin.hwTokenLoginOut":
+                if (connection.uid != null) {
+                    online.remove(connection.uid, connection);
+                    connection.uid = null;
+                }
+                return result(0);
+            case "SingleChat.sendMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                String to = in.readString();
+                in.readHeader();
+                int type = (int) in.readLong();
+                in.readHeader();
+                byte[] content = in.readBytes();
+                StoredMessage message = new StoredMessage(connection.uid, type, content,
+                        nextMsgId.incrementAndGet(), System.currentTimeMillis());
+                Connection target = online.get(to);
+                if (target != null) {
+                    push(target, message);
+                } else {
+                    offline.computeIfAbsent(to, k -> new ArrayList<>()).add(message);
+                }
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(message.msgId).tag(PackBuffer.INT).number(message.time);
+                return out.bytes();
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static byte[] result(int code) {
+        return new Writer().code(code).bytes();
+    }
+
+    /** Pushes SingleChat notifyMsg(conversation, type, content, isAsstMsg, seq, localSeq). */
+    private void push(Connection connection, StoredMessage message) {
+        Writer out = new Writer();
+        out.count(6).tag(PackBuffer.STRING).text(message.from).tag(PackBuffer.INT).number(message.type)
+                .tag(PackBuffer.BYTES).data(message.content).tag(PackBuffer.BOOL).count(0)
+                .tag(PackBuffer.INT).number(message.msgId).tag(PackBuffer.INT).number(message.time);
+        connection.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "SingleChat", "notifyMsg", 0, out.bytes()));
+    }
+
+    /** Builds a body with the app's PackBuffer, sized as it goes. */
+    private static final class Writer {
+        private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+
+        private Writer put(int size, java.util.function.Consumer<PackBuffer> write) {
+            byte[] part = new byte[size];
+            PackBuffer buffer = new PackBuffer();
+            buffer.setBuffer(part);
+            write.accept(buffer);
+            bytes.write(part, 0, part.length);
+            return this;
+        }
+
+        Writer code(int code) {
+            return put(PackBuffer.sizeOfInt(code), b -> b.writeInt(code));
+        }
+
+        Writer count(int count) {
+            return put(1, b -> b.writeByte((byte) count));
+        }
+
+        Writer tag(byte tag) {
+            return put(1, b -> b.writeByte(tag));
+        }
+
+        Writer number(long value) {
+            return put(PackBuffer.sizeOfLong(value), b -> b.writeLong(value));
+        }
+
+        Writer text(String value) {
+            return put(PackBuffer.sizeOfString(value), b -> b.writeString(value));
+        }
+
+        Writer data(byte[] value) {
+            return put(PackBuffer.sizeOfBytes(value), b -> b.writeBytes(value));
+        }
+
+        byte[] bytes() {
+            return bytes.toByteArray();
+        }
+    }
+}
