@@ -65,7 +65,7 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.homev6_activity_search);
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.standard_white), false);
-        BarUtils.f(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         layoutManager = new LinearLayoutManager(this);
         entities = new ArrayList<>();
         binding.deleteHistoryButton.setOnClickListener(new SearchTextClearListener(this));
@@ -106,7 +106,7 @@ public class SearchActivity extends AppCompatActivity {
         binding.searchEditText.requestFocus();
         // Open keyboard
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        ThreadUtils.c(new LoadTopServiceTask(this));
+        ThreadUtils.executeBySingle(new LoadTopServiceTask(this));
     }
 
     /**
@@ -134,7 +134,7 @@ public class SearchActivity extends AppCompatActivity {
         }
         if (activity.tagAdapter != null && activity.tagAdapter.flowLayout != null) {
             // Clears any selection before the flow layout redraws from the refilled keywords.
-            activity.tagAdapter.flowLayout.selectedTags.clear();
+            activity.tagAdapter.flowLayout.selectedPositions.clear();
             activity.tagAdapter.flowLayout.refreshTags();
         }
     }

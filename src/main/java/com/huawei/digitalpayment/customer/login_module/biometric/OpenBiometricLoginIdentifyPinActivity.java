@@ -132,7 +132,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
             ToastUtils2.show(1, baseResp.getResponseDesc());
         } else {
             binding.errorText.setText(baseResp.getResponseDesc());
-            binding.pinInputView.clearInput();
+            binding.pinInputView.clear();
         }
     }
 
@@ -143,7 +143,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
     }
 
     @Override
-    public final void onPinEntered(byte[] pin) {
+    public final void onPinInputFinished(byte[] pin) {
         this.pin = pin;
         // Defaults to true, so the server must confirm the PIN unless the caller passes false.
         boolean isAuthSensitiveOperation = getIntent().getBooleanExtra("isAuthSensitiveOperation", true);
@@ -153,7 +153,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
             // The PIN bytes are read as UTF-8 before being encrypted for the request.
             String strPin = new String(pin, StandardCharsets.UTF_8);
             map.put("initiatorPin", SecurityHelper.encryptPin(strPin));
-            map.put("pinVersion", SecurityHelper.pinConfig.getPinKeyVersion());
+            map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             openBiometricPresenter.request(ApiClient.getService().verifyPin(map),
                     new VerifyBankAccountSwitchCallback(openBiometricPresenter, (BaseView) openBiometricPresenter.view));
         } else {
