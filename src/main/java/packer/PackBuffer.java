@@ -293,6 +293,7 @@ public class PackBuffer {
     public static int sizeOf(String s) { return sizeOfString(s); }
     public static int bytesSize(byte[] bytes) { return sizeOfBytes(bytes); }
     public static int sizeOf(byte[] bytes) { return sizeOfBytes(bytes); }
+    public static int sizeOfInt(long v) { return sizeOfLong(v); }
     public static int intSize(int v) { return sizeOfInt(v); }
     public static int longSize(long v) { return sizeOfLong(v); }
     public static int sizeOf(int v) { return sizeOfInt(v); }

@@ -40,21 +40,9 @@ public class SingleChatDeliveryTest {
         server.stop();
     }
 
-    @Test
-    public void textToAUserWhoIsAwayIsPushedWhenTheyLogIn() throws Exception {
-        BlockingQueue<String> logins = new LinkedBlockingQueue<>();
-        BlockingQueue<Object[]> received = new LinkedBlockingQueue<>();
-        BlockingQueue<long[]> replies = new LinkedBlockingQueue<>();
-        new SingleChatReceiver() {
-            @Override
-            public void notifyAsstMsg(String conv, int msgType, byte[] msg, long seq, long localSeq, int len) {
-            }
+    private final BlockingQueue<String> logins = new LinkedBlockingQueue<>();
 
-            @Override
-            public void notifyMsg(String conv, int msgType, byte[] msg, boolean isAsstMsg, long seq, long localSeq) {
-                received.add(new Object[] {conv, msgType, msg, seq});
-            }
-        };
+    private AccountManager loginAs(String token) {
         AccountManager account = AccountManager.getInstance();
         account.listener = new AccountListener() {
             @Override
@@ -71,9 +59,37 @@ public class SingleChatDeliveryTest {
                 logins.add(uid);
             }
         };
-
-        account.setToken("token-a");
+        account.setToken(token);
         account.refreshLogin();
+        return account;
+    }
+
+    @Test
+    public void unknownTokenIsRefusedAndALaterGoodOneLogsIn() throws Exception {
+        AccountManager account = loginAs("stolen-token");
+        assertEquals("failed 1", logins.poll(10, TimeUnit.SECONDS));
+        account.logout(false);
+        logins.clear();
+        loginAs("token-b");
+        assertEquals("10002", logins.poll(10, TimeUnit.SECONDS));
+        account.logout(false);
+    }
+
+    @Test
+    public void textToAUserWhoIsAwayIsPushedWhenTheyLogIn() throws Exception {
+        BlockingQueue<Object[]> received = new LinkedBlockingQueue<>();
+        BlockingQueue<long[]> replies = new LinkedBlockingQueue<>();
+        new SingleChatReceiver() {
+            @Override
+            public void notifyAsstMsg(String conv, int msgType, byte[] msg, long seq, long localSeq, int len) {
+            }
+
+            @Override
+            public void notifyMsg(String conv, int msgType, byte[] msg, boolean isAsstMsg, long seq, long localSeq) {
+                received.add(new Object[] {conv, msgType, msg, seq});
+            }
+        };
+        AccountManager account = loginAs("token-a");
         assertEquals("10001", logins.poll(10, TimeUnit.SECONDS));
         SingleChatManager.getInstance().sendMessage("10002", 1, "hello".getBytes(StandardCharsets.UTF_8), false, "",
                 new LongPairDecodeHandler() {
@@ -86,13 +102,13 @@ public class SingleChatDeliveryTest {
         assertEquals(0, reply[0]);
         account.logout(false);
 
-        account.setToken("token-b");
-        account.refreshLogin();
+        loginAs("token-b");
         assertEquals("10002", logins.poll(10, TimeUnit.SECONDS));
         Object[] message = received.poll(10, TimeUnit.SECONDS);
         assertEquals("10001", message[0]);
         assertEquals(1, message[1]);
         assertArrayEquals("hello".getBytes(StandardCharsets.UTF_8), (byte[]) message[2]);
         assertEquals(reply[1], message[3]);
+        account.logout(false);
     }
 }
