@@ -14,8 +14,8 @@ public abstract class GetLanguageTypeCallback implements PacketProcessor {
     public void __process(Response2 result) {
 		ShortOutHolder languageType = new ShortOutHolder();
 		// Java evaluates arguments left to right, so unpacking fills languageType before
-		// languageType.a is read.
-		process(IosTokenClient.__unpackGetLanguageType(result, languageType), languageType.a);
+		// languageType.value is read.
+		process(IosTokenClient.__unpackGetLanguageType(result, languageType), languageType.value);
 	}
 	public abstract void process(int code, short languageType);
 }

@@ -13,9 +13,9 @@ public abstract class GetSoundTypeCallback implements PacketProcessor {
     @Override
     public void __process(Response2 result) {
 		BooleanOutHolder soundType = new BooleanOutHolder();
-		// Java evaluates arguments left to right, so unpacking fills soundType before soundType.a
+		// Java evaluates arguments left to right, so unpacking fills soundType before soundType.value
 		// is read.
-		process(IosTokenClient.__unpackGetSoundType(result, soundType), soundType.a);
+		process(IosTokenClient.__unpackGetSoundType(result, soundType), soundType.value);
 	}
 	public abstract void process(int code, boolean soundType);
 }

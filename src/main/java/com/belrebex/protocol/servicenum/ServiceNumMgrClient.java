@@ -11,10 +11,8 @@ import holder.LongHolder;
 import holder.StringHolder;
 import response.Response2;
 import com.drarivo.base.component.aace.packer.PackException;
-import holder.IntegerHolder;
 import holder.BooleanOutHolder;
 import java.util.TreeMap;
-import response.Response2;
 
 /**
  * Static packers for service-number requests. Each one sums the exact encoded length first,
@@ -2561,7 +2559,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 	/**
 	 * Decodes totalCount, a list of AudioMaterialInfo, and errMsg, in that order.
 	 */
-	public static int __unpackGetAudioMaterialList( Response2 _rsp, IntegerHolder totalCount, ArrayList<AudioMaterialInfo> listAudio, StringHolder errMsg )
+	public static int __unpackGetAudioMaterialList( Response2 _rsp, IntOutHolder totalCount, ArrayList<AudioMaterialInfo> listAudio, StringHolder errMsg )
 	{
 		if ( _rsp.retCode != 0 )
 			return _rsp.retCode;
@@ -2648,7 +2646,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 	/**
 	 * Same layout as __unpackGetAudioMaterialList, with FollowUser items appended to listUser.
 	 */
-	public static int __unpackGetBlackList( Response2 _rsp, IntegerHolder totalCount, ArrayList<FollowUser> listUser, StringHolder errMsg )
+	public static int __unpackGetBlackList( Response2 _rsp, IntOutHolder totalCount, ArrayList<FollowUser> listUser, StringHolder errMsg )
 	{
 		if ( _rsp.retCode != 0 )
 			return _rsp.retCode;
@@ -2726,7 +2724,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 	 * Same layout as __unpackGetAudioMaterialList, with EssayMaterialInfo items appended to
 	 * listEssay.
 	 */
-	public static int __unpackGetEssayMaterialList( Response2 _rsp, IntegerHolder totalCount, ArrayList<EssayMaterialInfo> listEssay, StringHolder errMsg )
+	public static int __unpackGetEssayMaterialList( Response2 _rsp, IntOutHolder totalCount, ArrayList<EssayMaterialInfo> listEssay, StringHolder errMsg )
 	{
 		if ( _rsp.retCode != 0 )
 			return _rsp.retCode;
@@ -2813,7 +2811,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 	/**
 	 * Same layout as __unpackGetAudioMaterialList, with FollowUser items appended to listUser.
 	 */
-	public static int __unpackGetFollowUserGroupMemberList( Response2 _rsp, IntegerHolder totalCount, ArrayList<FollowUser> listUser, StringHolder errMsg )
+	public static int __unpackGetFollowUserGroupMemberList( Response2 _rsp, IntOutHolder totalCount, ArrayList<FollowUser> listUser, StringHolder errMsg )
 	{
 		if ( _rsp.retCode != 0 )
 			return _rsp.retCode;
@@ -2857,7 +2855,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 	/**
 	 * Same layout as __unpackGetAudioMaterialList, with FollowUser items appended to listUser.
 	 */
-	public static int __unpackGetFollowUserList( Response2 _rsp, IntegerHolder totalCount, ArrayList<FollowUser> listUser, StringHolder errMsg )
+	public static int __unpackGetFollowUserList( Response2 _rsp, IntOutHolder totalCount, ArrayList<FollowUser> listUser, StringHolder errMsg )
 	{
 		if ( _rsp.retCode != 0 )
 			return _rsp.retCode;
@@ -2901,7 +2899,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 	/**
 	 * Same layout as __unpackGetAudioMaterialList, with ApproveBasicInfo items appended to list.
 	 */
-	public static int __unpackGetHisTaskList( Response2 _rsp, IntegerHolder totalCount, ArrayList<ApproveBasicInfo> list, StringHolder errMsg )
+	public static int __unpackGetHisTaskList( Response2 _rsp, IntOutHolder totalCount, ArrayList<ApproveBasicInfo> list, StringHolder errMsg )
 	{
 		if ( _rsp.retCode != 0 )
 			return _rsp.retCode;
