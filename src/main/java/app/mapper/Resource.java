@@ -3,7 +3,7 @@ package app.mapper;
 import androidx.annotation.NonNull;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.payment.mvvm.Status;
+import com.huawei.digitalpayment.customer.baselib.mvvm.data.Status;
 
 /**
  * One state of a request: loading, success with data, or error with an exception. At most one of
