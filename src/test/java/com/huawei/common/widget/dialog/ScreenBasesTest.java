@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.R;
 import com.huawei.common.exception.BaseException;
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.digitalpayment.customer.dialog.UpgradeDialog;
 import com.huawei.digitalpayment.customer.baselib.base.BaseFragment;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
@@ -172,6 +174,28 @@ public class ScreenBasesTest {
         View messageView = message.requireView();
         assertEquals(View.GONE, messageView.findViewById(R.id.tv_left_button).getVisibility());
         assertEquals("OK", ((TextView) messageView.findViewById(R.id.tv_right_button)).getText().toString());
+    }
+
+    @Test
+    public void upgradeDialogShowsItsMessageAndConfirmRunsTheListenerThenCloses() {
+        TitleScreen screen = Robolectric.buildActivity(TitleScreen.class).setup().get();
+        List<String> clicks = new ArrayList<>();
+        UpgradeDialog dialog = new UpgradeDialog();
+        dialog.content = "A new version is available";
+        dialog.confirmText = "Upgrade";
+        dialog.confirmListener = v -> clicks.add("upgrade");
+        dialog.show(screen.getSupportFragmentManager(), "upgrade");
+        ShadowLooper.idleMainLooper();
+
+        View view = dialog.requireView();
+        assertEquals("A new version is available",
+                ((TextView) view.findViewById(R.id.tv_content)).getText().toString());
+        LoadingButton confirm = view.findViewById(R.id.lb_confirm);
+        assertEquals("Upgrade", confirm.getTextView().getText().toString());
+        confirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("upgrade"), clicks);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("upgrade"));
     }
 
     @Test
