@@ -48,7 +48,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         HashMap<String, Object> map = new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", CustomerSession.getCustomer().getIdentityId());
-        map.put("deviceId", com.blankj.utilcode.util.h.a());
+        map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         map.put("random", SecurityHelper.getRandom());
         // The credential is built from the identity fields before the map is cleared and reused as
         // the request body.
@@ -59,7 +59,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("biometricType", "01");
         map.put("credential", credential);
         map.put("initiatorPin", SecurityHelper.encryptPin(new String(pinBytes, StandardCharsets.UTF_8)));
-        map.put("pinVersion", SecurityHelper.keyConfig.getPinKeyVersion());
+        map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper receives the same cipher and credential that were sent.
         Observable call = viewModel.repository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());

@@ -59,7 +59,7 @@ public final class TagClickListener implements View.OnClickListener {
                 HashMap<String, String> hashMap2 = new HashMap<>();
                 hashMap2.put("bankShortCode", linkYourBankAccountActivity.bankShortCode);
                 hashMap2.put("cardType", "DEBIT");
-                hashMap2.put("pinVersion", SecurityHelper.pinKeyConfig.getPinKeyVersion());
+                hashMap2.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 hashMap2.put("initiatorPin", linkYourBankAccountActivity.encryptPin);
                 hashMap2.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
                 hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
@@ -112,7 +112,7 @@ public final class TagClickListener implements View.OnClickListener {
             }
             case 6: {
                 int listType = BlackOrFavorListActivity.LIST_TYPE;
-                Router.navigateForResult((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList",
+                Router.navigateInternal((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList",
                         androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "BLACK")), null, 0, 4);
                 return;
             }
