@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
+import com.huawei.common.widget.input.PinInputView;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
@@ -162,8 +162,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
             default: {
                 PinInputView pinView = (PinInputView) target;
                 // XOR with true flips the PIN visibility on each tap.
-                pinView.pinVisible ^= true;
-                pinView.refreshPinDisplay();
+                pinView.showPin ^= true;
+                pinView.updatePinDisplay();
                 break;
             }
         }

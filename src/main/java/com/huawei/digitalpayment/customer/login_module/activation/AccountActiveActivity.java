@@ -27,7 +27,7 @@ import com.huawei.digitalpayment.customer.baselib.sms.SmsAutoFill;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAccountActiveBinding;
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
+import com.huawei.common.widget.input.PinInputView;
 
 import java.util.Locale;
 import java.util.regex.Pattern;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
+import com.huawei.common.widget.input.PinInputView;
 
 /**
  * ActivityAccountActiveBinding

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
+import com.huawei.common.widget.input.PinInputView;
 
 /**
  * Seven final view fields, each set once in the constructor. The three PinInputView fields are

@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityModifyPinBinding;
 import com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel.ModifyPinViewModel;
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
+import com.huawei.common.widget.input.PinInputView;
 import pay.keyboard.PinKeyboardPop;
 import app.listeners5.MultiActionClickListener;
 import logging.Logger;

@@ -60,7 +60,7 @@ import com.huawei.digitalpayment.customer.baselib.sms.RequestSms;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinCommitBinding;
 import com.huawei.common.widget.LoadingButton;
-import com.huawei.digitalpayment.customer.viewlib.view.PinInputView;
+import com.huawei.common.widget.input.PinInputView;
 
 import java.util.Arrays;
 import java.util.List;
