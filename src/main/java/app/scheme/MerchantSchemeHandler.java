@@ -55,7 +55,7 @@ public final class MerchantSchemeHandler extends BasePresenter {
                     }
                 }
                 // A whitelisted route gets the app token as a query parameter and opens through
-                // GarsarexNavigator instead of the dispatcher.
+                // Router instead of the dispatcher.
                 if (!TextUtils.isEmpty(route)) {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("appToken", BusinessTokenHolder.instance.getToken());

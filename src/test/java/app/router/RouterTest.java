@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.navigation2.BasePresenter;
+import app.scheme.MerchantSchemeHandler;
+import app.settings.BusinessTokenHolder;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +61,7 @@ public class RouterTest {
     }
 
     private BasePresenter head;
+    private boolean arouterStarted;
 
     @Before
     public void keepChain() {
@@ -67,6 +72,10 @@ public class RouterTest {
     public void restoreChain() {
         Router.interceptorChain = head;
         head.activity = null;
+        // ARouter keeps the context it was started with; each test starts it on its own application.
+        if (arouterStarted) {
+            ARouter.getInstance().destroy();
+        }
     }
 
     @Test
@@ -124,13 +133,7 @@ public class RouterTest {
 
     @Test
     public void aNativePathOpensItsArouterTargetWithParamsAndRequestCode() {
-        // ARouter's init compares the package's versionName, which the manifest does not set yet.
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
-        ARouter.init(app);
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/routerTest/target",
-            RouteMeta.build(RouteType.ACTIVITY, TargetActivity.class, "/routertest/target", "routerTest", null, -1,
-                Integer.MIN_VALUE)));
+        initArouter();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, String> params = new HashMap<>();
         params.put("msisdn", "0911000000");
@@ -144,5 +147,43 @@ public class RouterTest {
         assertEquals("0911000000", extras.getString("msisdn"));
         assertEquals("home", extras.getString("from"));
         assertEquals("native://app/routerTest/target?from=home", extras.getString("scheme_execute_key"));
+    }
+
+    @Test
+    public void merchantLinksOpenTheirWhitelistedRouteWithTheTokenElseTheDispatcher() {
+        initArouter();
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/webViewModule/merchantDispatcher",
+            RouteMeta.build(RouteType.ACTIVITY, TargetActivity.class, "/webviewmodule/merchantdispatcher",
+                "webViewModule", null, -1, Integer.MIN_VALUE)));
+        Utils.init(RuntimeEnvironment.getApplication());
+        Map<String, String> referenceData = new HashMap<>();
+        referenceData.put("activityWhiteMerchant", "[{\"appId\":\"shop42\",\"execute\":\"/routerTest/target\"}]");
+        BasicConfig.getInstance().saveReferenceData(referenceData);
+        BusinessTokenHolder.instance.token = "tok1";
+        Router.addInterceptor(new MerchantSchemeHandler());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        Router.navigate(activity, "merchant://shop42", null, null);
+        android.content.Intent whitelisted = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(TargetActivity.class.getName(), whitelisted.getComponent().getClassName());
+        assertEquals("tok1", whitelisted.getStringExtra("appToken"));
+
+        Router.navigateInternal(activity, "merchant://other?order=9", null, null, 0, 3);
+        ShadowActivity.IntentForResult dispatcher = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(3, dispatcher.requestCode);
+        assertEquals("9", dispatcher.intent.getStringExtra("order"));
+        assertEquals("merchant://other?order=9", dispatcher.intent.getStringExtra("scheme_execute_key"));
+    }
+
+    private void initArouter() {
+        // ARouter's init compares the package's versionName, which the manifest does not set yet.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.openDebug();
+        ARouter.init(app);
+        arouterStarted = true;
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/routerTest/target",
+            RouteMeta.build(RouteType.ACTIVITY, TargetActivity.class, "/routertest/target", "routerTest", null, -1,
+                Integer.MIN_VALUE)));
     }
 }
