@@ -25,6 +25,7 @@ interface EventHandler {
 
     object EventHelper {
         // Event name taken from the class's EventName annotation, empty if absent
+        @JvmStatic
         fun eventName(handler: EventHandler): String {
             val annotation = handler.javaClass.getAnnotation(EventName::class.java)
             // A class without the annotation gets an empty name, and that empty name is sent as
@@ -32,6 +33,7 @@ interface EventHandler {
             return annotation?.value ?: ""
         }
 
+        @JvmStatic
         fun dispatchEngine(handler: EventHandler, activity: Activity, engine: MiniAppEngine) {
             val payload = handler.buildPayload(activity)
             val event = ("[event:" + handler.name() + "]")
@@ -46,6 +48,7 @@ interface EventHandler {
         }
 
         // Notifies the logic layer through the web view of the topmost page
+        @JvmStatic
         fun dispatchPage(handler: EventHandler, activity: Activity, engine: MiniAppEngine) {
             val payload = handler.buildPayload(activity)
             EngineLogger.logEvent(("[event:" + handler.name() + "]"), "output: " + payload)

@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -73,6 +75,16 @@ public class SingleChatDeliveryTest {
         loginAs("token-b");
         assertEquals("10002", logins.poll(10, TimeUnit.SECONDS));
         account.logout(false);
+    }
+
+    @Test
+    public void aServerThatNeverAnswersEndsTheLoginWithTheTimeoutCode() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("im.port", String.valueOf(silent.getLocalPort()));
+            AccountManager account = loginAs("token-a");
+            assertEquals("failed -90001", logins.poll(20, TimeUnit.SECONDS));
+            account.logout(false);
+        }
     }
 
     @Test

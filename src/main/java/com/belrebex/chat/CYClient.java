@@ -196,7 +196,7 @@ public class CYClient implements ConversationSyncCallback {
         String token = AccountManager.getInstance().getToken();
         if (!TextUtils.isEmpty(token)) {
             ImLog.w(TAG, "manual clearLoginToken start:" + AccountManager.getInstance().getUserId());
-            ClientHandler handler = LoginClient.get();
+            ClientHandler handler = LoginClient.getInstance();
             VarintIntResponseHandler responseHandler = new VarintIntResponseHandler() {
                 @Override
                 public void process(int retCode) {
