@@ -43,7 +43,7 @@ def main():
     start = set(pending)
     pending = settle(pending)
     # A file put back only because another one failed first gets another try, until nothing changes.
-    for _ in range(3):
+    for _ in range(0 if '--join' in sys.argv else 3):
         if not pending - start:
             break
         retry = pending - start
