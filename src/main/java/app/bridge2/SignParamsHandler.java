@@ -79,7 +79,7 @@ public final class SignParamsHandler implements JsApiHandler {
                 }
             }
             if (bytes != null) {
-                char[] hexDigits = com.blankj.utilcode.util.g.a;
+                char[] hexDigits = "0123456789ABCDEF".toCharArray();
                 int length = bytes.length;
                 if (length > 0) {
                     char[] hex = new char[length << 1];
