@@ -35,12 +35,12 @@ public final class AuthOperationCallback extends HttpCallback {
     public final void onFailure(String str) {
         switch (this.kind) {
             case 0:
-                ((BaseResponseCallback) ((AuthPresenter) this.presenter).callback).onResponseWithMessage(null, this.operation);
+                ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage(null, this.operation);
                 break;
             default:
                 // The register callback may be null. In that case the error is dropped without
                 // notice.
-                LoginCallback loginCallback = ((RegisterPresenter) this.presenter).callback;
+                LoginCallback loginCallback = ((RegisterPresenter) this.presenter).view;
                 if (loginCallback != null) {
                     ((RegisterView) loginCallback).onQueryLoginTypeError();
                     break;
@@ -53,7 +53,7 @@ public final class AuthOperationCallback extends HttpCallback {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                ((BaseResponseCallback) ((AuthPresenter) this.presenter).callback).onResponseWithMessage((BaseResp) obj, this.operation);
+                ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage((BaseResp) obj, this.operation);
                 break;
             default:
                 LoginCheckResp loginCheckResp = (LoginCheckResp) obj;

@@ -19,15 +19,15 @@ public final class BankCardsLoader extends Presenter<LoginCallback> {
      * must handle a null card list as a failed load.
      */
     public final void loadBankCards(boolean showLoading) {
-        request(ApiClient.createService().getBankCards(), new HttpCallback<BankCardsResp>(callback, showLoading, "getBankCards") {
+        request(ApiClient.createService().getBankCards(), new HttpCallback<BankCardsResp>(view, showLoading, "getBankCards") {
             @Override
             public final void onFailure(String str) {
-                ((BankCardsCallback) BankCardsLoader.this.callback).onBankCardsLoaded(null);
+                ((BankCardsCallback) BankCardsLoader.this.view).onBankCardsLoaded(null);
             }
 
             @Override
             public final void onSuccess(BankCardsResp bankCardsResp) {
-                ((BankCardsCallback) BankCardsLoader.this.callback).onBankCardsLoaded(bankCardsResp.getBankCards());
+                ((BankCardsCallback) BankCardsLoader.this.view).onBankCardsLoaded(bankCardsResp.getBankCards());
             }
         });
     }

@@ -23,11 +23,11 @@ public final class DataDictCallback extends HttpCallback {
 
     @Override
     public final void onFailure(String str) {
-        ((DataDictListener) this.presenter.callback).onDataDictLoaded(null);
+        ((DataDictListener) this.presenter.view).onDataDictLoaded(null);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        ((DataDictListener) this.presenter.callback).onDataDictLoaded((DataDictResp) obj);
+        ((DataDictListener) this.presenter.view).onDataDictLoaded((DataDictResp) obj);
     }
 }

@@ -30,10 +30,10 @@ public final class UnlinkBankCardCallback extends HttpCallback {
     public final void onFailure(String str) {
         switch (this.kind) {
             case 0:
-                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).callback).onResultReceived(null);
+                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived(null);
                 break;
             default:
-                ((NationalAuthView) ((KycAuthPresenter) this.presenter).callback).showMessage(str);
+                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).showMessage(str);
                 break;
         }
     }
@@ -42,10 +42,10 @@ public final class UnlinkBankCardCallback extends HttpCallback {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).callback).onResultReceived((BaseResp) obj);
+                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived((BaseResp) obj);
                 break;
             default:
-                ((NationalAuthView) ((KycAuthPresenter) this.presenter).callback).onNationalAuthUrl((NationalAuthUrlResp) obj);
+                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).onNationalAuthUrl((NationalAuthUrlResp) obj);
                 break;
         }
     }

@@ -21,11 +21,11 @@ public final class VerifyBankAccountCallback extends HttpCallback {
 
     @Override
     public final void onFailure(String str) {
-        ((VerifyBankAccountListener) this.presenter.callback).onVerifyFailed(null);
+        ((VerifyBankAccountListener) this.presenter.view).onVerifyFailed(null);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        ((VerifyBankAccountListener) this.presenter.callback).onVerifyFailed((VerifyBankAccountResp) obj);
+        ((VerifyBankAccountListener) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) obj);
     }
 }

@@ -31,10 +31,10 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     public final void onFailure(String str) {
         switch (this.kind) {
             case 0:
-                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).callback).onVerifySucceeded(null);
+                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded(null);
                 break;
             default:
-                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).callback).onResponse(new BaseResp(null, str));
+                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).view).onResponse(new BaseResp(null, str));
                 break;
         }
     }
@@ -43,10 +43,10 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).callback).onVerifySucceeded((VerifyBankAccountResp) obj);
+                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) obj);
                 break;
             default:
-                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).callback).onResult((BaseResp) obj);
+                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).view).onResult((BaseResp) obj);
                 break;
         }
     }

@@ -10,12 +10,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Base of the screens' presenters: holds the view it reports to, and runs requests off the main
  * thread, delivering their results on it. The screen clears the view and disposes the requests
  * when it is destroyed.
+ *
+ * @param <V> the view (or callback) the presenter reports to
  */
-public class Presenter {
-    public Object view;
+public class Presenter<V> {
+    public V view;
     public CompositeDisposable disposable;
 
-    public Presenter(Object view) {
+    public Presenter(V view) {
         this.view = view;
     }
 

@@ -48,7 +48,7 @@ public final class LoginRequestCallback extends HttpCallback {
         switch (type) {
             case 0: {
                 BaseResp response = (BaseResp) o;
-                ((VerifyListener) ((LoginCallback) ((SimpleCallback) callback).callback)).onVerified();
+                ((VerifyListener) ((LoginCallback) ((SimpleCallback) callback).view)).onVerified();
                 return;
             }
             default: {
