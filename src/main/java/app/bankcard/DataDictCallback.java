@@ -2,7 +2,6 @@ package app.bankcard;
 
 import app.login.callback.LoginCallback;
 import http.HttpCallback;
-import payment.callback.DataDictListener;
 
 import com.huawei.digitalpayment.customer.httplib.response.DataDictResp;
 
@@ -14,7 +13,7 @@ public final class DataDictCallback extends HttpCallback {
     public final DataDictPresenter presenter;
 
     /**
-     * The presenter's callback must implement DataDictListener, or the casts throw.
+     * The presenter's callback must implement payment.callback.DataDictCallback, or the casts throw.
      */
     public DataDictCallback(DataDictPresenter dataDictPresenter, LoginCallback loginCallback) {
         super(loginCallback, true, "authSensitiveOperation");
@@ -23,11 +22,11 @@ public final class DataDictCallback extends HttpCallback {
 
     @Override
     public final void onFailure(String str) {
-        ((DataDictListener) this.presenter.view).onDataDictLoaded(null);
+        ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded(null);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        ((DataDictListener) this.presenter.view).onDataDictLoaded((DataDictResp) obj);
+        ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded((DataDictResp) obj);
     }
 }

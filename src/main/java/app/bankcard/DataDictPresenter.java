@@ -4,7 +4,7 @@ import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 
 /**
- * Its callback must implement DataDictListener, because DataDictCallback casts it.
+ * Its callback must implement payment.callback.DataDictCallback, because DataDictCallback casts it.
  */
 public final class DataDictPresenter extends Presenter<LoginCallback> {
 

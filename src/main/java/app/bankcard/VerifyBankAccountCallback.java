@@ -2,12 +2,11 @@ package app.bankcard;
 
 import app.login.callback.LoginCallback;
 import http.HttpCallback;
-import payment.callback.VerifyBankAccountListener;
 
 import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
 
 /**
- * Shows loading. The presenter's callback must implement VerifyBankAccountListener, or the casts
+ * Shows loading. The presenter's callback must implement payment.callback.VerifyBankAccountCallback, or the casts
  * below throw ClassCastException.
  */
 public final class VerifyBankAccountCallback extends HttpCallback {
@@ -21,11 +20,11 @@ public final class VerifyBankAccountCallback extends HttpCallback {
 
     @Override
     public final void onFailure(String str) {
-        ((VerifyBankAccountListener) this.presenter.view).onVerifyFailed(null);
+        ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed(null);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        ((VerifyBankAccountListener) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) obj);
+        ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) obj);
     }
 }

@@ -4,7 +4,7 @@ import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 
 /**
- * Its callback must implement VerifyBankAccountListener for the callbacks that cast it.
+ * Its callback must implement payment.callback.VerifyBankAccountCallback for the callbacks that cast it.
  */
 public final class VerifyBankAccountPresenter extends Presenter<LoginCallback> {
 

@@ -4,7 +4,6 @@ import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.callback3.BaseRespCallback;
 import http.HttpCallback;
-import payment.callback.VerifyBankAccountListener;
 import verify.VerifyBankAccountSwitchPresenter;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
@@ -31,7 +30,7 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     public final void onFailure(String str) {
         switch (this.kind) {
             case 0:
-                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded(null);
+                ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded(null);
                 break;
             default:
                 ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).view).onResponse(new BaseResp(null, str));
@@ -43,7 +42,7 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
-                ((VerifyBankAccountListener) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) obj);
+                ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) obj);
                 break;
             default:
                 ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).view).onResult((BaseResp) obj);
