@@ -1,3 +1,4 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
 package stubs.gateway;
 
 import com.google.gson.JsonElement;

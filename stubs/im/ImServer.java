@@ -1,3 +1,4 @@
+// Stand-in: the IM server, which cannot be had here (see the README).
 package stubs.im;
 
 import app.packet.PacketFrame;

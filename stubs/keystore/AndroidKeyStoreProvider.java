@@ -1,3 +1,4 @@
+// Stand-in: the device's Android key store, which the Robolectric host lacks (see the README).
 package stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
