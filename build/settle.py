@@ -39,21 +39,7 @@ def main():
     pending = load()
     if '--join' in sys.argv:
         pending = set(p for p in pending if SECOND_COPIES.search(p))
-        save(pending)
-    start = set(pending)
     pending = settle(pending)
-    # A file put back only because another one failed first gets another try, until nothing changes.
-    for _ in range(0 if '--join' in sys.argv else 3):
-        if not pending - start:
-            break
-        retry = pending - start
-        print(f'retrying {len(retry)} files put back on the way')
-        again = settle(pending - retry)
-        if len(again) >= len(pending):
-            save(pending)
-            break
-        pending = again
-    save(pending)
     print(f'{len(pending)} files wait in build/pending.txt')
 
 
