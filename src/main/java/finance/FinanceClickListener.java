@@ -67,7 +67,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(s);
                 com.huawei.csm.viewmodel.ReportViewModel viewModel = ReportTracker.viewModel;
                 // Three columns become COLUMN1 to COLUMN3: bank code, product, entry type.
-                ReportTracker.InstanceHolder.instance.reportColumnsVarargs(
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs(
                         "click_Lv2FinancePg_self_activation",
                         creditPayHomeFragment.bankCode, "finance_overdraft", "self registration"
                 );

@@ -36,7 +36,7 @@ public final class LevelNotifyClickListener implements View.OnClickListener {
                 // happen.
                 if (!HomeCacheUtils.isGuestMode()) {
                     com.huawei.csm.viewmodel.ReportViewModel viewModel = ReportTracker.viewModel;
-                    ReportTracker.InstanceHolder.instance.reportColumnsVarargs("click_Lv1HomePg_notification", params);
+                    ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_notification", params);
                 }
                 AnalyticsLogger.logEvent("Notification_V1");
                 Router.navigate(null, "/pushModule/notification", null, null);

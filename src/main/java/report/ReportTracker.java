@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Builds a click event from a ReportRequest plus shared fields, then passes it to the static view
- * model. Use the single instance from InstanceHolder.
+ * model. Use the single instance from Holder.
  */
 public final class ReportTracker {
 
@@ -32,11 +32,11 @@ public final class ReportTracker {
     public final HashMap commonParams;
 
     /**
-     * The JVM creates the instance only when InstanceHolder is first used.
+     * The JVM creates the instance only when Holder is first used.
      */
-    public static final class InstanceHolder {
+    public static final class Holder {
 
-        public static final ReportTracker instance = new ReportTracker();
+        public static final ReportTracker INSTANCE = new ReportTracker();
     }
 
     public ReportTracker() {

@@ -41,7 +41,7 @@ public final class ReportEventHandler implements JsApiHandler {
                 businessArray[i] = businessParams.optString(i);
             }
             ReportViewModel viewModel = ReportTracker.viewModel;
-            ReportTracker.Holder.instance.reportColumns(event, new ArrayList<>(Arrays.asList(businessArray)));
+            ReportTracker.Holder.INSTANCE.reportColumns(event, new ArrayList<>(Arrays.asList(businessArray)));
         } catch (Exception e) {
             e.getMessage();
             Logger.log();

@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "_applyloan_v1".
                 AnalyticsLogger.logEvent("mela_" + FinanceHelper.mapBankCode(fragment.bankCode) + "_applyloan_v1");
                 final ReportViewModel reportViewModel = ReportTracker.viewModel;
-                ReportTracker.InstanceHolder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", new String[]{fragment.bankCode, "finance_loan", "self registration"});
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", new String[]{fragment.bankCode, "finance_loan", "self registration"});
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("id", "finance_loan"));
                 // Each level of the menu response may be null. The configured title is used only
                 // when the loan config exists, and the generic activation text replaces it when it

@@ -36,7 +36,7 @@ public final class HomeFunctionClickHelper {
         // Click reporting is skipped in guest mode.
         if (!HomeCacheUtils.isGuestMode()) {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-            ReportTracker.InstanceHolder.instance.reportColumns("click_Lv1HomePg_specific_app", reportParams);
+            ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
         popup.showAsDropDown(view);
     }
@@ -85,7 +85,7 @@ public final class HomeFunctionClickHelper {
         List<String> reportParams = func.getReportParams();
         if (!HomeCacheUtils.isGuestMode()) {
             ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-            ReportTracker.InstanceHolder.instance.reportColumns("click_Lv1HomePg_specific_app", reportParams);
+            ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
         AnalyticsLogger.logEvent(func.getReportTag());
     }

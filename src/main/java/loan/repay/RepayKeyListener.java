@@ -89,7 +89,7 @@ public final class RepayKeyListener implements KeyEventDispatcher {
             }
 
             ReportViewModel viewModel = ReportTracker.viewModel;
-            ReportTracker.InstanceHolder.instance.reportColumnsVarargs(
+            ReportTracker.Holder.INSTANCE.reportColumnsVarargs(
                     "Loan_Input_repay_amount-Confirm",
                     finalAmount,
                     source,

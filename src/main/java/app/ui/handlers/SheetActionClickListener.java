@@ -199,7 +199,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                 CheckStandFragment fragment = (CheckStandFragment) target;
                 // The first reported column is always "no".
                 String[] args = {"no", fragment.viewModel.getReportValue()};
-                ReportTracker.getInstance().reportColumnsVarargs("OD_Confirm_use_od", args);
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("OD_Confirm_use_od", args);
                 break;
             }
             case 10: {

@@ -56,7 +56,7 @@ public final class LiveDataObserver implements Observer {
                 // toasted; the fragment stays open.
                 if (resource.isError()) {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                    ReportTracker reportTracker = ReportTracker.InstanceHolder.instance;
+                    ReportTracker reportTracker = ReportTracker.Holder.INSTANCE;
                     reportTracker.reportColumnsVarargs("click_Finance_deaactivate", creditPayContractsFragment.contractId, "finance_overdraft", "failed");
                     ToastUtils2.showToast(1, resource.exception.getMessage());
                     return;
@@ -65,7 +65,7 @@ public final class LiveDataObserver implements Observer {
                 // may run afterwards.
                 if (resource.isSuccess()) {
                     ReportViewModel reportViewModel = ReportTracker.reportViewModel;
-                    ReportTracker reportTracker2 = ReportTracker.InstanceHolder.instance;
+                    ReportTracker reportTracker2 = ReportTracker.Holder.INSTANCE;
                     reportTracker2.reportColumnsVarargs("click_Finance_deaactivate", creditPayContractsFragment.contractId, "finance_overdraft", "successful");
                     ToastUtils2.showToast(1, creditPayContractsFragment.getString(R.string.deactivate_successful));
                     creditPayContractsFragment.requireActivity().finish();

@@ -11,7 +11,7 @@ import com.huawei.csm.repository.ReportRepository;
 import com.huawei.csm.requet.Response;
 import com.huawei.csm.requet.TokenResp;
 
-import report.AudioFileSendCallback;
+import report.ReportCallback;
 
 import report2.ReportConfigCallback;
 import report2.ReportResponseCallback;
@@ -35,7 +35,7 @@ public class ReportViewModel extends ViewModel {
      * Works in three stages. It fetches config while tokenParams is unset, then fetches a token
      * while the token is empty, then sends the report.
      */
-    public final void sendReport(HashMap hashMap, AudioFileSendCallback audioFileSendCallback) {
+    public final void sendReport(HashMap hashMap, ReportCallback audioFileSendCallback) {
         // Each earlier stage returns at once and passes the original hashMap and callback on to
         // its own callback object.
         if (this.tokenParams == null) {
