@@ -10,8 +10,8 @@ import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.splash.SplashActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import imageload.BaseLoadOptions;
-import imageload.LoadOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.activation.ClickActionListener;
 
 /**
@@ -34,7 +34,7 @@ public final class RunnableDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             default: {
-                SurfaceRequest.a((SurfaceRequest.TransformationInfoListener)this.target, (SurfaceRequest.TransformationInfo)this.payload);
+                ((SurfaceRequest.TransformationInfoListener)this.target).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo)this.payload);
                 return;
             }
             case 1: {
@@ -53,8 +53,8 @@ public final class RunnableDispatcher implements Runnable {
                 // The countdown starts before the image loads, so a slow or failed load still
                 // moves on. bg_splash covers both placeholder and error.
                 object.countDownTimer.start();
-                BaseLoadOptions<LoadOptions> baseOptions = new LoadOptions();
-                LoadOptions object2 = baseOptions.error(R.drawable.bg_splash).placeholder(R.drawable.bg_splash).diskCacheStrategy(DiskCacheStrategy.DATA);
+                BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
+                RequestOptions object2 = baseOptions.error(R.drawable.bg_splash).placeholder(R.drawable.bg_splash).diskCacheStrategy(DiskCacheStrategy.DATA);
                 GlideApp.with(object).asBitmap().load(openPageImg.getImgUrl()).addListener(new SplashImageListener(object, openPageImg)).apply(object2).into(object.binding.ivSplash);
             }
         }
