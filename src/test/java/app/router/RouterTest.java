@@ -180,6 +180,9 @@ public class RouterTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.openDebug();
+        // App starts ARouter at process start, and an earlier test's start would hold on to that
+        // test's application: start it again on this one.
+        ARouter.getInstance().destroy();
         ARouter.init(app);
         arouterStarted = true;
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/routerTest/target",
