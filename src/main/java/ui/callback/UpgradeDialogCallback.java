@@ -3,7 +3,7 @@ package ui.callback;
 import com.blankj.utilcode.util.LogUtils;
 import com.huawei.kbz.dialog.upgrade_dialog.UpgradeAppDialog;
 
-public final class UpgradeDialogCallback implements listener.UpgradeCallback, dialog.DialogListener {
+public final class UpgradeDialogCallback implements app.permission.DialogListener {
     public final Object target;
 
     public UpgradeDialogCallback(Object obj) {
@@ -11,7 +11,7 @@ public final class UpgradeDialogCallback implements listener.UpgradeCallback, di
     }
 
     @Override
-    public void onUpgradeChoice(boolean choice) {
+    public void onResult(boolean choice) {
         // The target must be an UpgradeAppDialog; any other object throws ClassCastException here.
         UpgradeAppDialog upgradeAppDialog = (UpgradeAppDialog) this.target;
         // This call fails with NullPointerException when the target is null.

@@ -20,7 +20,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.accessibility.E_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -132,35 +131,35 @@ public class UpgradeAppDialog extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
 
         // set dialog size
-        ViewGroup.LayoutParams lp = binding.clDialog.getLayoutParams();
+        ViewGroup.LayoutParams lp = binding.contentLayout.getLayoutParams();
         // Example: 380 dp at density 2.0 gives 760 px.
         lp.height = dpToPx(dialogHeight);
         lp.width = dpToPx(dialogWidth);
-        binding.clDialog.setLayoutParams(lp);
+        binding.contentLayout.setLayoutParams(lp);
 
         // load dialog background image
         if (!TextUtils.isEmpty(bgImageUrl)) {
-            GlideApp.with(getActivity()).load(bgImageUrl).into(binding.ivBackground);
+            GlideApp.with(getActivity()).load(bgImageUrl).into(binding.closeImage);
         }
 
         // if allow skip set to false, it means we force to update
         if (TextUtils.equals(allowSkip, Boolean.FALSE.toString())) {
-            TextView tvSkip = binding.tvSkip;
+            TextView tvSkip = binding.titleText;
             tvSkip.setVisibility(View.GONE);
 
             // set description scroll view height
-            ViewGroup.LayoutParams VPlp = binding.nsvDescription.getLayoutParams();
+            ViewGroup.LayoutParams VPlp = binding.scrollView.getLayoutParams();
             // In forced mode the description area gets a fixed 170 dp height.
             VPlp.height = dpToPx(170);
-            binding.nsvDescription.setLayoutParams(VPlp);
+            binding.scrollView.setLayoutParams(VPlp);
         }
 
         // The listener is attached even when skip is GONE. A GONE view receives no clicks.
-        binding.tvSkip.setOnClickListener(new LoginClickDispatcher(this, 6));
-        binding.btnUpgrade.setOnClickListener(new DispatchClickListener(this, 8));
+        binding.titleText.setOnClickListener(new LoginClickDispatcher(this, 6));
+        binding.upgradeButton.setOnClickListener(new DispatchClickListener(this, 8));
 
         DescriptionAdapter adapter = new DescriptionAdapter(descriptions);
-        RecyclerView rv = binding.rvDescription;
+        RecyclerView rv = binding.itemList;
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacingDecoration gap = new SpacingDecoration();
         gap.offset = 0;
@@ -241,26 +240,26 @@ public class UpgradeAppDialog extends DialogFragment {
 
             // A null or empty number hides the number view.
             if (!TextUtils.isEmpty(description.getSectionNumber())) {
-                // From API 24 the text goes through E_2.a. Older versions use the single-argument
+                // From API 24 the text goes through Html.fromHtml in its legacy mode. Older versions use the single-argument
                 // Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    viewHolder.binding.tvNumber.setText(E_2.a(description.getSectionNumber()));
+                    viewHolder.binding.numberText.setText(Html.fromHtml(description.getSectionNumber(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    viewHolder.binding.tvNumber.setText(Html.fromHtml(description.getSectionNumber()));
+                    viewHolder.binding.numberText.setText(Html.fromHtml(description.getSectionNumber()));
                 }
             } else {
-                viewHolder.binding.tvNumber.setVisibility(View.GONE);
+                viewHolder.binding.numberText.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(description.getSectionText())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    viewHolder.binding.tvDescription.setText(E_2.a(description.getSectionText()));
+                    viewHolder.binding.descriptionText.setText(Html.fromHtml(description.getSectionText(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    viewHolder.binding.tvDescription.setText(Html.fromHtml(description.getSectionText()));
+                    viewHolder.binding.descriptionText.setText(Html.fromHtml(description.getSectionText()));
                 }
             } else {
                 // Clearing the text keeps a recycled row from showing the previous item's text.
-                viewHolder.binding.tvDescription.setText("");
+                viewHolder.binding.descriptionText.setText("");
             }
         }
     }
