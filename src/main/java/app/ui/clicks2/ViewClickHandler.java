@@ -84,10 +84,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                EnterPinFragment.PinListener pinListener = ((EnterPinFragment) target).pinListener;
+                EnterPinFragment.OnPinInputListener pinListener = ((EnterPinFragment) target).pinInputListener;
                 // With no listener attached, the click does nothing.
                 if (pinListener != null) {
-                    pinListener.onAction("forget");
+                    pinListener.onPinInput("forget");
                 }
                 return;
             }

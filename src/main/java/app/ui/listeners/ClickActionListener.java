@@ -89,7 +89,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The PIN fragment is placed over the whole content view under the tag "enterPin",
                 // with autoDismiss set.
                 EnterPinFragment enterPinFragment = new EnterPinFragment();
-                enterPinFragment.pinCallback = new HistoryPinCallback(historyDetailActivity);
+                enterPinFragment.pinInputListener = new HistoryPinCallback(historyDetailActivity);
                 enterPinFragment.autoDismiss = true;
                 beginTransaction.add(android.R.id.content, enterPinFragment, "enterPin").commit();
                 beginTransaction.addToBackStack(null);
