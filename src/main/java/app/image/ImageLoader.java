@@ -17,7 +17,7 @@ import com.huawei.image.glide.Base64Mode;
 import java.util.Locale;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import logging.Logger;
 
 public final class ImageLoader {
