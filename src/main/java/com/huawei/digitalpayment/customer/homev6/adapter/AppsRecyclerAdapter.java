@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.homev6.adapter;
 
 import app.listeners2.TopUpCallbacks;
 
-import android.support.v4.media.b_2;
+import app.devtools.session.FunctionBannerListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +86,7 @@ public class AppsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (functionList != null && !functionList.isEmpty()) {
                 itemBannerBinding.topView.getLayoutParams().height = SizeUtils.dp2px(8.0F);
                 itemBannerBinding.cycleViewPager.setVisibility(View.VISIBLE);
-                itemBannerBinding.cycleViewPager.setData(functionList, new b_2(2), 0);
+                itemBannerBinding.cycleViewPager.setData(functionList, new FunctionBannerListener(), 0);
                 ViewPager cycleVp = itemBannerBinding.cycleViewPager.findViewById(R.id.cycle_view_pager);
                 // Two pages on either side stay attached, so swiping to a neighbour needs no
                 // rebuild.

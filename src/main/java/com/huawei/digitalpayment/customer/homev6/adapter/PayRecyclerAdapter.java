@@ -33,6 +33,7 @@ import java.util.List;
 import homeactions.PayItemClickListener;
 import homeactions.GroupToggleListener;
 
+import app.devtools.session.FunctionBannerListener;
 import app.image.ImageLoader;
 
 /**
@@ -82,7 +83,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             if (!isShow) {
                 iconColorRes = R.color.homev5_primary;
             }
-            ImageLoader.loadImageOrResource(homev6LifeGroupFunctionBinding.groupIcon, groupIcon, ContextCompat.getColor(context, iconColorRes));
+            ImageLoader.loadTintedImage(homev6LifeGroupFunctionBinding.groupIcon, groupIcon, ContextCompat.getColor(context, iconColorRes));
             homev6LifeGroupFunctionBinding.redDotText.setText(functionGroup.getMarker());
             homev6LifeGroupFunctionBinding.redDotText.setVisibility(!TextUtils.isEmpty(functionGroup.getMarker()) ? 0 : 8);
             homev6LifeGroupFunctionBinding.groupFunctionRecycler.setNestedScrollingEnabled(false);
@@ -140,7 +141,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             ViewGroup.LayoutParams layoutParams = homev6ItemBannerBinding.topView.getLayoutParams();
             layoutParams.height = topHeight;
             homev6ItemBannerBinding.cycleViewPager.setVisibility(0);
-            androidx.camera.core.processing.util.b_2 bannerHandler = new androidx.camera.core.processing.util.b_2();
+            FunctionBannerListener bannerHandler = new FunctionBannerListener();
             CycleViewPager cycleViewPager = homev6ItemBannerBinding.cycleViewPager;
             cycleViewPager.setData(list, bannerHandler, 0);
             ViewPager viewPager = (ViewPager) cycleViewPager.findViewById(R.id.cycle_view_pager);
@@ -222,7 +223,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
                 if (!isShow) {
                     iconColorRes = R.color.homev5_primary;
                 }
-                ImageLoader.loadImageOrResource(homev6LifeGroupFunctionBinding.groupIcon, groupIcon, ContextCompat.getColor(context, iconColorRes));
+                ImageLoader.loadTintedImage(homev6LifeGroupFunctionBinding.groupIcon, groupIcon, ContextCompat.getColor(context, iconColorRes));
             }
         } else {
             onBindViewHolder(baseViewHolder, position);

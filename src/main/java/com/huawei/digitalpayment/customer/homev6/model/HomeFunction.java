@@ -2,6 +2,8 @@ package com.huawei.digitalpayment.customer.homev6.model;
 
 import android.text.TextUtils;
 
+import com.huawei.common.widget.banner.CycleViewPager;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Map;
  * One function (entry) of the home screen: its route ({@code execute}), label, icon, marker and
  * report tag, as the basic config's functionConfig defines it.
  */
-public class HomeFunction implements Serializable, TimedItem {
+public class HomeFunction implements Serializable, TimedItem, CycleViewPager.BannerItem {
 
     private String funcId;
 
@@ -132,6 +134,12 @@ public class HomeFunction implements Serializable, TimedItem {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    /** A function shown in a banner shows its image. */
+    @Override
+    public String getBannerUrl() {
+        return imageUrl;
     }
 
     public String getDelayTime() {
