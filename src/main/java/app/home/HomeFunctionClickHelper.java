@@ -35,7 +35,7 @@ public final class HomeFunctionClickHelper {
         List<String> reportParams = func.getReportParams();
         // Click reporting is skipped in guest mode.
         if (!HomeCacheUtils.isGuestMode()) {
-            ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+            ReportViewModel reportViewModel = ReportTracker.viewModel;
             ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
         popup.showAsDropDown(view);
@@ -84,7 +84,7 @@ public final class HomeFunctionClickHelper {
         // Reporting and logging still run when execute is empty and no navigation happens.
         List<String> reportParams = func.getReportParams();
         if (!HomeCacheUtils.isGuestMode()) {
-            ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+            ReportViewModel reportViewModel = ReportTracker.viewModel;
             ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_specific_app", reportParams);
         }
         AnalyticsLogger.logEvent(func.getReportTag());

@@ -18,7 +18,7 @@ public final class ScanClickListener extends DebouncedClickListener {
         String[] params = new String[0];
         // Guest mode skips the click report but still opens the scanner.
         if (!HomeCacheUtils.isGuestMode()) {
-            ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+            ReportViewModel reportViewModel = ReportTracker.viewModel;
             ReportTracker.Holder.INSTANCE.report("click_Lv1HomePg_scan", params);
         }
         Router.navigate(null, "/qrCodeModule/scan", null, null);

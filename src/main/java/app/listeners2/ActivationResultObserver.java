@@ -89,7 +89,7 @@ public final class ActivationResultObserver implements Observer {
                 DialogHelper.updateActivityDialog(financeAgreementActivity, resource);
                 if (resource.isError()) {
                     DialogHelper.showErrorToast(resource);
-                    ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                    ReportViewModel reportViewModel = ReportTracker.viewModel;
                     ReportTracker instance = ReportTracker.Holder.INSTANCE;
                     String str4 = financeAgreementActivity.productType;
                     String str5 = financeAgreementActivity.entrance;
@@ -117,7 +117,7 @@ public final class ActivationResultObserver implements Observer {
                     // finish() only schedules closing the activity, so its fields are still
                     // readable for the report below.
                     financeAgreementActivity.finish();
-                    ReportViewModel reportViewModel2 = ReportTracker.reportViewModel;
+                    ReportViewModel reportViewModel2 = ReportTracker.viewModel;
                     ReportTracker instance2 = ReportTracker.Holder.INSTANCE;
                     String str6 = financeAgreementActivity.productType;
                     String str7 = financeAgreementActivity.entrance;

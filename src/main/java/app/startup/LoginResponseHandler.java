@@ -79,7 +79,7 @@ public final class LoginResponseHandler implements Plugin {
         String phoneNo = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
         // Reporting takes the last stored login phone number as userId.
         commonParams.put("userId", phoneNo);
-        ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+        ReportViewModel reportViewModel = ReportTracker.viewModel;
         ReportTracker.Holder.INSTANCE.commonParams.putAll(commonParams);
         TokenTimeState tokenTimeState = TokenTimeState.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();

@@ -61,7 +61,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The event name wraps the mapped product code, e.g. a mapped code "X" gives
                 // "OD_X_v1". It is logged before the report and before the detail opens.
                 AnalyticsLogger.logEvent("OD_" + FinanceHelper.mapBankCode(financeServiceFragment.productCode) + "_v1");
-                ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker reportTracker = ReportTracker.Holder.INSTANCE;
                 reportTracker.reportColumnsVarargs("click_Lv2FinancePg_finance_Lv1Prod", financeServiceFragment.productCode, "finance_overdraft");
                 financeServiceFragment.openDetail(2);

@@ -55,7 +55,7 @@ public final class LiveDataObserver implements Observer {
                 // On failure the contract id is reported as "failed" and the exception message is
                 // toasted; the fragment stays open.
                 if (resource.isError()) {
-                    ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                    ReportViewModel reportViewModel = ReportTracker.viewModel;
                     ReportTracker reportTracker = ReportTracker.Holder.INSTANCE;
                     reportTracker.reportColumnsVarargs("click_Finance_deaactivate", creditPayContractsFragment.contractId, "finance_overdraft", "failed");
                     ToastUtils2.showToast(1, resource.exception.getMessage());
@@ -64,7 +64,7 @@ public final class LiveDataObserver implements Observer {
                 // On success the activity is finished after the toast, so nothing in this fragment
                 // may run afterwards.
                 if (resource.isSuccess()) {
-                    ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                    ReportViewModel reportViewModel = ReportTracker.viewModel;
                     ReportTracker reportTracker2 = ReportTracker.Holder.INSTANCE;
                     reportTracker2.reportColumnsVarargs("click_Finance_deaactivate", creditPayContractsFragment.contractId, "finance_overdraft", "successful");
                     ToastUtils2.showToast(1, creditPayContractsFragment.getString(R.string.deactivate_successful));

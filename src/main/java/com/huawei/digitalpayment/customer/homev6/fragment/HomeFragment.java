@@ -208,21 +208,21 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         if (R.id.ivRewardBalanceEye == view.getId()) {
             String[] columns = {action};
             if (!HomeCacheUtils.isGuestMode()) {
-                ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_reward_acct_balance", columns);
             }
         }
         if (R.id.ivBalanceEye == view.getId()) {
             String[] columns = {action};
             if (!HomeCacheUtils.isGuestMode()) {
-                ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_main_acct_balance", columns);
             }
         }
         if (R.id.ivEndekiseEye == view.getId()) {
             String[] columns = {action};
             if (!HomeCacheUtils.isGuestMode()) {
-                ReportViewModel reportViewModel = ReportTracker.reportViewModel;
+                ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_overdraft_acct_quota", columns);
             }
         }
