@@ -51,8 +51,8 @@ public class AppsFragment extends Fragment implements HomeRefreshable {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev6_fragment_apps, container, false);
         binding.statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
         binding.titleBarBinding.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
-        binding.titleBarBinding.titleView.setText(title);
-        binding.titleBarBinding.actionView.setOnClickListener(new SearchClickListener());
+        binding.titleBarBinding.titleText.setText(title);
+        binding.titleBarBinding.searchIcon.setOnClickListener(new SearchClickListener());
         adapter = new AppsRecyclerAdapter();
         binding.appsRecycler.setAdapter(adapter);
         viewModel = HomeViewModel.getInstance();

@@ -47,8 +47,8 @@ public class LifeFragment extends Fragment implements HomeRefreshable {
         binding = DataBindingUtil.inflate(inflater, R.layout.homev5_fragment_life, container, false);
         binding.viewStatusBar.getLayoutParams().height = BarUtils.getStatusBarHeight();
         binding.titleBar.getRoot().getLayoutParams().height = BarUtils.getActionBarHeight();
-        binding.titleBar.titleView.setText(R.string.payment);
-        binding.titleBar.actionView.setOnClickListener(new SearchEntryClickListener());
+        binding.titleBar.titleText.setText(R.string.payment);
+        binding.titleBar.searchIcon.setOnClickListener(new SearchEntryClickListener());
         adapter = new PayRecyclerAdapter();
         binding.lifeRecycler.setAdapter(adapter);
         viewModel = HomeViewModel.getInstance();

@@ -45,8 +45,8 @@ public class MyFragment extends  BaseHomeFragment {
         // onResume relies on this assignment. onCreateView runs before onResume for a fragment
         // with a view.
         viewModel = HomeViewModel.getInstance();
-        binding.titleBar.titleView.setText(title);
-        binding.titleBar.actionView.setOnClickListener(new SearchClickListener2());
+        binding.titleBar.titleText.setText(title);
+        binding.titleBar.searchIcon.setOnClickListener(new SearchClickListener2());
         binding.ivQrcode.setOnClickListener(new MyQrClickListener());
         // Both observers follow the view lifecycle, so they stop when the view is destroyed.
         viewModel.userInfo.observe(getViewLifecycleOwner(), new ModeSwitchingUserObserver(this, 2));
