@@ -85,6 +85,7 @@ object UserCache {
      * The in-memory customer is dropped before the stored entries. CommonParams is refreshed last,
      * after all user data and the token are gone.
      */
+    @JvmStatic
     fun clearUserData() {
         currentCustomer = null
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(USER_INFO)
@@ -99,9 +100,9 @@ object UserCache {
         // The token is reset in three places: the holder's cached value, its stored
         // "businessToken" copy, and the loaded flag.
         val tokenHolder = BusinessTokenHolder.instance
-        tokenHolder.cachedToken = null
+        tokenHolder.token = null
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2("businessToken")
-        tokenHolder.tokenLoaded = false
+        tokenHolder.tokenReady = false
         CommonParams.refreshCommonParams()
     }
 
@@ -110,7 +111,7 @@ object UserCache {
      * language, so reads and writes must share it.
      */
     fun appendLangCode(language: String): String =
-        androidx.camera.core.c_2.a(language, LanguageUtils.getInstance().currentLang)
+        language + LanguageUtils.getInstance().currentLang
 
     /**
      * Never returns null. It tries memory, then storage, then a new empty Customer. That empty one
@@ -129,6 +130,11 @@ object UserCache {
         return currentCustomer
     }
 
+    /** The logged-in customer's display name. */
+    @JvmStatic
+    fun getCustomerName(): String? = getCustomer()?.nickName
+
+    @JvmStatic
     fun hasBusinessToken():Boolean{
         return !TextUtils.isEmpty(BusinessTokenHolder.instance.getToken())
     }
