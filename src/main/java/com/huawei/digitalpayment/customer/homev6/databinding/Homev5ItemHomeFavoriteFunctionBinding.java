@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.round.RoundTextView;
-import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
+import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 
 /**
  * Holds the four views of the favorite function item. Each field is final and set once in the

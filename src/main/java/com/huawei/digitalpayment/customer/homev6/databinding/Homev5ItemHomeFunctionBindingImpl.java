@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.homev6.R;
-import com.huawei.digitalpayment.customer.homev6.widget.MarqueeTextView;
+import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 
 public class Homev5ItemHomeFunctionBindingImpl extends Homev5ItemHomeFunctionBinding {
 
