@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.SPUtils;
 
 public final class FinanceSessionCleaner implements Plugin {
     @Override // java.lang.Comparable
-    public final int compareTo(Object obj) {
-        return PluginUtils.compareByPriority(this, (Plugin) obj);
+    public final int compareTo(Plugin obj) {
+        return PluginUtils.compareByPriority(this, obj);
     }
 
     @Override // app.plugins.Plugin
@@ -20,7 +20,7 @@ public final class FinanceSessionCleaner implements Plugin {
     }
 
     @Override // app.plugins.Plugin
-    public final void clearCache() {
+    public final void prepare() {
     }
 
     @Override // app.plugins.Plugin
