@@ -23,7 +23,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityNewDeviceVerifyOtpBinding;
 
 import app.api.ApiClient;
-import baseview.BaseView;
+import app.login.callback.LoginCallback;
 import biometric.BiometricPayHelper;
 import app.bank.callback.ClickListener;
 import events.EventDispatcher;
@@ -171,7 +171,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         HashMap<String, String> map = new HashMap<>();
         map.put("initiatorMsisdn", initiatorMsisdn);
         smsPresenter.subscribe(ApiClient.createService().sendNewDeviceSms(map),
-                new SendNewDeviceSmsObserver(smsPresenter, (BaseView) smsPresenter.view));
+                new SendNewDeviceSmsObserver(smsPresenter, (LoginCallback) smsPresenter.view));
         setResendEnabled(false);
     }
 

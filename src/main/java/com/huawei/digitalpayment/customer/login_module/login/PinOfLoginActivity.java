@@ -23,7 +23,7 @@ import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputView;
 import app.api.ApiClient;
 import app.auth.SecondaryLoginCallback;
 import app.auth.SecondaryLoginPresenter;
-import baseview.BaseView;
+import app.login.callback.LoginCallback;
 import app.bank.callback.TagClickListener;
 import events.EventDispatcher;
 import loginview.PinLoginView;
@@ -74,7 +74,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         map.put("tcVersion", PreferenceStore.getInstance("").getString("TERMS_VERSION"));
         map.put("deviceToken", PreferenceStore.getInstance("").getString("FIREBASE_TOKEN"));
         loginPresenter.subscribe(ApiClient.createService().pinLogin(map),
-                new SecondaryLoginCallback(loginPresenter, (BaseView) loginPresenter.view));
+                new SecondaryLoginCallback(loginPresenter, (LoginCallback) loginPresenter.view));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ApiClient;
-import baseview.BaseView;
+import app.login.callback.LoginCallback;
 import app.net.DebouncedClickListener;
 import app.jsbridge.Presenter;
 import observer.ResponseObserver;
@@ -273,7 +273,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                     params.put("images", images);
                     Presenter presenter = activity.mPresenter;
                     presenter.request(ApiClient.getInstance().applyKyc(params),
-                            new ResponseObserver(presenter, (BaseView) presenter.view, 1));
+                            new ResponseObserver(presenter, (LoginCallback) presenter.view, 1));
                     // Logged once the request is issued, not when it succeeds.
                     AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
                 }

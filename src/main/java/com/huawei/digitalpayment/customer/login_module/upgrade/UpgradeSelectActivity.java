@@ -1,7 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import app.api.ApiClient;
-import baseview.BaseView;
+import app.login.callback.LoginCallback;
 import callback.NationalAuthUrlObserver;
 import app.register.KycAuthPresenter;
 import app.register.NationalAuthView;
@@ -95,7 +95,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
         HashMap<String, String> params = new HashMap<>();
         params.put("authType", "otp");
         mPresenter.request(ApiClient.createService().getNationalAuthUrl(params),
-                new NationalAuthUrlObserver(mPresenter, (BaseView) mPresenter.view));
+                new NationalAuthUrlObserver(mPresenter, (LoginCallback) mPresenter.view));
     }
 
     private ActivityResultLauncher<Intent> registerCallback2Result() {

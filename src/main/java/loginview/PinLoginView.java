@@ -1,0 +1,7 @@
+package loginview;
+
+/**
+ * The PIN login screen.
+ */
+public interface PinLoginView extends SecondaryLoginView {
+}
