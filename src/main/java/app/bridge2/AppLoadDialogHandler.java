@@ -9,7 +9,7 @@ import app.host.JsApiHandler;
 import jsapi.JsApiHandlerDefaults;
 import app.host.JsCallback;
 import logging.Logger;
-import page.MiniAppPage;
+import app.callback5.NativeApiContext;
 
 import com.huawei.common.widget.dialog.DialogManager;
 
@@ -29,12 +29,12 @@ public final class AppLoadDialogHandler implements JsApiHandler {
     }
 
     @Override
-    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+    public void handleWith(NativeApiContext page, JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invoke(this, page, payload, callback);
     }
 
     @Override
-    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+    public void handleDirect(JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
     }
 

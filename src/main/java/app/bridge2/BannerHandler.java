@@ -7,7 +7,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import jsapi.JsApiHandlerDefaults;
 import app.host.JsCallback;
-import page.MiniAppPage;
+import app.callback5.NativeApiContext;
 
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 import com.huawei.digitalpayment.customer.login_module.upgrade.RequestObserver;
@@ -25,12 +25,12 @@ public final class BannerHandler implements JsApiHandler {
     }
 
     @Override
-    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+    public void handleWith(NativeApiContext page, JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invoke(this, page, payload, callback);
     }
 
     @Override
-    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+    public void handleDirect(JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
     }
 

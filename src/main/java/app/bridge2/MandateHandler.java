@@ -12,7 +12,7 @@ import app.host.JsApiHandler;
 import jsapi.JsApiHandlerDefaults;
 import app.host.JsCallback;
 import app.jsoncache.JsonCache;
-import page.MiniAppPage;
+import app.callback5.NativeApiContext;
 import app.router.Router;
 
 import org.json.JSONObject;
@@ -31,12 +31,12 @@ public final class MandateHandler implements JsApiHandler {
     }
 
     @Override
-    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+    public void handleWith(NativeApiContext page, JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invoke(this, page, payload, callback);
     }
 
     @Override
-    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+    public void handleDirect(JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
     }
 

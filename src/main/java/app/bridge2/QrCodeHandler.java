@@ -12,7 +12,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import jsapi.JsApiHandlerDefaults;
 import app.host.JsCallback;
-import page.MiniAppPage;
+import app.callback5.NativeApiContext;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -71,12 +71,12 @@ public final class QrCodeHandler implements JsApiHandler {
     }
 
     @Override
-    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+    public void handleWith(NativeApiContext page, JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invoke(this, page, payload, callback);
     }
 
     @Override
-    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+    public void handleDirect(JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
     }
 

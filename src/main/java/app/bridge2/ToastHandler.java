@@ -10,7 +10,7 @@ import app.host.JsApiHandler;
 import jsapi.JsApiHandlerDefaults;
 import app.host.JsCallback;
 import logging.Logger;
-import page.MiniAppPage;
+import app.callback5.NativeApiContext;
 import toast.ToastUtils2;
 
 import org.json.JSONObject;
@@ -28,12 +28,12 @@ public final class ToastHandler implements JsApiHandler {
     }
 
     @Override
-    public void invoke(MiniAppPage page, JSONObject payload, JsCallback callback) {
+    public void handleWith(NativeApiContext page, JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invoke(this, page, payload, callback);
     }
 
     @Override
-    public void invokeWithoutContext(JSONObject payload, JsCallback callback) {
+    public void handleDirect(JSONObject payload, JsCallback callback) {
         JsApiHandlerDefaults.invokeWithoutContext(this, callback, payload);
     }
 

@@ -6,7 +6,6 @@ import app.cache2.AppOptions
 import app.database.GarsarexDbHelper
 import app.host.AppletHost
 import app.host.JsApiHandler
-import app.host.GarsarexHost
 import app.host.PermissionScope
 import app.host.ResultCallback
 import com.huawei.astp.garsarex.model.CallbackInfo
@@ -14,14 +13,14 @@ import com.huawei.astp.garsarex.model.EnterpriseInfo
 import com.huawei.astp.garsarex.model.HostConfigInfo
 import com.huawei.astp.garsarex.model.MiniAppConfigInfo
 import com.huawei.astp.garsarex.sdk.GarsarexSettings
-import com.huawei.astp.macle.sdk.v2.ReportType
+import com.huawei.astp.garsarex.sdk.v2.ReportType
 import miniapp.ReportHandler
 
 class GarsarexContext(
     val appContext: Context,
     val hostInterface: AppletHost,
     val settings: GarsarexSettings
-) : GarsarexHost {
+) {
 
     val tag: String? = GarsarexContext::class.simpleName
 

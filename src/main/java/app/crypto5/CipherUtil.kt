@@ -148,7 +148,7 @@ object CipherUtil {
 
                 }
                 val strEncrypt = run {
-                    val sPInstance = DeviceStorage.StorageProvider.getInstance()
+                    val sPInstance = DeviceStorage.getInstance()
                     sPInstance?.getString("Garsarex_SDK_Sec", "") ?: ""
                 }
                 // Without a stored work key nothing can be decrypted.
@@ -208,7 +208,7 @@ object CipherUtil {
                 encryptWithKey(str, AudioFileSendCallback.workKey)
             } else {
                 val str3 = run {
-                    val sPInstance = DeviceStorage.StorageProvider.getInstance()
+                    val sPInstance = DeviceStorage.getInstance()
                     sPInstance?.getString("Garsarex_SDK_Sec", "") ?: ""
                 }
                 // Runs when no work key is stored or the root key is not loaded yet; a new work
@@ -258,7 +258,7 @@ object CipherUtil {
                     AudioFileSendCallback.workKey = SecureRandomUtil.secureRandomHex()
                     // An empty random value returns "" before anything is written.
                     if (AudioFileSendCallback.workKey.isEmpty()) return ""
-                    DeviceStorage.StorageProvider.getInstance()?.putString3(
+                    DeviceStorage.getInstance()?.putString3(
                         "Garsarex_SDK_Sec",
                         StringCipher.encryptString(
                             AudioFileSendCallback.workKey,

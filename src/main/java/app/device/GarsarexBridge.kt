@@ -7,20 +7,19 @@ import android.net.wifi.WifiManager
 import android.util.Base64
 import android.util.Log
 import androidx.core.content.ContextCompat
-import cache.GlobalCache
+import app.device2.RequestCacheHolder
 import app.host.ApiContext
-import config.ServiceConfigCache
-import disk.MacleApp
+import app.handlers2.AppServiceConfigCenter
+import app.disk.MiniApp
 import app.disk.SpStore
 import kotlin.jvm.internal.Ref
-import kv.KeyValueStore
-import kv.SpKeyValueStore
-import location.LocationHelper
+import app.location.LocationUtil
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import sync.SyncCallable
+import app.sync.SyncApiTask
+import storage.DeviceStorage
 import java.security.InvalidKeyException
 import java.security.KeyFactory
 import java.security.NoSuchAlgorithmException
@@ -41,10 +40,10 @@ object GarsarexBridge {
     private const val TAG = "GarsarexSyncHandler"
 
     // 在新线程中执行并最多等待 5 秒, 超时或出错时取消任务
-    fun callSync(param: String): String {
+    fun callWithTimeout(param: String): String {
         val result = Ref.ObjectRef<String>()
         result.element = ""
-        val task = FutureTask(SyncCallable(result, param))
+        val task = FutureTask(SyncApiTask(result, param))
         try {
             // Each call starts its own thread and blocks the caller for up to 5000 ms.
             Thread(task).start()
@@ -60,9 +59,9 @@ object GarsarexBridge {
     }
 
     // 获取当前小程序的本地存储
-    fun getAppStorage(apiContext: ApiContext): SpStore? {
-        val activity: Activity = apiContext.garsarexContext().hostActivity
-        val garsarexApp: MacleApp? = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
+    fun createCacheStore(apiContext: ApiContext): SpStore? {
+        val activity: Activity = apiContext.container.hostActivity
+        val garsarexApp: MiniApp? = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (garsarexApp == null) {
             Log.e(TAG, "app is invalid")
             return null
@@ -70,40 +69,40 @@ object GarsarexBridge {
         val applicationContext: Context = activity.applicationContext
         // One store per mini-app id, shared by its instances, unlike the service config, which
         // also keys by instanceId.
-        return SpStore(applicationContext, "garsarex." + garsarexApp.descriptor.id)
+        return SpStore(applicationContext, "garsarex." + garsarexApp.appInfo.id)
     }
 
     // 读取服务配置, 先查内存缓存, 再查本地保存的配置
     @Throws(JSONException::class)
     fun getServiceConfig(): String {
-        val apiContext = GlobalCache.map["native_api_context"] as? ApiContext
+        val apiContext = RequestCacheHolder.cache["native_api_context"] as? ApiContext
         if (apiContext == null) {
             Log.e(TAG, "context is null, return")
             return ""
         }
-        val activity: Activity = apiContext.garsarexContext().hostActivity
-        val garsarexApp: MacleApp? = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
+        val activity: Activity = apiContext.container.hostActivity
+        val garsarexApp: MiniApp? = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
         if (garsarexApp == null) {
             Log.e(TAG, "app is invalid")
             return ""
         }
-        val id: String = garsarexApp.descriptor.id
-        val instanceId: String = garsarexApp.descriptor.instanceId
-        val configs = ServiceConfigCache.configs
+        val id: String = garsarexApp.appInfo.id
+        val instanceId: String = garsarexApp.appInfo.instanceId
+        val configs = AppServiceConfigCenter.serverConfigMap
         // With id "a1" and instance "7", the cache key is "a1_7" and the stored key
         // "a1_7_server_config".
         var configArray: JSONArray? = configs[id + "_" + instanceId]
         if (configArray == null) {
-            // Double-checked creation under SpKeyValueStore.lock, so concurrent callers share one
+            // Double-checked creation under DeviceStorage.lock, so concurrent callers share one
             // store.
-            if (SpKeyValueStore.instance == null) {
-                synchronized(SpKeyValueStore.lock) {
-                    if (SpKeyValueStore.instance == null) {
-                        SpKeyValueStore.instance = SpKeyValueStore()
+            if (DeviceStorage.instance == null) {
+                synchronized(DeviceStorage.lock) {
+                    if (DeviceStorage.instance == null) {
+                        DeviceStorage.instance = DeviceStorage()
                     }
                 }
             }
-            val store: KeyValueStore? = SpKeyValueStore.instance
+            val store: DeviceStorage? = DeviceStorage.instance
             val storedConfig: String? = store?.getString(id + "_" + instanceId + "_server_config", "")
             if (!storedConfig.isNullOrEmpty()) {
                 // A stored config is cached once parsed. Malformed text throws JSONException to
@@ -122,17 +121,17 @@ object GarsarexBridge {
 
     // 蓝牙、定位、WiFi 开关状态和屏幕方向
     @Throws(JSONException::class)
-    fun getDeviceState(apiContext: ApiContext): String {
-        val hostActivity: Activity = apiContext.garsarexContext().hostActivity
+    fun getSystemSetting(apiContext: ApiContext): String {
+        val hostActivity: Activity = apiContext.container.hostActivity
         val bluetoothManager = ContextCompat.getSystemService(hostActivity, BluetoothManager::class.java)
         val adapter = bluetoothManager?.adapter
         // A missing Bluetooth service or adapter reports false.
         val bluetoothEnabled = adapter?.isEnabled ?: false
-        val locationEnabled = LocationHelper.isLocationEnabled(apiContext.garsarexContext().hostActivity)
-        val wifiContext: Context = apiContext.garsarexContext().hostActivity
+        val locationEnabled = LocationUtil.isGpsEnabled(apiContext.container.hostActivity)
+        val wifiContext: Context = apiContext.container.hostActivity
         val wifiManager = wifiContext.applicationContext.getSystemService("wifi") as WifiManager
         val wifiEnabled = wifiManager.isWifiEnabled
-        val orientationContext: Context = apiContext.garsarexContext().hostActivity
+        val orientationContext: Context = apiContext.container.hostActivity
         val orientation = orientationContext.resources.configuration.orientation
         // 1 and 2 are the platform's portrait and landscape configuration values.
         val orientationName = when (orientation) {
@@ -149,7 +148,8 @@ object GarsarexBridge {
     }
 
     // 日期补全为当天的开始或结束时间
-    fun getDateBound(date: String, isStart: Boolean?): String {
+    @JvmStatic
+    fun formatDateBound(date: String, isStart: Boolean?): String {
         // isStart must not be null. True appends the first second of the day, false the last.
         if (isStart!!) {
             return date + " 00:00:00"

@@ -41,7 +41,7 @@ import com.huawei.astp.garsarex.model.MiniAppResponseInfo
 import com.huawei.astp.garsarex.model.OpenTypeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.model.RsMiniAppPackageInfo
-import com.huawei.astp.macle.sdk.v2.ReportType
+import com.huawei.astp.garsarex.sdk.v2.ReportType
 import com.belrebex.base.util.SendMessageTask
 import miniapp.MenuClickHandler
 import miniapp.ReportHandler

@@ -1,6 +1,7 @@
 package app.host;
 
 import app.callback5.NativeApiContext;
+import jsapi.JsApiHandlerDefaults;
 
 import org.json.JSONObject;
 
@@ -10,9 +11,15 @@ import org.json.JSONObject;
 public interface JsApiHandler {
     void handle(JsCallback callback, ApiContext context, JSONObject params) throws Exception;
 
-    void handleDirect(JSONObject params, JsCallback callback);
+    default void handleDirect(JSONObject params, JsCallback callback) {
+        JsApiHandlerDefaults.invokeWithoutContext(this, callback, params);
+    }
 
-    void handleWith(NativeApiContext nativeContext, JSONObject params, JsCallback callback);
+    default void handleWith(NativeApiContext nativeContext, JSONObject params, JsCallback callback) {
+        JsApiHandlerDefaults.invoke(this, nativeContext, params, callback);
+    }
 
-    String[] getApiNames();
+    default String[] getApiNames() {
+        return JsApiHandlerDefaults.getApiNames(this);
+    }
 }

@@ -24,7 +24,7 @@ public final class LocationCheckTask implements PendingCallback {
     // Checks the location setting again and unregisters itself afterwards.
     @Override
     public final void handleResult() {
-        if (LocationUtil.isLocationEnabled(activity)) {
+        if (LocationUtil.INSTANCE.isGpsEnabled(activity)) {
             failureHandler.requestLocation();
         } else {
             failureHandler.reportSettingFailure();

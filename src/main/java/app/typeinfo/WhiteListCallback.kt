@@ -29,15 +29,15 @@ class WhiteListCallback(val appId: String) : StringCallback {
             MapRegistry.cache[appId] = whiteListStr
 
             // 持久化存储
-            if (DeviceStorage.storageInstance == null) {
+            if (DeviceStorage.instance == null) {
                 // Double-checked creation makes concurrent callbacks share one DeviceStorage.
                 synchronized(DeviceStorage.lock) {
-                    if (DeviceStorage.storageInstance == null) {
-                        DeviceStorage.storageInstance = DeviceStorage()
+                    if (DeviceStorage.instance == null) {
+                        DeviceStorage.instance = DeviceStorage()
                     }
                 }
             }
-            val storage = DeviceStorage.storageInstance
+            val storage = DeviceStorage.instance
             storage?.putString3(appId + "_white_list", whiteListStr)
         }
     }

@@ -76,7 +76,7 @@ open class MultiProcessBaseActivity: MaBaseActivity() {
                     }
                 }
             }
-            DeviceStorage.instance?.putStringWithKey("visitId_${garsarexAppInfo.id}", visitId)
+            DeviceStorage.instance?.putString("visitId_${garsarexAppInfo.id}", visitId)
         }
 
         val startTimestamp = intent.getLongExtra("startTimestamp", 0)
