@@ -32,7 +32,7 @@ internal class AuthCodeClientIdCallback(private val callback: JsCallback, privat
         val scopesInfo = scopes
         // appInfo is serialized with Gson and given the clientId before it is handed to the host's
         // getAuthCode. AuthCodeCallback receives the result.
-        val appInfo = JSONObject(GsonProvider.getGson().toJson(app.appInfo))
+        val appInfo = JSONObject(GsonProvider.gson.toJson(app.appInfo))
         appInfo.put("clientId", clientId)
         val nativeCallback = AuthCodeCallback(callback, app)
         context.callback.settings.getAuthCode(

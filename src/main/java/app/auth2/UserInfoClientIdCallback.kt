@@ -32,7 +32,7 @@ internal class UserInfoClientIdCallback (private val callback: JsCallback, priva
         val scopesInfo = scopes
         // appInfo is serialized with Gson and given the clientId. The host's getUserInfo result
         // goes to OpenUserInfoCallback.
-        val appInfo = JSONObject(GsonProvider.getGson().toJson(app.appInfo))
+        val appInfo = JSONObject(GsonProvider.gson.toJson(app.appInfo))
         appInfo.put("clientId", clientId)
         val nativeCallback = OpenUserInfoCallback(callback)
         context.callback.settings.getUserInfo(

@@ -10,7 +10,7 @@ import app.security.SecureRandomUtil
 import app.security.UserCache
 import cipher.AppInfo
 import cipher.StringCipher
-import com.huawei.astp.macle.encrypt.CryptoException
+import com.huawei.astp.garsarex.encrypt.CryptoException
 import app.instance.InstanceHolder
 import java.io.UnsupportedEncodingException
 import java.security.InvalidAlgorithmParameterException

@@ -8,7 +8,7 @@ import app.download2.DownloadDatabaseHelper
 import app.download3.SubDownloadModel
 import app.executor.TaskExecutor
 import app.storage.MiniAppFiles
-import com.huawei.astp.macle.resumable.core.DownloadState
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.io.File
 

@@ -9,7 +9,7 @@ import app.download3.DownloadModel
 import app.executor.TaskExecutor
 import app.instance.InstanceHolder
 import app.storage.MiniAppFiles
-import com.huawei.astp.macle.resumable.core.DownloadState
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.huawei.astp.garsarex.resumable.exception.DownloadException
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.util.concurrent.CopyOnWriteArrayList

@@ -4,7 +4,7 @@ import app.devtools.session.PageTaskRunnable
 import app.executor.TaskExecutor
 import app.miniapp.MiniAppDownloader
 import app.instance.InstanceHolder
-import com.huawei.astp.macle.resumable.core.DownloadState
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.belrebex.base.util.ChatManagerImpl
 import com.belrebex.chat.CYCallback
 

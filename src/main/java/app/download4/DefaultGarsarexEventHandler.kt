@@ -246,7 +246,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                 "has preload task is running",
                 null
             )
-            val json = GsonProvider.gson().toJson(result)
+            val json = GsonProvider.gson.toJson(result)
         } else {
             // The flag is set before the thread starts, so a second call made meanwhile takes the
             // "running" branch instead of starting another preload.

@@ -12,7 +12,7 @@ import app.disk.SpStore
 import app.host.JsCallback
 import app.crypto5.CipherUtil
 import com.huawei.astp.macle.R
-import com.huawei.astp.macle.encrypt.CryptoException
+import com.huawei.astp.garsarex.encrypt.CryptoException
 import com.huawei.astp.garsarex.model.MiniAppType
 import java.util.Locale
 import org.json.JSONArray

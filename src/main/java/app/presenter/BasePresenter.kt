@@ -81,8 +81,8 @@ abstract class BasePresenter(
                 return false
             } else {
                 GarsarexPreloadManager.preloadInfos[miniApp.appInfo.id]?.let {
-                    val str = GsonProvider.gson().toJson(it)
-                    val rsMiniAppInfo = GsonProvider.gson().fromJson(str, RsMiniAppInfo::class.java)
+                    val str = GsonProvider.gson.toJson(it)
+                    val rsMiniAppInfo = GsonProvider.gson.fromJson(str, RsMiniAppInfo::class.java)
                     activity.refreshData(rsMiniAppInfo)
                     if (!TextUtils.isEmpty(it.mappName)) {
                         activity.refreshName()

@@ -14,7 +14,7 @@ import app.event.EventName
 import app.event.PayloadUtil
 import app.handlers2.ActivityRegistry
 import app.host.HostContainer
-import com.huawei.astp.macle.record.RecordState
+import com.huawei.astp.garsarex.record.RecordState
 import org.json.JSONObject
 import java.io.File
 import java.io.FileInputStream

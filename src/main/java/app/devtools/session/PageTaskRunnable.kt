@@ -15,7 +15,7 @@ import app.storage.MiniAppFiles
 import app.util3.ImageUtils
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.XunMengPage
-import com.huawei.astp.macle.resumable.core.DownloadState
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.macle.util.LogWriter
 import com.huawei.astp.garsarex.util.GarsarexPathUtils

@@ -36,7 +36,7 @@ import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.EmbeddingType
 import com.huawei.astp.garsarex.model.MiniAppType
 import com.huawei.astp.garsarex.model.SdkErrorEnum
-import com.huawei.astp.macle.record.RecordState
+import com.huawei.astp.garsarex.record.RecordState
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import report.upload.PerformanceDataRecord
 import org.json.JSONArray

@@ -60,7 +60,7 @@ class XunMengWebClient(@JvmField val hostContext: Context) : CacheWebClient(host
                 if (it.progress == 100) {
                     PerformanceDataRecord.reportStartup(miniApp.appInfo.id)
                     if (GarsarexListeners.isAppEnabled(miniApp.appInfo.id)) {
-                        val json = GsonProvider.gson().toJson(miniApp.appInfo)
+                        val json = GsonProvider.gson.toJson(miniApp.appInfo)
                         GarsarexListeners.disableApp(json)
                     }
                 }

@@ -240,7 +240,7 @@ class WebViewForMiniApp(
                 if (view.progress == 100) {
                     PerformanceDataRecord.reportStartup(appInfo.id)
                     if (GarsarexListeners.isAppEnabled(appInfo.id)) {
-                        GarsarexListeners.disableApp( GsonProvider.getGson().toJson(appInfo))
+                        GarsarexListeners.disableApp( GsonProvider.gson.toJson(appInfo))
                     }
                 }
             } else {

@@ -1,0 +1,10 @@
+package com.huawei.astp.garsarex.resumable.core
+
+/** State of a resumable download task. */
+enum class DownloadState {
+    IDLE,
+    DOWNLOADING,
+    PAUSE,
+    ERROR,
+    COMPLETED
+}
