@@ -1,7 +1,7 @@
 package app.bridge2;
 
 import com.huawei.digitalpayment.customer.httplib.response.GetH5AccessTokenResp;
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;

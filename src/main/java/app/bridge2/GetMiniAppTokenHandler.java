@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 
 import java.util.HashMap;
 

@@ -35,6 +35,7 @@ import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // the root at 0. Each cast below must match the type at that index, the
                         // root included (ConstraintLayout here), or it fails with
                         // ClassCastException.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
                                 ActivityTransferToBankBindingImpl.sViewsWithIds);
                         LoadingButton loadingButton = (LoadingButton) bindings[5];
                         RoundLinearLayout roundLinearLayout = (RoundLinearLayout) bindings[2];
@@ -123,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Runs after the layout tag has been cleared from the root, so the matched
                         // tag is not left on the view once the binding is attached.
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         // Requests a rebind of every expression, so the new binding fills its
                         // views without a separate call.
                         binding.invalidateAll();
@@ -136,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ActivityTransferToBankInputAmountBindingImpl.sViewsWithIds;
                         // Count 12 gives indices 0..11. This root is a RoundConstraintLayout, so
                         // bindings[0] is cast to that type.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 12, null,
                                 ActivityTransferToBankInputAmountBindingImpl.sViewsWithIds);
                         RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) bindings[1];
                         InputItemEditText editText = (InputItemEditText) bindings[7];
@@ -153,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, editText, imageView, roundImageView, textView11, textView9, textView5, textView4, textView10);
                         binding.mDirtyFlags = -1L;
                         ((RoundConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -165,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Expects the same 11 entries, with the same positions and types, as
                         // activity_transfer_to_bank. A change to one layout's view order must be
                         // checked against both cases.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
                                 ActivityTransferToWalletBindingImpl.sViewsWithIds);
                         LoadingButton loadingButton = (LoadingButton) bindings[5];
                         RoundLinearLayout roundLinearLayout = (RoundLinearLayout) bindings[2];
@@ -181,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 loadingButton, cycleViewPager, inputView4, imageView, linearLayout, recyclerView, inputView3);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -191,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/bankaccount_dialog_select_bank_0".equals(tag)) {
                         Object viewsWithIds = BankaccountDialogSelectBankBindingImpl.sViewsWithIds;
                         // 5 entries: the root RoundLinearLayout at 0 and four views at 1..4.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                                 BankaccountDialogSelectBankBindingImpl.sViewsWithIds);
                         RoundEditText editText = (RoundEditText) bindings[3];
                         RoundTextView roundTextView = (RoundTextView) bindings[1];
@@ -201,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, editText, recyclerView, textView);
                         binding.mDirtyFlags = -1L;
                         ((RoundLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -210,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  5: {
                     if ("layout/bankaccount_item_bank_0".equals(tag)) {
                         Object viewsWithIds = BankaccountItemBankBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                                 BankaccountItemBankBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
@@ -218,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 imageView, textView);
                         binding.mDirtyFlags = -1L;
                         ((RoundConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -229,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // different binding classes.
                     if ("layout/bankaccount_item_recent_transfer_bank_account_0".equals(tag)) {
                         Object viewsWithIds = BankaccountItemRecentTransferBankAccountBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                                 BankaccountItemRecentTransferBankAccountBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView3 = (TextView) bindings[3];
@@ -240,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, imageView, textView3, textView2);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -249,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  7: {
                     if ("layout/bankaccount_item_search_recent_transfer_bank_account_0".equals(tag)) {
                         Object viewsWithIds = BankaccountItemSearchRecentTransferBankAccountBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                                 BankaccountItemSearchRecentTransferBankAccountBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView3 = (TextView) bindings[3];
@@ -258,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, imageView, textView3, textView2);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -267,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  8: {
                     if ("layout/dialog_link_bank_account_tips_0".equals(tag)) {
                         Object viewsWithIds = DialogLinkBankAccountTipsBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                                 DialogLinkBankAccountTipsBindingImpl.sViewsWithIds);
                         LoadingButton loadingButton = (LoadingButton) bindings[2];
                         TextView textView = (TextView) bindings[1];
@@ -275,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, loadingButton);
                         binding.mDirtyFlags = -1L;
                         ((RoundLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -284,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  9: {
                     if ("layout/dialog_unlink_bank_account_0".equals(tag)) {
                         Object viewsWithIds = DialogUnlinkBankAccountBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                                 DialogUnlinkBankAccountBindingImpl.sViewsWithIds);
                         RoundTextView roundTextView = (RoundTextView) bindings[1];
                         TextView textView3 = (TextView) bindings[3];
@@ -293,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, textView3, textView2);
                         binding.mDirtyFlags = -1L;
                         ((RoundLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -303,14 +304,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/transfer_recent_transfer_bank_layout_0".equals(tag)) {
                         Object viewsWithIds = TransferRecentTransferBankLayoutBindingImpl.sViewsWithIds;
                         // Smallest layout: 2 entries, the root at 0 and one recycler view at 1.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
                                 TransferRecentTransferBankLayoutBindingImpl.sViewsWithIds);
                         RoundRecyclerView recyclerView = (RoundRecyclerView) bindings[1];
                         TransferRecentTransferBankLayoutBindingImpl binding = new TransferRecentTransferBankLayoutBindingImpl(component,
                                 view, recyclerView);
                         binding.mDirtyFlags = -1L;
                         ((RoundConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

@@ -17,6 +17,7 @@ import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.date.WheelPicker;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/common_dialog_date_picker_0".equals(tag)) {
             // The layout has 8 bound views. Index 0 is the root, and indices 1 to 7 follow the
             // binding's ID table.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, CommonDialogDatePickerBindingImpl.sViewsWithIds);
+            Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, CommonDialogDatePickerBindingImpl.sViewsWithIds);
             LoadingButton loadingButton = (LoadingButton) bindings[7];
             RoundTextView roundTextView = (RoundTextView) bindings[1];
             LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -74,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // All dirty bits are set, so the first binding pass writes every value.
             binding.mDirtyFlags = -1L;
             ((RoundConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -82,11 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONITEMDISPLAY: {
           if ("layout/common_item_display_0".equals(tag)) {
-            DisplayView displayView = (DisplayView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            DisplayView displayView = (DisplayView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
             CommonItemDisplayBindingImpl binding = new CommonItemDisplayBindingImpl(component, view, displayView);
             binding.mDirtyFlags = -1L;
             binding.displayView.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

@@ -30,6 +30,7 @@ import com.huawei.kbz.base.databinding.ViewNrcEditBindingImpl;
 import com.huawei.kbz.ui.common.HotUpdateTextView;
 import com.huawei.kbz.view.HintEditText;
 import com.huawei.kbz.widget.card_capture.CaptureRectangleView;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 5 is the number of binding slots, and it must cover every
                         // index read below. Slot 0 is the root, and no included layouts are
                         // passed.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                                 ActivityBaseWidgetCardCaptureBindingImpl.sViewsWithIds);
                         View maskView = (View) bindings[4];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -108,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The root's tag is read only to pick the layout. It is cleared before
                         // setRootTag attaches this binding to the view.
                         binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -118,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_base_widget_card_capture_confirm_0".equals(tag)) {
                         // Slot 0 is the ConstraintLayout root. It is cast only to clear its tag
                         // and is not kept as a field.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                                 ActivityBaseWidgetCardCaptureConfirmBindingImpl.sViewsWithIds);
                         TextView firstText = (TextView) bindings[3];
                         TextView secondText = (TextView) bindings[2];
@@ -127,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, firstText, secondText, imageView);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -135,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGAPPUPGRADEITEMDESCRIPTIONLAYOUT: {
                     if ("layout/dialog_app_upgrade_item_description_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                                 DialogAppUpgradeItemDescriptionLayoutBindingImpl.sViewsWithIds);
                         TextView firstText = (TextView) bindings[1];
                         TextView secondText = (TextView) bindings[2];
@@ -143,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 view, firstText, secondText);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -151,14 +152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGIMAGEITEM: {
                     if ("layout/dialog_image_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                                 DialogImageItemBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         DialogImageItemBindingImpl binding = new DialogImageItemBindingImpl(component, view, 0);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -168,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_title_0".equals(tag)) {
                         // Here slot 0 is stored as rootLayout, so the root can be reached through
                         // the binding, unlike the layouts that cast slot 0 inline.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                                 DialogTitleBindingImpl.sViewsWithIds);
                         ImageView closeImage = (ImageView) bindings[3];
                         RoundImageView iconImage = (RoundImageView) bindings[1];
@@ -178,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 rootLayout, titleText);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -188,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/recycler_dialog_0".equals(tag)) {
                         // This layout includes dialog_title, so sIncludes is passed and slot 1
                         // holds the nested DialogTitleBinding rather than a plain view.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 5,
                                 RecyclerDialogBindingImpl.sIncludes, RecyclerDialogBindingImpl.sViewsWithIds);
                         Button button = (Button) bindings[4];
                         View divider = (View) bindings[2];
@@ -202,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // invalidateAll.
                         binding.setContainedBinding(binding.dialogTitle);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -210,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_VIEWMENUITEMLAYOUT: {
                     if ("layout/view_menu_item_layout_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                                 ViewMenuItemLayoutBindingImpl.sViewsWithIds);
                         LinearLayout itemLayout = (LinearLayout) bindings[1];
                         ImageView iconImage = (ImageView) bindings[2];
@@ -219,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 titleText);
                         binding.mDirtyFlags = -1L;
                         ((FrameLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -229,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_nrc_edit_0".equals(tag)) {
                         // Seven slots, with the root at 0 and the edit field at index 6, the
                         // highest index read.
-                        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
                                 ViewNrcEditBindingImpl.sViewsWithIds);
                         HintEditText editText = (HintEditText) bindings[6];
                         View firstDivider = (View) bindings[2];
@@ -240,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ViewNrcEditBindingImpl binding = new ViewNrcEditBindingImpl(component, view, 0);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

@@ -55,6 +55,7 @@ import com.huawei.kbz.chat.databinding.UnreadDialogBindingImpl;
 import com.huawei.kbz.chat.emoji_react.ReactEmotionLayout;
 import com.huawei.kbz.chat.groupChat.widget.GroupAvatarView;
 import com.huawei.kbz.chat.widget.KeyboardHeightFrameLayout;
+import com.huawei.payment.mvvm.BindingAccess;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -183,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count 4 sizes the returned array. Slot 0 holds the root, which is cast to the
             // root type and cleared below. Slots 1 to 3 hold the views named in sViewsWithIds, so
             // no index read here may reach 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                 ActivityAddAdminMembersBindingImpl.sViewsWithIds);
             // Each cast relies on the view type declared in the layout. If the layout changes a
             // type and this code does not, building the binding throws ClassCastException.
@@ -196,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // bind runs.
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             // Comes last, after the dirty flags and the root tag are in place, so the first
             // evaluation covers every expression on a fully attached binding.
             binding.invalidateAll();
@@ -208,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEDITGROUPDES: {
           if("layout/activity_edit_group_des_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 ActivityEditGroupDesBindingImpl.sViewsWithIds);
             LoadingButton loadingButton = (LoadingButton) bindings[2];
             EditText editText = (EditText) bindings[1];
@@ -216,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 loadingButton, editText);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -225,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYEDITGROUPNAME: {
           if("layout/activity_edit_group_name_0".equals(tag)) {
             // The count 5 gives slots 0 to 4, and bindings[4] is the highest index read below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 ActivityEditGroupNameBindingImpl.sViewsWithIds);
             LoadingButton loadingButton = (LoadingButton) bindings[4];
             EditText editText = (EditText) bindings[2];
@@ -235,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 loadingButton, editText, groupAvatarView, imageView);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -245,14 +246,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_forword_0".equals(tag)) {
             // No sViewsWithIds table is passed for this layout, and the count of 1 yields only
             // slot 0. That root slot is handed straight to the constructor.
-            LinearLayout linearLayout = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null,
+            LinearLayout linearLayout = (LinearLayout) BindingAccess.mapBindings(component, view, 1, null,
                 null)[0];
             ActivityForwordBindingImpl binding = new ActivityForwordBindingImpl(component, view, linearLayout);
             binding.mDirtyFlags = -1L;
             // The root tag is cleared through the binding's rootLayout field here, not through an
             // array slot.
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -261,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYGROUPCHATINFO: {
           if("layout/activity_group_chat_info_0".equals(tag)) {
             // The count 17 gives slots 0 to 16, and bindings[16] is the highest index read below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 17, null,
                 ActivityGroupChatInfoBindingImpl.sViewsWithIds);
             TextView textView12 = (TextView) bindings[12];
             TextView textView10 = (TextView) bindings[10];
@@ -284,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 switchView, recyclerView, textView16, textView3);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -292,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYGROUPMEMBERS: {
           if("layout/activity_group_members_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 ActivityGroupMembersBindingImpl.sViewsWithIds);
             EditText editText = (EditText) bindings[2];
             RoundLinearLayout roundLinearLayout = (RoundLinearLayout) bindings[1];
@@ -302,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 editText, recyclerView, smartRefreshLayout);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -310,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
           if("layout/activity_message_detail_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 8, null,
                 ActivityMessageDetailBindingImpl.sViewsWithIds);
             View boundView3 = (View) bindings[3];
             View boundView6 = (View) bindings[6];
@@ -323,7 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView4, recyclerView7);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -331,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATACTIVITYREQUESTMONEYDETAILS: {
           if("layout/chat_activity_request_money_details_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 8, null,
                 ChatActivityRequestMoneyDetailsBindingImpl.sViewsWithIds);
             Button button7 = (Button) bindings[7];
             RoundImageView roundImageView = (RoundImageView) bindings[1];
@@ -344,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -352,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATACTIVITYTRANSFERDETAILS: {
           if("layout/chat_activity_transfer_details_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
                 ChatActivityTransferDetailsBindingImpl.sViewsWithIds);
             RoundImageView roundImageView = (RoundImageView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
@@ -364,7 +365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, roundImageView, recyclerView, textView3, textView2, textView5, textView4);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -372,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATADDADMINPOPLAYOUT: {
           if("layout/chat_add_admin_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 ChatAddAdminPopLayoutBindingImpl.sViewsWithIds);
             RoundRecyclerView roundRecyclerView = (RoundRecyclerView) bindings[2];
             TriangleView triangleView = (TriangleView) bindings[1];
@@ -380,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 roundRecyclerView, triangleView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -388,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATATPOPLAYOUT: {
           if("layout/chat_at_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
                 ChatAtPopLayoutBindingImpl.sViewsWithIds);
             ImageView imageView5 = (ImageView) bindings[5];
             CardView cardView = (CardView) bindings[1];
@@ -400,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 editText, roundRecyclerView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -408,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATCONTENTPOPLAYOUT: {
           if("layout/chat_content_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 ChatContentPopLayoutBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             RoundRecyclerView roundRecyclerView = (RoundRecyclerView) bindings[1];
@@ -418,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 roundRecyclerView, triangleView4, triangleView3);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -426,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATEMOJIPOPLAYOUT: {
           if("layout/chat_emoji_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 ChatEmojiPopLayoutBindingImpl.sViewsWithIds);
             KeyboardHeightFrameLayout keyboardHeightFrameLayout = (KeyboardHeightFrameLayout) bindings[1];
             ReactEmotionLayout reactEmotionLayout = (ReactEmotionLayout) bindings[2];
@@ -434,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 reactEmotionLayout);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -442,7 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATFORWARDTITLEBAR: {
           if("layout/chat_forward_title_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
                 ChatForwardTitleBarBindingImpl.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView4 = (ImageView) bindings[4];
@@ -453,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView2, imageView3, textView, appCompatTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -461,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATHOMETITLEBAR: {
           if("layout/chat_home_title_bar_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 ChatHomeTitleBarBindingImpl.sViewsWithIds);
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -471,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView3, textView, appCompatTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -479,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHATRECENTEMOJIPOPLAYOUT: {
           if("layout/chat_recent_emoji_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 ChatRecentEmojiPopLayoutBindingImpl.sViewsWithIds);
             KeyboardHeightFrameLayout keyboardHeightFrameLayout = (KeyboardHeightFrameLayout) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
@@ -487,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, 0);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -495,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMADDADMINUSERINFO: {
           if("layout/item_add_admin_user_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 ItemAddAdminUserInfoBindingImpl.sViewsWithIds);
             RoundImageView roundImageView = (RoundImageView) bindings[1];
             View boundView4 = (View) bindings[4];
@@ -505,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 roundImageView, textView, roundTextView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -513,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHATADMINPOPLAYOUT: {
           if("layout/item_chat_admin_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                 ItemChatAdminPopLayoutBindingImpl.sViewsWithIds);
             Guideline guideline = (Guideline) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -530,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCHATPOPLAYOUT: {
           if("layout/item_chat_pop_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                 ItemChatPopLayoutBindingImpl.sViewsWithIds);
             Guideline guideline = (Guideline) bindings[1];
             ImageView imageView = (ImageView) bindings[2];
@@ -538,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemChatPopLayoutBindingImpl binding = new ItemChatPopLayoutBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -546,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGROUPUSERINFO: {
           if("layout/item_group_user_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
                 ItemGroupUserInfoBindingImpl.sViewsWithIds);
             RoundTextView roundTextView4 = (RoundTextView) bindings[4];
             RoundTextView roundTextView3 = (RoundTextView) bindings[3];
@@ -557,7 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 roundTextView4, roundTextView3, roundImageView, roundTextView5, textView);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -565,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMGROUPUSERINFOADD: {
           if("layout/item_group_user_info_add_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 ItemGroupUserInfoAddBindingImpl.sViewsWithIds);
             RoundImageView roundImageView = (RoundImageView) bindings[1];
             TextView textView = (TextView) bindings[2];
@@ -573,7 +574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 roundImageView);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -583,12 +584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/item_select_group_contact_0".equals(tag)) {
             // With no sViewsWithIds table and a count of 1, the array holds only slot 0, the root
             // cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
             ItemSelectGroupContactBindingImpl binding = new ItemSelectGroupContactBindingImpl(component, view,
                 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -596,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELECTGROUPCONTACTFRIEND: {
           if("layout/item_select_group_contact_friend_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
                 ItemSelectGroupContactFriendBindingImpl.sViewsWithIds);
             AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[3];
             // Slot 0, the root, is also passed to the constructor here. Its tag is cleared through
@@ -613,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Same ordering as the other cases: the tag is cleared before setRootTag, and
             // invalidateAll runs last.
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -621,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MESSAGEEMOJIDIALOG: {
           if("layout/message_emoji_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 MessageEmojiDialogBindingImpl.sViewsWithIds);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[1];
@@ -629,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -637,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_UNREADDIALOG: {
           if("layout/unread_dialog_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 UnreadDialogBindingImpl.sViewsWithIds);
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             RecyclerView recyclerView4 = (RecyclerView) bindings[4];
@@ -646,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             UnreadDialogBindingImpl binding = new UnreadDialogBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

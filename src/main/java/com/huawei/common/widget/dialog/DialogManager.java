@@ -6,12 +6,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Shows and hides the shared loading dialog (one per fragment manager, found again by its tag) and
  * one-button message dialogs.
  */
 public final class DialogManager {
     public static final String LOADING_TAG = "loading_dialog";
+
+    /** The fragment manager that showed the loading dialog last, for the no-argument dismissLoading. */
+    private static WeakReference<FragmentManager> loadingManager = new WeakReference<>(null);
 
     private DialogManager() {
     }
@@ -34,6 +39,17 @@ public final class DialogManager {
         arguments.putString("message", "");
         dialog.setArguments(arguments);
         dialog.showNow(fragmentManager, LOADING_TAG);
+        loadingManager = new WeakReference<>(fragmentManager);
+    }
+
+    /**
+     * Hides the loading dialog that was shown last, wherever it was shown.
+     */
+    public static void dismissLoading() {
+        FragmentManager fragmentManager = loadingManager.get();
+        if (fragmentManager != null) {
+            dismissLoading(fragmentManager);
+        }
     }
 
     public static void dismissLoading(FragmentActivity activity) {

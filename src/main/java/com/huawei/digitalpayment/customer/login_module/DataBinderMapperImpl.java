@@ -29,6 +29,7 @@ import com.huawei.digitalpayment.customer.login_module.databinding.DialogLoginHe
 import com.huawei.digitalpayment.customer.login_module.databinding.ItemDialogChildBindingImpl;
 import com.huawei.digitalpayment.customer.login_module.databinding.ItemDialogLoginHelpBindingImpl;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count of 5 is the length of the bindings array (indexes 0 to 4), and
                         // index 0 is the root. sViewsWithIds supplies the remaining id-to-index
                         // slots, so the count and the casts below must match the layout XML.
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 5, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 5, null,
                                 ActivityAnswerOtherQuestionBindingImpl.sViewsWithIds);
                         // Each cast must match the view type in the XML, or inflation fails with
                         // ClassCastException.
@@ -114,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // Stores this binding on the root view so it can be found from the view
                         // later.
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -124,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYFORGOTPINPATHWAYS: {
                     if ("layout/activity_forgot_pin_pathways_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 5, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 5, null,
                                 ActivityForgotPinPathwaysBindingImpl.sViewsWithIds);
                         RoundLinearLayout layout4 = (RoundLinearLayout) bindings[4];
                         RoundLinearLayout layout3 = (RoundLinearLayout) bindings[3];
@@ -134,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 mapperComponent, view, layout4, layout3, layout2, layout1);
                         binding.mDirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -143,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ACTIVITYQUICKREGISTERLAYOUT: {
                     if ("layout/activity_quick_register_layout_0".equals(tag)) {
                         // This layout has twelve indexed views, 0 to 11.
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 12, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 12, null,
                                 ActivityQuickRegisterLayoutBindingImpl.sViewsWithIds);
                         com.huawei.common.widget.LoadingButton firstButton = (com.huawei.common.widget.LoadingButton) bindings[10];
                         TextView textView5 = (TextView) bindings[5];
@@ -163,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The root is reached through the binding's field because the constructor
                         // received bindings[0] as rootLayout.
                         binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -171,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYREGISTERREVIEW: {
                     if ("layout/activity_register_review_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 5, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 5, null,
                                 ActivityRegisterReviewBindingImpl.sViewsWithIds);
                         com.huawei.common.widget.LoadingButton button = (com.huawei.common.widget.LoadingButton) bindings[4];
                         ImageView imageView = (ImageView) bindings[1];
@@ -181,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 mapperComponent, view, button, textView2);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -189,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGADDTRANSACTIONS: {
                     if ("layout/dialog_add_transactions_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 8, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 8, null,
                                 DialogAddTransactionsBindingImpl.sViewsWithIds);
                         InputItemEditText itemEditText = (InputItemEditText) bindings[4];
                         CommonInputView firstInputView = (CommonInputView) bindings[5];
@@ -202,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 mapperComponent, view, itemEditText, firstInputView, secondInputView, button);
                         binding.mDirtyFlags = -1L;
                         ((RoundConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -210,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGLOGINHELP: {
                     if ("layout/dialog_login_help_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 4, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 4, null,
                                 DialogLoginHelpBindingImpl.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[3];
                         AppCompatTextView titleView = (AppCompatTextView) bindings[1];
@@ -220,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         DialogLoginHelpBindingImpl binding = new DialogLoginHelpBindingImpl(mapperComponent, view, 0);
                         binding.mDirtyFlags = -1L;
                         ((RoundLinearLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -228,14 +229,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMDIALOGCHILD: {
                     if ("layout/item_dialog_child_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 3, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 3, null,
                                 ItemDialogChildBindingImpl.sViewsWithIds);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         ItemDialogChildBindingImpl binding = new ItemDialogChildBindingImpl(mapperComponent, view, textView);
                         binding.mDirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }
@@ -243,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMDIALOGLOGINHELP: {
                     if ("layout/item_dialog_login_help_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(mapperComponent, view, 7, null,
+                        Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 7, null,
                                 ItemDialogLoginHelpBindingImpl.sViewsWithIds);
                         RecyclerView recyclerView = (RecyclerView) bindings[5];
                         ImageView imageView4 = (ImageView) bindings[4];
@@ -258,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 recyclerView, imageView4, rootLayout, headerLayout, textView);
                         binding.mDirtyFlags = -1L;
                         binding.rootLayout.setTag(null);
-                        binding.setRootTag(view);
+                        BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
                     }

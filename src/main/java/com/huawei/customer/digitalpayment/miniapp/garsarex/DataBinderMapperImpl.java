@@ -32,6 +32,7 @@ import com.huawei.customer.digitalpayment.miniapp.macle.databinding.TransactionI
 import com.huawei.customer.digitalpayment.miniapp.macle.databinding.TransactionItemTransactionHistoryShotBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.macle.databinding.TransactionLayoutTransactionHistoryShotBindingImpl;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.SearchLoadingView;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_garsarex_mini_app_search_0".equals(tag)) {
             // 13 is the number of view slots in this layout, so bindings holds indices 0 to 12.
             // The count must cover the highest index cast below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 13, null,
                 ActivityGarsarexMiniAppSearchBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
             View view8 = (View) bindings[8];
@@ -134,7 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             // Registers the binding on the root view, so the binding can later be looked up from
             // that view.
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             // Schedules the first evaluation of all expressions. It runs after setRootTag so that
             // the binding is already attached.
             binding.invalidateAll();
@@ -144,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/garsarex_activity_garsarex_mini_app_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
                 GarsarexActivityGarsarexMiniAppBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -155,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, constraintLayout1, hfRecyclerView5);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -165,12 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/garsarex_all_mini_apps_title_0".equals(tag)) {
             // Passing null as the id table means only the root, at index 0, is mapped, hence the
             // count of 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
             // The trailing 0 is passed as this binding's constructor argument.
             GarsarexAllMiniAppsTitleBindingImpl binding = new GarsarexAllMiniAppsTitleBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((TextView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -178,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/garsarex_item_recent_use_mini_app_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 GarsarexItemRecentUseMiniAppBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
@@ -186,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -194,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/garsarex_item_search_history_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 GarsarexItemSearchHistoryBindingImpl.sViewsWithIds);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
@@ -205,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Here the root is held as a binding field, so its tag is cleared through the field
             // instead of the bindings array. The effect is the same as in the other cases.
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -213,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/garsarex_item_search_result_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
                 GarsarexItemSearchResultBindingImpl.sViewsWithIds);
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -223,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             GarsarexItemSearchResultBindingImpl binding = new GarsarexItemSearchResultBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -231,14 +232,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/garsarex_recent_use_mini_app_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
                 GarsarexRecentUseMiniAppBindingImpl.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             GarsarexRecentUseMiniAppBindingImpl binding = new GarsarexRecentUseMiniAppBindingImpl(component, view,
                 recyclerView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -246,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/garsarex_view_search_loading_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                 GarsarexViewSearchLoadingLayoutBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -255,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, imageView1, imageView2, imageView3);
             binding.mDirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -263,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/transaction_item_table_shot_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 TransactionItemTableShotBindingImpl.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
@@ -271,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -281,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/transaction_item_transaction_history_shot_0".equals(tag)) {
             // The count of 10 covers index 0, the root, plus nine RoundTextViews at indices 1 to
             // 9.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 10, null,
                 TransactionItemTransactionHistoryShotBindingImpl.sViewsWithIds);
             RoundLinearLayout roundLinearLayout0 = (RoundLinearLayout) bindings[0];
             RoundTextView roundTextView1 = (RoundTextView) bindings[1];
@@ -297,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, roundLinearLayout0);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -306,7 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  11: {
           if ("layout/transaction_layout_transaction_history_shot_0".equals(tag)) {
             // 23 slots, so indices 0 to 22. The highest index read below is 22.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 23, null,
                 TransactionLayoutTransactionHistoryShotBindingImpl.sViewsWithIds);
             RoundConstraintLayout roundConstraintLayout0 = (RoundConstraintLayout) bindings[0];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -335,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, roundConstraintLayout0);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

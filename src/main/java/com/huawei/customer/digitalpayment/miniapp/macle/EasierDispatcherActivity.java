@@ -28,7 +28,7 @@ import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 
 import java.util.HashMap;
 import java.util.Locale;

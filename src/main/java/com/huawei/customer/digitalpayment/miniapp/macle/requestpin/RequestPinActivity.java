@@ -10,7 +10,7 @@ import disposable.DisposableContainer;
 
 import android.content.Intent;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import android.content.Intent;
 
-import com.huawei.digitalpayment.customer.viewlib.view.PayLoadingDialog;
+import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 
 import java.util.HashMap;
