@@ -15,12 +15,12 @@ class PicSelectCallback(
     val option: ImagePickCallback, val dialog: PicSelectDialog,
     val jsCallback: JsCallback
 ) : PicSelectDialog.PicSelectListener {
-    override fun onTakePhoto() {
+    override fun onAlbumClick() {
         GetPhotoHelper.requestPhoto(2, resultHolder, activity, option)
         dialog.dismiss()
     }
 
-    override fun onPickAlbum() {
+    override fun onCameraClick() {
         GetPhotoHelper.requestPhoto(1, resultHolder, activity, option)
         dialog.dismiss()
     }

@@ -24,15 +24,15 @@ public final class NrcPicSelectListener implements PicSelectDialog.PicSelectList
     }
 
     @Override
-    public void onCameraChosen() {
-        // Camera passes 2 and album passes 1. Both start the request first, then dismiss the
+    public void onAlbumClick() {
+        // Album passes 2 and camera passes 1. Both start the request first, then dismiss the
         // dialog. Cancel leaves the dialog alone.
         GetPhotoHelper.requestPhoto(2, config, activity, activity.imagePicker);
         dialog.dismiss();
     }
 
     @Override
-    public void onAlbumChosen() {
+    public void onCameraClick() {
         GetPhotoHelper.requestPhoto(1, config, activity, activity.imagePicker);
         dialog.dismiss();
     }

@@ -26,7 +26,7 @@ import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.bank.link.LinkYourBankAccountNextActivity;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
-import com.huawei.bank.widget.InputItemEditText;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;

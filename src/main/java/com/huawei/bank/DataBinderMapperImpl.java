@@ -24,7 +24,7 @@ import com.huawei.bank.databinding.BankaccountItemSearchRecentTransferBankAccoun
 import com.huawei.bank.databinding.DialogLinkBankAccountTipsBindingImpl;
 import com.huawei.bank.databinding.DialogUnlinkBankAccountBindingImpl;
 import com.huawei.bank.databinding.TransferRecentTransferBankLayoutBindingImpl;
-import com.huawei.bank.widget.InputItemEditText;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.huawei.bank.R;
-import com.huawei.bank.widget.InputItemEditText;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.common.widget.round.RoundImageView;
 
 /**

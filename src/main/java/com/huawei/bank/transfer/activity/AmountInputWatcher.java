@@ -1,6 +1,6 @@
 package com.huawei.bank.transfer.activity;
 
-import com.huawei.bank.widget.InputItemEditText;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 
 import ui.textwatch.TextWatcherAdapter;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.bank.transfer.viewmodel.TransferToBankInputAmountViewModel;
-import com.huawei.bank.widget.InputItemEditText;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.common.exception.BaseException;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 

@@ -110,7 +110,7 @@ public class EncryptedQuestionView extends FrameLayout {
      * @return TextView
      */
     public TextView getQuestionNameTv() {
-        return questionNameLayout.binding.textView;
+        return questionNameLayout.inputContainer.editText;
     }
 
     /**

@@ -411,7 +411,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         PhotoOptions options = new PhotoOptions(builder);
         PicSelectDialog dialog = new PicSelectDialog(false);
         dialog.show(getSupportFragmentManager(), "");
-        dialog.onDialogClickListener = new UpgradePicSelectListener(this, options, dialog);
+        dialog.selectListener = new UpgradePicSelectListener(this, options, dialog);
     }
 
     /**

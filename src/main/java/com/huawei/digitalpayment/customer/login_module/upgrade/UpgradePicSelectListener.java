@@ -21,7 +21,7 @@ public final class UpgradePicSelectListener implements PicSelectDialog.PicSelect
     }
 
     @Override
-    public final void onTakePhoto() {
+    public final void onCameraClick() {
         UpgradeActivity activity = this.activity;
         // Mode 1 is used for the camera here and mode 2 for the album below. Both report through
         // idTypeDialogListener.
@@ -31,7 +31,7 @@ public final class UpgradePicSelectListener implements PicSelectDialog.PicSelect
     }
 
     @Override
-    public final void onSelectFromAlbum() {
+    public final void onAlbumClick() {
         UpgradeActivity activity = this.activity;
         GetPhotoHelper.requestPhoto(2, this.picker, activity, activity.idTypeDialogListener);
         this.dialog.dismiss();

@@ -295,7 +295,7 @@ public class RegisterNrcVerifyOldKycActivity extends BaseMvpActivity implements 
         picSelectDialog.show(getSupportFragmentManager(), "");
         // The listener is set after show(). DialogFragment.show only schedules a fragment commit,
         // so the field is in place before any pick can be made.
-        picSelectDialog.onSelectListener = new PicSelectListener(this, photoOptions, picSelectDialog);
+        picSelectDialog.selectListener = new PicSelectListener(this, photoOptions, picSelectDialog);
     }
 
     @Override
