@@ -308,8 +308,8 @@ public class MessageVo implements Comparable<MessageVo> {
         cid = dbMessage.getCid().substring(1);
         status = dbMessage.getStatus();
         isNeedBack = dbMessage.getNeedBack();
-        isRead = dbMessage.getRead();
-        isReadSuccess = dbMessage.getReadSuccess();
+        isRead = dbMessage.getIsRead();
+        isReadSuccess = dbMessage.getIsReadSuccess();
         unreadCount = dbMessage.getUnreadcount();
         customExtra = dbMessage.getCustomExtra();
         topicId = dbMessage.getTopicId();
@@ -339,8 +339,8 @@ public class MessageVo implements Comparable<MessageVo> {
         dbMessage.setTitle(title);
         dbMessage.setUid(sendId);
         dbMessage.setUnreadcount(unreadCount);
-        dbMessage.setRead(isRead);
-        dbMessage.setReadSuccess(isReadSuccess);
+        dbMessage.setIsRead(isRead);
+        dbMessage.setIsReadSuccess(isReadSuccess);
         dbMessage.setTopicId(topicId);
         dbMessage.setSourceExt(sourceExt);
         return dbMessage;

@@ -96,7 +96,7 @@ public class DbConversationManager {
                 for (EmojiMessageEntity entity : list) {
                     long masterId = entity.getMasterId();
                     int type = entity.getType();
-                    CYSmileMessage message = new CYSmileMessage(entity.getUid(), entity.getUserName(), entity.isbAdd());
+                    CYSmileMessage message = new CYSmileMessage(entity.getUid(), entity.getUserName(), entity.getBAdd());
                     message.setMasterId(masterId);
                     message.setEmojiType(type);
                     message.setExtContent(entity.getExtContent());

@@ -83,7 +83,7 @@ public class DbGroupMemberManager {
             groupMember.setUid(member.getUid());
             groupMember.setUserName(member.getName());
             groupMember.setNickName(member.getNickName());
-            groupMember.setGag(member.getIsGag());
+            groupMember.setIsGag(member.getIsGag());
             // Stored widened to int and read back through byteValue in query.
             groupMember.setType((int) member.getType());
             dbList.add(groupMember);
@@ -120,7 +120,7 @@ public class DbGroupMemberManager {
             groupMember.setUid(member.getUid());
             groupMember.setUserName(member.getName());
             groupMember.setNickName(member.getNickName());
-            groupMember.setGag(member.getIsGag());
+            groupMember.setIsGag(member.getIsGag());
             groupMember.setType((int) member.getType());
             dbList.add(groupMember);
         }
