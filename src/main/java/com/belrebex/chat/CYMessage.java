@@ -1,11 +1,11 @@
 package com.belrebex.chat;
 
-import common.AlertDismissListener;
 
 import android.text.TextUtils;
 
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.base.util.ImLog;
+import com.belrebex.base.util.CYCommonUtils;
 import com.belrebex.chat.message.CYAddGroupVo;
 import com.belrebex.chat.message.CYAtVo;
 import com.belrebex.chat.message.CYFileVo;
@@ -273,7 +273,7 @@ public class CYMessage implements Comparable<CYMessage>{
      */
     public String getRevokeTxt() {
         ImLog.w("CYMessage", "getRevokeTxt-api:-getType()" + getType() +
-                "-messageVo.getTextVo()" + (messageVo.getTextVo() == null ? "null" : AlertDismissListener.describe(messageVo.getTextVo())) +
+                "-messageVo.getTextVo()" + (messageVo.getTextVo() == null ? "null" : CYCommonUtils.toJson(messageVo.getTextVo())) +
                 "-messageVo.getTextVo().getRevokeText()" + (messageVo.getTextVo() == null || messageVo.getTextVo().getRevokeText() == null ? "null" : messageVo.getTextVo().getRevokeText()));
         if (messageVo.getTextVo() != null) {
             return messageVo.getTextVo().getRevokeText();

@@ -7,7 +7,6 @@ import packer.PackBuffer;
 import app.wire.ProfileRecord;
 import app.wire.DeviceRecord;
 
-import app.util.AlertDismissListener;
 
 import android.text.TextUtils;
 
@@ -285,7 +284,7 @@ public class MessageVo implements Comparable<MessageVo> {
             map.put("list", list);
             map.put("sourceExt", multiVo.getSourceExt());
 
-            jsonString = AlertDismissListener.toJson(map);
+            jsonString = CYCommonUtils.toJson(map);
         }
         return jsonString;
     }
@@ -470,21 +469,21 @@ public class MessageVo implements Comparable<MessageVo> {
      * the message read by both sides and leaves unreadCount unchanged.
      */
     public void setFromOffline(DeviceRecord apnsMsg) {
-        this.isNeedBack = apnsMsg.needFeedBack;
-        this.messageId = apnsMsg.msgId;
-        if (!TextUtils.isEmpty(apnsMsg.fromUserId)) {
-            this.cid = apnsMsg.fromUserId;
-            this.sendId = apnsMsg.fromUserId;
+        this.isNeedBack = apnsMsg.active;
+        this.messageId = apnsMsg.serial;
+        if (!TextUtils.isEmpty(apnsMsg.name)) {
+            this.cid = apnsMsg.name;
+            this.sendId = apnsMsg.name;
         }
-        this.sendTime = apnsMsg.sendTime;
-        if (apnsMsg.readState == 3) {
+        this.sendTime = apnsMsg.stamp;
+        if (apnsMsg.level == 3) {
             this.unreadCount = 0;
         }
-        if (apnsMsg.readState == 1) {
+        if (apnsMsg.level == 1) {
             this.unreadCount = 1;
-        } else if (apnsMsg.readState == 3) {
+        } else if (apnsMsg.level == 3) {
             this.unreadCount = 0;
-        } else if (apnsMsg.readState == 2) {
+        } else if (apnsMsg.level == 2) {
             // 别人读过了我的消息,我的消息已送达 已达
             this.isReadSuccess = true;
             this.isRead = true;

@@ -729,12 +729,12 @@ public class ChatManagerImpl {
             DatabaseManager.getInstance().getConversationManager().insert(sessionRecord, cid, masterId, emjId, version);
         }
 
-        CYSmileMessage smileMessage = new CYSmileMessage(masterId, sessionRecord.fromUid, sessionRecord.emoji);
+        CYSmileMessage smileMessage = new CYSmileMessage(masterId, sessionRecord.label, sessionRecord.enabled);
         // The masterId argument passed to the constructor is replaced here by the one inside the
         // unpacked record.
-        smileMessage.setMasterId(sessionRecord.masterId);
-        smileMessage.setEmojiType(sessionRecord.emojiType);
-        smileMessage.setExtContent(sessionRecord.extContent);
+        smileMessage.setMasterId(sessionRecord.expiresAt);
+        smileMessage.setEmojiType(sessionRecord.retryCount);
+        smileMessage.setExtContent(sessionRecord.note);
         smileMessage.setEmjId(emjId);
         // The push version is used as the send time.
         smileMessage.setSendTime(version);

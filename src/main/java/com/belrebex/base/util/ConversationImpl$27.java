@@ -43,11 +43,11 @@ import com.belrebex.protocol.groupchat.SendMsgCallback;
                 // n2 and n3 are stored here and reused below as the emoji id and the send time, so
                 // the row and the message agree.
                 DatabaseManager.getInstance().getConversationManager().insert(this.val$emojiMessage, this.this$0.cid, AccountManager.getInstance().getUserId(), n2, n3);
-                final CYSmileMessage cySmileMessage = new CYSmileMessage(AccountManager.getInstance().getUserId(), this.val$emojiMessage.emoji, this.val$emojiMessage.enabled);
+                final CYSmileMessage cySmileMessage = new CYSmileMessage(AccountManager.getInstance().getUserId(), this.val$emojiMessage.label, this.val$emojiMessage.enabled);
                 // Fields are copied from the record as named: expiresAt becomes the master id and
                 // note the ext content.
                 cySmileMessage.setMasterId(this.val$emojiMessage.expiresAt);
-                cySmileMessage.setEmojiType(this.val$emojiMessage.emojiType);
+                cySmileMessage.setEmojiType(this.val$emojiMessage.retryCount);
                 cySmileMessage.setExtContent(this.val$emojiMessage.note);
                 cySmileMessage.setSendTime(n3);
                 cySmileMessage.setEmjId(n2);

@@ -2,8 +2,6 @@ package com.belrebex.base.db.manager;
 
 import android.os.Handler;
 
-import androidx.camera.video.internal.encoder.B_2;
-
 import com.belrebex.base.db.entity.DBMessage;
 import com.belrebex.base.db.generator.DBMessageDao;
 import com.belrebex.base.db.generator.DaoSession;
@@ -350,6 +348,6 @@ public class DbMessageManager {
      * Posts the deletion of these mids to the handler.
      */
     public void delete(List<Long> list) {
-        this.mHandler.post(new B_2(list, 1));
+        this.mHandler.post(() -> deleteByMids(list));
     }
 }

@@ -1,10 +1,6 @@
 package com.belrebex.base.db.manager;
 
-import app.handlers2.DeferredAction;
-
 import android.os.Handler;
-
-import androidx.camera.camera2.internal.B1_2;
 
 import com.belrebex.base.db.entity.DBOfficialAccount;
 import com.belrebex.base.db.generator.DBOfficialAccountDao;
@@ -75,7 +71,7 @@ public class DbOfficialManager {
 
     public void refresh(final List<CYOfficialAccountVo> list) {
         // Runs later on the handler's thread.
-        this.mHandler.post(new DeferredAction(list, 4));
+        this.mHandler.post(() -> replaceAllOfficialAccounts(list));
     }
 
     public List<DBOfficialAccount> searchByKey(String str) {
@@ -87,6 +83,6 @@ public class DbOfficialManager {
     }
 
     public void refresh(final CYOfficialAccountVo cYOfficialAccountVo) {
-        this.mHandler.post(new B1_2(cYOfficialAccountVo, 2));
+        this.mHandler.post(() -> saveOfficialAccount(cYOfficialAccountVo));
     }
 }

@@ -2,8 +2,6 @@ package com.belrebex.base.db.manager;
 
 import android.os.Handler;
 
-import androidx.camera.core.H_2;
-
 import com.belrebex.base.db.entity.DbSingle;
 import com.belrebex.base.db.generator.DaoSession;
 import com.belrebex.base.db.generator.DbSingleDao;
@@ -64,6 +62,6 @@ public class DbSingleManager {
 
     public void refresh(final List<DbSingle> list) {
         // Runs later on the handler's thread.
-        this.mHandler.post(new H_2(list, 3));
+        this.mHandler.post(() -> replaceAllSingles(list));
     }
 }

@@ -1,0 +1,57 @@
+package com.belrebex.chat.message;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * File part of a type 3 message. Only the exposed fields go into Expose-only JSON; path stays on
+ * the device.
+ */
+public class CYFileVo {
+
+    @Expose
+    private String url;
+    @Expose
+    private String fileName;
+    @Expose
+    private int fileSize;
+    @Expose
+    private String sourceExt;
+
+    private String path;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public int getFileSize() {
+        return fileSize;
+    }
+
+    public void setFileSize(int fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    public String getSourceExt() {
+        return sourceExt;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+}
