@@ -1,0 +1,58 @@
+package com.huawei.bank.model;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+
+/**
+ * A bank or wallet account to transfer to, as the gateway looks it up. While the lookup is still
+ * running the reply carries pollFreq (the waits, in seconds, before each new try) and polling.
+ */
+public class TransferBankAccount extends BaseResp {
+    private String bankName;
+    private String bankNameI18n;
+    private String bankShortCode;
+    private String bankAccountNo;
+    private String holderName;
+    private String logo;
+    private int[] pollFreq;
+    private boolean polling;
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getBankNameI18n() {
+        return bankNameI18n;
+    }
+
+    public String getBankShortCode() {
+        return bankShortCode;
+    }
+
+    public String getBankAccountNo() {
+        return bankAccountNo;
+    }
+
+    public void setBankAccountNo(String bankAccountNo) {
+        this.bankAccountNo = bankAccountNo;
+    }
+
+    public String getHolderName() {
+        return holderName;
+    }
+
+    public void setHolderName(String holderName) {
+        this.holderName = holderName;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public int[] getPollFreq() {
+        return pollFreq;
+    }
+
+    public boolean isPolling() {
+        return polling;
+    }
+}
