@@ -53,6 +53,7 @@ public final class GatewayServer {
     public GatewayServer(GatewayState state) {
         this.state = state;
         LoginEndpoints.register(this);
+        PaymentEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */

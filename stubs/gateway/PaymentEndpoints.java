@@ -1,0 +1,194 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
+package stubs.gateway;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Payment endpoints of the gateway stand-in: check the receiver of a transfer to a phone number
+ * (v1/verifyP2PTransfer) or of a merchant payment (v1/verifyCustomerBuyGoods), then the checkout
+ * every payment goes through: v1/h5Checkout opens an order for the logged-in customer and
+ * v1/h5PayOrder pays it with the customer's PIN, moving the amount from the payer's balance to the
+ * receiver's. Seed merchants: see {@link #register}.
+ */
+final class PaymentEndpoints {
+    static final String MERCHANT_NOT_FOUND = "60700007";
+
+    static final String ORDER_NOT_FOUND = "60700008";
+
+    /** A merchant that takes payments by its short code. */
+    static final class Merchant {
+        final String shortCode;
+        final String name;
+        final String operatorId;
+        BigDecimal balance = BigDecimal.ZERO;
+
+        Merchant(String shortCode, String name, String operatorId) {
+            this.shortCode = shortCode;
+            this.name = name;
+            this.operatorId = operatorId;
+        }
+    }
+
+    /** An open checkout: who pays whom how much. */
+    static final class Order {
+        final String payer;
+        final GatewayState.Customer customer;
+        final Merchant merchant;
+        final BigDecimal amount;
+        final String businessType;
+
+        Order(String payer, GatewayState.Customer customer, Merchant merchant, BigDecimal amount, String businessType) {
+            this.payer = payer;
+            this.customer = customer;
+            this.merchant = merchant;
+            this.amount = amount;
+            this.businessType = businessType;
+        }
+
+        String oppositeName() {
+            return merchant != null ? merchant.name : customer.name;
+        }
+    }
+
+    private final GatewayState state;
+
+    private final Map<String, Merchant> merchants = new ConcurrentHashMap<>();
+
+    /** prepayId -> open order; an order is paid once. */
+    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+
+    private PaymentEndpoints(GatewayState state) {
+        this.state = state;
+    }
+
+    /** Seed merchants: short code 100200 "Bole Mini Market" (operator 01), 100300 "Piassa Cafe" (operator 01). */
+    static void register(GatewayServer server) {
+        PaymentEndpoints payments = new PaymentEndpoints(server.state);
+        payments.merchants.put("100200", new Merchant("100200", "Bole Mini Market", "01"));
+        payments.merchants.put("100300", new Merchant("100300", "Piassa Cafe", "01"));
+        server.register("v1/verifyP2PTransfer", payments::verifyP2pTransfer);
+        server.register("v1/verifyCustomerBuyGoods", payments::verifyBuyGoods);
+        server.register("v1/h5Checkout", payments::checkout);
+        server.register("v1/h5PayOrder", payments::payOrder);
+    }
+
+    private JsonObject verifyP2pTransfer(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer payer = state.sessionCustomer(request);
+        GatewayState.Customer receiver = receiver(payer, request.required("receiverMsisdn"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("msisdn", receiver.msisdn);
+        reply.addProperty("publicName", receiver.name);
+        reply.addProperty("customerType", "Customer");
+        return reply;
+    }
+
+    private JsonObject verifyBuyGoods(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        Merchant merchant = merchant(request.required("receiverShortCode"), request.field("operatorId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("shortCode", merchant.shortCode);
+        reply.addProperty("publicName", merchant.name);
+        return reply;
+    }
+
+    /** Opens an order to a phone number (receiverMsisdn) or to a merchant (receiverShortCode). */
+    private JsonObject checkout(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer payer = state.sessionCustomer(request);
+        state.checkActive(payer);
+        BigDecimal amount = amount(request.required("amount"));
+        Order order;
+        if (!request.field("receiverShortCode").isEmpty()) {
+            Merchant merchant = merchant(request.field("receiverShortCode"), request.field("operatorId"));
+            order = new Order(payer.msisdn, null, merchant, amount, "BuyGoods");
+        } else {
+            GatewayState.Customer receiver = receiver(payer, request.required("receiverMsisdn"));
+            order = new Order(payer.msisdn, receiver, null, amount, "P2PTransfer");
+        }
+        String prepayId = UUID.randomUUID().toString().replace("-", "");
+        orders.put(prepayId, order);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("prepayId", prepayId);
+        reply.addProperty("businessType", order.businessType);
+        reply.addProperty("actualAmount", amount.toPlainString());
+        reply.addProperty("actualAmountDisplay", amount.toPlainString() + " " + payer.currency);
+        reply.addProperty("currency", payer.currency);
+        reply.addProperty("unit", payer.currency);
+        reply.addProperty("balance", payer.balance.toPlainString());
+        reply.addProperty("balanceDisplay", payer.balance.toPlainString() + " " + payer.currency);
+        reply.addProperty("oppositeName", order.oppositeName());
+        reply.addProperty("oppositeNameDisplay", order.oppositeName());
+        return reply;
+    }
+
+    /** Pays an open order of the logged-in customer with the PIN (initiatorPin). */
+    private JsonObject payOrder(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer payer = state.sessionCustomer(request);
+        String prepayId = request.required("prepayId");
+        Order order = orders.get(prepayId);
+        if (order == null || !order.payer.equals(payer.msisdn)) {
+            throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
+        }
+        state.checkPin(payer, request.field("initiatorPin"));
+        state.checkActive(payer);
+        synchronized (state) {
+            if (payer.balance.compareTo(order.amount) < 0) {
+                throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this payment.");
+            }
+            if (orders.remove(prepayId) == null) {
+                throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
+            }
+            payer.balance = payer.balance.subtract(order.amount);
+            if (order.merchant != null) {
+                order.merchant.balance = order.merchant.balance.add(order.amount);
+            } else {
+                order.customer.balance = order.customer.balance.add(order.amount);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("transId", String.valueOf(System.nanoTime()));
+        reply.addProperty("orderId", prepayId);
+        reply.addProperty("orderStatus", "Completed");
+        reply.addProperty("businessType", order.businessType);
+        reply.addProperty("title", order.oppositeName());
+        reply.addProperty("actualAmount", order.amount.toPlainString());
+        reply.addProperty("actualAmountDisplay", order.amount.toPlainString() + " " + payer.currency);
+        reply.addProperty("currency", payer.currency);
+        reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
+        return reply;
+    }
+
+    /** The receiver of a transfer: a known, active customer other than the payer. */
+    private GatewayState.Customer receiver(GatewayState.Customer payer, String msisdn) throws GatewayError {
+        GatewayState.Customer receiver = state.customer(msisdn);
+        if (receiver == payer) {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "You cannot transfer to yourself.");
+        }
+        state.checkActive(receiver);
+        return receiver;
+    }
+
+    private Merchant merchant(String shortCode, String operatorId) throws GatewayError {
+        Merchant merchant = merchants.get(shortCode);
+        if (merchant == null || !(operatorId.isEmpty() || operatorId.equals(merchant.operatorId))) {
+            throw new GatewayError(MERCHANT_NOT_FOUND, "The merchant does not exist.");
+        }
+        return merchant;
+    }
+
+    private static BigDecimal amount(String text) throws GatewayError {
+        try {
+            BigDecimal amount = new BigDecimal(text);
+            if (amount.signum() > 0 && amount.scale() <= 2) {
+                return amount;
+            }
+        } catch (NumberFormatException ignored) {
+            // falls through to the refusal
+        }
+        throw new GatewayError(GatewayError.BAD_REQUEST, "The amount is invalid.");
+    }
+}
