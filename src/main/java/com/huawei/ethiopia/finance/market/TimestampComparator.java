@@ -6,6 +6,8 @@ import java.util.Comparator;
 
 /**
  * 时间比较器，降序排列
+ * Orders bank items newest first. Long.compare avoids the overflow that subtracting timestamps
+ * could cause.
  */
 public final class TimestampComparator implements Comparator {
     /**
@@ -15,8 +17,7 @@ public final class TimestampComparator implements Comparator {
     public int compare(Object o1, Object o2) {
         FinanceMarketBankConfig.FinanceMarketBankItem item1 = (FinanceMarketBankConfig.FinanceMarketBankItem) o1;
         FinanceMarketBankConfig.FinanceMarketBankItem item2 = (FinanceMarketBankConfig.FinanceMarketBankItem) o2;
-        // Later timestamp first; differences outside int range are truncated by the cast and can
-        // take the wrong sign.
-        return (int) (item2.getTimestamp() - item1.getTimestamp());
+        // 降序
+        return Long.compare(item2.getTimestamp(), item1.getTimestamp());
     }
 }
