@@ -1,6 +1,7 @@
 // Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
 package stubs.gateway;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -13,7 +14,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * (v1/verifyP2PTransfer) or of a merchant payment (v1/verifyCustomerBuyGoods), then the checkout
  * every payment goes through: v1/h5Checkout opens an order for the logged-in customer and
  * v1/h5PayOrder pays it with the customer's PIN, moving the amount from the payer's balance to the
- * receiver's. Seed merchants: see {@link #register}.
+ * receiver's. A paid order's receipt number (its transId) can be checked by anyone with
+ * v1/ethiopia/verifyTransaction. Seed merchants: see {@link #register}.
  */
 final class PaymentEndpoints {
     static final String MERCHANT_NOT_FOUND = "60700007";
@@ -62,6 +64,9 @@ final class PaymentEndpoints {
     /** prepayId -> open order; an order is paid once. */
     private final Map<String, Order> orders = new ConcurrentHashMap<>();
 
+    /** transId -> the reply of the payment it names. */
+    private final Map<String, JsonObject> receipts = new ConcurrentHashMap<>();
+
     private PaymentEndpoints(GatewayState state) {
         this.state = state;
     }
@@ -75,6 +80,7 @@ final class PaymentEndpoints {
         server.register("v1/verifyCustomerBuyGoods", payments::verifyBuyGoods);
         server.register("v1/h5Checkout", payments::checkout);
         server.register("v1/h5PayOrder", payments::payOrder);
+        server.register("v1/ethiopia/verifyTransaction", payments::verifyTransaction);
     }
 
     private JsonObject verifyP2pTransfer(GatewayRequest request) throws GatewayError {
@@ -150,7 +156,8 @@ final class PaymentEndpoints {
             }
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("transId", String.valueOf(System.nanoTime()));
+        String transId = String.valueOf(System.nanoTime());
+        reply.addProperty("transId", transId);
         reply.addProperty("orderId", prepayId);
         reply.addProperty("orderStatus", "Completed");
         reply.addProperty("businessType", order.businessType);
@@ -159,6 +166,27 @@ final class PaymentEndpoints {
         reply.addProperty("actualAmountDisplay", order.amount.toPlainString() + " " + payer.currency);
         reply.addProperty("currency", payer.currency);
         reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
+        receipts.put(transId, reply);
+        return reply;
+    }
+
+    /** The rows of a paid transaction, found by its receipt number. */
+    private JsonObject verifyTransaction(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        JsonObject paid = receipts.get(request.required("receiptNumber"));
+        if (paid == null) {
+            throw new GatewayError(ORDER_NOT_FOUND, "No transaction has this receipt number.");
+        }
+        JsonArray items = new JsonArray();
+        for (String[] row : new String[][]{{"Receipt Number", "transId"}, {"Paid To", "title"},
+                {"Amount", "actualAmountDisplay"}, {"Status", "orderStatus"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("label", row[0]);
+            item.addProperty("value", paid.get(row[1]).getAsString());
+            items.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("displayItems", items);
         return reply;
     }
 
