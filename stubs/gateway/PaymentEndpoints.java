@@ -5,9 +5,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Payment endpoints of the gateway stand-in: check the receiver of a transfer to a phone number
@@ -15,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * every payment goes through: v1/h5Checkout opens an order for the logged-in customer and
  * v1/h5PayOrder pays it with the customer's PIN, moving the amount from the payer's balance to the
  * receiver's. A paid order's receipt number (its transId) can be checked by anyone with
- * v1/ethiopia/verifyTransaction. Seed merchants: see {@link #register}.
+ * v1/ethiopia/verifyTransaction. Each customer's payments, sent and received, are summed per
+ * day and type for v1/ethiopia/queryTransactionStatDataDetail. Seed merchants: see {@link #register}.
  */
 final class PaymentEndpoints {
     static final String MERCHANT_NOT_FOUND = "60700007";
@@ -67,6 +74,22 @@ final class PaymentEndpoints {
     /** transId -> the reply of the payment it names. */
     private final Map<String, JsonObject> receipts = new ConcurrentHashMap<>();
 
+    /** msisdn -> that customer's payments, oldest first. */
+    private final Map<String, List<Payment>> history = new ConcurrentHashMap<>();
+
+    /** A payment in a customer's history: its type, day and amount (negative when sent). */
+    static final class Payment {
+        final String type;
+        final LocalDate day;
+        final BigDecimal amount;
+
+        Payment(String type, BigDecimal amount) {
+            this.type = type;
+            this.day = LocalDate.now();
+            this.amount = amount;
+        }
+    }
+
     private PaymentEndpoints(GatewayState state) {
         this.state = state;
     }
@@ -81,6 +104,7 @@ final class PaymentEndpoints {
         server.register("v1/h5Checkout", payments::checkout);
         server.register("v1/h5PayOrder", payments::payOrder);
         server.register("v1/ethiopia/verifyTransaction", payments::verifyTransaction);
+        server.register("v1/ethiopia/queryTransactionStatDataDetail", payments::transactionStats);
     }
 
     private JsonObject verifyP2pTransfer(GatewayRequest request) throws GatewayError {
@@ -149,10 +173,12 @@ final class PaymentEndpoints {
                 throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
             }
             payer.balance = payer.balance.subtract(order.amount);
+            record(payer.msisdn, new Payment(order.businessType, order.amount.negate()));
             if (order.merchant != null) {
                 order.merchant.balance = order.merchant.balance.add(order.amount);
             } else {
                 order.customer.balance = order.customer.balance.add(order.amount);
+                record(order.customer.msisdn, new Payment(order.businessType, order.amount));
             }
         }
         JsonObject reply = new JsonObject();
@@ -187,6 +213,38 @@ final class PaymentEndpoints {
         }
         JsonObject reply = new JsonObject();
         reply.add("displayItems", items);
+        return reply;
+    }
+
+    private void record(String msisdn, Payment payment) {
+        history.computeIfAbsent(msisdn, key -> new CopyOnWriteArrayList<>()).add(payment);
+    }
+
+    /**
+     * The logged-in customer's payments of one transactionType (all types when empty), summed per
+     * day, newest day first, with the number of payments.
+     */
+    private JsonObject transactionStats(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        String type = request.field("transactionType");
+        TreeMap<LocalDate, BigDecimal> days = new TreeMap<>(Comparator.reverseOrder());
+        int count = 0;
+        for (Payment payment : history.getOrDefault(customer.msisdn, new ArrayList<>())) {
+            if (type.isEmpty() || type.equals(payment.type)) {
+                days.merge(payment.day, payment.amount, BigDecimal::add);
+                count++;
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<LocalDate, BigDecimal> day : days.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("daily", day.getKey().toString());
+            item.addProperty("amount", day.getValue().toPlainString());
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("totalTransactionCount", String.valueOf(count));
+        reply.add("transactionTypeDailyList", list);
         return reply;
     }
 
