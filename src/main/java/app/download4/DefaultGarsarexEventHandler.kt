@@ -41,7 +41,7 @@ import com.huawei.astp.garsarex.model.MiniAppResponseInfo
 import com.huawei.astp.garsarex.model.OpenTypeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.model.RsMiniAppPackageInfo
-import com.huawei.astp.macle.sdk.v2.ReportType
+import com.huawei.astp.garsarex.sdk.v2.ReportType
 import com.belrebex.base.util.SendMessageTask
 import miniapp.MenuClickHandler
 import miniapp.ReportHandler
@@ -246,7 +246,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                 "has preload task is running",
                 null
             )
-            val json = GsonProvider.gson().toJson(result)
+            val json = GsonProvider.gson.toJson(result)
         } else {
             // The flag is set before the thread starts, so a second call made meanwhile takes the
             // "running" branch instead of starting another preload.
