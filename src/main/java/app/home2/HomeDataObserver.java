@@ -54,14 +54,14 @@ public final class HomeDataObserver implements Observer {
                             String string = homeFragment.getString(i);
                             // The main balance fills both the single and the dual title and
                             // currency, so either layout is ready once visibility is chosen below.
-                            homeFragment.binding.header.balanceTitle.setText(string);
-                            homeFragment.binding.header.dualBalanceTitle.setText(string);
-                            homeFragment.binding.header.balanceCurrency.setText(str);
-                            homeFragment.binding.header.dualBalanceCurrency.setText(str);
-                            Homev6HomeHeaderBinding eyeHeader = homeFragment.binding.header;
-                            TextView textView = eyeHeader.balanceAmount;
+                            homeFragment.binding.homeHeaderBinding.tvBalance.setText(string);
+                            homeFragment.binding.homeHeaderBinding.tvNewBalance.setText(string);
+                            homeFragment.binding.homeHeaderBinding.tvBalanceUnit.setText(str);
+                            homeFragment.binding.homeHeaderBinding.tvNewBalanceUnit.setText(str);
+                            Homev6HomeHeaderBinding eyeHeader = homeFragment.binding.homeHeaderBinding;
+                            TextView textView = eyeHeader.tvBalanceValue;
                             boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
-                            ImageView imageView = eyeHeader.balanceEye;
+                            ImageView imageView = eyeHeader.ivBalanceEye;
                             if (hidden) {
                                 // A masked amount is drawn larger (38sp, against 25sp when shown);
                                 // unit 2 is TypedValue.COMPLEX_UNIT_SP.
@@ -76,21 +76,21 @@ public final class HomeDataObserver implements Observer {
                             // The listener keeps the current hidden flag; the next onChanged binds
                             // a new one.
                             imageView.setOnClickListener(new AmountToggleListener(homeFragment, hidden, bean));
-                            Homev6HomeHeaderBinding rowHeader = homeFragment.binding.header;
+                            Homev6HomeHeaderBinding rowHeader = homeFragment.binding.homeHeaderBinding;
                             // The dual layout's amount, eye and label are set through
                             // updateBalanceView.
-                            homeFragment.updateBalanceView(bean, rowHeader.dualBalanceAmount, rowHeader.dualBalanceEye, rowHeader.dualBalanceLabel);
-                            homeFragment.binding.header.balanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
-                            homeFragment.binding.header.dualBalanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                            homeFragment.updateBalanceView(bean, rowHeader.tvNewBalanceValue, rowHeader.ivNewBalanceEye, rowHeader.tvNewMaskValue);
+                            homeFragment.binding.homeHeaderBinding.tvBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                            homeFragment.binding.homeHeaderBinding.tvNewBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                         }
                         if (bean.getForward().contains("home_reward_balance")) {
                             int i2 = R.string.homev5_reward;
                             bean.setAccountTypeNameDisplay(homeFragment.getString(i2));
-                            homeFragment.binding.header.rewardTitle.setText(homeFragment.getString(i2) + str);
-                            Homev6HomeHeaderBinding rewardHeader = homeFragment.binding.header;
-                            TextView textView2 = rewardHeader.rewardAmount;
+                            homeFragment.binding.homeHeaderBinding.tvRewardBalance.setText(homeFragment.getString(i2) + str);
+                            Homev6HomeHeaderBinding rewardHeader = homeFragment.binding.homeHeaderBinding;
+                            TextView textView2 = rewardHeader.tvRewardBalanceValue;
                             boolean rewardHidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
-                            ImageView imageView2 = rewardHeader.rewardEye;
+                            ImageView imageView2 = rewardHeader.ivRewardBalanceEye;
                             // Reward masking keeps the text size unchanged.
                             if (rewardHidden) {
                                 textView2.setText("******");
@@ -100,15 +100,15 @@ public final class HomeDataObserver implements Observer {
                                 imageView2.setImageResource(R.mipmap.homev6_icon_eyes_open);
                             }
                             imageView2.setOnClickListener(new RewardBalanceToggleListener(homeFragment, rewardHidden, bean));
-                            homeFragment.binding.header.rewardTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                            homeFragment.binding.homeHeaderBinding.tvRewardBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                         }
                         if (bean.getForward().contains("home_usd_balance")) {
                             int i3 = R.string.designstandard_balance;
                             bean.setAccountTypeNameDisplay(homeFragment.getString(i3));
-                            homeFragment.binding.header.usdBalanceTitle.setText(homeFragment.getString(i3) + str);
-                            Homev6HomeHeaderBinding usdHeader = homeFragment.binding.header;
-                            homeFragment.updateBalanceView(bean, usdHeader.usdBalanceAmount, usdHeader.usdBalanceEye, usdHeader.usdBalanceLabel);
-                            homeFragment.binding.header.usdBalanceTitle.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
+                            homeFragment.binding.homeHeaderBinding.tvUSDBalance.setText(homeFragment.getString(i3) + str);
+                            Homev6HomeHeaderBinding usdHeader = homeFragment.binding.homeHeaderBinding;
+                            homeFragment.updateBalanceView(bean, usdHeader.tvUSDBalanceValue, usdHeader.ivUSDBalanceEye, usdHeader.tvUSDMaskValue);
+                            homeFragment.binding.homeHeaderBinding.tvUSDBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                             // Any USD balance switches the header to the dual layout below.
                             hasUsd = true;
                         }
@@ -116,22 +116,22 @@ public final class HomeDataObserver implements Observer {
                     // 0 is VISIBLE and 4 is INVISIBLE, which keeps layout space. With a USD
                     // balance the single views are hidden and the dual and USD views shown;
                     // without one, the reverse.
-                    homeFragment.binding.header.balanceTitle.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.header.balanceCurrency.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.header.balanceEye.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.header.balanceAmount.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.header.dualBalanceTitle.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.header.dualBalanceCurrency.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.header.dualBalanceEye.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.header.usdBalanceTitle.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.header.usdBalanceEye.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.homeHeaderBinding.tvBalance.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.homeHeaderBinding.tvBalanceUnit.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.homeHeaderBinding.ivBalanceEye.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.homeHeaderBinding.tvBalanceValue.setVisibility(hasUsd ? 4 : 0);
+                    homeFragment.binding.homeHeaderBinding.tvNewBalance.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.homeHeaderBinding.tvNewBalanceUnit.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.homeHeaderBinding.ivNewBalanceEye.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.homeHeaderBinding.tvUSDBalance.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.homeHeaderBinding.ivUSDBalanceEye.setVisibility(hasUsd ? 0 : 4);
                     // Without USD, the amount and label views that updateBalanceView may have
                     // shown are hidden too. With USD they keep what updateBalanceView set.
                     if (!hasUsd) {
-                        homeFragment.binding.header.dualBalanceAmount.setVisibility(4);
-                        homeFragment.binding.header.dualBalanceLabel.setVisibility(4);
-                        homeFragment.binding.header.usdBalanceAmount.setVisibility(4);
-                        homeFragment.binding.header.usdBalanceLabel.setVisibility(4);
+                        homeFragment.binding.homeHeaderBinding.tvNewBalanceValue.setVisibility(4);
+                        homeFragment.binding.homeHeaderBinding.tvNewMaskValue.setVisibility(4);
+                        homeFragment.binding.homeHeaderBinding.tvUSDBalanceValue.setVisibility(4);
+                        homeFragment.binding.homeHeaderBinding.tvUSDMaskValue.setVisibility(4);
                         break;
                     }
                 }

@@ -107,14 +107,14 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         binding.homeHeaderBinding.levelEntry.setOnClickListener(new LevelNotifyClickListener(1));
         binding.homeHeaderBinding.withdrawEntry.setOnClickListener(new WithdrawCashClickListener(1));
         // Posting defers the runnable until after this method returns and the header is attached.
-        binding.homeHeaderBinding.headerLayout.post(new a_2(this, 2));
+        binding.homeHeaderBinding.getRoot().post(new a_2(this, 2));
         String sessionToken = Router.getProvider(AppService.class).getSessionToken();
-        binding.homeHeaderBinding.sessionText.setText(sessionToken);
+        binding.homeHeaderBinding.tvLanguage.setText(sessionToken);
         binding.homeHeaderBinding.refreshEntry.setOnClickListener(new MultiActionClickListener(this, 7));
         // Main and reward amounts shrink uniformly from 25 down to 11 sp in steps of 1, so long
         // amounts fit the line. The unit 2 is sp.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.homeHeaderBinding.mainBalanceText, 11, 25, 1, 2);
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.homeHeaderBinding.rewardBalanceText, 11, 25, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.homeHeaderBinding.tvBalanceValue, 11, 25, 1, 2);
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.homeHeaderBinding.tvRewardBalanceValue, 11, 25, 1, 2);
         DebouncedClickListener scanListener = new ScanClickListener();
         // One-second interval for the scan footer listener.
         scanListener.intervalMillis = 1000L;
