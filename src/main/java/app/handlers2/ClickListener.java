@@ -36,7 +36,7 @@ import app.history.RecordLoader;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.permission.PermissionRequester;
 import app.router.Router;
-import app.security.CustomerSession;
+import app.security.UserCache;
 import app.ui.FragmentConfirmListener;
 import biometric.BiometricHelper;
 import finance.ui.FinanceConfigHolder;
@@ -142,7 +142,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Capacity 4 matches the four payee fields put below. The session customer is used
                 // without a null check.
                 Bundle bundle = new Bundle(4);
-                Customer customer = CustomerSession.getCustomer();
+                Customer customer = UserCache.getCustomer();
                 bundle.putString("payeeConsumerId", customer.getIdentityId());
                 bundle.putString("payeePhone", customer.getMsisdn());
                 bundle.putString("payeeName", customer.getNickName());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import app.router.Router;
-import app.security.CustomerSession;
+import app.security.UserCache;
 
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
@@ -45,7 +45,7 @@ public final class HomeFunctionClickHelper {
         // This route gets the current customer's identity id and nickname added as inviter params,
         // so a customer must be available.
         if ("merchant://10000000013".equals(func.getExecute())) {
-            Customer customer = CustomerSession.getCustomer();
+            Customer customer = UserCache.getCustomer();
             Map<String, String> params = func.getParams();
             if (params == null) {
                 params = new HashMap<>();

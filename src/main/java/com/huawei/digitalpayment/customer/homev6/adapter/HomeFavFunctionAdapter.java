@@ -49,18 +49,18 @@ public class HomeFavFunctionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         final HomeFunction homeFunction = functions.get(position);
         Homev5ItemHomeFavoriteFunctionBinding homev5ItemHomeFunctionBinding = viewHolder.binding;
 
-        homev5ItemHomeFunctionBinding.postHorizontalText.setText(homeFunction.getFuncName());
+        homev5ItemHomeFunctionBinding.tvFunctionName.setText(homeFunction.getFuncName());
         // The "home_apps" tile shows its marker in the name label. Every other tile shows it in
         // the red dot. An empty marker hides whichever view is used.
         if (TextUtils.equals(homeFunction.getFuncId(), "home_apps")) {
-            homev5ItemHomeFunctionBinding.functionName.setText(homeFunction.getMarker());
-            homev5ItemHomeFunctionBinding.functionName.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
+            homev5ItemHomeFunctionBinding.postHorizontalText.setText(homeFunction.getMarker());
+            homev5ItemHomeFunctionBinding.postHorizontalText.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
         } else {
-            homev5ItemHomeFunctionBinding.redDot.setText(homeFunction.getMarker());
-            homev5ItemHomeFunctionBinding.redDot.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
+            homev5ItemHomeFunctionBinding.tvRedDot.setText(homeFunction.getMarker());
+            homev5ItemHomeFunctionBinding.tvRedDot.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
         }
         // Missing icons fall back to the default function image.
-        ImageLoader.loadImageWithFallback(homev5ItemHomeFunctionBinding.icon, homeFunction.getIcon(), R.mipmap.homev5_ic_function_default);
+        ImageLoader.loadImageWithFallback(homev5ItemHomeFunctionBinding.functionIcon, homeFunction.getIcon(), R.mipmap.homev5_ic_function_default);
         // Each click listener is bound to the function for this position at bind time.
         homev5ItemHomeFunctionBinding.getRoot().setOnClickListener(new HomeFavoriteClickListener(homeFunction));
     }

@@ -50,18 +50,18 @@ public class HomeFunctionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final HomeFunction homeFunction = functions.get(position);
         Homev5ItemHomeFunctionBinding homev5ItemHomeFunctionBinding = viewHolder.binding;
 
-        homev5ItemHomeFunctionBinding.postHorizontalText.setText(homeFunction.getFuncName());
+        homev5ItemHomeFunctionBinding.tvFunctionName.setText(homeFunction.getFuncName());
         // Only the "home_apps" entry puts its marker in the name label; all others use the red
         // dot. An empty or null marker hides the label in use.
         if (TextUtils.equals(homeFunction.getFuncId(), "home_apps")) {
-            homev5ItemHomeFunctionBinding.functionName.setText(homeFunction.getMarker());
-            homev5ItemHomeFunctionBinding.functionName.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
+            homev5ItemHomeFunctionBinding.postHorizontalText.setText(homeFunction.getMarker());
+            homev5ItemHomeFunctionBinding.postHorizontalText.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
         } else {
-            homev5ItemHomeFunctionBinding.redDot.setText(homeFunction.getMarker());
-            homev5ItemHomeFunctionBinding.redDot.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
+            homev5ItemHomeFunctionBinding.tvRedDot.setText(homeFunction.getMarker());
+            homev5ItemHomeFunctionBinding.tvRedDot.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
         }
         // An absent icon shows the default function image.
-        ImageLoader.loadImageWithFallback(homev5ItemHomeFunctionBinding.icon, homeFunction.getIcon(), R.mipmap.homev5_ic_function_default);
+        ImageLoader.loadImageWithFallback(homev5ItemHomeFunctionBinding.functionIcon, homeFunction.getIcon(), R.mipmap.homev5_ic_function_default);
         homev5ItemHomeFunctionBinding.getRoot().setOnClickListener(new HomeFunctionClickListener(homeFunction));
     }
 

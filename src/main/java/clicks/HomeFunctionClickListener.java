@@ -1,0 +1,24 @@
+package clicks;
+
+import android.view.View;
+
+import app.home.HomeFunctionClickHelper;
+
+import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
+
+/**
+ * A tap on a home function tile runs the function (or opens its sub-menu).
+ */
+public final class HomeFunctionClickListener implements View.OnClickListener {
+
+    public final HomeFunction function;
+
+    public HomeFunctionClickListener(HomeFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HomeFunctionClickHelper.onFunctionClick(view, function);
+    }
+}
