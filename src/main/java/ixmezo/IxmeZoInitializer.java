@@ -74,7 +74,7 @@ public final class IxmeZoInitializer implements Plugin {
     }
 
     @Override
-    public int compareTo(Object o) {
+    public int compareTo(Plugin o) {
         return PluginUtils.compareByPriority(this, (Plugin) o);
     }
 }

@@ -59,7 +59,7 @@ public final class QrCodeInitTask implements Plugin {
         return 0;
     }
     @Override
-    public final int compareTo(Object other) {
+    public final int compareTo(Plugin other) {
         return PluginUtils.compareByPriority(this, (Plugin)other);
     }
 }

@@ -21,8 +21,8 @@ import scheduler.SchedulerHolder;
  */
 public final class SplashPageHandler implements Plugin {
     @Override
-    public int compareTo(Object o) {
-        return PluginUtils.compare(this, (Plugin) o);
+    public int compareTo(Plugin o) {
+        return PluginUtils.compareByPriority(this, (Plugin) o);
     }
 
     @Override
