@@ -145,7 +145,7 @@ public class ChatVideoPreviewPlayActivity extends BaseActivity {
             binding.videoView.setOnCompletionListener(new PreviewCompletionListener(this));
             binding.sendButton.setOnClickListener(new LoginClickDispatcher(this, 5));
             binding.playButton.setOnClickListener(new DispatchClickListener(this, 6));
-            binding.rootLayout.setOnClickListener(new PreviewClickListener(this));
+            binding.rootView.setOnClickListener(new PreviewClickListener(this));
             return -1;
         }
         String resourceName = root.getResources().getResourceName(viewId);
