@@ -21,6 +21,12 @@ public final class GatewayError extends Exception {
 
     public static final String INSUFFICIENT_BALANCE = "60700006";
 
+    public static final String WRONG_ANSWER = "60700007";
+
+    public static final String NO_SECURITY_QUESTION = "60700008";
+
+    public static final String INVALID_FORGET_PIN_TOKEN = "60700009";
+
     /** The session-expiry code the app's TokenExpiryInterceptor acts on. */
     public static final String SESSION_EXPIRED = "60720004";
 

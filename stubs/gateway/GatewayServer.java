@@ -26,7 +26,10 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>Endpoints (POST, JSON, relative to {@link #BASE_PATH}): v1/configVerify, v1/versionVerify,
  * v1/basicConfig, v1/queryLoginType, v1/send{smsCodeType}, v1/ethiopia/sendNewDeviceSms,
- * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance, v1/queryMultiBalance.
+ * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance, v1/queryMultiBalance;
+ * PIN change and forgotten PIN ({@link PinEndpoints}): v1/changePin, v1/ethiopia/sendResetPinSms,
+ * v1/ethiopia/verifyResetPinSms, v1/ethiopia/getSecurityQuestion,
+ * v1/ethiopia/verifySecurityQuestion.
  * Seed customers: see {@link GatewayState#seeded()}.
  *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's
@@ -53,6 +56,7 @@ public final class GatewayServer {
     public GatewayServer(GatewayState state) {
         this.state = state;
         LoginEndpoints.register(this);
+        PinEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */

@@ -34,6 +34,10 @@ public final class GatewayState {
         public String status;
         public BigDecimal balance;
         public final String currency;
+        /** The security question the customer set (code, text) and its answer; null when none is set. */
+        public String questionCode;
+        public String questionName;
+        public String answer;
         /** Devices this customer has logged in from; a new device logs in by OTP first. */
         public final Set<String> devices = ConcurrentHashMap.newKeySet();
 
@@ -61,6 +65,9 @@ public final class GatewayState {
     /** token -> msisdn. */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
 
+    /** Forgotten-PIN token (issued for a verified reset OTP) -> msisdn. */
+    public final Map<String, String> forgetPinTokens = new ConcurrentHashMap<>();
+
     public final KeyPair signKeys;
 
     public final KeyPair pinKeys;
@@ -80,14 +87,19 @@ public final class GatewayState {
 
     /**
      * The seed customers the README lists: 251911000001 (PIN 135790, Abebe Kebede, KYC L2, Active,
-     * 5000.00 ETB), 251911000002 (PIN 246810, Sara Tesfaye, KYC L1, Active, 250.00 ETB),
-     * 251911000003 (PIN 112233, Dawit Alemu, KYC L1, Frozen, 80.00 ETB).
+     * 5000.00 ETB; security question Q01, answer "Almaz"), 251911000002 (PIN 246810, Sara Tesfaye,
+     * KYC L1, Active, 250.00 ETB; no security question), 251911000003 (PIN 112233, Dawit Alemu, KYC
+     * L1, Frozen, 80.00 ETB).
      */
     public static GatewayState seeded() {
         GatewayState state = new GatewayState();
         state.add(new Customer("251911000001", "135790", "Abebe Kebede", "L2", "Active", "5000.00", "ETB"));
         state.add(new Customer("251911000002", "246810", "Sara Tesfaye", "L1", "Active", "250.00", "ETB"));
         state.add(new Customer("251911000003", "112233", "Dawit Alemu", "L1", "Frozen", "80.00", "ETB"));
+        Customer abebe = state.customers.get("251911000001");
+        abebe.questionCode = "Q01";
+        abebe.questionName = "What is your mother's first name?";
+        abebe.answer = "Almaz";
         return state;
     }
 
@@ -134,9 +146,10 @@ public final class GatewayState {
 
     /**
      * The app sends the PIN RSA-encrypted (PKCS#1) with the PIN key, as PIN + server time in
-     * milliseconds (13 digits) + "03" + four random digits.
+     * milliseconds (13 digits) + "03" + four random digits. This is the PIN, or "" when it does not
+     * decrypt.
      */
-    public void checkPin(Customer customer, String encryptedPin) throws GatewayError {
+    public String decryptPin(String encryptedPin) {
         String plain;
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -145,7 +158,11 @@ public final class GatewayState {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             plain = "";
         }
-        String pin = plain.length() > 19 ? plain.substring(0, plain.length() - 19) : "";
+        return plain.length() > 19 ? plain.substring(0, plain.length() - 19) : "";
+    }
+
+    public void checkPin(Customer customer, String encryptedPin) throws GatewayError {
+        String pin = decryptPin(encryptedPin);
         if (!MessageDigest.isEqual(pin.getBytes(StandardCharsets.UTF_8), customer.pin.getBytes(StandardCharsets.UTF_8))) {
             throw new GatewayError(GatewayError.WRONG_PIN, "The PIN is incorrect.");
         }

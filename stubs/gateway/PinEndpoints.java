@@ -1,0 +1,97 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
+package stubs.gateway;
+
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * PIN change and forgotten-PIN endpoints of the gateway stand-in. A forgotten PIN starts with an
+ * OTP to the number; the verified OTP earns a forget-PIN token, which the security-question steps
+ * must carry.
+ */
+final class PinEndpoints {
+    static final String ANSWER_QUESTION = "native://app/loginModule/answerQAPage";
+
+    static final String PATHWAYS = "native://app/loginModule/forgotPinPathways";
+
+    private PinEndpoints() {
+    }
+
+    static void register(GatewayServer server) {
+        GatewayState state = server.state;
+
+        // The logged-in customer changes the PIN: the old one must be right.
+        server.register("v1/changePin", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            state.checkPin(customer, request.field("oldPin"));
+            String newPin = state.decryptPin(request.field("newPin"));
+            if (newPin.isEmpty()) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "newPin is required");
+            }
+            customer.pin = newPin;
+            return new JsonObject();
+        });
+
+        server.register("v1/ethiopia/sendResetPinSms", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            String otp = state.issueOtp(customer.msisdn);
+            System.out.println("gateway stand-in: PIN reset OTP for " + customer.msisdn + " is " + otp);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("isActive", String.valueOf("Active".equals(customer.status)));
+            return reply;
+        });
+
+        // A right OTP earns the forget-PIN token; a customer with a security question answers it next.
+        server.register("v1/ethiopia/verifyResetPinSms", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            state.checkOtp(customer.msisdn, request.field("otp"));
+            String token = UUID.randomUUID().toString().replace("-", "");
+            state.forgetPinTokens.put(token, customer.msisdn);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("msisdn", customer.msisdn);
+            reply.addProperty("forgetPinToken", token);
+            reply.addProperty("isPassSecurityQuestion", "false");
+            reply.addProperty("forward", customer.questionCode == null ? PATHWAYS : ANSWER_QUESTION);
+            return reply;
+        });
+
+        server.register("v1/ethiopia/getSecurityQuestion", request -> {
+            GatewayState.Customer customer = forgetPinCustomer(state, request);
+            if (customer.questionCode == null) {
+                throw new GatewayError(GatewayError.NO_SECURITY_QUESTION, "No security question is set.");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("questionCode", customer.questionCode);
+            reply.addProperty("questionName", customer.questionName);
+            reply.addProperty("isPassSecurityQuestion", false);
+            return reply;
+        });
+
+        // The app sends the answer trimmed, with spaces as "-"; case does not count.
+        server.register("v1/ethiopia/verifySecurityQuestion", request -> {
+            GatewayState.Customer customer = forgetPinCustomer(state, request);
+            String answer = request.field("answer").toLowerCase(Locale.ROOT);
+            String expected = customer.answer == null ? null
+                    : customer.answer.trim().replaceAll(" ", "-").toLowerCase(Locale.ROOT);
+            if (!request.field("questionCode").equals(customer.questionCode) || !answer.equals(expected)) {
+                throw new GatewayError(GatewayError.WRONG_ANSWER, "The answer is incorrect.");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("msisdn", customer.msisdn);
+            reply.addProperty("forgetPinToken", request.field("forgetPinToken"));
+            return reply;
+        });
+    }
+
+    /** The customer whose verified reset OTP issued the request's forget-PIN token. */
+    private static GatewayState.Customer forgetPinCustomer(GatewayState state, GatewayRequest request)
+            throws GatewayError {
+        String msisdn = request.required("initiatorMsisdn");
+        if (!msisdn.equals(state.forgetPinTokens.get(request.field("forgetPinToken")))) {
+            throw new GatewayError(GatewayError.INVALID_FORGET_PIN_TOKEN, "Verify the code sent to your phone first.");
+        }
+        return state.customer(msisdn);
+    }
+}
