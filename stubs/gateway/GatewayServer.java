@@ -57,6 +57,7 @@ public final class GatewayServer {
         this.state = state;
         LoginEndpoints.register(this);
         PinEndpoints.register(this);
+        PaymentEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
