@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance, v1/queryMultiBalance;
  * PIN change and forgotten PIN ({@link PinEndpoints}): v1/changePin, v1/ethiopia/sendResetPinSms,
  * v1/ethiopia/verifyResetPinSms, v1/ethiopia/getSecurityQuestion,
- * v1/ethiopia/verifySecurityQuestion.
+ * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
  * Seed customers: see {@link GatewayState#seeded()}.
  *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's

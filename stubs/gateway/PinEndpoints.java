@@ -1,9 +1,14 @@
 // Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
 package stubs.gateway;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -83,6 +88,77 @@ final class PinEndpoints {
             reply.addProperty("forgetPinToken", request.field("forgetPinToken"));
             return reply;
         });
+
+        server.register("v1/ethiopia/getBaseQuestion", request -> {
+            GatewayState.Customer customer = forgetPinCustomer(state, request);
+            JsonObject reply = new JsonObject();
+            reply.add("baseQuestions", baseQuestions(customer));
+            reply.addProperty("currency", customer.currency);
+            return reply;
+        });
+
+        // Every other question must be answered, and rightly.
+        server.register("v1/ethiopia/verifyBaseQuestion", request -> {
+            GatewayState.Customer customer = forgetPinCustomer(state, request);
+            JsonElement given = request.body.get("baseQuestions");
+            JsonArray answers = given != null && given.isJsonArray() ? given.getAsJsonArray() : new JsonArray();
+            Set<String> answered = new HashSet<>();
+            for (JsonElement element : answers) {
+                JsonObject answer = element.getAsJsonObject();
+                JsonElement code = answer.get("questionCode");
+                JsonElement list = answer.get("answer");
+                if (code == null || list == null || !list.isJsonArray()
+                        || !rightBaseAnswer(customer, code.getAsString(), list.getAsJsonArray())) {
+                    throw new GatewayError(GatewayError.WRONG_ANSWER, "The answer is incorrect.");
+                }
+                answered.add(code.getAsString());
+            }
+            if (answered.size() < baseQuestions(customer).size()) {
+                throw new GatewayError(GatewayError.WRONG_ANSWER, "Answer every question.");
+            }
+            return new JsonObject();
+        });
+    }
+
+    /**
+     * The other questions: facts of the customer's own account (last name, balance), each answered
+     * in its own list.
+     */
+    private static JsonArray baseQuestions(GatewayState.Customer customer) {
+        JsonArray questions = new JsonArray();
+        questions.add(baseQuestion("LastName", "What is your last name?", 1));
+        questions.add(baseQuestion("Balance", "What is your balance?", 2));
+        return questions;
+    }
+
+    private static JsonObject baseQuestion(String code, String name, int number) {
+        JsonObject question = new JsonObject();
+        question.addProperty("questionCode", code);
+        question.addProperty("questionName", name);
+        question.addProperty("questionNumber", number);
+        question.addProperty("questionScore", 50);
+        return question;
+    }
+
+    /** Whether the answer list holds the customer's fact for that question. */
+    private static boolean rightBaseAnswer(GatewayState.Customer customer, String code, JsonArray answer) {
+        if (answer == null || answer.size() != 1 || answer.get(0).isJsonNull()) {
+            return false;
+        }
+        String given = answer.get(0).getAsString().trim();
+        switch (code) {
+            case "LastName":
+                String[] names = customer.name.split(" ");
+                return given.equalsIgnoreCase(names[names.length - 1]);
+            case "Balance":
+                try {
+                    return new BigDecimal(given).compareTo(customer.balance) == 0;
+                } catch (NumberFormatException e) {
+                    return false;
+                }
+            default:
+                return false;
+        }
     }
 
     /** The customer whose verified reset OTP issued the request's forget-PIN token. */

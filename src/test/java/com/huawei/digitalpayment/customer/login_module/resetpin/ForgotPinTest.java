@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,13 +12,20 @@ import app.network3.NetworkHelper;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
+import com.huawei.digitalpayment.customer.login_module.resetpin.repository.AnswerOtherQuestionRepository;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.PathwaysRepository;
+import com.huawei.digitalpayment.customer.login_module.resetpin.repository.VerifyQuestionRepository;
+import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionAnswer;
+import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionResp;
+import com.huawei.http.BaseRepository;
 
 import config.AppConfig2;
 
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +41,8 @@ import stubs.gateway.GatewayState;
 
 /**
  * Forgotten PIN: the code sent to the number is verified, and the forget-PIN token it earns
- * fetches the customer's security question through the pathways repository.
+ * fetches the customer's security question (pathways repository) or the other questions about the
+ * customer's own account, whose answers are checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPinTest {
@@ -42,8 +51,6 @@ public class ForgotPinTest {
     private GatewayServer gateway;
 
     private ApiService api;
-
-    private GetSecurityQuestionResp question;
 
     private BaseException error;
 
@@ -62,13 +69,16 @@ public class ForgotPinTest {
 
     @Test
     public void theVerifiedCodeEarnsTheTokenThatFetchesTheSecurityQuestion() {
-        api.sendResetPinSms(params("initiatorMsisdn", MSISDN)).blockingFirst();
-        HashMap<String, String> verify = params("initiatorMsisdn", MSISDN);
-        verify.put("otp", gateway.state.otps.get(MSISDN));
-        VerifyResetPinSmsResp verified = api.verifyResetPinSms(verify).blockingFirst();
-        assertEquals("native://app/loginModule/answerQAPage", verified.getForward());
-
-        fetchQuestion(verified.getForgetPinToken());
+        String token = verifiedForgetPinToken();
+        PathwaysRepository pathways = new PathwaysRepository() {
+            @Override
+            public com.huawei.http.ApiService getService() {
+                return service();
+            }
+        };
+        pathways.addParams("initiatorMsisdn", MSISDN);
+        pathways.addParams("forgetPinToken", token);
+        GetSecurityQuestionResp question = send(pathways);
         assertNull(error);
         assertEquals("Q01", question.getQuestionCode());
         assertEquals("What is your mother's first name?", question.getQuestionName());
@@ -86,9 +96,72 @@ public class ForgotPinTest {
             assertEquals(GatewayError.WRONG_OTP, ((BaseException) e.getCause()).getResponseCode());
         }
 
-        fetchQuestion("no-such-token");
-        assertNull(question);
+        PathwaysRepository pathways = new PathwaysRepository() {
+            @Override
+            public com.huawei.http.ApiService getService() {
+                return service();
+            }
+        };
+        pathways.addParams("initiatorMsisdn", MSISDN);
+        pathways.addParams("forgetPinToken", "no-such-token");
+        assertNull(send(pathways));
         assertEquals(GatewayError.INVALID_FORGET_PIN_TOKEN, error.getResponseCode());
+    }
+
+    @Test
+    public void theOtherQuestionsAreAnsweredFromTheCustomersOwnAccount() {
+        String token = verifiedForgetPinToken();
+        AnswerOtherQuestionRepository questions = new AnswerOtherQuestionRepository() {
+            @Override
+            public com.huawei.http.ApiService getService() {
+                return service();
+            }
+        };
+        questions.addParams("forgetPinToken", token);
+        questions.addParams("initiatorMsisdn", MSISDN);
+        BasicQuestionResp asked = send(questions);
+        assertEquals("LastName", asked.getBaseQuestions().get(0).getQuestionCode());
+        assertEquals("Balance", asked.getBaseQuestions().get(1).getQuestionCode());
+
+        assertNull(verify(token, "Kebede", "4999.00"));
+        assertEquals(GatewayError.WRONG_ANSWER, error.getResponseCode());
+        error = null;
+        assertNotNull(verify(token, "Kebede", "5000"));
+        assertNull(error);
+    }
+
+    private BaseResp verify(String token, String lastName, String balance) {
+        VerifyQuestionRepository repository = new VerifyQuestionRepository(0) {
+            @Override
+            public com.huawei.http.ApiService getService() {
+                return service();
+            }
+        };
+        repository.addParams("forgetPinToken", token);
+        repository.addParams("initiatorMsisdn", MSISDN);
+        repository.addParams("baseQuestions", List.of(answer("LastName", lastName), answer("Balance", balance)));
+        return send(repository);
+    }
+
+    private static BasicQuestionAnswer answer(String code, String text) {
+        BasicQuestionAnswer answer = new BasicQuestionAnswer();
+        answer.setQuestionCode(code);
+        answer.setAnswer(List.of(text));
+        return answer;
+    }
+
+    /** The forget-PIN token a rightly entered reset code earns. */
+    private String verifiedForgetPinToken() {
+        api.sendResetPinSms(params("initiatorMsisdn", MSISDN)).blockingFirst();
+        HashMap<String, String> verify = params("initiatorMsisdn", MSISDN);
+        verify.put("otp", gateway.state.otps.get(MSISDN));
+        VerifyResetPinSmsResp verified = api.verifyResetPinSms(verify).blockingFirst();
+        assertEquals("native://app/loginModule/answerQAPage", verified.getForward());
+        return verified.getForgetPinToken();
+    }
+
+    private com.huawei.http.ApiService service() {
+        return new AppConfig2().createRetrofit(gateway.baseUrl()).create(com.huawei.http.ApiService.class);
     }
 
     private static HashMap<String, String> params(String key, String value) {
@@ -97,20 +170,14 @@ public class ForgotPinTest {
         return map;
     }
 
-    private void fetchQuestion(String forgetPinToken) {
-        PathwaysRepository repository = new PathwaysRepository() {
-            @Override
-            public com.huawei.http.ApiService getService() {
-                return new AppConfig2().createRetrofit(gateway.baseUrl()).create(com.huawei.http.ApiService.class);
-            }
-        };
-        repository.addParams("initiatorMsisdn", MSISDN);
-        repository.addParams("forgetPinToken", forgetPinToken);
+    /** Sends the repository's request and waits for it: the result, or null with error set. */
+    private <R> R send(BaseRepository<?, R> repository) {
+        Object[] result = new Object[1];
         boolean[] done = new boolean[1];
-        repository.sendRequest(new RequestCallback<GetSecurityQuestionResp>() {
+        repository.sendRequest(new RequestCallback<R>() {
             @Override
-            public void onSuccess(GetSecurityQuestionResp o) {
-                question = o;
+            public void onSuccess(R o) {
+                result[0] = o;
             }
 
             @Override
@@ -124,7 +191,7 @@ public class ForgotPinTest {
             }
 
             @Override
-            public void onLoading(GetSecurityQuestionResp o) {
+            public void onLoading(R o) {
             }
         });
         long deadline = System.currentTimeMillis() + 10_000;
@@ -133,5 +200,8 @@ public class ForgotPinTest {
             Thread.yield();
         }
         assertTrue("no reply from the gateway stand-in", done[0]);
+        @SuppressWarnings("unchecked")
+        R reply = (R) result[0];
+        return reply;
     }
 }
