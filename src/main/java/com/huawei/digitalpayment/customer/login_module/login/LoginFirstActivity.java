@@ -54,7 +54,7 @@ public class LoginFirstActivity
 
     public ActivityLoginBinding binding;
 
-    public String phoneNumber;
+    public String savedPhone;
 
     @Override
     public final void initView() {
@@ -217,6 +217,11 @@ public class LoginFirstActivity
     @Override
     public final void onContentReady() {
 
+    }
+
+    /** The language text opens the same language popup as the language icon. */
+    public final void onViewClicked() {
+        showServicePopup();
     }
 
     public final void showServicePopup() {
