@@ -2,10 +2,13 @@ package app.security
 
 import android.text.TextUtils
 import android.util.Log
+import app.crypto2.KeyStoreCrypto
 import app.util3.PreferenceStore
 import com.google.gson.Gson
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
 import network.CommonParams
 import app.settings.BusinessTokenHolder
 import java.io.UnsupportedEncodingException
@@ -27,6 +30,21 @@ object UserCache {
     var currentCustomer: Customer? = null
     @JvmField
     var cachedList: MutableList<Any>? = null
+
+    /**
+     * The gateway's PIN and sign keys as the last config verify handed them out, stored encrypted
+     * under "PIN_KEY" and "SIGN_KEY" and read when the app starts; version "" before the first one.
+     */
+    @JvmField
+    var pinKeyBean: PinKeyBean = readKey("PIN_KEY", PinKeyBean::class.java) ?: PinKeyBean("", "")
+
+    @JvmField
+    var signKeyBean: SignKeyBean = readKey("SIGN_KEY", SignKeyBean::class.java) ?: SignKeyBean("", "")
+
+    private fun <T> readKey(name: String, type: Class<T>): T? {
+        val json = KeyStoreCrypto.instance.decrypt(PreferenceStore.getInstance(PREFERENCE_NAME).getString2(name))
+        return if (json.isNullOrEmpty()) null else Gson().fromJson(json, type)
+    }
 
     fun bytesToHex(bytes: ByteArray): String {
         if (bytes.isEmpty()) {
