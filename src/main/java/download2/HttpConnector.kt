@@ -1,7 +1,7 @@
 package download2
 
 import android.os.Build
-import app.devtools.session.SessionLogger
+import app.devtools.session.GarsarexLogger as SessionLogger
 import app.instance.InstanceHolder
 import java.io.InputStream
 import java.net.HttpURLConnection

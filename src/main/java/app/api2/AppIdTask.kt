@@ -20,7 +20,7 @@ class AppIdTask(
      */
     override fun invoke() {
         val appId = apiContext.getAppId()
-        BridgeLoader.query(
+        BridgeLoader.queryAppInfo(
             appId,
             TaskInfoCallbackListener(orderInfo, callback, apiContext)
         )

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.handlers2.ActivitySlots
 import app.instance.InstanceHolder
-import com.huawei.astp.garsarex.IMessageSender
+import com.huawei.astp.garsarex.MessageSender
 import com.huawei.astp.garsarex.MessageReceiver
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.service.WorkService
@@ -17,7 +17,7 @@ import com.huawei.astp.garsarex.service.WorkService
  * Stays null until WorkService connects, and is cleared again when its binder dies.
  */
 object ServiceHelper {
-    var messageSender: IMessageSender? = null
+    var messageSender: MessageSender? = null
 
     /**
      * Receives callback results and activity events from the work service.
@@ -72,9 +72,9 @@ object ServiceHelper {
                 val localInterface = service?.queryLocalInterface("com.huawei.astp.garsarex.IMessageSender")
                 messageSender = when {
                     service == null -> null
-                    localInterface is IMessageSender -> localInterface
+                    localInterface is MessageSender -> localInterface
                     // Binder from another process: talk to it through a proxy
-                    else -> IMessageSender.MessageSenderStub.MessageSenderProxy().apply { this.remote = service }
+                    else -> MessageSender.MessageSenderStub.MessageSenderProxy().apply { this.remote = service }
                 }
                 messageSender?.run {
                     // linkToDeath throws RemoteException if the binder is already dead, which

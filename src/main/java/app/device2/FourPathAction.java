@@ -26,13 +26,13 @@ public final class FourPathAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        BridgeLoader loader = BridgeLoader.instance;
+        BridgeLoader loader = BridgeLoader.INSTANCE;
         String dir = this.path;
         String subdir = this.name;
         String mode = this.type;
         String ext = this.mimeType;
         MiniAppQueryCallback info = this.info;
-        loader.loadMiniApp(dir, subdir, mode, ext, info, false);
+        loader.queryQrCodeAppInfo(dir, subdir, mode, ext, info, false);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PathValueAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        BridgeLoader.instance.loadPath(path, this.callback, false);
+        BridgeLoader.queryAppInfo(path, this.callback, false);
         return Unit.INSTANCE;
     }
 }

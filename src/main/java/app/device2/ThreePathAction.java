@@ -23,7 +23,7 @@ public final class ThreePathAction implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        BridgeLoader.instance.loadFile(path, name, type, callback, false);
+        BridgeLoader.queryTrialAppInfo(path, name, type, callback, false);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.widget.Toast
 
 import app.chat.task.AppStartTask
-import app.checksum.FileHashKt
+import app.checksum.computeSha256
 import app.coroutines.MiniAppDetailMapper
 import app.device2.BaseWebChromeClient
 import app.device2.ContentLayoutWatcher
@@ -285,7 +285,7 @@ class MiniApp(
             return ZipCallback.unzip(saved)
         }
         // The SHA-256 of the copied file is what the signature is checked against.
-        val sha256 = FileHashKt.computeSha256(saved)
+        val sha256 = computeSha256(saved)
         val ok = SignatureVerifier.verify(sha256, signatureBase64, publicKey)
         val result: DownloadResult
         if (ok) {

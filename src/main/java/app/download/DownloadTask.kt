@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.cache2.KeyedListener
 import app.device2.DebugModeUtil
-import app.devtools.session.SessionLogger
+import app.devtools.session.GarsarexLogger as SessionLogger
 import app.download3.DownloadModel
 import app.executor.TaskExecutor
 import app.instance.InstanceHolder

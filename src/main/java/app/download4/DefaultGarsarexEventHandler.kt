@@ -586,7 +586,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             val serverConfig: String = appHost.serverConfig
             val apiAddress = "/garsarex-cloud/api/app/miniapp-management/v1/subPkg/query"
             val httpUrl: String = serverConfig + apiAddress
-            val head: JSONObject = BridgeLoader.buildHead(3)
+            val head: JSONObject = BridgeLoader.buildHeaders()
             // The body is built by hand, e.g. {"mappVersionId":"v1","root":"sub"}. A null value is
             // written as the text null inside the quotes.
             val param = ("{\"mappVersionId\":\""

@@ -12,7 +12,7 @@ import org.json.JSONArray
  */
 class CustomSendTask(val reportType: String, val logs: JSONArray) : Runnable {
     override fun run() {
-        BridgeLoader.instance.post(
+        BridgeLoader.post(
             "/miniprogram/statistic/event",
             logs.toString(),
             object : StringCallback {

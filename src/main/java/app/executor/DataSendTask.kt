@@ -13,7 +13,7 @@ import org.json.JSONArray
  */
 class DataSendTask(val reportType: String, val logs: JSONArray) : Runnable {
     override fun run() {
-        BridgeLoader.instance.post(
+        BridgeLoader.post(
             "/miniprogram/statistic",
             logs.toString(),
             object : StringCallback {

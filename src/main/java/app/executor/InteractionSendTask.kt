@@ -16,7 +16,7 @@ class InteractionSendTask(
     var retried = false
 
     override fun run() {
-        BridgeLoader.upload("/miniprogram/sdk/interaction", payload.toString(), object : StringCallback {
+        BridgeLoader.post("/miniprogram/sdk/interaction", payload.toString(), object : StringCallback {
             override fun onSuccess(response: String) {
                 Log.d("InteractionSendTask", "uploadOperator success")
             }

@@ -22,7 +22,7 @@ class LogFileUploadTask(val logs: List<*>, val fileName: String) : Runnable {
             url,
             "{\"fileName\":\"$newFileName\"}",
             "POST",
-            BridgeLoader.buildHeaders(BridgeLoader, 3),
+            BridgeLoader.buildHeaders(),
             60 * 1000,
             logReportRequest
         )

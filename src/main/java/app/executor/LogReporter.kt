@@ -14,7 +14,7 @@ import app.record.LogRecordFactory
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
-import com.huawei.astp.macle.log.LogType
+import com.huawei.astp.garsarex.log.LogType
 import com.huawei.astp.garsarex.model.log.LogData
 import com.huawei.astp.garsarex.model.log.LogDataFromFwk
 import com.huawei.astp.garsarex.sdk.ReportCustom

@@ -103,7 +103,7 @@ internal object AccessTokenManager {
             val url = "$serverConfig/miniprogram/auth/sdk"
             val body = "{\"accessCode\":\"$thirdPartyId\", \"bundle-id\":\"$packageName\"}"
 
-            val headers = BridgeLoader.buildHeaders()
+            val headers = BridgeLoader.buildHeaders(false)
             headers.put("third-party-id", thirdPartyId)
 
             RequestUtil.sendRequest(url, body, "POST", headers, 20000, callback)

@@ -40,7 +40,7 @@ class GarsarexPendingAction(
                     url,
                     params.toString(),
                     "POST",
-                    BridgeLoader.buildHeaders(3),
+                    BridgeLoader.buildHeaders(),
                     20000,
                     cb
                 )

@@ -10,7 +10,7 @@ import app.host.HostContainer
 import app.host.JsCallback
 import app.ui.handlers.SessionCallbackHandler
 import app.util.PathResolver
-import com.huawei.astp.macle.record.RecordStatus
+import com.huawei.astp.garsarex.record.PlayerStatus
 import java.io.IOException
 import java.util.Timer
 import org.json.JSONObject
@@ -22,7 +22,7 @@ import org.json.JSONObject
 class VoicePlayer(private val engine: MiniAppEngine) {
     private val tag = VoicePlayer::class.java.name
     private val mediaPlayer = MediaPlayer()
-    var status = RecordStatus.STATUS_READY
+    var status = PlayerStatus.STATUS_READY
     /**
      * Set on every handleCommand call. playUri and requestAudioFocus2 throw if they are called
      * before the first command.
@@ -66,7 +66,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
         when (cmd) {
             "playVoice" -> {
                 // A second play while a prepare is pending is refused, not queued.
-                if (status == RecordStatus.STATUS_PREPARING) {
+                if (status == PlayerStatus.STATUS_PREPARING) {
                     callback.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed, mediaPlayer is not idle"))
                     return
                 }
@@ -123,7 +123,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
                             mediaPlayer.prepareAsync()
                             // Set after prepareAsync, so stopPlayback can tell a pending prepare
                             // from playback.
-                            status = RecordStatus.STATUS_PREPARING
+                            status = PlayerStatus.STATUS_PREPARING
                             mediaPlayer.setOnCompletionListener(VoicePreparingCompletionListener(this, callback, timer))
                             // Returning here skips the shared failCallback at the end.
                             return
@@ -167,8 +167,8 @@ class VoicePlayer(private val engine: MiniAppEngine) {
 
     fun stopPlayback(callback: JsCallback?) {
         // While preparing, the player is not touched; only status changes to STATUS_STOP.
-        if (status == RecordStatus.STATUS_PREPARING) {
-            status = RecordStatus.STATUS_STOP
+        if (status == PlayerStatus.STATUS_PREPARING) {
+            status = PlayerStatus.STATUS_STOP
             successCallback("stopVoice: ok", callback)
         } else {
             try {

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.host.JsCallback;
 
-import com.huawei.astp.macle.record.PlayerStatus;
+import com.huawei.astp.garsarex.record.PlayerStatus;
 
 import java.util.Timer;
 

@@ -34,7 +34,7 @@ class FirstOpenPresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivit
         MiniAppManager.recordEvent(System.currentTimeMillis(), appId, "startDownloadPack")
         val callback =
             QueryAndDownloadCallback(appPackageUrl, activity, miniApp.appInfo.instanceId.isNullOrEmpty())
-        BridgeLoader.queryAndDownload(appId, callback, true)
+        BridgeLoader.queryAppInfo(appId, callback, true)
         val resultCode = callback.result
         BiLogReporter.pendingEvents.apply {
             BiLogReporter.flushPending(activity.maApp.appInfo.id, resultCode, activity.maApp)

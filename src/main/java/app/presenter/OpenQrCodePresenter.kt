@@ -25,7 +25,7 @@ class OpenQrCodePresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivi
             Log.d(tag, "mini app [$appName] download begin...")
             MiniAppManager.recordEvent(System.currentTimeMillis(), appId, "startDownloadPack")
             val callback = SameInstanceCallback(appPackageUrl, activity, true)
-            BridgeLoader.queryQrCodeAndDownload(appId, miniApp.appInfo.version, miniApp.appInfo.sign, miniApp.appInfo.qrCodeType, callback, true)
+            BridgeLoader.queryQrCodeAppInfo(appId, miniApp.appInfo.version, miniApp.appInfo.sign, miniApp.appInfo.qrCodeType, callback, true)
             val resultCode = callback.result
             BiLogReporter.pendingEvents.apply {
                 BiLogReporter.flushPending(maApp.appInfo.id, resultCode, maApp)

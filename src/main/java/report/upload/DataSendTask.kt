@@ -29,7 +29,7 @@ class DataSendTask(
             HostManager.getInstance().hostConfig.serverConfig!! + "/miniprogram/monitor",
             body.toString(),
             "POST",
-            BridgeLoader.buildHeaders(3),
+            BridgeLoader.buildHeaders(),
             20000,
             object : ResultCallback {
                 override fun onSuccess(response: String) {

@@ -39,9 +39,9 @@ public final class DispatchRunnable implements Runnable {
                 // Apps without a sign load by id only. Signed apps also pass their version and
                 // sign.
                 if (TextUtils.isEmpty(((SubPackageManager) owner).maApp.appInfo.getSign())) {
-                    BridgeLoader.load(((SubPackageManager) owner).maApp.appInfo.getId(), shareProductHandler);
+                    BridgeLoader.queryAppInfo(((SubPackageManager) owner).maApp.appInfo.getId(), shareProductHandler);
                 } else {
-                    BridgeLoader.instance.loadWithSign(((SubPackageManager) owner).maApp.appInfo.getId(),
+                    BridgeLoader.queryTrialAppInfo(((SubPackageManager) owner).maApp.appInfo.getId(),
                             ((SubPackageManager) owner).maApp.appInfo.getVersion(),
                             ((SubPackageManager) owner).maApp.appInfo.getSign(), shareProductHandler, true);
                 }

@@ -9,7 +9,7 @@ import app.report.ReportHelper
 import app.websocket.StateMachine
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.LogLevel
-import com.huawei.astp.macle.log.LogCategory
+import com.huawei.astp.garsarex.log.LogType
 import com.huawei.astp.garsarex.manager.BluetoothManager
 import com.huawei.astp.garsarex.model.log.AppStartupTime
 import com.huawei.astp.garsarex.model.log.JSErrorReportParam
@@ -83,13 +83,13 @@ open class LogicNativeBase : JsBridgeCallback {
             "GARSAREX_PERFORMANCE_LOG" -> {
                 //性能上传
                 LogReporter.reportLog(
-                    LogCategory.PERFORMANCE_LOG, jsonString, miniApp
+                    LogType.PERFORMANCE_LOG, jsonString, miniApp
                 )
             }
 
             "GARSAREX_ERROR_LOG" -> {
                 LogReporter.reportLog(
-                    LogCategory.ERROR_LOG, jsonString, miniApp
+                    LogType.ERROR_LOG, jsonString, miniApp
                 )
                 //针对JS error上报
                 val startupTimes: ConcurrentHashMap<String, AppStartupTime> =
@@ -140,7 +140,7 @@ open class LogicNativeBase : JsBridgeCallback {
 
             "GARSAREX_CUSTOM_LOG" -> {
                 LogReporter.reportLog(
-                    LogCategory.CUSTOM_LOG, jsonString, miniApp
+                    LogType.CUSTOM_LOG, jsonString, miniApp
                 )
             }
 

@@ -79,7 +79,7 @@ class GarsarexCacheResourceManager(
         paramJson.put("downloadUrls", urls)
         paramJson.put("version", version)
         paramJson.put("preloadUrl", url)
-        val params = loader.getRequestHeaders(3)
+        val params = loader.buildHeaders()
         // The timeout is 20,000 ms (1000 * 20).
         RequestUtil.sendRequest(
             requestUrl, paramJson.toString(),

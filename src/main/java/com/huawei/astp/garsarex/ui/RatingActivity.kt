@@ -50,7 +50,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
             // The server query runs off the main thread; LogoLoadCallback swaps the default logo
             // for the server one on the UI thread.
             Thread { // request server
-                BridgeLoader.queryMiniAppInfo(appId, LogoLoadCallback(this, logoView), true)
+                BridgeLoader.queryAppInfo(appId, LogoLoadCallback(this, logoView), true)
             }.start()
         }
     }
@@ -107,7 +107,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
                 uploadFeedbackUrl,
                 requestBody,
                 "POST",
-                BridgeLoader.buildHeaders(host, 3),
+                host.buildHeaders(),
                 20000,
                 responseCallback
             )
