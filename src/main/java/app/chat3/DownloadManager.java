@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import toast.ToastUtils2;
 import app.miniapp.DownloadTask;
-import app.miniapp.MiniAppDownloader;
+import app.download.MiniAppDownloader;
 
 import java.io.File;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package app.chat3;
 
 import android.net.Uri;
 
-import app.download3.MiniAppDownloader;
+import app.download.MiniAppDownloader;
 
 import java.io.File;
 import java.io.IOException;

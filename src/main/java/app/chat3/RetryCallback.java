@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.miniapp.DownloadTask;
-import app.miniapp.MiniAppDownloader;
+import app.download.MiniAppDownloader;
 
 /**
  * Wraps a download callback and restarts the download on failure until the manager's counter

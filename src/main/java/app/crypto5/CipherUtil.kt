@@ -126,7 +126,7 @@ object CipherUtil {
                     )
                     val str4 = ai.metaData.getString("first_str") ?: ""
 
-                    val str5 = ConstantPreference.InstanceProvider.getInstance().getString("sec_str", "") ?: ""
+                    val str5 = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
                     val str6 = run {
                         val tPInstance = TrdStorage.PreferenceProvider.getInstance()
                         tPInstance?.getString("trd_str", "") ?: ""
@@ -219,7 +219,7 @@ object CipherUtil {
                         val ai = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                         val first = ai.metaData.getString("first_str") ?: ""
 
-                        val str5 = ConstantPreference.InstanceProvider.getInstance().getString("sec_str", "") ?: ""
+                        val str5 = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
                         val str6 = run {
                             val tPInstance = TrdStorage.PreferenceProvider.getInstance()
                             tPInstance?.getString("trd_str", "") ?: ""
@@ -243,7 +243,7 @@ object CipherUtil {
                                 }
                                 // The root key is built before the three new parts are persisted.
                                 AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, str8, str9, str10)
-                                ConstantPreference.InstanceProvider.getInstance().putString3("sec_str", str8)
+                                ConstantPreference.InstanceProvider.instance.putString3("sec_str", str8)
                                 TrdStorage.PreferenceProvider.getInstance()?.putString3("trd_str", str9)
                                 FourthStorage.PreferenceProvider.getInstance()?.putString3("4th_str", str10)
                             }

@@ -2,7 +2,7 @@ package app.download
 
 import app.devtools.session.PageTaskRunnable
 import app.executor.TaskExecutor
-import app.miniapp.MiniAppDownloader
+import app.download.MiniAppDownloader
 import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.belrebex.base.util.ChatManagerImpl

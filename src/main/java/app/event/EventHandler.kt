@@ -2,12 +2,12 @@ package app.event
 
 import android.app.Activity
 import app.device2.DebugModeUtil
-import app.devtools.session.EngineLogger
+import app.devtools.session.GarsarexLogger as EngineLogger
+import com.huawei.astp.garsarex.engine.LogLevel
 import app.devtools.session.MiniAppEngine
 import app.host.HostContainer
 import app.plugins.PluginUtils
 import com.huawei.astp.garsarex.engine.BasePage
-import com.huawei.astp.garsarex.engine.JsBridge
 import com.huawei.astp.garsarex.engine.XunMengPage
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.util.GarsarexLogger
@@ -51,7 +51,7 @@ interface EventHandler {
         @JvmStatic
         fun dispatchPage(handler: EventHandler, activity: Activity, engine: MiniAppEngine) {
             val payload = handler.buildPayload(activity)
-            EngineLogger.logEvent(("[event:" + handler.name() + "]"), "output: " + payload)
+            EngineLogger.logInfo(LogLevel.EMPTY, "[event:" + handler.name() + "]", "output: " + payload)
             val hostContainer: HostContainer = activity as MaBaseActivity
             // The last child of the frame layout is taken as the topmost page. An empty layout
             // means no page, and the event is dropped after logging.
@@ -61,7 +61,7 @@ interface EventHandler {
                 hostContainer.frameLayout.getChildAt(hostContainer.frameLayout.childCount - 1) as BasePage?
             }
             if (currentPage == null) {
-                EngineLogger.logEvent("[event:" + handler.name() + "]", "onH5Event end currentPage null")
+                EngineLogger.logInfo(LogLevel.EMPTY, "[event:" + handler.name() + "]", "onH5Event end currentPage null")
                 return
             }
             // The topmost page must be an XunMengPage; any other BasePage fails the cast.
@@ -71,7 +71,7 @@ interface EventHandler {
             val script = StringBuilder("logicLayer.onNativeNotify('").append(eventName).append("','',").append(payloadText).append(")").toString()
             // The script is logged as native-to-logic traffic before it runs in the page's web
             // view.
-            EngineLogger.logBridge(JsBridge.Direction.NATIVE_TO_LOGIC, eventName, script)
+            EngineLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, eventName, script)
             page.currentWebView.runScript(script)
         }
     }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Log
 import app.instance.InstanceHolder
-import app.debug.AppInfo
+import app.info.AppInfo
 import app.device2.NetworkTypes
 import app.device2.getDeviceId
 import app.disk.MiniApp
@@ -255,7 +255,7 @@ object BiLogReporter {
 
     fun reportOpenMini(activity: Activity, maApp: MiniApp) {
         // While debugging, nothing is recorded, including open time and recent-app history.
-        if (AppInfo.isDebugging) {
+        if (AppInfo.debugMode) {
             Log.d("BiLogReporter", "Logs are not reported when the real device is in the debugging state.")
             return
         }

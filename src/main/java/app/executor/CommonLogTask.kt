@@ -2,7 +2,7 @@ package app.executor
 
 import android.util.Log
 import app.instance.InstanceHolder
-import app.debug.AppInfo
+import app.info.AppInfo
 import app.device2.DebugModeUtil
 import app.disk.SpStore
 import app.report.LogRecordFactory
@@ -19,7 +19,7 @@ class CommonLogTask(val appId: String, val content: JSONObject, val maxCacheCoun
 
     override fun run() {
         // While debugging, the event is neither logged nor cached.
-        if (AppInfo.isDebugging) {
+        if (AppInfo.debugMode) {
             Log.d("BiLogReporter", "Logs are not reported when the real device is in the debugging state.")
             return
         }

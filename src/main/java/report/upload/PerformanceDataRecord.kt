@@ -204,10 +204,10 @@ object PerformanceDataRecord {
                 val sizeKey = "downloadSize" + appId
                 val size = downloadSize.toFloat()
                 // the size is only stored while the preferences are usable
-                if (!preference.isAvailable()) {
+                if (!preference.ensurePrefs()) {
                     return
                 }
-                preference.sharedPreferences!!.edit().putFloat(sizeKey, size).commit()
+                preference.prefs!!.edit().putFloat(sizeKey, size).commit()
             }
 
             "ResourceDownload" -> {

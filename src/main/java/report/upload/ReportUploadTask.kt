@@ -4,7 +4,7 @@ import android.text.TextUtils
 import api.SubmitApi
 import app.disk.SpStore
 import app.executor.TaskExecutor
-import info.AppInfo
+import app.info.AppInfo
 import app.instance.InstanceHolder
 import org.json.JSONArray
 import org.json.JSONException

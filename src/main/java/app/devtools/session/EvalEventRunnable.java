@@ -28,7 +28,7 @@ public final class EvalEventRunnable implements Runnable {
     public void run() {
         try {
             // Every event is logged with its params before it is routed.
-            MessageLogger.log(LogLevel.VIEW_TO_NATIVE, event, "params=".concat(params));
+            GarsarexLogger.INSTANCE.logInfo(LogLevel.VIEW_TO_NATIVE, event, "params=".concat(params));
             // Routing order is DOM_CONTENT_LOADED, page events, custom events, socket send, then
             // API events. An event in none of these is dropped silently.
             if (event.equals("DOM_CONTENT_LOADED")) {

@@ -81,7 +81,7 @@ class ViewEngine(
                         if (id == webView.webViewId) {
                             val script = StringBuilder("viewLayer.onNotify('").append(commandName).append("', ")
                                     .append(viewIdArray).append(", ").append(params).append(")").toString()
-                            EngineLogger.log(LogLevel.EMPTY, "viewLayer.onNotify", "event=$commandName, viewIds=..., params=...)")
+                            GarsarexLogger.logInfo(LogLevel.EMPTY, "viewLayer.onNotify", "event=$commandName, viewIds=..., params=...)")
                             webView.evaluateScript(script)
                             // Stops at the first matching id, so a duplicate id in the list never
                             // runs the script twice on one web view.

@@ -2,8 +2,8 @@ package com.huawei.customer.digitalpayment.miniapp.macle;
 
 import app.disk.AppDiskStore;
 import app.disk.MiniApp;
-import download.DownloadRunnable;
-import download.MiniAppDownloader;
+import app.download.DownloadRunnable;
+import app.download.MiniAppDownloader;
 import download.MiniAppVersionStore;
 import app.host.MiniAppManager;
 import app.host.ResultCallback;

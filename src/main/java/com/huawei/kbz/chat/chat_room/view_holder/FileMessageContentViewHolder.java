@@ -38,7 +38,7 @@ import app.chat3.DownloadManager;
 
 import config.AppConstants;
 
-import download.MiniAppDownloader;
+import app.download.MiniAppDownloader;
 
 import tools.FileLocator;
 

@@ -19,7 +19,7 @@ import logging.Logger;
 
 import toast.ToastUtils2;
 
-import download.MiniAppDownloader;
+import app.download.MiniAppDownloader;
 
 import files.FileUtils;
 import files.MediaSaver;

@@ -18,7 +18,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.device2.PermissionUtil
 import runtime.MacleInstance
-import util.MiniAppDownloader
+import app.download.MiniAppDownloader
 import util.PermissionGroups
 
 open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
