@@ -30,7 +30,7 @@ object DeauthorizeApi : JsApiHandler {
         }
         val capsuleController = engine.capsuleController
         val scopeResolver = capsuleController.scopeResolver
-        val appDir = AppDiskStore.instance.getAppDir(scopeResolver.appId) as LocalFile
+        val appDir = AppDiskStore.getAppDir(scopeResolver.appId) as LocalFile
         // Authorization results live in file/app-auth.json under the app directory for
         // scopeResolver.appId.
         val authFile = appDir.resolve("file").resolve("app-auth.json")

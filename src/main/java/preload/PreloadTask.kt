@@ -126,7 +126,7 @@ class PreloadTask(
                     return
                 }
             }
-            val addResult = AppDiskStore.instance.installFramework(cache)
+            val addResult = AppDiskStore.installFramework(cache)
             Log.i("PreLoadRunnable", "preload task ${appInfo.mappName} addFramework end")
             if (!addResult.isComplete) {
                 FileUtils.delete(localCache.toFile())

@@ -5,7 +5,7 @@ class VersionPreference(storeName: String) : BaseSharedPreference(storeName) {
         putString3(appid, instanceId)
     }
 
-    object InstanceProvider {
+    companion object {
         val instance: VersionPreference?
             get() {
                 if (cachedInstance == null) {
@@ -17,9 +17,7 @@ class VersionPreference(storeName: String) : BaseSharedPreference(storeName) {
                 }
                 return cachedInstance
             }
-    }
 
-    companion object {
         @Volatile
         var cachedInstance: VersionPreference? = null
 

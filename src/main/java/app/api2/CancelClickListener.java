@@ -19,7 +19,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         JsCallback cb = this.callback;
-        NavigateToMiniProgramApi api = NavigateToMiniProgramApi.instance;
+        NavigateToMiniProgramApi api = NavigateToMiniProgramApi.INSTANCE;
         CallbackUtils.failWithCode(api, cb, "because the user cancels.", 203001);
     }
 }

@@ -18,7 +18,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
         JsCallback cb = this.callback;
-        NavigateToMiniProgramApi api = NavigateToMiniProgramApi.instance;
+        NavigateToMiniProgramApi api = NavigateToMiniProgramApi.INSTANCE;
         CallbackUtils.failWithCode(api, cb, "because the user cancels.", 203001);
     }
 }

@@ -27,7 +27,7 @@ class ChooseImageAlbumPermissionCallback(
         if (permissionGranted) {
             val composeContext = safeActivity
             ImagePicker.chooseImages(
-                composeContext, true, 1, AlbumChooseCallback.instance
+                composeContext, true, 1, AlbumChooseCallback
             )
         } else {
             val albumPermissionDenied =

@@ -58,6 +58,6 @@ public final class MiniProgramCallback implements ResultCallback<Object> {
             message = "download the mini fail.";
         }
 
-        CallbackUtils.failWithCode(NavigateToMiniProgramApi.instance, this.callback, message, 203002);
+        CallbackUtils.failWithCode(NavigateToMiniProgramApi.INSTANCE, this.callback, message, 203002);
     }
 }

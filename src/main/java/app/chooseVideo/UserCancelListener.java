@@ -14,7 +14,7 @@ public final class UserCancelListener implements DialogInterface.OnCancelListene
         // Cancelling the dialog reports a failure to the JS callback currently held by
         // ChooseVideoApi.
         CallbackUtils.failWithMessage(
-                ChooseVideoApi.instance,
+                ChooseVideoApi.INSTANCE,
                 ChooseVideoApi.getJsCallback(),
                 "user cancel selection operation."
         );

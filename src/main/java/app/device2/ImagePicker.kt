@@ -46,12 +46,12 @@ object ImagePicker {
     private var maxCount = 9
 
     fun launchCamera(activity: Activity) {
-        val callback = ChooseImageApi.CameraChooseCallback.instance
+        val callback = ChooseImageApi.CameraChooseCallback
         
         // Uses the current app's temp dir when that lookup yields one, otherwise the global
         // AppDiskStore temp dir.
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.instance.tempDir
+            ?: AppDiskStore.tempDir
         pendingCallback = callback
         
         // The timestamp has one-second resolution. Two launches in the same second get the same
@@ -95,7 +95,7 @@ object ImagePicker {
 
     fun chooseImages(activity: Activity, isMultiContextChooser: Boolean, count: Int, callback: FileChooseCallback) {
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.instance.tempDir
+            ?: AppDiskStore.tempDir
         pendingCallback = callback
         if (isMultiContextChooser) {
             maxCount = count

@@ -74,7 +74,7 @@ object VideoPicker {
     fun chooseVideo(activity: Activity) {
         val callback = ChooseVideoApi.CameraVideoCallback.instance
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.instance.tempDir
+            ?: AppDiskStore.tempDir
         pendingCallback = callback
         val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
         // No EXTRA_ALLOW_MULTIPLE here, so only one video is picked.
@@ -139,7 +139,7 @@ object VideoPicker {
     fun recordVideo(activity: Activity) {
         val callback = ChooseVideoApi.RecordVideoCallback.instance
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.instance.tempDir
+            ?: AppDiskStore.tempDir
         pendingCallback = callback
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
         val imageFileName = "tmp_${timeStamp}.mp4"

@@ -100,7 +100,7 @@ class MiniApp(
                 val spHelper = VersionPreference.instance
                 val localInstanceId = spHelper?.getString(appInfo.getId(), "") ?: ""
                 val latestInstanceId = if (TextUtils.isEmpty(localInstanceId)) {
-                    AppDiskStore.instance.getLatestInstanceId(appInfo.getId()) ?: ""
+                    AppDiskStore.getLatestInstanceId(appInfo.getId()) ?: ""
                 } else {
                     localInstanceId
                 }
@@ -112,7 +112,7 @@ class MiniApp(
             AppInstance(appInfo.getId(), appInfo.instanceId, appInfo.version)
         // Must run after the instance id is resolved above. appPath is fixed here and does not
         // follow later changes to instanceId or version.
-        this.appPath = AppDiskStore.instance.getPreloadDir(app)
+        this.appPath = AppDiskStore.getPreloadDir(app)
         Log.d("MaApp", "path = $appPath")
     }
 
@@ -202,7 +202,7 @@ class MiniApp(
 
     /** Installs the framework; on failure removes leftover framework files and reports the error. */
     fun ensureFramework(): DownloadResult {
-        val store = AppDiskStore.instance
+        val store = AppDiskStore
         val dest = store.installFramework(appPath)
         // Removes the cached zip, the local zip and the extracted directory, so the next attempt
         // starts without partial framework files.

@@ -145,7 +145,7 @@ object MiniAppManager {
         // Reporting and path removal above happen even when the app is still bound to an activity.
         // Only this last step depends on that check.
         if (ActivitySlots.findBoundActivity(appId) == null) {
-            AppDiskStore.instance.isAppDeletable(appId)
+            AppDiskStore.isAppDeletable(appId)
         } else {
             Log.e("GarsarexSdk", "app[$appId] is running, cannot be deleted")
         }
@@ -219,7 +219,7 @@ object MiniAppManager {
         wrapper: ContextWrapper?
     ) {
         val appIdList: MutableList<String> = ArrayList()
-        val nonFrameworkFile = AppDiskStore.instance.rootDir.appsDir.listFiles(NonFrameworkFilter())
+        val nonFrameworkFile = AppDiskStore.rootDir.appsDir.listFiles(NonFrameworkFilter())
         // listFiles returns null when the directory is missing or cannot be read. Returning here
         // also skips the web data clearing at the end.
         if (nonFrameworkFile == null) {

@@ -56,7 +56,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
                     // Only paths under <app dir>/<instanceId> or <external root>/<app
                     // id>/<instanceId> are accepted, both compared in canonical form.
                     if (realPath.startsWith(
-                            (AppDiskStore.instance.getAppDir(appInfo.id) as LocalFile).toFile().canonicalPath
+                            (AppDiskStore.getAppDir(appInfo.id) as LocalFile).toFile().canonicalPath
                                     + "/" + appInfo.instanceId
                         )
                     ) {
@@ -64,7 +64,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
                         return true
                     }
                     if (realPath.startsWith(
-                            AppDiskStore.instance.getExternalRoot()
+                            AppDiskStore.getExternalRoot()
                                 .resolve2(appInfo.id).toFile().canonicalPath + "/" + appInfo.instanceId
                         )
                     ) {

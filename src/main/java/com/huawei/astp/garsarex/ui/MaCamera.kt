@@ -499,7 +499,7 @@ class MaCamera(private val activity: MaBaseActivity) {
             override fun onCancel(param: JSONObject?) {
                 if (callback != null) {
                     CallbackUtils.failWithMessage(
-                        GetAuthCodeApi.instance,
+                        GetAuthCodeApi,
                         callback,
                         "album permission unauthorized, user cancel authorize"
                     )
@@ -762,7 +762,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                                 override fun onCancel(param: JSONObject?) {
                                     if (callback != null) {
                                         CallbackUtils.failWithMessage(
-                                            GetAuthCodeApi.instance,
+                                            GetAuthCodeApi,
                                             callback,
                                             "startRecord: fail, unauthorized, user cancel authorize"
                                         );
@@ -803,7 +803,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                         override fun onCancel(param: JSONObject?) {
                             if (callback != null) {
                                 CallbackUtils.failWithMessage(
-                                    GetAuthCodeApi.instance,
+                                    GetAuthCodeApi,
                                     callback,
                                     "startRecord: fail, unauthorized, user cancel authorize"
                                 )

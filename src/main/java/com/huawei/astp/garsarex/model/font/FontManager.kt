@@ -36,7 +36,7 @@ object FontManager {
                 )
             }
             val fontFileName = fontResource.substring(fontResource.lastIndexOf("/") + 1)
-            val targetFile = AppDiskStore.instance
+            val targetFile = AppDiskStore
                 .getFontsDir("font")
                 .resolve(fontFileName)
                 .toString()
@@ -119,7 +119,7 @@ object FontManager {
     fun loadCustomFont(view: WebView?) {
         if (!TextUtils.isEmpty(fontResource)) {
             val fontFileName = fontResource.substring(fontResource.lastIndexOf("/") + 1)
-            val targetFile = AppDiskStore.instance
+            val targetFile = AppDiskStore
                 .getFontsDir("font")
                 .resolve(fontFileName).toString()
             if (!TextUtils.isEmpty(targetFile) && File(targetFile).exists()) {

@@ -130,7 +130,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
 
     public final void prepareMiniApp() {
         String mappId = appInfo.getMappId();
-        AppDiskStore mgr = AppDiskStore.instance;
+        AppDiskStore mgr = AppDiskStore.INSTANCE;
         boolean prepared = false;
         if (mgr.hasAppInstance(mappId)) {
             String instanceId = mgr.getLatestInstanceId(mappId);
