@@ -137,12 +137,12 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
         val systemBarHeight: Float = systemBar.y
 
         // left, top, width and height arrive in dp and are converted to pixels.
-        frameLayout.x = DensityUtils.toPx(context, left)
-        frameLayout.y = DensityUtils.toPx(context, top) + systemBarHeight
+        frameLayout.x = DensityUtils.dpToPxFloat(context, left)
+        frameLayout.y = DensityUtils.dpToPxFloat(context, top) + systemBarHeight
 
         val lp = RelativeLayout.LayoutParams(
-            DensityUtils.toPx(context, width),
-            DensityUtils.toPx(context, height)
+            DensityUtils.dpToPx(context, width),
+            DensityUtils.dpToPx(context, height)
         )
         frameLayout.layoutParams = lp
     }

@@ -140,12 +140,12 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
             val systemBar = (context as MaBaseActivity).frameLayout
             val systemBarHeight: Float = systemBar.y
 
-            frameLayout.x = DensityUtils.toPx(context, left)
-            frameLayout.y = DensityUtils.toPx(context, top) + systemBarHeight
+            frameLayout.x = DensityUtils.dpToPxFloat(context, left)
+            frameLayout.y = DensityUtils.dpToPxFloat(context, top) + systemBarHeight
 
             val lp = RelativeLayout.LayoutParams(
-                DensityUtils.toPx(context, width),
-                DensityUtils.toPx(context, height)
+                DensityUtils.dpToPx(context, width),
+                DensityUtils.dpToPx(context, height)
             )
             frameLayout.layoutParams = lp
         } else {
@@ -154,12 +154,12 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
             val systemBarHeight: Float = systemBar.y
 
             // In RTL, left is negated, so left 10 gives x = -10dp converted to pixels.
-            frameLayout.x = DensityUtils.toPx(context, 0.0 - left)
-            frameLayout.y = DensityUtils.toPx(context, top) + systemBarHeight
+            frameLayout.x = DensityUtils.dpToPxFloat(context, 0.0 - left)
+            frameLayout.y = DensityUtils.dpToPxFloat(context, top) + systemBarHeight
 
             val lp = RelativeLayout.LayoutParams(
-                DensityUtils.toPx(context, width),
-                DensityUtils.toPx(context, height)
+                DensityUtils.dpToPx(context, width),
+                DensityUtils.dpToPx(context, height)
             )
             frameLayout.layoutParams = lp
         }

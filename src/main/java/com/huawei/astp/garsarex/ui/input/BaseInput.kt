@@ -167,7 +167,7 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
         if (componentParams.adjustPosition) {
             if (activity.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 paramsMargin.leftMargin = DensityUtils.dpToPx(activity, position.left)
-                val screenWidth = DensityUtils.screenWidth(activity)
+                val screenWidth = DensityUtils.getScreenWidth(activity)
                 val right = DensityUtils.dpToPx(activity, (screenWidth - position.left))
                 // In RTL, the right margin is the px of (screenWidth - left) minus the width in
                 // px.

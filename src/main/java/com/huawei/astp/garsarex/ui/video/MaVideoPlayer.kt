@@ -247,10 +247,10 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
         val width = position.getInt("width")
         val height = position.getInt("height")
         val frameLayoutY = activity.frameLayout.y
-        vl.x = DensityUtils.toPx(activity, left).toFloat()
-        vl.y = DensityUtils.toPx(activity, top).toFloat() + frameLayoutY
-        vl.layoutParams.width = DensityUtils.toPx(activity, width)
-        vl.layoutParams.height = DensityUtils.toPx(activity, height)
+        vl.x = DensityUtils.dpToPx(activity, left).toFloat()
+        vl.y = DensityUtils.dpToPx(activity, top).toFloat() + frameLayoutY
+        vl.layoutParams.width = DensityUtils.dpToPx(activity, width)
+        vl.layoutParams.height = DensityUtils.dpToPx(activity, height)
         vl.layoutParams = vl.layoutParams
     }
 
