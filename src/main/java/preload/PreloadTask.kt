@@ -16,7 +16,6 @@ import app.util3.ZipCallback
 import com.huawei.astp.garsarex.model.GarsarexPreloadResult
 import com.huawei.astp.garsarex.model.PreloadAppInfo
 import report.upload.PerformanceDataRecord
-import util.resource.FileUtils
 
 class PreloadTask(
     private val appInfo: PreloadAppInfo,
@@ -62,7 +61,7 @@ class PreloadTask(
         )
         if (!result.isComplete) {
             Log.e("PreLoadRunnable", "下载失败 ${result.errorCode()} ${result.filePath()}")
-            FileUtils.delete((cache as LocalFile).toFile())
+            (cache as LocalFile).toFile().deleteRecursively()
             GsonProvider.gson.toJson(
                 GarsarexPreloadResult(
                     false,
@@ -79,7 +78,7 @@ class PreloadTask(
         if (downloadFile.exists()) {
             val localCache = cache as LocalFile
             val sourceFile = downloadFile
-            FileUtils.copy(sourceFile, localCache.resolve2("app.zip").toFile(), 6)
+            sourceFile.copyTo(localCache.resolve2("app.zip").toFile())
             // 可信校验
             val target = localCache.resolve2("app.zip").toFile()
             val isSign = InstanceHolder.currentInstance.miniAppConfig.signature
@@ -89,7 +88,7 @@ class PreloadTask(
                 val unzip = ZipCallback.unzip(target)
                 Log.i("PreLoadRunnable", "preload task ${appInfo.mappName} unzipEnd")
                 if (!unzip.isComplete) {
-                    FileUtils.delete(localCache.toFile())
+                    localCache.toFile().deleteRecursively()
                     GsonProvider.gson.toJson(
                         GarsarexPreloadResult(false, unzip.filePath(), PreloadInfoMapper.toResultInfo(appInfo))
                     )
@@ -104,7 +103,7 @@ class PreloadTask(
                 val key = appInfo.packageInfo!!.publicKey
                 //验签
                 if (!SignatureVerifier.verify(sha256, sign, key)) {
-                    FileUtils.delete(localCache.toFile())
+                    localCache.toFile().deleteRecursively()
                     GsonProvider.gson.toJson(
                         GarsarexPreloadResult(false, "package sign verify failed.", PreloadInfoMapper.toResultInfo(appInfo))
                     )
@@ -116,7 +115,7 @@ class PreloadTask(
                 // 解压
                 val unzip = ZipCallback.unzip(target)
                 if (!unzip.isComplete) {
-                    FileUtils.delete(localCache.toFile())
+                    localCache.toFile().deleteRecursively()
                     GsonProvider.gson.toJson(
                         GarsarexPreloadResult(false, unzip.filePath(), PreloadInfoMapper.toResultInfo(appInfo))
                     )
@@ -129,7 +128,7 @@ class PreloadTask(
             val addResult = AppDiskStore.installFramework(cache)
             Log.i("PreLoadRunnable", "preload task ${appInfo.mappName} addFramework end")
             if (!addResult.isComplete) {
-                FileUtils.delete(localCache.toFile())
+                localCache.toFile().deleteRecursively()
                 callback.onFail(appInfo)
                 GsonProvider.gson.toJson(
                     GarsarexPreloadResult(false, addResult.filePath(), PreloadInfoMapper.toResultInfo(appInfo))

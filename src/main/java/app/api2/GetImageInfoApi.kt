@@ -20,7 +20,6 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import org.json.JSONObject
 import java.io.File
-import util.resource.FileUtils
 
 /** getImageInfo API 实现。 */
 @ApiPermissions("getImageInfo")
@@ -131,11 +130,7 @@ object GetImageInfoApi : JsApiHandler {
                         if (isRemote) {
                             val targetFile =
                                 fileStore.tempDir.resolve("tmp_${fileName}").toFile()
-                            FileUtils.copy(
-                                resource.absoluteFile,
-                                targetFile,
-                                4
-                            )
+                            resource.absoluteFile.copyTo(targetFile, true)
                         }
                         // Returning false passes the file on to the target below.
                         return false

@@ -17,7 +17,6 @@ import com.huawei.astp.garsarex.ui.BaseActivity
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import org.json.JSONArray
 import org.json.JSONObject
-import util.resource.FileUtils
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -142,7 +141,7 @@ object ImagePicker {
                 if (managedFile.exists()) {
                     managedFile.delete()
                 }
-                FileUtils.copyFile(originFile, managedFile, 4)
+                originFile.copyTo(managedFile, true)
                 tempFiles.add(tempFile)
                 return true
             } catch (e: Exception) {

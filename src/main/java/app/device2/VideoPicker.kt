@@ -16,7 +16,6 @@ import app.file.ManagedFile
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import org.json.JSONObject
-import util.resource.FileUtils
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -116,7 +115,7 @@ object VideoPicker {
                 if (managedFile.exists()) {
                     managedFile.delete()
                 }
-                FileUtils.copyFile(originFile, managedFile, 4)
+                originFile.copyTo(managedFile, true)
             } else {
                 return false
             }

@@ -14,7 +14,6 @@ import app.util3.NetworkUtils2
 import app.util3.ZipCallback
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import org.json.JSONObject
-import util.resource.FileUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -81,7 +80,7 @@ object AppDiskStore {
         for (instanceId in instanceIds) {
             val needRemove = instanceId.exists() && retainInstanceId != instanceId.name
             if (needRemove) {
-                needRemoveRet = FileUtils.deleteFile(instanceId)
+                needRemoveRet = instanceId.deleteRecursively()
                 break
             }
         }
@@ -140,12 +139,12 @@ object AppDiskStore {
         val appDir = getAppDir(appId) as LocalFile
         var ret = true
         if (appDir.exists()) {
-            ret = FileUtils.deleteFile(appDir.toFile())
+            ret = appDir.toFile().deleteRecursively()
         }
         val externalAppDir = getExternalRoot().resolve(appId)
         if (externalAppDir.exists()) {
             // Short-circuits: if the internal delete failed, the external dir is left in place.
-            ret = ret && FileUtils.deleteFile(externalAppDir.toFile())
+            ret = ret && externalAppDir.toFile().deleteRecursively()
         }
         return ret
     }
@@ -240,8 +239,8 @@ object AppDiskStore {
                 return
             }
 
-            val appFrameworkVersionInfo = FileUtils.readText(appFrameworkVersionFile)
-            val rootFrameworkVersionInfo = FileUtils.readText(rootFrameworkVersionFile)
+            val appFrameworkVersionInfo = appFrameworkVersionFile.readText()
+            val rootFrameworkVersionInfo = rootFrameworkVersionFile.readText()
             // optString yields "" when "version" is absent; compareVersions then decides or
             // throws.
             val appFrameworkVersion = JSONObject(appFrameworkVersionInfo).optString("version")
@@ -271,7 +270,7 @@ object AppDiskStore {
             Log.e("AppDiskStore", "check app framework update failed, reason: ${e.javaClass.simpleName}")
         } finally {
             val appTempFramworkDir = appDiskPath.resolve("temp_framework").toFile()
-            FileUtils.deleteFile(appTempFramworkDir)
+            appTempFramworkDir.deleteRecursively()
         }
     }
 

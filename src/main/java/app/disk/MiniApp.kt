@@ -36,7 +36,6 @@ import app.util3.ImageUtils
 import app.util3.ZipCallback
 import report.upload.PerformanceDataRecord
 import storage.VersionPreference
-import util.resource.FileUtils
 import garsarex.startup.StartupErrorReporter
 
 import com.huawei.astp.garsarex.R
@@ -221,7 +220,7 @@ class MiniApp(
 
             val logicalSourcePath1 = dir.resolve2("framework")
             if (logicalSourcePath1.exists3()) {
-                FileUtils.deleteDir(logicalSourcePath1.toFile())
+                logicalSourcePath1.toFile().deleteRecursively()
             }
 
             val code = dest.getErrorCode()
@@ -258,7 +257,7 @@ class MiniApp(
         val saved = appPath.resolve2(
             appUrl.substringAfterLast("/", appUrl)).toFile()
         try {
-            FileUtils.copyFile(icon, saved)
+            icon.copyTo(saved, true)
         } catch (e: IOException) {
             Log.e(localFilesTag, "download " + e.javaClass.simpleName)
             return CallbackResult(CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value,

@@ -11,7 +11,6 @@ import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexSdkEventEnum
 import app.instance.InstanceHolder
 import java.io.File
-import util.resource.FileUtils
 
 /**
  * Both functions build the same target path in the fonts dir from the last path segment of
@@ -84,10 +83,7 @@ object FontManager {
                 fontResource.startsWith("/") -> {
                     val sourceFile = File(fontResource)
                     val targetFile1 = File(targetFile)
-                    FileUtils.copyFile(
-                        sourceFile, targetFile1,
-                        4
-                    )
+                    sourceFile.copyTo(targetFile1, true)
                     // Success is judged only by the target file existing afterwards, not by a
                     // result from copyFile.
                     if (targetFile1.exists()) {
