@@ -18,7 +18,7 @@ import com.huawei.astp.garsarex.model.log.HomeStartTime
 import com.huawei.astp.garsarex.model.log.LogReportParam
 import org.json.JSONObject
 import report.upload.PerformanceDataRecord
-import storage.PrefStoreHolder
+import storage.PreferenceHolder
 
 @ApiPermissions("reportLog")
 object ReportLogHandler : JsApiHandler {
@@ -67,14 +67,14 @@ object ReportLogHandler : JsApiHandler {
             val homeTime = HomeStartTime(id, version, System.currentTimeMillis(), costTime, costTimeJson.toString())
 
             // Lazily create the shared preference store
-            if (PrefStoreHolder.instance == null) {
-                synchronized(PrefStoreHolder.lock) {
-                    if (PrefStoreHolder.instance == null) {
-                        PrefStoreHolder.instance = PrefStoreHolder()
+            if (PreferenceHolder.sharedInstance == null) {
+                synchronized(PreferenceHolder.lock) {
+                    if (PreferenceHolder.sharedInstance == null) {
+                        PreferenceHolder.sharedInstance = PreferenceHolder()
                     }
                 }
             }
-            val store = PrefStoreHolder.instance
+            val store = PreferenceHolder.sharedInstance
             // The key is per app id, and each load end overwrites the previous time.
             store?.putString3("homeLoadTime$id", costTime.toString())
 

@@ -19,7 +19,7 @@ import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.io.FileNotFoundException
 import kotlin.concurrent.thread
 import storage.DeviceStorage
-import storage.SpUtil
+import storage.PreferenceHolder
 
 abstract class BasePresenter(
     val miniApp: MiniApp,
@@ -32,14 +32,14 @@ abstract class BasePresenter(
             return
         }
         miniApp.appInfo.apply { 
-            SpUtil.getStorage()?.let {
-                if (it.isInitialized()) {
-                    it.preferences!!.edit().putFloat("downloadSize$id", 0f).commit()
+            PreferenceHolder.getInstance()?.let {
+                if (it.ensurePrefs()) {
+                    it.prefs!!.edit().putFloat("downloadSize$id", 0f).commit()
                 }
             }
-            SpUtil.getStorage()?.saveString("downloadCostTime$id", "")
-            SpUtil.getStorage()?.saveString("startupTime$id", "")
-            SpUtil.getStorage()?.saveString("homeLoadTime$id", "")
+            PreferenceHolder.getInstance()?.putString3("downloadCostTime$id", "")
+            PreferenceHolder.getInstance()?.putString3("startupTime$id", "")
+            PreferenceHolder.getInstance()?.putString3("homeLoadTime$id", "")
             BiLogReporter.pendingEvents.apply {
                remove(id)
             }
