@@ -58,7 +58,7 @@ object ExitMiniProgramHandler2 : JsApiHandler {
                         spStore.getFile()?.delete()
                     }
                 }
-                SessionCallbackHandler.sendJsonResult("errMsg", callback, "exitMiniProgram: ok")
+                SessionCallbackHandler.sendSuccess("errMsg", callback, "exitMiniProgram: ok")
                 // Returning here skips the final fail. That fail is reached only when the slot or
                 // the app is missing.
                 return

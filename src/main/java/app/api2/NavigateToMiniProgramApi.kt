@@ -93,7 +93,7 @@ object NavigateToMiniProgramApi : JsApiHandler {
         // download-specific message for the two download error codes.
         val launchListener = ResultListener { activityResult ->
             if (activityResult.resultCode == 0) {
-                SessionCallbackHandler.sendJsonResult(
+                SessionCallbackHandler.sendSuccess(
                     "errMsg",
                     callback,
                     "navigateToMiniProgram ok"

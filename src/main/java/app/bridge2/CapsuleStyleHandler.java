@@ -13,7 +13,7 @@ import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.report.ViewUtils;
 import app.statusbar.StatusBarHelper;
-import app.ui.handlers.CallbackInvoker;
+import app.ui.handlers.SessionCallbackHandler;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
 
@@ -65,6 +65,6 @@ public final class CapsuleStyleHandler implements JsApiHandler {
                 return;
 
         }
-        CallbackInvoker.SessionCallbackHandler.sendJsonResult("errMsg", callback, "setCapsuleStyle ok");
+        SessionCallbackHandler.sendSuccess("errMsg", callback, "setCapsuleStyle ok");
     }
 }

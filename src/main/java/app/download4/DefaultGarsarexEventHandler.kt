@@ -478,7 +478,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                     // Success and failure both report back through an errMsg text, not through
                     // fail().
                     if (result.isComplete) {
-                        SessionCallbackHandler.sendJsonResult(
+                        SessionCallbackHandler.sendSuccess(
                             "errMsg",
                             jsCallback,
                             "down load subPkg success."

@@ -28,7 +28,7 @@ import app.host.JsCallback
 import app.host.MiniAppManager
 import org.json.JSONObject
 import app.devtools.session.MiniAppEngine
-import ui.CallbackInvoker
+import app.ui.handlers.SessionCallbackHandler
 import java.util.Timer
 
 /**
@@ -172,7 +172,7 @@ class BluetoothManager(engine : MiniAppEngine) {
                     connectedGatts[gatt.device.address] = gatt
                     // 3. response connection callback
                     val callback = connectCallbacks[address+"_"+newState]
-                    callback?.let { CallbackInvoker.sendJsonResult("errMsg", it, "createBLEConnection: ok") }
+                    callback?.let { SessionCallbackHandler.sendSuccess("errMsg", it, "createBLEConnection: ok") }
 
                     // The services arrive later in onServicesDiscovered; until then
                     // servicesByAddress has no entry for this address.
@@ -255,7 +255,7 @@ class BluetoothManager(engine : MiniAppEngine) {
         } catch (e: IllegalArgumentException) {
             Log.e("BluetoothManager", "closeBluetoothAdapter IllegalArgumentException")
         }
-        callback?.let { CallbackInvoker.sendJsonResult("errMsg", it, "closeBluetoothAdapter: ok") }
+        callback?.let { SessionCallbackHandler.sendSuccess("errMsg", it, "closeBluetoothAdapter: ok") }
     }
 
     /**
@@ -269,7 +269,7 @@ class BluetoothManager(engine : MiniAppEngine) {
             discoveryTimer?.cancel()
             // 2. stop scan
             bluetoothAdapter?.bluetoothLeScanner?.stopScan(scanCallback)
-            callback?.let { CallbackInvoker.sendJsonResult("errMsg", it, "stopBluetoothDevicesDiscovery: ok") }
+            callback?.let { SessionCallbackHandler.sendSuccess("errMsg", it, "stopBluetoothDevicesDiscovery: ok") }
         } else {
             failWithMessage("stopBluetoothDevicesDiscovery fail, can not stop bluetooth discovery, because discovery didn't start", callback)
         }
@@ -367,7 +367,7 @@ class BluetoothManager(engine : MiniAppEngine) {
                 }
                 // state
                 manager.discoveryState = 2
-                callback?.let { CallbackInvoker.sendJsonResult("errMsg", it, "startBluetoothDevicesDiscovery: ok") }
+                callback?.let { SessionCallbackHandler.sendSuccess("errMsg", it, "startBluetoothDevicesDiscovery: ok") }
             } else {
                 // close bt adapter
                 manager.closeAdapter(null)
