@@ -6,7 +6,7 @@ import app.instance.InstanceHolder
 import app.disk.AppDiskStore
 import app.host.MiniAppManager
 import logging.Logger
-import util.MiniAppVersionStore
+import storage.VersionPreference
 
 class MiniAppDownloadTask(
     private val appId: String,
@@ -23,7 +23,7 @@ class MiniAppDownloadTask(
     override fun doInBackground(): Void? {
         val isExisted = AppDiskStore.hasAppInstance(appId)
         if (isExisted) {
-            MiniAppVersionStore.saveVersion(appId, appVersion)
+            VersionPreference.instance?.saveInstanceId(appId, appVersion)
             Logger.log()
             val appInfo = MiniAppManager.buildOpenInfo(
                 appId,
@@ -59,7 +59,7 @@ class MiniAppDownloadTask(
                 ThreadUtils.runOnUiThread(DownloadFailedTask())
                 callbackActivity.onFail(CallbackInfo(-1, "download failed"))
             } else {
-                MiniAppVersionStore.saveVersion(appId, appVersion)
+                VersionPreference.instance?.saveInstanceId(appId, appVersion)
                 val fwR = appInfo.ensureFramework()
                 if (!fwR.isComplete) {
                     callbackActivity.onFail(CallbackInfo(-1, "add framework failed"))

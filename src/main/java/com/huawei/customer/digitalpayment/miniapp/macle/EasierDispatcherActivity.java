@@ -3,7 +3,7 @@ package com.huawei.customer.digitalpayment.miniapp.macle;
 import app.util3.PreferenceStore;
 import app.util3.TextFormatUtils;
 import config.AppEnvConfig;
-import download.MiniAppVersionStore;
+import storage.VersionPreference;
 import app.host.MiniAppManager;
 import app.host.ResultCallback;
 import logging.Logger;
@@ -160,7 +160,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
 
         Logger.flush();
 
-        MiniAppVersionStore.saveVersion(dispatchType, downloadVersion);
+        VersionPreference.Companion.getInstance().saveInstanceId(dispatchType, downloadVersion);
         startMiniApp();
     }
 

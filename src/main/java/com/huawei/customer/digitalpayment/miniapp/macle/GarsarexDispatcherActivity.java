@@ -4,7 +4,7 @@ import app.disk.AppDiskStore;
 import app.disk.MiniApp;
 import app.download.DownloadRunnable;
 import app.download.MiniAppDownloader;
-import download.MiniAppVersionStore;
+import storage.VersionPreference;
 import app.host.MiniAppManager;
 import app.host.ResultCallback;
 import logging.Logger;
@@ -96,7 +96,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
                 garsarexAppInfo.setVersion(garsarexAppInfo.getVersion() == null ? version : garsarexAppInfo.getVersion());
                 appInfo = garsarexAppInfo;
                 showAppInfo();
-                MiniAppVersionStore.saveVersion(appInfo.getMappId(), appInfo.getVersion());
+                VersionPreference.Companion.getInstance().saveInstanceId(appInfo.getMappId(), appInfo.getVersion());
                 prepareMiniApp();
             }
 
@@ -247,7 +247,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             return;
         }
         if (appInfo != null) {
-            MiniAppVersionStore.confirmVersion(appInfo.getMappId(), appInfo.getVersion());
+            VersionPreference.Companion.getInstance().saveInstanceId(appInfo.getMappId(), appInfo.getVersion());
         }
         openMiniApp();
     }
