@@ -244,8 +244,5 @@ object ChooseImageApi : JsApiHandler {
         CallbackUtils.succeed(this, callback, args)
     }
 
-    override val apiNames: Array<String>
-        get() = CallbackUtils.getPermissions(
-            this
-        )
+    override fun getApiNames(): Array<String> = CallbackUtils.getPermissions(this)
 }

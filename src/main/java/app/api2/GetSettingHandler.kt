@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 @ApiPermissions("getSetting")
 object GetSettingHandler : JsApiHandler {
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val activity = context.container.hostActivity
         // A missing registry entry or engine fails with a "reason" key rather than "errMsg".
         val appInfo =

@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 @ApiPermissions("getsmallappinfo")
 object GetSmallAppInfoHandler : JsApiHandler {
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val activity = context.container.hostActivity
         val appInfo = ActivityRegistry.activityMap.get(activity)
             ?: return callback.fail(JSONObject().put("reason", "app not exist, return")).let {}

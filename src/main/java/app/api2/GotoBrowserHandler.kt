@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 @ApiPermissions("gotoBrowser")
 object GotoBrowserHandler : JsApiHandler {
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val openUrl = params.optString("openUrl")
         // optString gives "" for a missing key, so missing and empty openUrl both fail before any
         // scope check or dialog.

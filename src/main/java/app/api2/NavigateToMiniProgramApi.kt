@@ -176,10 +176,7 @@ object NavigateToMiniProgramApi : JsApiHandler {
         CallbackUtils.succeed(this, callback, args)
     }
 
-    override val apiNames: Array<String>
-        get() = CallbackUtils.getPermissions(
-            this
-        )
+    override fun getApiNames(): Array<String> = CallbackUtils.getPermissions(this)
 
     /**
      * Handles the mini app query response. A failure, an empty data field or null data gives

@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 @ApiPermissions("saveImage")
 object SaveImageHandler : JsApiHandler {
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val imageBase = params.optString("content")
         // Decoding and saving run only after the "scope.write.storage" check succeeds. Cancel and
         // fail each send their own failure message.

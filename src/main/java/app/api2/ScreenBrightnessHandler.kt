@@ -12,7 +12,7 @@ import org.json.JSONObject
 @ApiPermissions("getScreenBrightness")
 object ScreenBrightnessHandler : JsApiHandler {
 
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         try {
             val activity = context.container.hostActivity
             // getInt without a default throws when the setting is absent, which lands in the catch

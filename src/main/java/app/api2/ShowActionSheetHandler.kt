@@ -20,7 +20,7 @@ object ShowActionSheetHandler : JsApiHandler, MaActionSheet.MenuListener {
     lateinit var callback: JsCallback
     lateinit var context: ApiContext
 
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         this.context = context
         this.callback = callback
         val activity = context.container.hostActivity

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 @ApiPermissions("showExceptionTip")
 object ShowExceptionTipHandler : JsApiHandler {
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val result = JSONObject()
         val activity = context.container.hostActivity
         if (params.has("msg")) {

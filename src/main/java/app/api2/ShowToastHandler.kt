@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 @ApiPermissions("xm_showToast")
 object ShowToastHandler : JsApiHandler {
-    override fun handle(context: ApiContext, params: JSONObject, callback: JsCallback) {
+    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val result = JSONObject()
         val activity = context.container.hostActivity
         // Without "msg" the call fails, with the titleEmpty text appended.
