@@ -10,7 +10,7 @@ import android.util.Log
 import android.widget.Toast
 
 import app.chat.task.AppStartTask
-import app.checksum.FileHashKt
+import app.checksum.computeSha256
 import app.coroutines.MiniAppDetailMapper
 import app.device2.BaseWebChromeClient
 import app.device2.ContentLayoutWatcher
@@ -36,7 +36,6 @@ import app.util3.ImageUtils
 import app.util3.ZipCallback
 import report.upload.PerformanceDataRecord
 import storage.VersionPreference
-import util.resource.FileUtils
 import garsarex.startup.StartupErrorReporter
 
 import com.huawei.astp.garsarex.R
@@ -100,7 +99,7 @@ class MiniApp(
                 val spHelper = VersionPreference.instance
                 val localInstanceId = spHelper?.getString(appInfo.getId(), "") ?: ""
                 val latestInstanceId = if (TextUtils.isEmpty(localInstanceId)) {
-                    AppDiskStore.instance.getLatestInstanceId(appInfo.getId()) ?: ""
+                    AppDiskStore.getLatestInstanceId(appInfo.getId()) ?: ""
                 } else {
                     localInstanceId
                 }
@@ -112,7 +111,7 @@ class MiniApp(
             AppInstance(appInfo.getId(), appInfo.instanceId, appInfo.version)
         // Must run after the instance id is resolved above. appPath is fixed here and does not
         // follow later changes to instanceId or version.
-        this.appPath = AppDiskStore.instance.getPreloadDir(app)
+        this.appPath = AppDiskStore.getPreloadDir(app)
         Log.d("MaApp", "path = $appPath")
     }
 
@@ -202,7 +201,7 @@ class MiniApp(
 
     /** Installs the framework; on failure removes leftover framework files and reports the error. */
     fun ensureFramework(): DownloadResult {
-        val store = AppDiskStore.instance
+        val store = AppDiskStore
         val dest = store.installFramework(appPath)
         // Removes the cached zip, the local zip and the extracted directory, so the next attempt
         // starts without partial framework files.
@@ -221,7 +220,7 @@ class MiniApp(
 
             val logicalSourcePath1 = dir.resolve2("framework")
             if (logicalSourcePath1.exists3()) {
-                FileUtils.deleteDir(logicalSourcePath1.toFile())
+                logicalSourcePath1.toFile().deleteRecursively()
             }
 
             val code = dest.getErrorCode()
@@ -258,7 +257,7 @@ class MiniApp(
         val saved = appPath.resolve2(
             appUrl.substringAfterLast("/", appUrl)).toFile()
         try {
-            FileUtils.copyFile(icon, saved)
+            icon.copyTo(saved, true)
         } catch (e: IOException) {
             Log.e(localFilesTag, "download " + e.javaClass.simpleName)
             return CallbackResult(CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value,
@@ -285,7 +284,7 @@ class MiniApp(
             return ZipCallback.unzip(saved)
         }
         // The SHA-256 of the copied file is what the signature is checked against.
-        val sha256 = FileHashKt.computeSha256(saved)
+        val sha256 = computeSha256(saved)
         val ok = SignatureVerifier.verify(sha256, signatureBase64, publicKey)
         val result: DownloadResult
         if (ok) {

@@ -11,7 +11,6 @@ import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexSdkEventEnum
 import app.instance.InstanceHolder
 import java.io.File
-import util.resource.FileUtils
 
 /**
  * Both functions build the same target path in the fonts dir from the last path segment of
@@ -36,7 +35,7 @@ object FontManager {
                 )
             }
             val fontFileName = fontResource.substring(fontResource.lastIndexOf("/") + 1)
-            val targetFile = AppDiskStore.instance
+            val targetFile = AppDiskStore
                 .getFontsDir("font")
                 .resolve(fontFileName)
                 .toString()
@@ -84,10 +83,7 @@ object FontManager {
                 fontResource.startsWith("/") -> {
                     val sourceFile = File(fontResource)
                     val targetFile1 = File(targetFile)
-                    FileUtils.copyFile(
-                        sourceFile, targetFile1,
-                        4
-                    )
+                    sourceFile.copyTo(targetFile1, true)
                     // Success is judged only by the target file existing afterwards, not by a
                     // result from copyFile.
                     if (targetFile1.exists()) {
@@ -119,7 +115,7 @@ object FontManager {
     fun loadCustomFont(view: WebView?) {
         if (!TextUtils.isEmpty(fontResource)) {
             val fontFileName = fontResource.substring(fontResource.lastIndexOf("/") + 1)
-            val targetFile = AppDiskStore.instance
+            val targetFile = AppDiskStore
                 .getFontsDir("font")
                 .resolve(fontFileName).toString()
             if (!TextUtils.isEmpty(targetFile) && File(targetFile).exists()) {

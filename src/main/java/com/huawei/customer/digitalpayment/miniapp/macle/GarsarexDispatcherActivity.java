@@ -2,9 +2,9 @@ package com.huawei.customer.digitalpayment.miniapp.macle;
 
 import app.disk.AppDiskStore;
 import app.disk.MiniApp;
-import download.DownloadRunnable;
-import download.MiniAppDownloader;
-import download.MiniAppVersionStore;
+import app.download.DownloadRunnable;
+import app.download.MiniAppDownloader;
+import storage.VersionPreference;
 import app.host.MiniAppManager;
 import app.host.ResultCallback;
 import logging.Logger;
@@ -96,7 +96,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
                 garsarexAppInfo.setVersion(garsarexAppInfo.getVersion() == null ? version : garsarexAppInfo.getVersion());
                 appInfo = garsarexAppInfo;
                 showAppInfo();
-                MiniAppVersionStore.saveVersion(appInfo.getMappId(), appInfo.getVersion());
+                VersionPreference.Companion.getInstance().saveInstanceId(appInfo.getMappId(), appInfo.getVersion());
                 prepareMiniApp();
             }
 
@@ -130,7 +130,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
 
     public final void prepareMiniApp() {
         String mappId = appInfo.getMappId();
-        AppDiskStore mgr = AppDiskStore.instance;
+        AppDiskStore mgr = AppDiskStore.INSTANCE;
         boolean prepared = false;
         if (mgr.hasAppInstance(mappId)) {
             String instanceId = mgr.getLatestInstanceId(mappId);
@@ -247,7 +247,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             return;
         }
         if (appInfo != null) {
-            MiniAppVersionStore.confirmVersion(appInfo.getMappId(), appInfo.getVersion());
+            VersionPreference.Companion.getInstance().saveInstanceId(appInfo.getMappId(), appInfo.getVersion());
         }
         openMiniApp();
     }
