@@ -28,7 +28,7 @@ public final class ChapaTouchListener implements View.OnTouchListener {
                 // amount field.
                 if (motionEvent.getAction() == 0) {
                     if (cashInViaChapaActivity.keyboardPop.isShowing()) {
-                        cashInViaChapaActivity.keyboardPop.hideKeyboard();
+                        cashInViaChapaActivity.keyboardPop.dismiss();
                     }
                     KeyboardUtils.hideSoftInput(view);
                     cashInViaChapaActivity.binding.etAmount.requestFocus();

@@ -38,7 +38,7 @@ public final class KeyboardClickListener implements OnItemClickListener {
             } // keys with code -1 do nothing
             // 66 is KeyEvent.KEYCODE_ENTER. When no keyDispatcher is set, Enter is ignored.
             case 66 -> { // Enter: pass the key event on
-                KeyEventDispatcher keyEventDispatcher = setAmountPop.keyDispatcher;
+                KeyEventDispatcher keyEventDispatcher = setAmountPop.keyListener;
                 if (keyEventDispatcher != null) {
                     keyEventDispatcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 }
@@ -46,8 +46,8 @@ public final class KeyboardClickListener implements OnItemClickListener {
             default -> {
                 // While the amount field is disabled, every key other than -1 and Enter is
                 // ignored.
-                if (pop.binding.amountInput.isEnabled()) { // amount text input
-                    EditText editTextNumber113 = pop.binding.amountInput;
+                if (pop.binding.etAmount.isEnabled()) { // amount text input
+                    EditText editTextNumber113 = pop.binding.etAmount;
                     Editable  editable         = editTextNumber113.getText();
                     int       start = editTextNumber113.getSelectionStart();
 

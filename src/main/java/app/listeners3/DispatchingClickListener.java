@@ -124,12 +124,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     // The cursor is placed after the prefilled amount.
                     editText.setSelection(editText.getText().length());
                     SetAmountPop setAmountPop3 = fuelPaymentQrCodeActivity.setAmountPop;
-                    setAmountPop3.amountListener = new AmountSetListener(fuelPaymentQrCodeActivity);
+                    setAmountPop3.keyListener = new AmountSetListener(fuelPaymentQrCodeActivity);
                     setAmountPop3.setOnDismissListener(new QrPopupDismissListener(fuelPaymentQrCodeActivity));
                 }
                 // The window is dimmed to 0.67 alpha while the popup is shown.
                 WindowUtils.setWindowAlpha(fuelPaymentQrCodeActivity, 0.67f);
-                fuelPaymentQrCodeActivity.setAmountPop.showPopup(fuelPaymentQrCodeActivity);
+                fuelPaymentQrCodeActivity.setAmountPop.show(fuelPaymentQrCodeActivity);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     depositCashAgentActivity.amountPop = setAmountPop;
                     String currency = AppState.instance.getCurrency();
                     setAmountPop.currency = currency;
-                    setAmountPop.binding.currencyText.setText(currency);
+                    setAmountPop.binding.tvCurrency.setText(currency);
                     // Enter in the popup is handled by DialogActionCallback, which formats and
                     // stores the amount.
                     depositCashAgentActivity.amountPop.keyListener = new DialogActionCallback(depositCashAgentActivity);

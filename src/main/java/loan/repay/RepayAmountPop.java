@@ -47,7 +47,7 @@ public final class RepayAmountPop extends SetAmountPop {
             this.binding.etAmount.setSelection(amountStr.length());
         }
 
-        this.keyEventDispatcher = new RepayKeyListener(this, activity, amountStr, statement, contract, requestCode);
+        this.keyListener = new RepayKeyListener(this, activity, amountStr, statement, contract, requestCode);
     }
 
     @Override

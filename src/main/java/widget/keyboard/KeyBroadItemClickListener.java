@@ -35,7 +35,7 @@ public final class KeyBroadItemClickListener implements OnItemClickListener {
         // Enter (66) is sent as an ACTION_DOWN event and never written to the text. It is dropped
         // when no dispatcher is set.
         if (keyCode == 66) {
-            KeyEventDispatcher dispatcher = pop.keyEventDispatcher;
+            KeyEventDispatcher dispatcher = pop.keyListener;
             if (dispatcher != null) {
                 dispatcher.dispatchKeyEvent(new KeyEvent(0, 66));
                 return;

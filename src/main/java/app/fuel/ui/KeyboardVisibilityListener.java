@@ -3,7 +3,7 @@ package app.fuel.ui;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 
-public final class KeyboardVisibilityListener implements CustomKeyBroadPop.VisibilityListener {
+public final class KeyboardVisibilityListener implements CustomKeyBroadPop.OnKeyboardVisibilityListener {
     public final FuelPaymentAmountActivity activity;
 
     public KeyboardVisibilityListener(FuelPaymentAmountActivity activity) {

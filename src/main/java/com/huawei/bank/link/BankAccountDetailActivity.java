@@ -304,7 +304,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
         // Without a known card, no amount popup is shown.
         if (bankCardBean != null) {
             SetAmountPop setAmountPop = new SetAmountPop(this);
-            setAmountPop.listener = new DialogKeyListener(this, setAmountPop, paySceneEnum);
+            setAmountPop.keyListener = new DialogKeyListener(this, setAmountPop, paySceneEnum);
             String defaultAmount = AppState.current.getDefaultAmount();
             // The popup's amount and its edit field both start from the stored default amount.
             setAmountPop.amount = defaultAmount;

@@ -295,7 +295,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         // onActivityResult.
         String currency = pop.currency = AppState.settings.getCurrency();
         pop.binding.tvCurrency.setText(currency);
-        this.amountPop.onConfirmListener = new MultiCallbackHandler(this, 4);
+        this.amountPop.keyListener = new MultiCallbackHandler(this, 4);
         this.amountPop.setOnDismissListener(new ReceiveCodeDismissListener(this));
         Customer customer = UserCache.getCustomer();
         // The name and the save-image action are set up only when a customer is cached.

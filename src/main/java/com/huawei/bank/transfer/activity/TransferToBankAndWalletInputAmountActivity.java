@@ -125,8 +125,8 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // The custom keyboard drives etAmount; ActivityCallbackListener receives its key events,
         // and AmountInputWatcher enables its confirm key.
         keyboardPop = new CustomKeyBroadPop(this, layout);
-        keyboardPop.onKeyListener = new ActivityCallbackListener(this);
-        keyboardPop.bindView(this, binding.etAmount, true);
+        keyboardPop.keyListener = new ActivityCallbackListener(this);
+        keyboardPop.attach(this, binding.etAmount, true);
         binding.etAmount.addTextChangedListener(new AmountInputWatcher(this));
 
         binding.actionButton.setOnClickListener(new ActionClickListener2(this, 3));
@@ -217,7 +217,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // Back first closes the amount keyboard if it is open; only a second press leaves the
         // screen.
         if (keyboardPop.isShowing()) {
-            keyboardPop.dismissPop();
+            keyboardPop.dismiss();
             return;
         }
         super.onBackPressed();

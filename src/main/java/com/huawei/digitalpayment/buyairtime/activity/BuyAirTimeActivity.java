@@ -175,7 +175,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
     @Override
     public final void onBackPressed() {
         if (keyboardPop.isShowing()) {
-            keyboardPop.hideKeyboard();
+            keyboardPop.dismiss();
         } else {
             super.onBackPressed();
         }

@@ -287,7 +287,7 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
         // While the keyboard pop-up is open, back only closes it; a second press leaves the
         // screen.
         if (null != keyboardPop && keyboardPop.isShowing()) {
-            keyboardPop.dismissKeyboard();
+            keyboardPop.dismiss();
             return;
         }
         super.onBackPressed();
