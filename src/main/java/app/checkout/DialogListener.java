@@ -50,7 +50,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
     public void onItemSelected(int i) {
         UpGradeSubActivity upGradeSubActivity = (UpGradeSubActivity) this.activity;
         upGradeSubActivity.binding.nationalityText.setText(upGradeSubActivity.nationalities[i]);
-        upGradeSubActivity.selectedNationality = DataSelector.selectValue(upGradeSubActivity.nationalityData, upGradeSubActivity.nationalities[i], "nationality");
+        upGradeSubActivity.selectedNationality = DataSelector.lookupValue(upGradeSubActivity.nationalityData, upGradeSubActivity.nationalities[i], "nationality");
         upGradeSubActivity.binding.nationalityText.setError("");
         upGradeSubActivity.selectedIndex = i;
     }

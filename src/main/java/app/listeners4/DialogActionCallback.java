@@ -41,7 +41,7 @@ public final class DialogActionCallback implements KeyEventDispatcher, CallbackT
         RegisterInputInfoActivity registerInputInfoActivity = (RegisterInputInfoActivity) this.target;
         // i indexes genderNames and must be in range. The same index is kept in genderPostion.
         registerInputInfoActivity.binding.genderText.setText(registerInputInfoActivity.genderNames[i]);
-        registerInputInfoActivity.selectedGenderValue = DataSelector.findValue(registerInputInfoActivity.optionData, registerInputInfoActivity.genderNames[i], "gender");
+        registerInputInfoActivity.selectedGenderValue = DataSelector.lookupValue(registerInputInfoActivity.optionData, registerInputInfoActivity.genderNames[i], "gender");
         registerInputInfoActivity.binding.genderText.setError("");
         registerInputInfoActivity.genderPostion = i;
     }

@@ -102,7 +102,7 @@ public final class CompositeListener implements
         // The shown label and the dictionary value are both taken from the same genderOptions
         // entry, so they stay in step.
         activity.binding.genderInput.setText(activity.genderOptions[position]);
-        activity.selectedGenderValue = DataSelector.getValueByLabel(activity.dataDictJson, activity.genderOptions[position], "gender");
+        activity.selectedGenderValue = DataSelector.lookupValue(activity.dataDictJson, activity.genderOptions[position], "gender");
         activity.binding.genderInput.setError("");
         // Stored so the next picker opens with this entry preselected.
         activity.lastSelectedIndex = position;

@@ -98,7 +98,7 @@ public final class ModeSwitchingObserver implements Observer {
                     homev5ItemMyFunctionBinding.recycler.setAdapter(adapter);
                     RecycleViewDivider dividerItemDecoration = new RecycleViewDivider(
                             ContextCompat.getColor(fragment.hostActivity, R.color.colorDividerDark), 1);
-                    dividerItemDecoration.offset = SizeUtils.dp2px(16.0F);
+                    dividerItemDecoration.leftMargin = SizeUtils.dp2px(16.0F);
                     homev5ItemMyFunctionBinding.recycler.addItemDecoration(dividerItemDecoration);
                 }
                 // The logout row is added after all groups, so it is always last. It still appears

@@ -19,10 +19,10 @@ public class SimpleSelectDialog extends SelectDialog {
     }
 
     @Override
-    public final void bindItem(@NonNull BaseViewHolder helper, Object item) {
+    public final void convert(@NonNull BaseViewHolder helper, Object item) {
         // Binds the base layout first, then sets the item title.
         SimpleSelectItem selectItem = (SimpleSelectItem) item;
-        super.bindItem(helper, selectItem);
+        super.convert(helper, selectItem);
         helper.setText(R.id.tv_content, selectItem.getTitle());
     }
 

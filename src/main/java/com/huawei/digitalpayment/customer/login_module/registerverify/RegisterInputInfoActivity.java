@@ -159,8 +159,8 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
             Logger.error();
         }
         // 解析gender(性别),nationality(国籍)
-        genderOptions = DataSelector.getOptions(dataDictJson, "gender");
-        nationalityOptions = DataSelector.getOptions(dataDictJson, "nationality");
+        genderOptions = DataSelector.getNames(dataDictJson, "gender");
+        nationalityOptions = DataSelector.getNames(dataDictJson, "nationality");
         // 设置字段是否可编辑
         binding.firstNameEdit.inputContainer.editText.setEnabled(!quickCreate);
         binding.middleNameEdit.inputContainer.editText.setEnabled(!quickCreate);
@@ -318,7 +318,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
             if (data.getIdDetail() != null) {
                 if (!TextUtils.isEmpty(data.getIdDetail().getIdTypeValue())) {
                     String idTypeName =
-                            DataSelector.findName(dataDictJson, data.getIdDetail().getIdTypeValue(), "idType");
+                            DataSelector.getNameByValue(dataDictJson, data.getIdDetail().getIdTypeValue(), "idType");
                     if (!TextUtils.isEmpty(idTypeName)) {
                         selectedIdTypeValue = data.getIdDetail().getIdTypeValue();
                         binding.idTypeValueLayout.setText(idTypeName);
@@ -380,7 +380,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 binding.woredaLayout.inputContainer.editText.setEnabled(false);
             }
             if (!TextUtils.isEmpty(data.getNationality())) {
-                String nationName = DataSelector.findName(dataDictJson, data.getNationality(), "nationality");
+                String nationName = DataSelector.getNameByValue(dataDictJson, data.getNationality(), "nationality");
                 if (!TextUtils.isEmpty(nationName)) {
                     binding.nationLayout.setText(nationName);
                     selectedNationalityValue = data.getNationality();

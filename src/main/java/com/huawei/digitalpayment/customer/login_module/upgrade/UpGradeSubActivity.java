@@ -97,7 +97,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
             Logger.error();
         }
         // get nationality array from data
-        nationalities = DataSelector.getItems(nationalityData, "nationality");
+        nationalities = DataSelector.getNames(nationalityData, "nationality");
         /**
          * get Feild config info from local cache
          *
@@ -317,7 +317,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                         // The nationality code is taken only when the full data loaded, because
                         // its display name is looked up there.
                         selectedNationality = nationalityConfig.getValue();
-                        String naString = DataSelector.getDisplayName(nationalityData, selectedNationality, "nationality");
+                        String naString = DataSelector.getNameByValue(nationalityData, selectedNationality, "nationality");
                         if (!TextUtils.isEmpty(naString)) {
                             binding.inputphoneEdtNation.setText(naString);
                         }

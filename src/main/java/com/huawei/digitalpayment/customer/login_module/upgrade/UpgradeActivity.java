@@ -140,7 +140,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
             e.getMessage();
             Logger.logError();
         }
-        idTypeLabels = DataSelector.getItems(idTypeConfig, "idType");
+        idTypeLabels = DataSelector.getNames(idTypeConfig, "idType");
         idTypeDialogListener = new AlertDismissListener(this, 0);
         HashMap<String, Object> params = new HashMap<>();
         // The last login phone number is sent as the initiator when the upgrade record is
@@ -573,7 +573,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                     binding.rlBack.setVisibility(View.GONE);
                     binding.rlBacktext.setVisibility(View.GONE);
                     if (idTypeConfig != null) {
-                        binding.inputIdType.setText(DataSelector.getLabel(idTypeConfig, selectedIdType, "idType"));
+                        binding.inputIdType.setText(DataSelector.getNameByValue(idTypeConfig, selectedIdType, "idType"));
                     }
                 } else {
                     RegisterVerifySmsResp.FieldValidateConfigs.BaseDesc idTypeConfig2 = fieldValidateConfigs.getIdTypeValue1();
@@ -585,7 +585,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
                             if ("2".equals(idType)) {
                                 idType = "17";
                             }
-                            binding.inputIdType.setText(DataSelector.getLabel(idTypeConfig, idType, "idType"));
+                            binding.inputIdType.setText(DataSelector.getNameByValue(idTypeConfig, idType, "idType"));
                             selectedIdType = idType;
                             // Types "1" and "3" need no back photo; all other types require it.
                             if ("1".equals(selectedIdType) || "3".equals(selectedIdType)) {

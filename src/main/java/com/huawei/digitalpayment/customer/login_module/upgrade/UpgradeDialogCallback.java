@@ -111,7 +111,7 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
             activity.binding.personalPhotoIcon.setVisibility(View.VISIBLE);
             activity.binding.personalPhotoTip.setVisibility(View.VISIBLE);
             activity.binding.idTypeInput.setText(activity.idTypeLabels[index]);
-            activity.selectedIdType = DataSelector.getValueByName(activity.idTypeConfig, activity.idTypeLabels[index], "idType");
+            activity.selectedIdType = DataSelector.lookupValue(activity.idTypeConfig, activity.idTypeLabels[index], "idType");
             activity.binding.idTypeInput.setError("");
             // Stored after the label and type value, so the next call compares against the type
             // just applied.
