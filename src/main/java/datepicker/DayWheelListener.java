@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialo
  * Index plus range start gives the day: start 1, index 0 is day 1. Only the value is stored, and
  * no other wheel is refreshed.
  */
-public final class DayWheelListener implements WheelPicker.OnValueChangedListener {
+public final class DayWheelListener implements WheelPicker.OnItemSelectedListener {
     public final int monthRangeStart;
 
     public final ScheduleDatePickerDialog dialog;
@@ -18,7 +18,7 @@ public final class DayWheelListener implements WheelPicker.OnValueChangedListene
     }
 
     @Override
-    public final void onValueChanged(int index) {
+    public final void onItemSelected(int index) {
         int day = this.monthRangeStart + index;
         this.dialog.selectedDay = day;
     }

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialo
  * Maps a wheel index to a month by adding the range start. For example, start 3 and index 2 give
  * month 5.
  */
-public final class MonthWheelListener implements WheelPicker.OnValueChangedListener {
+public final class MonthWheelListener implements WheelPicker.OnItemSelectedListener {
     public final int monthRangeStart;
 
     public final ScheduleDatePickerDialog dialog;
@@ -18,7 +18,7 @@ public final class MonthWheelListener implements WheelPicker.OnValueChangedListe
     }
 
     @Override
-    public final void onValueChanged(int index) {
+    public final void onItemSelected(int index) {
         int month = this.monthRangeStart + index;
         ScheduleDatePickerDialog scheduleDatePickerDialog = this.dialog;
         scheduleDatePickerDialog.selectedMonth = month;

@@ -7,7 +7,7 @@ import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialo
  * monthRangeStart holds the wheel's first year here. For example, start 10 and index 3 give year
  * 13.
  */
-public final class YearWheelListener implements WheelPicker.OnValueChangedListener {
+public final class YearWheelListener implements WheelPicker.OnItemSelectedListener {
     public final int monthRangeStart;
 
     public final ScheduleDatePickerDialog dialog;
@@ -18,7 +18,7 @@ public final class YearWheelListener implements WheelPicker.OnValueChangedListen
     }
 
     @Override
-    public final void onValueChanged(int index) {
+    public final void onItemSelected(int index) {
         int year = this.monthRangeStart + index;
         ScheduleDatePickerDialog scheduleDatePickerDialog = this.dialog;
         scheduleDatePickerDialog.selectedYear = year;

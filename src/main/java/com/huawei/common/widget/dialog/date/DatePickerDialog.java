@@ -180,7 +180,7 @@ public class DatePickerDialog extends BottomDialog<ViewDataBinding> {
         WheelPicker yearPicker2 = this.yearPicker;
         if (yearPicker2 != null) {
             yearPicker2.setData(yearList);
-            this.yearPicker.f(initialPosition, false);
+            this.yearPicker.setSelectedPosition(initialPosition, false);
             this.yearPicker.setOnItemSelectedListener(new MonthOffsetListener(this, minYear));
         }
         // Month must be rebuilt before day. updateMonthPicker may clamp selectedMonth, and the day
@@ -253,7 +253,7 @@ public class DatePickerDialog extends BottomDialog<ViewDataBinding> {
         WheelPicker dayPicker2 = this.dayPicker;
         if (dayPicker2 != null) {
             dayPicker2.setData(dataList);
-            this.dayPicker.f(position, false);
+            this.dayPicker.setSelectedPosition(position, false);
             // The listener is recreated on every rebuild so that it carries the current minDay.
             this.dayPicker.setOnItemSelectedListener(new DayOffsetListener(this, minDay));
         }
@@ -286,7 +286,7 @@ public class DatePickerDialog extends BottomDialog<ViewDataBinding> {
         WheelPicker wheelPicker = this.monthPicker;
         if (wheelPicker != null) {
             wheelPicker.setData(monthList);
-            this.monthPicker.f(position, false);
+            this.monthPicker.setSelectedPosition(position, false);
             // Maps the list index back to a 1-based month: minMonth 3 with position 2 gives 5.
             this.selectedMonth = position + minMonth;
             this.monthPicker.setOnItemSelectedListener(new YearOffsetListener(this, minMonth));
