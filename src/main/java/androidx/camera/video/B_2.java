@@ -16,7 +16,7 @@ public final class B_2 {
     }
 
     public static String a(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" ").append(recyclerView);
         return sb.toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.belrebex.chat;
 
+import com.belrebex.base.util.CYCommonUtils;
+
 import app.event.PayloadUtil;
 
 import app.account.AccountListener;
@@ -13,9 +15,7 @@ import app.protocol.VarintIntResponseHandler;
 import contact.ContactApiHolder;
 import contact.ConversationSyncCallback;
 
-import common.ConfigStore;
 import utils.DebugLog;
-import common.JsonHelper;
 import common.Triple;
 
 import core.SdkCore;
@@ -146,7 +146,7 @@ public class CYClient implements ConversationSyncCallback {
         // Business ids are persisted as a JSON array of strings. A missing value, an empty string,
         // a null parse result or an empty array leaves CustomManagerImp's current ids unchanged.
         // logout() stores "[]", which parses to an empty list, so the next init restores nothing.
-        String str = ConfigStore.getInstance().getString("businessId");
+        String str = CySharePrefsManager.getInstance().getString("businessId");
         if (!TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
             ArrayList<String> businessIds = gson.fromJson(str,
@@ -170,7 +170,7 @@ public class CYClient implements ConversationSyncCallback {
         ArrayList<String> bIds = new ArrayList<>();
         // Writing an empty JSON array here, before the account is logged out, is what stops the
         // next init() from restoring this user's business ids.
-        ConfigStore.getInstance().putString("businessId", JsonHelper.toJson(bIds));
+        CySharePrefsManager.getInstance().putString("businessId", CYCommonUtils.toJson(bIds));
 
         ImLog.w(TAG, "manual logout async_clearDevToken:" + AccountManager.getInstance().getUserId());
 

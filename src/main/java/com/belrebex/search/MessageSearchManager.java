@@ -1,6 +1,7 @@
 package com.belrebex.search;
 
-import task.RunnableTask;
+import com.blankj.utilcode.util.ThreadUtils;
+
 
 import android.text.TextUtils;
 
@@ -51,7 +52,7 @@ public class MessageSearchManager {
     public void searchAllMessage(final String key, final CYCallback<List<CYSearchMessageVo>> callback) {
 
         // Runs off the caller's thread. The callback is posted to the main thread.
-        RunnableTask.execute(() -> loadAllMessages(key, callback));
+        ThreadUtils.getSinglePool().execute(() -> loadAllMessages(key, callback));
     }
 
     private void loadAllMessages(final String key, final CYCallback<List<CYSearchMessageVo>> callback) {
@@ -176,7 +177,7 @@ public class MessageSearchManager {
 
     public void searchMessageByTime(final String cid, final long timeStamp, final boolean sinceOrder, final int limitCount,
                                     final CYCallback<List<CYMessage>> callback, final CYConversation.CYConversationType conversationType) {
-        RunnableTask.execute(new Runnable() {
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
                 List<MessageVo> vos = DatabaseManager.getInstance().getMessageManager().queryByTime(cid, timeStamp, sinceOrder, limitCount, conversationType);
@@ -199,7 +200,7 @@ public class MessageSearchManager {
      * 群消息不分页, 如果需要分页, 可以查另外一个方法 searchMessageByTime.
      */
     public void searchSingleGroupMessage(final String cid, final String key, final CYCallback<List<CYMessage>> callback) {
-        RunnableTask.execute(new Runnable() {
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
                 ArrayList<MessageVo> list = new ArrayList<>();
@@ -248,7 +249,7 @@ public class MessageSearchManager {
      * 单聊消息不分页, 如果需要分页, 可以查另外一个方法 searchMessageByTime.
      */
     public void searchSingleMessage(final String cid, final String key, final CYCallback<List<CYMessage>> callback) {
-        RunnableTask.execute(new Runnable() {
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
                 ArrayList<MessageVo> list = new ArrayList<>();

@@ -4,9 +4,9 @@ import app.account.AccountManager;
 
 import event.ContactEvent;
 
-import sdk.SdkCore;
+import core.SdkCore;
 
-import api.ContactApiHolder;
+import contact.ContactApiHolder;
 
 import utils.DebugLog;
 import callback.ResultCallback;
@@ -58,7 +58,7 @@ public class MDOSContact {
                     // instance is created.
                     ContactApiHolder holder = ContactApiHolder.getInstance();
                     DebugLog.log("base", "setContactApi");
-                    holder.contactApi = singleton;
+                    holder.contact = singleton;
                 }
             }
         }

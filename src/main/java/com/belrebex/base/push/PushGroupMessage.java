@@ -7,7 +7,7 @@ import packer.PackBuffer;
 import chat.handler.SingleChatManager;
 
 import app.wire.ProfileRecord;
-import wire.RevokeMessageRequest;
+import app.wire.AccountRecord;
 import app.wire.TransactionPacket;
 
 import android.os.AsyncTask;
@@ -25,6 +25,7 @@ import com.belrebex.base.util.ConversationImpl;
 import com.belrebex.base.util.CySharePrefsManager;
 import com.belrebex.base.util.GroupManagerImpl;
 import com.belrebex.base.util.ImLog;
+import com.belrebex.base.util.MessageManagerImpl;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYConversation.CYConversationType;
 import com.belrebex.chat.CYGroupMember;
@@ -570,6 +571,7 @@ public class PushGroupMessage extends GroupChatInterface {
                     // message and pass it to readMessage.
                     if (transactionResponse.type == 2) {
                         messageVo.setUnreadCount(transactionResponse.code);
+                        MessageManagerImpl.getInstance().addReadUid(transactionResponse.value, fromUid);
                     }
                     DatabaseManager.getInstance().getMessageManager().refresh(messageVo);
                     ChatManagerImpl.getInstance().readMessage(messageVo, CYConversationType.GroupChat);
@@ -974,7 +976,7 @@ public class PushGroupMessage extends GroupChatInterface {
                 ChatManagerImpl.getInstance().insertEmojiForPush(content, fromUid, fromUid, msgId, fromTimeMs, CYConversationType.GroupChat);
                 break;
             case 6:
-                RevokeMessageRequest revokeMessageRequest = new RevokeMessageRequest();
+                AccountRecord revokeMessageRequest = new AccountRecord();
                 if (PackBuffer.unpack(content, revokeMessageRequest)) {
                     ConversationImpl conversation = ChatManagerImpl.getInstance().getConversation(String.valueOf(groupId), CYConversationType.GroupChat.ordinal());
                     MessageVo message = DatabaseManager.getInstance().getMessageManager().query(revokeMessageRequest.key);

@@ -13,7 +13,6 @@ import app.wire.TransactionPacket;
 
 import contact.ContactApiHolder;
 
-import json.JsonParser;
 
 import android.text.TextUtils;
 import android.util.Pair;
@@ -270,7 +269,7 @@ public class PushSingleMessage extends SingleChatReceiver {
             String custom = new String(profile.thumbnail);
             ImLog.w(TAG, "handleUpdate fromUid:" + fromUid + " msgId:" + msgId + " custom:" + custom);
             if (!TextUtils.isEmpty(custom)) {
-                UpdateMessageVo accountRecord = JsonParser.parse(custom, UpdateMessageVo.class);
+                UpdateMessageVo accountRecord = CYCommonUtils.parseJson(custom, UpdateMessageVo.class);
                 ImLog.w(TAG, "handleUpdate fromUid:" + fromUid + " msgId:" + msgId + " updateMessageVo:" + accountRecord);
                 if (accountRecord != null) {
                     MessageVo messageVo = DatabaseManager.getInstance().getMessageManager().query(accountRecord.getMsgId());

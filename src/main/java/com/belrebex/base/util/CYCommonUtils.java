@@ -19,6 +19,7 @@ import android.webkit.MimeTypeMap;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.belrebex.AppResources;
+import com.belrebex.R;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYClient;
@@ -385,15 +386,15 @@ public class CYCommonUtils {
                     // the 76 branch, fromId is tested before userId.
                     if (record.count == 76) {
                         if (B_2.c(msg4.getFromId())) {
-                            content = CYClient.getInstance().getContext().getString(AppResources.string.join_group_by_shared_qr_coide_he, userName4);
+                            content = CYClient.getInstance().getContext().getString(R.string.join_group_by_shared_qr_coide_he, userName4);
                         } else if (B_2.c(msg4.getUserId())) {
-                            content = CYClient.getInstance().getContext().getString(AppResources.string.join_group_by_shared_qr_coide_you, fromName);
+                            content = CYClient.getInstance().getContext().getString(R.string.join_group_by_shared_qr_coide_you, fromName);
                         } else {
                             content = CYClient.getInstance().getContext().getString(AppResources.string.join_group_by_shared_qr_coide, userName4, fromName);
                         }
                     } else {
                         if (B_2.c(msg4.getUserId())) {
-                            content = CYClient.getInstance().getContext().getString(AppResources.string.join_group_you);
+                            content = CYClient.getInstance().getContext().getString(R.string.join_group_you);
                         } else {
                             content = CYClient.getInstance().getContext().getString(AppResources.string.join_group, userName4);
                         }

@@ -1,5 +1,7 @@
 package com.belrebex.base.util;
 
+import com.blankj.utilcode.util.NetworkUtils;
+
 import app.account.AccountManager;
 
 import holder.BooleanOutHolder;
@@ -9,11 +11,7 @@ import packer.PackBuffer;
 import chat.handler.MapResultHandler;
 import chat.handler.SingleChatManager;
 
-import task.RunnableTask;
 
-import utils.JsonUtil;
-import utils.KeyValueStore;
-import utils.NetworkStatus;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.wire.ProfileRecord;
@@ -746,7 +744,7 @@ public class ChatManagerImpl {
      * is, stored and newly fetched records together, not the raw server list.
      */
     public void getSmileRecord(String cid, final long emjId, int limited, final CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _failSmileRecordNetwork(callback));
             return;
         }
@@ -831,7 +829,7 @@ public class ChatManagerImpl {
     }
 
     public void getSmileRecordAllSingle(final String cid, int limited, final CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _failSmileRecordAllSingleNetwork(callback));
             return;
         }
@@ -899,7 +897,7 @@ public class ChatManagerImpl {
     }
 
     public void getSmileRecordAll(final String cid, int limited, final CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _failSmileRecordAllNetwork(callback));
             return;
         }
@@ -1537,7 +1535,7 @@ public class ChatManagerImpl {
         map.put(userId, nick);
         mNickMap.put(groupId, map);
 
-        KeyValueStore.getInstance().putString("group_nick_" + groupId, toJson(map));
+        CySharePrefsManager.getInstance().putString("group_nick_" + groupId, toJson(map));
     }
 
     /**
@@ -1547,7 +1545,7 @@ public class ChatManagerImpl {
     public String getNick(String cid, String uid) {
         Map<String, String> map = mNickMap.get(cid);
         if (null == map) {
-            String oldNickInfo = KeyValueStore.getInstance().getString("group_nick_" + cid);
+            String oldNickInfo = CySharePrefsManager.getInstance().getString("group_nick_" + cid);
             if (!TextUtils.isEmpty(oldNickInfo)) {
                 Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
                 map = gson.fromJson(oldNickInfo, new TypeToken<Map<String, String>>() {
@@ -1568,7 +1566,7 @@ public class ChatManagerImpl {
     private Map<String, String> getNickMap(String cid) {
         Map<String, String> map = mNickMap.get(cid);
         if (null == map) {
-            String oldNickInfo = KeyValueStore.getInstance().getString("group_nick_" + cid);
+            String oldNickInfo = CySharePrefsManager.getInstance().getString("group_nick_" + cid);
             if (!TextUtils.isEmpty(oldNickInfo)) {
                 Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
                 map = gson.fromJson(oldNickInfo, new TypeToken<Map<String, String>>() {
@@ -1608,7 +1606,7 @@ public class ChatManagerImpl {
         }
         final GroupVo group = groupVo;
 
-        RunnableTask.execute(new Runnable() {
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
                 final List<CYGroupMember> members = DatabaseManager.getInstance().getGroupMemberManager().query(Long.valueOf(cid));
@@ -1962,7 +1960,7 @@ public class ChatManagerImpl {
      * goes into the group.
      */
     public void addGroupAdmin(final long groupId, final CYGroupMember groupMember, final CYCallback<Void> callback) {
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _failAddAdminNetwork(callback));
         }
         ImLog.w(TAG, "addGroupAdmin:groupMember.getUid():" + groupMember.getUid() + " groupMember.getName():" + groupMember.getName());
@@ -1996,7 +1994,7 @@ public class ChatManagerImpl {
      * Mirror of addGroupAdmin, using the same group message type for the system message.
      */
     public void removeGroupAdmin(final long groupId, final CYGroupMember groupMember, final CYCallback<Void> callback) {
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _removeGroupAdminNetwork(callback));
         }
         ImLog.w(TAG, "removeGroupAdmin:groupMember.getUid():" + groupMember.getUid() + " groupMember.getName():" + groupMember.getName());
@@ -2623,8 +2621,8 @@ public class ChatManagerImpl {
      * Written under MUTE_CHATS and OPEN_NTFS for getOfficialIsMute.
      */
     private void saveMuteOperate(ArrayList<String> muteChats, ArrayList<String> openNtfs) {
-        KeyValueStore.getInstance().putString(MUTE_CHATS, JsonUtil.toJson(muteChats));
-        KeyValueStore.getInstance().putString(OPEN_NTFS, JsonUtil.toJson(openNtfs));
+        CySharePrefsManager.getInstance().putString(MUTE_CHATS, CYCommonUtils.toJson(muteChats));
+        CySharePrefsManager.getInstance().putString(OPEN_NTFS, CYCommonUtils.toJson(openNtfs));
     }
 
     public static final String MUTE_CHATS = "muteChats";
@@ -2704,13 +2702,7 @@ public class ChatManagerImpl {
      */
     public void syncJoinGroupMsg() {
 
-        KeyValueStore kvStore = KeyValueStore.getInstance();
-        long version = 0;
-        // Version 0 is used when the key-value store is unavailable.
-        if (!kvStore.isUnavailable()) {
-            SharedPreferences sp = kvStore.prefs;
-            version = sp.getLong("join_group_version", 0);
-        }
+        long version = CySharePrefsManager.getInstance().getLong("join_group_version", 0);
         GroupChatClient.get().async_checkJoinApply(version, new CheckJoinApplyCallback() {
             @Override
             public void process(int __retcode, long version, ArrayList<JoinGroupApplyInfo> messages) {
@@ -2720,7 +2712,7 @@ public class ChatManagerImpl {
                 List<JoinGroupEntity> list = new ArrayList<JoinGroupEntity>();
                 // The new version is saved before the entries are processed, and is saved even
                 // when the list is empty.
-                KeyValueStore.getInstance().putLong("join_group_version", version);
+                CySharePrefsManager.getInstance().putLong("join_group_version", version);
                 if (messages.size() > 0) {
                     for (JoinGroupApplyInfo joinMsg : messages) {
                         JoinGroupEntity joinGroupEntity = new JoinGroupEntity();
@@ -3200,10 +3192,10 @@ public class ChatManagerImpl {
             ServiceNumBasic basicNumber = OfficialManagerImpl.getInstance().getCachedServiceBasicNumber(officialId);
             // Reads the lists back through JsonUtil.getObject under the same key names
             // saveMuteOperate wrote.
-            ArrayList<String> muteChats = (ArrayList<String>) JsonUtil.getObject(MUTE_CHATS, new TypeToken<ArrayList<String>>() {
+            ArrayList<String> muteChats = (ArrayList<String>) CYCommonUtils.parseJson(CySharePrefsManager.getInstance().getString(MUTE_CHATS), new TypeToken<ArrayList<String>>() {
             }
                     .getType());
-            ArrayList<String> openNtfs = (ArrayList<String>) JsonUtil.getObject(OPEN_NTFS, new TypeToken<ArrayList<String>>() {
+            ArrayList<String> openNtfs = (ArrayList<String>) CYCommonUtils.parseJson(CySharePrefsManager.getInstance().getString(OPEN_NTFS), new TypeToken<ArrayList<String>>() {
             }
                     .getType());
             boolean isContained = null != muteChats && muteChats.contains("sn" + officialId);
@@ -3303,7 +3295,7 @@ public class ChatManagerImpl {
             callback.onFail(-1, "connect exception");
             return;
         }
-        if (!NetworkStatus.isAvailable()) {
+        if (!NetworkUtils.isConnected()) {
             callback.onFail(-1, "net exception");
             return;
         }
@@ -3313,25 +3305,25 @@ public class ChatManagerImpl {
             return;
         }
 
-        ImLog.w(TAG, "sendRelayCmdMsg : toIds:" + JsonUtil.toJson(toIds));
+        ImLog.w(TAG, "sendRelayCmdMsg : toIds:" + CYCommonUtils.toJson(toIds));
 
         ProfileRecord record = new ProfileRecord();
-        record.sendTime = AccountManager.getInstance().getServerTime();
-        record.extra = "";
+        record.sequence = AccountManager.getInstance().getServerTime();
+        record.title = "";
 
         if (content != null) {
             // String.getBytes() uses the platform default charset. Null content becomes an empty
-            // array, while a null topic leaves record.topic at its default.
-            record.content = content.getBytes();
+            // array, while a null topic leaves record.thumbnail at its default.
+            record.payload = content.getBytes();
         } else {
-            record.content = new byte[0];
+            record.payload = new byte[0];
         }
         if (topic != null) {
-            record.topic = topic.getBytes();
+            record.thumbnail = topic.getBytes();
         }
 
-        record.type = type; //中转消息类型
-        com.drarivo.base.component.aace.handler.ClientHandler handler = SingleChatManager.get();
+        record.count = type; //中转消息类型
+        com.drarivo.base.component.aace.handler.ClientHandler handler = SingleChatManager.getInstance();
         byte[] data = PackBuffer.pack(record);
         // On success the callback gets the server time, not the per-target message ids; msgIds are
         // only logged.
@@ -3340,7 +3332,7 @@ public class ChatManagerImpl {
             public void process(int __retcode, TreeMap<String, Long> msgIds, long serverTime) {
                 if (CYCommonUtils.handleIMCode(__retcode, callback)) {
                     if (null != msgIds) {
-                        ImLog.w(TAG, "SingleChatClient.get().async_sendMsgMore : msgIds:" + JsonUtil.toJson(msgIds));
+                        ImLog.w(TAG, "SingleChatClient.get().async_sendMsgMore : msgIds:" + CYCommonUtils.toJson(msgIds));
                     }
                     CyHandlers.postMain(() -> callback.onSuccess(serverTime));
                 }

@@ -43,7 +43,7 @@ import com.belrebex.protocol.offlinemsg.ClearGroupMsgCallback;
                 ChatManagerImpl.getInstance().refreshGroup(this.this$0);
                 ChatManagerImpl.getInstance().clearMessage(CYConversation.CYConversationType.GroupChat);
                 // The caller hears of success only after local state is cleared.
-                CyHandlers.postMain(new ConversationCallbackRunnable(this.val$callback, 1));
+                CyHandlers.postMain(() -> notifySuccess(this.val$callback));
             }
         }
     }

@@ -40,7 +40,7 @@ import java.util.List;
             else {
                 // On failure the messages keep their current flags.
                 com.belrebex.base.util.ImLog.w("ConversationImpl", "GroupChatClient.get().async_ackReadMsg-E");
-                CyHandlers.postMain(new ConversationInitTask());
+                CyHandlers.postMain(() -> notifyAckReadFailed());
             }
         }
 

@@ -54,7 +54,7 @@ import com.belrebex.protocol.groupchat.SendMsgCallback;
                 // The chat manager is updated before the callback is posted, so the caller is told
                 // only after the update.
                 ChatManagerImpl.getInstance().updateEmojiMessage(cySmileMessage, CYConversation.CYConversationType.GroupChat);
-                CyHandlers.postMain(new CallbackPayloadRunnable(this.val$callback, cySmileMessage, 1));
+                CyHandlers.postMain(() -> notifySuccess(this.val$callback, cySmileMessage));
             }
         }
     }

@@ -40,7 +40,7 @@ import java.util.ArrayList;
         public void process(final int n, final ArrayList<BlackUserInfo> list) {
             // The raw list is passed on, and no conversion happens on this thread.
             if (CYCommonUtils.handleIMCode(n, this.val$callback)) {
-                CyHandlers.postMain(new GroupBulletinCallbackTask(this.val$callback, list));
+                CyHandlers.postMain(() -> notifySuccess(this.val$callback, list));
             }
         }
     }

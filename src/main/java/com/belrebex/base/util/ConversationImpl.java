@@ -144,13 +144,17 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     }
 
     public void setFromCustomServiceB(ChatInfo info) {
-        cid = info.getChatId();
+        cid = info.getUid();
         conversationType = CYConversationType.CustomerService.ordinal();
-        name = info.getName();
-        avatarUrl = info.getIcon();
-        unreadCount = info.getUnreadCount();
-        lastModifyTime = info.getLastTime();
+        name = info.getUserName();
+        unreadCount = (int) info.getUnreadCount();
         businessId = info.getBusinessId();
+        if (info.getNewestMsg() != null) {
+            MessageVo newest = new MessageVo(conversationType);
+            newest.setFromBusiness(info.getNewestMsg());
+            newest.setCid(cid);
+            setLastMessage(newest);
+        }
     }
 
     /** Top conversations first, then the most recently changed. */
@@ -198,7 +202,7 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         }
         byte[] content = PackBuffer.pack(toRecord(messageVo));
         if (content.length > MAX_MESSAGE_BYTES) {
-            CyHandlers.postMain(new SendMessageTask(messageVo, callback, 0, new boolean[] {false}));
+            CyHandlers.postMain(() -> failOversizeMessageFlagged(messageVo, callback, new boolean[] {false}));
             return;
         }
         if (isGroup()) {
@@ -458,6 +462,14 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         isAt = false;
         messageType = CYConversationMsgType.None;
         ChatManagerImpl.getInstance().refreshGroup(this);
+    }
+
+    /** Zeroes both unread counts here only; the caller stores the conversations together. */
+    public void clearUnreadMessageForAll() {
+        unreadCount = 0;
+        unreadEssayCount = 0;
+        isAt = false;
+        messageType = CYConversationMsgType.None;
     }
 
     public void clearUnreadEssayMessage() {

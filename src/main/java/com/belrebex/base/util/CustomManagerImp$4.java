@@ -30,7 +30,7 @@ import com.belrebex.protocol.cancellation.CancelBusiCallback;
         public void process(final int n, final String s) {
             // Success is posted to the main thread only when handleCommonCode accepts the code.
             if (CYCommonUtils.handleCommonCode(n, this.val$callback)) {
-                CyHandlers.postMain(new CallbackNotifyTask(this.val$callback, 1));
+                CyHandlers.postMain(() -> notifySuccess(this.val$callback));
             }
         }
     }

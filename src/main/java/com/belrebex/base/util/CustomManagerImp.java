@@ -1,7 +1,7 @@
 package com.belrebex.base.util;
 
-import common.PrefsStore;
-import common.ThrowableUtils;
+import android.util.Log;
+
 
 import android.text.TextUtils;
 
@@ -130,7 +130,7 @@ public class CustomManagerImp {
 							}
 						}});
 				} catch (Throwable ex) {
-					ImLog.w(TAG, "getConversations businessId:" + finalBusinessId + " throwable:" + ThrowableUtils.format(ex));
+					ImLog.w(TAG, "getConversations businessId:" + finalBusinessId + " throwable:" + Log.getStackTraceString(ex));
 					if (callback != null) {
 						callback.onFail(-1, "error");
 					}
@@ -144,7 +144,7 @@ public class CustomManagerImp {
 		// Reloads from prefs only when the in-memory list is null or empty. A stored empty array
 		// leaves it unchanged.
 		if (mCurrentBusinessIds == null || mCurrentBusinessIds.size() == 0) {
-			String data = PrefsStore.getInstance().getString("businessId");
+			String data = CySharePrefsManager.getInstance().getString("businessId");
 			if (!TextUtils.isEmpty(data)) {
 				ArrayList<String> businessIds = new Gson().fromJson(data, new TypeToken<ArrayList<String>>() {
 				}.getType());
@@ -192,13 +192,13 @@ public class CustomManagerImp {
 		if (!mCurrentBusinessIds.contains(businessId)) {
 			mCurrentBusinessIds.add(businessId);
 		}
-		PrefsStore.getInstance().putString("businessId", new Gson().toJson(mCurrentBusinessIds));
+		CySharePrefsManager.getInstance().putString("businessId", new Gson().toJson(mCurrentBusinessIds));
 	}
 
 	public void setCurrentBusinessIds(ArrayList<String>  businessIds) {
 		if(businessIds==null)return;
 		// The given list is kept by reference, not copied.
 		this.mCurrentBusinessIds = businessIds;
-		PrefsStore.getInstance().putString("businessId", new Gson().toJson(mCurrentBusinessIds));
+		CySharePrefsManager.getInstance().putString("businessId", new Gson().toJson(mCurrentBusinessIds));
 	}
 }

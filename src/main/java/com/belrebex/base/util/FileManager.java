@@ -1,8 +1,9 @@
 package com.belrebex.base.util;
 
-import task.TaskExecutor;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import utils.FileUtils;
+
+import com.blankj.utilcode.util.FileUtils;
 
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
@@ -189,13 +190,13 @@ public class FileManager {
         } else {
             fileUploadBaseInfo.setName("");
         }
-        String extension = FileUtils.getExtension(filePath);
+        String extension = FileUtils.getFileExtension(filePath);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         if (mimeType == null || TextUtils.isEmpty(mimeType)) {
             mimeType = "file/*";
         }
         fileUploadBaseInfo.setMimeType(mimeType);
-        fileUploadBaseInfo.setFileSize(FileUtils.getFileSize(new File(filePath)));
+        fileUploadBaseInfo.setFileSize(FileUtils.getLength(new File(filePath)));
         FileOptCenterClient.get().async_getUploadInfo(fileUploadBaseInfo, new GetUploadInfoCallback() {
             @Override
             public void process(int retCode, PreUploadInfo info, String message) {
@@ -214,13 +215,13 @@ public class FileManager {
      * declared.
      */
     public void uploadFile(String filePath, final CYCallback<String> callback) {
-        TaskExecutor.execute(new Runnable() {
+        ThreadUtils.getSinglePool().execute(new Runnable() {
             @Override
             public void run() {
                 FileManager.this.getUploadAuth(filePath, new CYCallback<PreUploadInfo>() {
                     @Override
                     public void onSuccess(PreUploadInfo data) {
-                        String extension = FileUtils.getExtension(filePath);
+                        String extension = FileUtils.getFileExtension(filePath);
                         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                         if (mimeType == null || TextUtils.isEmpty(mimeType)) {
                             mimeType = "file/*";

@@ -1,11 +1,11 @@
 package com.belrebex.base.util;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
 import app.account.AccountManager;
 import holder.StringHolder;
-import utils.JsonUtil;
 import app.protocol.LoginClientAlt;
 import app.protocol.StringLongResponseHandler;
-import app.task.TaskExecutor;
 
 import android.os.Build;
 import android.util.Pair;
@@ -119,9 +119,9 @@ public class OfficialManagerImpl {
                             DbSingle single = new DbSingle();
                             single.setUid("sn" + accountId);
 
-                            ArrayList<String> muteChats = (ArrayList<String>) JsonUtil.getObject(ChatManagerImpl.MUTE_CHATS, new TypeToken<ArrayList<String>>() {
+                            ArrayList<String> muteChats = (ArrayList<String>) CYCommonUtils.parseJson(CySharePrefsManager.getInstance().getString(ChatManagerImpl.MUTE_CHATS), new TypeToken<ArrayList<String>>() {
                             }.getType());
-                            ArrayList<String> openNotifications = (ArrayList<String>) JsonUtil.getObject(ChatManagerImpl.OPEN_NTFS, new TypeToken<ArrayList<String>>() {
+                            ArrayList<String> openNotifications = (ArrayList<String>) CYCommonUtils.parseJson(CySharePrefsManager.getInstance().getString(ChatManagerImpl.OPEN_NTFS), new TypeToken<ArrayList<String>>() {
                             }.getType());
                             // Mute rule: an entry in the open-notifications list always ends
                             // unmuted. Otherwise, an entry in the mute list ends muted. Anything
@@ -210,7 +210,7 @@ public class OfficialManagerImpl {
         // The blocking client call fills the list passed in as an out-parameter, so it runs on
         // TaskExecutor rather than on the caller's thread. An empty list still succeeds, with an
         // empty result.
-        TaskExecutor.execute(() -> {
+        ThreadUtils.getSinglePool().execute(() -> {
             final ArrayList<UserAdvertisementListElem> advertisementList = new ArrayList<UserAdvertisementListElem>();
             final StringHolder errInfo = new StringHolder();
             int retCode = ServiceNumClient.get().getAdvertisementList(advertisementList, errInfo);
@@ -353,7 +353,7 @@ public class OfficialManagerImpl {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                ArrayList recommendations = new ArrayList<>();
+                ArrayList<ServiceNumBasic> recommendations = new ArrayList<>();
                 StringHolder errInfo = new StringHolder();
                 LogTackle.i("TAG", "ServiceNumClient.getRecommendedServiceNum-RQ:");
                 int retCode = ServiceNumClient.get().getRecommendedServiceNum(recommendations, errInfo);
@@ -430,7 +430,7 @@ public class OfficialManagerImpl {
                     CyHandlers.postMain(() -> {
                         // The whole result list is serialized to JSON for this log line, on the
                         // main thread, before the callback runs.
-                        ImLog.w(TAG, "getFollowedOfficialAccountFromNet update id callback.onSuccess:" + JsonUtil.toJson(voList));
+                        ImLog.w(TAG, "getFollowedOfficialAccountFromNet update id callback.onSuccess:" + CYCommonUtils.toJson(voList));
                         callback.onSuccess(voList);
                     });
                 }

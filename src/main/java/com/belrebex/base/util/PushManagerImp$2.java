@@ -29,7 +29,7 @@ class PushManagerImp$2 extends ClearDevTokenCallback
       // The runnable is posted to the main thread only when handleOfficialCode returns true.
       if(CYCommonUtils.handleOfficialCode(retCode, this.callback)) {
          CYCallback callback = this.callback;
-         CyHandlers.postMain(new CallbackRunnable2(callback, 1));
+         CyHandlers.postMain(() -> notifySuccess(callback));
       }
 
    }

@@ -2,14 +2,11 @@ package com.belrebex.search.manager;
 
 import app.account.AccountManager;
 
-import task.HandlerHolder;
-import task.RunnableTask;
 
 import utils.DebugLog;
-import util.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import android.content.Context;
-import android.os.Handler;
 import android.text.TextUtils;
 
 import com.belrebex.chat.CYClient;
@@ -58,7 +55,8 @@ public abstract class TemplateManager<T> {
      */
     public Entry getEntry() {
         if (mEntry == null) {
-            String dir = FileUtils.getDir(CYClient.getInstance().getContext(), this.name + AccountManager.getInstance().getUserId());
+            String dir = new File(CYClient.getInstance().getContext().getFilesDir(), this.name + AccountManager.getInstance().getUserId()).getAbsolutePath();
+            FileUtils.createOrExistsDir(dir);
             String filename = dir + "/tree.ubs";
             String filename2 = dir + "/node.ubs";
             String filename3 = dir + "/id.ubs";
@@ -71,7 +69,7 @@ public abstract class TemplateManager<T> {
     public void batchInsert(Entry mEntry) {}
 
     /**
-     * initEntry runs on the HandlerHolder handler, not the search thread.
+     * initEntry runs on the search thread, before the entries added after it.
      */
     public void init(final String userId) {
         Runnable runnable = new Runnable() {
@@ -80,13 +78,12 @@ public abstract class TemplateManager<T> {
                 initEntry(userId);
             }
         };
-        RunnableTask runnableTask = new RunnableTask(runnable);
-        Handler mHandler = HandlerHolder.instance.handler;
-        mHandler.sendMessage(mHandler.obtainMessage(0, runnableTask));
+        SearchHandler.getInstance().post(runnable);
     }
 
     public void initEntry(final String userId) {
-        String dir = FileUtils.getDir(CYClient.getInstance().getContext(), name + userId);
+        String dir = new File(CYClient.getInstance().getContext().getFilesDir(), name + userId).getAbsolutePath();
+        FileUtils.createOrExistsDir(dir);
         final String filename = dir + "/tree.ubs";
         final String filename2 = dir + "/node.ubs";
         final String filename3 = dir + "/id.ubs";
@@ -97,7 +94,7 @@ public abstract class TemplateManager<T> {
             Context context = CYClient.getInstance().getContext();
             final String fileName = name + userId;
             String destPath4 = "";
-            String path = FileUtils.getExternalPath(context);
+            String path = context.getExternalFilesDir(null) == null ? "" : context.getExternalFilesDir(null).getAbsolutePath();
             if (!TextUtils.isEmpty(path)) {
                 destPath4 = path + File.separator + fileName;
                 File realTreeFile2 = new File(destPath4);
@@ -133,7 +130,7 @@ public abstract class TemplateManager<T> {
             newEntry.close();
             if (ret) {
                 //copy
-                FileUtils.copyDir(destPath4, dir);
+                FileUtils.copy(destPath4, dir);
                 // Drops the cached entry so getEntry reopens from the copied files.
                 if (mEntry != null) {
                     mEntry.close();
@@ -148,9 +145,9 @@ public abstract class TemplateManager<T> {
         // database.
         if (!result) {
             entry.close();
-            FileUtils.deleteFile(filename);
-            FileUtils.deleteFile(filename2);
-            FileUtils.deleteFile(filename3);
+            FileUtils.delete(filename);
+            FileUtils.delete(filename2);
+            FileUtils.delete(filename3);
             entry.init(filename3, filename, filename2, method);
             batchInsert(entry);
         }

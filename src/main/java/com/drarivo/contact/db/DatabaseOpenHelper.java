@@ -1,6 +1,7 @@
 package com.drarivo.contact.db;
 
-import util.ExceptionHelper;
+import android.util.Log;
+
 
 import android.content.Context;
 
@@ -59,7 +60,7 @@ public class DatabaseOpenHelper extends DaoMaster.OpenHelper {
             ContactLog.print("#### upgrade2");
             db.execSQL(V2_ADD_FRIEND_INFO_IS_DEL);
         } catch (Exception exception) {
-            ContactLog.print("#### error:" + ExceptionHelper.describe(exception));
+            ContactLog.print("#### error:" + Log.getStackTraceString(exception));
         }
     }
 
@@ -68,7 +69,7 @@ public class DatabaseOpenHelper extends DaoMaster.OpenHelper {
             ContactLog.print("#### upgrade3");
             db.execSQL(V3_ADD_FRIEND_INFO_AVATAR_URL);
         } catch (Exception exception) {
-            ContactLog.print("#### error:" + ExceptionHelper.describe(exception));
+            ContactLog.print("#### error:" + Log.getStackTraceString(exception));
         }
     }
 }

@@ -15,7 +15,7 @@ public class JoinGroupEntity {
     private String srcUid;
     private int type;
     private int status;
-    private long createTime;
+    private String createTime;
 
     /** Used to resolve relations */
     private transient DaoSession daoSession;
@@ -23,7 +23,7 @@ public class JoinGroupEntity {
     public JoinGroupEntity() {
     }
 
-    public JoinGroupEntity(Long id, String groupId, String uid, String name, String srcName, String srcUid, int type, int status, long createTime) {
+    public JoinGroupEntity(Long id, String groupId, String uid, String name, String srcName, String srcUid, int type, int status, String createTime) {
         this.id = id;
         this.groupId = groupId;
         this.uid = uid;
@@ -104,11 +104,11 @@ public class JoinGroupEntity {
         this.status = status;
     }
 
-    public long getCreateTime() {
+    public String getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(long createTime) {
+    public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
 

@@ -31,7 +31,7 @@ public class JoinGroupEntityDao extends AbstractDao<JoinGroupEntity, Long> {
         public final static Property SrcUid = new Property(5, String.class, "srcUid", false, "SRC_UID");
         public final static Property Type = new Property(6, int.class, "type", false, "TYPE");
         public final static Property Status = new Property(7, int.class, "status", false, "STATUS");
-        public final static Property CreateTime = new Property(8, long.class, "createTime", false, "CREATE_TIME");
+        public final static Property CreateTime = new Property(8, String.class, "createTime", false, "CREATE_TIME");
     }
 
     private DaoSession daoSession;
@@ -58,7 +58,7 @@ public class JoinGroupEntityDao extends AbstractDao<JoinGroupEntity, Long> {
                 "\"SRC_UID\" TEXT ," + // 5: srcUid
                 "\"TYPE\" INTEGER NOT NULL ," + // 6: type
                 "\"STATUS\" INTEGER NOT NULL ," + // 7: status
-                "\"CREATE_TIME\" INTEGER NOT NULL);"); // 8: createTime
+                "\"CREATE_TIME\" TEXT);"); // 8: createTime
     }
 
     /** Drops the underlying database table. */
@@ -105,7 +105,10 @@ public class JoinGroupEntityDao extends AbstractDao<JoinGroupEntity, Long> {
  
         stmt.bindLong(8, entity.getStatus());
  
-        stmt.bindLong(9, entity.getCreateTime());
+        String createTime = entity.getCreateTime();
+        if (createTime != null) {
+            stmt.bindString(9, createTime);
+        }
     }
 
     @Override
@@ -146,7 +149,10 @@ public class JoinGroupEntityDao extends AbstractDao<JoinGroupEntity, Long> {
  
         stmt.bindLong(8, entity.getStatus());
  
-        stmt.bindLong(9, entity.getCreateTime());
+        String createTime = entity.getCreateTime();
+        if (createTime != null) {
+            stmt.bindString(9, createTime);
+        }
     }
 
     @Override
@@ -171,7 +177,7 @@ public class JoinGroupEntityDao extends AbstractDao<JoinGroupEntity, Long> {
             cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // srcUid
             cursor.getInt(offset + 6), // type
             cursor.getInt(offset + 7), // status
-            cursor.getLong(offset + 8) // createTime
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8) // createTime
         );
         return entity;
     }
@@ -186,7 +192,7 @@ public class JoinGroupEntityDao extends AbstractDao<JoinGroupEntity, Long> {
         entity.setSrcUid(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setType(cursor.getInt(offset + 6));
         entity.setStatus(cursor.getInt(offset + 7));
-        entity.setCreateTime(cursor.getLong(offset + 8));
+        entity.setCreateTime(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
      }
     
     @Override

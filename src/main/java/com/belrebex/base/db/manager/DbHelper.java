@@ -1,6 +1,5 @@
 package com.belrebex.base.db.manager;
 
-import app.ui.handlers.SessionCallbackHandler;
 
 import app.account.AccountManager;
 
@@ -42,7 +41,7 @@ public class DbHelper {
 
     private void init() {
         // The file name joins DATABASE_NAME with mUserId, so each user gets a separate database.
-        Database db = new DatabaseOpenhelper(CYClient.getInstance().getContext(), SessionCallbackHandler.concat(DATABASE_NAME, mUserId), null).getWritableDb();
+        Database db = new DatabaseOpenhelper(CYClient.getInstance().getContext(), DATABASE_NAME + mUserId, null).getWritableDb();
         mDaoMaster = new DaoMaster(db);
         mDaoSession = mDaoMaster.newSession();
     }

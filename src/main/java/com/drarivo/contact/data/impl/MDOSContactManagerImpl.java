@@ -1,15 +1,17 @@
 package com.drarivo.contact.data.impl;
 
+import android.util.Log;
+
+import com.blankj.utilcode.util.NetworkUtils;
+
 import app.account.AccountManager;
 
-import api.ContactApiHolder;
+import contact.ContactApiHolder;
 
 import callback.ResultCallback;
 import utils.DebugLog;
-import common.NetworkChecker;
-import common.VersionStore;
+import com.belrebex.base.util.CySharePrefsManager;
 import common.Triple;
-import common.ExceptionUtils;
 
 import android.text.TextUtils;
 
@@ -68,11 +70,8 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
         long version = 0;
         if (!isForce) {
             // 读取本地缓存的版本号
-            VersionStore store = VersionStore.getInstance();
             String key = AccountManager.getInstance().getUserId() + "_" + FRIEND_VERSION;
-            if (!store.isUnavailable()) {
-                version = store.preferences.getLong(key, 0L);
-            }
+            version = CySharePrefsManager.getInstance().getLong(key, 0L);
         }
         ContactLog.print("getContact isForce:" + isForce + " isStar:" + isStar + " version:" + version + " userId:" + AccountManager.getInstance().getUserId());
         // With no logged-in user id, the callback gets an empty list and no network or database
@@ -133,7 +132,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
                             // The new version is stored only after the database writes above. If
                             // one of them throws, the old version is still the one sent next time.
                             // The key is per user, e.g. user "u1" gives "u1_FRIEND_VERSION".
-                            VersionStore.getInstance().putVersion(AccountManager.getInstance().getUserId() + "_" + FRIEND_VERSION, newVersion);
+                            CySharePrefsManager.getInstance().putLong(AccountManager.getInstance().getUserId() + "_" + FRIEND_VERSION, newVersion);
                         }
                         if (callback != null) {
                             ContactLog.print("getContact callback != null");
@@ -146,7 +145,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
                                 callback.onApiReceived(result);
                                 logGetContact(result);
                             } catch (Exception exception) {
-                                ContactLog.print("getContact error :" + ExceptionUtils.stackTraceOf(exception));
+                                ContactLog.print("getContact error :" + Log.getStackTraceString(exception));
                             }
                         }
                     } else {
@@ -194,7 +193,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
             }
             String uid = contact.getUid();
             String url = contact.getProfilePhoto(); // 添加头像路径
-            Triple<String, String, String> triple = new Triple<>(0);
+            Triple<String, String, String> triple = new Triple<>();
             triple.first = uid;
             triple.second = name;
             triple.third = url;
@@ -307,7 +306,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
 
                         if (version != newVersion) {
                             // 把版本号缓存
-                            VersionStore.getInstance().putVersion(AccountManager.getInstance().getUserId() + "_" + FRIEND_VERSION, newVersion);
+                            CySharePrefsManager.getInstance().putLong(AccountManager.getInstance().getUserId() + "_" + FRIEND_VERSION, newVersion);
                             // 是否全量数据
                             if (isAll) {
                                 // A full snapshot replaces the table, and an empty one clears it.
@@ -354,13 +353,13 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
                                     long newVersion, boolean isAll) {
                     ContactLog.print("getRequestData __retcode:" + __retcode);
                     if (isSuccess(__retcode, callback)) {
-                        VersionStore.getInstance().putVersion(AccountManager.getInstance().getUserId() + "_" + NEW_REQUEST_VERSION, newVersion);
+                        CySharePrefsManager.getInstance().putLong(AccountManager.getInstance().getUserId() + "_" + NEW_REQUEST_VERSION, newVersion);
                         if (callback != null) {
                             List<FriendRequestModel> allRequests = mapper.transFromAace(records);
                             callback.onApiReceived(allRequests);
                             // The debug dump is built only when DebugLog is enabled and the mapped
                             // list is not null.
-                            if (DebugLog.enabled && allRequests != null) {
+                            if (DebugLog.debuggable && allRequests != null) {
                                 StringBuilder builder = new StringBuilder();
                                 builder.append("========= getRequestData =========");
                                 for (FriendRequestModel friendRequestModel : allRequests) {
@@ -592,7 +591,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
      * 打印从接口回调中的数据
      */
     private void logFriendInfo(List<FriendInfo> records) {
-        if (DebugLog.enabled) {
+        if (DebugLog.debuggable) {
             if (records == null || records.size() == 0) {
                 ContactLog.print("logFriendInfo empty");
                 return;
@@ -632,7 +631,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
      * Debug-only dump of the uids removed in an incremental reply.
      */
     private void logUnfriendInfo(List<UnfiendInfo> list) {
-        if (DebugLog.enabled) {
+        if (DebugLog.debuggable) {
             if (list == null || list.size() == 0) {
                 ContactLog.print("logUnfriendInfo empty");
                 return;
@@ -656,7 +655,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
      * 打印返回的列表数据
      */
     private void logGetContact(List<ContactModel> contacts) {
-        if (DebugLog.enabled) {
+        if (DebugLog.debuggable) {
             if (contacts == null || contacts.size() == 0) {
                 ContactLog.print("logGetContact empty");
                 return;
@@ -692,7 +691,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
      * Debug-only dump of database rows, with null rows marked.
      */
     private void logGetEntityContact(List<ContactEntity> contactAll) {
-        if (DebugLog.enabled) {
+        if (DebugLog.debuggable) {
             if (contactAll == null || contactAll.size() == 0) {
                 ContactLog.print("logGetEntityContact empty");
                 return;
@@ -733,7 +732,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
      * and must not report again.
      */
     private boolean isNetworkAvailable(ResultCallback callback) {
-        boolean isNetWorkOk = NetworkChecker.isNetworkConnected();
+        boolean isNetWorkOk = NetworkUtils.isConnected();
         if(!isNetWorkOk && callback != null){
             callback.onApiException(new NetworkConnectionException("network not available"));
         }

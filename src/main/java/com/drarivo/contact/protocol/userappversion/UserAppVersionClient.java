@@ -236,7 +236,7 @@ public class UserAppVersionClient extends ClientHandler {
 	// The response body is a single varint result code
 	public static int __unpackAddUserVersion(Response2 response) {
 		// A nonzero retcode is returned as it is, before the payload is read.
-		int errcode = response.retcode;
+		int errcode = response.retCode;
 		if (errcode != 0) { return errcode; }
 		byte[] tmp = response.data;
 		long ret = 0;
@@ -306,7 +306,7 @@ public class UserAppVersionClient extends ClientHandler {
 	}
 
 	public static int __unpackGetUserAppVersion(Response2 response, UserVersionInfo userversion) {
-		int errcode = response.retcode;
+		int errcode = response.retCode;
 		if (errcode != 0) { return errcode; }
 		PackBuffer pack = new PackBuffer();
 		pack.setReadBuffer(response.data);
@@ -335,7 +335,7 @@ public class UserAppVersionClient extends ClientHandler {
 	}
 
 	public static int __unpackGetUserAppVersionBatch(Response2 response, ArrayList<UserVersionInfo> userversionlist) {
-		int errcode = response.retcode;
+		int errcode = response.retCode;
 		if (errcode != 0) { return errcode; }
 		PackBuffer pack = new PackBuffer();
 		pack.setReadBuffer(response.data);
