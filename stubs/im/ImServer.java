@@ -3,12 +3,17 @@ package stubs.im;
 
 import app.packet.PacketFrame;
 import app.socket.SenderThread;
+import app.wire.DeviceRecord;
+
+import com.belrebex.protocol.groupstruct.GroupInfo;
+import com.belrebex.protocol.groupstruct.GroupUser;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
 import core.SdkCore;
 
 import packer.PackBuffer;
+import packer.Packable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -19,6 +24,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,15 +34,20 @@ import java.util.concurrent.atomic.AtomicLong;
  * point the app's im.host/im.port settings at it) and speaks the app's own frames: a varint
  * length, then the header PacketFrame reads and a payload holding one call as SdkCore packs it
  * (kind, sequence, service, method, code, body), the bodies packed with the app's PackBuffer.
- * It keeps seeded users and their messages in memory: a user logs in with a token, a text sent to
- * a connected user is pushed to them at once, one sent to a user who is away is stored and pushed
- * when they log in.
+ * It keeps seeded users, groups and messages in memory: a user logs in with a token; a message
+ * sent to a connected user is pushed to them at once (SingleChat.notifyMsg), one sent to a user who
+ * is away is kept until they fetch it (OfflineMsg.getSingleUnreadMsg). A group message goes to
+ * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away.
  */
 public final class ImServer {
     private final ServerSocket server;
     private final Map<String, String> uidByToken = new ConcurrentHashMap<>();
     private final Map<String, Connection> online = new ConcurrentHashMap<>();
     private final Map<String, List<StoredMessage>> offline = new ConcurrentHashMap<>();
+    private final Map<String, List<byte[]>> groupPushes = new ConcurrentHashMap<>();
+    private final Map<String, String> names = new ConcurrentHashMap<>();
+    private final Map<Long, Group> groups = new ConcurrentHashMap<>();
+    private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final AtomicLong nextMsgId = new AtomicLong(1000);
     private volatile boolean running = true;
 
@@ -57,6 +68,22 @@ public final class ImServer {
         }
     }
 
+    /** A group: its name, token, creator and members in joining order. */
+    private static final class Group {
+        final long id;
+        final String name;
+        final String token;
+        final String creator;
+        final Map<String, String> members = new LinkedHashMap<>();
+
+        Group(long id, String name, String token, String creator) {
+            this.id = id;
+            this.name = name;
+            this.token = token;
+            this.creator = creator;
+        }
+    }
+
     public ImServer() throws IOException {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::acceptLoop, "im-stub-accept");
@@ -69,7 +96,12 @@ public final class ImServer {
     }
 
     public void addUser(String uid, String token) {
+        addUser(uid, token, uid);
+    }
+
+    public void addUser(String uid, String token, String name) {
         uidByToken.put(token, uid);
+        names.put(uid, name);
     }
 
     public void stop() throws IOException {
@@ -209,17 +241,17 @@ public final class ImServer {
             connection.send(SdkCore.envelope(SdkCore.REPLY, seq, service, method, code, reply));
         }
         if ("IMLogin.hwTokenLogin".equals(service + "." + method) && connection.uid != null) {
-            List<StoredMessage> waiting = offline.remove(connection.uid);
+            List<byte[]> waiting = groupPushes.remove(connection.uid);
             if (waiting != null) {
-                for (StoredMessage message : waiting) {
-                    push(connection, message);
+                for (byte[] push : waiting) {
+                    connection.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "GroupChat", "notifyMsg", 0, push));
                 }
             }
         }
     }
 
     /** The reply body of one call, or null when the service has no such method. */
-    private byte[] answer(Connection connection, String call, byte[] body) throws PackException {
+    private synchronized byte[] answer(Connection connection, String call, byte[] body) throws PackException {
         PackBuffer in = new PackBuffer();
         in.setBuffer(body);
         switch (call) {
@@ -266,9 +298,124 @@ public final class ImServer {
                 out.code(0).count(2).tag(PackBuffer.INT).number(message.msgId).tag(PackBuffer.INT).number(message.time);
                 return out.bytes();
             }
+            case "OfflineMsg.getSingleUnreadMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<StoredMessage> waiting = offline.remove(connection.uid);
+                List<Packable> records = new ArrayList<>();
+                if (waiting != null) {
+                    for (StoredMessage message : waiting) {
+                        DeviceRecord record = new DeviceRecord();
+                        record.serial = message.msgId;
+                        record.name = message.from;
+                        record.flags = (short) message.type;
+                        record.signature = message.content;
+                        record.stamp = message.time;
+                        record.active = message.type == 1;
+                        record.level = 1;
+                        records.add(record);
+                    }
+                }
+                return new Writer().code(0).count(1).list(records).bytes();
+            }
+            case "GroupChat.createGroup": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                String name = in.readString();
+                in.readHeader();
+                int count = (int) in.readLong();
+                Group group = new Group(nextGroupId.incrementAndGet(), name, "gt" + nextMsgId.incrementAndGet(),
+                        connection.uid);
+                group.members.put(connection.uid, names.getOrDefault(connection.uid, connection.uid));
+                for (int i = 0; i < count; i++) {
+                    GroupUser user = new GroupUser();
+                    user.unpackData(in);
+                    group.members.put(user.getUserId(), user.getUserName());
+                }
+                groups.put(group.id, group);
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(group.id).tag(PackBuffer.STRING).text(group.token);
+                return out.bytes();
+            }
+            case "GroupChat.getJoinedGroups": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> joined = new ArrayList<>();
+                for (Group group : groups.values()) {
+                    if (group.members.containsKey(connection.uid)) {
+                        joined.add(info(group));
+                    }
+                }
+                Writer out = new Writer();
+                out.code(0).count(3).tag(PackBuffer.BOOL).count(1).list(joined)
+                        .tag(PackBuffer.INT).number(System.currentTimeMillis());
+                return out.bytes();
+            }
+            case "GroupChat.sendMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                Group group = groups.get(in.readLong());
+                if (group == null || !group.members.containsKey(connection.uid)) {
+                    return result(3);
+                }
+                in.readHeader();
+                int type = (int) in.readLong();
+                in.readHeader();
+                byte[] content = in.readBytes();
+                long msgId = nextMsgId.incrementAndGet();
+                long time = System.currentTimeMillis();
+                Writer push = new Writer();
+                push.count(7).tag(PackBuffer.INT).number(group.id).tag(PackBuffer.STRING).text(connection.uid)
+                        .tag(PackBuffer.INT).number(type).tag(PackBuffer.BYTES).data(content)
+                        .tag(PackBuffer.BOOL).count(0).tag(PackBuffer.INT).number(msgId).tag(PackBuffer.INT).number(time);
+                byte[] pushed = push.bytes();
+                for (String member : group.members.keySet()) {
+                    if (member.equals(connection.uid)) {
+                        continue;
+                    }
+                    Connection target = online.get(member);
+                    if (target != null) {
+                        target.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "GroupChat", "notifyMsg", 0, pushed));
+                    } else {
+                        groupPushes.computeIfAbsent(member, k -> new ArrayList<>()).add(pushed);
+                    }
+                }
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(msgId).tag(PackBuffer.INT).number(time);
+                return out.bytes();
+            }
             default:
                 return null;
         }
+    }
+
+    private static GroupInfo info(Group group) {
+        GroupInfo info = new GroupInfo();
+        info.setGroupId(group.id);
+        info.setGmtCreate("");
+        info.setGroupName(group.name);
+        info.setBackgroup("");
+        info.setCreatorId(group.creator);
+        info.setGroupToken(group.token);
+        ArrayList<GroupUser> users = new ArrayList<>();
+        for (Map.Entry<String, String> member : group.members.entrySet()) {
+            GroupUser user = new GroupUser();
+            user.setUserId(member.getKey());
+            user.setUserName(member.getValue());
+            users.add(user);
+        }
+        info.setAvatarUser(users);
+        info.setAllMemberCount(users.size());
+        info.setType(0);
+        return info;
     }
 
     private static byte[] result(int code) {
@@ -315,6 +462,16 @@ public final class ImServer {
 
         Writer text(String value) {
             return put(PackBuffer.sizeOfString(value), b -> b.writeString(value));
+        }
+
+        /** A list field of structs: the list and struct tags, the count, then each struct. */
+        Writer list(List<Packable> values) {
+            tag(PackBuffer.LIST).tag(PackBuffer.STRUCT).number(values.size());
+            for (Packable value : values) {
+                byte[] packed = PackBuffer.pack(value);
+                bytes.write(packed, 0, packed.length);
+            }
+            return this;
         }
 
         Writer data(byte[] value) {

@@ -3,10 +3,13 @@ package app.chat3;
 import app.plugins.Plugin;
 import app.plugins.PluginModule;
 
+import com.belrebex.chat.CYClient;
+import com.blankj.utilcode.util.AppUtils;
+import com.drarivo.contact.MDOSContact;
 import com.huawei.payment.base.App;
 
 /**
- * Registers the chat plugin; it creates no component and needs no setup.
+ * Registers the chat plugin; it creates no component.
  */
 public final class ChatModuleFactory extends PluginModule {
     @Override
@@ -14,8 +17,13 @@ public final class ChatModuleFactory extends PluginModule {
         return null;
     }
 
+    /**
+     * Starts the IM client (C type) and the contacts SDK with the application, before any login.
+     */
     @Override
     public void init(App app) {
+        CYClient.getInstance().init(app, AppUtils.isAppDebug(), 1);
+        MDOSContact.init(app);
     }
 
     /**

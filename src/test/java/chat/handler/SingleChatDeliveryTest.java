@@ -1,6 +1,5 @@
 package chat.handler;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import app.account.AccountListener;
@@ -17,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -85,42 +83,5 @@ public class SingleChatDeliveryTest {
             assertEquals("failed -90001", logins.poll(20, TimeUnit.SECONDS));
             account.logout(false);
         }
-    }
-
-    @Test
-    public void textToAUserWhoIsAwayIsPushedWhenTheyLogIn() throws Exception {
-        BlockingQueue<Object[]> received = new LinkedBlockingQueue<>();
-        BlockingQueue<long[]> replies = new LinkedBlockingQueue<>();
-        new SingleChatReceiver() {
-            @Override
-            public void notifyAsstMsg(String conv, int msgType, byte[] msg, long seq, long localSeq, int len) {
-            }
-
-            @Override
-            public void notifyMsg(String conv, int msgType, byte[] msg, boolean isAsstMsg, long seq, long localSeq) {
-                received.add(new Object[] {conv, msgType, msg, seq});
-            }
-        };
-        AccountManager account = loginAs("token-a");
-        assertEquals("10001", logins.poll(10, TimeUnit.SECONDS));
-        SingleChatManager.getInstance().sendMessage("10002", 1, "hello".getBytes(StandardCharsets.UTF_8), false, "",
-                new LongPairDecodeHandler() {
-                    @Override
-                    public void process(int code, long msgId, long time) {
-                        replies.add(new long[] {code, msgId, time});
-                    }
-                });
-        long[] reply = replies.poll(10, TimeUnit.SECONDS);
-        assertEquals(0, reply[0]);
-        account.logout(false);
-
-        loginAs("token-b");
-        assertEquals("10002", logins.poll(10, TimeUnit.SECONDS));
-        Object[] message = received.poll(10, TimeUnit.SECONDS);
-        assertEquals("10001", message[0]);
-        assertEquals(1, message[1]);
-        assertArrayEquals("hello".getBytes(StandardCharsets.UTF_8), (byte[]) message[2]);
-        assertEquals(reply[1], message[3]);
-        account.logout(false);
     }
 }

@@ -1,0 +1,189 @@
+package com.belrebex.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.belrebex.base.db.manager.DatabaseManager;
+import com.belrebex.base.model.MessageVo;
+import com.belrebex.search.model.CYSearchMessageVo;
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import stubs.im.ImServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The IM jobs through CYClient against the IM server stand-in: chat, offline pickup, group, search. */
+@RunWith(RobolectricTestRunner.class)
+public class CYClientTest {
+    private ImServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        server = new ImServer();
+        server.addUser("10001", "token-a", "Abebe");
+        server.addUser("10002", "token-b", "Sara");
+        server.addUser("10003", "token-c", "Dawit");
+        System.setProperty("im.port", String.valueOf(server.port()));
+        CYClient.getInstance().init(RuntimeEnvironment.getApplication(), false, 1);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CYClient.getInstance().logout();
+        server.stop();
+    }
+
+    /** Waits up to 15 s, running the main thread's posted work, for a non-null, non-false value. */
+    private static <T> T await(Supplier<T> check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = check.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private void connect(String uid, String token) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        CYClient.getInstance().connect(uid, token, 1, new CYClient.OnConnectListener() {
+            @Override
+            public void onLogout() {
+            }
+
+            @Override
+            public void onFail(int errorCode) {
+                result.set("failed " + errorCode);
+            }
+
+            @Override
+            public void onSuccess(String loggedIn) {
+                result.set(loggedIn);
+            }
+        });
+        assertEquals(uid, await(result::get));
+    }
+
+    private void send(CYConversation conversation, String text) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        conversation.sendMessage(conversation.createTxtSendMessage(text, null), new CYConversation.ISendMessageCallback() {
+            @Override
+            public void onAttached(CYMessage message) {
+            }
+
+            @Override
+            public void onError(CYMessage message, int code, String error) {
+                result.set("error " + code);
+            }
+
+            @Override
+            public void onSuccess(long time, CYMessage message) {
+                result.set("sent");
+            }
+        });
+        assertEquals("sent", await(result::get));
+    }
+
+    private static MessageVo storedMessage(CYConversation.CYConversationType type, String cid) throws InterruptedException {
+        return await(() -> {
+            List<MessageVo> stored = DatabaseManager.getInstance().getMessageManager().queryByCid(type.ordinal(), cid, 10);
+            return stored == null || stored.isEmpty() ? null : stored.get(0);
+        });
+    }
+
+    @Test
+    public void aTextToAUserWhoIsAwayIsFetchedAtTheirLoginAndStoredOnTheirDevice() throws Exception {
+        connect("10001", "token-a");
+        send(CYClient.getInstance().getSingleConversation("10002", "Sara"), "see you at noon");
+        CYClient.getInstance().logout();
+
+        connect("10002", "token-b");
+        MessageVo received = storedMessage(CYConversation.CYConversationType.Chat, "10001");
+        assertEquals("see you at noon", received.getTitle());
+        assertEquals("10001", received.getSendId());
+        assertEquals(CYMessage.Status.SUCCESS.ordinal(), received.getStatus());
+    }
+
+    @Test
+    public void aGroupMessageReachesEveryOtherMember() throws Exception {
+        connect("10001", "token-a");
+        List<CYGroupMember> members = new ArrayList<>();
+        for (String[] user : Arrays.asList(new String[] {"10001", "Abebe"}, new String[] {"10002", "Sara"},
+                new String[] {"10003", "Dawit"})) {
+            CYGroupMember member = new CYGroupMember();
+            member.setUid(user[0]);
+            member.setName(user[1]);
+            members.add(member);
+        }
+        AtomicReference<Long> groupId = new AtomicReference<>();
+        CYClient.getInstance().createGroup(members, "Team", new CYCallback<Long>() {
+            @Override
+            public void onFail(int code, String msg) {
+                groupId.set(-1L);
+            }
+
+            @Override
+            public void onSuccess(Long result) {
+                groupId.set(result);
+            }
+        });
+        String cid = String.valueOf(await(groupId::get));
+        send(CYClient.getInstance().getGroupConversation(cid), "team lunch");
+        CYClient.getInstance().logout();
+
+        for (String[] member : Arrays.asList(new String[] {"10002", "token-b"}, new String[] {"10003", "token-c"})) {
+            connect(member[0], member[1]);
+            MessageVo received = storedMessage(CYConversation.CYConversationType.GroupChat, cid);
+            assertEquals("team lunch", received.getTitle());
+            assertEquals("10001", received.getSendId());
+            CYClient.getInstance().logout();
+        }
+    }
+
+    @Test
+    public void aLocalSearchFindsAReceivedMessageByPartOfAWord() throws Exception {
+        connect("10002", "token-b");
+        send(CYClient.getInstance().getSingleConversation("10001", "Abebe"), "the invoice is ready");
+        CYClient.getInstance().logout();
+
+        connect("10001", "token-a");
+        MessageVo received = storedMessage(CYConversation.CYConversationType.Chat, "10002");
+        AtomicReference<List<CYSearchMessageVo>> found = new AtomicReference<>();
+        List<CYSearchMessageVo> hits = await(() -> {
+            CYClient.getInstance().searchAllMessage("voic", new CYCallback<List<CYSearchMessageVo>>() {
+                @Override
+                public void onFail(int code, String msg) {
+                }
+
+                @Override
+                public void onSuccess(List<CYSearchMessageVo> result) {
+                    found.set(result);
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            List<CYSearchMessageVo> result = found.get();
+            return result == null || result.isEmpty() ? null : result;
+        });
+        assertEquals("10002", hits.get(0).cid);
+        assertTrue(hits.get(0).mids.contains(String.valueOf(received.getMessageId())));
+    }
+}
