@@ -5,6 +5,8 @@ import app.packet.PacketFrame;
 import app.socket.SenderThread;
 import app.wire.DeviceRecord;
 
+import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
+import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupstruct.GroupInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
 
@@ -15,14 +17,21 @@ import core.SdkCore;
 import packer.PackBuffer;
 import packer.Packable;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,6 +47,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * sent to a connected user is pushed to them at once (SingleChat.notifyMsg), one sent to a user who
  * is away is kept until they fetch it (OfflineMsg.getSingleUnreadMsg). A group message goes to
  * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away.
+ * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
+ * there with the token header (its size and MD5 must match what was announced) and can then be
+ * fetched from its download URL.
  */
 public final class ImServer {
     private final ServerSocket server;
@@ -48,6 +60,10 @@ public final class ImServer {
     private final Map<String, String> names = new ConcurrentHashMap<>();
     private final Map<Long, Group> groups = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(5000);
+    private final HttpServer files;
+    private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
+    private final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private final AtomicLong nextMsgId = new AtomicLong(1000);
     private volatile boolean running = true;
 
@@ -89,6 +105,53 @@ public final class ImServer {
         Thread acceptor = new Thread(this::acceptLoop, "im-stub-accept");
         acceptor.setDaemon(true);
         acceptor.start();
+        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/upload/", this::upload);
+        files.createContext("/files/", this::download);
+        files.start();
+    }
+
+    private String fileUrl(String path) {
+        return "http://127.0.0.1:" + files.getAddress().getPort() + path;
+    }
+
+    private void upload(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/upload/".length());
+        FileUploadBaseInfo info = uploads.get(key);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        int status;
+        if (!"PUT".equals(exchange.getRequestMethod()) || info == null) {
+            status = 404;
+        } else if (!uploadTokens.get(key).equals(exchange.getRequestHeaders().getFirst("X-Upload-Token"))) {
+            status = 403;
+        } else if (body.length != info.getFileSize() || !md5(body).equalsIgnoreCase(info.getHashval())) {
+            status = 400;
+        } else {
+            uploads.remove(key);
+            stored.put(key, body);
+            status = 200;
+        }
+        exchange.sendResponseHeaders(status, -1);
+        exchange.close();
+    }
+
+    private void download(HttpExchange exchange) throws IOException {
+        byte[] body = stored.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+        }
+        exchange.close();
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public int port() {
@@ -107,6 +170,7 @@ public final class ImServer {
     public void stop() throws IOException {
         running = false;
         server.close();
+        files.stop(0);
         for (Connection connection : online.values()) {
             connection.close();
         }
@@ -341,6 +405,26 @@ public final class ImServer {
                 out.code(0).count(2).tag(PackBuffer.INT).number(group.id).tag(PackBuffer.STRING).text(group.token);
                 return out.bytes();
             }
+            case "FileOptCenter.getUploadInfo": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                FileUploadBaseInfo file = new FileUploadBaseInfo();
+                file.unpackData(in);
+                String key = String.valueOf(nextMsgId.incrementAndGet());
+                String token = Long.toHexString(System.nanoTime());
+                uploads.put(key, file);
+                uploadTokens.put(key, token);
+                PreUploadInfo place = new PreUploadInfo();
+                place.setUploadUrl(fileUrl("/upload/" + key));
+                place.setDownUrl(fileUrl("/files/" + key));
+                place.getHeaders().put("X-Upload-Token", token);
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.STRUCT).struct(place).tag(PackBuffer.STRING).text("");
+                return out.bytes();
+            }
             case "GroupChat.getJoinedGroups": {
                 if (connection.uid == null) {
                     return result(2);
@@ -471,6 +555,12 @@ public final class ImServer {
                 byte[] packed = PackBuffer.pack(value);
                 bytes.write(packed, 0, packed.length);
             }
+            return this;
+        }
+
+        Writer struct(Packable value) {
+            byte[] packed = PackBuffer.pack(value);
+            bytes.write(packed, 0, packed.length);
             return this;
         }
 

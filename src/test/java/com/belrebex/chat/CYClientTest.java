@@ -1,5 +1,6 @@
 package com.belrebex.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,7 +33,10 @@ import stubs.im.ImServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The IM jobs through CYClient against the IM server stand-in: chat, offline pickup, group, search. */
+/**
+ * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
+ * search, file upload.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
     private ImServer server;
@@ -185,5 +194,28 @@ public class CYClientTest {
         });
         assertEquals("10002", hits.get(0).cid);
         assertTrue(hits.get(0).mids.contains(String.valueOf(received.getMessageId())));
+    }
+
+    @Test
+    public void anUploadedFileCanBeFetchedFromTheUrlTheClientGetsBack() throws Exception {
+        connect("10001", "token-a");
+        byte[] content = "voice note bytes".getBytes(StandardCharsets.UTF_8);
+        File file = File.createTempFile("note", ".amr");
+        Files.write(file.toPath(), content);
+        AtomicReference<String> url = new AtomicReference<>();
+        CYClient.getInstance().uploadFile(file.getPath(), new CYCallback<String>() {
+            @Override
+            public void onFail(int code, String msg) {
+                url.set("failed " + code);
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                url.set(result);
+            }
+        });
+        try (InputStream in = new URL(await(url::get)).openStream()) {
+            assertArrayEquals(content, in.readAllBytes());
+        }
     }
 }

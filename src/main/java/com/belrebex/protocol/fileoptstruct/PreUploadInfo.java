@@ -60,7 +60,7 @@ public class PreUploadInfo implements Packable {
 
   @Override
   public int size() {
-    int _sum = 7 + PackBuffer.sizeOfString(uploadUrl_) + PackBuffer.sizeOfString(downUrl_)
+    int _sum = 6 + PackBuffer.sizeOfString(uploadUrl_) + PackBuffer.sizeOfString(downUrl_)
         + PackBuffer.sizeOfInt(headers_.size());
     for (Map.Entry<String, String> header : headers_.entrySet()) {
       _sum += PackBuffer.sizeOfString(header.getKey()) + PackBuffer.sizeOfString(header.getValue());
