@@ -350,6 +350,9 @@ public final class ImServer {
                 int type = (int) in.readLong();
                 in.readHeader();
                 byte[] content = in.readBytes();
+                if (!names.containsKey(to)) {
+                    return result(4);
+                }
                 StoredMessage message = new StoredMessage(connection.uid, type, content,
                         nextMsgId.incrementAndGet(), System.currentTimeMillis());
                 Connection target = online.get(to);

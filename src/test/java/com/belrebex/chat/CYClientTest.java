@@ -93,6 +93,10 @@ public class CYClientTest {
     }
 
     private void send(CYConversation conversation, String text) throws InterruptedException {
+        assertEquals("sent", trySend(conversation, text));
+    }
+
+    private String trySend(CYConversation conversation, String text) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
         conversation.sendMessage(conversation.createTxtSendMessage(text, null), new CYConversation.ISendMessageCallback() {
             @Override
@@ -109,7 +113,7 @@ public class CYClientTest {
                 result.set("sent");
             }
         });
-        assertEquals("sent", await(result::get));
+        return await(result::get);
     }
 
     private static MessageVo storedMessage(CYConversation.CYConversationType type, String cid) throws InterruptedException {
@@ -130,6 +134,18 @@ public class CYClientTest {
         assertEquals("see you at noon", received.getTitle());
         assertEquals("10001", received.getSendId());
         assertEquals(CYMessage.Status.SUCCESS.ordinal(), received.getStatus());
+    }
+
+    @Test
+    public void aTextTheServerRefusesIsReportedAndKeptAsFailed() throws Exception {
+        connect("10001", "token-a");
+        assertEquals("error 4", trySend(CYClient.getInstance().getSingleConversation("19999", "Nobody"), "anyone?"));
+        MessageVo kept = storedMessage(CYConversation.CYConversationType.Chat, "19999");
+        assertEquals("anyone?", kept.getTitle());
+        assertEquals(CYMessage.Status.FAIL.ordinal(), (int) await(() -> {
+            MessageVo stored = DatabaseManager.getInstance().getMessageManager().query(kept.getMessageId());
+            return stored.getStatus() == CYMessage.Status.FAIL.ordinal() ? stored.getStatus() : null;
+        }));
     }
 
     @Test
