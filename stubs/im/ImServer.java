@@ -8,6 +8,7 @@ import app.wire.DeviceRecord;
 import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
 import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupstruct.GroupInfo;
+import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
 
 import com.drarivo.base.component.aace.packer.PackException;
@@ -46,7 +47,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * It keeps seeded users, groups and messages in memory: a user logs in with a token; a message
  * sent to a connected user is pushed to them at once (SingleChat.notifyMsg), one sent to a user who
  * is away is kept until they fetch it (OfflineMsg.getSingleUnreadMsg). A group message goes to
- * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away.
+ * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
+ * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
+ * getUserOfflineUnreadData).
  * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
  * there with the token header (its size and MD5 must match what was announced) and can then be
  * fetched from its download URL.
@@ -59,6 +62,7 @@ public final class ImServer {
     private final Map<String, List<byte[]>> groupPushes = new ConcurrentHashMap<>();
     private final Map<String, String> names = new ConcurrentHashMap<>();
     private final Map<Long, Group> groups = new ConcurrentHashMap<>();
+    private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final HttpServer files;
     private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
@@ -408,6 +412,37 @@ public final class ImServer {
                 out.code(0).count(2).tag(PackBuffer.INT).number(group.id).tag(PackBuffer.STRING).text(group.token);
                 return out.bytes();
             }
+            case "GroupChat.ackReadMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                long groupId = in.readLong();
+                in.readHeader();
+                int read = (int) in.readLong();
+                long[] unread = groupUnread.getOrDefault(connection.uid, Map.of()).get(groupId);
+                if (unread != null) {
+                    unread[0] = Math.max(0, unread[0] - read);
+                }
+                return result(0);
+            }
+            case "GroupChat.getUserOfflineUnreadData": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> counts = new ArrayList<>();
+                for (Map.Entry<Long, long[]> entry : groupUnread.getOrDefault(connection.uid, Map.of()).entrySet()) {
+                    if (entry.getValue()[0] > 0) {
+                        GroupMsgUnreadInfo info = new GroupMsgUnreadInfo();
+                        info.setGroupId(entry.getKey());
+                        info.setUnreadCount((int) entry.getValue()[0]);
+                        info.setLastMsgId(entry.getValue()[1]);
+                        counts.add(info);
+                    }
+                }
+                return new Writer().code(0).count(1).list(counts).bytes();
+            }
             case "FileOptCenter.getUploadInfo": {
                 if (connection.uid == null) {
                     return result(2);
@@ -468,6 +503,10 @@ public final class ImServer {
                     if (member.equals(connection.uid)) {
                         continue;
                     }
+                    long[] unread = groupUnread.computeIfAbsent(member, k -> new ConcurrentHashMap<>())
+                            .computeIfAbsent(group.id, k -> new long[2]);
+                    unread[0]++;
+                    unread[1] = msgId;
                     Connection target = online.get(member);
                     if (target != null) {
                         target.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "GroupChat", "notifyMsg", 0, pushed));

@@ -180,6 +180,10 @@ public class CYClientTest {
             MessageVo received = storedMessage(CYConversation.CYConversationType.GroupChat, cid);
             assertEquals("team lunch", received.getTitle());
             assertEquals("10001", received.getSendId());
+            assertEquals(1, (int) await(() -> {
+                CYConversation group = CYClient.getInstance().getGroupConversation(cid);
+                return group == null || group.getUnreadCount() == 0 ? null : group.getUnreadCount();
+            }));
             CYClient.getInstance().logout();
         }
     }
