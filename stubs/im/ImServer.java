@@ -10,6 +10,7 @@ import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupstruct.GroupInfo;
 import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
+import com.drarivo.contact.protocol.friendcenter.FriendInfo;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -50,6 +51,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
  * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
  * getUserOfflineUnreadData).
+ * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends).
  * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
  * there with the token header (its size and MD5 must match what was announced) and can then be
  * fetched from its download URL.
@@ -63,6 +65,8 @@ public final class ImServer {
     private final Map<String, String> names = new ConcurrentHashMap<>();
     private final Map<Long, Group> groups = new ConcurrentHashMap<>();
     private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
+    private final AtomicLong friendVersion = new AtomicLong(1);
     private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final HttpServer files;
     private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
@@ -169,6 +173,13 @@ public final class ImServer {
     public void addUser(String uid, String token, String name) {
         uidByToken.put(token, uid);
         names.put(uid, name);
+    }
+
+    /** Makes two seeded users friends of each other. */
+    public void addFriends(String uid, String other) {
+        long version = friendVersion.incrementAndGet();
+        friends.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(other, version);
+        friends.computeIfAbsent(other, k -> new ConcurrentHashMap<>()).put(uid, version);
     }
 
     public void stop() throws IOException {
@@ -442,6 +453,28 @@ public final class ImServer {
                     }
                 }
                 return new Writer().code(0).count(1).list(counts).bytes();
+            }
+            case "FriendCenter.getFriendData": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> list = new ArrayList<>();
+                long newest = 0;
+                for (Map.Entry<String, Long> friend : friends.getOrDefault(connection.uid, Map.of()).entrySet()) {
+                    FriendInfo info = new FriendInfo();
+                    info.setUid(friend.getKey());
+                    info.setName(names.getOrDefault(friend.getKey(), friend.getKey()));
+                    info.setNoteName("");
+                    info.setMobile("");
+                    info.setProfilePhoto("");
+                    info.setDescription("");
+                    list.add(info);
+                    newest = Math.max(newest, friend.getValue());
+                }
+                Writer out = new Writer();
+                out.code(0).count(4).list(list).list(new ArrayList<>()).tag(PackBuffer.INT).number(newest)
+                        .tag(PackBuffer.BOOL).count(1);
+                return out.bytes();
             }
             case "FileOptCenter.getUploadInfo": {
                 if (connection.uid == null) {

@@ -10,6 +10,10 @@ import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.search.model.CYSearchMessageVo;
 import com.blankj.utilcode.util.Utils;
+import com.drarivo.contact.MDOSContact;
+import com.drarivo.contact.model.ContactModel;
+
+import callback.ResultCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
- * search, file upload.
+ * search, file upload, the friend list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
@@ -49,7 +53,9 @@ public class CYClientTest {
         server.addUser("10002", "token-b", "Sara");
         server.addUser("10003", "token-c", "Dawit");
         System.setProperty("im.port", String.valueOf(server.port()));
+        server.addFriends("10001", "10003");
         CYClient.getInstance().init(RuntimeEnvironment.getApplication(), false, 1);
+        MDOSContact.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -237,5 +243,24 @@ public class CYClientTest {
         try (InputStream in = new URL(await(url::get)).openStream()) {
             assertArrayEquals(content, in.readAllBytes());
         }
+    }
+
+    @Test
+    public void theFriendListIsSyncedAtLoginAndReadFromTheContactsStore() throws Exception {
+        connect("10001", "token-a");
+        AtomicReference<List<ContactModel>> contacts = new AtomicReference<>();
+        List<ContactModel> friends = await(() -> {
+            MDOSContact.getInstance().getContactAll(new ResultCallback<List<ContactModel>>() {
+                @Override
+                public void onSuccess(List<ContactModel> result) {
+                    contacts.set(result);
+                }
+            });
+            List<ContactModel> result = contacts.get();
+            return result == null || result.isEmpty() ? null : result;
+        });
+        assertEquals(1, friends.size());
+        assertEquals("10003", friends.get(0).getUid());
+        assertEquals("Dawit", friends.get(0).getName());
     }
 }
