@@ -51,6 +51,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
  * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
  * getUserOfflineUnreadData).
+ * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
  * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends).
  * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
  * there with the token header (its size and MD5 must match what was announced) and can then be
@@ -67,6 +68,7 @@ public final class ImServer {
     private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
     private final AtomicLong friendVersion = new AtomicLong(1);
+    private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final HttpServer files;
     private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
@@ -180,6 +182,11 @@ public final class ImServer {
         long version = friendVersion.incrementAndGet();
         friends.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(other, version);
         friends.computeIfAbsent(other, k -> new ConcurrentHashMap<>()).put(uid, version);
+    }
+
+    /** The push token a user's device registered, or null. */
+    public String deviceToken(String uid) {
+        return deviceTokens.get(uid);
     }
 
     public void stop() throws IOException {
@@ -454,6 +461,21 @@ public final class ImServer {
                 }
                 return new Writer().code(0).count(1).list(counts).bytes();
             }
+            case "PushCenter.uploadDevToken": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                deviceTokens.put(connection.uid, in.readString());
+                return result(0);
+            }
+            case "PushCenter.clearDevToken":
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                deviceTokens.remove(connection.uid);
+                return result(0);
             case "FriendCenter.getFriendData": {
                 if (connection.uid == null) {
                     return result(2);

@@ -2,6 +2,7 @@ package com.belrebex.chat;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
- * search, file upload, the friend list.
+ * search, file upload, the friend list, push token registration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
@@ -262,5 +263,30 @@ public class CYClientTest {
         assertEquals(1, friends.size());
         assertEquals("10003", friends.get(0).getUid());
         assertEquals("Dawit", friends.get(0).getName());
+    }
+
+    @Test
+    public void aDeviceTokenIsRegisteredForPushAndCleared() throws Exception {
+        connect("10001", "token-a");
+        AtomicReference<String> result = new AtomicReference<>();
+        CYCallback<Void> callback = new CYCallback<Void>() {
+            @Override
+            public void onFail(int code, String msg) {
+                result.set("failed " + code);
+            }
+
+            @Override
+            public void onSuccess(Void ignored) {
+                result.set("done");
+            }
+        };
+        CYClient.getInstance().uploadDeviceToken("fcm-token-1", (short) 36, (short) 1, callback);
+        assertEquals("done", await(result::get));
+        assertEquals("fcm-token-1", server.deviceToken("10001"));
+
+        result.set(null);
+        CYClient.getInstance().clearDeviceToken(callback);
+        assertEquals("done", await(result::get));
+        assertNull(server.deviceToken("10001"));
     }
 }
