@@ -5,6 +5,7 @@ import app.packet.PacketFrame;
 import app.socket.SenderThread;
 import app.wire.DeviceRecord;
 
+import com.belrebex.protocol.customsmile.IconDetail;
 import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
 import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupstruct.GroupInfo;
@@ -51,6 +52,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
  * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
  * getUserOfflineUnreadData).
+ * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
  * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends).
  * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
@@ -69,6 +71,7 @@ public final class ImServer {
     private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
     private final AtomicLong friendVersion = new AtomicLong(1);
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
+    private final Map<String, List<IconDetail>> stickers = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final HttpServer files;
     private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
@@ -476,6 +479,29 @@ public final class ImServer {
                 }
                 deviceTokens.remove(connection.uid);
                 return result(0);
+            case "EmotIconSrv.addEmotIcon": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                IconDetail icon = new IconDetail();
+                icon.unpackData(in);
+                icon.setIconId(nextMsgId.incrementAndGet());
+                stickers.computeIfAbsent(connection.uid, k -> new ArrayList<>()).add(0, icon);
+                Writer out = new Writer();
+                out.code(0).count(1).tag(PackBuffer.INT).number(icon.getIconId());
+                return out.bytes();
+            }
+            case "EmotIconSrv.getAllEmotIcon": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> icons = new ArrayList<>(stickers.getOrDefault(connection.uid, List.of()));
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(icons.size()).list(icons);
+                return out.bytes();
+            }
             case "FriendCenter.getFriendData": {
                 if (connection.uid == null) {
                     return result(2);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 
 import com.belrebex.base.db.manager.DatabaseManager;
+import com.belrebex.base.model.CustomSmileVo;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.search.model.CYSearchMessageVo;
 import com.blankj.utilcode.util.Utils;
@@ -40,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
- * search, file upload, the friend list, push token registration.
+ * search, file upload, the friend list, push token registration, saved stickers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
@@ -288,5 +289,38 @@ public class CYClientTest {
         CYClient.getInstance().clearDeviceToken(callback);
         assertEquals("done", await(result::get));
         assertNull(server.deviceToken("10001"));
+    }
+
+    @Test
+    public void aSavedStickerIsListedWithItsPictureAndSize() throws Exception {
+        connect("10001", "token-a");
+        AtomicReference<CustomSmileVo> added = new AtomicReference<>();
+        CYClient.getInstance().addSmileIcon("http://127.0.0.1/s/cat.gif", 120, 90, true, new CYCallback<CustomSmileVo>() {
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(CustomSmileVo result) {
+                added.set(result);
+            }
+        });
+        long iconId = await(added::get).getIconId();
+        AtomicReference<List<CustomSmileVo>> listed = new AtomicReference<>();
+        CYClient.getInstance().getAllSmileIcon(new CYCallback<List<CustomSmileVo>>() {
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(List<CustomSmileVo> result) {
+                listed.set(result);
+            }
+        });
+        CustomSmileVo sticker = await(listed::get).get(0);
+        assertEquals(iconId, sticker.getIconId());
+        assertEquals("http://127.0.0.1/s/cat.gif", sticker.getUrl());
+        assertEquals(90, sticker.getHeight());
+        assertTrue(sticker.isGif());
     }
 }
