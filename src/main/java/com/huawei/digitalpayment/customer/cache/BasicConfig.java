@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
 import java.util.Map;
@@ -56,6 +57,10 @@ public final class BasicConfig {
 
     public SecurityConfig getSecurityConfig() {
         return read("securityConfig", SecurityConfig.class);
+    }
+
+    public ParameterLimitBean getParameterLimit() {
+        return read("parameterLimit", ParameterLimitBean.class);
     }
 
     public boolean isReportLocationInRealTime() {
