@@ -9,6 +9,8 @@ import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
 import com.huawei.http.ApiService;
 import com.huawei.kbz.chat.chat_room.data.VerifyP2PTransferRepository;
 
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,8 +81,13 @@ public class TransferToPhoneTest {
     }
 
     @Test
-    public void aFrozenReceiverIsRefused() {
+    public void aFrozenAccountNeitherReceivesNorPays() throws Exception {
         assertNull(run.await(run.api.h5Checkout(run.body("receiverMsisdn", "251911000003", "amount", "10"))));
+        assertEquals(GatewayError.ACCOUNT_NOT_ACTIVE, run.error.getResponseCode());
+
+        Map<String, String> fromFrozen = run.body("receiverMsisdn", SARA, "amount", "10");
+        fromFrozen.put("token", run.gateway.state.openSession(run.gateway.state.customer("251911000003")));
+        assertNull(run.await(run.api.h5Checkout(fromFrozen)));
         assertEquals(GatewayError.ACCOUNT_NOT_ACTIVE, run.error.getResponseCode());
     }
 
