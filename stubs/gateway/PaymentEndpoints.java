@@ -105,6 +105,7 @@ final class PaymentEndpoints {
         server.register("v1/h5PayOrder", payments::payOrder);
         server.register("v1/ethiopia/verifyTransaction", payments::verifyTransaction);
         server.register("v1/ethiopia/queryTransactionStatDataDetail", payments::transactionStats);
+        BankEndpoints.register(server);
     }
 
     private JsonObject verifyP2pTransfer(GatewayRequest request) throws GatewayError {

@@ -128,6 +128,19 @@ final class PaymentRun {
         return result;
     }
 
+    /** Runs an ApiService Observable call to its first answer. */
+    <T> T call(io.reactivex.rxjava3.core.Observable<T> call) {
+        reply = null;
+        error = null;
+        try {
+            reply = call.blockingFirst();
+        } catch (RuntimeException e) {
+            error = (BaseException) e.getCause();
+        }
+        @SuppressWarnings("unchecked") T result = (T) reply;
+        return result;
+    }
+
     private static void await(boolean[] done) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!done[0] && System.currentTimeMillis() < deadline) {

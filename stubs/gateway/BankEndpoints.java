@@ -1,0 +1,135 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
+package stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Bank-account endpoints of the gateway stand-in: linking a bank account to the wallet in two
+ * steps (v1/verifyBankCard checks the PIN and sends an OTP, v1/linkBankCard checks the OTP and
+ * links the account), listing the linked accounts (v1/getBankCards), unlinking one with the PIN
+ * (v1/unLinkBankCard), and the PIN check before such a sensitive operation
+ * (v1/authSensitiveOperation). Seed banks: see {@link #register}.
+ */
+final class BankEndpoints {
+    static final String BANK_NOT_FOUND = "60700009";
+
+    static final String CARD_NOT_FOUND = "60700010";
+
+    /** A linked account, or one waiting for its OTP. */
+    static final class Card {
+        final String bankCardId = UUID.randomUUID().toString().replace("-", "");
+        final String msisdn;
+        final String bankShortCode;
+        final String accountNumber;
+
+        Card(String msisdn, String bankShortCode, String accountNumber) {
+            this.msisdn = msisdn;
+            this.bankShortCode = bankShortCode;
+            this.accountNumber = accountNumber;
+        }
+    }
+
+    private final GatewayState state;
+
+    /** bankShortCode -> bank name. */
+    private final Map<String, String> banks = new ConcurrentHashMap<>();
+
+    /** linkConversationId -> the account waiting for its OTP. */
+    private final Map<String, Card> pending = new ConcurrentHashMap<>();
+
+    /** msisdn -> linked accounts. */
+    private final Map<String, List<Card>> linked = new ConcurrentHashMap<>();
+
+    private BankEndpoints(GatewayState state) {
+        this.state = state;
+    }
+
+    /** Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank". */
+    static void register(GatewayServer server) {
+        BankEndpoints bank = new BankEndpoints(server.state);
+        bank.banks.put("BK001", "First Savings Bank");
+        bank.banks.put("BK002", "Highland Bank");
+        server.register("v1/authSensitiveOperation", bank::authSensitiveOperation);
+        server.register("v1/verifyBankCard", bank::verifyBankCard);
+        server.register("v1/linkBankCard", bank::linkBankCard);
+        server.register("v1/getBankCards", bank::getBankCards);
+        server.register("v1/unLinkBankCard", bank::unLinkBankCard);
+    }
+
+    private GatewayState.Customer pinChecked(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        state.checkPin(customer, request.field("initiatorPin"));
+        state.checkActive(customer);
+        return customer;
+    }
+
+    private JsonObject authSensitiveOperation(GatewayRequest request) throws GatewayError {
+        pinChecked(request);
+        return new JsonObject();
+    }
+
+    /** Checks the PIN and the bank, then sends the customer an OTP for the link. */
+    private JsonObject verifyBankCard(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = pinChecked(request);
+        String bankShortCode = request.required("bankShortCode");
+        if (!banks.containsKey(bankShortCode)) {
+            throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
+        }
+        Card card = new Card(customer.msisdn, bankShortCode, request.required("accountNumber"));
+        String linkConversationId = UUID.randomUUID().toString().replace("-", "");
+        pending.put(linkConversationId, card);
+        String otp = state.issueOtp(customer.msisdn);
+        System.out.println("gateway stand-in: bank-link OTP for " + customer.msisdn + " is " + otp);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("linkConversationId", linkConversationId);
+        return reply;
+    }
+
+    private JsonObject linkBankCard(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = pinChecked(request);
+        Card card = pending.get(request.required("linkConversationId"));
+        if (card == null || !card.msisdn.equals(customer.msisdn)) {
+            throw new GatewayError(CARD_NOT_FOUND, "The bank account was not verified.");
+        }
+        state.checkOtp(customer.msisdn, request.field("otp"));
+        pending.remove(request.field("linkConversationId"));
+        linked.computeIfAbsent(customer.msisdn, key -> new CopyOnWriteArrayList<>()).add(card);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("bankCardId", card.bankCardId);
+        return reply;
+    }
+
+    /** The linked accounts, the number masked but its last four digits. */
+    private JsonObject getBankCards(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        JsonArray cards = new JsonArray();
+        for (Card card : linked.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("bankCardId", card.bankCardId);
+            item.addProperty("bankName", banks.get(card.bankShortCode));
+            String number = card.accountNumber;
+            item.addProperty("accountNumberDisplay", "**** " + number.substring(Math.max(0, number.length() - 4)));
+            cards.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("bankCards", cards);
+        return reply;
+    }
+
+    private JsonObject unLinkBankCard(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = pinChecked(request);
+        String bankCardId = request.required("bankCardId");
+        List<Card> cards = linked.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>());
+        if (!cards.removeIf(card -> card.bankCardId.equals(bankCardId))) {
+            throw new GatewayError(CARD_NOT_FOUND, "The bank account is not linked.");
+        }
+        return new JsonObject();
+    }
+}
