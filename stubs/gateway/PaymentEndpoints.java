@@ -22,7 +22,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * v1/h5PayOrder pays it with the customer's PIN, moving the amount from the payer's balance to the
  * receiver's. A paid order's receipt number (its transId) can be checked by anyone with
  * v1/ethiopia/verifyTransaction. Each customer's payments, sent and received, are summed per
- * day and type for v1/ethiopia/queryTransactionStatDataDetail. Seed merchants: see {@link #register}.
+ * day and type for v1/ethiopia/queryTransactionStatDataDetail. Airtime: v1/rechargePriceList
+ * lists the telecom operator's prices, and a checkout with rechargeInfo buys one of them (or a
+ * custom amount) for a phone number, paid to the operator. Seed merchants and operator: see
+ * {@link #register}.
  */
 final class PaymentEndpoints {
     static final String MERCHANT_NOT_FOUND = "60700007";
@@ -94,11 +97,23 @@ final class PaymentEndpoints {
         this.state = state;
     }
 
-    /** Seed merchants: short code 100200 "Bole Mini Market" (operator 01), 100300 "Piassa Cafe" (operator 01). */
+    /** The telecom operator that sells airtime, its fixed prices and the id of a custom amount. */
+    private final Merchant operator = new Merchant("TEL01", "Telecom One", "");
+
+    static final String[] AIRTIME_PRICES = {"5", "10", "25", "50", "100"};
+
+    static final String CUSTOM_PRICE_ID = "TEL01-CUSTOM";
+
+    /**
+     * Seed merchants: short code 100200 "Bole Mini Market" (operator 01), 100300 "Piassa Cafe"
+     * (operator 01). Airtime operator TEL01 "Telecom One": 5, 10, 25, 50, 100 ETB (price ids
+     * TEL01-5 ...) or any amount (TEL01-CUSTOM).
+     */
     static void register(GatewayServer server) {
         PaymentEndpoints payments = new PaymentEndpoints(server.state);
         payments.merchants.put("100200", new Merchant("100200", "Bole Mini Market", "01"));
         payments.merchants.put("100300", new Merchant("100300", "Piassa Cafe", "01"));
+        server.register("v1/rechargePriceList", payments::rechargePriceList);
         server.register("v1/verifyP2PTransfer", payments::verifyP2pTransfer);
         server.register("v1/verifyCustomerBuyGoods", payments::verifyBuyGoods);
         server.register("v1/h5Checkout", payments::checkout);
@@ -133,7 +148,10 @@ final class PaymentEndpoints {
         state.checkActive(payer);
         BigDecimal amount = amount(request.required("amount"));
         Order order;
-        if (!request.field("receiverShortCode").isEmpty()) {
+        if (request.body.has("rechargeInfo")) {
+            checkAirtime(request.body.getAsJsonObject("rechargeInfo"), amount);
+            order = new Order(payer.msisdn, null, operator, amount, "BuyAirtime");
+        } else if (!request.field("receiverShortCode").isEmpty()) {
             Merchant merchant = merchant(request.field("receiverShortCode"), request.field("operatorId"));
             order = new Order(payer.msisdn, null, merchant, amount, "BuyGoods");
         } else {
@@ -215,6 +233,59 @@ final class PaymentEndpoints {
         JsonObject reply = new JsonObject();
         reply.add("displayItems", items);
         return reply;
+    }
+
+    private JsonObject rechargePriceList(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        JsonArray prices = new JsonArray();
+        for (int i = 0; i < AIRTIME_PRICES.length; i++) {
+            prices.add(price(operator.shortCode + "-" + AIRTIME_PRICES[i], AIRTIME_PRICES[i], "0", i + 1, customer.currency));
+        }
+        prices.add(price(CUSTOM_PRICE_ID, "", "1", AIRTIME_PRICES.length + 1, customer.currency));
+        JsonObject seller = new JsonObject();
+        seller.addProperty("operatorName", operator.name);
+        seller.addProperty("shortCode", operator.shortCode);
+        seller.add("prices", prices);
+        JsonArray operators = new JsonArray();
+        operators.add(seller);
+        JsonObject page = new JsonObject();
+        page.addProperty("currency", customer.currency);
+        page.add("operators", operators);
+        JsonObject reply = new JsonObject();
+        reply.add("topUpPageData", page);
+        return reply;
+    }
+
+    private JsonObject price(String priceId, String finalPrice, String mode, int order, String currency) {
+        JsonObject price = new JsonObject();
+        price.addProperty("priceId", priceId);
+        price.addProperty("finalPrice", finalPrice);
+        price.addProperty("priceDisplay", finalPrice.isEmpty() ? "" : finalPrice + " " + currency);
+        price.addProperty("operatorShortCode", operator.shortCode);
+        price.addProperty("order", String.valueOf(order));
+        price.addProperty("mode", mode);
+        return price;
+    }
+
+    /** An airtime purchase names the operator and one of its prices; a fixed price costs its amount. */
+    private void checkAirtime(JsonObject rechargeInfo, BigDecimal amount) throws GatewayError {
+        String operatorCode = rechargeInfo.has("telOperatorCode") ? rechargeInfo.get("telOperatorCode").getAsString() : "";
+        String priceId = rechargeInfo.has("productId") ? rechargeInfo.get("productId").getAsString() : "";
+        if (!operator.shortCode.equals(operatorCode)) {
+            throw new GatewayError(MERCHANT_NOT_FOUND, "The operator does not exist.");
+        }
+        if (priceId.equals(CUSTOM_PRICE_ID)) {
+            return;
+        }
+        for (String price : AIRTIME_PRICES) {
+            if (priceId.equals(operator.shortCode + "-" + price)) {
+                if (new BigDecimal(price).compareTo(amount) != 0) {
+                    throw new GatewayError(GatewayError.BAD_REQUEST, "The amount does not match the price.");
+                }
+                return;
+            }
+        }
+        throw new GatewayError(GatewayError.BAD_REQUEST, "The price does not exist.");
     }
 
     private void record(String msisdn, Payment payment) {
