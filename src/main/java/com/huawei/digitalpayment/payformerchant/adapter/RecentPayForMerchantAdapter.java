@@ -13,7 +13,7 @@ import com.huawei.payment.mvvm.DataBindingAdapter;
 public class RecentPayForMerchantAdapter
         extends DataBindingAdapter {
     @Override
-    public final int getItemLayoutId() {
+    public final int getLayoutId() {
         return R.layout.topup_item_recent_pay_for_merchant;
     }
 
@@ -23,7 +23,7 @@ public class RecentPayForMerchantAdapter
         // TopupItemRecentPayForMerchantBinding, or the casts throw.
         TopupItemRecentPayForMerchantBinding binding = (TopupItemRecentPayForMerchantBinding) viewDataBinding;
         MerchantInfo m = (MerchantInfo) item;
-        binding.merchantName.setText(m.getMerchantId());
-        binding.merchantId.setText(m.getPublicName());
+        binding.merchantName.setText(m.getPublicName());
+        binding.merchantId.setText(m.getMerchantId());
     }
 }
