@@ -22,15 +22,15 @@ public final class TransactionTypeCallback extends HttpCallback {
     public final void onSuccess(Object obj) {
         TransactionRecordsBean transactionRecordsBean = (TransactionRecordsBean) obj;
         Object object;
-        // presenter.mView must implement TransactionTypeView, or this cast throws.
-        object = this.presenter.mView;
+        // presenter.view must implement TransactionTypeView, or this cast throws.
+        object = this.presenter.view;
         ((TransactionTypeView) object).showRecords(transactionRecordsBean.getTransactionTypeDailyList());
     }
 
     @Override // app.http.HttpCallback
     public final void onFailure(String errorCode) {
         Object object;
-        object = this.presenter.mView;
+        object = this.presenter.view;
         ((TransactionTypeView) object).showRecords(new ArrayList<>());
     }
 }
