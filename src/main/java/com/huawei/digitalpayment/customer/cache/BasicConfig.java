@@ -55,6 +55,11 @@ public final class BasicConfig {
         return TextUtils.isEmpty(value) ? defaultValue : value;
     }
 
+    /** The login mode the reference data sets ("3" is the guest mode), or null when it sets none. */
+    public String getLoginMode() {
+        return getReferenceDataValueByKey("loginMode", null);
+    }
+
     public SecurityConfig getSecurityConfig() {
         return read("securityConfig", SecurityConfig.class);
     }
