@@ -69,7 +69,7 @@ public final class HomeEventSubscriber {
         PreferenceStore.getInstance("").prefs.edit().putLong("HomePageAdInterval", lastShowTime).apply();
 
         AdDialog adDialog = new AdDialog();
-        adDialog.adParams = adParams;
+        adDialog.adData = adParams;
         adDialog.show(activity.getSupportFragmentManager(), "AdDialog");
 
     }

@@ -44,7 +44,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(adDialog.adData.getExecute())) {
                     adDialog.dismiss();
                 } else {
-                    ReportTracker.Holder.INSTANCE.logReportEventWithBundle("click_Lv1HomePg_specific_app", adDialog.adData.getReportParams());
+                    ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_specific_app", adDialog.adData.getReportParams());
                     Router.navigate(null, adDialog.adData.getExecute(), null, null);
                 }
                 break;

@@ -29,7 +29,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 AdDialog dialog = (AdDialog) this.target;
-                ReportTracker.Holder.INSTANCE.logReportEventWithBundle("click_Lv1HomePg_specific_app", dialog.adData.getReportParams());
+                ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_specific_app", dialog.adData.getReportParams());
                 // Navigation gets no context; the ad's execute value is the route, logged just
                 // before.
                 Router.navigate(null, dialog.adData.getExecute(), null, null);

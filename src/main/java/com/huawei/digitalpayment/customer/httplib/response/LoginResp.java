@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 
 import java.util.Map;
 
@@ -26,6 +27,8 @@ public class LoginResp extends BaseResp {
     private boolean hasFillQuestion;
 
     private Map<String, String> referenceData;
+
+    private StartPageAds startPageConfig;
 
     public String getToken() {
         return token;
@@ -65,5 +68,9 @@ public class LoginResp extends BaseResp {
 
     public Map<String, String> getReferenceData() {
         return referenceData;
+    }
+
+    public StartPageAds getStartPageConfig() {
+        return startPageConfig;
     }
 }
