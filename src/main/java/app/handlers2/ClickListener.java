@@ -147,7 +147,7 @@ public final class ClickListener implements View.OnClickListener {
                 bundle.putString("payeePhone", customer.getMsisdn());
                 bundle.putString("payeeName", customer.getNickName());
                 bundle.putString("payeeAvatar", customer.getAvatar());
-                Router.navigate(null, activity.pageConfig.getBillShareButtonUrl(), bundle, null);
+                Router.navigate(null, activity.successData.getBillShareButtonUrl(), bundle, null);
                 return;
             }
             case 9: {

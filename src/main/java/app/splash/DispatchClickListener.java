@@ -111,9 +111,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 4: {
                 CommonSuccessActivity commonSuccessActivity = (CommonSuccessActivity)this.target;
-                // The route is whatever feedback URL the success config holds. successConfig must
+                // The route is whatever feedback URL the success data holds. successData must
                 // be non-null here.
-                Router.navigate(null, commonSuccessActivity.successConfig.getFeedBackUrl(), null, null);
+                Router.navigate(null, commonSuccessActivity.successData.getFeedBackUrl(), null, null);
                 return;
             }
             case 3: {

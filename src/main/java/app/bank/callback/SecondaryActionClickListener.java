@@ -50,7 +50,7 @@ public final class SecondaryActionClickListener
         }
         case 3: {
             // Routes to the success page's tips button URL, and no context is passed.
-            Router.navigate(null, ((CommonSuccessActivity) obj).pageInfo.getTipsButtonUrl(), null, null);
+            Router.navigate(null, ((CommonSuccessActivity) obj).successData.getTipsButtonUrl(), null, null);
             break;
         }
         case 4: {

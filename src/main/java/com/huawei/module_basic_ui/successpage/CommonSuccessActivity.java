@@ -1,0 +1,92 @@
+package com.huawei.module_basic_ui.successpage;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.module_basic_ui.databinding.ActivityCommonSuccessBinding;
+
+import java.util.List;
+
+import app.bank.callback.SecondaryActionClickListener;
+import app.handlers2.ClickListener;
+import app.login.LoginClickDispatcher;
+import app.splash.DispatchClickListener;
+
+/**
+ * The result page of a payment: the reply's title, subtitle, amount and display items, the links
+ * the reply offers (tips, feedback, lucky scratch, bill share) and the finish button. The reply
+ * comes as the "TransferResp" extra, the finish button's label as "buttonText".
+ */
+@Route(path = "/basicUiModule/commonSuccess")
+public class CommonSuccessActivity extends BaseActivity {
+
+    public static final int STATE_KEY = 0;
+
+    public ActivityCommonSuccessBinding binding;
+
+    public TransferResp successData;
+
+    @Override
+    public ViewBinding inflateBinding() {
+        binding = ActivityCommonSuccessBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
+        successData = (TransferResp) getIntent().getSerializableExtra("TransferResp");
+        String buttonText = getIntent().getStringExtra("buttonText");
+        if (!TextUtils.isEmpty(buttonText)) {
+            binding.btnFinish.setText(buttonText);
+        }
+        binding.btnFinish.setOnClickListener(this::onViewClick);
+        if (successData == null) {
+            return;
+        }
+        binding.tvTitle.setText(successData.getTitle());
+        binding.tvSubTitle.setText(successData.getSubTitle());
+        String amount = successData.getActualAmountDisplay();
+        if (!TextUtils.isEmpty(amount)) {
+            binding.tvAmount.setText(TextUtils.isEmpty(successData.getCurrency()) ? amount : amount + " " + successData.getCurrency());
+        }
+        List<TransferResp.DisplayItemBean> items = successData.getDisplayItems();
+        if (items != null) {
+            for (TransferResp.DisplayItemBean item : items) {
+                TextView row = new TextView(this);
+                row.setText(item.getLabel() + ": " + item.getValue());
+                binding.llDisplayItems.addView(row, new LinearLayout.LayoutParams(-1, -2));
+            }
+        }
+        showLink(binding.tvTips, successData.getTipsButtonText(), new SecondaryActionClickListener(this, 3));
+        showLink(binding.tvFeedBack, successData.getFeedBackDisplay(), new DispatchClickListener(this, 2));
+        showLink(binding.tvLuckyScratch, successData.getLuckyScratchText(), new LoginClickDispatcher(this, 3));
+        showLink(binding.tvBillShare, successData.getBillShareButtonText(), new ClickListener(this, 8));
+    }
+
+    private static void showLink(TextView view, String text, View.OnClickListener listener) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        view.setText(text);
+        view.setVisibility(View.VISIBLE);
+        view.setOnClickListener(listener);
+    }
+
+    /**
+     * Shows or hides the list area of the page.
+     */
+    public void setListVisible(boolean visible) {
+        binding.recyclerView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public void onViewClick(View v) {
+        finish();
+    }
+}
