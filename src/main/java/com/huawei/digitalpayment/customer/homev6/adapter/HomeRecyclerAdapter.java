@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import homeactions.EditClickListener;
-import homeactions.FooterClickListener;
+import app.home2.ScanClickListener;
 import homeactions.FunctionItemClickListener;
 import homeactions.ShowMoreToggleListener;
 
@@ -213,7 +213,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             return;
         }
         if (binding instanceof Homev6HomeFooterBinding) {
-            ((Homev6HomeFooterBinding) binding).getRoot().setOnClickListener(new FooterClickListener());
+            ((Homev6HomeFooterBinding) binding).getRoot().setOnClickListener(new ScanClickListener());
         }
     }
 
