@@ -9,14 +9,18 @@ import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import app.home.HomeCacheUtils;
 import app.callback.CallbackDispatcher;
 
-import app.refresh.RefreshListener;
 
 import java.util.List;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh on home: reloads balances, page data and basic config.
  */
-public final class HomeRefreshListener implements RefreshListener {
+public final class HomeRefreshListener implements OnRefreshListener {
     public final HomeFragment fragment;
     public final HomeViewModel viewModel;
 
@@ -26,7 +30,7 @@ public final class HomeRefreshListener implements RefreshListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         HomeFragment fragment = this.fragment;
         List<HomeBalance> balances = fragment.balanceViewModel.repository.loadFromLocal();
         if (balances != null) {

@@ -120,7 +120,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         scanListener.intervalMillis = 1000L;
         binding.homeFooterBinding.getRoot().setOnClickListener(scanListener);
         HomeViewModel viewModel = HomeViewModel.getInstance();
-        binding.refreshLayout.S0 = new HomeRefreshListener(this, viewModel);
+        binding.refreshLayout.setOnRefreshListener(new HomeRefreshListener(this, viewModel));
         viewModel.loadFunctions("Home");
         viewModel.homeFunctions.observe(getViewLifecycleOwner(), new ScheduleObserver(this, 2));
         // Scoped to hostActivity, so the balance data survives view recreation while that activity

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.digitalpayment.customer.homev6.repository.LogoutRepository;
 
-import disposable.Disposable3;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class LogoutViewModel extends ViewModel {
     /**
@@ -19,7 +19,7 @@ public class LogoutViewModel extends ViewModel {
     /**
      * Null until a request is assigned.
      */
-    public Disposable3 logoutRequest;
+    public Disposable logoutRequest;
 
     public LogoutViewModel() {
         logoutRepository = new LogoutRepository();

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.transactionhistory.viewmodel;
 
-import mapper.Resource;
+import app.mapper.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
