@@ -23,6 +23,6 @@ public final class MonthWheelListener implements WheelPicker.OnItemSelectedListe
         ScheduleDatePickerDialog scheduleDatePickerDialog = this.dialog;
         scheduleDatePickerDialog.selectedMonth = month;
         // Runs after selectedMonth is set, so the day wheel is rebuilt from the new month.
-        scheduleDatePickerDialog.refreshDayWheel();
+        scheduleDatePickerDialog.updateDayPicker();
     }
 }

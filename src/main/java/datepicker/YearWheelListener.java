@@ -24,7 +24,7 @@ public final class YearWheelListener implements WheelPicker.OnItemSelectedListen
         scheduleDatePickerDialog.selectedYear = year;
         // Month and then day are refreshed, both after selectedYear is set, so each reads the new
         // year.
-        scheduleDatePickerDialog.refreshMonthWheel();
-        scheduleDatePickerDialog.refreshDayWheel();
+        scheduleDatePickerDialog.updateMonthPicker();
+        scheduleDatePickerDialog.updateDayPicker();
     }
 }

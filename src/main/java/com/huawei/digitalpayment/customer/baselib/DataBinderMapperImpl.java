@@ -11,7 +11,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.date.WheelPicker;
 import com.huawei.digitalpayment.customer.baselib.databinding.BaseActivityAbstractPinBindingImpl;
+import com.huawei.digitalpayment.customer.baselib.databinding.BaseDialogScheduleDatePickerBindingImpl;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputKeyboard;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputView;
 import com.huawei.payment.mvvm.BindingAccess;
@@ -27,10 +30,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_BASEACTIVITYABSTRACTPIN = 1;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_BASEDIALOGSCHEDULEDATEPICKER = 2;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_activity_abstract_pin, LAYOUT_BASEACTIVITYABSTRACTPIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_dialog_schedule_date_picker, LAYOUT_BASEDIALOGSCHEDULEDATEPICKER);
     }
 
     @Override
@@ -64,6 +70,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for base_activity_abstract_pin is invalid. Received: " + tag);
                 }
+                case LAYOUT_BASEDIALOGSCHEDULEDATEPICKER: {
+                    if ("layout/base_dialog_schedule_date_picker_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 9, null,
+                                BaseDialogScheduleDatePickerBindingImpl.viewIdMap);
+                        BaseDialogScheduleDatePickerBindingImpl binding = new BaseDialogScheduleDatePickerBindingImpl(component,
+                                view, (LoadingButton) bindings[8], (WheelPicker) bindings[5], (WheelPicker) bindings[6],
+                                (WheelPicker) bindings[7]);
+                        binding.mDirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for base_dialog_schedule_date_picker is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -89,10 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/base_activity_abstract_pin_0", R.layout.base_activity_abstract_pin);
+            sKeys.put("layout/base_dialog_schedule_date_picker_0", R.layout.base_dialog_schedule_date_picker);
         }
     }
 
