@@ -3,22 +3,40 @@ package stubs.im;
 
 import app.packet.PacketFrame;
 import app.socket.SenderThread;
+import app.wire.DeviceRecord;
+
+import com.belrebex.protocol.customsmile.IconDetail;
+import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
+import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
+import com.belrebex.protocol.groupstruct.GroupInfo;
+import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
+import com.belrebex.protocol.groupstruct.GroupUser;
+import com.drarivo.contact.protocol.friendcenter.FriendInfo;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
 import core.SdkCore;
 
 import packer.PackBuffer;
+import packer.Packable;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,15 +46,37 @@ import java.util.concurrent.atomic.AtomicLong;
  * point the app's im.host/im.port settings at it) and speaks the app's own frames: a varint
  * length, then the header PacketFrame reads and a payload holding one call as SdkCore packs it
  * (kind, sequence, service, method, code, body), the bodies packed with the app's PackBuffer.
- * It keeps seeded users and their messages in memory: a user logs in with a token, a text sent to
- * a connected user is pushed to them at once, one sent to a user who is away is stored and pushed
- * when they log in.
+ * It keeps seeded users, groups and messages in memory: a user logs in with a token; a message
+ * sent to a connected user is pushed to them at once (SingleChat.notifyMsg), one sent to a user who
+ * is away is kept until they fetch it (OfflineMsg.getSingleUnreadMsg). A group message goes to
+ * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
+ * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
+ * getUserOfflineUnreadData).
+ * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
+ * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
+ * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends).
+ * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
+ * there with the token header (its size and MD5 must match what was announced) and can then be
+ * fetched from its download URL.
  */
 public final class ImServer {
     private final ServerSocket server;
     private final Map<String, String> uidByToken = new ConcurrentHashMap<>();
     private final Map<String, Connection> online = new ConcurrentHashMap<>();
     private final Map<String, List<StoredMessage>> offline = new ConcurrentHashMap<>();
+    private final Map<String, List<byte[]>> groupPushes = new ConcurrentHashMap<>();
+    private final Map<String, String> names = new ConcurrentHashMap<>();
+    private final Map<Long, Group> groups = new ConcurrentHashMap<>();
+    private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
+    private final AtomicLong friendVersion = new AtomicLong(1);
+    private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
+    private final Map<String, List<IconDetail>> stickers = new ConcurrentHashMap<>();
+    private final AtomicLong nextGroupId = new AtomicLong(5000);
+    private final HttpServer files;
+    private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
+    private final Map<String, String> uploadTokens = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private final AtomicLong nextMsgId = new AtomicLong(1000);
     private volatile boolean running = true;
 
@@ -57,11 +97,74 @@ public final class ImServer {
         }
     }
 
+    /** A group: its name, token, creator and members in joining order. */
+    private static final class Group {
+        final long id;
+        final String name;
+        final String token;
+        final String creator;
+        final Map<String, String> members = new LinkedHashMap<>();
+
+        Group(long id, String name, String token, String creator) {
+            this.id = id;
+            this.name = name;
+            this.token = token;
+            this.creator = creator;
+        }
+    }
+
     public ImServer() throws IOException {
         server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Thread acceptor = new Thread(this::acceptLoop, "im-stub-accept");
         acceptor.setDaemon(true);
         acceptor.start();
+        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/upload/", this::upload);
+        files.createContext("/files/", this::download);
+        files.start();
+    }
+
+    private String fileUrl(String path) {
+        return "http://127.0.0.1:" + files.getAddress().getPort() + path;
+    }
+
+    private void upload(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/upload/".length());
+        FileUploadBaseInfo info = uploads.get(key);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        int status;
+        if (!"PUT".equals(exchange.getRequestMethod()) || info == null) {
+            status = 404;
+        } else if (!uploadTokens.get(key).equals(exchange.getRequestHeaders().getFirst("X-Upload-Token"))) {
+            status = 403;
+        } else if (body.length != info.getFileSize() || !md5(body).equalsIgnoreCase(info.getHashval())) {
+            status = 400;
+        } else {
+            uploads.remove(key);
+            stored.put(key, body);
+            status = 200;
+        }
+        exchange.sendResponseHeaders(status, -1);
+        exchange.close();
+    }
+
+    private void download(HttpExchange exchange) throws IOException {
+        byte[] body = stored.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+        }
+        exchange.close();
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public int port() {
@@ -69,12 +172,30 @@ public final class ImServer {
     }
 
     public void addUser(String uid, String token) {
+        addUser(uid, token, uid);
+    }
+
+    public void addUser(String uid, String token, String name) {
         uidByToken.put(token, uid);
+        names.put(uid, name);
+    }
+
+    /** Makes two seeded users friends of each other. */
+    public void addFriends(String uid, String other) {
+        long version = friendVersion.incrementAndGet();
+        friends.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(other, version);
+        friends.computeIfAbsent(other, k -> new ConcurrentHashMap<>()).put(uid, version);
+    }
+
+    /** The push token a user's device registered, or null. */
+    public String deviceToken(String uid) {
+        return deviceTokens.get(uid);
     }
 
     public void stop() throws IOException {
         running = false;
         server.close();
+        files.stop(0);
         for (Connection connection : online.values()) {
             connection.close();
         }
@@ -209,17 +330,17 @@ public final class ImServer {
             connection.send(SdkCore.envelope(SdkCore.REPLY, seq, service, method, code, reply));
         }
         if ("IMLogin.hwTokenLogin".equals(service + "." + method) && connection.uid != null) {
-            List<StoredMessage> waiting = offline.remove(connection.uid);
+            List<byte[]> waiting = groupPushes.remove(connection.uid);
             if (waiting != null) {
-                for (StoredMessage message : waiting) {
-                    push(connection, message);
+                for (byte[] push : waiting) {
+                    connection.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "GroupChat", "notifyMsg", 0, push));
                 }
             }
         }
     }
 
     /** The reply body of one call, or null when the service has no such method. */
-    private byte[] answer(Connection connection, String call, byte[] body) throws PackException {
+    private synchronized byte[] answer(Connection connection, String call, byte[] body) throws PackException {
         PackBuffer in = new PackBuffer();
         in.setBuffer(body);
         switch (call) {
@@ -254,6 +375,9 @@ public final class ImServer {
                 int type = (int) in.readLong();
                 in.readHeader();
                 byte[] content = in.readBytes();
+                if (!names.containsKey(to)) {
+                    return result(4);
+                }
                 StoredMessage message = new StoredMessage(connection.uid, type, content,
                         nextMsgId.incrementAndGet(), System.currentTimeMillis());
                 Connection target = online.get(to);
@@ -266,9 +390,239 @@ public final class ImServer {
                 out.code(0).count(2).tag(PackBuffer.INT).number(message.msgId).tag(PackBuffer.INT).number(message.time);
                 return out.bytes();
             }
+            case "OfflineMsg.getSingleUnreadMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<StoredMessage> waiting = offline.remove(connection.uid);
+                List<Packable> records = new ArrayList<>();
+                if (waiting != null) {
+                    for (StoredMessage message : waiting) {
+                        DeviceRecord record = new DeviceRecord();
+                        record.serial = message.msgId;
+                        record.name = message.from;
+                        record.flags = (short) message.type;
+                        record.signature = message.content;
+                        record.stamp = message.time;
+                        record.active = message.type == 1;
+                        record.level = 1;
+                        records.add(record);
+                    }
+                }
+                return new Writer().code(0).count(1).list(records).bytes();
+            }
+            case "GroupChat.createGroup": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                String name = in.readString();
+                in.readHeader();
+                int count = (int) in.readLong();
+                Group group = new Group(nextGroupId.incrementAndGet(), name, "gt" + nextMsgId.incrementAndGet(),
+                        connection.uid);
+                group.members.put(connection.uid, names.getOrDefault(connection.uid, connection.uid));
+                for (int i = 0; i < count; i++) {
+                    GroupUser user = new GroupUser();
+                    user.unpackData(in);
+                    group.members.put(user.getUserId(), user.getUserName());
+                }
+                groups.put(group.id, group);
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(group.id).tag(PackBuffer.STRING).text(group.token);
+                return out.bytes();
+            }
+            case "GroupChat.ackReadMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                long groupId = in.readLong();
+                in.readHeader();
+                int read = (int) in.readLong();
+                long[] unread = groupUnread.getOrDefault(connection.uid, Map.of()).get(groupId);
+                if (unread != null) {
+                    unread[0] = Math.max(0, unread[0] - read);
+                }
+                return result(0);
+            }
+            case "GroupChat.getUserOfflineUnreadData": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> counts = new ArrayList<>();
+                for (Map.Entry<Long, long[]> entry : groupUnread.getOrDefault(connection.uid, Map.of()).entrySet()) {
+                    if (entry.getValue()[0] > 0) {
+                        GroupMsgUnreadInfo info = new GroupMsgUnreadInfo();
+                        info.setGroupId(entry.getKey());
+                        info.setUnreadCount((int) entry.getValue()[0]);
+                        info.setLastMsgId(entry.getValue()[1]);
+                        counts.add(info);
+                    }
+                }
+                return new Writer().code(0).count(1).list(counts).bytes();
+            }
+            case "PushCenter.uploadDevToken": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                deviceTokens.put(connection.uid, in.readString());
+                return result(0);
+            }
+            case "PushCenter.clearDevToken":
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                deviceTokens.remove(connection.uid);
+                return result(0);
+            case "EmotIconSrv.addEmotIcon": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                IconDetail icon = new IconDetail();
+                icon.unpackData(in);
+                icon.setIconId(nextMsgId.incrementAndGet());
+                stickers.computeIfAbsent(connection.uid, k -> new ArrayList<>()).add(0, icon);
+                Writer out = new Writer();
+                out.code(0).count(1).tag(PackBuffer.INT).number(icon.getIconId());
+                return out.bytes();
+            }
+            case "EmotIconSrv.getAllEmotIcon": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> icons = new ArrayList<>(stickers.getOrDefault(connection.uid, List.of()));
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(icons.size()).list(icons);
+                return out.bytes();
+            }
+            case "FriendCenter.getFriendData": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> list = new ArrayList<>();
+                long newest = 0;
+                for (Map.Entry<String, Long> friend : friends.getOrDefault(connection.uid, Map.of()).entrySet()) {
+                    FriendInfo info = new FriendInfo();
+                    info.setUid(friend.getKey());
+                    info.setName(names.getOrDefault(friend.getKey(), friend.getKey()));
+                    info.setNoteName("");
+                    info.setMobile("");
+                    info.setProfilePhoto("");
+                    info.setDescription("");
+                    list.add(info);
+                    newest = Math.max(newest, friend.getValue());
+                }
+                Writer out = new Writer();
+                out.code(0).count(4).list(list).list(new ArrayList<>()).tag(PackBuffer.INT).number(newest)
+                        .tag(PackBuffer.BOOL).count(1);
+                return out.bytes();
+            }
+            case "FileOptCenter.getUploadInfo": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                FileUploadBaseInfo file = new FileUploadBaseInfo();
+                file.unpackData(in);
+                String key = String.valueOf(nextMsgId.incrementAndGet());
+                String token = Long.toHexString(System.nanoTime());
+                uploads.put(key, file);
+                uploadTokens.put(key, token);
+                PreUploadInfo place = new PreUploadInfo();
+                place.setUploadUrl(fileUrl("/upload/" + key));
+                place.setDownUrl(fileUrl("/files/" + key));
+                place.getHeaders().put("X-Upload-Token", token);
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.STRUCT).struct(place).tag(PackBuffer.STRING).text("");
+                return out.bytes();
+            }
+            case "GroupChat.getJoinedGroups": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> joined = new ArrayList<>();
+                for (Group group : groups.values()) {
+                    if (group.members.containsKey(connection.uid)) {
+                        joined.add(info(group));
+                    }
+                }
+                Writer out = new Writer();
+                out.code(0).count(3).tag(PackBuffer.BOOL).count(1).list(joined)
+                        .tag(PackBuffer.INT).number(System.currentTimeMillis());
+                return out.bytes();
+            }
+            case "GroupChat.sendMsg": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                Group group = groups.get(in.readLong());
+                if (group == null || !group.members.containsKey(connection.uid)) {
+                    return result(3);
+                }
+                in.readHeader();
+                int type = (int) in.readLong();
+                in.readHeader();
+                byte[] content = in.readBytes();
+                long msgId = nextMsgId.incrementAndGet();
+                long time = System.currentTimeMillis();
+                Writer push = new Writer();
+                push.count(7).tag(PackBuffer.INT).number(group.id).tag(PackBuffer.STRING).text(connection.uid)
+                        .tag(PackBuffer.INT).number(type).tag(PackBuffer.BYTES).data(content)
+                        .tag(PackBuffer.BOOL).count(0).tag(PackBuffer.INT).number(msgId).tag(PackBuffer.INT).number(time);
+                byte[] pushed = push.bytes();
+                for (String member : group.members.keySet()) {
+                    if (member.equals(connection.uid)) {
+                        continue;
+                    }
+                    long[] unread = groupUnread.computeIfAbsent(member, k -> new ConcurrentHashMap<>())
+                            .computeIfAbsent(group.id, k -> new long[2]);
+                    unread[0]++;
+                    unread[1] = msgId;
+                    Connection target = online.get(member);
+                    if (target != null) {
+                        target.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "GroupChat", "notifyMsg", 0, pushed));
+                    } else {
+                        groupPushes.computeIfAbsent(member, k -> new ArrayList<>()).add(pushed);
+                    }
+                }
+                Writer out = new Writer();
+                out.code(0).count(2).tag(PackBuffer.INT).number(msgId).tag(PackBuffer.INT).number(time);
+                return out.bytes();
+            }
             default:
                 return null;
         }
+    }
+
+    private static GroupInfo info(Group group) {
+        GroupInfo info = new GroupInfo();
+        info.setGroupId(group.id);
+        info.setGmtCreate("");
+        info.setGroupName(group.name);
+        info.setBackgroup("");
+        info.setCreatorId(group.creator);
+        info.setGroupToken(group.token);
+        ArrayList<GroupUser> users = new ArrayList<>();
+        for (Map.Entry<String, String> member : group.members.entrySet()) {
+            GroupUser user = new GroupUser();
+            user.setUserId(member.getKey());
+            user.setUserName(member.getValue());
+            users.add(user);
+        }
+        info.setAvatarUser(users);
+        info.setAllMemberCount(users.size());
+        info.setType(0);
+        return info;
     }
 
     private static byte[] result(int code) {
@@ -315,6 +669,22 @@ public final class ImServer {
 
         Writer text(String value) {
             return put(PackBuffer.sizeOfString(value), b -> b.writeString(value));
+        }
+
+        /** A list field of structs: the list and struct tags, the count, then each struct. */
+        Writer list(List<Packable> values) {
+            tag(PackBuffer.LIST).tag(PackBuffer.STRUCT).number(values.size());
+            for (Packable value : values) {
+                byte[] packed = PackBuffer.pack(value);
+                bytes.write(packed, 0, packed.length);
+            }
+            return this;
+        }
+
+        Writer struct(Packable value) {
+            byte[] packed = PackBuffer.pack(value);
+            bytes.write(packed, 0, packed.length);
+            return this;
         }
 
         Writer data(byte[] value) {

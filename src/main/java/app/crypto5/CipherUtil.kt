@@ -10,7 +10,7 @@ import app.security.SecureRandomUtil
 import app.security.UserCache
 import cipher.AppInfo
 import cipher.StringCipher
-import com.huawei.astp.macle.encrypt.CryptoException
+import com.huawei.astp.garsarex.encrypt.CryptoException
 import app.instance.InstanceHolder
 import java.io.UnsupportedEncodingException
 import java.security.InvalidAlgorithmParameterException
@@ -126,7 +126,7 @@ object CipherUtil {
                     )
                     val str4 = ai.metaData.getString("first_str") ?: ""
 
-                    val str5 = ConstantPreference.InstanceProvider.getInstance().getString("sec_str", "") ?: ""
+                    val str5 = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
                     val str6 = run {
                         val tPInstance = TrdStorage.PreferenceProvider.getInstance()
                         tPInstance?.getString("trd_str", "") ?: ""
@@ -148,7 +148,7 @@ object CipherUtil {
 
                 }
                 val strEncrypt = run {
-                    val sPInstance = DeviceStorage.StorageProvider.getInstance()
+                    val sPInstance = DeviceStorage.getInstance()
                     sPInstance?.getString("Garsarex_SDK_Sec", "") ?: ""
                 }
                 // Without a stored work key nothing can be decrypted.
@@ -208,7 +208,7 @@ object CipherUtil {
                 encryptWithKey(str, AudioFileSendCallback.workKey)
             } else {
                 val str3 = run {
-                    val sPInstance = DeviceStorage.StorageProvider.getInstance()
+                    val sPInstance = DeviceStorage.getInstance()
                     sPInstance?.getString("Garsarex_SDK_Sec", "") ?: ""
                 }
                 // Runs when no work key is stored or the root key is not loaded yet; a new work
@@ -219,7 +219,7 @@ object CipherUtil {
                         val ai = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                         val first = ai.metaData.getString("first_str") ?: ""
 
-                        val str5 = ConstantPreference.InstanceProvider.getInstance().getString("sec_str", "") ?: ""
+                        val str5 = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
                         val str6 = run {
                             val tPInstance = TrdStorage.PreferenceProvider.getInstance()
                             tPInstance?.getString("trd_str", "") ?: ""
@@ -243,7 +243,7 @@ object CipherUtil {
                                 }
                                 // The root key is built before the three new parts are persisted.
                                 AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, str8, str9, str10)
-                                ConstantPreference.InstanceProvider.getInstance().putString3("sec_str", str8)
+                                ConstantPreference.InstanceProvider.instance.putString3("sec_str", str8)
                                 TrdStorage.PreferenceProvider.getInstance()?.putString3("trd_str", str9)
                                 FourthStorage.PreferenceProvider.getInstance()?.putString3("4th_str", str10)
                             }
@@ -258,7 +258,7 @@ object CipherUtil {
                     AudioFileSendCallback.workKey = SecureRandomUtil.secureRandomHex()
                     // An empty random value returns "" before anything is written.
                     if (AudioFileSendCallback.workKey.isEmpty()) return ""
-                    DeviceStorage.StorageProvider.getInstance()?.putString3(
+                    DeviceStorage.getInstance()?.putString3(
                         "Garsarex_SDK_Sec",
                         StringCipher.encryptString(
                             AudioFileSendCallback.workKey,

@@ -4,12 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import app.cache2.KeyedListener
 import app.device2.DebugModeUtil
-import app.devtools.session.SessionLogger
+import app.devtools.session.GarsarexLogger as SessionLogger
 import app.download3.DownloadModel
 import app.executor.TaskExecutor
 import app.instance.InstanceHolder
 import app.storage.MiniAppFiles
-import com.huawei.astp.macle.resumable.core.DownloadState
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.huawei.astp.garsarex.resumable.exception.DownloadException
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import java.util.concurrent.CopyOnWriteArrayList

@@ -2,10 +2,13 @@ package app.security
 
 import android.text.TextUtils
 import android.util.Log
+import app.crypto2.KeyStoreCrypto
 import app.util3.PreferenceStore
 import com.google.gson.Gson
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
 import network.CommonParams
 import app.settings.BusinessTokenHolder
 import java.io.UnsupportedEncodingException
@@ -27,6 +30,21 @@ object UserCache {
     var currentCustomer: Customer? = null
     @JvmField
     var cachedList: MutableList<Any>? = null
+
+    /**
+     * The gateway's PIN and sign keys as the last config verify handed them out, stored encrypted
+     * under "PIN_KEY" and "SIGN_KEY" and read when the app starts; version "" before the first one.
+     */
+    @JvmField
+    var pinKeyBean: PinKeyBean = readKey("PIN_KEY", PinKeyBean::class.java) ?: PinKeyBean("", "")
+
+    @JvmField
+    var signKeyBean: SignKeyBean = readKey("SIGN_KEY", SignKeyBean::class.java) ?: SignKeyBean("", "")
+
+    private fun <T> readKey(name: String, type: Class<T>): T? {
+        val json = KeyStoreCrypto.instance.decrypt(PreferenceStore.getInstance(PREFERENCE_NAME).getString2(name))
+        return if (json.isNullOrEmpty()) null else Gson().fromJson(json, type)
+    }
 
     fun bytesToHex(bytes: ByteArray): String {
         if (bytes.isEmpty()) {
@@ -85,6 +103,7 @@ object UserCache {
      * The in-memory customer is dropped before the stored entries. CommonParams is refreshed last,
      * after all user data and the token are gone.
      */
+    @JvmStatic
     fun clearUserData() {
         currentCustomer = null
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(USER_INFO)
@@ -99,9 +118,9 @@ object UserCache {
         // The token is reset in three places: the holder's cached value, its stored
         // "businessToken" copy, and the loaded flag.
         val tokenHolder = BusinessTokenHolder.instance
-        tokenHolder.cachedToken = null
+        tokenHolder.token = null
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2("businessToken")
-        tokenHolder.tokenLoaded = false
+        tokenHolder.tokenReady = false
         CommonParams.refreshCommonParams()
     }
 
@@ -110,7 +129,7 @@ object UserCache {
      * language, so reads and writes must share it.
      */
     fun appendLangCode(language: String): String =
-        androidx.camera.core.c_2.a(language, LanguageUtils.getInstance().currentLang)
+        language + LanguageUtils.getInstance().currentLang
 
     /**
      * Never returns null. It tries memory, then storage, then a new empty Customer. That empty one
@@ -129,6 +148,11 @@ object UserCache {
         return currentCustomer
     }
 
+    /** The logged-in customer's display name. */
+    @JvmStatic
+    fun getCustomerName(): String? = getCustomer()?.nickName
+
+    @JvmStatic
     fun hasBusinessToken():Boolean{
         return !TextUtils.isEmpty(BusinessTokenHolder.instance.getToken())
     }
