@@ -74,7 +74,7 @@ public final class LiveDataObserver implements Observer {
                 activity.getClass();
                 DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) activity.binding).errorText.setText(resource.exception.getMessage());
+                    ((BaseActivityAbstractPinBinding) activity.binding).tvError.setText(resource.exception.getMessage());
                     ((BaseActivityAbstractPinBinding) activity.binding).pinInputView.clear();
                 }
                 // This check is separate from the error check, so one Resource could trigger both

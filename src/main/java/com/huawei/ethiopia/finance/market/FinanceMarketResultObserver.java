@@ -93,8 +93,8 @@ public final class FinanceMarketResultObserver implements Observer {
                 // Error and success are checked separately. On error the message is shown and the
                 // PIN input is cleared so the user can enter it again.
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).errorText.setText(resource.exception.getMessage());
-                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).pinView.clearInput();
+                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).tvError.setText(resource.exception.getMessage());
+                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).pinInputView.clear();
                 }
                 if (resource.isSuccess()) {
                     Intent intent = new Intent();
