@@ -11,6 +11,7 @@ import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupstruct.GroupInfo;
 import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
+import com.belrebex.protocol.servicenum.ServiceNumBasic;
 import com.drarivo.contact.protocol.friendcenter.FriendInfo;
 
 import com.drarivo.base.component.aace.packer.PackException;
@@ -52,6 +53,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
  * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
  * getUserOfflineUnreadData).
+ * ServiceNum lets users follow seeded official accounts and lists those they follow.
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
  * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends).
@@ -72,6 +74,8 @@ public final class ImServer {
     private final AtomicLong friendVersion = new AtomicLong(1);
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
     private final Map<String, List<IconDetail>> stickers = new ConcurrentHashMap<>();
+    private final Map<Long, String> officialAccounts = new ConcurrentHashMap<>();
+    private final Map<String, List<Long>> following = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final HttpServer files;
     private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
@@ -185,6 +189,11 @@ public final class ImServer {
         long version = friendVersion.incrementAndGet();
         friends.computeIfAbsent(uid, k -> new ConcurrentHashMap<>()).put(other, version);
         friends.computeIfAbsent(other, k -> new ConcurrentHashMap<>()).put(uid, version);
+    }
+
+    /** Seeds an official account users can follow. */
+    public void addOfficialAccount(long id, String name) {
+        officialAccounts.put(id, name);
     }
 
     /** The push token a user's device registered, or null. */
@@ -501,6 +510,41 @@ public final class ImServer {
                 Writer out = new Writer();
                 out.code(0).count(2).tag(PackBuffer.INT).number(icons.size()).list(icons);
                 return out.bytes();
+            }
+            case "ServiceNum.followServiceNum": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                long id = in.readLong();
+                if (!officialAccounts.containsKey(id)) {
+                    return new Writer().code(5).count(1).tag(PackBuffer.STRING).text("no such account").bytes();
+                }
+                List<Long> followed = following.computeIfAbsent(connection.uid, k -> new ArrayList<>());
+                if (!followed.contains(id)) {
+                    followed.add(id);
+                }
+                return new Writer().code(0).count(1).tag(PackBuffer.STRING).text("").bytes();
+            }
+            case "ServiceNum.getFollowServiceNumList": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> accounts = new ArrayList<>();
+                for (long id : following.getOrDefault(connection.uid, List.of())) {
+                    ServiceNumBasic account = new ServiceNumBasic();
+                    account.setSrvId(id);
+                    account.setName(officialAccounts.get(id));
+                    account.setNote("");
+                    account.setIcon("");
+                    account.setPosId("");
+                    account.setButtons(new ArrayList<>());
+                    account.setIfCanUnFollow(true);
+                    account.setIfCanSetDND(true);
+                    accounts.add(account);
+                }
+                return new Writer().code(0).count(2).list(accounts).tag(PackBuffer.STRING).text("").bytes();
             }
             case "FriendCenter.getFriendData": {
                 if (connection.uid == null) {

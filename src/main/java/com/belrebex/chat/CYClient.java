@@ -557,6 +557,7 @@ public class CYClient implements ConversationSyncCallback {
     }
 
     public void getServiceNumAdv(CYCallback<ArrayList<CYAdvertisementElem>> cyCallback) {
+        OfficialManagerImpl.getInstance().getAdvertisementList(cyCallback);
     }
 
     public void dislikeAdvertisement(long templateId, CYCallback<Integer> cyCallback) {
@@ -581,6 +582,7 @@ public class CYClient implements ConversationSyncCallback {
     }
 
     public void getOfficialAccountRecords(long serviceAccountId, long groupNum, int flag, CYCallback<Pair<List<CYOfficialRecordVo>, Boolean>> cyCallback) {
+        OfficialManagerImpl.getInstance().getOfficialAccountRecords(serviceAccountId, groupNum, flag, cyCallback);
     }
 
     public void getAllServiceNumPubRecords(long serviceAccountId, int index, CYCallback<Pair<List<CYOfficialRecordVo>, Boolean>> cyCallback) {
@@ -590,9 +592,11 @@ public class CYClient implements ConversationSyncCallback {
     }
 
     public void getFollowedOfficialAccount(CYCallback<List<CYOfficialAccountVo>> cyCallback) {
+        OfficialManagerImpl.getInstance().getFollowedOfficialAccount(cyCallback);
     }
 
     public void getOfficialAccountDetail(long serviceAccountId, CYCallback<Pair<CYOfficialAccountVo, Boolean>> cyCallback) {
+        OfficialManagerImpl.getInstance().getOfficialAccountDetail(serviceAccountId, cyCallback);
     }
 
     public List<CYOfficialAccountVo> searchOfficialAccountFollowed(String key) {
@@ -600,12 +604,15 @@ public class CYClient implements ConversationSyncCallback {
     }
 
     public void searchOfficialAccount(String key, CYCallback<List<CYOfficialAccountVo>> cyCallback) {
+        OfficialManagerImpl.getInstance().searchOfficialAccount(key, cyCallback);
     }
 
     public void searchOfficialAccountMore(String key, CYCallback<Pair<List<CYOfficialAccountVo>, List<CYOfficialAccountVo>>> cyCallback) {
+        OfficialManagerImpl.getInstance().searchOfficialAccountMore(key, cyCallback);
     }
 
     public void searchServiceNumPubEssays(long serviceAccountId, String key, CYCallback<List<CYOfficialEssayListVo>> cyCallback) {
+        OfficialManagerImpl.getInstance().searchServiceNumPubEssays(serviceAccountId, key, cyCallback);
     }
 
     public void followOfficialAccount(final long serviceAccountId, final CYOfficialAccountVo cyServiceAccountVo, CYCallback<Void> cyCallback) {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.base.model.CustomSmileVo;
 import com.belrebex.base.model.MessageVo;
+import com.belrebex.chat.message.CYOfficialAccountVo;
 import com.belrebex.search.model.CYSearchMessageVo;
 import com.blankj.utilcode.util.Utils;
 import com.drarivo.contact.MDOSContact;
@@ -41,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
- * search, file upload, the friend list, push token registration, saved stickers.
+ * search, file upload, the friend list, push token registration, saved stickers, official accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
@@ -56,6 +57,7 @@ public class CYClientTest {
         server.addUser("10003", "token-c", "Dawit");
         System.setProperty("im.port", String.valueOf(server.port()));
         server.addFriends("10001", "10003");
+        server.addOfficialAccount(700L, "Wallet News");
         CYClient.getInstance().init(RuntimeEnvironment.getApplication(), false, 1);
         MDOSContact.init(RuntimeEnvironment.getApplication());
     }
@@ -322,5 +324,40 @@ public class CYClientTest {
         assertEquals("http://127.0.0.1/s/cat.gif", sticker.getUrl());
         assertEquals(90, sticker.getHeight());
         assertTrue(sticker.isGif());
+    }
+
+    @Test
+    public void aFollowedOfficialAccountIsListedAmongTheFollowedOnes() throws Exception {
+        connect("10001", "token-a");
+        CYOfficialAccountVo account = new CYOfficialAccountVo();
+        account.setAccountId(700L);
+        account.setName("Wallet News");
+        AtomicReference<String> followed = new AtomicReference<>();
+        CYClient.getInstance().followOfficialAccount(700L, account, new CYCallback<Void>() {
+            @Override
+            public void onFail(int code, String msg) {
+                followed.set("failed " + code);
+            }
+
+            @Override
+            public void onSuccess(Void ignored) {
+                followed.set("followed");
+            }
+        });
+        assertEquals("followed", await(followed::get));
+        AtomicReference<List<CYOfficialAccountVo>> listed = new AtomicReference<>();
+        CYClient.getInstance().getFollowedOfficialAccount(new CYCallback<List<CYOfficialAccountVo>>() {
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(List<CYOfficialAccountVo> result) {
+                listed.set(result);
+            }
+        });
+        CYOfficialAccountVo first = await(listed::get).get(0);
+        assertEquals(700L, first.getAccountId());
+        assertEquals("Wallet News", first.getName());
     }
 }
