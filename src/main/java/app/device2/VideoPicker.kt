@@ -16,7 +16,6 @@ import app.file.ManagedFile
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.BaseActivity
 import org.json.JSONObject
-import util.resource.FileUtils
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -74,7 +73,7 @@ object VideoPicker {
     fun chooseVideo(activity: Activity) {
         val callback = ChooseVideoApi.CameraVideoCallback.instance
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.instance.tempDir
+            ?: AppDiskStore.tempDir
         pendingCallback = callback
         val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
         // No EXTRA_ALLOW_MULTIPLE here, so only one video is picked.
@@ -116,7 +115,7 @@ object VideoPicker {
                 if (managedFile.exists()) {
                     managedFile.delete()
                 }
-                FileUtils.copyFile(originFile, managedFile, 4)
+                originFile.copyTo(managedFile, true)
             } else {
                 return false
             }
@@ -139,7 +138,7 @@ object VideoPicker {
     fun recordVideo(activity: Activity) {
         val callback = ChooseVideoApi.RecordVideoCallback.instance
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.instance.tempDir
+            ?: AppDiskStore.tempDir
         pendingCallback = callback
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
         val imageFileName = "tmp_${timeStamp}.mp4"
