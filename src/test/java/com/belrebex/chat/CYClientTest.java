@@ -41,8 +41,9 @@ import stubs.im.ImServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
- * search, file upload, the friend list, push token registration, saved stickers, official accounts.
+ * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup and
+ * recall, group, search, file upload, the friend list, push token registration, saved stickers,
+ * official accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
@@ -359,5 +360,46 @@ public class CYClientTest {
         CYOfficialAccountVo first = await(listed::get).get(0);
         assertEquals(700L, first.getAccountId());
         assertEquals("Wallet News", first.getName());
+    }
+
+    @Test
+    public void aRecalledTextBecomesARecallNoticeInTheSendersStore() throws Exception {
+        connect("10001", "token-a");
+        CYConversation chat = CYClient.getInstance().getSingleConversation("10002", "Sara");
+        CYMessage message = chat.createTxtSendMessage("wrong chat, sorry", null);
+        AtomicReference<String> sent = new AtomicReference<>();
+        chat.sendMessage(message, new CYConversation.ISendMessageCallback() {
+            @Override
+            public void onAttached(CYMessage attached) {
+            }
+
+            @Override
+            public void onError(CYMessage failed, int code, String error) {
+                sent.set("error " + code);
+            }
+
+            @Override
+            public void onSuccess(long time, CYMessage done) {
+                sent.set("sent");
+            }
+        });
+        assertEquals("sent", await(sent::get));
+        AtomicReference<CYMessage> recalled = new AtomicReference<>();
+        chat.revokeMessage(message, new CYCallback<CYMessage>() {
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(CYMessage result) {
+                recalled.set(result);
+            }
+        });
+        await(recalled::get);
+        MessageVo stored = await(() -> {
+            MessageVo row = DatabaseManager.getInstance().getMessageManager().query(message.messageVo.getMessageId());
+            return row != null && row.getType() == 999 ? row : null;
+        });
+        assertEquals("You recalled a message", stored.getContent());
     }
 }
