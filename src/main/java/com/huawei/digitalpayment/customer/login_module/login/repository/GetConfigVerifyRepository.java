@@ -4,9 +4,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.crypto2.KeyStoreCrypto;
 
-import app.device.SecurityHelper;
-
 import app.security.UserCache;
+
+import app.terms.TermsChangedEvent;
 
 import app.util3.PreferenceStore;
 
@@ -35,8 +35,8 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
      */
     public GetConfigVerifyRepository() {
         addParams("termsVersion", PreferenceStore.getInstance("").getString("TERMS_VERSION"));
-        addParams("signKeyVersion", SecurityHelper.signKeyBean.getSignKeyVersion());
-        addParams("pinKeyVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
+        addParams("signKeyVersion", UserCache.signKeyBean.getSignKeyVersion());
+        addParams("pinKeyVersion", UserCache.pinKeyBean.getPinKeyVersion());
     }
 
     @Override
@@ -52,10 +52,10 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
 
         // 需要确认条款时发送事件
         if (Boolean.parseBoolean(response.getConfirmTermsAndConditions())) {
-            UserCache userCache = new UserCache();
+            TermsChangedEvent event = new TermsChangedEvent();
             response.getNewestTermsVersion();
             response.getNewestTermsUrl();
-            EventBus.getDefault().post(userCache);
+            EventBus.getDefault().post(event);
         }
 
         // 保存条款版本以及条款地址
@@ -66,16 +66,16 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
         String newestPinKeyVersion = response.getNewestPinKeyVersion();
         // Stored only when the new version is non-empty and String.compareTo ranks it after the
         // current one, e.g. "3" against "2" is saved, "2" against "2" is not.
-        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(SecurityHelper.pinKeyBean.getPinKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
-            // Only the encrypted preference changes; SecurityHelper.pinKeyBean keeps its old
+            // Only the encrypted preference changes; UserCache.pinKeyBean keeps its old
             // version in this method.
             PreferenceStore.getInstance("").putString("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
         }
 
         // 保存更新的签名密钥
         String newestSignKeyVersion = response.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(SecurityHelper.signKeyBean.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(UserCache.signKeyBean.getSignKeyVersion()) > 0) {
             // Same rule as the pin key: non-empty and ranked after the current sign-key version.
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
             PreferenceStore.getInstance("").putString("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);

@@ -1,0 +1,103 @@
+package com.huawei.digitalpayment.customer.login_module.login.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.crypto2.KeyStoreCrypto;
+import app.net.RequestCallback;
+import app.network3.NetworkHelper;
+import app.util3.PreferenceStore;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.http.ApiService;
+
+import config.AppConfig2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
+import stubs.keystore.AndroidKeyStoreProvider;
+
+/**
+ * Config verify at the login start: the gateway's newer PIN and sign keys are kept on the device,
+ * encrypted, for the PIN encryption and request signing that follow.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigVerifyTest {
+    private GatewayServer gateway;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        Utils.init(RuntimeEnvironment.getApplication());
+        gateway = new GatewayServer(GatewayState.seeded()).start();
+        AppConfig2.networkHelper = new NetworkHelper();
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    @Test
+    public void theGatewaysNewerKeysAreKeptEncrypted() {
+        GetConfigVerifyRepository repository = new GetConfigVerifyRepository() {
+            @Override
+            public ApiService getService() {
+                return new AppConfig2().createRetrofit(gateway.baseUrl()).create(ApiService.class);
+            }
+        };
+        boolean[] done = new boolean[1];
+        BaseException[] error = new BaseException[1];
+        repository.sendRequest(new RequestCallback<ConfigVerifyResp>() {
+            @Override
+            public void onSuccess(ConfigVerifyResp o) {
+            }
+
+            @Override
+            public void onError(BaseException e) {
+                error[0] = e;
+            }
+
+            @Override
+            public void onComplete() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onLoading(ConfigVerifyResp o) {
+            }
+        });
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done[0] && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue("no reply from the gateway stand-in", done[0]);
+        assertEquals(null, error[0]);
+
+        String storedPin = PreferenceStore.getInstance("").getString2("PIN_KEY");
+        assertNotEquals("", storedPin);
+        PinKeyBean pinKey = GsonUtils.fromJson(KeyStoreCrypto.INSTANCE.decrypt(storedPin), PinKeyBean.class);
+        assertEquals(gateway.state.pinPublicKey(), pinKey.getPinKey());
+        assertEquals(GatewayState.PIN_KEY_VERSION, pinKey.getPinKeyVersion());
+        SignKeyBean signKey = GsonUtils.fromJson(
+                KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").getString2("SIGN_KEY")), SignKeyBean.class);
+        assertEquals(gateway.state.signPublicKey(), signKey.getSignKey());
+        assertEquals("1", BasicConfig.getInstance().getConfigVerifyResp().getNewestTermsVersion());
+    }
+}
