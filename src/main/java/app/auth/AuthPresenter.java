@@ -68,13 +68,13 @@ public final class AuthPresenter extends Presenter {
                 new HttpCallback((LoginCallback) view, true) {
                     @Override
                     public final void onFailure(String desc) {
-                        ((CodeLoginView) AuthPresenter.this.view).onLoginResult(null);
+                        ((CodeLoginView) AuthPresenter.this.view).onLoginSuccess(null);
                     }
 
                     @Override
                     public final void onSuccess(Object data) {
                         LoginResp resp = (LoginResp) data;
-                        ((CodeLoginView) AuthPresenter.this.view).onLoginResult(resp);
+                        ((CodeLoginView) AuthPresenter.this.view).onLoginSuccess(resp);
                     }
                 });
     }

@@ -27,7 +27,7 @@ public final class ImageCodeCallback extends HttpCallback {
         // The view may have been cleared by the time the response comes, and both paths skip the
         // call in that case.
         if (loginView != null) {
-            loginView.onImageCodeLoaded(resp);
+            loginView.onCaptchaLoaded(resp);
         }
     }
 
@@ -35,7 +35,7 @@ public final class ImageCodeCallback extends HttpCallback {
     public final void onFailure(String desc) {
         CodeLoginView loginView = (CodeLoginView) presenter.view;
         if (loginView != null) {
-            loginView.onImageCodeFailed();
+            loginView.hideCaptchaLoading();
         }
     }
 }
