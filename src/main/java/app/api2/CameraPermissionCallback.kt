@@ -11,7 +11,7 @@ class CameraPermissionCallback(private val authCallback: ScanCodeHandler.ScanAut
      * The camera permission result arrives here; it is registered only when CAMERA was not already
      * held.
      */
-    override fun onRequestPermissionsResult(permissions: Array<String>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val activity = authCallback.activity
         val reqTag = activity.getString(R.string.cameraPermission)
         val verifyResult = PermissionUtil.verifyPermissionResults(

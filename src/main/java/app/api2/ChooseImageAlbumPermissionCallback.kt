@@ -17,7 +17,7 @@ class ChooseImageAlbumPermissionCallback(
     private val context: ApiContext
 ) :
     PermissionResultCallback {
-    override fun onPermissionResult(permissions: Array<String>?, grantResults: IntArray?) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         // The !! throws NullPointerException when this was built with a null activity.
         val safeActivity = activity!!
         val permissionGranted =

@@ -17,7 +17,7 @@ class ChooseImageCameraPermissionCallback(
     private val context: ApiContext
 ) :
     PermissionResultCallback {
-    override fun onPermissionResult(permissions: Array<String>?, grantResults: IntArray?) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val permissionGranted = PermissionUtil.verifyPermissionResults(
             activity,
             permissions,

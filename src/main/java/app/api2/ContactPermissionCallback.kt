@@ -21,7 +21,7 @@ class ContactPermissionCallback(
     private val callback: JsCallback,
     private val context: ApiContext
 ) : PermissionResultCallback {
-    override fun onPermissionResult(permissions: Array<String>?, grantResults: IntArray?) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val garsarex_contact_permission = activity.getString(R.string.garsarex_contact_permission)
         val verifyPermissionResults = PermissionUtil.verifyPermissionResults(
             activity, permissions, grantResults, garsarex_contact_permission
