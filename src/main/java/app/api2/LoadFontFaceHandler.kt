@@ -45,7 +45,7 @@ object LoadFontFaceHandler : JsApiHandler {
         val suffix = source.substring(
             source.lastIndexOf(".")
         )
-        val file = AppDiskStore.getFontsDir(findActivity.getAppInfo().id)
+        val file = AppDiskStore.getFontsDir(findActivity.appInfo.id)
         val uuid = UUID.randomUUID().toString()
         // Local file named by a random UUID without dashes, keeping the source's extension
         val target = (file as LocalFile).resolve2(uuid.replace("-", "") + suffix).toString()

@@ -19,7 +19,7 @@ internal class SaveImagePermissionCallback(
     /**
      * The save runs only when the storage permission check passes.
      */
-    override fun onResult(permissions: Array<String>, grantedResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantedResults: IntArray) {
         if (PermissionUtil.verifyPermissionResults(
                 activity,
                 permissions,

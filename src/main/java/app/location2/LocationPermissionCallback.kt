@@ -19,7 +19,7 @@ class LocationPermissionCallback(
     val handler: LocationHandler
 ) : PermissionResultCallback {
 
-    override fun onResult(permissions: Array<String>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val code = PermissionUtil.requestCodes
         val currentActivity = activity
         val locationPermissionName = currentActivity.getString(R.string.locationPermission)

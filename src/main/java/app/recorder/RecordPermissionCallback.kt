@@ -13,7 +13,7 @@ class RecordPermissionCallback(
     private val params: JSONObject
 ) : PermissionResultCallback {
 
-    override fun onResult(permissions: Array<String>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val i: Int = R.string.recordPermission
         val context = activity
         val permissionNotice = context.getString(i)

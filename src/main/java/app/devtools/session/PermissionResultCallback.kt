@@ -11,7 +11,7 @@ import com.huawei.astp.garsarex.R
  */
 class PermissionResultCallback(private val activity: Activity, private val request: PermissionRequest) :
     app.host.PermissionResultCallback {
-    override fun onResult(permissions: Array<String>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val isGranted = PermissionUtil.verifyPermissionResults(
             activity, permissions, grantResults, activity.getString(
                 R.string.videoPermission

@@ -34,7 +34,7 @@ class DownloadTask(
         get() = field
 
     // 缓存文件位置
-    var tempFile: ManagedFile = (AppDiskStore.appTempDir(appId) as LocalFile).resolve("tmp_${fileName!!}")
+    var tempFile: ManagedFile = (AppDiskStore.getAppTempDir(appId) as LocalFile).resolve("tmp_${fileName!!}")
         get() = field
     // 已下载字节数
     var downloadedBytes: Long = 0
