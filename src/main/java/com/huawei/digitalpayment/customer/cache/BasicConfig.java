@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
 import java.util.Map;
@@ -54,8 +55,17 @@ public final class BasicConfig {
         return TextUtils.isEmpty(value) ? defaultValue : value;
     }
 
+    /** The login mode the reference data sets ("3" is the guest mode), or null when it sets none. */
+    public String getLoginMode() {
+        return getReferenceDataValueByKey("loginMode", null);
+    }
+
     public SecurityConfig getSecurityConfig() {
         return read("securityConfig", SecurityConfig.class);
+    }
+
+    public ParameterLimitBean getParameterLimit() {
+        return read("parameterLimit", ParameterLimitBean.class);
     }
 
     public boolean isReportLocationInRealTime() {
