@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.belrebex.base.db.manager.DatabaseManager;
 import com.belrebex.base.model.CustomSmileVo;
 import com.belrebex.base.model.MessageVo;
+import com.belrebex.chat.message.CYOfficialAccountVo;
 import com.belrebex.search.model.CYSearchMessageVo;
 import com.blankj.utilcode.util.Utils;
 import com.drarivo.contact.MDOSContact;
@@ -40,8 +41,9 @@ import stubs.im.ImServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup, group,
- * search, file upload, the friend list, push token registration, saved stickers.
+ * The IM jobs through CYClient against the IM server stand-in: chat with offline pickup and
+ * recall, group, search, file upload, the friend list, push token registration, saved stickers,
+ * official accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CYClientTest {
@@ -56,6 +58,7 @@ public class CYClientTest {
         server.addUser("10003", "token-c", "Dawit");
         System.setProperty("im.port", String.valueOf(server.port()));
         server.addFriends("10001", "10003");
+        server.addOfficialAccount(700L, "Wallet News");
         CYClient.getInstance().init(RuntimeEnvironment.getApplication(), false, 1);
         MDOSContact.init(RuntimeEnvironment.getApplication());
     }
@@ -322,5 +325,81 @@ public class CYClientTest {
         assertEquals("http://127.0.0.1/s/cat.gif", sticker.getUrl());
         assertEquals(90, sticker.getHeight());
         assertTrue(sticker.isGif());
+    }
+
+    @Test
+    public void aFollowedOfficialAccountIsListedAmongTheFollowedOnes() throws Exception {
+        connect("10001", "token-a");
+        CYOfficialAccountVo account = new CYOfficialAccountVo();
+        account.setAccountId(700L);
+        account.setName("Wallet News");
+        AtomicReference<String> followed = new AtomicReference<>();
+        CYClient.getInstance().followOfficialAccount(700L, account, new CYCallback<Void>() {
+            @Override
+            public void onFail(int code, String msg) {
+                followed.set("failed " + code);
+            }
+
+            @Override
+            public void onSuccess(Void ignored) {
+                followed.set("followed");
+            }
+        });
+        assertEquals("followed", await(followed::get));
+        AtomicReference<List<CYOfficialAccountVo>> listed = new AtomicReference<>();
+        CYClient.getInstance().getFollowedOfficialAccount(new CYCallback<List<CYOfficialAccountVo>>() {
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(List<CYOfficialAccountVo> result) {
+                listed.set(result);
+            }
+        });
+        CYOfficialAccountVo first = await(listed::get).get(0);
+        assertEquals(700L, first.getAccountId());
+        assertEquals("Wallet News", first.getName());
+    }
+
+    @Test
+    public void aRecalledTextBecomesARecallNoticeInTheSendersStore() throws Exception {
+        connect("10001", "token-a");
+        CYConversation chat = CYClient.getInstance().getSingleConversation("10002", "Sara");
+        CYMessage message = chat.createTxtSendMessage("wrong chat, sorry", null);
+        AtomicReference<String> sent = new AtomicReference<>();
+        chat.sendMessage(message, new CYConversation.ISendMessageCallback() {
+            @Override
+            public void onAttached(CYMessage attached) {
+            }
+
+            @Override
+            public void onError(CYMessage failed, int code, String error) {
+                sent.set("error " + code);
+            }
+
+            @Override
+            public void onSuccess(long time, CYMessage done) {
+                sent.set("sent");
+            }
+        });
+        assertEquals("sent", await(sent::get));
+        AtomicReference<CYMessage> recalled = new AtomicReference<>();
+        chat.revokeMessage(message, new CYCallback<CYMessage>() {
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public void onSuccess(CYMessage result) {
+                recalled.set(result);
+            }
+        });
+        await(recalled::get);
+        MessageVo stored = await(() -> {
+            MessageVo row = DatabaseManager.getInstance().getMessageManager().query(message.messageVo.getMessageId());
+            return row != null && row.getType() == 999 ? row : null;
+        });
+        assertEquals("You recalled a message", stored.getContent());
     }
 }
