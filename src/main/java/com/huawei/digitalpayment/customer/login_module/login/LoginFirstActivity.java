@@ -271,7 +271,7 @@ public class LoginFirstActivity
         binding.tvLogin.setText(getString(R.string.designstandard_login));
         binding.phoneNumberInput.getEditText().setHint(getString(R.string.enter_mobile_number));
         binding.tvLanguage.setText(LanguageUtils.getInstance().getCurrentShowLang());
-        binding.tvPhoneTips.setText(getString(R.string.login_welcome_to_telebirr_supper_app));
+        binding.tvPhoneTips.setText(getString(R.string.login_welcome));
         binding.tvAllInOne.setText(getString(R.string.all_in_one));
         binding.tvOtpTips.setText(getString(
                 R.string.login_one_time_password_otp_will_be_send_to_this_phone_number));
@@ -281,7 +281,7 @@ public class LoginFirstActivity
         // The "?" is added in code and is not part of the string resource.
         binding.tvforgotpin.setText(getString(R.string.designstandard_forgot_pin) + "?");
         binding.tvHelp.setText(getString(R.string.app_help));
-        binding.tvCopyright.setText(getString(R.string.login_ethio_telecom_all_rights_reserved_version,
+        binding.tvCopyright.setText(getString(R.string.login_all_rights_reserved_version,
                 AppVersion.getShortVersionName()));
         binding.tvTermsConditions.setText(getString(R.string.terms_and_conditions));
     }
