@@ -29,7 +29,6 @@ import com.huawei.digitalpayment.customer.baselib.R;
 
 import logging.Logger;
 import app.net.RequestCallback;
-import app.devtools.session.ActionRunnable;
 
 /**
  * Collects a fix from the platform providers and, when Play services is available, from the fused
@@ -62,7 +61,8 @@ public final class LocationUtils {
             }
         }
     };
-    public final Runnable timeoutRunnable = new ActionRunnable(this, 5);
+    // The timeout reports error 3, as the merged ActionRunnable's kind 5 does.
+    public final Runnable timeoutRunnable = () -> notifyError(3, com.blankj.utilcode.util.StringUtils.getString(R.string.location_time_out));
     // Static, so the stored fix is shared by all instances; startLocating resets it to null.
     public static Location lastLocation = null;
 
