@@ -5,11 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.K_2;
 import androidx.fragment.app.FragmentActivity;
 
 import app.router.Router;
-import app.text.TextUtil;
 import toast.ToastUtils2;
 import app.util3.AppVersion;
 import app.util3.PreferenceStore;
@@ -35,7 +33,7 @@ public final class UpdateChecker {
         String[] appVersionArray = appVersion.split("\\.");
         String[] configVersionArray = configVersion.split("\\.");
         for (int i = 0; i < Math.min(appVersionArray.length, configVersionArray.length); i++) {
-          Log.e("larger ", K_2.a(i, "appVersion ", " value= ").append(appVersionArray[i])
+          Log.e("larger ", new StringBuilder("appVersion ").append(i).append(" value= ").append(appVersionArray[i])
               .append(" configVersion value = ").append(configVersionArray[i]).toString());
           Log.e("larger value", (Integer.parseInt(appVersionArray[i])
               < Integer.parseInt(configVersionArray[i])) + "");
@@ -61,7 +59,7 @@ public final class UpdateChecker {
               builder.forceUpdate = 0;
               builder.skipTextRes = R.string.designstandard_skip_this_version;
               builder.layoutRes = R.layout.dialog_update;
-              builder.version = TextUtil.concat("v", version);
+              builder.version = "v" + version;
               builder.newFeatureTitleRes = R.string.designstandard_new_version;
               builder.newFeatures = data;
               builder.forceUpdate = "force".equals(updateMode) ? 1 : 0;

@@ -1,5 +1,6 @@
 package com.huawei.common.widget.dialog;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Dialog whose content is the layout named by getLayoutId; subclasses look their views up in
@@ -33,4 +35,21 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     public abstract int getLayoutId();
+
+    /**
+     * Whether this dialog is on screen: set when it is shown, cleared when it is dismissed.
+     */
+    public boolean showing;
+
+    @Override
+    public void show(@NonNull FragmentManager manager, @Nullable String tag) {
+        showing = true;
+        super.show(manager, tag);
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        showing = false;
+        super.onDismiss(dialog);
+    }
 }
