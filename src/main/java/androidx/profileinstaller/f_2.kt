@@ -14,7 +14,7 @@ import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.zxing.ResultMetadataType
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ScanActivity
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity
 import com.belrebex.base.model.MessageVo

@@ -11,7 +11,7 @@ import app.host.JsApiHandler
 import app.host.JsCallback
 import app.host.MiniAppManager
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ScanOptions
+import com.journeyapps.barcodescanner.ScanOptions
 import com.huawei.astp.garsarex.ui.BaseActivity
 import com.huawei.astp.garsarex.ui.ScanCodeActivity
 import org.json.JSONObject

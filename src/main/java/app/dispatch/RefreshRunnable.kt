@@ -4,7 +4,7 @@ import app.entry.PoolEntries
 import app.entry.PoolEntry
 import app.support.RuntimeSupport
 import app.tracking.TrackedPool
-import com.huawei.astp.macle.scan.journeyapps.barcodescanner.CameraPreview
+import com.journeyapps.barcodescanner.CameraPreview
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceMyTelebirrTelaViewModel
 

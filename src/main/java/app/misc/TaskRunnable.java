@@ -13,8 +13,8 @@ import ambientlight.AmbientLightManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.astp.macle.R;
-import com.huawei.astp.macle.scan.journeyapps.barcodescanner.camera.CameraManager;
-import com.huawei.astp.macle.scan.journeyapps.barcodescanner.camera.CameraSettings;
+import com.journeyapps.barcodescanner.camera.CameraManager;
+import com.journeyapps.barcodescanner.camera.CameraSettings;
 import com.huawei.digitalpayment.paybill.activity.ObjectPair;
 import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment;
 

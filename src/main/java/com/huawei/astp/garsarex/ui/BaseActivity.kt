@@ -19,9 +19,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ScanContract
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ScanIntentResult
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ScanOptions
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import com.journeyapps.barcodescanner.ScanOptions
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern

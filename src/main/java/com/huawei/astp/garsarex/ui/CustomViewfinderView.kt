@@ -9,7 +9,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.ViewfinderView
+import com.journeyapps.barcodescanner.ViewfinderView
 
 class CustomViewfinderView : ViewfinderView {
   var scanLinePosition = 0

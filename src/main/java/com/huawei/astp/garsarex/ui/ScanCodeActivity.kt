@@ -32,8 +32,8 @@ import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.huawei.astp.garsarex.R
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.CaptureManager
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.CaptureManager
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import java.util.EnumMap
 import org.json.JSONObject
 
