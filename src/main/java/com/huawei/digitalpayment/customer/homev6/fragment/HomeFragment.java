@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.TextViewCompat;
-import androidx.core.widget.a_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -106,8 +105,8 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         binding.homeHeaderBinding.scheduleEntry.setOnClickListener(new ScheduleClickListener(2));
         binding.homeHeaderBinding.levelEntry.setOnClickListener(new LevelNotifyClickListener(1));
         binding.homeHeaderBinding.withdrawEntry.setOnClickListener(new WithdrawCashClickListener(1));
-        // Posting defers the runnable until after this method returns and the header is attached.
-        binding.homeHeaderBinding.getRoot().post(new a_2(this, 2));
+        // Posting defers the balance load until after this method returns and the header is attached.
+        binding.homeHeaderBinding.getRoot().post(this::loadData);
         String sessionToken = Router.getProvider(AppService.class).getSessionToken();
         binding.homeHeaderBinding.tvLanguage.setText(sessionToken);
         binding.homeHeaderBinding.refreshEntry.setOnClickListener(new MultiActionClickListener(this, 7));
@@ -178,6 +177,9 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     /**
      *  加载余额数据值
      */
+    public final void loadData() {
+        balanceViewModel.fetchBalance(false);
+    }
     public final void updateBalanceView(HomeBalance homeBalance, TextView amountView, ImageView eyeView,
             TextView dotsView) {
         // When hidden, the amount is left with its old text. It is made INVISIBLE rather than
