@@ -93,7 +93,7 @@ public final class LoginResponseHandler implements Plugin {
         PreferenceStore.getInstance("").putBoolean2("tokenRenewalEnable", loginResp.isTokenRenewalEnable());
         BasicConfig.getInstance().saveReferenceData(loginResp.getReferenceData());
         PreferenceStore.getInstance("").putBoolean2("IS_AUTO_LOGIN_TO_MAIN", true);
-        LoginListenerHolder listenerHolder = LoginListenerHolder.Holder.INSTANCE;
+        LoginListenerHolder listenerHolder = LoginListenerHolder.SingletonInstance.INSTANCE;
         Objects.toString(listenerHolder.listener);
         Logger.log();
         DismissListener listener = listenerHolder.listener;
