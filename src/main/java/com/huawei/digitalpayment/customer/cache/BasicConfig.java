@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
+import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
@@ -29,6 +30,14 @@ public final class BasicConfig {
 
     public static BasicConfig getInstance() {
         return INSTANCE;
+    }
+
+    public MerchantAppIdBean getMerchantAppIdConfig() {
+        return read("merchantAppIdConfig", MerchantAppIdBean.class);
+    }
+
+    public void setMerchantAppIdConfig(MerchantAppIdBean merchantAppIdConfig) {
+        write("merchantAppIdConfig", merchantAppIdConfig);
     }
 
     public ConfigVerifyResp getConfigVerifyResp() {

@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 
 import java.util.Map;
@@ -29,6 +30,8 @@ public class LoginResp extends BaseResp {
     private Map<String, String> referenceData;
 
     private StartPageAds startPageConfig;
+
+    private MerchantAppIdBean merchantAppIdConfig;
 
     public String getToken() {
         return token;
@@ -72,5 +75,9 @@ public class LoginResp extends BaseResp {
 
     public StartPageAds getStartPageConfig() {
         return startPageConfig;
+    }
+
+    public MerchantAppIdBean getMerchantAppIdConfig() {
+        return merchantAppIdConfig;
     }
 }
