@@ -2,8 +2,10 @@ package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
+import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -32,6 +34,8 @@ public class LoginResp extends BaseResp {
     private StartPageAds startPageConfig;
 
     private MerchantAppIdBean merchantAppIdConfig;
+
+    private ArrayList<Profiles> customerProfiles;
 
     public String getToken() {
         return token;
@@ -79,5 +83,9 @@ public class LoginResp extends BaseResp {
 
     public MerchantAppIdBean getMerchantAppIdConfig() {
         return merchantAppIdConfig;
+    }
+
+    public ArrayList<Profiles> getCustomerProfiles() {
+        return customerProfiles;
     }
 }
