@@ -162,7 +162,7 @@ open class BaseActivity : AppCompatActivity() {
      */
     val locationSetting: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-            ListenerRegistry.resultHandlers.forEach { it.execute() }
+            ListenerRegistry.resultHandlers.forEach { it.handleResult() }
         }
 
     /**
