@@ -23,7 +23,7 @@ import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConf
 import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.viewmodel.QueryStatementViewModel;
-import com.huawei.ethiopia.finance.resp.BalanceInfo;
+import com.huawei.bank.model.BalanceInfo;
 import com.huawei.ethiopia.finance.resp.FinanceMenuListResp;
 import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 

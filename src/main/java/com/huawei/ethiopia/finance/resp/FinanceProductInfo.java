@@ -1,0 +1,32 @@
+package com.huawei.ethiopia.finance.resp;
+
+import java.io.Serializable;
+
+/** One saving product held by the customer: account, balance and rate. */
+public class FinanceProductInfo implements Serializable {
+    private String productId;
+    private String productUnquieID;
+    private String accountNo;
+    private String balance;
+    private String productRateValue;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductUnquieID() {
+        return productUnquieID;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public String getProductRateValue() {
+        return productRateValue;
+    }
+}

@@ -1,0 +1,22 @@
+package com.huawei.ethiopia.finance.resp;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+
+/** A fixed-time saving product: its name, rate and detail. */
+public class TimeSavingProductInfo extends BaseResp {
+    private String productName;
+    private String interestRate;
+    private FinanceProductInfo productInfo;
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getInterestRate() {
+        return interestRate;
+    }
+
+    public FinanceProductInfo getProductInfo() {
+        return productInfo;
+    }
+}
