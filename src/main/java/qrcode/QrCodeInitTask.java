@@ -44,7 +44,7 @@ public final class QrCodeInitTask implements Plugin {
             holder = FuelQrCodeDatabaseHolder.instance;
         }
         FuelPaymentQrCodeDateBase db = holder.database;
-        RequestRepository repository = RequestRepository.Holder.INSTANCE;
+        RequestRepository repository = RequestRepository.Holder.instance;
         // Every login rebinds the DAO and replaces the cache with an empty map.
         repository.api = db.qrCodeDao();
         repository.cache = new HashMap<>();
