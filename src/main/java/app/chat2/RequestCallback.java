@@ -200,7 +200,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                         hashMap.put("requesterMsisdn", requesterMsisdn);
                     }
                     // The payment result is handled by RequestMoneyPayCallback.
-                    CheckoutManager.ManagerHolder.manager.startCheckout(
+                    CheckoutManager.Holder.INSTANCE.startCheckout(
                             requestMoneyConfirmActivity,
                             requestMoneyConfirmActivity.getString(com.huawei.module_checkout.R.string.checkout_send),
                             PaySceneEnum.REQUEST_MONEY,

@@ -68,7 +68,7 @@ public final class ResultObserver2 implements Observer {
                     }
                     // The short code and operator id read here are handed to TransferCallback.
                     // Edits made after this point do not change them.
-                    CheckoutManager.Holder.INSTANCE.pay(payForMerchantActivity, payForMerchantActivity.getString(R.string.checkout_pay), PaySceneEnum.PAY_FOR_MERCHANT, params, new TransferCallback(payForMerchantActivity, text, text2, merchantInfoResp));
+                    CheckoutManager.Holder.INSTANCE.startCheckout(payForMerchantActivity, payForMerchantActivity.getString(R.string.checkout_pay), PaySceneEnum.PAY_FOR_MERCHANT, params, new TransferCallback(payForMerchantActivity, text, text2, merchantInfoResp));
                     return;
                 }
                 return;

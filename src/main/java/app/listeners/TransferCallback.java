@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.topup.R;
 
 import app.router.Router;
-import checkout.PaySdk.CheckoutCallback;
+import checkout.CheckoutManager.CheckoutCallback;
 import data.callbacks.SaveMerchantTask;
 
 /**
@@ -56,7 +56,7 @@ public final class TransferCallback implements CheckoutCallback {
     }
 
     @Override
-    public final void onCheckout(CheckoutResp resp) {
+    public final void onCheckoutResult(CheckoutResp resp) {
 
     }
 

@@ -44,7 +44,7 @@ public final /* synthetic */ class ImageTaskRunnable implements Runnable {
                 CheckStandActivity$ResultAnimationListener listener = (CheckStandActivity$ResultAnimationListener) this.f$0;
                 TransferResp transferResp = (TransferResp) this.f$1;
                 try {
-                    CheckoutManager manager = CheckoutManager.InstanceHolder.instance;
+                    CheckoutManager manager = CheckoutManager.Holder.INSTANCE;
                     CheckoutManager.CheckoutCallback<TransferResp> checkoutCallback = manager.callback;
                     CheckStandActivity checkStandActivity = listener.this$0;
                     // With no checkout callback registered the page just closes and the result is

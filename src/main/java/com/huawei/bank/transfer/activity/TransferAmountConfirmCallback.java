@@ -77,7 +77,7 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
         PaySceneEnum bankScene = "1".equals(activity.type)
                 ? PaySceneEnum.TRANSFER_TO_Wallet
                 : PaySceneEnum.TRANSFER_TO_BANK;
-        CheckoutManager.Holder.INSTANCE.checkout(
+        CheckoutManager.Holder.INSTANCE.startCheckout(
                 activity,
                 activity.getString(R.string.designstandard_transfer),
                 bankScene,

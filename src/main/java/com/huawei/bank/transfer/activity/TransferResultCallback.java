@@ -39,10 +39,10 @@ public final class TransferResultCallback implements CheckoutManager.CheckoutCal
      * stays open.
      */
     @Override
-    public final void onCheckoutRequired(CheckoutResp checkoutResponse) {}
+    public final void onCheckoutResult(CheckoutResp checkoutResponse) {}
 
     @Override
-    public final void onFailure(int code, String message) {}
+    public final void onError(int code, String message) {}
 
     @Override
     public final void onCancel() {}

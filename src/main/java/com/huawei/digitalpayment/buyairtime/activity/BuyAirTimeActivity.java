@@ -376,7 +376,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                 }
 
                 @Override
-                public void onComplete(CheckoutResp resp) {
+                public void onCheckoutResult(CheckoutResp resp) {
 
                 }
 

@@ -10,7 +10,7 @@ import app.mapper.Resource;
 import app.callback2.ViewModelListCallback;
 import app.fuel.ui.FuelPaymentCallback;
 import com.blankj.utilcode.util.CollectionUtils;
-import pay.PaySdk;
+import checkout.CheckoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
@@ -179,7 +179,7 @@ public final class ScheduleStateObserver implements Observer {
                     hashMap.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
                     hashMap.put("fuelPayment", "fuelPayment");
                     hashMap.put("tradeType", "QrCode");
-                    PaySdk.PaySdkClient.CheckoutManager.startCheckout(fuelPaymentActivity,
+                    CheckoutManager.Holder.INSTANCE.startCheckout(fuelPaymentActivity,
                             PaySceneEnum.FUEL_PAYMENT, checkoutResp, hashMap,
                             new FuelPaymentCallback(fuelPaymentActivity));
                 }
