@@ -66,8 +66,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList<DataPackGroupsBean>();
                 // A null operator or null tabs gives an empty list, which still replaces the
                 // adapter contents below.
-                if (object.operator != null && object.operator.getPackageTabs() != null) {
-                    for (PackageTabsBean packageTabsBean : object.operator.getPackageTabs()) {
+                if (object.selectedOperator != null && object.selectedOperator.getPackageTabs() != null) {
+                    for (PackageTabsBean packageTabsBean : object.selectedOperator.getPackageTabs()) {
                         List<DataPackGroupsBean> list = packageTabsBean.getPackageGroups();
                         if (CollectionUtils.isEmpty(list)) continue;
                         for (DataPackGroupsBean dataPackGroupsBean : list) {

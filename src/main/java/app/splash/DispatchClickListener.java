@@ -120,7 +120,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity)this.target;
                 Bundle bundle = new Bundle(2);
                 bundle.putSerializable("createAutomaticEnum", automaticBuyPackageSelectPageActivity.createAutomaticEnum);
-                bundle.putSerializable("buyPackage", automaticBuyPackageSelectPageActivity.buyPackage);
+                bundle.putSerializable("buyPackage", automaticBuyPackageSelectPageActivity.selectedPackage);
                 Router.navigate(null, "/topUpModule/createAutomaticPayment", bundle, null);
                 // The select page finishes after routing, so Back from the payment page does not
                 // return to it.

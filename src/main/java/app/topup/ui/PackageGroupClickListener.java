@@ -39,7 +39,7 @@ public final class PackageGroupClickListener implements OnItemClickListener {
         // not enabled.
         if (listener != null) {
             AutomaticBuyPackageSelectPageActivity activity =
-                    (AutomaticBuyPackageSelectPageActivity) listener.activity;
+                    (AutomaticBuyPackageSelectPageActivity) listener.target;
             activity.selectedPackage = dataBean;
             ((ActivityAutomaticSelectPageBinding) activity.binding).confirmButton.setEnabled(true);
         }

@@ -67,7 +67,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((ActivityAutomaticSelectPageBinding) ((AutomaticBuyPackageSelectPageActivity) target).binding).editText.setText("");
+                ((ActivityAutomaticSelectPageBinding) ((AutomaticBuyPackageSelectPageActivity) target).binding).searchInput.setText("");
                 return;
             case 4: {
                 CommonSuccessActivity activity = (CommonSuccessActivity) target;

@@ -32,7 +32,7 @@ public final class CheckStandStateObserver implements Observer {
                 int i = AutomaticPaymentActivity.DEFAULT_TYPE;
                 AutomaticPaymentActivity automaticPaymentActivity = (AutomaticPaymentActivity) target;
                 automaticPaymentActivity.getClass();
-                DialogHelper.showLoadingDialog(automaticPaymentActivity, resource);
+                DialogHelper.updateActivityDialog(automaticPaymentActivity, resource);
                 if (resource.isError()) {
                     DialogHelper.showErrorToast(resource);
                 } else if (resource.isSuccess()) {

@@ -41,7 +41,7 @@ public final class PackageOrSpendObserver implements Observer {
                 Resource resource = (Resource) t;
                 // Runs for every emitted state, loading included, before the error and success
                 // branches.
-                DialogHelper.showLoadingDialog(automaticBuyPackageSelectPageActivity, resource);
+                DialogHelper.updateActivityDialog(automaticBuyPackageSelectPageActivity, resource);
                 if (resource.isError()) {
                     DialogHelper.showErrorToast(resource);
                 }

@@ -67,7 +67,7 @@ public final class ScheduleStateObserver implements Observer {
                     BuyPackageGroupAdapter buyPackageGroupAdapter = new BuyPackageGroupAdapter(
                             R.layout.item_buy_packge_group, arrayList);
                     automaticBuyPackageSelectPageActivity.adapter = buyPackageGroupAdapter;
-                    buyPackageGroupAdapter.itemListener = new ViewModelListCallback(automaticBuyPackageSelectPageActivity, 3);
+                    buyPackageGroupAdapter.listener = new ViewModelListCallback(automaticBuyPackageSelectPageActivity, 3);
                     ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rvPackageGroups
                             .setAdapter(buyPackageGroupAdapter);
                 } else {
@@ -168,7 +168,7 @@ public final class ScheduleStateObserver implements Observer {
                 Resource resource3 = (Resource) t;
                 int i3 = FuelPaymentActivity.DEFAULT_TYPE;
                 FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) target;
-                DialogHelper.showLoadingDialog(fuelPaymentActivity, resource3);
+                DialogHelper.updateActivityDialog(fuelPaymentActivity, resource3);
                 if (resource3.isError()) {
                     DialogHelper.showErrorToast(resource3);
                 } else if (resource3.isSuccess()) {

@@ -127,7 +127,7 @@ public final class SelectPageStateObserver implements Observer {
                 int i3 = FinanceRepaymentActivity.DEFAULT_TYPE;
                 FinanceRepaymentActivity financeRepaymentActivity = (FinanceRepaymentActivity) target;
                 Resource resource = (Resource) t;
-                DialogHelper.showLoadingDialog(financeRepaymentActivity, resource);
+                DialogHelper.updateActivityDialog(financeRepaymentActivity, resource);
                 // Loading states only drive the dialog above.
                 if (!resource.isLoading()) {
                     if (resource.isError()) {

@@ -44,6 +44,10 @@ public class DataPackItemBean implements Serializable {
         return order;
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
