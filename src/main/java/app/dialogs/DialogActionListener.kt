@@ -5,7 +5,7 @@ import app.chat2.RequestCallback
 import app.schedule.DatePickerClickListener
 import app.schedule.DatePickerHolder
 import app.util3.ClickUtils
-import com.huawei.common.widget.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import com.huawei.requestmoney.RequestMoneyConfirmActivity

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.search.SearchView;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
-import com.huawei.common.widget.dialog.AddNoteDialog;
+import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.emoji_react.ReactEmotionLayout;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -30,7 +30,7 @@ public final class UiTask implements Runnable {
         // kind outside 0 to 5 falls to the default branch, which treats target as an
         // AlbumActivity.
         switch (kind) {
-            case 0 -> KeyboardUtils.showSoftInput(((AddNoteDialog) target).binding.noteInput);
+            case 0 -> KeyboardUtils.showSoftInput(((AddNoteDialog) target).binding.etNote);
             case 1 -> ComponentDialog.a((ComponentDialog) target);
             case 2 -> ReactEmotionLayout.refreshLayout((ReactEmotionLayout) target);
             case 3 -> ((SearchView) target).requestFocusAndShowKeyboardIfNeeded();

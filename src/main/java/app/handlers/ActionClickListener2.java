@@ -59,7 +59,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AddNoteDialog dia = (AddNoteDialog) target;
                 // The callback receives the note before the dialog is dismissed, and an empty
                 // input gives an empty string.
-                String note = dia.binding.noteInput.getText().toString();
+                String note = dia.binding.etNote.getText().toString();
                 dia.callback.onSuccess(note);
                 dia.dismiss();
                 return;

@@ -25,7 +25,7 @@ import com.huawei.kbz.chat.chat_room.view_holder.FileMessageContentViewHolder;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
-import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog;
+import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.RecordQueryParams;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
@@ -220,7 +220,7 @@ public final class ClickListener implements View.OnClickListener {
             default:
                 // The note text reaches the callback before the dialog is dismissed.
                 AddNoteDialog addNoteDialog = (AddNoteDialog) obj;
-                String text = addNoteDialog.binding.noteInput.getText();
+                String text = addNoteDialog.binding.etNote.getText().toString();
                 addNoteDialog.callback.onSuccess(text);
                 addNoteDialog.dismiss();
                 return;

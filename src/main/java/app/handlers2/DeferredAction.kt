@@ -9,7 +9,7 @@ import app.router.Router
 import app.analytics.AnalyticsLogger
 import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
-import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog
+import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity
 import com.belrebex.base.db.manager.DbOfficialManager
 import org.json.JSONArray
@@ -47,7 +47,7 @@ class DeferredAction(
             }
             3 -> KeyboardUtils.showSoftInput((payload as P2pTransferConfirmActivity).binding.inputView)
             4 -> DbOfficialManager.updateOfficialList(payload as List<*>)
-            else -> KeyboardUtils.showSoftInput((payload as AddNoteDialog).binding.noteLayout.inputBox.inputView)
+            else -> KeyboardUtils.showSoftInput((payload as AddNoteDialog).binding.etNote)
         }
     }
 }

@@ -23,7 +23,7 @@ import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitch
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.chat.contact.QrCodeSaveCallback;
-import com.huawei.module_checkout.p2ptransfer.dialog.AddNoteDialog;
+import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.module_history.QueryParams;
 import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;

@@ -16,6 +16,6 @@ public final class DialogRunnable implements Runnable {
     @Override
     public final void run() {
         AddNoteDialog addNoteDialog = this.dialog;
-        KeyboardUtils.showSoftInput(addNoteDialog.binding.noteEditText);
+        KeyboardUtils.showSoftInput(addNoteDialog.binding.etNote);
     }
 }
