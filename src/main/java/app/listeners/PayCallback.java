@@ -49,17 +49,17 @@ public final class PayCallback implements RequestCallback {
                 AnalyticsLogger.logEvent("Pay_for_Merchant_Next_V1");
                 // The merchant id is checked before the amount, so only one toast appears, and an
                 // empty field stops the flow before any request is built.
-                String op1 = ((ActivityPayForMerchantBinding) act1.binding).etMerchantId.getText();
+                String op1 = ((ActivityPayForMerchantBinding) act1.binding).merchantIdInput.getText();
                 if (TextUtils.isEmpty(op1)) {
                     ToastUtils2.show(1, act1.getString(R.string.enter_merchant_id));
                     return;
                 }
-                String op3 = ((ActivityPayForMerchantBinding) act1.binding).etAmount.getText();
+                String op3 = ((ActivityPayForMerchantBinding) act1.binding).amountInput.getText();
                 if (TextUtils.isEmpty(op3)) {
                     ToastUtils2.show(1, act1.getString(R.string.enter_amount));
                     return;
                 }
-                String op2 = ((ActivityPayForMerchantBinding) act1.binding).etOperatorId.getText();
+                String op2 = ((ActivityPayForMerchantBinding) act1.binding).operatorIdInput.getText();
 
                 PayForMerchantViewModel model = act1.viewModel;
                 // Loading is published before the request goes out, so observers see progress even

@@ -48,7 +48,7 @@ public final class ResultObserver2 implements Observer {
                 }
                 if (resource.isSuccess()) {
                     MerchantInfoResp merchantInfoResp = resource.data;
-                    String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getText();
+                    String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getText();
                     String text2 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getText();
                     String text3 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getText();
                     HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("receiverShortCode", text));

@@ -50,12 +50,12 @@ public final class ScanQrCallback implements RequestCallback {
         payForMerchantActivity.originScanResult = scanQrResp.getOriginScanResult();
         // values taken from the QR code are locked, missing ones are left editable
         if (!TextUtils.isEmpty(str)) {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setText(str);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().getText().length());
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setEnabled(false);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setText(str);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().getText().length());
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setEnabled(false);
         } else {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setEnabled(true);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getEditText().setText("");
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setEnabled(true);
+            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setText("");
         }
         // A field with no scanned value is re-enabled and cleared, so text typed before the scan
         // is dropped.
