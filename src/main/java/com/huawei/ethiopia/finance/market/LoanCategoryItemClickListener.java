@@ -17,7 +17,7 @@ public final class LoanCategoryItemClickListener implements OnItemClickListener 
         LoanCategoryMarketActivity loanCategoryMarketActivity = this.activity;
         // position indexes childMenus directly, so the adapter must list childMenus in the same
         // order. The selection is set before loadData so the reload uses the new category.
-        loanCategoryMarketActivity.selectedMenu = loanCategoryMarketActivity.childMenus.get(position);
+        loanCategoryMarketActivity.currentMenu = loanCategoryMarketActivity.childMenus.get(position);
         loanCategoryMarketActivity.viewModel.loadData();
     }
 }

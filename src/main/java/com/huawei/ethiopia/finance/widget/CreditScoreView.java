@@ -1,6 +1,5 @@
 package com.huawei.ethiopia.finance.widget;
 
-import text.StringAppender;
 
 import util.resource.DataSelector;
 
@@ -174,7 +173,7 @@ public class CreditScoreView extends View {
         textPaint.setTextSize(getContext().getResources().getDimension(R.dimen.dp_20));
         textPaint.setFakeBoldText(true);
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorTextLevel2));
-        String value = StringAppender.append(new StringBuilder(), "", score);
+        String value = "" + score;
         textPaint.getTextBounds(value, 0, value.length(), textBounds);
         // The y value is the text baseline, raised by half the text height from the arc centre.
         canvas.drawText(value, arcRect.centerX() - textBounds.width() / 2,
