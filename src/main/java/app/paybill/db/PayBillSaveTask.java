@@ -20,4 +20,8 @@ public final class PayBillSaveTask extends ThreadUtils.SimpleTask {
         PayBillDatabaseProvider.database.payBillHistoryDao().insert(this.history);
         return null;
     }
+
+    @Override
+    public final void onSuccess(Object result) {
+    }
 }

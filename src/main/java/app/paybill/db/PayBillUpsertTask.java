@@ -35,4 +35,8 @@ public final class PayBillUpsertTask extends ThreadUtils.SimpleTask {
         PayBillDatabaseProvider.database.payBillHistoryDao().insert(this.history);
         return null;
     }
+
+    @Override
+    public final void onSuccess(Object result) {
+    }
 }

@@ -25,6 +25,10 @@ public class PayBillHistory extends BaseResp {
         return phoneNumber;
     }
 
+    public void setPhoneNumber(@NonNull String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
     public String getAvatar() {
         return avatar;
     }
