@@ -123,8 +123,8 @@ public final class ClickListener implements View.OnClickListener {
                 // showInstallmentFilter.
                 if (config != null) {
                     Map<String, List<FinanceMarketBankConfig.FilterBean>> filterInstallment = config.getFilterInstallment();
-                    if (filterInstallment != null && !filterInstallment.isEmpty() && !TextUtils.isEmpty(activity.selectedBank)) {
-                        activity.showInstallmentFilter(filterInstallment.get(activity.selectedBank), view);
+                    if (filterInstallment != null && !filterInstallment.isEmpty() && !TextUtils.isEmpty(activity.selectedBankCode)) {
+                        activity.showInstallmentFilter(filterInstallment.get(activity.selectedBankCode), view);
                     }
                 }
                 return;

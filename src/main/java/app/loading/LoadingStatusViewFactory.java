@@ -1,6 +1,6 @@
 package app.loading;
 
-import loadingdialog.LoadingDialogBuilder;
+import loading.LoadingDialogBuilder;
 
 import android.view.View;
 

@@ -55,14 +55,14 @@ public final class MultiCallback implements RequestCallback {
     @Override
     public void onError(BaseException e) {
         FinanceMarketProductModel targetChecked = (FinanceMarketProductModel)target;
-        targetChecked.loanResult.setValue(Resource.failure(e));
+        targetChecked.loanData.setValue(Resource.failure(e));
     }
 
     @Override
     public void onSuccess(Object o) {
         FinanceLoanResp response=(FinanceLoanResp)o;
         FinanceMarketProductModel targetChecked = (FinanceMarketProductModel)target;
-        targetChecked.handleLoanResp(response);
+        targetChecked.loadProducts(response);
     }
 
     @Override

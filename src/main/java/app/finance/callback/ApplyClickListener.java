@@ -57,7 +57,7 @@ public final class ApplyClickListener implements View.OnClickListener {
             // Reset and the loading state come before the request, so observers see loading before
             // ProductDetailCallback delivers a result.
             model.reset();
-            model.productDetailState.setValue(Resource.loading());
+            model.productDetailData.setValue(Resource.loading());
             QueryProductDetailRepository repository =
                     new QueryProductDetailRepository(item.getProductId());
             repository.sendRequest(new ProductDetailCallback(model, item));

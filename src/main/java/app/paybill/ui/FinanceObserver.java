@@ -68,11 +68,11 @@ public final class FinanceObserver implements Observer {
                 DialogHelper.handleActivityLoading(activity, resource);
                 if (resource.isError()) {
                     DialogHelper.showError(resource);
-                    activity.stateView.showState(3);
+                    activity.stateView.setState(3);
                 } else if (resource.isSuccess()) {
                     // The state view switches before the null check. A null info leaves the four
                     // fields with their previous text.
-                    activity.stateView.showState(2);
+                    activity.stateView.setState(2);
                     TimeSavingAccountInfo info = (TimeSavingAccountInfo) resource.data;
                     if (info != null) {
                         ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvBalance

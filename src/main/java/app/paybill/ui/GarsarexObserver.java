@@ -74,21 +74,21 @@ public final class GarsarexObserver implements Observer {
                 LockedSavingAccountDetailActivity activity = (LockedSavingAccountDetailActivity) target;
                 if (resource.isError()) {
                     DialogHelper.showError(resource);
-                    activity.stateView.showState(3);
+                    activity.stateView.setState(3);
                 } else if (resource.isSuccess()) {
                     SavingProductInfo info = (SavingProductInfo) resource.data;
                     // A null info shows state 4 without touching the adapter, so earlier rows
                     // stay. An empty transaction list is still submitted first and then also shows
                     // state 4.
                     if (info == null) {
-                        activity.stateView.showState(4);
+                        activity.stateView.setState(4);
                     } else {
                         List<TransactionInfo> transactionList = info.getTransactionList();
                         activity.transactionAdapter.submitList(transactionList);
                         if (CollectionUtils.isEmpty(transactionList)) {
-                            activity.stateView.showState(4);
+                            activity.stateView.setState(4);
                         } else {
-                            activity.stateView.showState(2);
+                            activity.stateView.setState(2);
                         }
                     }
                 }

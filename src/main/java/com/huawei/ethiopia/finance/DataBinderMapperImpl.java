@@ -1,20 +1,32 @@
 package com.huawei.ethiopia.finance;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.ethiopia.finance.databinding.ActivityLoanMarketBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of this module. Its data-bound layouts have no entries yet, so getDataBinder gives null for them.
+ * Data-binding mapper of this module, with the entries of its data-bound layouts that are in the
+ * build; getDataBinder gives null for the others.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYLOANMARKET = 1;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -24,6 +36,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYLOANMARKET: {
+                    if ("layout/activity_loan_market_0".equals(tag)) {
+                        return new ActivityLoanMarketBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_loan_market is invalid. Received: " + tag);
+                }
+            }
+        }
         return null;
     }
 
@@ -47,7 +74,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
+        }
     }
 
     public static final class InnerBrLookup {

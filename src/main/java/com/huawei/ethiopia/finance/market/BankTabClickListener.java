@@ -51,9 +51,9 @@ public final class BankTabClickListener implements OnItemClickListener {
             // showProducts.
             if (TextUtils.equals(item.getBankCode(), "ALL")) {
                 activity.displayProducts.clear();
-                activity.displayProducts.addAll(activity.allProducts);
-                activity.productAdapter.notifyDataSetChanged();
-                activity.stateLayout.showState(2);
+                activity.displayProducts.addAll(activity.products);
+                activity.adapter.notifyDataSetChanged();
+                activity.pageState.setState(2);
             } else {
                 activity.showProducts(activity.getBankProducts());
             }

@@ -35,7 +35,7 @@ public final class ChangeObserver implements Observer {
                     if (isRelease) {
                         FinanceLoanResp financeLoanResp = activity.loanResp;
                         if (financeLoanResp != null) {
-                            activity.viewModel.refreshLoan(financeLoanResp);
+                            activity.viewModel.loadProducts(financeLoanResp);
                         }
                     }
                 }

@@ -37,14 +37,14 @@ public final class SwitchObserver implements Observer {
                 break;
             case 1:
                 // the first emitted value is skipped
-                if (!((LoanProductsMarketActivity)activity).initialized) {
-                    ((LoanProductsMarketActivity)activity).initialized = true;
+                if (!((LoanProductsMarketActivity)activity).loanStatusInitialized) {
+                    ((LoanProductsMarketActivity)activity).loanStatusInitialized = true;
                     break;
                 }
                 // Products are reloaded only for true, and only when a loan response is already
                 // held. Otherwise nothing happens.
                 if (((Boolean)o).booleanValue()) {
-                    FinanceLoanResp financeLoanResp = ((LoanProductsMarketActivity)activity).financeLoanResp;
+                    FinanceLoanResp financeLoanResp = ((LoanProductsMarketActivity)activity).loanResp;
                     if (financeLoanResp != null) {
                         ((LoanProductsMarketActivity)activity).viewModel.loadProducts(financeLoanResp);
                         break;

@@ -2,7 +2,7 @@ package com.huawei.ethiopia.finance.market.fragment;
 
 import logging.Logger;
 
-import app.status.LoadingDialogBuilder;
+import loading.LoadingDialogBuilder;
 
 import app.loading.LoadingStatusViewFactory;
 
@@ -130,9 +130,9 @@ public class FinanceMarketCategoryFragment extends Fragment {
         productModel.productLiveData
                 .observe(getViewLifecycleOwner(), new ServiceStateObserver(this, 2));
         //添加全局加载视图
-        LoadingDialogBuilder.Builder handle = LoadingDialogBuilder.create(new LoadingStatusViewFactory())
-                .attachTo(binding.recyclerView);
-        handle.retryAction = new o_2(this, 2);
+        LoadingDialogBuilder.Builder handle = LoadingDialogBuilder.from(new LoadingStatusViewFactory())
+                .wrap(binding.recyclerView);
+        handle.retryTask = new o_2(this, 2);
         requestHandle = handle;
     }
 }
