@@ -207,7 +207,10 @@ def write_r(pkg, keys, syms, src):
     lines.append('}')
     d = os.path.join(src, *pkg.split('.'))
     os.makedirs(d, exist_ok=True)
-    open(os.path.join(d, 'R.java'), 'w').write('\n'.join(lines) + '\n')
+    path = os.path.join(d, 'R.java')
+    if os.path.islink(path):  # a first-commit R.java taken off the list: never write through the link
+        os.unlink(path)
+    open(path, 'w').write('\n'.join(lines) + '\n')
 
 
 def lay_out_sources():
