@@ -17,7 +17,7 @@ public final class BindingItemClickListener implements View.OnClickListener {
         if (onItemClickListener2 != null) {
             DataBindingAdapter dataBindingAdapter = this.adapter;
             int i = this.position;
-            List list = dataBindingAdapter.dataList;
+            List list = dataBindingAdapter.items;
             // The position is fixed when the listener is made. A null list passes a null item, and
             // a position past the list's size throws IndexOutOfBoundsException.
             onItemClickListener2.onItemClick(view, i, list == null ? null : list.get(i));

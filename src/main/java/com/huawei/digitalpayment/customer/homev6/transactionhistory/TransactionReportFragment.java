@@ -256,7 +256,7 @@ public class TransactionReportFragment extends BaseFragment {
             }
         });
 
-        typeAdapter.itemClickListener = new DataBindingAdapter.OnItemClickListener2<TransactionStatementBean>() {
+        typeAdapter.onItemClickListener = new DataBindingAdapter.OnItemClickListener2<TransactionStatementBean>() {
             @Override
             public void onItemClick(View view, int position, TransactionStatementBean data) {
                 Bundle bundle = new Bundle();
