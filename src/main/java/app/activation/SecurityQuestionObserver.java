@@ -22,7 +22,7 @@ public final class SecurityQuestionObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         SetEncryptedProblemActivity activity = this.activity;
-        BaseMvvmActivity.handleError((BaseException) obj);
+        BaseMvvmActivity.showError((BaseException) obj);
         activity.loadingHelper.showState(3);
     }
 }

@@ -1,11 +1,16 @@
 package com.huawei.digitalpayment.customer.baselib.mvvm;
 
+import android.widget.Toast;
+
 import androidx.lifecycle.ViewModelProvider;
 
+import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import toast.ToastUtils2;
 
 /**
  * Title activity with the activity-scoped view model of its type argument in viewModel, made
@@ -35,5 +40,12 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTit
     }
 
     public void initObserver() {
+    }
+
+    /** Shows a failed request's description (the server's responseDesc) as a short toast. */
+    public static void showError(BaseException exception) {
+        if (exception != null) {
+            ToastUtils2.show(Toast.LENGTH_SHORT, exception.getResponseDesc());
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.digitalpayment.customer.httplib.response.EncryptProblemList;
-import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
+import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
-import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
+import com.huawei.common.widget.input.CommonInputView;
 
 /**
  * ActivityLoginBinding: the phone-number login screen (activity_login).

@@ -42,7 +42,7 @@ import com.huawei.digitalpayment.customer.login_module.databinding.ActivityLogin
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginViewModel;
 import com.huawei.digitalpayment.customer.login_module.widget.HheAlertDialog;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
-import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
+import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.ethiopia.component.service.AppService;
 

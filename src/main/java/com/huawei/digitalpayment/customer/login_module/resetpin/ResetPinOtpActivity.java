@@ -50,7 +50,7 @@ import com.huawei.digitalpayment.customer.httplib.response.GetSmsForResetPin;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityResetPinOptBinding;
-import com.huawei.digitalpayment.customer.viewlib.view.CommonInputView;
+import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.module_cash.withdrawcash.ImageSendCallback;
 
