@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_quick_register_layout_0".equals(tag)) {
                         // This layout has twelve indexed views, 0 to 11.
                         Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 12, null,
-                                ActivityQuickRegisterLayoutBindingImpl.sViewsWithIds);
+                                ActivityQuickRegisterLayoutBindingImpl.viewIdMap);
                         com.huawei.common.widget.LoadingButton firstButton = (com.huawei.common.widget.LoadingButton) bindings[10];
                         TextView textView5 = (TextView) bindings[5];
                         ImageView imageView = (ImageView) bindings[2];
@@ -160,10 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         EditText secondInput = (EditText) bindings[9];
                         ActivityQuickRegisterLayoutBindingImpl binding = new ActivityQuickRegisterLayoutBindingImpl(
                                 mapperComponent, view, firstButton, firstInput, secondButton, rootLayout, secondInput);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // The root is reached through the binding's field because the constructor
                         // received bindings[0] as rootLayout.
-                        binding.rootLayout.setTag(null);
+                        binding.formContainer.setTag(null);
                         BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -173,14 +173,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ACTIVITYREGISTERREVIEW: {
                     if ("layout/activity_register_review_0".equals(tag)) {
                         Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 5, null,
-                                ActivityRegisterReviewBindingImpl.sViewsWithIds);
+                                ActivityRegisterReviewBindingImpl.viewIdMap);
                         com.huawei.common.widget.LoadingButton button = (com.huawei.common.widget.LoadingButton) bindings[4];
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView2 = (TextView) bindings[2];
                         TextView textView3 = (TextView) bindings[3];
                         ActivityRegisterReviewBindingImpl binding = new ActivityRegisterReviewBindingImpl(
                                 mapperComponent, view, button, textView2);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_DIALOGADDTRANSACTIONS: {
                     if ("layout/dialog_add_transactions_0".equals(tag)) {
                         Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 8, null,
-                                DialogAddTransactionsBindingImpl.sViewsWithIds);
+                                DialogAddTransactionsBindingImpl.viewIdMap);
                         InputItemEditText itemEditText = (InputItemEditText) bindings[4];
                         CommonInputView firstInputView = (CommonInputView) bindings[5];
                         CommonInputView secondInputView = (CommonInputView) bindings[6];
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_DIALOGLOGINHELP: {
                     if ("layout/dialog_login_help_0".equals(tag)) {
                         Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 4, null,
-                                DialogLoginHelpBindingImpl.sViewsWithIds);
+                                DialogLoginHelpBindingImpl.viewIdMap);
                         RecyclerView recyclerView = (RecyclerView) bindings[3];
                         AppCompatTextView titleView = (AppCompatTextView) bindings[1];
                         View divider = (View) bindings[2];
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ITEMDIALOGCHILD: {
                     if ("layout/item_dialog_child_0".equals(tag)) {
                         Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 3, null,
-                                ItemDialogChildBindingImpl.sViewsWithIds);
+                                ItemDialogChildBindingImpl.viewIdMap);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         ItemDialogChildBindingImpl binding = new ItemDialogChildBindingImpl(mapperComponent, view, textView);
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_ITEMDIALOGLOGINHELP: {
                     if ("layout/item_dialog_login_help_0".equals(tag)) {
                         Object[] bindings = BindingAccess.mapBindings(mapperComponent, view, 7, null,
-                                ItemDialogLoginHelpBindingImpl.sViewsWithIds);
+                                ItemDialogLoginHelpBindingImpl.viewIdMap);
                         RecyclerView recyclerView = (RecyclerView) bindings[5];
                         ImageView imageView4 = (ImageView) bindings[4];
                         ImageView imageView2 = (ImageView) bindings[2];
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ItemDialogLoginHelpBindingImpl binding = new ItemDialogLoginHelpBindingImpl(mapperComponent, view,
                                 recyclerView, imageView4, rootLayout, headerLayout, textView);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.topLayout.setTag(null);
                         BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
