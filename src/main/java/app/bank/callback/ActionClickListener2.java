@@ -102,8 +102,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.EXTRA_PARAMS;
                 TransferToBankAndWalletInputAmountActivity transferToBankAndWalletInputAmountActivity = (TransferToBankAndWalletInputAmountActivity) this.target;
-                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).amountInput.setText(transferToBankAndWalletInputAmountActivity.presetAmount);
-                InputItemEditText inputItemEditText = ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).amountInput;
+                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.presetAmount);
+                InputItemEditText inputItemEditText = ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount;
                 inputItemEditText.setSelection(inputItemEditText.getEditableText().length());
                 return;
             }

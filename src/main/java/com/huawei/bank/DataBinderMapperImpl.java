@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -99,13 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if ("layout/activity_transfer_to_bank_0".equals(tag)) {
-                        Object viewsWithIds = ActivityTransferToBankBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = ActivityTransferToBankBindingImpl.viewIdMap;
                         // 11 is the number of mapped views, so bindings holds indices 0..10 with
                         // the root at 0. Each cast below must match the type at that index, the
                         // root included (ConstraintLayout here), or it fails with
                         // ClassCastException.
                         Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
-                                ActivityTransferToBankBindingImpl.sViewsWithIds);
+                                ActivityTransferToBankBindingImpl.viewIdMap);
                         LoadingButton loadingButton = (LoadingButton) bindings[5];
                         RoundLinearLayout roundLinearLayout = (RoundLinearLayout) bindings[2];
                         CycleViewPager cycleViewPager = (CycleViewPager) bindings[1];
@@ -130,15 +129,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for activity_transfer_to_bank is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_transfer_to_bank is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_transfer_to_bank_input_amount_0".equals(tag)) {
-                        Object viewsWithIds = ActivityTransferToBankInputAmountBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = ActivityTransferToBankInputAmountBindingImpl.viewIdMap;
                         // Count 12 gives indices 0..11. This root is a RoundConstraintLayout, so
                         // bindings[0] is cast to that type.
                         Object[] bindings = BindingAccess.mapBindings(component, view, 12, null,
-                                ActivityTransferToBankInputAmountBindingImpl.sViewsWithIds);
+                                ActivityTransferToBankInputAmountBindingImpl.viewIdMap);
                         RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) bindings[1];
                         InputItemEditText editText = (InputItemEditText) bindings[7];
                         ImageView imageView = (ImageView) bindings[2];
@@ -158,16 +157,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for activity_transfer_to_bank_input_amount is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_transfer_to_bank_input_amount is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_transfer_to_wallet_0".equals(tag)) {
-                        Object viewsWithIds = ActivityTransferToWalletBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = ActivityTransferToWalletBindingImpl.viewIdMap;
                         // Expects the same 11 entries, with the same positions and types, as
                         // activity_transfer_to_bank. A change to one layout's view order must be
                         // checked against both cases.
                         Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
-                                ActivityTransferToWalletBindingImpl.sViewsWithIds);
+                                ActivityTransferToWalletBindingImpl.viewIdMap);
                         LoadingButton loadingButton = (LoadingButton) bindings[5];
                         RoundLinearLayout roundLinearLayout = (RoundLinearLayout) bindings[2];
                         CycleViewPager cycleViewPager = (CycleViewPager) bindings[1];
@@ -186,14 +185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for activity_transfer_to_wallet is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for activity_transfer_to_wallet is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/bankaccount_dialog_select_bank_0".equals(tag)) {
-                        Object viewsWithIds = BankaccountDialogSelectBankBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = BankaccountDialogSelectBankBindingImpl.viewIdMap;
                         // 5 entries: the root RoundLinearLayout at 0 and four views at 1..4.
                         Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
-                                BankaccountDialogSelectBankBindingImpl.sViewsWithIds);
+                                BankaccountDialogSelectBankBindingImpl.viewIdMap);
                         RoundEditText editText = (RoundEditText) bindings[3];
                         RoundTextView roundTextView = (RoundTextView) bindings[1];
                         HFRecyclerView recyclerView = (HFRecyclerView) bindings[4];
@@ -206,13 +205,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for bankaccount_dialog_select_bank is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for bankaccount_dialog_select_bank is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/bankaccount_item_bank_0".equals(tag)) {
-                        Object viewsWithIds = BankaccountItemBankBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = BankaccountItemBankBindingImpl.viewIdMap;
                         Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
-                                BankaccountItemBankBindingImpl.sViewsWithIds);
+                                BankaccountItemBankBindingImpl.viewIdMap);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView = (TextView) bindings[2];
                         BankaccountItemBankBindingImpl binding = new BankaccountItemBankBindingImpl(component, view,
@@ -223,15 +222,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for bankaccount_item_bank is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for bankaccount_item_bank is invalid. Received: " + tag);
                 }
                 case  6: {
                     // Cases 6 and 7 map the same three views at the same positions into two
                     // different binding classes.
                     if ("layout/bankaccount_item_recent_transfer_bank_account_0".equals(tag)) {
-                        Object viewsWithIds = BankaccountItemRecentTransferBankAccountBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = BankaccountItemRecentTransferBankAccountBindingImpl.viewIdMap;
                         Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
-                                BankaccountItemRecentTransferBankAccountBindingImpl.sViewsWithIds);
+                                BankaccountItemRecentTransferBankAccountBindingImpl.viewIdMap);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView3 = (TextView) bindings[3];
                         TextView textView2 = (TextView) bindings[2];
@@ -245,13 +244,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for bankaccount_item_recent_transfer_bank_account is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for bankaccount_item_recent_transfer_bank_account is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/bankaccount_item_search_recent_transfer_bank_account_0".equals(tag)) {
-                        Object viewsWithIds = BankaccountItemSearchRecentTransferBankAccountBindingImpl.sViewsWithIds;
+                        Object viewsWithIds = BankaccountItemSearchRecentTransferBankAccountBindingImpl.viewIdMap;
                         Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
-                                BankaccountItemSearchRecentTransferBankAccountBindingImpl.sViewsWithIds);
+                                BankaccountItemSearchRecentTransferBankAccountBindingImpl.viewIdMap);
                         ImageView imageView = (ImageView) bindings[1];
                         TextView textView3 = (TextView) bindings[3];
                         TextView textView2 = (TextView) bindings[2];
@@ -263,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for bankaccount_item_search_recent_transfer_bank_account is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for bankaccount_item_search_recent_transfer_bank_account is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/dialog_link_bank_account_tips_0".equals(tag)) {
@@ -280,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for dialog_link_bank_account_tips is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_link_bank_account_tips is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/dialog_unlink_bank_account_0".equals(tag)) {
@@ -298,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for dialog_unlink_bank_account is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for dialog_unlink_bank_account is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/transfer_recent_transfer_bank_layout_0".equals(tag)) {
@@ -315,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
-                    throw new IllegalArgumentException(l_2.a(tag, "The tag for transfer_recent_transfer_bank_layout is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for transfer_recent_transfer_bank_layout is invalid. Received: " + tag);
                 }
             }
         }

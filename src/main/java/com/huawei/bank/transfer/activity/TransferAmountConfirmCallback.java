@@ -39,14 +39,14 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
      */
     @Override
     public final void onSuccess(Object data) {
-        String amount = ((ActivityTransferToBankInputAmountBinding) activity.binding).amountInput.getEditableText().toString();
+        String amount = ((ActivityTransferToBankInputAmountBinding) activity.binding).etAmount.getEditableText().toString();
         // An empty field stops here with a prompt to enter an amount.
         if (TextUtils.isEmpty(amount)) {
             ToastUtils2.show(1, activity.getString(R.string.designstandard_please_input_amount));
             return;
         }
 
-        String editTextAmount = ((ActivityTransferToBankInputAmountBinding) activity.binding).amountInput.getText().toString();
+        String editTextAmount = ((ActivityTransferToBankInputAmountBinding) activity.binding).etAmount.getText().toString();
         // The amount must be a non-zero number that also matches the amount pattern
         boolean nonZero;
         // Text that cannot be parsed counts as zero, so "0", "0.00" and non-numeric input all

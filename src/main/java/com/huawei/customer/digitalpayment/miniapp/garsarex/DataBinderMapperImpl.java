@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 13 is the number of view slots in this layout, so bindings holds indices 0 to 12.
             // The count must cover the highest index cast below.
             Object[] bindings = BindingAccess.mapBindings(component, view, 13, null,
-                ActivityGarsarexMiniAppSearchBindingImpl.sViewsWithIds);
+                ActivityGarsarexMiniAppSearchBindingImpl.viewIdMap);
             ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
             View view8 = (View) bindings[8];
             EditText editText5 = (EditText) bindings[5];
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView10, textView7, searchLoadingView11, view1);
             // All bits are set, so every binding expression counts as dirty and is evaluated on
             // the first pass.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             // Registers the binding on the root view, so the binding can later be looked up from
             // that view.
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  2: {
           if ("layout/garsarex_activity_garsarex_mini_app_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
-                GarsarexActivityGarsarexMiniAppBindingImpl.sViewsWithIds);
+                GarsarexActivityGarsarexMiniAppBindingImpl.viewIdMap);
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             ImageView imageView4 = (ImageView) bindings[4];
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             HFRecyclerView hfRecyclerView5 = (HFRecyclerView) bindings[5];
             GarsarexActivityGarsarexMiniAppBindingImpl binding = new GarsarexActivityGarsarexMiniAppBindingImpl(component,
                 view, constraintLayout1, hfRecyclerView5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
             // The trailing 0 is passed as this binding's constructor argument.
             GarsarexAllMiniAppsTitleBindingImpl binding = new GarsarexAllMiniAppsTitleBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((TextView) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -180,12 +180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  4: {
           if ("layout/garsarex_item_recent_use_mini_app_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
-                GarsarexItemRecentUseMiniAppBindingImpl.sViewsWithIds);
+                GarsarexItemRecentUseMiniAppBindingImpl.viewIdMap);
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             GarsarexItemRecentUseMiniAppBindingImpl binding = new GarsarexItemRecentUseMiniAppBindingImpl(component,
                 view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -196,13 +196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  5: {
           if ("layout/garsarex_item_search_history_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
-                GarsarexItemSearchHistoryBindingImpl.sViewsWithIds);
+                GarsarexItemSearchHistoryBindingImpl.viewIdMap);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             View view2 = (View) bindings[2];
             GarsarexItemSearchHistoryBindingImpl binding = new GarsarexItemSearchHistoryBindingImpl(component, view,
                 linearLayout0, textView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Here the root is held as a binding field, so its tag is cleared through the field
             // instead of the bindings array. The effect is the same as in the other cases.
             binding.rootLayout.setTag(null);
@@ -215,14 +215,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  6: {
           if ("layout/garsarex_item_search_result_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
-                GarsarexItemSearchResultBindingImpl.sViewsWithIds);
+                GarsarexItemSearchResultBindingImpl.viewIdMap);
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView5 = (TextView) bindings[5];
             GarsarexItemSearchResultBindingImpl binding = new GarsarexItemSearchResultBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -233,11 +233,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  7: {
           if ("layout/garsarex_recent_use_mini_app_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
-                GarsarexRecentUseMiniAppBindingImpl.sViewsWithIds);
+                GarsarexRecentUseMiniAppBindingImpl.viewIdMap);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             GarsarexRecentUseMiniAppBindingImpl binding = new GarsarexRecentUseMiniAppBindingImpl(component, view,
                 recyclerView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -248,13 +248,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  8: {
           if ("layout/garsarex_view_search_loading_layout_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
-                GarsarexViewSearchLoadingLayoutBindingImpl.sViewsWithIds);
+                GarsarexViewSearchLoadingLayoutBindingImpl.viewIdMap);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView3 = (ImageView) bindings[3];
             GarsarexViewSearchLoadingLayoutBindingImpl binding = new GarsarexViewSearchLoadingLayoutBindingImpl(component,
                 view, imageView1, imageView2, imageView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -297,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TransactionItemTransactionHistoryShotBindingImpl binding = new TransactionItemTransactionHistoryShotBindingImpl(component,
                 view, roundLinearLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.roundLayout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TransactionLayoutTransactionHistoryShotBindingImpl binding = new TransactionLayoutTransactionHistoryShotBindingImpl(component,
                 view, roundConstraintLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.roundLayout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
