@@ -45,7 +45,7 @@ public class DeleteSelectDialog extends BaseDialog {
             Window window = dialog.getWindow();
             if (window != null) {
                 // 80% of the window width: 1080 px gives 864 px.
-                window.setLayout(getWindowWidth(window) * 8 / 10, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setLayout(getScreenWidth(window) * 8 / 10, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
     }

@@ -42,7 +42,7 @@ public class OptionDialog extends BaseDialog {
     public OptionDialog(int mode) {}
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.dialog_options_select;
     }
 
@@ -53,7 +53,7 @@ public class OptionDialog extends BaseDialog {
         if (null != dialog) {
             Window window = dialog.getWindow();
             if (null != window) {
-                int screenWidth = BaseDialog.getWindowWidth(window);
+                int screenWidth = BaseDialog.getScreenWidth(window);
                 // Width is 80% of the window width. For example, 1080 px gives 864 px. Multiplying
                 // before dividing keeps the integer result exact.
                 window.setLayout((screenWidth * 8) / 10, ViewGroup.LayoutParams.WRAP_CONTENT);
