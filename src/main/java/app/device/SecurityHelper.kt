@@ -4,6 +4,7 @@ import android.content.Context
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean
 import app.instance.InstanceHolder
+import app.security.UserCache
 import logging.Logger
 import app.util3.DateUtils
 import java.security.NoSuchAlgorithmException
@@ -16,11 +17,12 @@ import java.util.Locale
  */
 object SecurityHelper {
 
+    /** The gateway's sign and PIN keys as config verify last stored them (an empty key before). */
     @JvmField
-    var signKeyBean: SignKeyBean? = null
+    var signKeyBean: SignKeyBean? = UserCache.signKeyBean
 
     @JvmField
-    var pinKeyBean: PinKeyBean? = null
+    var pinKeyBean: PinKeyBean? = UserCache.pinKeyBean
 
     var bridge: GarsarexBridge? = GarsarexBridge
 
@@ -59,9 +61,9 @@ object SecurityHelper {
     @JvmStatic
     fun encryptPin(pin: String): String {
         // Returns "" with no encryption when no PIN key is set.
-        val pinKeyBean = pinKeyBean ?: return ""
+        val pinKey = pinKeyBean?.pinKey
+        if (pinKey.isNullOrEmpty()) return ""
         val currentBridge = bridge
-        val pinKey = pinKeyBean.pinKey
         // PIN + 服务器时间戳 + "03" + 四位随机数
         return buildString {
             append(pin)
@@ -83,9 +85,9 @@ object SecurityHelper {
     fun encryptSign(s: String): String {
         // Returns "" when no sign key is set; signing uses OAEP padding, unlike the PKCS1 padding
         // of the PIN.
-        val signKeyBean = signKeyBean ?: return ""
+        val signKey = signKeyBean?.signKey
+        if (signKey.isNullOrEmpty()) return ""
         val currentBridge = bridge
-        val signKey = signKeyBean.signKey
         return currentBridge!!.rsaEncrypt(currentBridge.parsePublicKey(signKey), s, "RSA/ECB/OAEPWithSHA-1AndMGF1Padding")
     }
 

@@ -15,7 +15,7 @@ public final class PinKeyboardListener implements PinInputKeyboard.InputListener
         // Typing a new digit clears any previous error tip, so a stale message is not shown while
         // re-entering. Deleting leaves the tip unchanged.
         pinOfLoginActivity.binding.pinInputView.append(c);
-        pinOfLoginActivity.binding.errorTip.setText("");
+        pinOfLoginActivity.binding.errorText.setText("");
     }
 
     @Override // com.huawei.digitalpayment.customer.viewlib.pininput.PinInputKeyboard.InputListener

@@ -25,7 +25,7 @@ import app.auth.SecondaryLoginCallback;
 import app.auth.SecondaryLoginPresenter;
 import app.login.callback.LoginCallback;
 import app.bank.callback.TagClickListener;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import loginview.PinLoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
@@ -179,7 +179,7 @@ public class PinOfLoginActivity extends BaseMvpActivity implements PinLoginView,
         // An unsupported-version code is posted as an event for handling elsewhere. Every other
         // branch clears the PIN so it can be entered again.
         if ("app.the_app_version_is_not_supported".equals(baseResp.getResponseCode())) {
-            EventDispatcher.getDefault().post(baseResp);
+            EventBus.getDefault().post(baseResp);
         } else if ("60100008".equals(baseResp.getResponseCode())) {
             binding.pinInputView.clear();
             String msg = baseResp.getResponseDesc();
