@@ -13,8 +13,6 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.n0_2;
-
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Interceptor;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
@@ -28,12 +26,13 @@ import com.huawei.digitalpayment.customer.login_module.login.DismissListener;
 import com.huawei.digitalpayment.customer.login_module.login.LoginResultObserver;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
 
-import io.reactivex.rxjava3.internal.schedulers.d_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import app.plugins.PluginRegistry;
 import app.router.Router;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -110,7 +109,7 @@ public class LoginInterceptor implements IInterceptor {
                 if (TextUtils.isEmpty(sharedPreferencesDecode)) {
                     return;
                 }
-                ThreadUtils.runOnUiThread(new n0_2(sharedPreferencesDecode, 1));
+                ThreadUtils.runOnUiThread(() -> PluginRegistry.instance.notifyUserLogin(ActivityUtils.getTopActivity(), sharedPreferencesDecode, false));
                 return;
             }
             if (isAutoLoginMode(postcard, loginMode, "4")) {
@@ -135,7 +134,7 @@ public class LoginInterceptor implements IInterceptor {
                 this.callback = interceptorCallback;
                 // The listener releases exactly this navigation: onShow continues it and onDismiss
                 // interrupts it. Both clear the held callback.
-                LoginListenerHolder.SingletonHolder.instance.listener = new DismissListener() {
+                LoginListenerHolder.SingletonInstance.INSTANCE.listener = new DismissListener() {
                     @Override // com.huawei.digitalpayment.customer.login_module.login.DismissListener
                     public final void onDismiss() {
                         InterceptorCallback pendingCallback = interceptorCallback;
@@ -175,7 +174,7 @@ public class LoginInterceptor implements IInterceptor {
      */
     public final void startLogin(final Postcard postcard, final InterceptorCallback interceptorCallback, final boolean duringActivity) {
         postcard.setTimeout(15);
-        LoginListenerHolder.SingletonHolder.instance.listener = new DismissListener() {
+        LoginListenerHolder.SingletonInstance.INSTANCE.listener = new DismissListener() {
             @Override // com.huawei.digitalpayment.customer.login_module.login.DismissListener
             public final void onDismiss() {
                 InterceptorCallback pendingCallback = interceptorCallback;
@@ -206,7 +205,7 @@ public class LoginInterceptor implements IInterceptor {
             map.put("deviceToken", PreferenceStore.getInstance("").getSharedPreferencesDecode("FIREBASE_TOKEN"));
             map.put("tcVersion", PreferenceStore.getInstance("").getSharedPreferencesDecode("TERMS_VERSION"));
             Observable<LoginResp> loginCall = ApiClient.createService().autoLogin(map);
-            d_2 ioScheduler = SchedulerHolder.ioScheduler;
+            Scheduler ioScheduler = SchedulerHolder.ioScheduler;
             // Both the request and its result run on the io scheduler, not the main thread.
             loginCall.subscribeOn(ioScheduler).observeOn(ioScheduler).subscribe(new LoginResultObserver(duringActivity));
         }

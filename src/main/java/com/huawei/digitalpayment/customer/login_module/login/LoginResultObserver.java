@@ -2,8 +2,6 @@ package com.huawei.digitalpayment.customer.login_module.login;
 
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.n0_2;
-
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -11,11 +9,12 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 import java.util.Collections;
 import java.util.Iterator;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.crypto2.KeyStoreCrypto;
-import disposables.Disposable3;
 import app.plugins.Plugin;
 import app.plugins.PluginRegistry;
-import reactive.Observer2;
 import app.settings.AppState;
 import app.util3.PreferenceStore;
 
@@ -23,18 +22,18 @@ import app.util3.PreferenceStore;
  * When useCachedLogin is set, a failed request can be answered from the stored encrypted login
  * response.
  */
-public final class LoginResultObserver implements Observer2 {
+public final class LoginResultObserver implements Observer<Object> {
     public final boolean useCachedLogin;
 
     public LoginResultObserver(boolean useCachedLogin) {
         this.useCachedLogin = useCachedLogin;
     }
 
-    @Override // reactive.Observer2
-    public final void onSubscribe(Disposable3 disposable) {
+    @Override // io.reactivex.rxjava3.core.Observer
+    public final void onSubscribe(Disposable disposable) {
     }
 
-    @Override // reactive.Observer2
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onNext(Object value) {
         LoginResp loginResp = (LoginResp) value;
         // A live response clears the cached-session flag before it is handed on.
@@ -42,10 +41,10 @@ public final class LoginResultObserver implements Observer2 {
         String respString = com.blankj.utilcode.util.GsonUtils.toJson(loginResp);
         // The live response is serialised to a string and goes down the same path as the cached
         // fallback, so both get identical handling.
-        ThreadUtils.runOnUiThread(new n0_2(respString, 1));
+        ThreadUtils.runOnUiThread(() -> PluginRegistry.instance.notifyUserLogin(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), respString, false));
     }
 
-    @Override // reactive.Observer2
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onError(Throwable error) {
         if (this.useCachedLogin) {
             // fall back to the last stored login response
@@ -53,7 +52,7 @@ public final class LoginResultObserver implements Observer2 {
             // An empty decrypted value, such as when nothing was stored, falls through to the
             // failure handling below.
             if (!TextUtils.isEmpty(cachedResp)) {
-                ThreadUtils.runOnUiThread(new n0_2(cachedResp, 1));
+                ThreadUtils.runOnUiThread(() -> PluginRegistry.instance.notifyUserLogin(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), cachedResp, false));
                 AppState.INSTANCE.usingCachedLogin = true;
                 return;
             }
@@ -64,13 +63,13 @@ public final class LoginResultObserver implements Observer2 {
         if (com.blankj.utilcode.util.ActivityUtils.getTopActivity() == null) {
             Utils.getApp();
         }
-        Iterator it = Collections.unmodifiableCollection(PluginRegistry.INSTANCE.plugins).iterator();
+        Iterator it = Collections.unmodifiableCollection(PluginRegistry.instance.plugins).iterator();
         while (it.hasNext()) {
             ((Plugin) it.next()).prepare();
         }
     }
 
-    @Override // reactive.Observer2
+    @Override // io.reactivex.rxjava3.core.Observer
     public final void onComplete() {
     }
 }
