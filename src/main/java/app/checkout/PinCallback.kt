@@ -7,7 +7,7 @@ import app.host.StringCallback
 import app.net.RequestCallback
 import toast.ToastUtils2
 import app.util3.PhoneNumberUtils
-import com.huawei.astp.macle.sdk.GarsarexJsCallback
+import app.host.JsCallback as GarsarexJsCallback
 import com.huawei.common.exception.BaseException
 import com.huawei.common.widget.dialog.DialogManager
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.huawei.astp.macle.websocket.WebSocketEvent
-import com.huawei.astp.macle.websocket.WebSocketStateMachine
+import app.websocket.StateMachine as WebSocketStateMachine
 import java.util.HashMap
 
 class WebSocketClosingState : WebSocketState {

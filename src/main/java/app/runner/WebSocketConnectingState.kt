@@ -3,9 +3,9 @@ package app.runner
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.huawei.astp.macle.websocket.MaWebSocketClient
+import app.websocket.WebSocketClientImpl as MaWebSocketClient
 import com.huawei.astp.macle.websocket.WebSocketEvent
-import com.huawei.astp.macle.websocket.WebSocketStateMachine
+import app.websocket.StateMachine as WebSocketStateMachine
 import com.huawei.astp.macle.websocket.lib.handshake.ServerHandshake
 import org.json.JSONObject
 import java.util.HashMap

@@ -8,10 +8,10 @@ import app.websocket2.StandardDraft
 import app.util.JsonMessageFormatter
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import com.huawei.astp.macle.sdk.GarsarexJsCallback
-import com.huawei.astp.macle.websocket.MaWebSocketClient
+import app.host.JsCallback as GarsarexJsCallback
+import app.websocket.WebSocketClientImpl as MaWebSocketClient
 import com.huawei.astp.macle.websocket.WebSocketEvent
-import com.huawei.astp.macle.websocket.WebSocketStateMachine
+import app.websocket.StateMachine as WebSocketStateMachine
 import org.json.JSONObject
 import java.net.URI
 import java.util.HashMap

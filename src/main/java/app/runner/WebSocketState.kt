@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.devtools.session.MiniAppEngine
-import com.huawei.astp.macle.websocket.MaWebSocketClient
+import app.websocket.WebSocketClientImpl as MaWebSocketClient
 import com.huawei.astp.macle.websocket.WebSocketEvent
-import com.huawei.astp.macle.websocket.WebSocketStateMachine
+import app.websocket.StateMachine as WebSocketStateMachine
 import org.json.JSONObject
 import java.util.HashMap
 

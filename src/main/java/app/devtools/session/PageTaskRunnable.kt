@@ -17,7 +17,7 @@ import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.engine.XunMengPage
 import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import com.huawei.astp.macle.util.LogWriter
+import com.huawei.astp.garsarex.util.GarsarexLogger as LogWriter
 import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity

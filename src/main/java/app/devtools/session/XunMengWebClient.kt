@@ -13,6 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
+import app.typeinfo.SafeWebViewClient as CacheWebClient
 import app.callback5.GarsarexListeners
 import app.device2.DebugModeUtil
 import app.device2.GsonProvider
@@ -25,7 +26,7 @@ import com.huawei.astp.garsarex.engine.XunMengPage
 import com.huawei.astp.garsarex.model.font.FontManager
 import com.huawei.astp.garsarex.model.log.PageStartTime
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import com.huawei.astp.macle.util.LogWriter
+import com.huawei.astp.garsarex.util.GarsarexLogger as LogWriter
 import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import report.upload.PerformanceDataRecord
 import java.io.File

@@ -18,9 +18,9 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
-import app.devtools.session.CacheWebClient
+import app.typeinfo.SafeWebViewClient as CacheWebClient
 import app.devtools.session.JsResultConfirmListener
-import app.devtools.session.LegacyWebViewClient
+import app.devtools.session.XunMengWebClient
 import app.devtools.session.LogHtmlCallback
 import app.devtools.session.MiniAppWebView
 import app.devtools.session.WebChromeHandler
@@ -71,7 +71,7 @@ class WebViewForMiniApp(
         val engine = miniApp?.engine
         if (engine != null && engine.appConfig!!.type == MiniAppType.LEGACY.value) {
             val miniAppConfig: AppConfig = engine.appConfig!!
-            setWebViewClient(LegacyWebViewClient(context))
+            setWebViewClient(XunMengWebClient(context))
             setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
             setVerticalScrollBarEnabled(false)
             setHorizontalScrollBarEnabled(false)
