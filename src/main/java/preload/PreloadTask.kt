@@ -78,9 +78,9 @@ class PreloadTask(
         if (downloadFile.exists()) {
             val localCache = cache as LocalFile
             val sourceFile = downloadFile
-            sourceFile.copyTo(localCache.resolve2("app.zip").toFile())
+            sourceFile.copyTo(localCache.resolve("app.zip").toFile())
             // 可信校验
-            val target = localCache.resolve2("app.zip").toFile()
+            val target = localCache.resolve("app.zip").toFile()
             val isSign = InstanceHolder.currentInstance.miniAppConfig.signature
             if (!isSign) {
                 Log.i("PreLoadRunnable", "preload task ${appInfo.mappName} sign switch is closed")

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * through ChooseImageApi.jsCallback.
  */
 class AlbumPermissionCallback(val activity: Activity, val requestCode: Int, val context: ApiContext)
-    : CancellableCallback {
+    : CancellableCallback<Any?> {
     override fun onFail(response: Any) {
         response as JSONObject
         val obj = JSONObject()

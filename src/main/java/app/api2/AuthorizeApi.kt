@@ -19,7 +19,7 @@ object AuthorizeApi: JsApiHandler {
      * Maps each outcome to a fixed errMsg. The result payload is never read, and let without ?.
      * runs even when result is null.
      */
-    class AuthorizeCallback(val callback: JsCallback) : CancellableCallback {
+    class AuthorizeCallback(val callback: JsCallback) : CancellableCallback<Any?> {
 
         override fun onSuccess(result: Any?) {
             (result as JSONObject?).let {

@@ -28,7 +28,7 @@ internal class BackgroundFetchTask(
         val defaultStorageInstance = preloadManager.cacheStorage
         // The cast assumes the preloader's cache storage is backed by SpStore.
         val defaultStorage= defaultStorageInstance.storage as SpStore
-        val keys = defaultStorage.keys
+        val keys = defaultStorage.getKeys()
         val dataArray = JSONArray()
         if (keys.isEmpty()) {
             Log.d("MaFetchDataStorage", "getAllStorage:fail,key is empty")

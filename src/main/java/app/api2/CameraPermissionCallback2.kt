@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Handles the camera authorization result for chooseImage. Every outcome is reported through
  * ChooseImageApi.jsCallback.
  */
-class CameraPermissionCallback2(val activity: Activity, val context: ApiContext) : CancellableCallback {
+class CameraPermissionCallback2(val activity: Activity, val context: ApiContext) : CancellableCallback<Any?> {
     override fun onFail(response: Any) {
         response as JSONObject
         val obj = JSONObject()

@@ -37,7 +37,7 @@ object ChooseContactHandler : JsApiHandler {
         private val activity: Activity,
         private val callback: JsCallback,
         private val context: ApiContext
-    ) : CancellableCallback {
+    ) : CancellableCallback<Any?> {
         override fun onSuccess(o: Any?) {
             o as JSONObject?
             val i = PermissionChecker.checkSelfPermission(

@@ -54,8 +54,8 @@ object ExitMiniProgramHandler2 : JsApiHandler {
                         val spStore: SpStore = maEngine.viewFactory.spStore
                         // Stored values are cleared before the backing file, if there is one, is
                         // deleted.
-                        spStore.clear()
-                        spStore.getFile()?.delete()
+                        spStore.clear2()
+                        spStore.file?.delete()
                     }
                 }
                 SessionCallbackHandler.sendSuccess("errMsg", callback, "exitMiniProgram: ok")

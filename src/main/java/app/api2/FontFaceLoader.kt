@@ -23,12 +23,12 @@ class FontFaceLoader(
         // The last child of the frame layout is taken as the current page. With no children there
         // is no page, and nothing below runs.
         val currentPage = if (container.frameLayout.childCount <= 0) null else container.frameLayout.getChildAt(container.frameLayout.childCount - 1) as BasePage
-        val jsEngine = currentPage?.getCurrentWebView()
+        val jsEngine = currentPage?.currentWebView
         // Without a web view the run ends here, and the JS callback gets neither success nor fail.
         if (jsEngine != null) {
             // Adds a style element that declares the font and applies it to every element of the page
             val css =
-                "@font-face{" + this.font + ";*{" + "font-family:" + this.font.getFamilyName() + " !important;" + "}"
+                "@font-face{" + this.font + ";*{" + "font-family:" + this.font.familyName + " !important;" + "}"
             // JSONObject.quote turns the CSS into a JS string literal, so quotes or backslashes in
             // the font text cannot end the assignment.
             val string = JSONObject.quote(css) + ";" + "document.head.appendChild(customStyle);"
@@ -39,22 +39,22 @@ class FontFaceLoader(
                 val findEntry = app.handlers2.ActivityRegistry.findActivity(hostActivity0.javaClass.name)
                 val miniApp = findEntry
                 if (findEntry != null) {
-                    val miniAppEngine = miniApp!!.getEngine()
+                    val miniAppEngine = miniApp!!.engine
                     if (miniAppEngine != null) {
                         // Key: family name followed by the style, weight and variant that are set
                         val key = StringBuilder()
-                        key.append(this.font.getFamilyName())
-                        if (this.font.getStyle() != null) {
+                        key.append(this.font.familyName)
+                        if (this.font.style != null) {
                             key.append("_")
-                            key.append(this.font.getStyle())
+                            key.append(this.font.style)
                         }
-                        if (this.font.getWeight() != null) {
+                        if (this.font.weight != null) {
                             key.append("_")
-                            key.append(this.font.getWeight())
+                            key.append(this.font.weight)
                         }
-                        if (this.font.getVariant() != null) {
+                        if (this.font.variant != null) {
                             key.append("_")
-                            key.append(this.font.getVariant())
+                            key.append(this.font.variant)
                         }
                         // Example: family "Foo", style "italic", weight "bold", variant "normal"
                         // gives "Foo_italic_bold_normal". An equal key replaces the earlier font.
@@ -71,7 +71,7 @@ class FontFaceLoader(
                 Log.i("MaLoadFontFace", "handleLoad maApp is null, maybe already closed")
                 return
             }
-            val maEngine = maApp.getEngine()
+            val maEngine = maApp.engine
             val eventDispatcher = maEngine?.eventDispatcher
             if (eventDispatcher != null) {
                 // Every dispatcher task is cast to FontCallback. A task of any other type throws

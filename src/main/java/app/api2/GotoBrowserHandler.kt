@@ -22,7 +22,7 @@ object GotoBrowserHandler : JsApiHandler {
             return
         }
         // The confirm dialog appears only after "scope.goto.browser" is granted.
-        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback {
+        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback<Any?> {
             override fun onSuccess(sucData: Any?) {
                 val activity = context.container.hostActivity
                 val builder = AlertDialog.Builder(activity).apply {

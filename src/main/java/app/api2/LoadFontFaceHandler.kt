@@ -48,7 +48,7 @@ object LoadFontFaceHandler : JsApiHandler {
         val file = AppDiskStore.getFontsDir(findActivity.appInfo.id)
         val uuid = UUID.randomUUID().toString()
         // Local file named by a random UUID without dashes, keeping the source's extension
-        val target = (file as LocalFile).resolve2(uuid.replace("-", "") + suffix).toString()
+        val target = (file as LocalFile).resolve(uuid.replace("-", "") + suffix).toString()
         val font = CustomFont(family, target, weight, style, variant)
         val activity = context.container.hostActivity
         val fontDownloadTask =  FontDownloadTask(source, context, font, activity, global, callback)

@@ -50,8 +50,8 @@ object OpenSettingHandler : JsApiHandler {
             // A scope maps to true only when its result is ALLOW. If a scope ID repeats, the later
             // item overwrites the earlier one.
             jsonObject.put(
-                scopeAuthItem.getScopeId(),
-                scopeAuthItem.getResult() === AuthResult.ALLOW
+                scopeAuthItem.scopeId,
+                scopeAuthItem.result === AuthResult.ALLOW
             )
         }
         val data = JSONObject().put("authSetting", jsonObject)

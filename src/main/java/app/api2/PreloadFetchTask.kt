@@ -83,7 +83,7 @@ class PreloadFetchTask(
         if (storageKey.isEmpty()) {
             storageCallback.fail(JSONObject())
             Log.d("MaFetchDataStorage", "getStorage:fail,key is empty")
-        } else if ((preloadStorage.storage as SpStore).getAllKeys().contains(storageKey)) {
+        } else if ((preloadStorage.storage as SpStore).getKeys().contains(storageKey)) {
             val cachedData = (preloadStorage.storage as SpStore).getValue(storageKey)
             // The stored value is parsed as JSON object text before the match check in
             // PreloadCallback.

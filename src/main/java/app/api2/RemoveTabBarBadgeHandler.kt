@@ -87,7 +87,7 @@ object RemoveTabBarBadgeHandler : JsApiHandler {
             return
         }
         val tabBar: TabBar = currentPage
-            .getTabBar()
+            .tabBar
         //s01：获取textView
         val textView: TextView? = tabBar.getBadgeView(indexObject)
         // A null badge view means the index names no tab, so the call fails with code 2.

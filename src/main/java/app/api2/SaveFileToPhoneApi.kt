@@ -103,7 +103,7 @@ object SaveFileToPhoneApi : JsApiHandler {
         private val apiContext: ApiContext,
         private val fileStorePath: String,
         private val callback: JsCallback
-    ) : CancellableCallback {
+    ) : CancellableCallback<Any?> {
 
         override fun onSuccess(data: Any) {
             // Malformed base64 throws IllegalArgumentException, and nothing in this method catches

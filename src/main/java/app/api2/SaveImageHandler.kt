@@ -17,7 +17,7 @@ object SaveImageHandler : JsApiHandler {
         val imageBase = params.optString("content")
         // Decoding and saving run only after the "scope.write.storage" check succeeds. Cancel and
         // fail each send their own failure message.
-        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback {
+        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback<Any?> {
             override fun onSuccess(sucData: Any?) {
                 try {
                     val imageContentBase = Base64.decode(imageBase, Base64.DEFAULT)

@@ -89,7 +89,7 @@ object ScanCodeHandler : JsApiHandler {
         // The scan launcher is taken only from a BaseActivity; for any other activity nothing is
         // launched and no callback fires.
         if (instance is BaseActivity) {
-            instance.getScan().launch(intentIntegrator)
+            instance.scan.launch(intentIntegrator)
         }
     }
 

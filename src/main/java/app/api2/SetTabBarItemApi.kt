@@ -183,7 +183,7 @@ object SetTabBarItemApi : JsApiHandler {
             }
         }
         if (index == null) return
-        val tabBar: TabBar = tabPage.getTabBar()
+        val tabBar: TabBar = tabPage.tabBar
         val count = tabBar.getTabItemCount() - 1
         // count is the last valid index: with 4 items the range is 0..3. With no items the range
         // is empty and every index fails.

@@ -44,7 +44,7 @@ object ShowTabBarRedDot : JsApiHandler {
         // Only a JSON integer is accepted. A string such as "1", a double such as 1.0, or a value
         // parsed as Long falls through to the index-not-number failure.
         if (indexValue != null && indexValue is Int) {
-            val tabBar = tabPage.getTabBar()
+            val tabBar = tabPage.tabBar
             val index = indexValue as Int
             val redBadgeView: View? = tabBar.getRedDotView(index)
             // A null red-dot view is reported as an index out of range.

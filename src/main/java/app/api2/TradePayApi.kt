@@ -79,7 +79,7 @@ internal object TradePayApi : JsApiHandler {
         private val info: GarsarexOrderInfo,
         private val callback: JsCallback,
         private val context: ApiContext
-    ) : CancellableCallback {
+    ) : CancellableCallback<Any?> {
 
         /**
          * A granted scope does not call the host directly; AppIdTask runs on its own TaskThread.

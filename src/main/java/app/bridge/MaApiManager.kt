@@ -97,7 +97,7 @@ import org.json.JSONObject
  * Each method casts storage to the type its constructor stored, so calling a method meant for
  * another constructor throws ClassCastException.
  */
-class MaApiManager : RequestCallback {
+class MaApiManager : RequestCallback<Any> {
 
     // api map, fetch data store or group chat activity, depending on the constructor
     val storage: Any
@@ -239,7 +239,7 @@ class MaApiManager : RequestCallback {
 
     fun checkStorage() {
         (storage as SpStore).run {
-            getFile()?.run {
+            file?.run {
                 if (exists() && getKeys().isNullOrEmpty().not()) {
                     // file exists and keys is not empty
                     length()
@@ -262,13 +262,13 @@ class MaApiManager : RequestCallback {
                 val store = storage as SpStore
                 val value = data.toString()
                 // A rejected pair is only logged; execution continues to the end of the method.
-                if (!store.isParamValid(key, value)) {
+                if (!store.isValidEntry(key, value)) {
                     Log.e("MaSpStore", "param invalid.")
                 } else {
                     val item = JsonObjects.of("data", value)
                     // apply() writes to disk asynchronously; readers of these preferences see the
                     // new value at once.
-                    store.sharedPreferences.edit().putString(key, item.toString()).apply()
+                    store.prefs.edit().putString(key, item.toString()).apply()
                 }
             }
         } catch (e: JSONException) {

@@ -30,7 +30,7 @@ class GarsarexContext(
 
     val reporters: HashMap<ReportType, ReportHandler> = HashMap()
 
-    val callbacks: HashMap<String, ResultCallback<CallbackInfo>> = HashMap()
+    val callbacks: HashMap<String, ResultCallback<CallbackInfo>?> = HashMap()
 
     /**
      * Set only when config delivers download options; reading it earlier throws

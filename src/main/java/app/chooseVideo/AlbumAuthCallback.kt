@@ -16,7 +16,7 @@ import org.json.JSONObject
 internal class AlbumAuthCallback(
     private val activity: Activity,
     private val context: ApiContext
-) : CancellableCallback {
+) : CancellableCallback<Any?> {
     override fun onSuccess(param: Any?) {
         // param must be null or a JSONObject. Any other type throws ClassCastException.
         param as JSONObject?

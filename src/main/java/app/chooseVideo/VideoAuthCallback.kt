@@ -15,7 +15,7 @@ import org.json.JSONObject
 internal class VideoAuthCallback(
     private val activity: Activity,
     private val context: ApiContext
-) : CancellableCallback {
+) : CancellableCallback<Any?> {
     override fun onSuccess(param: Any?) {
         // param must be null or a JSONObject. Any other type throws ClassCastException.
         param as JSONObject?

@@ -260,9 +260,9 @@ object RequestUtil {
                 // The "tmp_" prefix selects the app temp directory; every other name resolves
                 // against the store directory.
                 val file = if (fileName.startsWith("tmp_")) {
-                    AppDiskStore.getAppTempDir(appId).resolve2(fileName).toFile()
+                    AppDiskStore.getAppTempDir(appId).resolve(fileName).toFile()
                 } else {
-                    AppDiskStore.getStoreDir(appId).resolve2(fileName).toFile()
+                    AppDiskStore.getStoreDir(appId).resolve(fileName).toFile()
                 }
 
                 val extension: String = file.extension

@@ -11,7 +11,7 @@ import app.file.LocalFile
 import app.file.ManagedFile
 import app.host.DownloadResult
 import app.util3.NetworkUtils2
-import app.util3.ZipCallback
+import app.util3.ZipCallback.unzip
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import org.json.JSONObject
 import java.io.File
@@ -200,7 +200,7 @@ object AppDiskStore {
             }
             val distFrameworkZipFile = appDiskPath.resolve("framework.zip")
             FileUtils2.copyFile(frameworkZipFile.path, distFrameworkZipFile.path)
-            return ZipCallback.unzip(distFrameworkZipFile.toFile())
+            return distFrameworkZipFile.toFile().unzip()
         } catch (e: Exception) {
             val errMsg = "放置framework失败，原因： ${e.javaClass.simpleName}"
             Log.e("AppDiskStore", errMsg)
@@ -226,7 +226,7 @@ object AppDiskStore {
             val rootFrameworkZip = (getFrameworkDir() as LocalFile).resolve("framework.zip")
             val appFrameworkZip = appFramworkDir.resolve("framework.zip")
             FileUtils2.copyFile(rootFrameworkZip.path, appFrameworkZip.path)
-            ZipCallback.unzip(appFrameworkZip.toFile())
+            appFrameworkZip.toFile().unzip()
 
             val appFrameworkVersionFile = appDiskPath.resolve("framework/version.json").toFile()
             val rootFrameworkVersionFile = appFramworkDir.resolve("framework/version.json").toFile()
@@ -264,7 +264,7 @@ object AppDiskStore {
             // app framework.
             appTargetFrameworkZip.toFile().delete()
             FileUtils2.copyFile(appFrameworkZip.path, appTargetFrameworkZip.path)
-            ZipCallback.unzip(appTargetFrameworkZip.toFile())
+            appTargetFrameworkZip.toFile().unzip()
             Log.d("AppDiskStore", "update framework finish")
         } catch (e: Exception) {
             Log.e("AppDiskStore", "check app framework update failed, reason: ${e.javaClass.simpleName}")

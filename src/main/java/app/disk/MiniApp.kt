@@ -16,7 +16,7 @@ import app.device2.BaseWebChromeClient
 import app.device2.ContentLayoutWatcher
 import app.device2.SignatureVerifier
 import app.devtools.session.MiniAppEngine
-import app.download.Downloader
+import app.download4.DownloadResultImpl
 import app.event.EventHandler
 import app.file.LocalFile
 import app.file.ManagedFile
@@ -33,7 +33,7 @@ import app.info.AppInfo
 import app.instance.InstanceHolder
 import app.storage.MiniAppFiles
 import app.util3.ImageUtils
-import app.util3.ZipCallback
+import app.util3.ZipCallback.unzip
 import report.upload.PerformanceDataRecord
 import storage.VersionPreference
 import garsarex.startup.StartupErrorReporter
@@ -87,19 +87,11 @@ class MiniApp(
     init {
         if (TextUtils.isEmpty(appInfo.instanceId)) {
             if (!appInfo.isExperience) {
-                // Double-checked creation, so concurrent constructors share a single
-                // VersionPreference.
-                if (VersionPreference.instance == null) {
-                    synchronized(VersionPreference.lock) {
-                        if (VersionPreference.instance == null) {
-                            VersionPreference.instance = VersionPreference("Malce_Version")
-                        }
-                    }
-                }
+                // The instance getter creates the one VersionPreference under its lock.
                 val spHelper = VersionPreference.instance
-                val localInstanceId = spHelper?.getString(appInfo.getId(), "") ?: ""
+                val localInstanceId = spHelper?.getString(appInfo.id, "") ?: ""
                 val latestInstanceId = if (TextUtils.isEmpty(localInstanceId)) {
-                    AppDiskStore.getLatestInstanceId(appInfo.getId()) ?: ""
+                    AppDiskStore.getLatestInstanceId(appInfo.id) ?: ""
                 } else {
                     localInstanceId
                 }
@@ -108,7 +100,7 @@ class MiniApp(
         }
         Log.e("MaApp", "appInstanceId = " + appInfo.instanceId)
         val app: AppInstance =
-            AppInstance(appInfo.getId(), appInfo.instanceId, appInfo.version)
+            AppInstance(appInfo.id, appInfo.instanceId, appInfo.version)
         // Must run after the instance id is resolved above. appPath is fixed here and does not
         // follow later changes to instanceId or version.
         this.appPath = AppDiskStore.getPreloadDir(app)
@@ -131,7 +123,7 @@ class MiniApp(
         engine = eng
         if (downloadStarted) {
             val cache = db.cacheStorage
-            (cache.store as SpStore).clear2()
+            (cache.storage as SpStore).clear2()
             cache.clear()
         }
         Thread { db.startPreload() }.start()
@@ -139,7 +131,7 @@ class MiniApp(
         // Fills a missing name or logo from the local detail table. The same row also overwrites
         // version, status and rating. Query errors are only logged and leave appInfo unchanged.
         if (TextUtils.isEmpty(fontPath.name) || TextUtils.isEmpty(fontPath.logo)) {
-            val iconPath = fontPath.getId()
+            val iconPath = fontPath.id
             var iconData: GarsarexAppInfo? = null
             try {
                 iconData =
@@ -178,7 +170,7 @@ class MiniApp(
      */
     val appKey: AppInstance
         get() {
-            return AppInstance(this.appInfo.getId(), this.appInfo.instanceId, this.appInfo.version)
+            return AppInstance(this.appInfo.id, this.appInfo.instanceId, this.appInfo.version)
         }
 
     fun dispatchToEngine(
@@ -188,7 +180,7 @@ class MiniApp(
         // Does nothing until start3 has set an engine.
         val current = this.engine ?: return
         if (current.appConfig.type == MiniAppType.LEGACY.value) {
-            eventHandler.dispatchLegacy(activity, this.engine!!)
+            eventHandler.dispatchPage(activity, this.engine!!)
         } else {
             val eng = this.engine
             if (eng != null) {
@@ -208,23 +200,23 @@ class MiniApp(
         if (!dest.isComplete()) {
             val dir = appPath
 
-            val cachedZip = (store.getBaseDir() as LocalFile).resolve2("framework.zip")
-            if (cachedZip.exists3()) {
+            val cachedZip = (store.getFrameworkDir() as LocalFile).resolve("framework.zip")
+            if (cachedZip.exists()) {
                 cachedZip.toFile().delete()
             }
 
-            val logicalSourcePath2 = dir.resolve2("framework.zip")
-            if (logicalSourcePath2.exists3()) {
+            val logicalSourcePath2 = dir.resolve("framework.zip")
+            if (logicalSourcePath2.exists()) {
                 logicalSourcePath2.toFile().delete()
             }
 
-            val logicalSourcePath1 = dir.resolve2("framework")
-            if (logicalSourcePath1.exists3()) {
+            val logicalSourcePath1 = dir.resolve("framework")
+            if (logicalSourcePath1.exists()) {
                 logicalSourcePath1.toFile().deleteRecursively()
             }
 
             val code = dest.getErrorCode()
-            val path = dest.info()
+            val path = dest.filePath
             StartupErrorReporter.reportStartErrorFromInstance(this, code, path, dest.isComplete(),
                 SdkErrorEnum.OTHER_SDK_EXCEPTION.value)
         }
@@ -248,13 +240,13 @@ class MiniApp(
         val start = System.currentTimeMillis()
         val base = this.appInfo
 
-        val icon = MiniAppFiles.getHashedDownloadFile(base.getId(), base.instanceId)
+        val icon = MiniAppFiles.getHashedDownloadFile(base.id, base.instanceId)
         val comResp = InstanceHolder.currentInstance.hostInterface
             .onDownload(appUrl, icon.path)
         val localFilesTag = "MaApp"
         // Names the copy after the last URL segment: "a/b/pkg.zip" gives "pkg.zip", and a URL
         // without "/" is used whole.
-        val saved = appPath.resolve2(
+        val saved = appPath.resolve(
             appUrl.substringAfterLast("/", appUrl)).toFile()
         try {
             icon.copyTo(saved, true)
@@ -263,11 +255,11 @@ class MiniApp(
             return CallbackResult(CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value,
                 "copy file failed", false)
         }
-        // Reports size 0 unless the host returned a Downloader.Result. Timing is reported whether
+        // Reports size 0 unless the host returned a DownloadResultImpl. Timing is reported whether
         // or not the download completed.
-        val totalSize: Long = if (comResp is Downloader.Result) comResp.fileSize else 0L
+        val totalSize: Long = if (comResp is DownloadResultImpl) comResp.length else 0L
         PerformanceDataRecord.reportGarsarexAppletDownload(
-            base.getId(),
+            base.id,
             base.version,
             System.currentTimeMillis() - start,
             totalSize,
@@ -281,14 +273,14 @@ class MiniApp(
         // With the signature switch off, the package is unzipped without verification.
         if (!InstanceHolder.currentInstance.miniAppConfig.signature) {
             Log.e(localFilesTag, "sign switch is closed, return")
-            return ZipCallback.unzip(saved)
+            return saved.unzip()
         }
         // The SHA-256 of the copied file is what the signature is checked against.
         val sha256 = computeSha256(saved)
         val ok = SignatureVerifier.verify(sha256, signatureBase64, publicKey)
         val result: DownloadResult
         if (ok) {
-            val cbResp = ZipCallback.unzip(saved)
+            val cbResp = saved.unzip()
             // A successful unzip is replaced by a generic success result; a failed unzip is
             // returned as is.
             result =
@@ -328,7 +320,7 @@ class MiniApp(
 
     fun prepareUi(hostContainer: HostContainer) {
         val dir = appPath
-        val ok = dir.resolve2("framework").exists3()
+        val ok = dir.resolve("framework").exists()
 
         // An existing framework directory skips installation. If installation fails, no start task
         // is posted; ensureFramework has already reported the error.
@@ -355,7 +347,7 @@ class MiniApp(
     ) {
         val openAppInfo = appInfo
         var isProcessExist = false
-        val boundActivity = ActivitySlots.findBoundActivity(openAppInfo.getId())
+        val boundActivity = ActivitySlots.findBoundActivity(openAppInfo.id)
         var flag = Intent.FLAG_ACTIVITY_NEW_DOCUMENT or
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK
 
@@ -365,7 +357,7 @@ class MiniApp(
         if (boundActivity != null) {
             flag = Intent.FLAG_ACTIVITY_NEW_DOCUMENT
         }
-        var targetActivity: Class<*>? = ActivitySlots.allocateActivity(openAppInfo.getId())
+        var targetActivity: Class<*>? = ActivitySlots.allocateActivity(openAppInfo.id)
         // The "time" preferences map slot activity class names to start timestamps and are used to
         // find the eviction candidate.
         if (targetActivity == null) {
@@ -452,8 +444,8 @@ class MiniApp(
             isProcessExist = processInfos.any { targetProcessName == it.processName }
         }
         // Binding and the visit id must exist before the extras below read them.
-        ActivitySlots.bindSlot(targetActivity.name, openAppInfo.getId())
-        VisitIdManager.createVisitId(openAppInfo.getId())
+        ActivitySlots.bindSlot(targetActivity.name, openAppInfo.id)
+        VisitIdManager.createVisitId(openAppInfo.id)
         val startMaFromKey = StartParamsKey.GARSAREX_START_UP_FROM
         val tempStartFrom = params.optString(startMaFromKey.value)
         // startFrom is replaced only by a non-empty value from params; otherwise the earlier value
@@ -462,7 +454,7 @@ class MiniApp(
             startFrom = tempStartFrom
         }
         val appletTiming: AppStartupTime = PerformanceDataRecord.startAppletTiming(
-            openAppInfo.getId(),
+            openAppInfo.id,
             openAppInfo.version
         )
         val intent = Intent(oriActivity, targetActivity)
@@ -484,7 +476,7 @@ class MiniApp(
         intent.putExtra("canBackToHome", params.optBoolean("canBackToHome", false))
         intent.putExtra("pageParams", params.optString("pageParams", ""))
         intent.putExtra("openType", openType)
-        intent.putExtra("visitId", VisitIdManager.getVisitId(openAppInfo.getId()))
+        intent.putExtra("visitId", VisitIdManager.getVisitId(openAppInfo.id))
         intent.putExtra("startTimestamp", appletTiming.startupTime)
         if (!TextUtils.isEmpty(method)) {
             intent.putExtra("method", method)
@@ -529,6 +521,6 @@ class MiniApp(
         oriActivity.startActivity(intent)
         // Stored after startActivity under "<appId>_start". Reopening the same app replaces the
         // earlier callback, including with null.
-        InstanceHolder.current().callbacks["${openAppInfo.getId()}_start"] = callback
+        InstanceHolder.current().callbacks["${openAppInfo.id}_start"] = callback
     }
 }

@@ -189,8 +189,8 @@ object BiLogReporter {
                         CommonLogTask(
                             action,
                             event,
-                            InstanceHolder.currentInstance.miniAppConfig.getMaxLogCacheCount(),
-                            InstanceHolder.currentInstance.miniAppConfig.getMaxLogTimeSpan()
+                            InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
+                            InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
                         )
                     }
                     TaskExecutor.instance.addToQueue2(task)
@@ -226,8 +226,8 @@ object BiLogReporter {
                     CommonLogTask(
                         action,
                         event,
-                        InstanceHolder.currentInstance.miniAppConfig.getMaxLogCacheCount(),
-                        InstanceHolder.currentInstance.miniAppConfig.getMaxLogTimeSpan()
+                        InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
+                        InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
                     )
                 }
                 TaskExecutor.instance.addToQueue2(task)

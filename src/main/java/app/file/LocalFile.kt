@@ -32,7 +32,7 @@ class LocalFile : ManagedFile {
 
     constructor() : this(File(""))
 
-    override fun resolve2(other: String): LocalFile {
+    override fun resolve(other: String): LocalFile {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // An absolute other differs by branch: base "/a" with "/b" gives "/b" via Path.resolve
             // but "/a/b" via File(parent, child).
@@ -42,11 +42,11 @@ class LocalFile : ManagedFile {
         }
     }
 
-    override fun parent(): LocalFile {
-        return resolve2("framework/service/service.html")
+    override fun getParent(): LocalFile {
+        return resolve("framework/service/service.html")
     }
 
-    override fun mkdirs(): LocalFile {
+    override fun createFile(): LocalFile {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // createDirectories throws on failure; the result of File.mkdirs in the other branch
             // is not checked.
@@ -57,7 +57,7 @@ class LocalFile : ManagedFile {
         return this
     }
 
-    override fun exists3(): Boolean {
+    override fun exists(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Files.exists(path)
         } else {

@@ -159,9 +159,9 @@ object GarsarexPreloadManager {
 
                 val appDiskDir = AppDiskStore.getAppDir(changeMAppInfo.mappId)
                 val configDir =
-                    (appDiskDir as LocalFile).resolve2(changeMAppInfo.packageInfo!!.mappVersionId!!)
+                    (appDiskDir as LocalFile).resolve(changeMAppInfo.packageInfo!!.mappVersionId!!)
                 // An existing version directory that is not empty means nothing has to be downloaded
-                if (configDir.exists3()) {
+                if (configDir.exists()) {
                     val files = configDir.toFile().listFiles()
                     // A null listing is treated like a non-empty directory, so nothing is
                     // downloaded. Only an existing but empty version directory falls through to a

@@ -14,7 +14,7 @@ internal class LocationAuthCallback(
     private val bluetoothManager: BluetoothManager,
     private val params: JSONObject,
     private val callback: JsCallback
-) : CancellableCallback {
+) : CancellableCallback<Any?> {
 
     override fun onFail(value: Any?) {
         BluetoothManager.failWithMessage(

@@ -106,7 +106,7 @@ class StorageManager(
             return
         }
 
-        if (!storage.keys.contains(key)) {
+        if (!storage.getKeys().contains(key)) {
             reportFailure("getStorage: fail, can not found the key", cb)
             return
         }
@@ -140,7 +140,7 @@ class StorageManager(
     }
 
     fun getStorageInfo(cb: JsCallback) {
-        val keys = storage.keys
+        val keys = storage.getKeys()
         val jo = JSONObject()
         jo.put("keys", JSONArray(keys.toTypedArray()))
         jo.put(
@@ -164,7 +164,7 @@ class StorageManager(
             )
             return
         }
-        val editor = storage.sharedPreferences.edit()
+        val editor = storage.prefs.edit()
         editor.remove(key)
         // commit() writes synchronously, so calculateSize below sees the new file length. Removing
         // an absent key still succeeds.
@@ -206,7 +206,7 @@ class StorageManager(
                 // Encrypted before notifying and storing, so the page sees the ciphertext.
                 valueToStore = CipherUtil.encrypt(valueToStore)
             }
-            if (!storage.keys.contains(key)) {
+            if (!storage.getKeys().contains(key)) {
                 notifyStorageItemAdded(activity, key, valueToStore)
             } else {
                 // The old value is read before putStringValue overwrites it.
@@ -230,7 +230,7 @@ class StorageManager(
         val file = storage.file
         // A cleared store reports 0 even if its file remains.
         return if (file == null || !file.exists()) 0L
-        else if (storage.keys.isEmpty()) 0L
+        else if (storage.getKeys().isEmpty()) 0L
         else file.length()
     }
 }

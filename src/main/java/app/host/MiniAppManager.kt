@@ -17,7 +17,7 @@ import app.executor.BiLogReporter
 import app.handlers2.ActivityRegistry
 import app.handlers2.ActivitySlots
 import app.instance.InstanceHolder
-import storage.InstanceProvider
+import storage.VersionPreference
 import com.google.gson.Gson
 import com.huawei.astp.garsarex.model.GarsarexAppInfo
 import com.huawei.astp.garsarex.model.OpenTypeEnum
@@ -34,7 +34,7 @@ object MiniAppManager {
     /**
      * Ask the engine of the mini app shown in [activity] to authorize [scopeId].
      */
-    fun checkScope(activity: Activity, callback: CancellableCallback, scopeId: String) {
+    fun checkScope(activity: Activity, callback: CancellableCallback<Any?>, scopeId: String) {
         try {
             // The activity is looked up by its class name. Each failure is reported through
             // callback.onFail with a reason.
@@ -65,18 +65,18 @@ object MiniAppManager {
     //Convert AppInfo value to general app object
     fun convertAppInfo(appInfo: RsMiniAppInfo): MiniApp {
         val info = GarsarexAppInfo()
-        info.setId(appInfo.appId)
+        info.id = appInfo.appId
         // Version and package fields are copied only when present. Otherwise GarsarexAppInfo keeps
         // its own defaults.
         if (null != appInfo.version) {
-            info.setVersion(appInfo.version)
+            info.version = appInfo.version
         }
-        info.setName(appInfo.appName)
-        info.setLogo(appInfo.appLogo)
-        info.setStatus(appInfo.status)
+        info.name = appInfo.appName
+        info.logo = appInfo.appLogo
+        info.status = appInfo.status
         if (null != appInfo.mainPackage) {
-            info.setInstanceId(appInfo.mainPackage.mappVersionId)
-            info.setPackageUrl(appInfo.mainPackage.url)
+            info.instanceId = appInfo.mainPackage.mappVersionId
+            info.packageUrl = appInfo.mainPackage.url
         }
         return MiniApp(info, OpenTypeEnum.NORMAL_OPEN)
     }
@@ -100,20 +100,20 @@ object MiniAppManager {
         packageUrl: String?
     ): MiniApp {
         val info = GarsarexAppInfo()
-        info.setId(id)
-        info.setInstanceId(instanceId)
+        info.id = id
+        info.instanceId = instanceId
         // A null version is stored as an empty string. Sign is always empty and experience is
         // always false for apps opened this way.
         if (version == null) {
-            info.setVersion("")
+            info.version = ""
         } else {
-            info.setVersion(version)
+            info.version = version
         }
-        info.setName(name)
-        info.setLogo(logo)
-        info.setPackageUrl(packageUrl)
-        info.setSign("")
-        info.setExperience(false)
+        info.name = name
+        info.logo = logo
+        info.packageUrl = packageUrl
+        info.sign = ""
+        info.experience = false
         return MiniApp(info, OpenTypeEnum.NORMAL_OPEN)
     }
 
@@ -134,13 +134,13 @@ object MiniAppManager {
      */
     fun deleteApp(activity: FragmentActivity, appId: String) {
         val macaAppInfo = GarsarexAppInfo()
-        macaAppInfo.setId(appId)
+        macaAppInfo.id = appId
         BiLogReporter.reportEvent(activity.applicationContext, "ON_APP_REMOVE",
             MiniApp(macaAppInfo, OpenTypeEnum.NORMAL_OPEN)
         )
         GarsarexPathUtils.removePathFromSp(appId)
-        if (InstanceProvider.getInstance() != null) {
-            InstanceProvider.getInstance()?.remove3(appId)
+        if (VersionPreference.instance != null) {
+            VersionPreference.instance?.remove3(appId)
         }
         // Reporting and path removal above happen even when the app is still bound to an activity.
         // Only this last step depends on that check.

@@ -12,7 +12,7 @@ import org.json.JSONObject
 class RecordAuthCallback(
     private val manager: AudioRecorderManager, 
     private val params: JSONObject
-) : CancellableCallback {
+) : CancellableCallback<Any?> {
     
     /**
      * Starts recording at once only if every listed permission is already held. Otherwise it

@@ -65,7 +65,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
                     }
                     if (realPath.startsWith(
                             AppDiskStore.getExternalRoot()
-                                .resolve2(appInfo.id).toFile().canonicalPath + "/" + appInfo.instanceId
+                                .resolve(appInfo.id).toFile().canonicalPath + "/" + appInfo.instanceId
                         )
                     ) {
                         Log.i(tag, "path legal")

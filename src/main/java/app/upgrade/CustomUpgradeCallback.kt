@@ -78,6 +78,6 @@ class CustomUpgradeCallback(
         oldVersion.dispatchToEngine(this.presenter.activity as MaBaseActivity, event)
         // Stale instances of the old version's app are removed after the failure event is
         // dispatched.
-        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.getAppKey().value)
+        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.value)
     }
 }

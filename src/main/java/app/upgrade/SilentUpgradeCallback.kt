@@ -63,6 +63,6 @@ class SilentUpgradeCallback(
         )
         Log.i("SilentUpgradePresenter", "backgroundUpdateMiniApp failed")
         // Failure only reports the error and removes stale instances of the old version's app.
-        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.getAppKey().value)
+        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.value)
     }
 }

@@ -84,8 +84,8 @@ object PerformanceDataRecord {
             CommonLogTask(
                 "Performance",
                 `object`,
-                InstanceHolder.currentInstance.miniAppConfig.getMaxLogCacheCount(),
-                InstanceHolder.currentInstance.miniAppConfig.getMaxLogTimeSpan()
+                InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
+                InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
             )
         )
     }
@@ -101,15 +101,15 @@ object PerformanceDataRecord {
         if (startup != null) {
             // getEventTime was set by reportStartup, so this is the launch-to-startup span, e.g.
             // 1500 - 1000 = 500.
-            val startDuration = startup.getEventTime() - startup.getStartupTime()
+            val startDuration = startup.eventTime - startup.startupTime
             Log.d(
                 logTag, "report startDuration start2:"
-                        + DateFormatter.formatTimestamp(startup.getStartupTime())
-                        + " end::" + startup.getEventTime() + " duration:" + startDuration
+                        + DateFormatter.formatTimestamp(startup.startupTime)
+                        + " end::" + startup.eventTime + " duration:" + startDuration
             )
             Log.d(
                 logTag, "onPageFinished or DOM_READY2:" + DateFormatter.formatTimestamp(
-                    startup.getEventTime()
+                    startup.eventTime
                 ) + "|" + appid
             )
 
@@ -119,7 +119,7 @@ object PerformanceDataRecord {
 
                 // The start timestamp field is overwritten with the duration before reporting, so
                 // startDuration must be computed first.
-                startup.setStartupTime(startDuration)
+                startup.startupTime = startDuration
                 ReportHelper.reportAppStartup(startup)
             }
 
@@ -178,8 +178,8 @@ object PerformanceDataRecord {
             CommonLogTask(
                 "Performance",
                 `object`,
-                InstanceHolder.currentInstance.miniAppConfig.getMaxLogCacheCount(),
-                InstanceHolder.currentInstance.miniAppConfig.getMaxLogTimeSpan()
+                InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
+                InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
             )
         )
     }
@@ -271,8 +271,8 @@ object PerformanceDataRecord {
                 CommonLogTask(
                     "sdkTroubleShooting",
                     `object`,
-                    InstanceHolder.currentInstance.miniAppConfig.getMaxLogCacheCount(),
-                    InstanceHolder.currentInstance.miniAppConfig.getMaxLogTimeSpan()
+                    InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
+                    InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
                 )
             )
         }
@@ -295,13 +295,13 @@ object PerformanceDataRecord {
         if (startup != null) {
             // Sets the end of the startup span, which onPageFinished later reads from the parked
             // record.
-            startup.setEventTime(System.currentTimeMillis())
-            val startDuration = startup.getEventTime() - startup.getStartupTime()
+            startup.eventTime = System.currentTimeMillis()
+            val startDuration = startup.eventTime - startup.startupTime
             Log.d(
                 logTag,
                 "report startDuration start1:"
-                        + DateFormatter.formatTimestamp(startup.getStartupTime())
-                        + " end::" + startup.getEventTime() + " duration:" + startDuration
+                        + DateFormatter.formatTimestamp(startup.startupTime)
+                        + " end::" + startup.eventTime + " duration:" + startDuration
             )
             // create the shared preference holder once, guarded by its lock
             if (PreferenceHolder.sharedInstance == null) {
@@ -317,7 +317,7 @@ object PerformanceDataRecord {
             if (troubleShootingApps.containsKey(appId) && troubleShootingApps.get(appId) == true) {
                 Log.d(
                     logTag, "onPageFinished or DOM_READY2:"
-                            + DateFormatter.formatTimestamp(startup.getEventTime()) + "|" + appId
+                            + DateFormatter.formatTimestamp(startup.eventTime) + "|" + appId
                 )
 
                 // Both checks keep one report per launch. "Ma9073001" is recorded only when the
@@ -327,7 +327,7 @@ object PerformanceDataRecord {
                 ) {
                     recordStatus(appId, "Ma9073001")
 
-                    startup.setStartupTime(startDuration)
+                    startup.startupTime = startDuration
                     ReportHelper.reportAppStartup(startup)
                 }
                 reportedStates.put(appId, 1)
@@ -386,7 +386,7 @@ object PerformanceDataRecord {
 
         //PageStart
         val pageStartTime = PageStartTime(
-            appId, appVersion, startupTime.getEventTime(), "", 0L
+            appId, appVersion, startupTime.eventTime, "", 0L
         )
         if (appPageStartTimes.containsKey(appId)) {
             appPageStartTimes.remove(appId)
@@ -395,7 +395,7 @@ object PerformanceDataRecord {
 
         Log.d(
             logTag,
-            "applet start:" + DateFormatter.formatTimestamp(startupTime.getStartupTime())
+            "applet start:" + DateFormatter.formatTimestamp(startupTime.startupTime)
         )
         return startupTime
     }
@@ -410,8 +410,8 @@ object PerformanceDataRecord {
             return
         }
         // The loading time must be taken before getEventTime is overwritten on the next line.
-        pageTimes.setPageLoadingTime(System.currentTimeMillis() - pageTimes.getEventTime())
-        pageTimes.setEventTime(System.currentTimeMillis())
+        pageTimes.pageLoadingTime = System.currentTimeMillis() - pageTimes.eventTime
+        pageTimes.eventTime = System.currentTimeMillis()
         ReportHelper.reportPageStart(pageTimes)
     }
 
@@ -434,8 +434,8 @@ object PerformanceDataRecord {
                 CommonLogTask(
                     "Performance",
                     `object`,
-                    InstanceHolder.currentInstance.miniAppConfig.getMaxLogCacheCount(),
-                    InstanceHolder.currentInstance.miniAppConfig.getMaxLogTimeSpan()
+                    InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
+                    InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
                 )
             )
             reportedStates.remove(appId)

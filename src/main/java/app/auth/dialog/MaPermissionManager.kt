@@ -534,7 +534,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
     // also apply to them.
     registerScopes(InstanceHolder.currentInstance.listeners)
     // 读取app-auth.json文件
-    val authFile = (MiniApp.getAppDir(appId) as LocalFile).resolve2("file").resolve2("app-auth.json").toFile()
+    val authFile = (MiniApp.getAppDir(appId) as LocalFile).resolve("file").resolve("app-auth.json").toFile()
     // With no file, every scope keeps the result it was registered with.
     if (!authFile.exists()) {
       return
@@ -558,11 +558,11 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
       }
     }
     authDataMap["default"] = ScopeAuthData("default", items)
-    val parentDir = (MiniApp.getAppDir(appId) as LocalFile).resolve2("file")
-    if (!parentDir.exists3()) {
+    val parentDir = (MiniApp.getAppDir(appId) as LocalFile).resolve("file")
+    if (!parentDir.exists()) {
       parentDir.createFile()
     }
-    val authFile = parentDir.resolve2("app-auth.json").toFile()
+    val authFile = parentDir.resolve("app-auth.json").toFile()
     if (!authFile.exists()) {
       val result = authFile.createNewFile()
       // If the file cannot be created, nothing is written, and the in-memory results are kept only

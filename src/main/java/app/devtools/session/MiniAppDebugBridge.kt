@@ -28,7 +28,7 @@ internal class MiniAppDebugBridge(
     private val debugClient = DebuggerClient(URI(debugServerUrl), JsonMessageFormatter(), miniAppEngine)
 
     override fun notifyLogic(event: String?, viewId: String?, params: String?) {
-        DebugLog.logInfo(
+        GarsarexLogger.logInfo(
             LogLevel.EMPTY,
             "logicLayer.onNotify",
             "event=" + event + ", viewId=" + viewId + ", params=..."
@@ -53,7 +53,7 @@ internal class MiniAppDebugBridge(
         // The script text is only logged. The debugger receives the structured message built
         // below.
         val script = "logicLayer.onNativeNotify('" + event + "','" + viewId + "'," + params + ")"
-        DebugLog.logInfo(LogLevel.NATIVE_TO_LOGIC, event, script)
+        GarsarexLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, event, script)
         val message = JSONObject()
         message.put("type", "onNativeNotify")
         val notifyParams = JSONObject()
@@ -66,7 +66,7 @@ internal class MiniAppDebugBridge(
     }
 
     override fun invokeApi(id: Int, name: String?, params: String?) {
-        DebugLog.logInfo(LogLevel.LOGIC_INVOKE_NATIVE, "Api" + id + " " + name, params)
+        GarsarexLogger.logInfo(LogLevel.LOGIC_INVOKE_NATIVE, "Api" + id + " " + name, params)
         // This is created before the try so that any exception is still reported as a fail for
         // this id. That includes the NullPointerException from a null name.
         val callback = ApiResultCallback(debugClient, id)
@@ -101,7 +101,7 @@ internal class MiniAppDebugBridge(
     override fun awaitLogicLayer(connect: Boolean) {
         Log.d("Garsarex_MSG", "|   EVENT_MODE   |     EVENT OR API    | DETAIL-INFO |")
         Log.d("Garsarex_MSG", "|----------------|---------------------|-------------|")
-        DebugLog.logInfo(LogLevel.NATIVE_TO_LOGIC, "", "==LOGIC LAYER START==")
+        GarsarexLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, "", "==LOGIC LAYER START==")
         val timeout: Long = 10
         val unit = TimeUnit.SECONDS
         debugClient.connect()

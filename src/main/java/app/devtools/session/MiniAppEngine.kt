@@ -111,7 +111,7 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
 
         // Read before the bridge is picked, because appConfig.type decides which one is built; a
         // missing or unreadable app-config.json throws out of the constructor.
-        appConfig = workspacePath.resolve2("app/app-config.json").toFile().inputStream().use { assetsInputStream ->
+        appConfig = workspacePath.resolve("app/app-config.json").toFile().inputStream().use { assetsInputStream ->
             val reader = assetsInputStream.reader()
             Gson().fromJson(reader.buffered(), AppConfig::class.java)
         }

@@ -32,13 +32,13 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
     override fun run() {
         when (taskType) {
             TYPE_LOAD_PAGE -> {
-                val htmlUrlInfo = (task as BasePage).getHtmlUrl()
+                val htmlUrlInfo = (task as BasePage).htmlUrl
                 val uri = Uri.parse(htmlUrlInfo)
                 val path = uri.path ?: run {
                     val index = htmlUrlInfo.indexOf("?")
                     if (index < 0) htmlUrlInfo else htmlUrlInfo.substring(0, index)
                 }
-                val viewEngine = task.getViewNative()
+                val viewEngine = task.viewNative
 
                 val engine = viewEngine.miniAppEngine
                 val workspacePath = engine.workspacePath
@@ -87,14 +87,14 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                         engine.miniApp.appInfo.id
                     )
                 }
-                task.getCurrentWebView().loadUrl(localUrl)
+                task.currentWebView.loadUrl(localUrl)
 
             }
 
             TYPE_DOWNLOAD_TASK -> {
                 val downloadTask = task as DownloadTask
                 downloadTask.listener.onStart()
-                downloadTask.taskInfo.setState(DownloadState.DOWNLOADING)
+                downloadTask.taskInfo.state = DownloadState.DOWNLOADING
                 downloadTask.taskInfo.startPos = 0
                 // 创建文件
                 val targetFile = File(downloadTask.taskInfo.saveFile)
@@ -125,7 +125,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                     !DebugModeUtil.isDebugMode()
                 )
                 if (contentLength <= 0L) {
-                    downloadTask.taskInfo.setState(DownloadState.ERROR)
+                    downloadTask.taskInfo.state = DownloadState.ERROR
                     downloadTask.listener.onError("下载出现异常，将要下载文件的长度小于0")
                     return
                 }
@@ -146,7 +146,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
 
                     var startPos: Long = 0
                     repeat(i) {
-                        startPos += downloadTask.getSubTasks()[i - 1].taskInfo.taskSize
+                        startPos += downloadTask.subTasks[i - 1].taskInfo.taskSize
                     }
 
                     val endPos = (startPos + taskSize) - (if (i == downloadTask.threadCount - 1) 0 else 1)
@@ -156,7 +156,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                     )
 
                     val subTask = SubDownloadTask(subDownloadRequest, downloadTask)
-                    downloadTask.getSubTasks().add(subTask)
+                    downloadTask.subTasks.add(subTask)
 
                     val dbHelper = MiniAppFiles.getCurrentCache()
                     try {

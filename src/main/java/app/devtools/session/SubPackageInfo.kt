@@ -9,6 +9,6 @@ class SubPackageInfo(val root: String, appInstance: AppInstance) {
     /**
      * Fixed at construction as app/<root> under the instance directory.
      */
-    val appDir: ManagedFile = (AppDiskStore.resolveInstanceDir(appInstance) as LocalFile).resolve2("app").resolve2(root)
+    val appDir: ManagedFile = (AppDiskStore.resolveInstanceDir(appInstance) as LocalFile).resolve("app").resolve(root)
     var loaded = false
 }

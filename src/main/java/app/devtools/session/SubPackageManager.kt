@@ -47,7 +47,7 @@ class SubPackageManager(
             val map = HashMap<String, SubPackageInfo>()
             val subPackages = appConfig.subPackages
             if (subPackages?.isNotEmpty() == true) {
-                val appKey = maApp.getAppKey()
+                val appKey = maApp.appKey
                 for (subPackage in subPackages) {
                     val root = subPackage.root
                     val subPackageInfo = SubPackageInfo(root, appKey)
@@ -73,7 +73,7 @@ class SubPackageManager(
     }
 
     fun loadAppService(subPackageInfo: SubPackageInfo, callback: JsCallback) {
-        val appService = subPackageInfo.appDir.resolve2("app-service.js")
+        val appService = subPackageInfo.appDir.resolve("app-service.js")
         miniAppEngine.pageLoader.loadScript(
             FileInputStream(appService.toFile()).use { String(it.readBytes(), StandardCharsets.UTF_8) },
             LoadCallback(subPackageInfo, appService, callback),
@@ -89,7 +89,7 @@ class SubPackageManager(
         }
 
         // An existing directory is taken as already downloaded, and only the script is loaded.
-        if (subPackageInfo.appDir.exists3()) {
+        if (subPackageInfo.appDir.exists()) {
             loadAppService(subPackageInfo, callback)
         } else {
             val message = R.string.sub_pkg_loading

@@ -168,8 +168,8 @@ class WebViewForMiniApp(
                     appDataStore.storeDir
                 }
 
-                val proposedPath = rootDir.resolve2(relativePath)
-                if (FileUtils2.isSafePath2(proposedPath.pathString()) && proposedPath.exists3()) {
+                val proposedPath = rootDir.resolve(relativePath)
+                if (FileUtils2.isSafePath2(proposedPath.pathString()) && proposedPath.exists()) {
                     decryptedFile = proposedPath.toFile()
                 } else {
                     Log.e("MaFileManager", "filePath is not exist or not safe")

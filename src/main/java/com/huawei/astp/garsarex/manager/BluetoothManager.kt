@@ -41,7 +41,7 @@ class BluetoothManager(engine : MiniAppEngine) {
      * Result of the "scope.bluetooth" check. Only after the scope is granted are runtime Bluetooth
      * permissions requested, and then the handler runs through BluetoothStateGuard.
      */
-    class PermissionCallback(private val handler: (JSONObject, JsCallback?) -> Unit, private val manager: BluetoothManager, private val callback: JsCallback?, private val apiName: String, private val params: JSONObject) : CancellableCallback {
+    class PermissionCallback(private val handler: (JSONObject, JsCallback?) -> Unit, private val manager: BluetoothManager, private val callback: JsCallback?, private val apiName: String, private val params: JSONObject) : CancellableCallback<Any?> {
 
         /**
          * The message is prefixed with the API name, e.g. "startBluetoothDevicesDiscovery fail,

@@ -199,11 +199,11 @@ class MaCamera(private val activity: MaBaseActivity) {
         val timeFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         return when (mediaType) {
             MEDIA_TYPE_IMAGE -> {
-                tempDir.resolve2("tmp_IMG_${timeFormat}.jpg").toPath()
+                tempDir.resolve("tmp_IMG_${timeFormat}.jpg").toPath()
             }
 
             MEDIA_TYPE_VIDEO -> {
-                tempDir.resolve2("tmp__${timeFormat}.mp4").toPath()
+                tempDir.resolve("tmp__${timeFormat}.mp4").toPath()
             }
 
             else -> null
