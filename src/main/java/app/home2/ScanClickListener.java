@@ -19,7 +19,7 @@ public final class ScanClickListener extends DebouncedClickListener {
         // Guest mode skips the click report but still opens the scanner.
         if (!HomeCacheUtils.isGuestMode()) {
             ReportViewModel reportViewModel = ReportTracker.viewModel;
-            ReportTracker.Holder.INSTANCE.report("click_Lv1HomePg_scan", params);
+            ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_scan", params);
         }
         Router.navigate(null, "/qrCodeModule/scan", null, null);
     }

@@ -29,13 +29,13 @@ public final class UserInfoObserver implements Observer {
         // Guest mode skips the avatar load and keeps the image already shown.
         if (!HomeCacheUtils.isGuestMode()) {
             Base64Mode consumerMode = Base64Mode.getConsumerMode(userBean.getAvatar());
-            RoundImageView roundImageView = fragment.binding.header.avatarImage;
+            RoundImageView roundImageView = fragment.binding.homeHeaderBinding.ivUserHead;
             int i = R.mipmap.homev6_icon_drawer_head;
             // The drawer-head icon is passed for both image fallback arguments.
             ImageLoader.loadEncodedImage(consumerMode, roundImageView, i, i);
         }
         // String.format with no arguments only resolves escapes such as "%%". A null nickname
         // prints as "null".
-        fragment.binding.header.greetingText.setText(String.format(fragment.getString(R.string.selam)) + " " + userBean.getNickName());
+        fragment.binding.homeHeaderBinding.tvTips.setText(String.format(fragment.getString(R.string.selam)) + " " + userBean.getNickName());
     }
 }

@@ -157,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The popup is anchored to the header's language view with a negative x offset.
                 // 8388613 is Gravity.END.
-                Router.getProvider(AppService.class).startLogin(homeFragment.requireActivity(), "/mainV5Module/main", null).showAsDropDown(homeFragment.binding.header.languageView, -SizeUtils.dp2px(150.0f), 0, 8388613);
+                Router.getProvider(AppService.class).startLogin(homeFragment.requireActivity(), "/mainV5Module/main", null).showAsDropDown(homeFragment.binding.homeHeaderBinding.llLanguage, -SizeUtils.dp2px(150.0f), 0, 8388613);
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.startup;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.imagecapture.TakePictureRequest;
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
 import app.router.Router;
@@ -56,13 +56,22 @@ public final class ActionRunnable implements Runnable {
 				break;
 			}
 			case 1: {
+				// Hands the capture error to the request's in-memory or on-disk callback.
 				TakePictureRequest request = (TakePictureRequest) target;
-				TakePictureRequest.a(request, (ImageCaptureException) payload);
+				ImageCaptureException exception = (ImageCaptureException) payload;
+				if (request.getInMemoryCallback() != null) {
+					request.getInMemoryCallback().onError(exception);
+				} else if (request.getOnDiskCallback() != null) {
+					request.getOnDiskCallback().onError(exception);
+				}
 				break;
 			}
 			// Any kind other than 0 or 1 needs a String target and a Violation payload.
 			default:
-				FragmentStrictMode.b((String) target, (Violation) payload);
+				// A fragment strict-mode violation under the death penalty: logged, then thrown.
+				Violation violation = (Violation) payload;
+				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + target, violation);
+				throw violation;
 		}
 	}
 }

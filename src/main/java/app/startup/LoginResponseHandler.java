@@ -87,7 +87,7 @@ public final class LoginResponseHandler implements Plugin {
         long tokenRenewalIntervalTime = loginResp.getTokenRenewalIntervalTime();
         tokenTimeState.lastRefreshTime = currentTimeMillis;
         // 未配置续期间隔时默认 5 分钟
-        tokenTimeState.renewalInterval = tokenRenewalIntervalTime <= 0L ? 300000L : tokenRenewalIntervalTime;
+        tokenTimeState.timeoutSeconds = tokenRenewalIntervalTime <= 0L ? 300000L : tokenRenewalIntervalTime;
         // Saves the raw interval, not the defaulted one, so 0 is stored as "0".
         PreferenceStore.getInstance("").putString2("sessionTimeoutSecond", String.valueOf(loginResp.getTokenRenewalIntervalTime()), false);
         PreferenceStore.getInstance("").putBoolean2("tokenRenewalEnable", loginResp.isTokenRenewalEnable());

@@ -49,7 +49,8 @@ public final class MainThreadTask implements Runnable {
 				break;
 
 			case 1:
-				BufferedAudioStream.f((BufferedAudioStream) payload);
+				// The camera library's audio-stream task: it stops the stream.
+				((BufferedAudioStream) payload).stop();
 				break;
 
 			case 2:
@@ -57,7 +58,7 @@ public final class MainThreadTask implements Runnable {
 				break;
 
 			default:
-				ChatManagerImpl.failSmileRecordSingleWrongGroupId((CYCallback) payload);
+				ChatManagerImpl._failSmileRecordSingleWrongGroupId((CYCallback) payload);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public final class SplashPageHandler implements Plugin {
         if (!(context instanceof LanguageActivity)) {
             ApiClient.createService().versionVerify().subscribeOn(SchedulerHolder.ioScheduler)
                     .observeOn(SchedulerHolder.ioScheduler)
-                    .enqueue(new VersionCheckCallback(null, false));
+                    .subscribe(new VersionCheckCallback(null, false));
 
             StartPageAds startPageBean = new Gson().fromJson(extra, LoginResp.class).getStartPageConfig();
             ThreadUtils.runOnUiThreadDelayed(new MainThreadTask(startPageBean, 0), 1000L);

@@ -890,7 +890,7 @@ public class ChatManagerImpl {
         callback.onFail(-1, "network unavailable");
     }
 
-    private static void _failSmileRecordSingleWrongGroupId(CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
+    public static void _failSmileRecordSingleWrongGroupId(CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
         if (null != callback) {
             callback.onFail(-1, "wrong group id");
         }

@@ -40,6 +40,10 @@ public final class BasicConfig {
         write("merchantAppIdConfig", merchantAppIdConfig);
     }
 
+    public void setFunctionConfigOld(String functionConfigOld) {
+        write("functionConfigOld", functionConfigOld);
+    }
+
     public ConfigVerifyResp getConfigVerifyResp() {
         return read("configVerifyResp", ConfigVerifyResp.class);
     }

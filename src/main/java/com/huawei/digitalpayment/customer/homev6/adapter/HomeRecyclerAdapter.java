@@ -65,7 +65,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
      * attached.
      */
     public RecyclerView recyclerView;
-    public String savedGroupId;
+    public String groupIdFilter;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {

@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 
 /**
  * Binding for the home header: the customer's balances (main, new, USD, endekise and reward, each
  * with its title, unit, value, mask and eye), the language switch, the user's picture and the tips
- * line. It observes no data.
+ * line. It observes no data. The entries the home tab wires (scheduled payments, notifications,
+ * withdraw, the language menu and the unread badge) are the header's views with those ids.
  */
 public abstract class Homev6HomeHeaderBinding extends ViewDataBinding {
     @NonNull
@@ -74,6 +76,16 @@ public abstract class Homev6HomeHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTips;
 
+    public final View scheduleEntry;
+
+    public final View levelEntry;
+
+    public final View withdrawEntry;
+
+    public final View refreshEntry;
+
+    public final TextView badgeText;
+
     public Homev6HomeHeaderBinding(DataBindingComponent dataBindingComponent, View root,
         ImageView ivBackgroundVein, ImageView baseline, ImageView ivBalanceEye,
         ImageView ivDown, ImageView ivNewBalanceEye, ImageView ivUSDBalanceEye,
@@ -112,5 +124,10 @@ public abstract class Homev6HomeHeaderBinding extends ViewDataBinding {
         this.tvRewardBalance = tvRewardBalance;
         this.tvRewardBalanceValue = tvRewardBalanceValue;
         this.tvTips = tvTips;
+        this.scheduleEntry = root.findViewById(R.id.scheduleEntry);
+        this.levelEntry = root.findViewById(R.id.ivHomeNotification);
+        this.withdrawEntry = root.findViewById(R.id.withdrawEntry);
+        this.refreshEntry = llLanguage;
+        this.badgeText = root.findViewById(R.id.tv_red_dot);
     }
 }

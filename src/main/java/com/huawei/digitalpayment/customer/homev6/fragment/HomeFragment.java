@@ -211,21 +211,21 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
             String[] columns = {action};
             if (!HomeCacheUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.viewModel;
-                ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_reward_acct_balance", columns);
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_reward_acct_balance", columns);
             }
         }
         if (R.id.ivBalanceEye == view.getId()) {
             String[] columns = {action};
             if (!HomeCacheUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.viewModel;
-                ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_main_acct_balance", columns);
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_main_acct_balance", columns);
             }
         }
         if (R.id.ivEndekiseEye == view.getId()) {
             String[] columns = {action};
             if (!HomeCacheUtils.isGuestMode()) {
                 ReportViewModel reportViewModel = ReportTracker.viewModel;
-                ReportTracker.Holder.INSTANCE.reportColumns("click_Lv1HomePg_overdraft_acct_quota", columns);
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_overdraft_acct_quota", columns);
             }
         }
     }

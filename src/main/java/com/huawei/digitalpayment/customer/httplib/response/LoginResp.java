@@ -35,6 +35,8 @@ public class LoginResp extends BaseResp {
 
     private MerchantAppIdBean merchantAppIdConfig;
 
+    private String functionConfigOld;
+
     private ArrayList<Profiles> customerProfiles;
 
     public String getToken() {
@@ -83,6 +85,10 @@ public class LoginResp extends BaseResp {
 
     public MerchantAppIdBean getMerchantAppIdConfig() {
         return merchantAppIdConfig;
+    }
+
+    public String getFunctionConfigOld() {
+        return functionConfigOld;
     }
 
     public ArrayList<Profiles> getCustomerProfiles() {
