@@ -28,7 +28,7 @@ public final class HomeConfigCallback extends HomeConfigTask {
     }
 
     @Override
-    public void f(Object o) {
+    public void onSuccess(Object o) {
         HomeConfig config = (HomeConfig) o;
         HomeViewModel viewModel = this.viewModel;
         MutableLiveData<List<HomeFunction>> mutableLiveData = viewModel.topFunctionLiveData;

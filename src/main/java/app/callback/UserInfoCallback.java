@@ -13,7 +13,7 @@ public final class UserInfoCallback extends UserProfileTask {
     }
 
     @Override
-    public void f(Object o) {
+    public void onSuccess(Object o) {
         // o must be a UserBean, or the cast throws.
         viewModel.userInfoLiveData.setValue((UserBean) o);
     }

@@ -23,6 +23,6 @@ public final class ExecuteClickListener implements View.OnClickListener {
         UserBean userBean = this.userBean;
         // The route is read from the bean at click time, with the fragment's activity as the
         // navigation context.
-        Router.navigate(myFragment.activity, userBean.getExecute(), null, null);
+        Router.navigate(myFragment.hostActivity, userBean.getExecute(), null, null);
     }
 }

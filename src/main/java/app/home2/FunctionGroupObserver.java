@@ -46,7 +46,7 @@ public final class FunctionGroupObserver implements Observer {
         }
         PayRecyclerAdapter adapter = fragment.adapter;
         // The adapter takes this same list, so the show flags set above are what it renders.
-        adapter.data = functionGroup;
+        adapter.functionGroups = functionGroup;
         adapter.notifyDataSetChanged();
     }
 }

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Builds the home screen config by merging the stored HomeConfig with the "functionConfig" inside
  * configJson.
  */
-public class HomeConfigTask extends ThreadUtils.SimpleTask {
+public abstract class HomeConfigTask extends ThreadUtils.SimpleTask {
 
     public final String configJson;
 

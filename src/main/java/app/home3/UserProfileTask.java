@@ -18,7 +18,7 @@ import org.json.JSONException;
 /**
  * 用户信息数据加载
  */
-public class UserProfileTask extends ThreadUtils.SimpleTask {
+public abstract class UserProfileTask extends ThreadUtils.SimpleTask {
     @Override
     public Object doInBackground() throws Throwable {
         UserBean profile;

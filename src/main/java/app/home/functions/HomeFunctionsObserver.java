@@ -42,17 +42,17 @@ public final class HomeFunctionsObserver implements Observer {
 
         // A null or empty list hides both the bar and its divider.
         if (functions == null || functions.size() == 0) {
-            activity.binding.navigationContainer.setVisibility(View.GONE);
-            activity.binding.navigationDivider.setVisibility(View.GONE);
+            activity.binding.llTabSelect.setVisibility(View.GONE);
+            activity.binding.llNavigation.setVisibility(View.GONE);
         } else {
             // 根据功能列表动态更新底部导航按钮
 
-            activity.binding.navigationContainer.setVisibility(View.VISIBLE);
-            activity.binding.navigationDivider.setVisibility(View.VISIBLE);
+            activity.binding.llTabSelect.setVisibility(View.VISIBLE);
+            activity.binding.llNavigation.setVisibility(View.VISIBLE);
 
             // 清除旧的按钮
 
-            activity.binding.navigationContainer.removeAllViews();
+            activity.binding.llTabSelect.removeAllViews();
 
             // 填充新的按钮
             for (int i = 0; i < functions.size(); i++) {
@@ -67,7 +67,7 @@ public final class HomeFunctionsObserver implements Observer {
                 layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 button.setLayoutParams(layoutParams);
 
-                activity.binding.navigationContainer.addView(button);
+                activity.binding.llTabSelect.addView(button);
                 String iconUrl = function.getIcon();
                 String funcName = function.getFuncName();
                 ImageLoader.loadImageOrResource(button.iconView, iconUrl);
@@ -92,7 +92,12 @@ public final class HomeFunctionsObserver implements Observer {
 
             // Posted so it runs after the new buttons have been added, on a later turn of the main
             // loop.
-            activity.binding.contentRoot.post(new androidx.camera.core.processing.concurrent.b_2(2, activity, functions));
+            // Each tab's width and the indicator's start (the first tab's centre) are measured there.
+            activity.binding.getRoot().post(() -> {
+                activity.tabWidth = activity.binding.llTabSelect.getWidth() / functions.size();
+                activity.indicatorStartOffset = activity.binding.llTabSelect.getLeft() + activity.tabWidth / 2;
+                activity.selectTab(activity.currentPosition);
+            });
         }
 
         // Reselects the current tab after the rebuild to restore its selected state.
