@@ -44,6 +44,7 @@ final class LoginEndpoints {
             security.add("sslPinning", new JsonArray());
             reply.add("securityConfig", security);
             reply.addProperty("reportLocationInRealTime", false);
+            HomeEndpoints.addConfigs(request, reply);
             return reply;
         });
 
@@ -110,6 +111,10 @@ final class LoginEndpoints {
             GatewayState.Customer customer = state.sessionCustomer(request);
             JsonObject balance = new JsonObject();
             balance.addProperty("balance", customer.balance.toPlainString());
+            balance.addProperty("balanceId", customer.msisdn + "-main");
+            balance.addProperty("amount", customer.balance.toPlainString());
+            balance.addProperty("amountDisplay", customer.balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+            balance.addProperty("accountTypeNameDisplay", "Balance");
             balance.addProperty("currency", customer.currency);
             balance.addProperty("forward", "home_balance");
             JsonArray balances = new JsonArray();

@@ -1,0 +1,92 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
+package stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The home screen's part of the gateway stand-in: the function configuration that v1/basicConfig
+ * answers in {@code jsonContent} when the app asks for the "functionConfig" type. It defines the
+ * app's functions (name, icon, the route each opens), the bottom navigation (home, pay, apps, my)
+ * and each tab's function groups.
+ */
+final class HomeEndpoints {
+    static final String ICON = "homev5_ic_function_default";
+
+    private HomeEndpoints() {
+    }
+
+    /** Adds the configurations that the request's {@code configTypes} names. */
+    static void addConfigs(GatewayRequest request, JsonObject reply) {
+        JsonElement types = request.body.get("configTypes");
+        if (types == null || !types.isJsonArray()) {
+            return;
+        }
+        JsonObject content = new JsonObject();
+        for (JsonElement type : types.getAsJsonArray()) {
+            if ("functionConfig".equals(type.getAsString())) {
+                content.add("functionConfig", functionConfig());
+            }
+        }
+        reply.add("jsonContent", content);
+    }
+
+    static JsonObject functionConfig() {
+        JsonObject define = new JsonObject();
+        define.add("home", function("home", "Home", ""));
+        define.add("pay", function("pay", "Pay", ""));
+        define.add("apps", function("apps", "Apps", ""));
+        define.add("my", function("my", "My", ""));
+        define.add("sendMoney", function("sendMoney", "Send Money", "/bankModule/transferToWallet"));
+        define.add("buyAirtime", function("buyAirtime", "Buy Airtime", "/topUpModule/TopUp"));
+        define.add("bankAccount", function("bankAccount", "Bank Account", "/bankModule/bankAccount"));
+        define.add("scan", function("scan", "Scan", "/qrCodeModule/scan"));
+        define.add("history", function("history", "Transactions", "/mainModule/transactionHistory"));
+
+        JsonObject config = new JsonObject();
+        config.add("functionDefine", define);
+        config.add("navigation", ids("home", "pay", "apps", "my"));
+        config.add("dynamicMenu", groups(group("homeFunction", "Services", ids("sendMoney", "buyAirtime", "bankAccount"))));
+        config.add("lifeFunction", groups(group("pay", "Pay", ids("buyAirtime", "scan"))));
+        config.add("appsFunction", groups(group("apps", "Apps", ids("sendMoney", "bankAccount", "history"))));
+        config.add("myFunction", groups(group("account", "Account", ids("bankAccount", "history"))));
+        return config;
+    }
+
+    private static JsonObject function(String id, String name, String execute) {
+        JsonObject function = new JsonObject();
+        function.addProperty("funcId", id);
+        function.addProperty("funcName", name);
+        function.addProperty("icon", ICON);
+        function.addProperty("execute", execute);
+        return function;
+    }
+
+    private static JsonArray ids(String... ids) {
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            JsonObject function = new JsonObject();
+            function.addProperty("funcId", id);
+            list.add(function);
+        }
+        return list;
+    }
+
+    private static JsonObject group(String id, String name, JsonArray functions) {
+        JsonObject group = new JsonObject();
+        group.addProperty("groupId", id);
+        group.addProperty("groupName", name);
+        group.addProperty("show", true);
+        group.add("list", functions);
+        return group;
+    }
+
+    private static JsonArray groups(JsonObject... groups) {
+        JsonArray list = new JsonArray();
+        for (JsonObject group : groups) {
+            list.add(group);
+        }
+        return list;
+    }
+}
