@@ -95,7 +95,7 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
             int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
             GroupChatInfoActivity activity = (GroupChatInfoActivity) this.target;
             Logger.log();
-            ChatStorage instance = ChatStorage.InstanceHolder.instance;
+            ChatStorage instance = ChatStorage.Holder.INSTANCE;
             // The local chat entry and its messages for this openId are removed after the remote
             // call succeeds.
             instance.removeChat(activity.openId);

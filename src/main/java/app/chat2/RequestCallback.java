@@ -131,7 +131,7 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
                 GroupChatInfoActivity activity = (GroupChatInfoActivity) dataBindingActivity;
                 Logger.log();
-                ChatStorage instance = ChatStorage.InstanceHolder.instance;
+                ChatStorage instance = ChatStorage.Holder.INSTANCE;
                 // Local data for this openId is removed only after the remote call succeeds.
                 instance.removeChat(activity.openId);
                 instance.removeMessages(activity.openId);

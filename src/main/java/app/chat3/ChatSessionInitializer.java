@@ -1,6 +1,5 @@
 package app.chat3;
 
-import app.connection.ChatConnectListener;
 import app.crypto2.KeyStoreCrypto;
 import logging.Logger;
 import app.plugins.Plugin;
@@ -8,8 +7,8 @@ import app.plugins.PluginUtils;
 import app.push.DeviceTokenCallback;
 import app.util3.PreferenceStore;
 import app.report.ReportHelper;
+import app.session3.ChatManager;
 import app.ui.handlers.CounterHolder;
-import app.util3.SharedPreferenceUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,9 +34,8 @@ import org.json.JSONObject;
 public final class ChatSessionInitializer implements Plugin {
 
     @Override
-
-    public int compareTo(Object other) {
-        return PluginUtils.compareByPriority(this, (Plugin) other);
+    public int compareTo(Plugin other) {
+        return PluginUtils.compareByPriority(this, other);
     }
 
     /**
@@ -90,13 +88,13 @@ public final class ChatSessionInitializer implements Plugin {
                 contactFriendInfo.setMsisdnDisplay(chatUserInfo.getMsisdnDisplay());
                 contactFriendInfo.setAvatar(chatUserInfo.getAvatar());
                 contactFriendInfo.setUserName(chatUserInfo.getUserName());
-                ContactFriendInfo storedContact = contactViewModel.findContact(contactFriendInfo.getOpenId());
+                ContactFriendInfo storedContact = contactViewModel.getContactDetail(contactFriendInfo.getOpenId());
                 // The own contact is inserted on first login and updated in place afterwards.
                 if (storedContact == null) {
-                    contactViewModel.insertContact(contactFriendInfo);
+                    contactViewModel.putContact(contactFriendInfo);
                 } else {
                     storedContact.updateContact(contactFriendInfo);
-                    contactViewModel.updateContact(storedContact);
+                    contactViewModel.cacheContact(storedContact);
                 }
                 CYClient.getInstance().setUserName(chatUserInfo.getUserName());
                 app.report.SharedPrefs.putPreference(chatUserInfo.getOpenId(), "openId");
@@ -132,11 +130,11 @@ public final class ChatSessionInitializer implements Plugin {
         ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
         ChatListViewModel chatListViewModel = chatStorage.chatListViewModel;
         CYClient.getInstance().addMessageReceiveListener(chatListViewModel);
-        ChatConnectListener connectListener = ChatConnectListener.getInstance();
-        connectListener.userName = uid;
+        ChatManager connectListener = ChatManager.getInstance();
+        connectListener.token = uid;
         Logger.log();
         CYClient.getInstance().connect(uid, accessToken, 1, connectListener);
-        String firebaseToken = SharedPreferenceUtils.getInstance("").getString("FIREBASE_TOKEN");
+        String firebaseToken = PreferenceStore.getInstance("").getString("FIREBASE_TOKEN");
         String deviceToken = "";
         short fcmPayloadType = 0;
         // A device token is uploaded only when a Firebase token is stored; the payload type

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import androidx.camera.video.B_2;
 import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SPUtils;
@@ -25,7 +26,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.constant.Config$ImErrorCode;
-import com.huawei.kbz.chat.constant.Config$MessageType;
+import com.huawei.kbz.chat.constant.Config;
 import com.huawei.kbz.chat.event.ConversationBlockEvent;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYClient;
@@ -37,15 +38,16 @@ import com.belrebex.chat.CYMessage;
 import app.chat.ConversationTypeNames;
 import app.crypto2.KeyStoreCrypto;
 import app.crypto4.Gf2Math;
-import app.event.EventBus;
 import com.bumptech.glide.load.model.GlideUrl;
-import app.http.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
 import logging.Logger;
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
 import app.session3.ChatManager;
 import toast.ToastUtils2;
-import app.ui.handlers.CallbackInvoker;
+import app.ui.handlers.SessionCallbackHandler;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ public final class ChatUtils {
         if (lastEssayMessage != null) {
             // Message types this build does not know show a placeholder string, not their raw
             // text. With no message at all, the preview stays empty.
-            if (Config$MessageType.isExist(lastEssayMessage.getType())) {
+            if (Config.MessageType.isExist(lastEssayMessage.getType())) {
                 lastEssayMessageContent = lastEssayMessage.getMessage();
             } else {
                 lastEssayMessageContent = MyanmarStringResolver.getStringResource(R.string.unrecognized_message_chat_list);
@@ -89,7 +91,7 @@ public final class ChatUtils {
         CYMessage lastMessage = cyConversation.getLastMessage();
         String lastMessageContent = "";
         if (lastMessage != null) {
-            if (Config$MessageType.isExist(lastMessage.getType())) {
+            if (Config.MessageType.isExist(lastMessage.getType())) {
                 lastMessageContent = lastMessage.getMessage();
             } else {
                 lastMessageContent = MyanmarStringResolver.getStringResource(R.string.unrecognized_message_chat_list);
@@ -146,14 +148,14 @@ public final class ChatUtils {
             return ContextCompat.getColor(Utils.getApp(), color);
         } else {
             SPUtils colorSpManager = SPUtils.getInstance("TELEBIRR_COLOR_FILE");
-            String key = CallbackInvoker.SessionCallbackHandler.concat("chat_color", sendId);
+            String key = SessionCallbackHandler.concat("chat_color", sendId);
             color = colorSpManager.getInt(key, -1);
             // -1 marks a sender with no stored colour yet.
             if (color == -1) {
                 // Pick a random opaque colour and remember it for this sender
                 color = (int) (Math.random() * (float) 0x1000000) | 0xff000000;
                 SPUtils colorSp = SPUtils.getInstance("TELEBIRR_COLOR_FILE");
-                String newKey = CallbackInvoker.SessionCallbackHandler.concat("chat_color", sendId);
+                String newKey = SessionCallbackHandler.concat("chat_color", sendId);
                 colorSp.put(newKey, color);
             }
             return color;
@@ -188,7 +190,7 @@ public final class ChatUtils {
         // Both branches parse the HTML and then trim trailing spaces and line breaks. Null or
         // empty input returns "" before any parsing.
         CharSequence result = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                ? trimTrailingWhitespace(androidx.core.util.a_2.a(html))
+                ? trimTrailingWhitespace(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY))
                 : trimTrailingWhitespace(Html.fromHtml(html));
         return result != null ? result.toString() : "";
     }
@@ -303,13 +305,13 @@ public final class ChatUtils {
             return;
         }
         GlideRequests requests = GlideApp.with(context);
-        Headers.HeadersBuilder builder = new Headers.HeadersBuilder();
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
         // The image request repeats the URL's sendid as a header, alongside the access token and
         // app id.
-        builder.add("sendid", sendId);
-        builder.add("access-token", KeyStoreCrypto.instance.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
-        builder.add("appid", Gf2Math.appId);
-        Headers headers = builder.build();
+        builder.addHeader("sendid", sendId);
+        builder.addHeader("access-token", KeyStoreCrypto.instance.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        builder.addHeader("appid", Gf2Math.appId);
+        LazyHeaders headers = builder.build();
         requests.load(new GlideUrl(avatarUrl, headers)).placeholder(R.mipmap.chat_group_icon).into(imageView);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.report.TimeUtils;
 
 import com.huawei.kbz.chat.R;
-import com.huawei.kbz.chat.constant.Config$MessageType;
+import com.huawei.kbz.chat.constant.Config;
 import com.belrebex.chat.message.CYReplyVo;
 import com.belrebex.chat.message.CYVoiceVo;
 
@@ -15,8 +15,8 @@ public final class MessageReplyFormatter {
      */
     public static String getReplyPreview(Context context, CYReplyVo reply) {
         if (reply == null) return "";
-        Config$MessageType type =
-                Config$MessageType.fromId(reply.getReplyType());
+        Config.MessageType type =
+                Config.MessageType.fromId(reply.getReplyType());
         if (type == null) return "";
         switch (type) {
             case IMAGE:

@@ -37,7 +37,7 @@ public final class UiTask implements Runnable {
             case 4 -> MaBaseActivity.showOpenView((MaBaseActivity) target);
             case 5 -> {
                 var entry = (ChatInfo) target;
-                ChatStorage chatStorage = ChatStorage.InstanceHolder.instance;
+                ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
                 // A failed save is logged and swallowed, so this branch does not throw out of
                 // run().
                 try {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.huawei.kbz.base.R;
-import com.huawei.kbz.pocket_money.IxmeZoSendActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -18,7 +17,7 @@ public final class TimeUtils {
      * Zero or negative seconds show 24 hours. Otherwise the largest whole unit, truncated: 7199
      * gives 1 hour, 90000 gives 1 day.
      */
-    public static String formatElapsed(IxmeZoSendActivity activity, long seconds) {
+    public static String formatElapsed(Context activity, long seconds) {
         String strTime;
         if (seconds < 1) {
             return String.format(Locale.ENGLISH, "%s %s", "24", activity.getString(R.string.chat_hours));

@@ -168,7 +168,7 @@ public final class AtMemberPopWindow extends PopupWindow {
 
     public static final class MemberAdapter extends BaseQuickAdapter {
 
-        public final ContactViewModel contactViewModel = ChatStorage.getViewModel(ContactViewModel.class);
+        public final ContactViewModel contactViewModel = ChatStorage.getModel(ContactViewModel.class);
 
         @Override
         public final void convert(@NonNull BaseViewHolder holder, Object item) {

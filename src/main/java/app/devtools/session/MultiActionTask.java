@@ -43,7 +43,7 @@ public final class MultiActionTask implements Runnable {
                 return;
             case 3:
                 CYSmileMessage info = (CYSmileMessage) this.data;
-                ChatStorage chatStorage = ChatStorage.InstanceHolder.instance;
+                ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
                 try {
                     // A message with no stored row is skipped; nothing is inserted.
                     MessageInfo messageInfo = chatStorage.messageDao.findByMasterId(info.getMasterId());

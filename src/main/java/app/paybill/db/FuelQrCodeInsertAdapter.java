@@ -3,7 +3,6 @@ package app.paybill.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import chat.dao.ChatMessageDaoImpl;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.db.FuelPaymentQrCodeDateBase_Impl;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
@@ -15,9 +14,9 @@ import lock.SimpleLock;
  * follow that column order exactly.
  */
 public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
-    public final ChatMessageDaoImpl typeConverters;
+    public final FuelQrCodeDaoImpl typeConverters;
 
-    public FuelQrCodeInsertAdapter(ChatMessageDaoImpl chatMessageDaoImpl, FuelPaymentQrCodeDateBase_Impl fuelPaymentQrCodeDateBase_Impl) {
+    public FuelQrCodeInsertAdapter(FuelQrCodeDaoImpl chatMessageDaoImpl, FuelPaymentQrCodeDateBase_Impl fuelPaymentQrCodeDateBase_Impl) {
         super(fuelPaymentQrCodeDateBase_Impl);
         this.typeConverters = chatMessageDaoImpl;
     }

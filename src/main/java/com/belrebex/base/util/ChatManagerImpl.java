@@ -805,7 +805,7 @@ public class ChatManagerImpl {
         } catch (Exception e) {
         }
         if (null == group) {
-            CyHandlers.postMain(() -> _failSmileRecordSingleWrongGroupId(callback));
+            CyHandlers.postMain(() -> failSmileRecordSingleWrongGroupId(callback));
             return;
         }
         OfflineMsgClient.get().async_getEmojiRecordDesc(cid, emjId, finalLimited, new GetEmojiRecordDescCallback() {
@@ -890,7 +890,7 @@ public class ChatManagerImpl {
         callback.onFail(-1, "network unavailable");
     }
 
-    private static void _failSmileRecordSingleWrongGroupId(CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
+    public static void failSmileRecordSingleWrongGroupId(CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
         if (null != callback) {
             callback.onFail(-1, "wrong group id");
         }

@@ -21,7 +21,7 @@ public final class ClearHistoryCallback implements CYCallback {
                 MyanmarStringResolver.getStringResource(R.string.clear_history_success));
         // Clearing history also removes the chat entry for this contact, then returns to home like
         // unfriending does.
-        ChatStorage.INSTANCE.removeChat(activity.openId);
+        ChatStorage.Holder.INSTANCE.removeChat(activity.openId);
         ActivityStack.finishActivitiesAboveHome();
     }
 

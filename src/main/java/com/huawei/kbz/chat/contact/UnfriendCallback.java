@@ -21,7 +21,7 @@ public final class UnfriendCallback extends ResultCallback {
     public void onSuccess(Object result) {
         // The local chat entry is removed before the screens close, so the chat list no longer
         // shows this contact.
-        ChatStorage.INSTANCE.removeChat(activity.openId);
+        ChatStorage.Holder.INSTANCE.removeChat(activity.openId);
         ToastUtils2.showToast(1,
                 MyanmarStringResolver.getStringResource(R.string.unfriend_successful));
         // Closes every screen above home, including this settings screen.

@@ -37,8 +37,8 @@ public final class CallbackTaskRunnable implements Runnable {
                         // The follow-up task is queued only when a row with this client id already
                         // exists. An unknown id queues nothing, so this path never creates a row.
                         if (chatStorage.messageDao.getMessageByClientId(messageClientId) != null) {
-                            ChatDatabaseManager.executor.execute(
-                                    new androidx.camera.core.impl.j_2(2, chatStorage, uiMessage));
+                            ChatDatabaseManager.executor.execute(new MessageUpdateTask(chatStorage,
+                                    chatStorage.messageDao.getMessageByClientId(messageClientId), uiMessage));
                             return;
                         }
                         return;

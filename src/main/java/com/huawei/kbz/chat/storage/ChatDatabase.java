@@ -26,12 +26,9 @@ abstract class ChatDatabase extends RoomDatabase {
 
     public abstract ChatInfoDao chatInfoDao();
 
-    // Returns the contact DAO, not a message DAO. ChatDatabase_Impl keeps this same pairing.
-    public abstract ContactDao messageInfoDao();
+    public abstract ContactDao contactInfoDao();
 
-    // Returns the official account DAO.
-    public abstract OfficialAccountDao contactInfoDao();
+    public abstract OfficialAccountDao officialAccountDao();
 
-    // Returns the message DAO.
-    public abstract MessageInfoDao officialAccountDao();
+    public abstract MessageInfoDao messageInfoDao();
 }

@@ -38,11 +38,11 @@ public final class ChatDatabase_Impl extends ChatDatabase {
      */
     public volatile ChatInfoDaoImpl chatInfoDao;
 
-    public volatile ContactDao_Impl messageInfoDao;
+    public volatile ContactDao_Impl contactInfoDao;
 
-    public volatile OfficialAccountDaoImpl contactInfoDao;
+    public volatile OfficialAccountDaoImpl officialAccountDao;
 
-    public volatile ChatMessageDaoImpl officialAccountDao;
+    public volatile ChatMessageDaoImpl messageInfoDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -286,42 +286,41 @@ public final class ChatDatabase_Impl extends ChatDatabase {
     }
 
     @Override
-    public ContactDao messageInfoDao() {
-        // Same pattern, storing a ContactDao_Impl in the field named messageInfoDao.
-        if (this.messageInfoDao != null) {
-            return this.messageInfoDao;
-        }
-        synchronized (this) {
-            if (this.messageInfoDao == null) {
-                this.messageInfoDao = new ContactDao_Impl(this);
-            }
-            return this.messageInfoDao;
-        }
-    }
-
-    @Override
-    public OfficialAccountDao contactInfoDao() {
+    public ContactDao contactInfoDao() {
         if (this.contactInfoDao != null) {
             return this.contactInfoDao;
         }
         synchronized (this) {
             if (this.contactInfoDao == null) {
-                this.contactInfoDao = new OfficialAccountDaoImpl(this);
+                this.contactInfoDao = new ContactDao_Impl(this);
             }
             return this.contactInfoDao;
         }
     }
 
     @Override
-    public MessageInfoDao officialAccountDao() {
+    public OfficialAccountDao officialAccountDao() {
         if (this.officialAccountDao != null) {
             return this.officialAccountDao;
         }
         synchronized (this) {
             if (this.officialAccountDao == null) {
-                this.officialAccountDao = new ChatMessageDaoImpl(this);
+                this.officialAccountDao = new OfficialAccountDaoImpl(this);
             }
             return this.officialAccountDao;
+        }
+    }
+
+    @Override
+    public MessageInfoDao messageInfoDao() {
+        if (this.messageInfoDao != null) {
+            return this.messageInfoDao;
+        }
+        synchronized (this) {
+            if (this.messageInfoDao == null) {
+                this.messageInfoDao = new ChatMessageDaoImpl(this);
+            }
+            return this.messageInfoDao;
         }
     }
 

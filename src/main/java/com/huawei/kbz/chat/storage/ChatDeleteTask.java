@@ -24,7 +24,7 @@ public final class ChatDeleteTask implements Runnable {
         try {
             // Deletes by client id, the unique message column. A failure is logged and not
             // rethrown.
-            storage.messageInfoDao.deleteMessage(clientId);
+            storage.messageDao.deleteByClientId(clientId);
         } catch (Exception ex) {
             ex.getMessage();
             Logger.log();

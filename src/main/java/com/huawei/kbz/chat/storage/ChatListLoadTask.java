@@ -17,7 +17,7 @@ public final class ChatListLoadTask implements Runnable {
         Logger.log();
         try {
             // query all chats from DB
-            ArrayList<ChatInfo> chatInfos = instance.chatInfoDao.queryAllChats();
+            ArrayList<ChatInfo> chatInfos = instance.chatInfoDao.getAllChats();
             for (ChatInfo chatInfo : chatInfos) {
                 // Entries are only added or replaced here, so a chat absent from this query stays
                 // in chatInfoById.

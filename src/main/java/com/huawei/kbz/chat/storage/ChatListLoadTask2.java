@@ -15,7 +15,7 @@ import java.util.Iterator;
 public final class ChatListLoadTask2 implements Runnable {
     @Override
     public final void run() {
-        ChatStorage chatStorage = ChatStorage.InstanceHolder.instance;
+        ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
         Logger.b();
         try {
             ArrayList chatsByType = chatStorage.chatInfoDao.findChatsByType();

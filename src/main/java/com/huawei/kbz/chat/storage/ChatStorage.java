@@ -4,7 +4,6 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.imagecapture.t_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -16,15 +15,14 @@ import extras.MessageExtra;
 import lifecycle.ChatLifecycleAware;
 import logging.Logger;
 import chat.dao.MessageInfoDao;
-import app.runner.SocketEventTask;
-import sessiondb.SessionDao;
-import tasks.EntryTask;
+import officialdao.OfficialAccountDao;
 
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_list.view_model.ChatListViewModel;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.contact.model.ContactInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +36,7 @@ public final class ChatStorage {
     public ChatInfoDao chatInfoDao;
     public MessageInfoDao messageDao;
     public ContactDao contactDao;
-    public SessionDao sessionDao;
+    public OfficialAccountDao officialAccountDao;
 
     public HashMap<String, ChatInfo> customerServiceChatInfoById;
 
@@ -61,7 +59,7 @@ public final class ChatStorage {
     public HashMap<String, ChatInfo> chatInfoById;
     public HashMap<Long, MessageExtra> messageExtras;
     public HashMap unreadCounts;
-    public HashMap pendingMessages;
+    public HashMap contactMap;
     public ArrayList<ChatInfo> chatList;
     public ArrayList<ChatInfo> allChats;
 
@@ -78,9 +76,9 @@ public final class ChatStorage {
         // Only the exact type "CustomerService" reads the customer-service map. Any other type,
         // including null, reads chatInfoById. Both maps are null until init.
         if (TextUtils.equals(chatType, "CustomerService")) {
-            return InstanceHolder.instance.customerServiceChatInfoById.get(chatId);
+            return Holder.INSTANCE.customerServiceChatInfoById.get(chatId);
         }
-        return InstanceHolder.instance.chatInfoById.get(chatId);
+        return Holder.INSTANCE.chatInfoById.get(chatId);
     }
 
     /**
@@ -102,20 +100,20 @@ public final class ChatStorage {
             databaseManager = ChatDatabaseManager.instance;
         }
         ChatDatabase database = databaseManager.database;
-        InstanceHolder.instance.chatInfoDao = database.chatInfoDao();
-        InstanceHolder.instance.messageDao = database.messageInfoDao();
-        InstanceHolder.instance.contactDao = database.contactInfoDao();
-        InstanceHolder.instance.sessionDao = database.sessionDao();
+        Holder.INSTANCE.chatInfoDao = database.chatInfoDao();
+        Holder.INSTANCE.messageDao = database.messageInfoDao();
+        Holder.INSTANCE.contactDao = database.contactInfoDao();
+        Holder.INSTANCE.officialAccountDao = database.officialAccountDao();
         // The caches are replaced rather than cleared. After a user switch the previous user's
         // data leaves memory, but tasks still holding the old maps keep writing to them.
-        InstanceHolder.instance.chatInfoById = new HashMap<>();
-        InstanceHolder.instance.customerServiceChatInfoById = new HashMap<>();
-        InstanceHolder.instance.unreadCounts = new HashMap<>();
-        InstanceHolder.instance.chatList = new ArrayList<>();
-        InstanceHolder.instance.allChats = new ArrayList<>();
-        InstanceHolder.instance.messagesByChatId = new HashMap<>();
-        InstanceHolder.instance.messageExtras = new HashMap<>();
-        InstanceHolder.instance.pendingMessages = new HashMap<>();
+        Holder.INSTANCE.chatInfoById = new HashMap<>();
+        Holder.INSTANCE.customerServiceChatInfoById = new HashMap<>();
+        Holder.INSTANCE.unreadCounts = new HashMap<>();
+        Holder.INSTANCE.chatList = new ArrayList<>();
+        Holder.INSTANCE.allChats = new ArrayList<>();
+        Holder.INSTANCE.messagesByChatId = new HashMap<>();
+        Holder.INSTANCE.messageExtras = new HashMap<>();
+        Holder.INSTANCE.contactMap = new HashMap<>();
 
         try {
             // The loads are queued in this order, but the pool has four threads, so they can run
@@ -133,11 +131,17 @@ public final class ChatStorage {
         } catch (Exception e) {
         }
 
-        // The view model's list is rebound to the new chatList only when the view model already
-        // exists.
-        if (InstanceHolder.instance.chatListViewModel != null) {
-            InstanceHolder.instance.chatListViewModel.chatInfoList = InstanceHolder.instance.chatList;
+        // The view models live as long as the storage; the chat list's is created on the first
+        // init and its list is rebound to the new chatList.
+        if (viewModelProvider == null) {
+            viewModelStore = new ViewModelStore();
+            viewModelProvider = new ViewModelProvider(viewModelStore,
+                    ViewModelProvider.AndroidViewModelFactory.getInstance(app));
         }
+        if (Holder.INSTANCE.chatListViewModel == null) {
+            Holder.INSTANCE.chatListViewModel = getModel(ChatListViewModel.class);
+        }
+        Holder.INSTANCE.chatListViewModel.chatInfoList = Holder.INSTANCE.chatList;
 
         Logger.b();
     }
@@ -150,8 +154,7 @@ public final class ChatStorage {
         // true: cached messages are matched by client id when that id is nonzero.
         upsertMessage(toUserId, uiMessage, true);
         try {
-            ChatDatabaseManager.executor.execute(
-                    new t_2(3, this, uiMessage));
+            ChatDatabaseManager.executor.execute(() -> persistMessage(uiMessage));
         } catch (Exception e) {
             e.getMessage();
             Logger.b();
@@ -226,7 +229,13 @@ public final class ChatStorage {
                     iterator.remove();
                 }
             }
-            ChatDatabaseManager.executor.execute(new SocketEventTask(5, this, chatInfoId));
+            ChatDatabaseManager.executor.execute(() -> {
+                try {
+                    chatInfoDao.deleteChatById(chatInfoId);
+                } catch (Exception e) {
+                    Logger.b();
+                }
+            });
         } catch (Exception e) {
             e.getMessage();
             Logger.b();
@@ -237,8 +246,7 @@ public final class ChatStorage {
         try {
             // The cache entry is dropped at once. The database side is queued.
             messagesByChatId.remove(toUserId);
-            ChatDatabaseManager.executor.execute(
-                    new androidx.camera.video.e_2(1, toUserId, this));
+            ChatDatabaseManager.executor.execute(() -> messageDao.deleteByOwnerChatId(toUserId));
         } catch (Exception e) {
             e.getMessage();
             Logger.b();
@@ -250,8 +258,8 @@ public final class ChatStorage {
      */
     public static void upsertMessage(String toUserId, UiMessage message, boolean canCheckClientId) {
 
-        if (InstanceHolder.instance.messagesByChatId.containsKey(toUserId)) {
-            List<UiMessage> chatMessages = InstanceHolder.instance.messagesByChatId.get(toUserId);
+        if (Holder.INSTANCE.messagesByChatId.containsKey(toUserId)) {
+            List<UiMessage> chatMessages = Holder.INSTANCE.messagesByChatId.get(toUserId);
             UiMessage persisted = null;
 
             if (chatMessages != null && message != null) {
@@ -287,7 +295,7 @@ public final class ChatStorage {
             // The first message of a chat is stored without the owner check used when appending.
             ArrayList<UiMessage> messages = new ArrayList<>();
             messages.add(message);
-            InstanceHolder.instance.messagesByChatId.put(toUserId, messages);
+            Holder.INSTANCE.messagesByChatId.put(toUserId, messages);
         }
     }
 
@@ -298,12 +306,24 @@ public final class ChatStorage {
         // false: offline messages are always matched by messageInfoId.
         upsertMessage(toUserId, uiMessage, false);
         try {
-            ChatDatabaseManager.executor.execute(
-                    new androidx.camera.camera2.interop.e_2(1, this, uiMessage));
+            ChatDatabaseManager.executor.execute(() -> persistMessage(uiMessage));
         } catch (Exception e) {
             e.getMessage();
             Logger.b();
         }
+    }
+
+    private void persistMessage(UiMessage uiMessage) {
+        try {
+            messageDao.insertMessage(uiMessage.getMessage());
+        } catch (Exception e) {
+            e.getMessage();
+            Logger.b();
+        }
+    }
+
+    public void putContact(ContactInfo contactInfo) {
+        contactDao.insertContact(contactInfo);
     }
 
     public void postAllChatInfos() {
@@ -312,17 +332,17 @@ public final class ChatStorage {
             for (Map.Entry<String, ChatInfo> entry : chatInfoById.entrySet()) {
                 // One executor task is queued for each chatInfoById entry. Failures while queueing
                 // are dropped silently.
-                ChatDatabaseManager.executor.execute(new EntryTask(1, this, entry));
+                ChatDatabaseManager.executor.execute(() -> chatInfoDao.insertChat(entry.getValue()));
             }
         } catch (Exception e) {
         }
     }
 
-    public static final class InstanceHolder {
+    public static final class Holder {
         /**
          * Created on the first access to InstanceHolder. JVM class initialization makes that
          * creation happen once.
          */
-        public static final ChatStorage instance = new ChatStorage();
+        public static final ChatStorage INSTANCE = new ChatStorage();
     }
 }

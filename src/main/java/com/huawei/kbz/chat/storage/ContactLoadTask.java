@@ -19,20 +19,20 @@ public final class ContactLoadTask implements Runnable {
         try {
             // The cast requires queryAllContacts to return an ArrayList; any other List type
             // throws ClassCastException, which is caught below.
-            ArrayList<ContactInfo> pendingContacts = (ArrayList<ContactInfo>) instance.contactDao.queryAllContacts();
+            ArrayList<ContactInfo> pendingContacts = (ArrayList<ContactInfo>) instance.contactDao.getAllContacts();
             for (ContactInfo pendingContact : pendingContacts) {
                 // Details are parsed before caching, so cached contacts already carry them.
                 pendingContact.parseUserInfoDetail();
                 // Keyed by user id, so a later contact with the same id replaces the earlier one.
-                instance.pendingMessages.put(pendingContact.getUserId(), pendingContact);
-                instance.pendingMessages.size();
+                instance.contactMap.put(pendingContact.getUserId(), pendingContact);
+                instance.contactMap.size();
                 Logger.log();
             }
             // hand the cached contacts to the view model
             ContactViewModel contactViewModel = ChatStorage.getModel(ContactViewModel.class);
             // The view model receives the storage map itself, so later changes to it are visible
             // there.
-            contactViewModel.contactMap = instance.pendingMessages;
+            contactViewModel.contactMap = instance.contactMap;
         }
         catch (Exception ex) {
             // On failure the view model keeps whatever map it held before.

@@ -27,7 +27,7 @@ public final class MessageLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        ChatStorage storage = ChatStorage.InstanceHolder.instance;
+        ChatStorage storage = ChatStorage.Holder.INSTANCE;
         try {
             ArrayList<UiMessage> uiMessages = new ArrayList<>();
             for (MessageInfo messageInfo : (ArrayList<MessageInfo>) storage.messageDao.loadMessagesBefore(startTime, chatId)) {

@@ -85,7 +85,7 @@ import app.chat3.ChatUtils;
 import app.chat3.GroupUtils;
 import chatpanel.MenuCloseClickListener;
 import chatpanel.OfficialAccountMenuClickListener;
-import entity.MessageExtra;
+import extras.MessageExtra;
 import logging.Logger;
 import app.model.holder.TextItem;
 import app.chat.popup2.AtMemberPopWindow;

@@ -83,8 +83,8 @@ public class TransferMessageContentViewHolder extends NormalMessageContentViewHo
         // Customer-service chats are kept in a separate map, so the lookup must match the
         // fragment's chat type.
         ChatInfo chatInfo = TextUtils.equals(fragment.chatType, "CustomerService")
-                ? ChatStorage.InstanceHolder.instance.customerServiceChatInfoById.get(conversationId)
-                : ChatStorage.InstanceHolder.instance.chatInfoById.get(conversationId);
+                ? ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId)
+                : ChatStorage.Holder.INSTANCE.chatInfoById.get(conversationId);
         TransferResp transferResp = content.getTransferResp();
         // The title is the amount and the unit joined by a single space.
         tvTransferTitle.setText(transferResp.getActualAmount() + " " + transferResp.getUnit());

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.contact.view_model;
 
-import chatlifecycle.ChatLifecycleAware;
+import lifecycle.ChatLifecycleAware;
 
 import android.app.Application;
 

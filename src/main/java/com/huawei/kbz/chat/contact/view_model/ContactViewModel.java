@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact.view_model;
 
 import app.report.TimeUtils;
 
-import chatlifecycle.ChatLifecycleAware;
+import lifecycle.ChatLifecycleAware;
 
 import android.app.Application;
 

@@ -4,7 +4,7 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.kbz.chat.constant.Config$MessageType;
+import com.huawei.kbz.chat.constant.Config;
 import com.huawei.kbz.chat.message.customize.TransferMessageContent;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
@@ -67,6 +67,6 @@ public class TransferMessageViewModel extends BaseMessageViewModel {
         // summary is its digest.
         return conversation.createCustomMessage(uiMessage.getContent().digest(),
                 uiMessage.getContent().encode(),
-                Config$MessageType.getRemoteIdByLocal(uiMessage.getMessage().getMessageContentType()));
+                Config.MessageType.getRemoteIdByLocal(uiMessage.getMessage().getMessageContentType()));
     }
 }
