@@ -49,7 +49,7 @@ public final class IxmeZoInitializer implements Plugin {
 
         IxmeZoBizConfigResp ixmeZoBizConfigResp = BasicConfig.getInstance().getIxmeZoBizConfig();
         boolean queryEnabled = ixmeZoBizConfigResp != null && ixmeZoBizConfigResp.isQueryReceiveNumEnable();
-        if (queryEnabled && !AppState.current.limitedMode) {
+        if (queryEnabled && !AppState.INSTANCE.limitedMode) {
             if (!TextUtils.equals(BasicConfig.getInstance().getLoginMode(), "3")) {
                 viewModel.ixmeZoRepository = new IxmeZoRepository();
                 ViewModelCallback requestCallback = new ViewModelCallback(viewModel, 1);

@@ -16,7 +16,7 @@ public final class DelayedTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AppState.instance.handleTokenExpired();
+                AppState.INSTANCE.handleTokenExpired();
                 return;
             default:
                 return;

@@ -19,7 +19,7 @@ public final class RedirectLoginHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback jsCallback, @NonNull ApiContext apiContext,
                              @NonNull JSONObject jsonObject) throws Exception {
-        AppState.sessionManager.logout();
+        AppState.INSTANCE.logout();
     }
 
     @Override

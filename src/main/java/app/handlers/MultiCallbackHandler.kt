@@ -77,7 +77,7 @@ class MultiCallbackHandler(
                             activity.binding.amountLayout.visibility =
                                 View.VISIBLE
                             // The currency is shown in parentheses, e.g. "(" + currency + ")".
-                            activity.binding.currencyText.text = "(" + AppState.instance.getCurrency() + ")"
+                            activity.binding.currencyText.text = "(" + AppState.INSTANCE.getCurrency() + ")"
                             activity.binding.amountText.text =
                                 TextFormatUtils.formatTwoDecimals(
                                     amountValue

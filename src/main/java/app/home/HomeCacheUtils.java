@@ -27,7 +27,7 @@ public final class HomeCacheUtils {
 
     public static boolean isGuestMode() {
         // Login mode "3" counts as guest, in addition to the guest login flag.
-        return AppState.instance.guestLogin || TextUtils.equals(BasicConfig.getInstance().getLoginMode(), "3");
+        return AppState.INSTANCE.guestLogin || TextUtils.equals(BasicConfig.getInstance().getLoginMode(), "3");
     }
 
     public static long getBalanceUpdateInterval() {

@@ -114,7 +114,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 if (fuelPaymentQrCodeActivity.setAmountPop == null) {
                     SetAmountPop setAmountPop = new SetAmountPop(fuelPaymentQrCodeActivity);
                     fuelPaymentQrCodeActivity.setAmountPop = setAmountPop;
-                    String currency = AppState.instance.getCurrency();
+                    String currency = AppState.INSTANCE.getCurrency();
                     setAmountPop.currency = currency;
                     setAmountPop.binding.tvCurrency.setText(currency);
                     String amount = fuelPaymentQrCodeActivity.orderInfo.getAmount();

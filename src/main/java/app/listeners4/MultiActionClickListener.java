@@ -42,7 +42,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty((String) depositCashAgentActivity.viewModel.amount.getValue())) {
                     SetAmountPop setAmountPop = new SetAmountPop(depositCashAgentActivity);
                     depositCashAgentActivity.amountPop = setAmountPop;
-                    String currency = AppState.instance.getCurrency();
+                    String currency = AppState.INSTANCE.getCurrency();
                     setAmountPop.currency = currency;
                     setAmountPop.binding.tvCurrency.setText(currency);
                     // Enter in the popup is handled by DialogActionCallback, which formats and

@@ -66,6 +66,6 @@ public final class SessionTimeoutChecker implements Runnable {
     @Override
     public void run() {
         Logger.log();
-        AppState.instance.handleSessionTimeout();
+        AppState.INSTANCE.handleSessionTimeout();
     }
 }

@@ -23,17 +23,6 @@ import app.util3.PreferenceStore;
 public final class AppState {
     public static final AppState INSTANCE = new AppState();
 
-    // The one state, under each name its callers use.
-    public static final AppState instance = INSTANCE;
-
-    public static final AppState current = INSTANCE;
-
-    public static final AppState settings = INSTANCE;
-
-    public static final AppState config = INSTANCE;
-
-    public static final AppState sessionManager = INSTANCE;
-
     static final String LOGIN_PATH = "/loginModule/login";
 
     static final String HOME_PATH = "/mainV5Module/main";

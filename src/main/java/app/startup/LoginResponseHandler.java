@@ -48,7 +48,7 @@ public final class LoginResponseHandler implements Plugin {
     public void onLogout() { }
 
     @Override
-    public void prepare() { AppState.instance.reset(); }
+    public void prepare() { AppState.INSTANCE.reset(); }
     @Override
     public void onUserLogin(Context context, String data) {
         // The raw response is stored encrypted before parsing, so it is saved even if parsing then
@@ -62,7 +62,7 @@ public final class LoginResponseHandler implements Plugin {
         }
         BusinessTokenHolder.instance.tokenReady = true;
         if (loginResp.getCustomerProfiles() != null) {
-            AppState appState = AppState.instance;
+            AppState appState = AppState.INSTANCE;
             ArrayList<Profiles> customerProfiles = loginResp.getCustomerProfiles();
             if (customerProfiles != null) {
                 PreferenceStore.getInstance("").putString2(AppState.buildKey("consumer_profiles"), GsonUtils.toJson(customerProfiles), false);

@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         // The message names the current currency, formatted as " 1 <currency>".
-                        ToastUtils2.showMessage(1, String.format(payBillActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppState.current.getCurrency()));
+                        ToastUtils2.showMessage(1, String.format(payBillActivity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppState.INSTANCE.getCurrency()));
                     }
                 }
                 break;

@@ -38,7 +38,7 @@ public final class SessionCallbackHandler implements CYClient.AccountStatusListe
     @Override
     public void onLogout() {
         // Logout resets the shared app state.
-        AppState.current.reset();
+        AppState.INSTANCE.reset();
     }
 
     @Override

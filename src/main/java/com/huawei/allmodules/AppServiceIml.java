@@ -88,7 +88,7 @@ public class AppServiceIml implements AppService {
 
     @Override
     public final String getAppVersion() {
-        return AppState.current.getVersion();
+        return AppState.INSTANCE.getVersion();
     }
 
     @Override

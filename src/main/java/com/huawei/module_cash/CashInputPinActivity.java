@@ -111,7 +111,7 @@ public class CashInputPinActivity extends AppCompatActivity {
                                         binding.tvCurrency.setText("");
                                     } else {
                                         binding.tvAmount.setText(amount);
-                                        binding.tvCurrency.setText(AppState.config.getCurrency());
+                                        binding.tvCurrency.setText(AppState.INSTANCE.getCurrency());
                                     }
                                     View root = binding.rootView;
                                     // On API 35 and later the root stops fitting system windows

@@ -305,7 +305,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
         if (bankCardBean != null) {
             SetAmountPop setAmountPop = new SetAmountPop(this);
             setAmountPop.keyListener = new DialogKeyListener(this, setAmountPop, paySceneEnum);
-            String defaultAmount = AppState.current.getDefaultAmount();
+            String defaultAmount = AppState.INSTANCE.getDefaultAmount();
             // The popup's amount and its edit field both start from the stored default amount.
             setAmountPop.amount = defaultAmount;
             setAmountPop.binding.etAmount.setText(defaultAmount);

@@ -171,7 +171,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         }
         this.binding.llAmount.setVisibility(0);
         TextView textView = this.binding.tvCurrency;
-        textView.setText("(" + AppState.settings.getCurrency() + ")");
+        textView.setText("(" + AppState.INSTANCE.getCurrency() + ")");
         this.binding.tvReceiveNum.setText(TextFormatUtils.formatTwoDecimals(this.amount));
         if (!TextUtils.isEmpty(stringExtra)) {
             this.binding.tvNotes.setVisibility(0);
@@ -293,7 +293,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         this.amountPop = pop;
         // The popup's currency label must match the one shown beside the amount in
         // onActivityResult.
-        String currency = pop.currency = AppState.settings.getCurrency();
+        String currency = pop.currency = AppState.INSTANCE.getCurrency();
         pop.binding.tvCurrency.setText(currency);
         this.amountPop.keyListener = new MultiCallbackHandler(this, 4);
         this.amountPop.setOnDismissListener(new ReceiveCodeDismissListener(this));

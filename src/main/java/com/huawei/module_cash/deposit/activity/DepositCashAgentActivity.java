@@ -89,7 +89,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
             binding.tvPhoneNumber.setText(getString(R.string.checkout_phone_number) + "+" + customer.getMsisdn());
             binding.tvName.setText(getString(R.string.checkout_name) + "：" + customer.getNickName());
         }
-        String currticyCode = AppState.instance.getCurrencyCode();
+        String currticyCode = AppState.INSTANCE.getCurrencyCode();
         binding.tvCurrency.setText(currticyCode);
         RequestOptions options = new RequestOptions().error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)
                 .placeholder(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head)

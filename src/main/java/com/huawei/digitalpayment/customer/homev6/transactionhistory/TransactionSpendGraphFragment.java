@@ -129,7 +129,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
     @Override
     public final void initView(View view) {
         super.initView(view);
-        binding.monthlyConsumption.currencyText.setText(AppState.instance.getCurrency());
+        binding.monthlyConsumption.currencyText.setText(AppState.INSTANCE.getCurrency());
         viewModel = new ViewModelProvider(this).get(TransactionReportViewModel.class);
         binding.creditText.setOnClickListener(this);
         binding.debitText.setOnClickListener(this);

@@ -102,7 +102,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     // Runs 3.5 s after the PIN was changed successfully
     @Override
     public final void run() {
-        AppState.instance.logout();
+        AppState.INSTANCE.logout();
     }
 
     @Override

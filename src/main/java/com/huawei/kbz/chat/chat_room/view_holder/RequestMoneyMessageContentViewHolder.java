@@ -140,7 +140,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
      */
     private void initRequestMoney(UiMessage message, ChatInfo chatInfo, RequestMoneyResp requestMoneyResp) {
 
-        tvTransferTitle.setText(requestMoneyResp.getRequestAmount() + " " + AppState.instance.getCurrency());
+        tvTransferTitle.setText(requestMoneyResp.getRequestAmount() + " " + AppState.INSTANCE.getCurrency());
         ChatTransferInfo transferInfo = new ChatTransferInfo();
         ContactFriendInfo contactFriendInfo = ChatStorage.getModel(ContactViewModel.class)
                 .getContactDetail(chatInfo.getChatInfoId());
@@ -169,7 +169,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
                 transferInfo.setMsisdn(msisdn);
             }
         }
-        transferInfo.setUnit(AppState.instance.getCurrency());
+        transferInfo.setUnit(AppState.INSTANCE.getCurrency());
         transferInfo.setTransferState(Utils.getApp().getString(R.string.request_succeeded));
         transferRoot.setOnClickListener(v -> {
             Bundle bd = new Bundle();

@@ -183,7 +183,7 @@ public class BarViewMine extends View {
                 canvas.drawRect(bar.left, bar.top, bars.get(i).right, bar.bootom, barPaint);
                 barTextPaint.setColor(bars.get(i).color);
                 // The value text takes the config suffix and is centred 20 pixels above its bar.
-                String barLabel = bar.label + AppState.config.getSuffix();
+                String barLabel = bar.label + AppState.INSTANCE.getSuffix();
                 bounds = new Rect();
                 this.barTextPaint.getTextBounds(barLabel, 0, barLabel.length(), bounds);
                 canvas.drawText(barLabel, (bar.right - bar.left - bounds.width()) / 2 + bar.left, bar.top - 20,
