@@ -42,7 +42,7 @@ public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
         }
         // The converter comes from the DAO's lock field; getClass() throws here if it is null,
         // before any binding.
-        SimpleLock converter = (SimpleLock) this.typeConverters.__updateAdapterOrLock;
+        SimpleLock converter = (SimpleLock) this.typeConverters.lock;
         int[] pollFreq = fuelPaymentQrCodeEntity.getPollFreq();
         converter.getClass();
         // pollFreq is stored as a JSON string
