@@ -52,9 +52,9 @@ class ActionClickListener2(
 
                 // The cached entry is removed before the event is cleared, so observers reacting
                 // to the null value do not find the old cache.
-                PreferenceStore.getInstance("").remove(PayForMerchantViewModel.getCacheKey())
+                PreferenceStore.getInstance("").remove(PayForMerchantViewModel.getHistoryKey())
 
-                viewModel.resultEvent.setValue(null)
+                viewModel.historyLiveData.setValue(null)
             }
 
             0x1 -> {

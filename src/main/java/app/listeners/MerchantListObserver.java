@@ -30,6 +30,6 @@ public final class MerchantListObserver implements Observer {
             ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(0);
         }
         // This runs in both branches, so a null or empty list also reaches the adapter.
-        payForMerchantActivity.recentAdapter.submitList(list);
+        payForMerchantActivity.recentAdapter.setList(list);
     }
 }

@@ -64,7 +64,7 @@ public final class PayCallback implements RequestCallback {
                 PayForMerchantViewModel model = act1.viewModel;
                 // Loading is published before the request goes out, so observers see progress even
                 // if the reply arrives at once.
-                model.merchantInfoData.setValue(Resource.loading());
+                model.merchantInfoLiveData.setValue(Resource.loading());
                 VerifyCustomerBuyGoodsRepository repo = new VerifyCustomerBuyGoodsRepository();
                 repo.addParams("receiverShortCode", op1);
                 repo.addParams("operatorId", op2);
