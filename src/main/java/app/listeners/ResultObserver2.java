@@ -48,7 +48,7 @@ public final class ResultObserver2 implements Observer {
                 }
                 if (resource.isSuccess()) {
                     MerchantInfoResp merchantInfoResp = resource.data;
-                    String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).shortCodeInput.getText();
+                    String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getText();
                     String text2 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getText();
                     String text3 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getText();
                     HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("receiverShortCode", text));
@@ -68,7 +68,7 @@ public final class ResultObserver2 implements Observer {
                     }
                     // The short code and operator id read here are handed to TransferCallback.
                     // Edits made after this point do not change them.
-                    CheckoutManager.Holder.INSTANCE.pay(payForMerchantActivity, payForMerchantActivity.getString(R.string.checkout_pay), PaySceneEnum.PAY_FOR_MERCHANT, params, new TransferCallback(payForMerchantActivity, text, text2, merchantInfoResp));
+                    CheckoutManager.Holder.INSTANCE.startCheckout(payForMerchantActivity, payForMerchantActivity.getString(R.string.checkout_pay), PaySceneEnum.PAY_FOR_MERCHANT, params, new TransferCallback(payForMerchantActivity, text, text2, merchantInfoResp));
                     return;
                 }
                 return;
