@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.mDirtyFlags = -1L;
                         // The root's tag is read only to pick the layout. It is cleared before
                         // setRootTag attaches this binding to the view.
-                        binding.rootLayout.setTag(null);
+                        binding.container.setTag(null);
                         BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         DialogTitleBindingImpl binding = new DialogTitleBindingImpl(component, view, closeImage, iconImage,
                                 rootLayout, titleText);
                         binding.mDirtyFlags = -1L;
-                        binding.rootLayout.setTag(null);
+                        binding.titleLayout.setTag(null);
                         BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();
                         return binding;
@@ -198,10 +198,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         RecyclerDialogBindingImpl binding = new RecyclerDialogBindingImpl(component, view, button, divider,
                                 titleBinding);
                         binding.mDirtyFlags = -1L;
-                        // Registering the included title binding ties its refresh to this binding.
-                        // It runs after construction, so dialogTitle is set, and before
-                        // invalidateAll.
-                        binding.setContainedBinding(binding.dialogTitle);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         BindingAccess.setRootTag(binding, view);
                         binding.invalidateAll();

@@ -36,6 +36,8 @@ public class RecyclerDialogBindingImpl extends RecyclerDialogBinding  {
     public RecyclerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Button cancelButton,
             View lineView, DialogTitleBinding titleInclude) {
         super(bindingComponent, root, cancelButton, lineView, titleInclude);
+        // Registering the included title binding ties its refresh to this binding.
+        setContainedBinding(this.titleInclude);
     }
 
     @Override
