@@ -5,15 +5,26 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.banner.CycleViewPager;
+import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.common.widget.round.RoundLinearLayout;
+import com.huawei.common.widget.round.RoundRecyclerView;
+import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
@@ -27,10 +38,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYAUTOMATICSELECTPAGE = 1;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYPAYFORMERCHANT = 2;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant, LAYOUT_ACTIVITYPAYFORMERCHANT);
     }
 
     @Override
@@ -64,6 +78,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_automatic_select_page is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYPAYFORMERCHANT: {
+                    if ("layout/activity_pay_for_merchant_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 22, null,
+                                ActivityPayForMerchantBindingImpl.viewIndexMap);
+                        ActivityPayForMerchantBindingImpl binding = new ActivityPayForMerchantBindingImpl(component,
+                                view, (RoundTextView) bindings[8], (LoadingButton) bindings[21], (CycleViewPager) bindings[1],
+                                (CommonInputView) bindings[14], (CommonInputView) bindings[11], (CommonInputView) bindings[12],
+                                (CommonInputView) bindings[13], (ImageView) bindings[16], (LinearLayout) bindings[18],
+                                (NestedScrollView) bindings[9], (RoundTextView) bindings[5], (RoundLinearLayout) bindings[19],
+                                (RoundRecyclerView) bindings[17], (TextView) bindings[7], (TextView) bindings[4]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_for_merchant is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -89,10 +121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/activity_automatic_select_page_0", R.layout.activity_automatic_select_page);
+            sKeys.put("layout/activity_pay_for_merchant_0", R.layout.activity_pay_for_merchant);
         }
     }
 
