@@ -83,7 +83,7 @@ public final class LiveDataObserver implements Observer {
                     Intent intent = new Intent();
                     intent.putExtra("pin", activity.pinBytes);
                     activity.setResult(-1, intent);
-                    activity.finishWithResult(false);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(activity, false);
                 }
                 return;
             }

@@ -100,9 +100,9 @@ public final class FinanceMarketResultObserver implements Observer {
                     Intent intent = new Intent();
                     // The PIN goes back to the caller only in encrypted form, under "encryptPin".
                     // -1 is Activity.RESULT_OK.
-                    intent.putExtra("encryptPin", SecurityHelper.encryptPin(new String(garsarexEnterPinActivity.pinBytes, StandardCharsets.UTF_8)));
+                    intent.putExtra("encryptPin", SecurityHelper.encryptPin(new String(garsarexEnterPinActivity.pinData, StandardCharsets.UTF_8)));
                     garsarexEnterPinActivity.setResult(-1, intent);
-                    garsarexEnterPinActivity.finishPinInput(false);
+                    com.blankj.utilcode.util.ActivityUtils.finishActivity(garsarexEnterPinActivity, false);
                     break;
                 }
                 break;

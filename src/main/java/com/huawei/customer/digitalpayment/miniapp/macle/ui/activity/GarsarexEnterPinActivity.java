@@ -17,13 +17,15 @@ import java.nio.charset.StandardCharsets;
  */
 @Route(path = "/garsarexModule/garsarexEnterPin")
 public class GarsarexEnterPinActivity extends AbstractPinActivity<IdentifyPinViewModel> {
+    public static final int defaultValue = 0;
+
     public byte[] pinData;
 
     @Override
     public final void onPinInput(byte[] bArr) {
         // The raw bytes stay on the activity. The view model gets them decoded as UTF-8.
         this.pinData = bArr;
-        ((IdentifyPinViewModel) this.viewModel).identifyPin(new String(bArr, StandardCharsets.UTF_8));
+        ((IdentifyPinViewModel) this.viewModel).checkPin(new String(bArr, StandardCharsets.UTF_8));
     }
 
     @Override
