@@ -481,7 +481,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
             }
             // Any edit discards the earlier verification, so the number must be verified again
             // before submitting.
-            binding.upgradeIdNumber.viewBinding.editText.addTextChangedListener(new TextWatcherAdapter(1) {
+            binding.upgradeIdNumber.inputContainer.editText.addTextChangedListener(new TextWatcherAdapter(1) {
                 @Override
                 public void afterTextChanged(Editable s) {
                     verifiedIdNumber = null;
