@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,6 +140,7 @@ public class RouterTest {
         params.put("msisdn", "0911000000");
 
         Router.navigateInternal(activity, "/routerTest/target?from=home", null, params, 0, 7);
+        awaitStart(activity);
 
         ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(TargetActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -164,15 +166,26 @@ public class RouterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         Router.navigate(activity, "merchant://shop42", null, null);
+        awaitStart(activity);
         android.content.Intent whitelisted = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(TargetActivity.class.getName(), whitelisted.getComponent().getClassName());
         assertEquals("tok1", whitelisted.getStringExtra("appToken"));
 
         Router.navigateInternal(activity, "merchant://other?order=9", null, null, 0, 3);
+        awaitStart(activity);
         ShadowActivity.IntentForResult dispatcher = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(3, dispatcher.requestCode);
         assertEquals("9", dispatcher.intent.getStringExtra("order"));
         assertEquals("merchant://other?order=9", dispatcher.intent.getStringExtra("scheme_execute_key"));
+    }
+
+    /** ARouter runs the program's route interceptors (the login gate) off the main thread. */
+    private static void awaitStart(Activity activity) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
     }
 
     private void initArouter() {

@@ -125,6 +125,16 @@ public abstract class BaseRepository<Resp, Result> {
         return disposable;
     }
 
+    /**
+     * Sends the request on the calling thread and returns its result; a refusal or failure is
+     * thrown.
+     */
+    public Result sendSyncRequest() {
+        Result result = parse(getService().fetchData(getApiPath(), new HashMap<>(params)).blockingFirst());
+        saveToLocal(result);
+        return result;
+    }
+
     public void cancel() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
