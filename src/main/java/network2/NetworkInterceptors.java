@@ -1,6 +1,6 @@
 package network2;
 
-import config.AppConfig;
+import config.AppConfig2;
 
 import network.DegradedServiceInterceptor;
 import network.LocationReportInterceptor;
@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class NetworkInterceptors extends AppConfig {
+public final class NetworkInterceptors extends AppConfig2 {
 
     public static final NetworkInterceptors INSTANCE = new NetworkInterceptors();
 
     @Override
-    public ArrayList createInterceptors() {
+    public ArrayList interceptors() {
         ArrayList list = new ArrayList();
         list.add(new DegradedServiceInterceptor());
         list.add(new LocationReportInterceptor());
