@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.report.SharedPrefs;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.huawei.common.widget.dialog.DialogManager;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
@@ -81,10 +81,10 @@ public final class ProfileCallback implements CYCallback, RequestCallback {
                     // Events are posted after the screen and stored info are updated.
                     // ContactUpdateEvent always carries a one-element list holding this user's
                     // openId.
-                    EventDispatcher.getDefault().post(new UpdateUserInfoEvent(info));
+                    EventBus.getDefault().post(new UpdateUserInfoEvent(info));
                     ArrayList<String> openIds = new ArrayList<>();
                     openIds.add(info.getOpenId());
-                    EventDispatcher.getDefault().post(new ContactUpdateEvent(openIds));
+                    EventBus.getDefault().post(new ContactUpdateEvent(openIds));
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import toast.ToastUtils2;
 import app.util3.DateUtils;
 import app.util3.ClickUtils;
 import app.device.GarsarexBridge;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
 
 import android.view.View;
@@ -110,7 +110,7 @@ public final class TransactionDateFilterPopup extends PopupWindow implements Vie
                     return;
                 }
                 // The event is posted only when both checks pass, and the popup then closes.
-                EventDispatcher.getDefault().post(filterEvent);
+                EventBus.getDefault().post(filterEvent);
                 dismiss();
             } catch (ParseException e) {
                 e.getMessage();

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.homev6.pop;
 
 import text.StringUtils;
 import app.util3.ClickUtils;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,7 +131,7 @@ public final class TransactionTypeFilterPopup extends PopupWindow implements Vie
                         filterEvent.setOppositeParty(getCheckedType(group.getList()));
                     }
                 }
-                EventDispatcher.getDefault().post(filterEvent);
+                EventBus.getDefault().post(filterEvent);
                 dismiss();
             }
         }

@@ -19,7 +19,7 @@ import presenter.OpenBiometricPresenter;
 
 import toast.ToastUtils2;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -127,7 +127,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
         // the typed PIN is kept. Any other error is shown inline and the input is cleared for
         // another try.
         if ("app.the_app_version_is_not_supported".equals(baseResp.getResponseCode())) {
-            EventDispatcher.getInstance().post(baseResp);
+            EventBus.getDefault().post(baseResp);
         } else if ("60720004".equals(baseResp.getResponseCode())) {
             ToastUtils2.show(1, baseResp.getResponseDesc());
         } else {

@@ -26,7 +26,7 @@ import app.api.ApiClient;
 import app.login.callback.LoginCallback;
 import biometric.BiometricPayHelper;
 import app.bank.callback.ClickListener;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
 import loginview.LoginView;
 import app.plugins.PluginRegistry;
@@ -247,7 +247,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // An unsupported-version code is posted as an event for handling elsewhere. Any other code
         // is shown as an error and the typed code is cleared.
         if ("app.the_app_version_is_not_supported".equals(baseResp.getResponseCode())) {
-            EventDispatcher.getDefault().post(baseResp);
+            EventBus.getDefault().post(baseResp);
         } else {
             binding.tvError.setText(baseResp.getResponseDesc());
             binding.otpNumberInput.viewBinding.editText.setText(null);

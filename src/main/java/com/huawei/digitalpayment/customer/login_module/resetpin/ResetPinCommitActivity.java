@@ -30,7 +30,7 @@ import app.sms.receiver.ReceiverRegistrar;
 import app.sms.receiver.SmsBroadcastReceiver;
 import app.sms.receiver.SmsRetrieveFailureListener;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -303,7 +303,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
             ToastUtils2.show(1, response.getResponseDesc());
 
         } else {
-            EventDispatcher.getInstance().post(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
+            EventBus.getDefault().post(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
         }
     }
 

@@ -13,7 +13,7 @@ import logging.Logger;
 
 import toast.ToastUtils2;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import download2.ViewModelResultCallback;
 
@@ -364,7 +364,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
             }
             ToastUtils2.show(1, response.getResponseDesc());
         } else {
-            EventDispatcher.getInstance().post(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
+            EventBus.getDefault().post(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
         }
     }
 

@@ -13,7 +13,7 @@ import app.util3.PreferenceStore;
 
 import app.callbacks2.SearchCallback;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import login.resetpin.SecurityQuestionPresenter;
 import login.resetpin.ResetPinSmsView;
@@ -283,7 +283,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinSmsV
                 tipsDialogs.show(getSupportFragmentManager(), "tipsDialog");
             }
         } else {
-            EventDispatcher.getInstance().post(new BaseResp(resp.getResponseCode(), resp.getResponseDesc()));
+            EventBus.getDefault().post(new BaseResp(resp.getResponseCode(), resp.getResponseDesc()));
         }
     }
 }
