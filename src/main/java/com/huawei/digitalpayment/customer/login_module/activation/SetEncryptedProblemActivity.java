@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import app.bank.callback.ClickListener;
 import app.bank.callback.LiveDataObserver;
 import loading.LoadingHelper;
-import mapper.ResponseMapper;
+import app.transform.ResponseMapper;
 import app.activation.observer.ActivationObserver;
 import app.util3.PreferenceStore;
 import io.reactivex.rxjava3.core.Observable;

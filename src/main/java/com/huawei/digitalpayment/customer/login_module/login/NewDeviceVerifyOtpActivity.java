@@ -32,7 +32,7 @@ import loginview.LoginView;
 import app.plugins.PluginRegistry;
 import app.jsbridge.Presenter;
 import app.router.Router;
-import rxutil.ResponseMapper;
+import app.transform.ResponseMapper;
 import app.settings.BusinessTokenHolder;
 import sms.SendNewDeviceSmsObserver;
 import sms.SmsPresenter;

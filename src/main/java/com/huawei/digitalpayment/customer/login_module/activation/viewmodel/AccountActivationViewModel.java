@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import java.util.List;
 
-import mapper.ResponseMapper;
+import app.transform.ResponseMapper;
 import app.observer.ResultCallback;
 import io.reactivex.rxjava3.core.Observable;
 

@@ -3,7 +3,7 @@ package com.huawei.digitalpayment.customer.login_module.modifypin.viewmodel;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.observer.ResultCallback;
-import mapper.ResponseMapper;
+import app.transform.ResponseMapper;
 import io.reactivex.rxjava3.core.Observable;
 import app.device.SecurityHelper;
 
