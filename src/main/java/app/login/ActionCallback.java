@@ -24,7 +24,7 @@ import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import app.net.RequestCallback;
 import app.device.SecurityHelper;
-import app.security.CustomerSession;
+import app.security.UserCache;
 import app.report.SharedPrefs;
 import app.mapper.Resource;
 import app.biometric.callbacks.BiometricTokenMapper;
@@ -55,7 +55,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         byte[] pinBytes=activity.pinBytes;
         HashMap<String, Object> map=new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
-        map.put("identityId", CustomerSession.getCustomer().getIdentityId());
+        map.put("identityId", UserCache.getCustomer().getIdentityId());
         map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         map.put("random", SecurityHelper.getRandom());
         // The credential is encrypted from the four identity fields. The map is cleared only after
@@ -101,7 +101,7 @@ return;case 2:{String s=(String)data;
         // Only "customerQR" uses the customer's avatar. Every other type falls back to the chat
         // avatar, each cached under its own key.
         if (TextUtils.equals(activity.qrType,"customerQR")) {
-            avatar = CustomerSession.getCustomer().getAvatar();
+            avatar = UserCache.getCustomer().getAvatar();
             avatarKey = "customer-avatar";
         } else {
             avatar = (String) SharedPrefs.getPreference("", "CHAT_AVATAR");

@@ -17,7 +17,7 @@ import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import app.net.RequestCallback;
 import app.device.SecurityHelper;
-import app.security.CustomerSession;
+import app.security.UserCache;
 import app.mapper.Resource;
 import app.callback4.LoanActivationCallback;
 import app.biometric.callbacks.BiometricEnrollCallback;
@@ -47,7 +47,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         byte[] pinBytes = activity.pinBytes;
         HashMap<String, Object> map = new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
-        map.put("identityId", CustomerSession.getCustomer().getIdentityId());
+        map.put("identityId", UserCache.getCustomer().getIdentityId());
         map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
         map.put("random", SecurityHelper.getRandom());
         // The credential is built from the identity fields before the map is cleared and reused as

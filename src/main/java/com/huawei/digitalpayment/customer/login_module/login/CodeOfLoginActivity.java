@@ -7,7 +7,7 @@ import contract.CodeLoginView;
 import app.handlers2.RunnableDispatcher;
 import app.handlers2.ViewClickDispatcher;
 import logging.Logger;
-import mvp.BasePresenter;
+import app.jsbridge.Presenter;
 import app.plugins.PluginRegistry;
 import app.router.Router;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -167,7 +167,7 @@ public class CodeOfLoginActivity
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final Presenter createPresenter() {
         return new AuthPresenter(this);
     }
 

@@ -8,7 +8,7 @@ import app.ui.click.RoutedClickListener;
 import login.LoginCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import observer.LoginTypeObserver;
-import presenter.BasePresenter;
+import app.jsbridge.Presenter;
 import app.register.ButtonStateWatcher;
 import app.register.CallbackAdapter;
 import app.register.KycAuthPresenter;
@@ -216,7 +216,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public Presenter createPresenter() {
         return new RegisterPresenter(this);
     }
 
@@ -415,7 +415,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             } else {
                 // The other flows send the OS version and the device brand plus model along with
                 // the number.
-                BasePresenter registerPresenter = (RegisterPresenter) this.presenter;
+                Presenter registerPresenter = (RegisterPresenter) this.presenter;
                 HashMap hashMap = new HashMap();
                 hashMap.put("osVersion", Build.VERSION.RELEASE);
                 hashMap.put("deviceType", Build.BRAND + Build.MODEL);
@@ -443,7 +443,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             } else if (this.registerStatus.equals(this.statusReviewing)) {
                 // A Reviewing account verifies the code through activateSmsCodeVerify instead of
                 // verifySmsCode.
-                BasePresenter registerPresenter = (RegisterPresenter) this.presenter;
+                Presenter registerPresenter = (RegisterPresenter) this.presenter;
                 HashMap hashMap = new HashMap();
                 hashMap.put("initiatorMsisdn", "251" + this.initiatorMsisdn);
                 hashMap.put("otp", this.confirmCode);

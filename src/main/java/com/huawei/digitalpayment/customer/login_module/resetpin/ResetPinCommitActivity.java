@@ -22,7 +22,7 @@ import login.resetpin.ResetPinCommitView;
 
 import pay.keyboard.PinKeyboardPop;
 
-import presenter.BasePresenter;
+import app.jsbridge.Presenter;
 
 import ui.toast.ActiveSuccessToast;
 
@@ -282,7 +282,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final Presenter createPresenter() {
         return new ResetPinCommitPresenter(this);
     }
 

@@ -22,7 +22,7 @@ import login.resetpin.ResetPinNoPhoneValidWatcher;
 import login.resetpin.SecurityQuestionPresenter;
 import login.resetpin.ResetPinSmsView;
 
-import presenter.BasePresenter;
+import app.jsbridge.Presenter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -196,7 +196,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
 
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final Presenter createPresenter() {
         return new SecurityQuestionPresenter(this);
     }
 

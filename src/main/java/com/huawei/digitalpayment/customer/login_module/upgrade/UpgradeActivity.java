@@ -27,7 +27,7 @@ import logging.Logger;
 import app.login.callback.LoginCallback;
 import app.net.ApiCallback;
 import app.photo.PhotoOptions;
-import app.security.CustomerSession;
+import app.security.UserCache;
 import guard.ClickGuard;
 import app.util3.PreferenceStore;
 import app.util3.ZipCallback;
@@ -112,7 +112,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         PreferenceStore.getInstance("").putString2("prersonalPhoto", "", false);
         // Only customer level "1" counts as upgraded. Together with isBind, this decides in
         // showUpgrade whether the ID type is forced to "17".
-        isUpgradedLevel = "1".equals(CustomerSession.getCustomer().getCustomerLevel());
+        isUpgradedLevel = "1".equals(UserCache.getCustomer().getCustomerLevel());
         try {
             int fileName;
             // Each supported language has its own area/ID-type file. Any other language falls back
