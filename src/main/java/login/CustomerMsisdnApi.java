@@ -6,8 +6,8 @@ import app.resource.Result2;
 
 import com.huawei.digitalpayment.customer.login_module.logincheck.LoginCheckResp;
 
-import http.BodyParam;
-import http.PostRequest;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.core.Observable;
 
 public interface CustomerMsisdnApi {
 
-    @PostRequest("v1/ethiopia/getCustomerMsisdn")
+    @POST("v1/ethiopia/getCustomerMsisdn")
     Observable<LoginCheckResp> fetchCustomerMsisdn();
 
-    @PostRequest("v1/ethiopia/getCustomerMsisdn")
+    @POST("v1/ethiopia/getCustomerMsisdn")
     LiveData<Result2<LoginCheckResp>> fetchCustomerMsisdnLive(
-            @BodyParam Map<String, String> body
+            @Body Map<String, String> body
     );
 
 }

@@ -5,7 +5,7 @@ import app.api.ApiClient;
 import app.bankcard.AuthOperationCallback;
 import autofill.SmsFillListener;
 import app.ui.click.RoutedClickListener;
-import login.LoginCallback;
+import app.login.callback.LoginCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import observer.LoginTypeObserver;
 import app.jsbridge.Presenter;

@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin;
 
-import mapper.Resource;
+import app.mapper.Resource;
 import app.mapper.ToolbarHelper;
 
 import app.dispatch.ContractsStateObserver;

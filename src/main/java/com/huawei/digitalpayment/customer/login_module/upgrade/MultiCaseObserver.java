@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import finance.ui.FinanceHelper;
-import format.StringHelper;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;
@@ -97,10 +96,10 @@ public final class MultiCaseObserver implements Observer {
                                 agreementParentURL = "/finance/odHome";
                                 break;
                             case "finance_loan":
-                                agreementParentURL = StringHelper.concat("/finance/loanHome?fundsLenderId=", param);
+                                agreementParentURL = "/finance/loanHome?fundsLenderId=" + param;
                                 break;
                             case "finance_saving":
-                                agreementParentURL = StringHelper.concat("/finance/savingHome?fundsLenderId=", param);
+                                agreementParentURL = "/finance/savingHome?fundsLenderId=" + param;
                                 break;
                             default:
                                 break;

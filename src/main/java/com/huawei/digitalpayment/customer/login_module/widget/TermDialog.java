@@ -10,7 +10,7 @@ import app.login.listeners.TermWebChromeClient;
 import app.util3.AppVersion;
 import app.util3.PreferenceStore;
 import loading.LoadingDialogBuilder;
-import security.ApkSigner;
+import security.ApkSignUtils;
 import logging.Logger;
 
 import android.annotation.SuppressLint;
@@ -147,7 +147,7 @@ public class TermDialog extends DialogFragment {
         mapList.put("messageId", UUID.randomUUID().toString());
         mapList.put("timestamp", System.currentTimeMillis() + "");
         mapList.put("language", LanguageUtils.getInstance().getCurrentLang());
-        mapList.put("apkSign", ApkSigner.getSignature());
+        mapList.put("apkSign", ApkSignUtils.getApkSign());
         return mapList;
     }
 
