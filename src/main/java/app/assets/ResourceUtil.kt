@@ -1,15 +1,10 @@
 package app.assets
 
-import app.crypto.api.DigestAlgorithm
-import app.crypto.digests.DefaultDigest
-import app.crypto.digests.DigestImplFour
-import app.crypto.digests.DigestImplOne
-import app.crypto.digests.DigestImplThree
-import app.crypto.digests.DigestImplTwo
-import crypto.keys.DigestRegistry
-import app.crypto.identifier.AlgorithmIdentifier
-import app.crypto.digestoids.DigestOids
-import app.crypto.hashoids.HashOids
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.util.DigestFactory
 import logging.Logger
 import androidx.camera.video.VideoRecordEvent
 import com.blankj.utilcode.util.Utils
@@ -23,24 +18,19 @@ object ResourceUtil {
      * 算法标识符转digest算法
      *
      */
-    fun selectDigestAlgorithm(identifier: AlgorithmIdentifier): DigestAlgorithm {
+    fun selectDigestAlgorithm(identifier: AlgorithmIdentifier): Digest {
         // An OID matching none of the branches throws IllegalArgumentException rather than falling
         // back to a default digest.
-        return if (identifier.algorithm.matches(HashOids.defaultDigestOid)) {
-            DigestRegistry.registryFlag
-            DefaultDigest()
-        } else if (identifier.algorithm.matches(DigestOids.implOneOid)) {
-            DigestRegistry.registryFlag
-            DigestImplOne()
-        } else if (identifier.algorithm.matches(DigestOids.implTwoOid)) {
-            DigestRegistry.registryFlag
-            DigestImplTwo()
-        } else if (identifier.algorithm.matches(DigestOids.implThreeOid)) {
-            DigestRegistry.registryFlag
-            DigestImplThree()
-        } else if (identifier.algorithm.matches(DigestOids.implFourOid)) {
-            DigestRegistry.registryFlag
-            DigestImplFour()
+        return if (identifier.algorithm.equals(X509ObjectIdentifiers.id_SHA1)) {
+            DigestFactory.createSHA1()
+        } else if (identifier.algorithm.equals(NISTObjectIdentifiers.id_sha224)) {
+            DigestFactory.createSHA224()
+        } else if (identifier.algorithm.equals(NISTObjectIdentifiers.id_sha256)) {
+            DigestFactory.createSHA256()
+        } else if (identifier.algorithm.equals(NISTObjectIdentifiers.id_sha384)) {
+            DigestFactory.createSHA384()
+        } else if (identifier.algorithm.equals(NISTObjectIdentifiers.id_sha512)) {
+            DigestFactory.createSHA512()
         } else {
             throw IllegalArgumentException("unrecognised OID in digest algorithm identifier: ${identifier.algorithm}")
         }

@@ -80,7 +80,7 @@ import app.auth2.GetOpenUserInfoApi
 import app.chooseVideo.ChooseVideoApi
 import authorization.CancelAuthorizeApi
 import authorization.DeauthorizeApi
-import app.json.JsonObjects
+import app.json.JsonBuilder
 import app.locationapi.HuaweiLocationApi
 import app.locationapi.SystemLocationApi
 import app.net.RequestCallback
@@ -118,7 +118,7 @@ class MaApiManager : RequestCallback<Any> {
             ExitMiniProgramHandler,
             DownloadFileApi,
             NetworkAbortHandler,
-            ShowActionSheetHandler.getInstance(),
+            ShowActionSheetHandler,
             UploadFileHandler,
             PreviewImageHandler,
             GetImageInfoApi,
@@ -166,7 +166,7 @@ class MaApiManager : RequestCallback<Any> {
             NavigateToMiniProgramApi,
             GotoBrowserHandler,
             SaveFileToPhoneApi,
-            SaveImageHandler.instance,
+            SaveImageHandler,
             SaveBase64ImageApi,
             GetAuthCodeApi,
             GetOpenUserInfoApi,
@@ -265,7 +265,7 @@ class MaApiManager : RequestCallback<Any> {
                 if (!store.isValidEntry(key, value)) {
                     Log.e("MaSpStore", "param invalid.")
                 } else {
-                    val item = JsonObjects.of("data", value)
+                    val item = JsonBuilder.of("data", value)
                     // apply() writes to disk asynchronously; readers of these preferences see the
                     // new value at once.
                     store.prefs.edit().putString(key, item.toString()).apply()

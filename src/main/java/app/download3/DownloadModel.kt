@@ -1,6 +1,6 @@
 package app.download3
 
-import com.huawei.astp.macle.resumable.core.ImageSendCallback
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 
 data class DownloadModel(val url: String, val savePath: String) {
     /**
@@ -12,5 +12,5 @@ data class DownloadModel(val url: String, val savePath: String) {
     var totalBytes: Long = 0
 
     @Volatile
-    var state: ImageSendCallback = ImageSendCallback.IDLE
+    var state: DownloadState = DownloadState.IDLE
 }

@@ -1,6 +1,6 @@
 package app.download3
 
-import com.huawei.astp.macle.resumable.core.ImageSendCallback
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 
 /**
  * As a data class, equality and hashCode use only constructor fields, never state or
@@ -15,7 +15,7 @@ data class SubDownloadModel(
     val saveFile: String
 ) {
     @Volatile
-    var state: ImageSendCallback = ImageSendCallback.IDLE
+    var state: DownloadState = DownloadState.IDLE
 
     @Volatile
     var lastUpdateTime: Long = 0

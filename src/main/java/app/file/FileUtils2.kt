@@ -2,7 +2,7 @@ package app.file
 
 import android.os.Build
 
-import app.io.FileCopier
+
 
 import java.io.File
 import java.net.URLDecoder
@@ -65,7 +65,7 @@ object FileUtils2 {
                 // java.nio.file.NoSuchFileException.
                 throw NoSuchFileException(src, reason = "The source file doesn't exist.")
             }
-            FileCopier.copy(src, dst, 4)
+            src.copyTo(dst, true)
         }
     }
 }

@@ -7,9 +7,8 @@ import android.widget.Toast
 import app.auth.dialog.MaPermissionManager
 import app.bridge.MaApiManager
 import app.callback5.NativeApiContext
-import app.coroutines.DispatcherHolder
+import app.host.JsApiHandler
 import app.coroutines.MiniAppDetailMapper
-import app.coroutines.ScopeFactory
 import app.device2.RequestCacheHolder
 import app.disk.AppDiskStore
 import app.disk.MiniApp
@@ -48,6 +47,7 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.update.ForceUpgradePresenter
 import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import storage.DeviceStorage
@@ -106,7 +106,7 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
     init {
         val appInfo = maApp.appInfo
         appManager = GarsarexCacheResourceManager(hostActivity, appInfo.id, appInfo.version)
-        coroutineScope = ScopeFactory.create(DispatcherHolder.main)
+        coroutineScope = CoroutineScope(Dispatchers.Main)
         customFonts = HashMap()
 
         // Read before the bridge is picked, because appConfig.type decides which one is built; a
@@ -131,9 +131,9 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
         // later one in the list wins.
         InstanceHolder.currentInstance.apiContexts.forEach { context ->
             context.also {
-                Log.i(TAG, "registerApi: ${it.names().joinToString()}")
-                it.names().forEach { name ->
-                    apiRegistry.storage[name] = it
+                Log.i(TAG, "registerApi: ${it.getApiNames().joinToString()}")
+                it.getApiNames().forEach { name ->
+                    (apiRegistry.storage as HashMap<String, JsApiHandler>)[name] = it
                 }
             }
         }

@@ -46,8 +46,8 @@ class TabItemView(activity: Activity, config: TabBarConfig, val tabItem: TabItem
         // The layout must be inflated before the findViewById calls below, and it must contain
         // item_icon and item_name.
         inflate(activity, R.layout.garsarex_tab_item, this)
-        iconView = findViewById(R.id.item_icon)
-        nameView = findViewById(R.id.item_name)
+        iconView = findViewById<ImageView>(R.id.item_icon)!!
+        nameView = findViewById<TextView>(R.id.item_name)!!
         text = tabItem.text
     }
 

@@ -56,7 +56,7 @@ data class RsResourcePackageInfo(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readString()

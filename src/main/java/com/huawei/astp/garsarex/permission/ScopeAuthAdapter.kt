@@ -2,6 +2,7 @@ package com.huawei.astp.garsarex.permission
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
@@ -24,11 +25,11 @@ class ScopeAuthAdapter(val activity: Activity, val selectAllCheckBox: CheckBox, 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ScopeAuthViewHolder
 
-        val checkBox = viewHolder.itemView.findViewById<CheckBox>(R.id.item_checkbox)
+        val checkBox = viewHolder.itemView.findViewById<CheckBox>(R.id.item_checkbox)!!
         // Set on every bind because recycled row views still carry the previous row's checked
         // state.
         checkBox.isChecked = scopeAuthItems[position].checked
-        viewHolder.itemView.findViewById<TextView>(R.id.item_name).text = scopeAuthItems[position].scopeName
+        viewHolder.itemView.findViewById<TextView>(R.id.item_name)!!.text = scopeAuthItems[position].scopeName
         // The whole row is clickable, not only the checkbox. The listener captures the position at
         // bind time.
         viewHolder.itemView.setOnClickListener(ScopeCheckListener(this, position))
@@ -37,4 +38,6 @@ class ScopeAuthAdapter(val activity: Activity, val selectAllCheckBox: CheckBox, 
     override fun getItemCount(): Int {
         return scopeAuthItems.size
     }
+
+    class ScopeAuthViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 }

@@ -47,7 +47,7 @@ class WorkService : Service() {
             this.attachInterface(this, "com.huawei.astp.garsarex.IMessageSender")
         }
 
-        override fun sendMessage(activityClassName: String?) {
+        override fun notifyActivityDestroy(activityClassName: String?) {
             Log.d(logTag, "[sendMessage]: activityClassName: $activityClassName")
             try {
                 // Only one broadcast may run at a time on a RemoteCallbackList, and each
@@ -71,7 +71,7 @@ class WorkService : Service() {
                 listeners.finishBroadcast()
             }
         }
-        override fun callBackToMiniProgram(callbackKey: String?, callbackStr: CallbackInfo?, isNeedDestroy: Boolean) {
+        override fun notifyCallBackResult(callbackKey: String?, callbackStr: CallbackInfo?, isNeedDestroy: Boolean) {
             Log.d(logTag, "[callBackToMiniProgram]: callbackKey: $callbackKey")
             try {
                 // Same broadcast pattern as sendMessage: begin, notify each receiver alone, always
@@ -92,7 +92,7 @@ class WorkService : Service() {
         }
 
 
-        override fun closeMiniApp(activityClassName: String?) {
+        override fun notifyFinishActivity(activityClassName: String?) {
             Log.d(logTag, "[closeMiniApp]: activityClassName: $activityClassName")
             try {
                 val listenerCount = listeners.beginBroadcast()
@@ -114,12 +114,12 @@ class WorkService : Service() {
          * RemoteCallbackList matches entries by the receiver's binder, so the proxy passed here
          * removes the one that was registered.
          */
-        override fun unregisterReceiveListener(receiver: MessageReceiver?) {
+        override fun unregisterReceiver(receiver: MessageReceiver?) {
             Log.d(logTag, "[unregisterReceiveListener]")
             this@WorkService.listeners.unregister(receiver)
         }
 
-        override fun registerReceiveListener(receiver: MessageReceiver?) {
+        override fun registerReceiver(receiver: MessageReceiver?) {
             Log.d(logTag, "[registerReceiveListener]")
             // Registering the same binder twice keeps one entry, so each receiver is called once
             // per broadcast.

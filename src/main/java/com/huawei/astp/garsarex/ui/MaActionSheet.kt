@@ -50,7 +50,7 @@ class MaActionSheet(context: Context, color: String) :
         // With no listener set, item taps do nothing and the sheet stays open.
         menuItemsList!!.setOnItemClickListener { _, _, position, _ ->
             if (menuListener != null) {
-                menuListener!!.onItemSelected(position, adapter!!.getItem(position))
+                menuListener!!.onItemSelected(position, adapter!!.getItem(position)!!)
                 // dismiss, not cancel, so onCancel is not reported after a selection.
                 dismiss()
             }
@@ -117,7 +117,7 @@ class MaActionSheet(context: Context, color: String) :
             // A new row is inflated for every position; convertView is never reused.
             val view = LayoutInflater.from(context).inflate(resourceId, parent, false)
             view.let {
-                val textView = it.findViewById<TextView>(R.id.action_sheet_item)
+                val textView = it.findViewById<TextView>(R.id.action_sheet_item)!!
                 textView.text = getItem(position)
                 textView.setTextColor(ColorParser.parseColor(color))
                 return textView
