@@ -3,7 +3,6 @@ package app.paybill.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import chat.dao.ChatMessageDaoImpl;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.db.FuelPaymentQrCodeDateBase_Impl;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
@@ -15,9 +14,9 @@ import lock.SimpleLock;
  * follow that column order exactly.
  */
 public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
-    public final ChatMessageDaoImpl typeConverters;
+    public final FuelQrCodeDaoImpl typeConverters;
 
-    public FuelQrCodeInsertAdapter(ChatMessageDaoImpl chatMessageDaoImpl, FuelPaymentQrCodeDateBase_Impl fuelPaymentQrCodeDateBase_Impl) {
+    public FuelQrCodeInsertAdapter(FuelQrCodeDaoImpl chatMessageDaoImpl, FuelPaymentQrCodeDateBase_Impl fuelPaymentQrCodeDateBase_Impl) {
         super(fuelPaymentQrCodeDateBase_Impl);
         this.typeConverters = chatMessageDaoImpl;
     }
@@ -43,7 +42,7 @@ public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
         }
         // The converter comes from the DAO's lock field; getClass() throws here if it is null,
         // before any binding.
-        SimpleLock converter = (SimpleLock) this.typeConverters.lock;
+        SimpleLock converter = (SimpleLock) this.typeConverters.__updateAdapterOrLock;
         int[] pollFreq = fuelPaymentQrCodeEntity.getPollFreq();
         converter.getClass();
         // pollFreq is stored as a JSON string
