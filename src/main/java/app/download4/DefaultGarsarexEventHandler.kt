@@ -19,7 +19,7 @@ import app.handlers2.DeferredAction
 import app.handlers2.GarsarexPreloadManager
 import app.handlers2.UpdateInfoCache
 import app.host.AppletHost
-import app.host.AppletInitParams
+import app.callback5.GarsarexContext
 import app.host.DownloadResult
 import app.host.EventContext
 import app.host.JsCallback
@@ -223,7 +223,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
     override val uidHash: String
         get() = "unknown"
 
-    override fun onInit(initParams: AppletInitParams) {
+    override fun onInit(context: GarsarexContext) {
     }
 
     override fun preloadApplets(garsarexAppInfos: JSONArray?) {

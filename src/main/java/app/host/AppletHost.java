@@ -2,6 +2,8 @@ package app.host;
 
 import android.app.Activity;
 
+import app.callback5.GarsarexContext;
+
 import com.huawei.astp.garsarex.model.GarsarexAppletVersionConfig;
 import com.huawei.astp.garsarex.model.GarsarexOrderInfo;
 import com.huawei.astp.garsarex.model.GarsarexPaymentResult;
@@ -60,7 +62,7 @@ public interface AppletHost extends PermissionReporter {
 
     DownloadResult onDownloadAndUnzip(String url, String path);
 
-    void onInit(InitCallback initCallback);
+    void onInit(GarsarexContext context);
 
     void onMenuItemClicked(Activity activity, int itemId, String appId);
 

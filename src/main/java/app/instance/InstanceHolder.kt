@@ -21,6 +21,8 @@ object InstanceHolder {
 
     fun create(context: Context, hostInterface: AppletHost, settings: GarsarexSettings): GarsarexContext {
         currentInstance = GarsarexContext(context, hostInterface, settings)
+        // The host registers its own JS APIs and permission scopes in the new context.
+        hostInterface.onInit(currentInstance)
         return currentInstance
     }
 

@@ -1,13 +1,15 @@
 package app.devtools.session;
 
+import app.host.JsCallback;
+
 import android.webkit.ValueCallback;
 
 import org.json.JSONObject;
 
 public final class EvaluateResultCallback implements ValueCallback {
 
-    public final LoadCallback callback;
-    public EvaluateResultCallback(LoadCallback callback) {
+    public final JsCallback callback;
+    public EvaluateResultCallback(JsCallback callback) {
         this.callback = callback;
     }
 

@@ -1,15 +1,17 @@
 package app.devtools.session;
 
+import app.host.JsCallback;
+
 import android.util.Log;
 
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp;
 
 public final class EvaluateRunnable implements Runnable {
     public final String script;
-    public final LoadCallback callback;
+    public final JsCallback callback;
     public final WebViewForMiniApp webView;
 
-    public EvaluateRunnable(WebViewForMiniApp webView, String script, LoadCallback callback) {
+    public EvaluateRunnable(WebViewForMiniApp webView, String script, JsCallback callback) {
         this.webView = webView;
         this.script = script;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package app.devtools.session;
 
+import app.host.JsCallback;
+
 /**
  * invokeApi and notifyLogic declare JSONException, so every caller must handle or propagate it.
  */
@@ -16,7 +18,7 @@ public interface JsBridgeCallback {
 
     void notifyEvent(String event, String data);
 
-    void evaluate(String script, LoadCallback loadCallback);
+    void evaluate(String script, JsCallback callback);
 
     void notifyLogic(String event, String data, String extra) throws org.json.JSONException;
 }

@@ -1,5 +1,7 @@
 package app.devtools.session
 
+import app.host.JsCallback
+
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
@@ -29,7 +31,7 @@ class LogicLayerBridge(val garsarexGui: HostContainer, val rootPath: ManagedFile
         webView.addJavascriptInterface(JsBridge(), "logicLayerNative")
     }
 
-    override fun evaluate(script: String?, callback: EventCallback?) {
+    override fun evaluate(script: String?, callback: JsCallback?) {
         runOnMainThread(EvaluateRunnable(webView, script, callback))
     }
 

@@ -34,7 +34,7 @@ open class LogicNativeBase : JsBridgeCallback {
     /**
      * The bridge methods do nothing by default, and subclasses override the ones they serve.
      */
-    override fun evaluate(script: String?, callback: EventCallback?) {
+    override fun evaluate(script: String?, callback: JsCallback?) {
     }
 
 

@@ -1,5 +1,7 @@
 package app.devtools.session
 
+import app.host.JsCallback
+
 import android.app.Activity
 import android.util.Log
 import app.api2.ApiResultCallback
@@ -91,7 +93,7 @@ internal class MiniAppDebugBridge(
     /**
      * This is a no-op, and the callback is never invoked.
      */
-    override fun evaluate(js: String?, callback: EventCallback?) {
+    override fun evaluate(js: String?, callback: JsCallback?) {
     }
 
     override fun sendToView(event: String?, viewId: String?, params: String?) {

@@ -8,7 +8,6 @@ import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils
 import app.download4.DefaultGarsarexEventHandler
 import app.host.DownloadResult
 import app.host.EventContext
-import host.HostInterface
 import app.host.JsCallback
 import app.host.PermissionResultCallback
 import app.host.PermissionScope
@@ -17,14 +16,14 @@ import javax.net.SocketFactory
 import org.json.JSONArray
 import org.json.JSONObject
 import app.device2.PermissionUtil
-import runtime.MacleInstance
+import app.callback5.GarsarexContext
 import app.download.MiniAppDownloader
 import util.PermissionGroups
 
 open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
-    override fun onInit(hostInterface: HostInterface) {
+    override fun onInit(context: GarsarexContext) {
         // baseLib
-        (hostInterface as MacleInstance).apply {
+        context.apply {
             apiContexts.addAll(
                 listOf(
                     GetMiniAppTokenHandler(),
@@ -91,7 +90,7 @@ open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
 
 
         // CUBE IM
-        (hostInterface as MacleInstance).apply {
+        context.apply {
             apiContexts.addAll(
                 listOf(
                     AddConversationListener(),
