@@ -43,8 +43,8 @@ public final class HomeConfigCallback extends HomeConfigTask {
         viewModel.fillFunctionGroups(appsFunction, config.getAppsFunction());
         // Runs only once the pocket-money response is present. It gets the freshly filled dynamic
         // menu but the config's own life and apps lists, not the groups built above.
-        if (viewModel.ixmeZoResp != null) {
-            HomeViewModel.applyIxmeZo(viewModel.ixmeZoResp,
+        if (viewModel.groupReceiveResp != null) {
+            HomeViewModel.combineReceiveData(viewModel.groupReceiveResp,
                     dynamicMenu,
                     config.getLifeFunction(),
                     config.getAppsFunction());

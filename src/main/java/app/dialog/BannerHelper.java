@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
@@ -41,9 +41,9 @@ public final class BannerHelper implements Interpolator, CycleViewPager.BannerCl
         }
     }
 
-    /** 插值器，委托 Transition 计算 */
+    /** 插值器：运动库的标准缓动 */
     @Override
     public float getInterpolation(float progress) {
-        return Transition.g(progress);
+        return (float) Easing.getInterpolator("standard").get(progress);
     }
 }

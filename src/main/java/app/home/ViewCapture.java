@@ -2,11 +2,10 @@ package app.home;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
-
-import app.bitmap.BitmapSaver;
 
 public final class ViewCapture {
     public static final String picturesDir;
@@ -32,6 +31,8 @@ public final class ViewCapture {
         // bitmap.
         view.layout(0, 0, measuredWidth, measuredHeight);
 
-        return BitmapSaver.createBitmap(view, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

@@ -30,17 +30,17 @@ public final class FunctionFilterWatcher extends TextWatcherAdapter {
         if (text.length() == 0) {
             // 输入为空，恢复显示所有功能
 
-            activity.binding.clearButton.setVisibility(View.GONE);
+            activity.binding.closeIcon.setVisibility(View.GONE);
             // The list is refilled in place rather than replaced.
             activity.otherFunctions.clear();
             activity.otherFunctions.addAll(activity.allFunctions);
         } else {
             // 输入不为空，过滤功能列表
 
-            activity.binding.clearButton.setVisibility(View.VISIBLE);
+            activity.binding.closeIcon.setVisibility(View.VISIBLE);
             // Matching is a case-insensitive substring test. For example, "pay" matches "Bill
             // Payment".
-            String keyword = activity.binding.searchInput.getText().toString();
+            String keyword = activity.binding.searchEdit.getText().toString();
             ArrayList<HomeFunction> filteredFunctions = new ArrayList<>();
             // A null source list gives an empty result.
             if (activity.allFunctions != null) {

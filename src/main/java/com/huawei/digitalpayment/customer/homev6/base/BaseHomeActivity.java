@@ -2,8 +2,7 @@ package com.huawei.digitalpayment.customer.homev6.base;
 
 import logging.Logger;
 
-import audio.AudioFileSendCallback;
-
+import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -28,10 +27,18 @@ public abstract class BaseHomeActivity extends AppCompatActivity {
      */
     @Override
     public final void setRequestedOrientation(int requestedOrientation) {
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && AudioFileSendCallback.isTranslucentOrFloating(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             Logger.logIgnoredOrientation();
         } else {
             super.setRequestedOrientation(requestedOrientation);
         }
+    }
+
+    /** Whether this activity's window theme is translucent or floating. */
+    private boolean isTranslucentOrFloating() {
+        TypedArray window = obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        boolean translucentOrFloating = window.getBoolean(0, false) || window.getBoolean(1, false);
+        window.recycle();
+        return translucentOrFloating;
     }
 }

@@ -1,13 +1,19 @@
 package com.huawei.digitalpayment.customer.homev6.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.digitalpayment.customer.homev6.R;
 
 public abstract class Homev5ItemMyFunctionItemBinding extends ViewDataBinding {
 
@@ -47,4 +53,8 @@ public abstract class Homev5ItemMyFunctionItemBinding extends ViewDataBinding {
         this.contentDot = contentDot;
     }
 
+    @NonNull
+    public static Homev5ItemMyFunctionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.homev5_item_my_function_item, root, attachToRoot);
+    }
 }

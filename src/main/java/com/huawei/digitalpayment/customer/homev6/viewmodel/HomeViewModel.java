@@ -60,12 +60,22 @@ public class HomeViewModel extends ViewModel {
 
     public final MutableLiveData<BaseException> homeExtraData = exceptionLiveData;
 
+    /** The home, pay and apps pages' groups, as the pocket-money count is combined with them. */
+    public final MutableLiveData<List<FunctionGroup>> pendingReceiveData = dynamicMenuLiveData;
+
+    public final MutableLiveData<List<FunctionGroup>> homeInfoData = lifeFunctionLiveData;
+
+    public final MutableLiveData<List<FunctionGroup>> noticeInfoData = appsFunctionLiveData;
+
     /** The count of group pocket-money packets waiting for the customer (asked at login). */
     public final MutableLiveData<Resource<GroupReceivePocketMoneyResp>> groupReceiveResult = new MutableLiveData<>();
 
     public final MutableLiveData<Resource<GroupReceivePocketMoneyResp>> groupIxmeZo = groupReceiveResult;
 
     public IxmeZoRepository ixmeZoRepository;
+
+    /** The last group pocket-money count; a configuration that comes later is combined with it. */
+    public GroupReceivePocketMoneyResp groupReceiveResp;
 
     public HomeBasicConfigRepository configRepository;
 
@@ -93,6 +103,15 @@ public class HomeViewModel extends ViewModel {
         }
         configRepository = new HomeBasicConfigRepository();
         configRepository.sendRequest(new CallbackDispatcher(this, 0));
+    }
+
+    /**
+     * Combines the group pocket-money count with the pages' groups (home, pay, apps): while packets
+     * wait, the home page is the one to refresh; with none, no page is.
+     */
+    public static void combineReceiveData(GroupReceivePocketMoneyResp resp, List<FunctionGroup> home,
+            List<FunctionGroup> pay, List<FunctionGroup> apps) {
+        resp.setFragmentFlag(resp.getCount() > 0 && home != null ? 0 : -1);
     }
 
     /** Puts the groups of the configuration into {@code target} (none when it has none). */
