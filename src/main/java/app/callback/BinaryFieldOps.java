@@ -232,7 +232,7 @@ public final class BinaryFieldOps implements RequestCallback {
     public static final void checkParallelism(int i) {
         // Zero and negative levels throw IllegalArgumentException.
         if (i < 1) {
-            String str = android.support.v4.media.b_2.a(i, "Expected positive parallelism level, but got ");
+            String str = "Expected positive parallelism level, but got " + i;
             throw new IllegalArgumentException(str.toString());
         }
     }

@@ -52,7 +52,7 @@ public final class TopUpResponseObserver implements Observer {
                 }
                 return;
             case 1:
-                ((HomeFragment) obj2).binding.refreshLayout.finishRefreshWithResult(0, false, null);
+                ((HomeFragment) obj2).binding.refreshLayout.finishRefresh(0, false, null);
                 return;
             default:
                 BaseResp baseResp = (BaseResp) obj;

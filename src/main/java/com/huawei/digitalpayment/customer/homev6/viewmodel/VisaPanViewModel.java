@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.viewmodel;
 
-import state.RequestState;
+import app.resource.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -13,8 +13,8 @@ public class VisaPanViewModel extends ViewModel {
     /**
      * Starts with no value, so attached observers are called only once a result is posted.
      */
-    public final MutableLiveData<RequestState<ApplyVisaPanResp>> applyVisaPanResult = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ApplyVisaPanResp>> applyVisaPanResult = new MutableLiveData<>();
 
-    public final MutableLiveData<RequestState<QueryVisaResp>> queryVisaResult = new MutableLiveData<>();
+    public final MutableLiveData<Resource<QueryVisaResp>> queryVisaResult = new MutableLiveData<>();
 
 }
