@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.BalanceViewModel;
-import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import app.net.RequestCallback;
 import com.huawei.ethiopia.component.service.AppService;
 
 import app.settings.AppState;
@@ -108,7 +108,7 @@ public class AppServiceIml implements AppService {
 
     @Override
     public final LoginDialog startLogin(FragmentActivity paramFragmentActivity, String paramString,
-            LoginFirstActivity.LoginCallback paramLoginCallback) {
+            RequestCallback<Void> paramLoginCallback) {
         return new LoginDialog(paramFragmentActivity, paramString, paramLoginCallback);
     }
 

@@ -1,12 +1,12 @@
 package com.huawei.ethiopia.component.service;
 
-import login.LoginDialog;
+import app.login.LoginDialog;
+import app.net.RequestCallback;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
-import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 
 /**
  * App-wide service contract. It extends IProvider so an implementation can be looked up through
@@ -14,7 +14,7 @@ import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
  */
 public interface AppService extends IProvider {
 
-    LoginDialog startLogin(FragmentActivity activity, String username, LoginFirstActivity.LoginCallback callback);
+    LoginDialog startLogin(FragmentActivity activity, String username, RequestCallback<Void> callback);
 
     String getSessionToken();
 
