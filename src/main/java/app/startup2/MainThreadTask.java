@@ -58,7 +58,7 @@ public final class MainThreadTask implements Runnable {
 				break;
 
 			default:
-				ChatManagerImpl._failSmileRecordSingleWrongGroupId((CYCallback) payload);
+				ChatManagerImpl.failSmileRecordSingleWrongGroupId((CYCallback) payload);
 		}
 	}
 }
