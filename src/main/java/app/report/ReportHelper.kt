@@ -68,6 +68,7 @@ class ReportHelper : FileCacheCallback {
          * Returns null for null or empty input, and when the digest is unavailable. Otherwise it
          * returns 64 lowercase hex chars.
          */
+        @JvmStatic
         fun sha256Hex(input: String?): String? {
             if (!TextUtils.isEmpty(input)) {
                 try {

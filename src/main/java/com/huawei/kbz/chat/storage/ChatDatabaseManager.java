@@ -29,6 +29,11 @@ public final class ChatDatabaseManager {
      */
     public static final ExecutorService executor = Executors.newFixedThreadPool(4);
 
+    static {
+        // SQLCipher's native library is loaded by the app before its first database opens.
+        System.loadLibrary("sqlcipher");
+    }
+
     /**
      * Migrations form a chain from 1 to 6. A new schema version needs its own migration registered
      * in the constructor, or Room throws when it opens an older database.
