@@ -14,7 +14,7 @@ import com.huawei.album.ui.AlbumActivity;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
-import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
+import com.huawei.module_transfer.ui.transfer.bean.PayTradeTypeEnum;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.digitalpayment.topup.view.CustomizeAmountDialog;
 import com.huawei.module_checkout.checkout.TradeTypeEnum;

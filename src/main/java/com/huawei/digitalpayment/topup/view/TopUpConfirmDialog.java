@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
-import com.huawei.digitalpayment.topup.constant.PayTradeTypeEnum;
+import com.huawei.module_transfer.ui.transfer.bean.PayTradeTypeEnum;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;
 import com.huawei.module_checkout.checkout.TradeTypeEnum;
 
