@@ -2,7 +2,7 @@ package app.view.helpers;
 
 import android.widget.PopupWindow;
 
-import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
+import com.huawei.kbz.view.SafeKeyBoardEditText;
 
 public final class SafeKeyboardDismissListener implements PopupWindow.OnDismissListener {
     public final SafeKeyBoardEditText editText;

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginCodeInputListener;
-import com.huawei.digitalpayment.customer.viewlib.view.SafeKeyBoardEditText;
+import com.huawei.kbz.view.SafeKeyBoardEditText;
 
 import java.util.Timer;
 
