@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import app.bank.callback.ClickListener;
 import app.bank.callback.LiveDataObserver;
 import loading.LoadingHelper;
-import mapper.ResponseMapper;
+import app.transform.ResponseMapper;
 import app.activation.observer.ActivationObserver;
 import app.util3.PreferenceStore;
 import io.reactivex.rxjava3.core.Observable;
@@ -141,7 +141,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 String toastText = getString(R.string.login_activated_successfully);
                 ActiveSuccessToast toast = new ActiveSuccessToast(this, toastText);
                 toast.show();
-                AppState.instance.notifyLoginSuccess();
+                AppState.INSTANCE.notifyLoginSuccess();
             }
         });
         // isSetMode is cleared before finish(). Otherwise the finish override would show the
