@@ -201,7 +201,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // registrations, so registration is delegated to ReceiverRegistrar. Older versions
         // register directly.
         if (Build.VERSION.SDK_INT >= 34) {
-            ReceiverRegistrar.register(requestSms.context, receiver, intentFilter);
+            ReceiverRegistrar.registerReceiver(requestSms.context, receiver, intentFilter);
         } else {
             // Only broadcasters holding the Play services SEND permission can deliver to this
             // receiver.
