@@ -357,7 +357,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
         title.visibility = View.VISIBLE
         val desc = dialog.findViewById<View>(R.id.obtain_permission_tip) as TextView
         desc.visibility = View.GONE
-        val line = dialog.findViewById<View>(R.id.line2)
+        val line = dialog.findViewById<View>(R.id.line2) as View
         line.visibility = View.GONE
         permissionList.visibility = View.GONE
         val selectAll = dialog.findViewById<View>(
@@ -602,6 +602,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
     /**
      * Keeps the set's insertion order in the array.
      */
+    @JvmStatic
     fun LinkedHashSet<String>.toJsonArray(): JSONArray {
       val jsonArray = JSONArray()
       for (s in this) {

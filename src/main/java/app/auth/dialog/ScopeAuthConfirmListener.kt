@@ -2,16 +2,17 @@ package app.auth.dialog
 
 import android.app.Dialog
 import android.view.View
+import app.auth.dialog.MaPermissionManager.Companion.toJsonArray
 import app.host.CancellableCallback
 import com.huawei.astp.garsarex.model.ScopeAuthViewItem
 import com.huawei.astp.garsarex.sdk.AuthResult
 import org.json.JSONObject
 
-class ScopeAuthConfirmListener(
+internal class ScopeAuthConfirmListener(
     val authHost: MaPermissionManager,
     val selectedScopes: LinkedHashSet<String>,
     val scopeItems: ArrayList<*>,
-    val callback: CancellableCallback<Any?>,
+    val callback: CancellableCallback<JSONObject>,
     val dialog: Dialog
 ) : View.OnClickListener {
 
@@ -28,7 +29,7 @@ class ScopeAuthConfirmListener(
                 this.selectedScopes.add(item.scopeId)
             }
         }
-        val scopeIdsArr = MaPermissionManager.toJsonArray(this.selectedScopes)
+        val scopeIdsArr = this.selectedScopes.toJsonArray()
         this.callback.onSuccess(JSONObject().put("scopeIds", scopeIdsArr))
         // The dialog is dismissed only after the callback has received the scope ids.
         this.dialog.dismiss()

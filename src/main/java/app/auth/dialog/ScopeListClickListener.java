@@ -38,13 +38,13 @@ public final class ScopeListClickListener implements View.OnClickListener {
         try {
             MaPermissionManager maPermissionManager = this.handler;
             // AUTH_BASE is always denied, whether or not it is among the items.
-            maPermissionManager.setScopeAuthResult("AUTH_BASE", AuthResult.DENY);
+            maPermissionManager.registerScope("AUTH_BASE", AuthResult.DENY);
             for (ScopeAuthViewItem scopeAuthViewItem : this.items) {
                 // Each checked item is denied and appended to deniedScopes; unchecked items are
                 // left unchanged. deniedScopes is the caller's list, so a second click appends
                 // duplicates.
                 if (scopeAuthViewItem.getChecked()) {
-                    maPermissionManager.setScopeAuthResult(scopeAuthViewItem.getScopeId(), AuthResult.DENY);
+                    maPermissionManager.registerScope(scopeAuthViewItem.getScopeId(), AuthResult.DENY);
                     this.deniedScopes.add(scopeAuthViewItem.getScopeId());
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.huawei.astp.garsarex.model.ScopeAuthViewItem
-import com.huawei.astp.macle.permission.PermissionRvAdapter
+import com.huawei.astp.garsarex.permission.ScopeAuthAdapter
 import com.huawei.astp.garsarex.ui.ReOpenDialogActivity
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo
 import com.huawei.kbz.chat.databinding.ItemSelectGroupContactFriendBinding
@@ -25,7 +25,7 @@ class SwitchClickListener(val host: Any, val target: Any, val kind: Int, val pay
                     item.checked = (this.payload as CheckBox).isChecked
                 }
                 val adapter = (this.target as RecyclerView).adapter
-                (adapter as PermissionRvAdapter).notifyDataSetChanged()
+                (adapter as ScopeAuthAdapter).notifyDataSetChanged()
             }
             1 -> {
                 ReOpenDialogActivity.onReopenDialogClick(this.host as ReOpenDialogActivity, this.target as String, this.payload as Dialog, view)
