@@ -8,7 +8,7 @@ import app.host.JsCallback
 import kotlin.concurrent.thread
 import org.json.JSONObject
 
-internal class AuthScopeCallback(private val callback: JsCallback, private val context: ApiContext, private val app: MiniApp) : CancellableCallback<JSONObject?> {
+internal class AuthScopeCallback(private val callback: JsCallback, private val context: ApiContext, private val app: MiniApp) : CancellableCallback<JSONObject> {
 
     /**
      * Success requires a scopeIds array, which is handed to FetchUserInfoAction on its own thread.
@@ -18,7 +18,7 @@ internal class AuthScopeCallback(private val callback: JsCallback, private val c
         if (arg != null && arg.has("scopeIds")) {
             val array = arg.getJSONArray("scopeIds")
             val fetchUserInfoAction = FetchUserInfoAction(callback, context, app, array)
-            thread(block = fetchUserInfoAction)
+            thread { fetchUserInfoAction.invoke() }
         } else {
             CallbackUtils.failWithCode(GetAuthCodeApi, callback, "has no permission", 1201001)
         }

@@ -71,7 +71,7 @@ object GetAuthCodeApi : JsApiHandler {
             scopeList.remove("AUTH_BASE")
         }
         val hostActivity = context.container.hostActivity
-        runningAppEngine.authManager.authorize(scopeList, AuthScopeCallback(callback, context, app), hostActivity)
+        runningAppEngine.capsuleController.requestScopes(scopeList, AuthScopeCallback(callback, context, app), hostActivity)
     }
 
     /**

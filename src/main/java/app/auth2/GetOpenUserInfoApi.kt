@@ -57,7 +57,7 @@ object GetOpenUserInfoApi : JsApiHandler {
         val hostActivity = context.container.hostActivity
         // UserInfoScopeCallback checks that AUTH_USER was actually granted before it fetches user
         // info.
-        runningAppEngine.authManager.authorize(scopeList, UserInfoScopeCallback(callback, context, app), hostActivity)
+        runningAppEngine.capsuleController.requestScopes(scopeList, UserInfoScopeCallback(callback, context, app), hostActivity)
     }
 
     /**

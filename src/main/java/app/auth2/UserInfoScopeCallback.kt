@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.json.JsonBuilder
 import app.disk.MiniApp
 import app.host.ApiContext
 import app.host.CallbackUtils
@@ -8,7 +9,7 @@ import app.host.JsCallback
 import kotlin.concurrent.thread
 import org.json.JSONObject
 
-internal class UserInfoScopeCallback(private val callback: JsCallback, private val context: ApiContext, private val app: MiniApp) : CancellableCallback<JSONObject?> {
+internal class UserInfoScopeCallback(private val callback: JsCallback, private val context: ApiContext, private val app: MiniApp) : CancellableCallback<JSONObject> {
     override fun onSuccess(arg: JSONObject?) {
         if (arg != null && arg.has("scopeIds")) {
             val scopeIds = arg.getJSONArray("scopeIds")
@@ -16,7 +17,7 @@ internal class UserInfoScopeCallback(private val callback: JsCallback, private v
             // This is a substring test on the serialized array, so any id containing AUTH_USER
             // passes here. The loop below needs an exact match.
             if (!scopesInfo.contains("AUTH_USER")) {
-                callback?.run { callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, AUTH_USER has no permission")) }
+                callback?.run { callback.fail(JsonBuilder.of("errMsg", "getOpenUserInfo: fail, AUTH_USER has no permission")) }
                 return
             }
             // One UserInfoRequestAction thread starts for each exact AUTH_USER entry, so duplicate
@@ -24,11 +25,11 @@ internal class UserInfoScopeCallback(private val callback: JsCallback, private v
             for (i in 0 until scopeIds.length()) {
                 if (scopeIds[i] == "AUTH_USER") {
                     val userInfoRequestAction = UserInfoRequestAction(callback, context, app, scopeIds)
-                    thread(block = userInfoRequestAction)
+                    thread { userInfoRequestAction.invoke() }
                 }
             }
         } else {
-            callback?.run { callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, has no permission")) }
+            callback?.run { callback.fail(JsonBuilder.of("errMsg", "getOpenUserInfo: fail, has no permission")) }
         }
     }
 
@@ -45,7 +46,7 @@ internal class UserInfoScopeCallback(private val callback: JsCallback, private v
             }
             callback.fail(JSONObject().put("errMsg", "getOpenUserInfo: fail, ${set.joinToString()} has no permission"))
         } else {
-            callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, not config valid scope: AUTH_USER"))
+            callback.fail(JsonBuilder.of("errMsg", "getOpenUserInfo: fail, not config valid scope: AUTH_USER"))
         }
     }
 
