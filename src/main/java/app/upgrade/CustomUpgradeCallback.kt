@@ -28,7 +28,7 @@ class CustomUpgradeCallback(
 ) : JsCallback {
     override fun success(outputParams: JSONObject) {
         Log.i("CustomUpgradePresenter", "backgroundUpdateMiniApp success")
-        val info: RsMiniAppInfo? = UpdateInfoCache.get(this.appInfo.appId)
+        val info: RsMiniAppInfo? = UpdateInfoCache.getUpdateInfo(this.appInfo.appId)
         if (info != null) {
             val mainPackage = info.mainPackage
             // The version id is saved only when the cached info carries one. Without it the update
@@ -38,9 +38,9 @@ class CustomUpgradeCallback(
                 if (VersionPreference.instance == null) {
                     // Checked again under the lock so that two callbacks arriving together never
                     // create two stores.
-                    synchronized(VersionPreference.lock) {
+                    synchronized(VersionPreference.LOCK) {
                         if (VersionPreference.instance == null) {
-                            VersionPreference.instance = VersionPreference("Malce_Version")
+                            VersionPreference.cachedInstance = VersionPreference("Malce_Version")
                         }
                     }
                 }
@@ -51,7 +51,7 @@ class CustomUpgradeCallback(
             }
         }
         // The cache entry is cleared whether or not an id was saved.
-        UpdateInfoCache.remove(this.appInfo.appId)
+        UpdateInfoCache.removeUpdateInfo(this.appInfo.appId)
         // The presenter must have been built with an activity, or this cast throws.
         val activity: MaBaseActivity = this.presenter.activity as MaBaseActivity
         val event = UpdateReadyEvent()
@@ -64,7 +64,7 @@ class CustomUpgradeCallback(
         val version = this.appInfo.version
         val code = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value
         val packageName = InstanceHolder.currentInstance.appContext.packageName
-        PerformanceDataRecord.reportError(
+        PerformanceDataRecord.reportSdkError(
             appId,
             version ?: "",
             null,
@@ -78,6 +78,6 @@ class CustomUpgradeCallback(
         oldVersion.dispatchToEngine(this.presenter.activity as MaBaseActivity, event)
         // Stale instances of the old version's app are removed after the failure event is
         // dispatched.
-        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.value)
+        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.appInstanceId)
     }
 }

@@ -24,7 +24,7 @@ class SilentUpgradeCallback(
 ) : JsCallback {
     override fun success(outputParams: JSONObject) {
         Log.i("SilentUpgradePresenter", "backgroundUpdateMiniApp success")
-        val info: RsMiniAppInfo? = UpdateInfoCache.get(this.appInfo.appId)
+        val info: RsMiniAppInfo? = UpdateInfoCache.getUpdateInfo(this.appInfo.appId)
         if (info != null) {
             val mainPackage = info.mainPackage
             // The id is saved only when the cached info carries one. Otherwise success leaves
@@ -32,9 +32,9 @@ class SilentUpgradeCallback(
             if (mainPackage != null && mainPackage.mappVersionId != null) {
                 // Lazily creates the shared version store.
                 if (VersionPreference.instance == null) {
-                    synchronized(VersionPreference.lock) {
+                    synchronized(VersionPreference.LOCK) {
                         if (VersionPreference.instance == null) {
-                            VersionPreference.instance = VersionPreference("Malce_Version")
+                            VersionPreference.cachedInstance = VersionPreference("Malce_Version")
                         }
                     }
                 }
@@ -45,7 +45,7 @@ class SilentUpgradeCallback(
             }
         }
         // Cleared whether or not an id was saved.
-        UpdateInfoCache.remove(this.appInfo.appId)
+        UpdateInfoCache.removeUpdateInfo(this.appInfo.appId)
     }
 
     override fun fail(outputParams: JSONObject) {
@@ -53,7 +53,7 @@ class SilentUpgradeCallback(
         val version = this.appInfo.version
         val code = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value
         val packageName = InstanceHolder.currentInstance.appContext.packageName
-        PerformanceDataRecord.reportError(
+        PerformanceDataRecord.reportSdkError(
             appId,
             version ?: "",
             null,
@@ -63,6 +63,6 @@ class SilentUpgradeCallback(
         )
         Log.i("SilentUpgradePresenter", "backgroundUpdateMiniApp failed")
         // Failure only reports the error and removes stale instances of the old version's app.
-        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.value)
+        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.appInstanceId)
     }
 }
