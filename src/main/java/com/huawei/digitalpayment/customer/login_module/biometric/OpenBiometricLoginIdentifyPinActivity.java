@@ -154,7 +154,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
             String strPin = new String(pin, StandardCharsets.UTF_8);
             map.put("initiatorPin", SecurityHelper.encryptPin(strPin));
             map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
-            openBiometricPresenter.request(ApiClient.getService().verifyPin(map),
+            openBiometricPresenter.request(ApiClient.createService().authSensitiveOperation(map),
                     new VerifyBankAccountSwitchCallback(openBiometricPresenter, (BaseView) openBiometricPresenter.view));
         } else {
             // Without server verification, the typed PIN is returned immediately.

@@ -39,7 +39,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         hashMap.put("pinVersion", pinKeyVersion);
         // The request runs on the io scheduler and reports on the main thread, so the observer can
         // touch the UI.
-        Observable requestCall = ApiClient.createService().requestPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        Observable requestCall = ApiClient.createService().verifyTransCredential(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         RequestPinObserver requestPinObserver = new RequestPinObserver(this);
         requestCall.subscribe(requestPinObserver);
         if (this.disposable == null) {

@@ -48,7 +48,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         hashMap.put("pinVersion", pinKeyVersion);
         // Only the encrypted PIN and the key version are sent. VerifyPinObserver receives the
         // response on the main thread.
-        ApiClient.createService().verifyPin(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyPinObserver(this));
+        ApiClient.createService().authSensitiveOperationToken(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyPinObserver(this));
     }
 
     @Override

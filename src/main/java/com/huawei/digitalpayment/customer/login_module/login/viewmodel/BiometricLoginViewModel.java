@@ -65,7 +65,7 @@ public class BiometricLoginViewModel extends BaseViewModel {
 
         // Set before the request starts and reset only in onComplete.
         loading.setValue(true);
-        Observable<LoginResp> call = ApiClient.createService().postParams(serviceParams).compose(new ResponseMapper());
+        Observable<LoginResp> call = ApiClient.createService().biometricLogin(serviceParams).compose(new ResponseMapper());
         final ResultCallback<LoginResp> callback = new ResultCallback<LoginResp>() {
             @Override
             public void onNext(LoginResp result) {
