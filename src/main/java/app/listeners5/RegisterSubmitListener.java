@@ -257,7 +257,7 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 // zero.
                 presenter.pollCount = 0;
                 ((KycRegisterView) (BaseView) presenter.view).showLoading("");
-                presenter.request(ApiClient.getInstance().registerKyc(params), new RegisterKycSuccessCallback(presenter, (BaseView) presenter.view, initiatorMsisdn));
+                presenter.request(ApiClient.createService().registerWithKycEthiopia(params), new RegisterKycSuccessCallback(presenter, (BaseView) presenter.view, initiatorMsisdn));
                 AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
             }
         }

@@ -148,7 +148,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         phoneNumber=PreferenceStore.getInstance("").getString2("recent_login_phone_number");
         params.put("initiatorMsisdn",phoneNumber);
         Presenter upgradePresenter = (UpgradePresenter) presenter;
-        upgradePresenter.request(ApiClient.getInstance().getUpgradeRecord(params),
+        upgradePresenter.request(ApiClient.createService().queryCustomerL3KycList(params),
                 new ApiCallback(upgradePresenter, (LoginCallback) upgradePresenter.view, 1));
     }
 
