@@ -33,6 +33,7 @@ import app.auth.dialog.ScopeNameMap
 import app.callback5.PermissionScopeImpl
 import app.instance.InstanceHolder
 import app.device2.DensityUtils
+import app.disk.AppDiskStore
 import app.disk.MiniApp
 import app.file.LocalFile
 import app.host.AuthScopeTable
@@ -534,7 +535,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
     // also apply to them.
     registerScopes(InstanceHolder.currentInstance.listeners)
     // 读取app-auth.json文件
-    val authFile = (MiniApp.getAppDir(appId) as LocalFile).resolve("file").resolve("app-auth.json").toFile()
+    val authFile = (AppDiskStore.getAppDir(appId) as LocalFile).resolve("file").resolve("app-auth.json").toFile()
     // With no file, every scope keeps the result it was registered with.
     if (!authFile.exists()) {
       return
@@ -558,7 +559,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
       }
     }
     authDataMap["default"] = ScopeAuthData("default", items)
-    val parentDir = (MiniApp.getAppDir(appId) as LocalFile).resolve("file")
+    val parentDir = (AppDiskStore.getAppDir(appId) as LocalFile).resolve("file")
     if (!parentDir.exists()) {
       parentDir.createFile()
     }
