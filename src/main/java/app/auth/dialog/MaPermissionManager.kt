@@ -34,7 +34,6 @@ import app.callback5.PermissionScopeImpl
 import app.instance.InstanceHolder
 import app.device2.DensityUtils
 import app.disk.AppDiskStore
-import app.disk.MiniApp
 import app.file.LocalFile
 import app.host.AuthScopeTable
 import app.host.CancellableCallback
