@@ -1,7 +1,7 @@
 package app.callbacks2;
 
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
 import com.belrebex.chat.CYCallback;
@@ -27,22 +27,22 @@ public final class GarsarexAppInfoCallback implements CYCallback, ResponseCallba
     public void onResponse(HttpCall call, HttpResponse response) {
         DispatchCallback dispatchCallback = (DispatchCallback) this.target;
         Object obj = response.body;
-        // A null body calls neither onAppInfoLoaded nor onLoadFailed.
+        // A null body calls neither onAppInfoLoaded nor onFailure.
         if (obj != null) {
             try {
                 // A missing "data" object makes toString throw, so it is reported like unreadable
-                // or non-JSON bodies: onLoadFailed(null).
+                // or non-JSON bodies: onFailure(null).
                 String data = new JSONObject(((ResponseBody) obj).string()).optJSONObject("data").toString();
                 dispatchCallback.onAppInfoLoaded(new Gson().fromJson(data, GarsarexAppInfo.class));
             } catch (Exception unused) {
-                dispatchCallback.onLoadFailed(null);
+                dispatchCallback.onFailure(null);
             }
         }
     }
 
     @Override
     public void onFailure(HttpCall call, Throwable th) {
-        ((DispatchCallback) this.target).onLoadFailed(th.toString());
+        ((DispatchCallback) this.target).onFailure(th.toString());
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.net.Uri
 import android.util.Log
 import app.callback5.CallbackResult
 import app.host.DownloadResult
+import com.huawei.astp.garsarex.util.GarsarexZipUtils
 import com.blankj.utilcode.util.Utils
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.net.URL
-import java.util.zip.ZipInputStream
 
 /**
  * Downloads one file (a mini-app package, the framework, a chat attachment) into a directory,
@@ -97,7 +97,7 @@ open class MiniAppDownloader {
             return CallbackResult(CallbackCodeEnum.SUCCESS.value, file.path, true)
         }
         try {
-            unzip(file, File(targetPath))
+            GarsarexZipUtils.extract(file, File(targetPath))
         } catch (e: IOException) {
             Log.e(TAG, "unzip failed: ${e.message}")
             callback?.onFail()
@@ -107,27 +107,6 @@ open class MiniAppDownloader {
         }
         callback?.onSuccess()
         return CallbackResult(CallbackCodeEnum.SUCCESS.value, targetPath, true)
-    }
-
-    /** An entry that would land outside the target directory fails the whole unzip. */
-    @Throws(IOException::class)
-    private fun unzip(zip: File, targetDir: File) {
-        val root = targetDir.canonicalPath + File.separator
-        ZipInputStream(zip.inputStream()).use { input ->
-            while (true) {
-                val entry = input.nextEntry ?: break
-                val target = File(targetDir, entry.name)
-                if (!target.canonicalPath.startsWith(root)) {
-                    throw IOException("zip entry outside target: ${entry.name}")
-                }
-                if (entry.isDirectory) {
-                    target.mkdirs()
-                } else {
-                    target.parentFile?.mkdirs()
-                    target.outputStream().use { input.copyTo(it) }
-                }
-            }
-        }
     }
 
     companion object {

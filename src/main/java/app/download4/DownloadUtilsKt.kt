@@ -10,7 +10,7 @@ import app.download.TransferCallback
 import app.download3.DownloadModel
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.macle.resumable.core.d_2
-import com.huawei.astp.macle.util.V_2
+import com.huawei.astp.garsarex.util.GarsarexZipUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -18,7 +18,7 @@ import java.util.concurrent.CountDownLatch
 
 /**
  * Downloads url into savePath in one pass. Any exception, such as a malformed URL or an I/O error,
- * becomes a failed result instead of propagating. When verify is set, the result comes from V_2.c
+ * becomes a failed result instead of propagating. When verify is set, the result comes from GarsarexZipUtils.unzip
  * rather than being built here.
  */
 fun downloadFile(
@@ -72,7 +72,7 @@ fun downloadFile(
 
                     if (verify) {
                         val realPath = saveFile.canonicalPath
-                        V_2.c(realPath, savePath, false)
+                        GarsarexZipUtils.unzip(realPath, savePath, false)
                     } else {
                         DownloadResultImpl(
                             true, "download success，total" + contentLength + "bytes",

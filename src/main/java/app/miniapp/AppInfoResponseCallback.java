@@ -7,7 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Call;
 
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 
 
@@ -36,7 +36,7 @@ public final class AppInfoResponseCallback implements Callback<ResponseBody> {
                 // A missing "data" object or an unparsable body throws here and ends in
                 // onFailure(null).
                 String data = new JSONObject(body.string()).optJSONObject("data").toString();
-                callback.onSuccess(new Gson().fromJson(data, GarsarexAppInfo.class));
+                callback.onAppInfoLoaded(new Gson().fromJson(data, GarsarexAppInfo.class));
             } catch (Exception e) {
                 callback.onFailure(null);
             }

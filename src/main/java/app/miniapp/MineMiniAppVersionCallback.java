@@ -1,10 +1,11 @@
 package app.miniapp;
 
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
+
 import retrofit2.Call;
 
 import android.text.TextUtils;
 
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageServiceMine;
 
 import app.callbacks2.GarsarexAppInfoCallback;
@@ -31,11 +32,11 @@ public final class MineMiniAppVersionCallback implements GarsarexInCubeManageSer
     public final String version;
 
     /** 결과를 전달받을 콜백 */
-    public final GarsarexDispatcherActivity.DispatchCallback callback;
+    public final DispatchCallback callback;
 
     public final GarsarexInCubeManageServiceMine service;
 
-    public MineMiniAppVersionCallback(GarsarexInCubeManageServiceMine service, String appId, String version, boolean trial, GarsarexDispatcherActivity.DispatchCallback callback) {
+    public MineMiniAppVersionCallback(GarsarexInCubeManageServiceMine service, String appId, String version, boolean trial, DispatchCallback callback) {
         this.service = service;
         this.appId = appId;
         this.version = version;

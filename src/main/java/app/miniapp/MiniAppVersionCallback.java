@@ -1,10 +1,11 @@
 package app.miniapp;
 
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
+
 import retrofit2.Call;
 
 import android.text.TextUtils;
 
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService.GarsarexInCubeTokenCallback;
 
@@ -25,11 +26,11 @@ public final class MiniAppVersionCallback implements GarsarexInCubeTokenCallback
 
     public final String version;
 
-    public final GarsarexDispatcherActivity.DispatchCallback callback;
+    public final DispatchCallback callback;
 
     public final GarsarexInCubeManageService service;
 
-    public MiniAppVersionCallback(GarsarexInCubeManageService service, String appId, String version, boolean trial, GarsarexDispatcherActivity.DispatchCallback callback) {
+    public MiniAppVersionCallback(GarsarexInCubeManageService service, String appId, String version, boolean trial, DispatchCallback callback) {
         this.service = service;
         this.appId = appId;
         this.version = version;

@@ -4,10 +4,10 @@ import android.util.Log
 import app.chat3.ChatUtils
 import app.host.DownloadResult
 import logging.Logger
-import app.result.CodeResult
+import app.callback5.CallbackResult
 import com.blankj.utilcode.util.Utils
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
-import com.huawei.astp.garsarex.util.V_2
+import com.huawei.astp.garsarex.util.GarsarexZipUtils
 import com.belrebex.chat.CYCallback
 import java.io.BufferedReader
 import java.io.File
@@ -63,11 +63,11 @@ object ZipCallback : CYCallback<Void> {
             Log.e("File.unzip", "unzip failed, rootFolder for File[${this.path}] not found!")
             throw RuntimeException("rootFolder for File[${this.path}] not found when Unzip!")
         }
-        // When V_2.k is true for the root path, the failure is returned as a
+        // When the root path is invalid, the failure is returned as a
         // MINI_PROGRAM_UNZIP_FAIL result, not thrown.
-        return if (V_2.k(rootFolder.path)) {
+        return if (GarsarexZipUtils.isInvalidRoot(rootFolder.path)) {
             Log.e("File.unzip", "unzipLocationRoot invalid")
-            CodeResult(
+            CallbackResult(
                 CallbackCodeEnum.MINI_PROGRAM_UNZIP_FAIL.value, "unzipLocationRoot invalid", false
             )
         } else {
@@ -77,7 +77,7 @@ object ZipCallback : CYCallback<Void> {
                 Log.i("File.unzip", "rootFolder[${rootFolder.path}] created.")
             }
             // Canonical paths are passed for both the archive and the target directory.
-            V_2.c(
+            GarsarexZipUtils.unzip(
                 canonicalPath, rootFolder.canonicalPath, true
             )
         }

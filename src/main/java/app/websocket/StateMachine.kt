@@ -1,5 +1,7 @@
 package app.websocket
 
+import android.util.Log
+
 import app.devtools.session.MiniAppEngine
 import app.runner.WebSocketClosingState
 import app.runner.WebSocketConnectingState
@@ -40,7 +42,7 @@ class StateMachine(val engine: MiniAppEngine) {
 
     fun handleEvent(stateEvent: WebSocketEvent, params: HashMap<String, Any>) {
         val name = currentState.name
-        android.support.v4.media.a_2.b("handle event: ", stateEvent.name, name)
+        Log.d(name, "handle event: " + stateEvent.name)
         // Overwrites any "machine" entry the caller put in params.
         params["machine"] = this
         currentState.handleEvent(stateEvent, params)

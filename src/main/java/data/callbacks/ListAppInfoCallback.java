@@ -1,9 +1,10 @@
 package data.callbacks;
 
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
+
 import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 
@@ -41,7 +42,7 @@ public final class ListAppInfoCallback implements RequestCallback {
             case 0:
                 return;
             default:
-                ((GarsarexDispatcherActivity.DispatchCallback) target).onFailure(e.getMessage());
+                ((DispatchCallback) target).onFailure(e.getMessage());
                 return;
         }
     }
@@ -63,7 +64,7 @@ public final class ListAppInfoCallback implements RequestCallback {
                 ((PayForMerchantViewModel) target).listLiveData.setValue(Resource.success((List) result));
                 return;
             default:
-                ((GarsarexDispatcherActivity.DispatchCallback) target).onAppInfoLoaded((GarsarexAppInfo) result);
+                ((DispatchCallback) target).onAppInfoLoaded((GarsarexAppInfo) result);
                 return;
         }
     }

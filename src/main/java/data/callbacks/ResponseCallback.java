@@ -1,9 +1,10 @@
 package data.callbacks;
 
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
+
 import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 import com.huawei.ethiopia.finance.loan.viewmodel.ApplyLoanProductViewModel;
@@ -48,7 +49,7 @@ public final class ResponseCallback implements RequestCallback {
                 ((ApplyLoanProductViewModel) target).applyLiveData.setValue(Resource.failure(e));
                 return;
             default:
-                ((GarsarexDispatcherActivity.DispatchCallback) target).onFailure(e.getMessage());
+                ((DispatchCallback) target).onFailure(e.getMessage());
                 return;
         }
     }
@@ -75,7 +76,7 @@ public final class ResponseCallback implements RequestCallback {
                 ((ApplyLoanProductViewModel) target).applyLiveData.setValue(Resource.success((BaseResp) result));
                 return;
             default:
-                ((GarsarexDispatcherActivity.DispatchCallback) target).onAppInfoLoaded((GarsarexAppInfo) result);
+                ((DispatchCallback) target).onAppInfoLoaded((GarsarexAppInfo) result);
                 return;
         }
     }

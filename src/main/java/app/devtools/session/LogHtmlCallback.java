@@ -1,5 +1,6 @@
 package app.devtools.session;
 
+import android.util.Log;
 import android.webkit.ValueCallback;
 
 public final class LogHtmlCallback implements ValueCallback {
@@ -8,6 +9,6 @@ public final class LogHtmlCallback implements ValueCallback {
     public void onReceiveValue(Object o) {
         // The value must be a String, or the cast throws.
         String html = (String) o;
-        android.support.v4.media.a_2.b("Page HTML: ", html, "WebViewContent");
+        Log.d("WebViewContent", "Page HTML: " + html);
     }
 }

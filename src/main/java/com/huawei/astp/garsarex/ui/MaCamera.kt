@@ -13,7 +13,6 @@ import android.media.ThumbnailUtils
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import android.support.v4.media.a_2
 import android.util.Log
 import android.view.Surface
 import android.view.SurfaceHolder
@@ -180,10 +179,10 @@ class MaCamera(private val activity: MaBaseActivity) {
             fos.close()
             takePhotoCallback.success(JSONObject().put("tempImagePath", "mafile://${pictureFile.name}"))
         } catch (e: FileNotFoundException) {
-            a_2.b("File not found: ", e.message, TAG)
+            Log.d(TAG, "File not found: " + e.message)
             takePhotoCallback.fail()
         } catch (e: Exception) {
-            a_2.b("Error accessing file: ", e.message, TAG)
+            Log.d(TAG, "Error accessing file: " + e.message)
             takePhotoCallback.fail()
         }
     }
@@ -309,11 +308,11 @@ class MaCamera(private val activity: MaBaseActivity) {
                     prepare()
                     return true
                 } catch (e: IllegalStateException) {
-                    a_2.b("IllegalStateException preparing MediaRecorder: ", e.message, TAG)
+                    Log.d(TAG, "IllegalStateException preparing MediaRecorder: " + e.message)
                     releaseMediaRecorder()
                     return false
                 } catch (e: IOException) {
-                    a_2.b("IOException preparing MediaRecorder: ", e.message, TAG)
+                    Log.d(TAG, "IOException preparing MediaRecorder: " + e.message)
                     releaseMediaRecorder()
                     return false
                 }

@@ -9,7 +9,6 @@ import app.host.MiniAppManager;
 import app.host.ResultCallback;
 import logging.Logger;
 import app.garsarex.GarsarexManageProvider;
-import manage.QueryAppCallback;
 import app.handlers2.ActivityRegistry;
 import app.handlers2.ActivitySlots;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -89,9 +88,9 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     public final void fetchAppInfo() {
         String appId = uri.getHost();
         loadingIconView.setProgress(0);
-        GarsarexManageProvider.getInstance().manager.queryAppInfo(appId, version, sign, trialApp, new QueryAppCallback() {
+        GarsarexManageProvider.getInstance().manager.queryMiniAppDetails(appId, version, sign, trialApp, new DispatchCallback() {
             @Override
-            public void onLoaded(GarsarexAppInfo garsarexAppInfo) {
+            public void onAppInfoLoaded(GarsarexAppInfo garsarexAppInfo) {
                 loadingIconView.setProgress(20);
                 garsarexAppInfo.setVersion(garsarexAppInfo.getVersion() == null ? version : garsarexAppInfo.getVersion());
                 appInfo = garsarexAppInfo;
@@ -101,7 +100,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             }
 
             @Override
-            public void onError(String code) {
+            public void onFailure(String code) {
                 ToastUtils2.toastError(1, code);
                 finish();
             }
@@ -238,7 +237,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        GarsarexManageProvider.getInstance().manager.release();
+        GarsarexManageProvider.getInstance().manager.cancelRequests();
     }
 
     @Override

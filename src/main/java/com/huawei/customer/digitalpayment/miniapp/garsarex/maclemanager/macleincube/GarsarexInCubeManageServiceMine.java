@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
-import com.huawei.customer.digitalpayment.miniapp.macle.GarsarexDispatcherActivity.DispatchCallback;
+import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
 
 import app.garsarex.GarsarexAppListCallback;
