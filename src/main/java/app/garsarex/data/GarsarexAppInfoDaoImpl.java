@@ -20,19 +20,14 @@ public final class GarsarexAppInfoDaoImpl implements GarsarexAppInfoDao {
     public final GarsarexAppInfoInsertionAdapter insertionAdapter;
     public final GarsarexAppInfoDeleteStatement deleteStatement;
 
-    /**
-     * The clear statement is built here but not kept; only the insert adapter and delete statement
-     * are stored.
-     */
     public GarsarexAppInfoDaoImpl(GarsarexDatabase_Impl database) {
         this.database = database;
         insertionAdapter = new GarsarexAppInfoInsertionAdapter(this, database);
         deleteStatement = new GarsarexAppInfoDeleteStatement(database);
-        new GarsarexAppInfoClearStatement(database);
     }
 
     @Override
-    public final void insertAllSync(final List<GarsarexAppInfo> infos) {
+    public final void insertAll(final List<GarsarexAppInfo> infos) {
         // Room forbids blocking DAO calls inside a suspending transaction, so this throws before
         // any write starts.
         this.database.assertNotSuspendingTransaction();
@@ -48,7 +43,7 @@ public final class GarsarexAppInfoDaoImpl implements GarsarexAppInfoDao {
     }
 
     @Override
-    public final void deleteSync() {
+    public final void deleteAll() {
         this.database.assertNotSuspendingTransaction();
         // The shared statement is released only after the transaction has ended, even on failure,
         // so later calls can reuse it.
@@ -65,8 +60,8 @@ public final class GarsarexAppInfoDaoImpl implements GarsarexAppInfoDao {
 
     @Override
     public final LiveData getRecentApps() {
-        // Only rows with type=1, newest clickTime first.
-        final String _sql = "SELECT * FROM macleappinfo WHERE type=1 ORDER BY clickTime DESC LIMIT ?";
+        // Only rows with type=1, newest clickTime first; the table is named after the entity class.
+        final String _sql = "SELECT * FROM GarsarexAppInfo WHERE type=1 ORDER BY clickTime DESC LIMIT ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         /**
@@ -75,7 +70,7 @@ public final class GarsarexAppInfoDaoImpl implements GarsarexAppInfoDao {
         final int limit = 8;
         // The limit of 8 fills the single LIMIT placeholder.
         _statement.bindLong(_argIndex, limit);
-        // The LiveData reruns the query whenever the macleappinfo table changes.
-        return database.getInvalidationTracker().createLiveData(new String[]{"macleappinfo"}, false, new RecentAppsCallable(this, _statement));
+        // The LiveData reruns the query whenever the GarsarexAppInfo table changes.
+        return database.getInvalidationTracker().createLiveData(new String[]{"GarsarexAppInfo"}, false, new RecentAppsCallable(this, _statement));
     }
 }

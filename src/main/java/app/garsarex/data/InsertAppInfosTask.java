@@ -26,4 +26,9 @@ public final class InsertAppInfosTask extends ThreadUtils.SimpleTask {
         GarsarexDatabaseManager.database.runInTransaction(new RefreshRunnable(items, 3));
         return null;
     }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // Nothing waits for the write to finish.
+    }
 }

@@ -22,4 +22,9 @@ public final class InsertSearchKeyWordTask extends ThreadUtils.SimpleTask {
         GarsarexDatabaseManager.database.getSearchKeyWordDao().insert(keyWord);
         return null;
     }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // Nothing waits for the write to finish.
+    }
 }

@@ -25,7 +25,7 @@ public class SearchMiniAppRepository extends BaseRepository {
         if (appInfos != null) {
             // Rows are keyed by mappId and type, so what happens on a duplicate is decided by the
             // DAO insert.
-            GarsarexDatabaseManager.instance.appInfoDao().insert(appInfos);
+            GarsarexDatabaseManager.database.getAppInfoDao().insertAll(appInfos);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.room.TypeConverters;
 
 import java.io.Serializable;
 
-import converter.MaclePackageInfoConverter;
+import app.garsarex.converters.GarsarexTypeConverters;
 
 /**
  * Room entity keyed by mappId and type. The same app can therefore be stored once as TYPE_DEFAULT
@@ -49,7 +49,7 @@ public class GarsarexAppInfo implements Serializable {
     private String ownerAccountId;
 
     // App的文件信息
-    @TypeConverters(MaclePackageInfoConverter.class)
+    @TypeConverters(GarsarexTypeConverters.class)
     private GarsarexPackageInfo packageInfo;
 
     // 发布状态

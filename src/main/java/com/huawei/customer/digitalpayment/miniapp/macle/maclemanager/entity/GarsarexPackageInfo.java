@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * File details of an app package. They are stored inside GarsarexAppInfo through
- * MaclePackageInfoConverter, not as a table of their own. Serializable so they travel with their
+ * GarsarexTypeConverters, not as a table of their own. Serializable so they travel with their
  * parent.
  */
 public class GarsarexPackageInfo implements Serializable {
