@@ -3,6 +3,7 @@ package com.huawei.digitalpayment.customer.homev6;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -15,12 +16,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.digitalpayment.customer.homev6.databinding.ActivityMyUsdBalanceBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.ActivityTransactionHistoryListBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.HomeEditFunctionActivityBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ActivityHomeBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentHomeBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5FragmentLifeBindingImpl;
@@ -52,6 +57,9 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemMenuPopBi
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ItemPayFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6LifeGroupFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6MenuPopLayoutBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.TransactionFilterTypeBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.TransactionItemRecordsBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeGroupBindingImpl;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.payment.mvvm.BindingAccess;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -65,37 +73,43 @@ import java.util.List;
  * modules go to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(28);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(34);
 
     static {
-        sLocalLayoutIds.put(R.layout.homev5_activity_home, 1);
-        sLocalLayoutIds.put(R.layout.homev5_fragment_home, 2);
-        sLocalLayoutIds.put(R.layout.homev5_fragment_life, 3);
-        sLocalLayoutIds.put(R.layout.homev5_fragment_my, 4);
-        sLocalLayoutIds.put(R.layout.homev5_item_edit_favorite_function, 5);
-        sLocalLayoutIds.put(R.layout.homev5_item_home_edit_function, 6);
-        sLocalLayoutIds.put(R.layout.homev5_item_home_favorite_function, 7);
-        sLocalLayoutIds.put(R.layout.homev5_item_home_function, 8);
-        sLocalLayoutIds.put(R.layout.homev5_item_home_head_function, 9);
-        sLocalLayoutIds.put(R.layout.homev5_item_home_life_function, 10);
-        sLocalLayoutIds.put(R.layout.homev5_item_home_pin_group_function, 11);
-        sLocalLayoutIds.put(R.layout.homev5_item_life_banner, 12);
-        sLocalLayoutIds.put(R.layout.homev5_item_life_function, 13);
-        sLocalLayoutIds.put(R.layout.homev5_item_my_function_item, 14);
-        sLocalLayoutIds.put(R.layout.homev5_life_group_function, 15);
-        sLocalLayoutIds.put(R.layout.homev6_apps_group_function, 16);
-        sLocalLayoutIds.put(R.layout.homev6_fragment_apps, 17);
-        sLocalLayoutIds.put(R.layout.homev6_home_footer, 18);
-        sLocalLayoutIds.put(R.layout.homev6_home_header, 19);
-        sLocalLayoutIds.put(R.layout.homev6_home_popular_services, 20);
-        sLocalLayoutIds.put(R.layout.homev6_home_title_bar, 21);
-        sLocalLayoutIds.put(R.layout.homev6_item_apps_function, 22);
-        sLocalLayoutIds.put(R.layout.homev6_item_banner, 23);
-        sLocalLayoutIds.put(R.layout.homev6_item_home_popular_service_function, 24);
-        sLocalLayoutIds.put(R.layout.homev6_item_menu_pop, 25);
-        sLocalLayoutIds.put(R.layout.homev6_item_pay_function, 26);
-        sLocalLayoutIds.put(R.layout.homev6_life_group_function, 27);
-        sLocalLayoutIds.put(R.layout.homev6_menu_pop_layout, 28);
+        sLocalLayoutIds.put(R.layout.activity_my_usd_balance, 1);
+        sLocalLayoutIds.put(R.layout.activity_transaction_history_list, 2);
+        sLocalLayoutIds.put(R.layout.home_edit_function_activity, 3);
+        sLocalLayoutIds.put(R.layout.homev5_activity_home, 4);
+        sLocalLayoutIds.put(R.layout.homev5_fragment_home, 5);
+        sLocalLayoutIds.put(R.layout.homev5_fragment_life, 6);
+        sLocalLayoutIds.put(R.layout.homev5_fragment_my, 7);
+        sLocalLayoutIds.put(R.layout.homev5_item_edit_favorite_function, 8);
+        sLocalLayoutIds.put(R.layout.homev5_item_home_edit_function, 9);
+        sLocalLayoutIds.put(R.layout.homev5_item_home_favorite_function, 10);
+        sLocalLayoutIds.put(R.layout.homev5_item_home_function, 11);
+        sLocalLayoutIds.put(R.layout.homev5_item_home_head_function, 12);
+        sLocalLayoutIds.put(R.layout.homev5_item_home_life_function, 13);
+        sLocalLayoutIds.put(R.layout.homev5_item_home_pin_group_function, 14);
+        sLocalLayoutIds.put(R.layout.homev5_item_life_banner, 15);
+        sLocalLayoutIds.put(R.layout.homev5_item_life_function, 16);
+        sLocalLayoutIds.put(R.layout.homev5_item_my_function_item, 17);
+        sLocalLayoutIds.put(R.layout.homev5_life_group_function, 18);
+        sLocalLayoutIds.put(R.layout.homev6_apps_group_function, 19);
+        sLocalLayoutIds.put(R.layout.homev6_fragment_apps, 20);
+        sLocalLayoutIds.put(R.layout.homev6_home_footer, 21);
+        sLocalLayoutIds.put(R.layout.homev6_home_header, 22);
+        sLocalLayoutIds.put(R.layout.homev6_home_popular_services, 23);
+        sLocalLayoutIds.put(R.layout.homev6_home_title_bar, 24);
+        sLocalLayoutIds.put(R.layout.homev6_item_apps_function, 25);
+        sLocalLayoutIds.put(R.layout.homev6_item_banner, 26);
+        sLocalLayoutIds.put(R.layout.homev6_item_home_popular_service_function, 27);
+        sLocalLayoutIds.put(R.layout.homev6_item_menu_pop, 28);
+        sLocalLayoutIds.put(R.layout.homev6_item_pay_function, 29);
+        sLocalLayoutIds.put(R.layout.homev6_life_group_function, 30);
+        sLocalLayoutIds.put(R.layout.homev6_menu_pop_layout, 31);
+        sLocalLayoutIds.put(R.layout.transaction_filter_type, 32);
+        sLocalLayoutIds.put(R.layout.transaction_item_records, 33);
+        sLocalLayoutIds.put(R.layout.transaction_type_group, 34);
     }
 
     @Override
@@ -117,6 +131,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch (localizedLayoutId) {
             case 1: {
+                if ("layout/activity_my_usd_balance_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, ActivityMyUsdBalanceBindingImpl.viewIdMap);
+                    ActivityMyUsdBalanceBindingImpl binding = new ActivityMyUsdBalanceBindingImpl(component, view, (LoadingButton) bindings[8], (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[7]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_my_usd_balance is invalid. Received: " + tag);
+            }
+            case 2: {
+                if ("layout/activity_transaction_history_list_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, ActivityTransactionHistoryListBindingImpl.viewIdMap);
+                    ActivityTransactionHistoryListBindingImpl binding = new ActivityTransactionHistoryListBindingImpl(component, view, (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_transaction_history_list is invalid. Received: " + tag);
+            }
+            case 3: {
+                if ("layout/home_edit_function_activity_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 16, null, HomeEditFunctionActivityBindingImpl.viewIdToIndex);
+                    HomeEditFunctionActivityBindingImpl binding = new HomeEditFunctionActivityBindingImpl(component, view, (EditText) bindings[13], (ImageView) bindings[14], (ImageView) bindings[2], (RecyclerView) bindings[10], (RecyclerView) bindings[15], (RoundTextView) bindings[4]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for home_edit_function_activity is invalid. Received: " + tag);
+            }
+            case 4: {
                 if ("layout/homev5_activity_home_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, Homev5ActivityHomeBindingImpl.viewIdToIndex);
                     Homev5ActivityHomeBindingImpl binding = new Homev5ActivityHomeBindingImpl(component, view, (ImageView) bindings[4], (ImageView) bindings[6], (View) bindings[3], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (ViewPager2) bindings[1]);
@@ -126,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_activity_home is invalid. Received: " + tag);
             }
-            case 2: {
+            case 5: {
                 if ("layout/homev5_fragment_home_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 9, Homev5FragmentHomeBindingImpl.includedLayouts, Homev5FragmentHomeBindingImpl.viewIdToIndex);
                     Homev5FragmentHomeBindingImpl binding = new Homev5FragmentHomeBindingImpl(component, view, (Homev6HomeFooterBinding) bindings[4], (Homev6HomeHeaderBinding) bindings[3], (HFRecyclerView) bindings[7], (SmartRefreshLayout) bindings[6], (MarqueeTextView) bindings[8], (View) bindings[5]);
@@ -136,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_fragment_home is invalid. Received: " + tag);
             }
-            case 3: {
+            case 6: {
                 if ("layout/homev5_fragment_life_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 4, Homev5FragmentLifeBindingImpl.includedLayouts, Homev5FragmentLifeBindingImpl.viewIdToIndex);
                     Homev5FragmentLifeBindingImpl binding = new Homev5FragmentLifeBindingImpl(component, view, (RecyclerView) bindings[3], (Homev6HomeTitleBarBinding) bindings[1], (View) bindings[2]);
@@ -146,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_fragment_life is invalid. Received: " + tag);
             }
-            case 4: {
+            case 7: {
                 if ("layout/homev5_fragment_my_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 13, Homev5FragmentMyBindingImpl.includedLayouts, Homev5FragmentMyBindingImpl.viewIdToIndex);
                     Homev5FragmentMyBindingImpl binding = new Homev5FragmentMyBindingImpl(component, view, (RoundTextView) bindings[6], (RoundImageView) bindings[5], (RoundImageView) bindings[11], (LinearLayoutCompat) bindings[12], (Homev6HomeTitleBarBinding) bindings[1], (TextView) bindings[8], (TextView) view.findViewById(R.id.tv_subtitle), (View) bindings[10], (View) bindings[9]);
@@ -156,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_fragment_my is invalid. Received: " + tag);
             }
-            case 5: {
+            case 8: {
                 if ("layout/homev5_item_edit_favorite_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, Homev5ItemEditFavoriteFunctionBindingImpl.viewIdToIndex);
                     Homev5ItemEditFavoriteFunctionBindingImpl binding = new Homev5ItemEditFavoriteFunctionBindingImpl(component, view, (ImageView) bindings[1], (RoundImageView) bindings[3], (TextView) bindings[4]);
@@ -166,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_edit_favorite_function is invalid. Received: " + tag);
             }
-            case 6: {
+            case 9: {
                 if ("layout/homev5_item_home_edit_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, Homev5ItemHomeEditFunctionBindingImpl.viewIdIndex);
                     Homev5ItemHomeEditFunctionBindingImpl binding = new Homev5ItemHomeEditFunctionBindingImpl(component, view, (RecyclerView) bindings[5], (ImageView) bindings[3], null, (TextView) bindings[1]);
@@ -176,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_home_edit_function is invalid. Received: " + tag);
             }
-            case 7: {
+            case 10: {
                 if ("layout/homev5_item_home_favorite_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, Homev5ItemHomeFavoriteFunctionBindingImpl.viewIdIndex);
                     Homev5ItemHomeFavoriteFunctionBindingImpl binding = new Homev5ItemHomeFavoriteFunctionBindingImpl(component, view, (ImageView) bindings[2], (TextView) bindings[3], (MarqueeTextView) bindings[5], (RoundTextView) bindings[6]);
@@ -186,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_home_favorite_function is invalid. Received: " + tag);
             }
-            case 8: {
+            case 11: {
                 if ("layout/homev5_item_home_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, Homev5ItemHomeFunctionBindingImpl.viewIdIndex);
                     Homev5ItemHomeFunctionBindingImpl binding = new Homev5ItemHomeFunctionBindingImpl(component, view, (ImageView) bindings[2], (TextView) bindings[3], (MarqueeTextView) bindings[5], (RoundTextView) bindings[6]);
@@ -196,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_home_function is invalid. Received: " + tag);
             }
-            case 9: {
+            case 12: {
                 if ("layout/homev5_item_home_head_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, Homev5ItemHomeHeadFunctionBindingImpl.viewIdIndex);
                     Homev5ItemHomeHeadFunctionBindingImpl binding = new Homev5ItemHomeHeadFunctionBindingImpl(component, view, 0);
@@ -206,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_home_head_function is invalid. Received: " + tag);
             }
-            case 10: {
+            case 13: {
                 if ("layout/homev5_item_home_life_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, Homev5ItemHomeLifeFunctionBindingImpl.viewIdIndex);
                     Homev5ItemHomeLifeFunctionBindingImpl binding = new Homev5ItemHomeLifeFunctionBindingImpl(component, view, 0);
@@ -216,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_home_life_function is invalid. Received: " + tag);
             }
-            case 11: {
+            case 14: {
                 if ("layout/homev5_item_home_pin_group_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
                     Homev5ItemHomePinGroupFunctionBindingImpl binding = new Homev5ItemHomePinGroupFunctionBindingImpl(component, view, (RoundRecyclerView) view.findViewById(R.id.recycler));
@@ -226,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_home_pin_group_function is invalid. Received: " + tag);
             }
-            case 12: {
+            case 15: {
                 if ("layout/homev5_item_life_banner_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, Homev5ItemLifeBannerBindingImpl.viewIdIndex);
                     Homev5ItemLifeBannerBindingImpl binding = new Homev5ItemLifeBannerBindingImpl(component, view, (CycleViewPager) bindings[1]);
@@ -236,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_life_banner is invalid. Received: " + tag);
             }
-            case 13: {
+            case 16: {
                 if ("layout/homev5_item_life_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, Homev5ItemLifeFunctionBindingImpl.viewIdIndex);
                     Homev5ItemLifeFunctionBindingImpl binding = new Homev5ItemLifeFunctionBindingImpl(component, view, 0);
@@ -246,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_life_function is invalid. Received: " + tag);
             }
-            case 14: {
+            case 17: {
                 if ("layout/homev5_item_my_function_item_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, Homev5ItemMyFunctionItemBindingImpl.viewIdIndex);
                     Homev5ItemMyFunctionItemBindingImpl binding = new Homev5ItemMyFunctionItemBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[7], (RelativeLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6]);
@@ -256,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_item_my_function_item is invalid. Received: " + tag);
             }
-            case 15: {
+            case 18: {
                 if ("layout/homev5_life_group_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, Homev5LifeGroupFunctionBindingImpl.sViewsWithIds);
                     Homev5LifeGroupFunctionBindingImpl binding = new Homev5LifeGroupFunctionBindingImpl(component, view, (RecyclerView) bindings[4], (ImageView) bindings[3], (RoundTextView) bindings[2], (TextView) bindings[1]);
@@ -266,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev5_life_group_function is invalid. Received: " + tag);
             }
-            case 16: {
+            case 19: {
                 if ("layout/homev6_apps_group_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
                     Homev6AppsGroupFunctionBindingImpl binding = new Homev6AppsGroupFunctionBindingImpl(component, view, (RecyclerView) bindings[0]);
@@ -276,7 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_apps_group_function is invalid. Received: " + tag);
             }
-            case 17: {
+            case 20: {
                 if ("layout/homev6_fragment_apps_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 4, Homev6FragmentAppsBindingImpl.sIncludes, Homev6FragmentAppsBindingImpl.sViewsWithIds);
                     Homev6FragmentAppsBindingImpl binding = new Homev6FragmentAppsBindingImpl(component, view, (RecyclerView) bindings[3], (Homev6HomeTitleBarBinding) bindings[1], (View) bindings[2]);
@@ -286,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_fragment_apps is invalid. Received: " + tag);
             }
-            case 18: {
+            case 21: {
                 if ("layout/homev6_home_footer_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
                     Homev6HomeFooterBindingImpl binding = new Homev6HomeFooterBindingImpl(component, view, 0);
@@ -296,7 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_home_footer is invalid. Received: " + tag);
             }
-            case 19: {
+            case 22: {
                 if ("layout/homev6_home_header_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 33, null, Homev6HomeHeaderBindingImpl.sViewsWithIds);
                     Homev6HomeHeaderBindingImpl binding = new Homev6HomeHeaderBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[13], (ImageView) bindings[17], (ImageView) bindings[22], (ImageView) bindings[25], (RoundImageView) bindings[26], (LinearLayout) bindings[6], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[10], (MarqueeTextView) bindings[20], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[15], (RoundTextView) bindings[16], (TextView) bindings[18], (TextView) bindings[19], (MarqueeTextView) bindings[21], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[28]);
@@ -306,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_home_header is invalid. Received: " + tag);
             }
-            case 20: {
+            case 23: {
                 if ("layout/homev6_home_popular_services_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, Homev6HomePopularServicesBindingImpl.sViewsWithIds);
                     Homev6HomePopularServicesBindingImpl binding = new Homev6HomePopularServicesBindingImpl(component, view, (RecyclerView) bindings[5], (ImageView) bindings[4], (RoundTextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
@@ -316,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_home_popular_services is invalid. Received: " + tag);
             }
-            case 21: {
+            case 24: {
                 if ("layout/homev6_home_title_bar_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, Homev6HomeTitleBarBindingImpl.sViewsWithIds);
                     Homev6HomeTitleBarBindingImpl binding = new Homev6HomeTitleBarBindingImpl(component, view, (ImageView) bindings[2], (AppCompatTextView) bindings[1]);
@@ -326,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_home_title_bar is invalid. Received: " + tag);
             }
-            case 22: {
+            case 25: {
                 if ("layout/homev6_item_apps_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, Homev6ItemAppsFunctionBindingImpl.sViewsWithIds);
                     Homev6ItemAppsFunctionBindingImpl binding = new Homev6ItemAppsFunctionBindingImpl(component, view, 0);
@@ -336,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_item_apps_function is invalid. Received: " + tag);
             }
-            case 23: {
+            case 26: {
                 if ("layout/homev6_item_banner_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, Homev6ItemBannerBindingImpl.sViewsWithIds);
                     Homev6ItemBannerBindingImpl binding = new Homev6ItemBannerBindingImpl(component, view, (CycleViewPager) bindings[2], (View) bindings[1]);
@@ -346,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_item_banner is invalid. Received: " + tag);
             }
-            case 24: {
+            case 27: {
                 if ("layout/homev6_item_home_popular_service_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, Homev6ItemHomePopularServiceFunctionBindingImpl.sViewsWithIds);
                     Homev6ItemHomePopularServiceFunctionBindingImpl binding = new Homev6ItemHomePopularServiceFunctionBindingImpl(component, view, 0);
@@ -356,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_item_home_popular_service_function is invalid. Received: " + tag);
             }
-            case 25: {
+            case 28: {
                 if ("layout/homev6_item_menu_pop_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, Homev6ItemMenuPopBindingImpl.sViewsWithIds);
                     Homev6ItemMenuPopBindingImpl binding = new Homev6ItemMenuPopBindingImpl(component, view, (ImageView) bindings[1], (TextView) bindings[2]);
@@ -366,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_item_menu_pop is invalid. Received: " + tag);
             }
-            case 26: {
+            case 29: {
                 if ("layout/homev6_item_pay_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, Homev6ItemPayFunctionBindingImpl.sViewsWithIds);
                     Homev6ItemPayFunctionBindingImpl binding = new Homev6ItemPayFunctionBindingImpl(component, view, 0);
@@ -376,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_item_pay_function is invalid. Received: " + tag);
             }
-            case 27: {
+            case 30: {
                 if ("layout/homev6_life_group_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, Homev6LifeGroupFunctionBindingImpl.sViewsWithIds);
                     Homev6LifeGroupFunctionBindingImpl binding = new Homev6LifeGroupFunctionBindingImpl(component, view, (RecyclerView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[5], (RoundConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (RoundTextView) bindings[4], (TextView) bindings[3]);
@@ -386,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for homev6_life_group_function is invalid. Received: " + tag);
             }
-            case 28: {
+            case 31: {
                 if ("layout/homev6_menu_pop_layout_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, Homev6MenuPopLayoutBindingImpl.sViewsWithIds);
                     Homev6MenuPopLayoutBindingImpl binding = new Homev6MenuPopLayoutBindingImpl(component, view, (RoundRecyclerView) bindings[1]);
@@ -395,6 +439,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for homev6_menu_pop_layout is invalid. Received: " + tag);
+            }
+            case 32: {
+                if ("layout/transaction_filter_type_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, TransactionFilterTypeBindingImpl.sViewsWithIds);
+                    TransactionFilterTypeBindingImpl binding = new TransactionFilterTypeBindingImpl(component, view, (RoundTextView) bindings[2], (RecyclerView) bindings[1], (LinearLayout) bindings[0]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for transaction_filter_type is invalid. Received: " + tag);
+            }
+            case 33: {
+                if ("layout/transaction_item_records_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, TransactionItemRecordsBindingImpl.sViewsWithIds);
+                    TransactionItemRecordsBindingImpl binding = new TransactionItemRecordsBindingImpl(component, view, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for transaction_item_records is invalid. Received: " + tag);
+            }
+            case 34: {
+                if ("layout/transaction_type_group_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, TransactionTypeGroupBindingImpl.sViewsWithIds);
+                    TransactionTypeGroupBindingImpl binding = new TransactionTypeGroupBindingImpl(component, view, (RecyclerView) bindings[4], (ImageView) bindings[3], (RoundConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for transaction_type_group is invalid. Received: " + tag);
             }
         }
         return null;
@@ -423,9 +497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
         static {
+            sKeys.put("layout/activity_my_usd_balance_0", R.layout.activity_my_usd_balance);
+            sKeys.put("layout/activity_transaction_history_list_0", R.layout.activity_transaction_history_list);
+            sKeys.put("layout/home_edit_function_activity_0", R.layout.home_edit_function_activity);
             sKeys.put("layout/homev5_activity_home_0", R.layout.homev5_activity_home);
             sKeys.put("layout/homev5_fragment_home_0", R.layout.homev5_fragment_home);
             sKeys.put("layout/homev5_fragment_life_0", R.layout.homev5_fragment_life);
@@ -454,6 +531,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_item_pay_function_0", R.layout.homev6_item_pay_function);
             sKeys.put("layout/homev6_life_group_function_0", R.layout.homev6_life_group_function);
             sKeys.put("layout/homev6_menu_pop_layout_0", R.layout.homev6_menu_pop_layout);
+            sKeys.put("layout/transaction_filter_type_0", R.layout.transaction_filter_type);
+            sKeys.put("layout/transaction_item_records_0", R.layout.transaction_item_records);
+            sKeys.put("layout/transaction_type_group_0", R.layout.transaction_type_group);
         }
     }
 
