@@ -3,7 +3,7 @@ package app.api2;
 import kotlin.jvm.functions.Function0;
 
 import app.device2.BridgeLoader;
-import app.devtools.Unit;
+import kotlin.Unit;
 import app.host.ApiContext;
 import app.host.JsCallback;
 

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 
 import kotlin.jvm.functions.Function0;
 
-import app.devtools.Unit;
+import kotlin.Unit;
 
 public final class FetchUserInfoAction implements Function0<Object> {
     public final MiniApp session;

@@ -1,8 +1,8 @@
 package app.device2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.devtools.Unit;
+import kotlin.Unit;
 import app.presenter.callback.MiniAppQueryCallback;
 
 /**

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.camera.core.c_2;
 
-import app.devtools.Unit;
+import kotlin.Unit;
 
 import util.resource.ResourceHelper;
 

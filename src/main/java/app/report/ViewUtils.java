@@ -8,7 +8,7 @@ import com.bumptech.glide.manager.i_2;
 
 import java.io.IOException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public class ViewUtils implements i_2 {
 

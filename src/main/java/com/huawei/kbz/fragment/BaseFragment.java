@@ -2,8 +2,8 @@ package com.huawei.kbz.fragment;
 
 import annotation.ComponentMarker;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -16,7 +16,7 @@ import state.ResultState;
 
 import app.util3.JsonParser;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.device.GarsarexBridge;
 
