@@ -4,7 +4,7 @@ import app.chat3.ChatUtils;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
-import com.huawei.kbz.chat.storage.ChatMessageStorage;
+import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYMessage;
 
@@ -31,7 +31,7 @@ public final class MessageSaveCallback implements CYCallback {
         ((CYMessage) obj).getMessage();
         Logger.log();
         // Local storage is updated before any view model is notified.
-        ChatMessageStorage.InstanceHolder.instance.updateMessage(this.message, this.chatId);
+        ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
         ArrayList viewModels = MessageViewModelRegistry.viewModels;
         MessageViewModelRegistry.Holder.INSTANCE.getClass();
         // The message and extra go to the view model returned by findFirstViewModel, not to

@@ -3,7 +3,7 @@ package app.chat.task;
 import app.chat3.ChatUtils;
 
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
-import com.huawei.kbz.chat.storage.ChatMessageStorage;
+import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYCallback;
 
 import logging.Logger;
@@ -38,7 +38,7 @@ public final class MessageSendCallback implements CYCallback {
         // Ids are removed even when the list update was skipped.
         Iterator iterator = this.messageIds.iterator();
         while (iterator.hasNext()) {
-            ChatMessageStorage.InstanceHolder.instance.removeMessage((Long) iterator.next(), this.viewModel.chatId);
+            ChatStorage.Holder.INSTANCE.removeMessage((Long) iterator.next(), this.viewModel.chatId);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.chat.task;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.kbz.chat.storage.ChatMessageStorage;
+import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYMessage;
 
@@ -24,7 +24,7 @@ public final /* synthetic */ class MessageStoreCallback implements CYCallback {
         ((CYMessage) obj).getMessage();
         Logger.log();
         // Stores the message held here, not the CYMessage passed to onSuccess.
-        ChatMessageStorage.InstanceHolder.instance.updateMessage(this.message, this.chatId);
+        ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
     }
 
     @Override
