@@ -1,0 +1,12 @@
+// Stand-in: part of the Java API of the Go IM library binding (com.huawei.cubeim), which is not
+// served and not rebuilt here (see the README). Only what the project's code uses.
+package com.huawei.cubeim.client.api;
+
+/** Told when conversations change and while they sync. */
+public interface ConversationListener {
+    void onConversationUpdate(Conversation conversation, ConvUpdateInfo info);
+
+    void onConversationsSyncStart();
+
+    void onConversationsSyncEnd();
+}

@@ -1,0 +1,8 @@
+// Stand-in: part of the Java API of the Go IM library binding (com.huawei.cubeim), which is not
+// served and not rebuilt here (see the README). Only what the project's code uses.
+package com.huawei.cubeim.client.api;
+
+/** Receives loaded conversations, or the error that stopped the load. */
+public interface ConvsCallback {
+    void callback(Exception error, ReadonlyConversationList conversations);
+}

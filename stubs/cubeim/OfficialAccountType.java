@@ -1,0 +1,7 @@
+// Stand-in: part of the Java API of the Go IM library binding (com.huawei.cubeim), which is not
+// served and not rebuilt here (see the README). Only what the project's code uses.
+package com.huawei.cubeim.client.api;
+
+/** One of the IM library's named values (its Go enum type). */
+public final class OfficialAccountType {
+}
