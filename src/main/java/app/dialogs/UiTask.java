@@ -41,7 +41,7 @@ public final class UiTask implements Runnable {
                 // A failed save is logged and swallowed, so this branch does not throw out of
                 // run().
                 try {
-                    chatStorage.chatInfoDao.save(entry);
+                    chatStorage.chatInfoDao.insertChat(entry);
                 } catch (Exception e) {
                     e.getMessage();
                     Logger.log();

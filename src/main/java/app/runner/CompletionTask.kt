@@ -55,7 +55,7 @@ class CompletionTask(
                 try {
                     // The lookup runs on the thread that runs this task; only the follow-up work
                     // moves to the database executor.
-                    val persisted = storage.messageDao.getByMessageId(message.getMessageId())
+                    val persisted = storage.messageDao.getMessageByClientId(message.getMessageId())
 
                     // Both branches queue work with the incoming message; the stored branch also
                     // passes the persisted copy.

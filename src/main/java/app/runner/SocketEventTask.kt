@@ -55,7 +55,7 @@ class SocketEventTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 val chatId = argument as String
                 val storage = target as ChatStorage
                 try {
-                    storage.chatInfoDao.deleteById(chatId)
+                    storage.chatInfoDao.deleteChatById(chatId)
                 } catch (e: Exception) {
                     Logger.logError()
                 }

@@ -46,7 +46,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     // The chat is looked up by id. A missing row and an existing row each queue a
                     // different task on the chat database executor.
-                    ChatInfo entity = ChatStorage.Holder.INSTANCE.chatInfoDao.findById(chatInfoSearch.getChatInfoId());
+                    ChatInfo entity = ChatStorage.Holder.INSTANCE.chatInfoDao.findChatById(chatInfoSearch.getChatInfoId());
                     if (entity == null) {
                         ChatDatabaseManager.executor.execute(new QrCodeExpiredRunnable(chatInfoSearch, 1));
                     } else {

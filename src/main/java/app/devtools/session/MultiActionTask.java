@@ -46,10 +46,10 @@ public final class MultiActionTask implements Runnable {
                 ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
                 try {
                     // A message with no stored row is skipped; nothing is inserted.
-                    MessageInfo messageInfo = chatStorage.messageDao.findByMasterId(info.getMasterId());
+                    MessageInfo messageInfo = chatStorage.messageDao.getMessageByClientId(info.getMasterId());
                     if (messageInfo != null) {
                         messageInfo.setSmileMessage(GsonUtils.toJson(info));
-                        chatStorage.messageDao.update(messageInfo);
+                        chatStorage.messageDao.updateMessage(messageInfo);
                     }
                 } catch (Exception e) {
                     // Errors from the lookup or update are caught here, so this case never throws

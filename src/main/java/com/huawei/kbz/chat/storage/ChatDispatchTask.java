@@ -48,7 +48,7 @@ public final class ChatDispatchTask implements Runnable {
                 ChatStorage storage = (ChatStorage) target;
                 try {
                     // Insert failures are logged and dropped; the caller is not told.
-                    storage.messageInfoDao.insertMessage(message.getMessage());
+                    storage.messageDao.insertMessage(message.getMessage());
                 } catch (Exception ex) {
                     ex.getMessage();
                     Logger.log();
