@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((DiscountTypeFragment) target).hostActivity.onBackPressed();
+                ((DiscountTypeFragment) target).host.onBackPressed();
                 return;
             default: {
                 NewOrEditVehicleActivity activity = (NewOrEditVehicleActivity) target;

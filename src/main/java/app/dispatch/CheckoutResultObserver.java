@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.pay.PaySdk;
 import app.router.Router;
+import checkout.CheckoutManager;
 import toast.ToastUtils2;
 
 import com.huawei.common.widget.dialog.DialogManager;
@@ -89,9 +89,9 @@ public final class CheckoutResultObserver implements Observer {
                     activity.showCheckout(checkoutResp);
                     // The global callback is told only after the page shows the checkout, and only
                     // when one is registered.
-                    PaySdk.CheckoutCallback<TransferResp> callback = PaySdk.Holder.INSTANCE.checkoutCallback;
+                    CheckoutManager.CheckoutCallback<TransferResp> callback = CheckoutManager.Holder.INSTANCE.callback;
                     if (callback != null) {
-                        callback.onResult(checkoutResp);
+                        callback.onCheckoutResult(checkoutResp);
                     }
                 }
             }

@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 closePaymentActivity((CreateAutomaticPaymentSelectTypeActivity) target);
                 break;
             case 5:
-                ((PayMethodFragment) target).activity.onBackPressed();
+                ((PayMethodFragment) target).host.onBackPressed();
                 break;
             default:
                 closegScanGuide((ScanGuideFragment) target);

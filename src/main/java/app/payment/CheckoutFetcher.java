@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Same pattern as the transfer fetcher, but for checkout. The cached value is the repository's
  * checkoutResult, which any later checkout replaces.
  */
-public final class CheckoutFetcher extends NetworkBoundResource<CheckoutResp> {
+public final class CheckoutFetcher extends NetworkBoundResource<CheckoutResp, CheckoutResp> {
     public final PaymentRepository repository;
     public final HashMap<String, Object> params;
 

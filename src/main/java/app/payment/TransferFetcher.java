@@ -15,11 +15,11 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
  * Fetches a transfer result over the network; the "database" is an in-memory LiveData held by the
  * repository, so results last only as long as that repository.
  */
-public final class TransferFetcher extends NetworkBoundResource<TransferResp> {
+public final class TransferFetcher extends NetworkBoundResource<TransferResp, TransferResp> {
     public final PaymentRepository repository;
-    public final ArrayMap<String, Object> params;
+    public final ArrayMap<String, String> params;
 
-    public TransferFetcher(PaymentRepository paymentRepository, ArrayMap<String, Object> arrayMap) {
+    public TransferFetcher(PaymentRepository paymentRepository, ArrayMap<String, String> arrayMap) {
         this.repository = paymentRepository;
         this.params = arrayMap;
     }

@@ -174,8 +174,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 9: {
                 CheckStandFragment checkStandFragment = (CheckStandFragment) this.target;
-                CheckoutResp value = checkStandFragment.viewModel.checkoutData.getValue();
-                List<String> availableCoupons = checkStandFragment.viewModel.couponData.getValue().getAvailableCoupons();
+                CheckoutResp value = checkStandFragment.viewModel.checkoutResult.getValue();
+                List<String> availableCoupons = checkStandFragment.viewModel.selectedPaymentMethod.getValue().getAvailableCoupons();
                 String string2 = checkStandFragment.getString(com.huawei.module_checkout.R.string.select_coupon);
                 List<CouponBean> userCoupons = value.getUserCoupons();
                 Context requireContext = checkStandFragment.requireContext();

@@ -52,6 +52,12 @@ public abstract class CheckStandViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> fingerprintAvailable = new MutableLiveData<>(false);
 
+    /** The order as the checkout screen is opening it: loading, the opened order, or the error. */
+    public final MutableLiveData<Resource<CheckoutResp>> checkoutState = new MutableLiveData<>();
+
+    /** Whether the customer has ticked the overdraft use confirmation. */
+    public final MutableLiveData<Boolean> checkedState = new MutableLiveData<>(false);
+
     public String sendText = Utils.getApp().getString(R.string.checkout_send);
 
     public String prepayId;
@@ -176,6 +182,11 @@ public abstract class CheckStandViewModel extends BaseViewModel {
         } else {
             ((BatchTransferViewModel) this).requestBatchPayment(paymentInfo);
         }
+    }
+
+    /** The overdraft confirmation as reported: "yes" when ticked. */
+    public final String getReportValue() {
+        return Boolean.TRUE.equals(checkedState.getValue()) ? "yes" : "no";
     }
 
     public void onMessage(String msg) {
