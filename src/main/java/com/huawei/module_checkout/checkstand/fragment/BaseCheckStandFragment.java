@@ -8,9 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
 
+import app.resource.Resource;
+
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
 import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
+
+import toast.ToastUtils2;
 
 /**
  * A page of the checkout: it shares its host's CheckStandViewModel and observes it once its view
@@ -37,5 +43,17 @@ public abstract class BaseCheckStandFragment extends Fragment {
 
     /** Ties the page's views to the view model; pages add their own observers. */
     public void observeLiveData() {
+    }
+
+    /** Pays the order with the PIN: the paid transfer goes to the view model's transferResult. */
+    public void payWithPin(String pin) {
+        LiveData<Resource<TransferResp>> transfer = viewModel.createTransfer(pin);
+        transfer.observe(getViewLifecycleOwner(), result -> {
+            if (result.isSuccess()) {
+                viewModel.transferResult.setValue(result.data);
+            } else if (result.isError()) {
+                ToastUtils2.show(1, result.exception.getMessage());
+            }
+        });
     }
 }

@@ -9,12 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.LiveData;
 
 import app.bank.callback.ActionClickListener2;
 import app.listeners5.EventObserver;
 import app.listeners5.ResultObserver;
-import app.resource.Resource;
 import app.ui.actions.ActionClickListener;
 import app.util3.PreferenceStore;
 
@@ -23,7 +21,6 @@ import biometric.BiometricPayHelper;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
-import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.schedule.activity.CheckStandStateObserver;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
@@ -34,8 +31,6 @@ import finance.DispatchObserver;
 import finance.FinanceClickListener;
 
 import javax.crypto.Cipher;
-
-import toast.ToastUtils2;
 
 /**
  * The checkout's order page: who is paid, how much, from which pay method, the coupon, and how
@@ -147,13 +142,6 @@ public class CheckStandFragment extends BaseCheckStandFragment {
             fragment.viewModel.pinRequired.setValue(true);
             return;
         }
-        LiveData<Resource<TransferResp>> transfer = fragment.viewModel.createTransfer(pin);
-        transfer.observe(fragment.getViewLifecycleOwner(), result -> {
-            if (result.isSuccess()) {
-                fragment.viewModel.transferResult.setValue(result.data);
-            } else if (result.isError()) {
-                ToastUtils2.show(1, result.exception.getMessage());
-            }
-        });
+        fragment.payWithPin(pin);
     }
 }

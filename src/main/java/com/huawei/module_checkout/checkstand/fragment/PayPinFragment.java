@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
 import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.FragmentPayPinBinding;
@@ -98,7 +97,12 @@ public class PayPinFragment extends BaseCheckStandFragment {
         super.onViewCreated(view, savedInstanceState);
         // The PIN field accepts at most 6 characters.
         binding.editPin.setMaxCount(6);
-        binding.editPin.setOnCompleteListener(new d_2(this));
+        binding.editPin.setOnCompleteListener(new CheckOutPinEditText.PinInputListener() {
+            @Override
+            public void onInputComplete(String pin) {
+                payWithPin(pin);
+            }
+        });
 
         // showPopDialog stays false when there are no arguments or the key is absent.
         Bundle bundle = getArguments();
