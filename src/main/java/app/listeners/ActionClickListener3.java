@@ -107,7 +107,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // no valid stored login number; the entered number is compared against null
                 }
                 try {
-                    String phone = PhoneNumberUtils.normalize(sendMoneyInputPhoneActivity.phoneBinding.phoneInput.getText(), null);
+                    String phone = PhoneNumberUtils.normalize(sendMoneyInputPhoneActivity.binding.phoneInput.getText(), null);
                     // Both sides are normalized numbers. equals(null) is false, so a missing login
                     // number never blocks the send.
                     if (phone.equals(loginPhone)) {
