@@ -22,6 +22,8 @@ public final class CommonUtils {
 
     public static final int DEFAULT_VALUE = 0;
 
+    public static int state;
+
     static {
         Pattern.compile("[0-9]*");
         Pattern.compile("[^0-9]");

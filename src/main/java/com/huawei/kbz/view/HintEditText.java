@@ -31,7 +31,7 @@ public class HintEditText extends AppCompatEditText {
                 // a resource reference such as "@2131230720" is resolved to its text
                 int resId = Integer.valueOf(hint.substring(1));
                 int state = CommonUtils.state;
-                hint = MyanmarStringResolver.getString(resId);
+                hint = MyanmarStringResolver.getStringResource(resId);
             }
         }
         // The hint is set before installFilter so that initHint captures the resolved text.
