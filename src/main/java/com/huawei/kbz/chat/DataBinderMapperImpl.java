@@ -210,12 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYEDITGROUPDES: {
           if("layout/activity_edit_group_des_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
-                ActivityEditGroupDesBindingImpl.sViewsWithIds);
+                ActivityEditGroupDesBindingImpl.viewIdMap);
             LoadingButton loadingButton = (LoadingButton) bindings[2];
             EditText editText = (EditText) bindings[1];
             ActivityEditGroupDesBindingImpl binding = new ActivityEditGroupDesBindingImpl(component, view,
                 loadingButton, editText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -227,14 +227,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_edit_group_name_0".equals(tag)) {
             // The count 5 gives slots 0 to 4, and bindings[4] is the highest index read below.
             Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
-                ActivityEditGroupNameBindingImpl.sViewsWithIds);
+                ActivityEditGroupNameBindingImpl.viewIdMap);
             LoadingButton loadingButton = (LoadingButton) bindings[4];
             EditText editText = (EditText) bindings[2];
             GroupAvatarView groupAvatarView = (GroupAvatarView) bindings[1];
             ImageView imageView = (ImageView) bindings[3];
             ActivityEditGroupNameBindingImpl binding = new ActivityEditGroupNameBindingImpl(component, view,
                 loadingButton, editText, groupAvatarView, imageView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -249,10 +249,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout = (LinearLayout) BindingAccess.mapBindings(component, view, 1, null,
                 null)[0];
             ActivityForwordBindingImpl binding = new ActivityForwordBindingImpl(component, view, linearLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The root tag is cleared through the binding's rootLayout field here, not through an
             // array slot.
-            binding.rootLayout.setTag(null);
+            binding.layout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_group_chat_info_0".equals(tag)) {
             // The count 17 gives slots 0 to 16, and bindings[16] is the highest index read below.
             Object[] bindings = BindingAccess.mapBindings(component, view, 17, null,
-                ActivityGroupChatInfoBindingImpl.sViewsWithIds);
+                ActivityGroupChatInfoBindingImpl.viewIdMap);
             TextView textView12 = (TextView) bindings[12];
             TextView textView10 = (TextView) bindings[10];
             TextView textView14 = (TextView) bindings[14];
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityGroupChatInfoBindingImpl binding = new ActivityGroupChatInfoBindingImpl(component, view,
                 textView12, textView10, textView15, textView4, boundView5, linearLayout8, linearLayout2, textView13,
                 switchView, recyclerView, textView16, textView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -294,14 +294,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYGROUPMEMBERS: {
           if("layout/activity_group_members_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
-                ActivityGroupMembersBindingImpl.sViewsWithIds);
+                ActivityGroupMembersBindingImpl.viewIdMap);
             EditText editText = (EditText) bindings[2];
             RoundLinearLayout roundLinearLayout = (RoundLinearLayout) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) bindings[3];
             ActivityGroupMembersBindingImpl binding = new ActivityGroupMembersBindingImpl(component, view,
                 editText, recyclerView, smartRefreshLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -312,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYMESSAGEDETAIL: {
           if("layout/activity_message_detail_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 8, null,
-                ActivityMessageDetailBindingImpl.sViewsWithIds);
+                ActivityMessageDetailBindingImpl.viewIdMap);
             View boundView3 = (View) bindings[3];
             View boundView6 = (View) bindings[6];
             RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) bindings[1];
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             ActivityMessageDetailBindingImpl binding = new ActivityMessageDetailBindingImpl(component, view,
                 recyclerView4, recyclerView7);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CHATACTIVITYREQUESTMONEYDETAILS: {
           if("layout/chat_activity_request_money_details_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 8, null,
-                ChatActivityRequestMoneyDetailsBindingImpl.sViewsWithIds);
+                ChatActivityRequestMoneyDetailsBindingImpl.viewIdMap);
             Button button7 = (Button) bindings[7];
             RoundImageView roundImageView = (RoundImageView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[5];
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) bindings[4];
             ChatActivityRequestMoneyDetailsBindingImpl binding = new ChatActivityRequestMoneyDetailsBindingImpl(component,
                 view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -354,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_CHATACTIVITYTRANSFERDETAILS: {
           if("layout/chat_activity_transfer_details_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
-                ChatActivityTransferDetailsBindingImpl.sViewsWithIds);
+                ChatActivityTransferDetailsBindingImpl.viewIdMap);
             RoundImageView roundImageView = (RoundImageView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[6];
             TextView textView3 = (TextView) bindings[3];
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) bindings[4];
             ChatActivityTransferDetailsBindingImpl binding = new ChatActivityTransferDetailsBindingImpl(component,
                 view, roundImageView, recyclerView, textView3, textView2, textView5, textView4);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMSELECTGROUPCONTACTFRIEND: {
           if("layout/item_select_group_contact_friend_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
-                ItemSelectGroupContactFriendBindingImpl.sViewsWithIds);
+                ItemSelectGroupContactFriendBindingImpl.viewIdMap);
             AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[3];
             // Slot 0, the root, is also passed to the constructor here. Its tag is cleared through
             // binding.rootLayout below.
@@ -610,10 +610,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             ItemSelectGroupContactFriendBindingImpl binding = new ItemSelectGroupContactFriendBindingImpl(component,
                 view, checkBox, constraintLayout, boundView6, roundImageView, textView1, textView5);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // Same ordering as the other cases: the tag is cleared before setRootTag, and
             // invalidateAll runs last.
-            binding.rootLayout.setTag(null);
+            binding.layout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_MESSAGEEMOJIDIALOG: {
           if("layout/message_emoji_dialog_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
-                MessageEmojiDialogBindingImpl.sViewsWithIds);
+                MessageEmojiDialogBindingImpl.viewIdMap);
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             TextView textView = (TextView) bindings[1];
             MessageEmojiDialogBindingImpl binding = new MessageEmojiDialogBindingImpl(component, view,
@@ -639,13 +639,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_UNREADDIALOG: {
           if("layout/unread_dialog_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
-                UnreadDialogBindingImpl.sViewsWithIds);
+                UnreadDialogBindingImpl.viewIdMap);
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             RecyclerView recyclerView4 = (RecyclerView) bindings[4];
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             UnreadDialogBindingImpl binding = new UnreadDialogBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RoundLinearLayout) bindings[0]).setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
