@@ -222,7 +222,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             // 指纹支付
             final Cipher cipher = CipherFactory.createCipher("FingerprintPay", true, true);
             BiometricPromptBuilder fingerprint = new BiometricPromptBuilder(this, cipher);
-            fingerprint.resultCallback = new ResultCallback(this, 1);
+            fingerprint.callback = new ResultCallback(this, 1);
             fingerprint.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
         }
     }

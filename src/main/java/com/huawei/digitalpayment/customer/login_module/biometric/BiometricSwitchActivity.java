@@ -146,7 +146,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
                 // 指纹登录
                 final Cipher cipher = CipherFactory.createCipher("FingerprintLogin", true, true);
                 BiometricPromptBuilder fingerprint = new BiometricPromptBuilder(this, cipher);
-                fingerprint.resultCallback = new AuthCallback(this, 0);
+                fingerprint.callback = new AuthCallback(this, 0);
                 fingerprint.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
             } else if (requestCode == 258) {
                 Logger.log(); //跟踪日志
