@@ -25,57 +25,57 @@ public final class ActivityCodeOfLoginBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LoadingButton loginButton;
+    public final LoadingButton btnGetCode;
 
     @NonNull
-    public final LoadingButton secondaryButton;
+    public final LoadingButton btnLogin;
 
     @NonNull
-    public final DrawerLayoutItemView drawerItem;
+    public final DrawerLayoutItemView dvLoginWithPin;
 
     @NonNull
-    public final LoginCodeEditText codeInput;
+    public final LoginCodeEditText etSmsCode;
 
     @NonNull
-    public final ConstraintLayout inputContainer;
+    public final ConstraintLayout imageVerifyContainer;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView imgVerification;
 
     @NonNull
-    public final ImageView helpIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvYourPhoneNum;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText verificationCode;
 
     @NonNull
-    public final ImageView toggleIcon;
+    public final ImageView verifyImageLoading;
 
     /**
      * Types repeat: two LoadingButton, three ImageView and, with rootView, two ConstraintLayout.
-     * EditText is a TextView, so phoneInput could also land in hintText. A swapped pair compiles
+     * EditText is a TextView, so verificationCode could also land in tvYourPhoneNum. A swapped pair compiles
      * silently, so keep the order matching the fields.
      */
     public ActivityCodeOfLoginBinding(@NonNull ConstraintLayout rootView,
-        @NonNull LoadingButton loginButton, @NonNull LoadingButton secondaryButton,
-        @NonNull DrawerLayoutItemView drawerItem, @NonNull LoginCodeEditText codeInput,
-        @NonNull ConstraintLayout inputContainer, @NonNull ImageView clearIcon,
-        @NonNull ImageView helpIcon, @NonNull TextView hintText, @NonNull EditText phoneInput,
-        @NonNull ImageView toggleIcon) {
+        @NonNull LoadingButton btnGetCode, @NonNull LoadingButton btnLogin,
+        @NonNull DrawerLayoutItemView dvLoginWithPin, @NonNull LoginCodeEditText etSmsCode,
+        @NonNull ConstraintLayout imageVerifyContainer, @NonNull ImageView imgVerification,
+        @NonNull ImageView ivBack, @NonNull TextView tvYourPhoneNum, @NonNull EditText verificationCode,
+        @NonNull ImageView verifyImageLoading) {
         this.rootView = rootView;
-        this.loginButton = loginButton;
-        this.secondaryButton = secondaryButton;
-        this.drawerItem = drawerItem;
-        this.codeInput = codeInput;
-        this.inputContainer = inputContainer;
-        this.clearIcon = clearIcon;
-        this.helpIcon = helpIcon;
-        this.hintText = hintText;
-        this.phoneInput = phoneInput;
-        this.toggleIcon = toggleIcon;
+        this.btnGetCode = btnGetCode;
+        this.btnLogin = btnLogin;
+        this.dvLoginWithPin = dvLoginWithPin;
+        this.etSmsCode = etSmsCode;
+        this.imageVerifyContainer = imageVerifyContainer;
+        this.imgVerification = imgVerification;
+        this.ivBack = ivBack;
+        this.tvYourPhoneNum = tvYourPhoneNum;
+        this.verificationCode = verificationCode;
+        this.verifyImageLoading = verifyImageLoading;
     }
 
     @Override

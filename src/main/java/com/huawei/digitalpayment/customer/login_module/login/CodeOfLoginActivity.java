@@ -203,7 +203,7 @@ public class CodeOfLoginActivity
         if (TextUtils.equals(needCaptcha, "true")) {
             // 显示验证码
             binding.imageVerifyContainer.setVisibility(View.VISIBLE);
-            rotateAnimator = ObjectAnimator.ofFloat(binding.toggleIcon, "rotation", 0f, 360f);
+            rotateAnimator = ObjectAnimator.ofFloat(binding.verifyImageLoading, "rotation", 0f, 360f);
             rotateAnimator.setDuration(3000); // 设置动画时长为3秒
             rotateAnimator.setInterpolator(new LinearInterpolator());
             rotateAnimator.setRepeatCount(ValueAnimator.INFINITE); // 无限重复
@@ -377,7 +377,7 @@ public class CodeOfLoginActivity
         authPresenter.subscribe(ApiClient.createService().getImageVerifyCode(hashMap),
                 new ImageCodeCallback(authPresenter, authPresenter.view));
         // The spinner keeps turning until onCaptchaLoaded or hideCaptchaLoading ends it.
-        binding.toggleIcon.setVisibility(View.VISIBLE);
+        binding.verifyImageLoading.setVisibility(View.VISIBLE);
         rotateAnimator.start();
     }
 
@@ -386,7 +386,7 @@ public class CodeOfLoginActivity
         if (rotateAnimator != null) {
             rotateAnimator.end();
         }
-        binding.toggleIcon.setVisibility(View.INVISIBLE);
+        binding.verifyImageLoading.setVisibility(View.INVISIBLE);
 
         String codeImage = resp.getCodeImage();
 
@@ -412,7 +412,7 @@ public class CodeOfLoginActivity
         if (rotateAnimator != null) {
             rotateAnimator.end();
         }
-        binding.toggleIcon.setVisibility(View.INVISIBLE);
+        binding.verifyImageLoading.setVisibility(View.INVISIBLE);
     }
 
     /**
