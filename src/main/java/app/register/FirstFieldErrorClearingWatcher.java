@@ -16,7 +16,7 @@ public final class FirstFieldErrorClearingWatcher extends TextWatcherAdapter {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Any edit clears this field's error. true marks the first field; the second field's
         // watcher passes false.
-        this.activity.binding.firstFieldLayout.setError((CharSequence) null);
+        this.activity.binding.tipIdNumber.setError((CharSequence) null);
         InformationOfRegisterActivity.updateConfirmButton(this.activity, true);
     }
 }

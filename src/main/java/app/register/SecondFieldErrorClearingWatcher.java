@@ -16,7 +16,7 @@ public final class SecondFieldErrorClearingWatcher extends TextWatcherAdapter {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Any edit clears this field's error. false marks the second field; the first field's
         // watcher passes true.
-        this.activity.binding.secondFieldLayout.setError((CharSequence) null);
+        this.activity.binding.tipName.setError((CharSequence) null);
         InformationOfRegisterActivity.updateConfirmButton(this.activity, false);
     }
 }

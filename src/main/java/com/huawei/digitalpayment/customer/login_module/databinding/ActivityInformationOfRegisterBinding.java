@@ -24,42 +24,42 @@ public final class ActivityInformationOfRegisterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LoadingButton submitButton;
+    public final LoadingButton btnConfirm;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText etIdNumber;
 
     @NonNull
-    public final EditText idInput;
+    public final EditText etName;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivBack;
 
     @NonNull
-    public final Spinner countrySpinner;
+    public final Spinner spIdType;
 
     @NonNull
-    public final KcbTextInputLayout nameLayout;
+    public final KcbTextInputLayout tipIdNumber;
 
     @NonNull
-    public final KcbTextInputLayout idLayout;
+    public final KcbTextInputLayout tipName;
 
     /**
-     * The two EditText and two KcbTextInputLayout parameters come in name and id pairs. Swapping
-     * either pair still compiles, so keep this order.
+     * The two EditText and two KcbTextInputLayout parameters come as ID number, then name.
+     * Swapping either pair still compiles, so keep this order.
      */
     public ActivityInformationOfRegisterBinding(@NonNull ConstraintLayout rootView,
-        @NonNull LoadingButton submitButton, @NonNull EditText nameInput, @NonNull EditText idInput,
-        @NonNull ImageView avatarImage, @NonNull Spinner countrySpinner,
-        @NonNull KcbTextInputLayout nameLayout, @NonNull KcbTextInputLayout idLayout) {
+        @NonNull LoadingButton btnConfirm, @NonNull EditText etIdNumber, @NonNull EditText etName,
+        @NonNull ImageView ivBack, @NonNull Spinner spIdType,
+        @NonNull KcbTextInputLayout tipIdNumber, @NonNull KcbTextInputLayout tipName) {
         this.rootView = rootView;
-        this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.idInput = idInput;
-        this.avatarImage = avatarImage;
-        this.countrySpinner = countrySpinner;
-        this.nameLayout = nameLayout;
-        this.idLayout = idLayout;
+        this.btnConfirm = btnConfirm;
+        this.etIdNumber = etIdNumber;
+        this.etName = etName;
+        this.ivBack = ivBack;
+        this.spIdType = spIdType;
+        this.tipIdNumber = tipIdNumber;
+        this.tipName = tipName;
     }
 
     @Override
