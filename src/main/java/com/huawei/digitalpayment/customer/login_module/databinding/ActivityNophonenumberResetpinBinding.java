@@ -22,29 +22,29 @@ public final class ActivityNophonenumberResetpinBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LoadingButton resetButton;
+    public final LoadingButton btnConfirm;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView btnGetCode;
 
     @NonNull
-    public final EditText newPinInput;
+    public final EditText registerInputphnoe;
 
     @NonNull
-    public final EditText confirmPinInput;
+    public final EditText verificationCodeEdt;
 
     /**
-     * newPinInput and confirmPinInput are both EditText, and EditText is a TextView, so hintText
-     * accepts either. The order is unchecked.
+     * registerInputphnoe and verificationCodeEdt are both EditText, and EditText is a TextView, so
+     * btnGetCode accepts either. The order is unchecked.
      */
     public ActivityNophonenumberResetpinBinding(@NonNull ConstraintLayout rootView,
-        @NonNull LoadingButton resetButton, @NonNull TextView hintText,
-        @NonNull EditText newPinInput, @NonNull EditText confirmPinInput) {
+        @NonNull LoadingButton btnConfirm, @NonNull TextView btnGetCode,
+        @NonNull EditText registerInputphnoe, @NonNull EditText verificationCodeEdt) {
         this.rootView = rootView;
-        this.resetButton = resetButton;
-        this.hintText = hintText;
-        this.newPinInput = newPinInput;
-        this.confirmPinInput = confirmPinInput;
+        this.btnConfirm = btnConfirm;
+        this.btnGetCode = btnGetCode;
+        this.registerInputphnoe = registerInputphnoe;
+        this.verificationCodeEdt = verificationCodeEdt;
     }
 
     @Override

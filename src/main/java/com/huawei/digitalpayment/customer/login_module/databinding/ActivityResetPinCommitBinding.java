@@ -20,37 +20,37 @@ public final class ActivityResetPinCommitBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView btnGetCode;
 
     @NonNull
-    public final PinInputView pinInputFirst;
+    public final PinInputView etConfirmNewPin;
 
     @NonNull
-    public final PinInputView pinInputSecond;
+    public final PinInputView etNewPin;
 
     @NonNull
-    public final PinInputView pinInputThird;
+    public final PinInputView etTpEnter;
 
     @NonNull
-    public final TextView errorText;
+    public final TextView identityVerificationTip;
 
     @NonNull
-    public final LoadingButton confirmButton;
+    public final LoadingButton lbNext;
 
     public ActivityResetPinCommitBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull TextView messageText,
-            @NonNull PinInputView pinInputFirst,
-            @NonNull PinInputView pinInputSecond,
-            @NonNull PinInputView pinInputThird,
-            @NonNull TextView errorText,
-            @NonNull LoadingButton confirmButton) {
+            @NonNull TextView btnGetCode,
+            @NonNull PinInputView etConfirmNewPin,
+            @NonNull PinInputView etNewPin,
+            @NonNull PinInputView etTpEnter,
+            @NonNull TextView identityVerificationTip,
+            @NonNull LoadingButton lbNext) {
         this.rootLayout = rootLayout;
-        this.messageText = messageText;
-        this.pinInputFirst = pinInputFirst;
-        this.pinInputSecond = pinInputSecond;
-        this.pinInputThird = pinInputThird;
-        this.errorText = errorText;
-        this.confirmButton = confirmButton;
+        this.btnGetCode = btnGetCode;
+        this.etConfirmNewPin = etConfirmNewPin;
+        this.etNewPin = etNewPin;
+        this.etTpEnter = etTpEnter;
+        this.identityVerificationTip = identityVerificationTip;
+        this.lbNext = lbNext;
     }
 
     @NonNull
