@@ -4,13 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.manager.i_2;
-
 import java.io.IOException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public class ViewUtils implements i_2 {
+public class ViewUtils {
 
     /**
      * A transform takes precedence; null and CharSequence are appended as they are, a Character as
@@ -35,7 +33,6 @@ public class ViewUtils implements i_2 {
         return (int) (dp * density + 0.5f);
     }
 
-    @Override
     public void a(FragmentActivity activity) {
 
     }

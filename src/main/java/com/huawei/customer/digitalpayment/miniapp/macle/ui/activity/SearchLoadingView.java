@@ -61,13 +61,13 @@ public class SearchLoadingView extends FrameLayout {
                 if (i != 1) {
                     if (i != 2) {
                         if (i == 3) {
-                            SearchLoadingView.startDotAnimation(searchLoadingView, searchLoadingView.binding.dot3View);
+                            SearchLoadingView.startDotAnimation(searchLoadingView, searchLoadingView.binding.tvDot3);
                         }
                     } else {
-                        SearchLoadingView.startDotAnimation(searchLoadingView, searchLoadingView.binding.dot2View);
+                        SearchLoadingView.startDotAnimation(searchLoadingView, searchLoadingView.binding.tvDot2);
                     }
                 } else {
-                    SearchLoadingView.startDotAnimation(searchLoadingView, searchLoadingView.binding.dot1View);
+                    SearchLoadingView.startDotAnimation(searchLoadingView, searchLoadingView.binding.tvDot1);
                 }
             }
         };
@@ -88,9 +88,9 @@ public class SearchLoadingView extends FrameLayout {
         // nothing keeps running off screen.
         if (i == 8 || i == 4) {
             this.countDownTimer.cancel();
-            this.binding.dot1View.clearAnimation();
-            this.binding.dot2View.clearAnimation();
-            this.binding.dot3View.clearAnimation();
+            this.binding.tvDot1.clearAnimation();
+            this.binding.tvDot2.clearAnimation();
+            this.binding.tvDot3.clearAnimation();
             return;
         }
         // Any other value, such as VISIBLE, restarts the cycle from dot 1.
