@@ -35,18 +35,18 @@ class MaSnackBar internal constructor(private val activity: MaBaseActivity) {
      */
     init {
         snackbar = Snackbar.make(
-            activity.findViewById(R.id.mini_program_frame_base),
+            activity.findViewById<View>(R.id.mini_program_frame_base)!!,
             "",
             Snackbar.LENGTH_INDEFINITE
         )
         snackBarLayout = snackbar.view as Snackbar.SnackbarLayout
-        maskView = activity.findViewById(R.id.mask)
+        maskView = activity.findViewById<LinearLayout>(R.id.mask)!!
 
         snackBarLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         snackBarLayout.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
 
-        val toastTextView = snackBarLayout.findViewById<TextView>(R.id.snackbar_text)
-        val buttonTextView = snackBarLayout.findViewById<Button>(R.id.snackbar_action)
+        val toastTextView = snackBarLayout.findViewById<TextView>(R.id.snackbar_text)!!
+        val buttonTextView = snackBarLayout.findViewById<Button>(R.id.snackbar_action)!!
         toastTextView.visibility = View.INVISIBLE
         buttonTextView.visibility = View.INVISIBLE
 
@@ -83,9 +83,9 @@ class MaSnackBar internal constructor(private val activity: MaBaseActivity) {
     ) {
         // Visibility and maxLines are reset on every call because the "none" branch sets the icon
         // to GONE and allows 2 lines.
-        val iconImage = snackBarView.findViewById<ImageView>(R.id.toastImage)
+        val iconImage = snackBarView.findViewById<ImageView>(R.id.toastImage)!!
         iconImage.visibility = View.VISIBLE
-        val toastText = snackBarView.findViewById<TextView>(R.id.toastText)
+        val toastText = snackBarView.findViewById<TextView>(R.id.toastText)!!
         val showParams: ViewGroup.LayoutParams = snackBarView.layoutParams
         toastText.maxLines = 1
         when (icon) {

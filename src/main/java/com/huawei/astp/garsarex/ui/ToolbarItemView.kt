@@ -19,8 +19,8 @@ class ToolbarItemView(context: Context, iconResId: Int, name: String) : LinearLa
         // Inflates with this view as the parent, so the icon and name views become its children.
         View.inflate(context, R.layout.garsarex_toolbar_menu_item, this)
 
-        val icon = findViewById<ImageView>(R.id.menu_icon)
-        val menuName = findViewById<TextView>(R.id.menu_name)
+        val icon = findViewById<ImageView>(R.id.menu_icon)!!
+        val menuName = findViewById<TextView>(R.id.menu_name)!!
 
         icon.setImageResource(iconResId)
         menuName.text = name
