@@ -8,7 +8,7 @@ import java.util.List;
  * Reports either the fetched app info list or an error message.
  */
 public interface GarsarexAppListCallback {
-    void onSuccess(List<GarsarexAppInfo> list);
+    void onSuccess2(List<GarsarexAppInfo> list);
 
-    void onError(String errorMsg);
+    void onError2(String errorMsg);
 }

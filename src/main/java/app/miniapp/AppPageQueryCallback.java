@@ -33,7 +33,7 @@ public final class AppPageQueryCallback implements GarsarexInCubeManageService.G
     @Override
     public void onSuccess(String accessToken) {
         GarsarexInCubeManageService manageService = this.service;
-        MiniAppApi api = GarsarexInCubeManageService.buildApi();
+        MiniAppApi api = GarsarexInCubeManageService.retrofit();
         Map<String, Object> map = new HashMap();
         map.put("mappName", this.appName);
         // Only the first page is requested, so matches beyond pageSize are not fetched by this

@@ -48,7 +48,7 @@ public final class MineMiniAppVersionCallback implements GarsarexInCubeManageSer
     public void onSuccess(String accessToken) {
         // The API comes from GarsarexInCubeManageServiceMine, not from GarsarexInCubeManageService as in
         // MiniAppVersionCallback.
-        MiniAppApi api = GarsarexInCubeManageServiceMine.buildApi();
+        MiniAppApi api = GarsarexInCubeManageServiceMine.retrofit();
 
         // mappId is always put, even when appId is null, because HashMap accepts null values.
         Map<String, Object> params = new HashMap<>();

@@ -40,7 +40,7 @@ public final class MiniAppVersionCallback implements GarsarexInCubeTokenCallback
 
     @Override
     public void onSuccess(String accessToken) {
-        MiniAppApi api = GarsarexInCubeManageService.buildApi();
+        MiniAppApi api = GarsarexInCubeManageService.retrofit();
         Map<String, Object> params = new HashMap<>();
         params.put("mappId", appId);
         // A null or empty version is left out of the request rather than sent as a blank value.

@@ -43,7 +43,7 @@ public final class MiniAppListCallback implements ForwardMessagePopup.OnSubmitLi
     @Override
     public void onSuccess(String token) {
         GarsarexInCubeManageServiceMine service = (GarsarexInCubeManageServiceMine) owner;
-        MiniAppApi api = GarsarexInCubeManageServiceMine.buildApi();
+        MiniAppApi api = GarsarexInCubeManageServiceMine.retrofit();
         HashMap<String, Object> map = new HashMap<>();
         map.put("mappName", (String) list);
         // Requests the first page only, with pageSize taken from position.

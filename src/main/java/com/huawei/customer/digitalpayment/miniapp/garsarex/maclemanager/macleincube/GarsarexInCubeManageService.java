@@ -81,7 +81,7 @@ public class GarsarexInCubeManageService implements GarsarexManage {
     public void cancelRequests() {}
 
     @Override
-    public void authorizeMiniApp(String appId, String publishId, String account, boolean isTestVersion,
+    public void queryMiniAppDetails(String appId, String publishId, String account, boolean isTestVersion,
         DispatchCallback callback) {
 
         // The version callback is also the token callback: it runs only after the token request
@@ -93,14 +93,14 @@ public class GarsarexInCubeManageService implements GarsarexManage {
 
         // Every operation first fetches a token with the configured client id and secret.
         miniAppApi.fetchAccessToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret)
-                .a(new TokenResponseHandler(miniAppVersionCallback));
+                .enqueue(new TokenResponseHandler(miniAppVersionCallback));
     }
 
     @Override
     public void searchMiniApps(String query, int size, GarsarexAppListCallback callback) {
         MiniAppApi miniAppApi = retrofit();
         AppPageQueryCallback appPageQueryCallback = new AppPageQueryCallback(this, query, size, callback);
-        miniAppApi.fetchAccessToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret).a(
+        miniAppApi.fetchAccessToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret).enqueue(
                 new TokenResponseHandler(appPageQueryCallback));
     }
 }

@@ -82,7 +82,7 @@ public class GarsarexInCubeManageServiceMine implements GarsarexManage {
     public void cancelRequests() {}
 
     @Override
-    public void authorizeMiniApp(String appId, String publishId, String account, boolean isTestVersion,
+    public void queryMiniAppDetails(String appId, String publishId, String account, boolean isTestVersion,
         DispatchCallback callback) {
 
         // This callback receives the token and then carries out the version query with it.
@@ -94,7 +94,7 @@ public class GarsarexInCubeManageServiceMine implements GarsarexManage {
         // The token is requested before any mini-app call, using the client id and secret from
         // AppConfig2.
         miniAppApi.fetchAccessToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret)
-                .a(new MineTokenResponseHandler(miniAppVersionCallback));
+                .enqueue(new MineTokenResponseHandler(miniAppVersionCallback));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class GarsarexInCubeManageServiceMine implements GarsarexManage {
         // The search is deferred until the token arrives through MineTokenResponseHandler.
         MiniAppListCallback appPageQueryCallback =
                 new MiniAppListCallback(this, query, size, callback);
-        miniAppApi.fetchAccessToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret).a(
+        miniAppApi.fetchAccessToken(AppConfig2.getInstance().clientId, AppConfig2.getInstance().clientSecret).enqueue(
                 new MineTokenResponseHandler(appPageQueryCallback));
     }
 }

@@ -61,13 +61,13 @@ public class GarsarexManageService implements GarsarexManage {
     public void cancelRequests() {}
 
     @Override
-    public void authorizeMiniApp(String appId, String publishId, String account, boolean isTestVersion,
+    public void queryMiniAppDetails(String appId, String publishId, String account, boolean isTestVersion,
         DispatchCallback callback) {
         Map<String, Object> requestQueryAppVersionDto = new HashMap<>();
         // The only key in the version query is "mappId", set to appId.
         requestQueryAppVersionDto.put("mappId", appId);
         // The result goes to RequestMoneyCallback, which wraps the dispatch callback.
-        retrofit().queryLatestVersion(requestQueryAppVersionDto).a(new RequestMoneyCallback(callback));
+        retrofit().queryLatestVersion(requestQueryAppVersionDto).enqueue(new RequestMoneyCallback(callback));
     }
 
     @Override
@@ -79,6 +79,6 @@ public class GarsarexManageService implements GarsarexManage {
         requestQueryAppDto.put("page", 1);
         requestQueryAppDto.put("pageSize", size);
         requestQueryAppDto.put("endPoint", 1);
-        versionApi.queryReleaseApp(requestQueryAppDto).a(new GarsarexManageAppListCallback(callback));
+        versionApi.queryReleaseApp(requestQueryAppDto).enqueue(new GarsarexManageAppListCallback(callback));
     }
 }

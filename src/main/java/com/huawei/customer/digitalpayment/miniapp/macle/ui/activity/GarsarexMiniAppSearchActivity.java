@@ -92,13 +92,13 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
         GarsarexManageProvider provider = GarsarexManageProvider.getInstance();
         GarsarexAppListCallback callback = new GarsarexAppListCallback() {
             @Override
-            public final void onError(String str) {
+            public final void onError2(String str) {
                 // An error only shows a toast; searchResults keeps its previous value.
                 ToastUtils2.show(1, str);
             }
 
             @Override
-            public final void onSuccess(List<GarsarexAppInfo> list) {
+            public final void onSuccess2(List<GarsarexAppInfo> list) {
                 ((MacleMiniAppSearchViewModel) GarsarexMiniAppSearchActivity.this.viewModel).searchResults.postValue(list);
             }
         };
