@@ -18,7 +18,7 @@ object CloseHandler : JsApiHandler {
 
         // Only a MaBaseActivity host can exit. Success is sent after exitMiniProgram returns, and
         // any other host gets fail.
-        val hostActivity = context.getGarsarexGui().getHostActivity()
+        val hostActivity = context.container.getHostActivity()
         if (hostActivity is MaBaseActivity) {
             hostActivity.exitMiniProgram()
             callback.success(JSONObject().put("errMsg", "close miniApp success"))

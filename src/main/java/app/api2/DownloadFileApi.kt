@@ -45,7 +45,7 @@ object DownloadFileApi : JsApiHandler {
         val container = context.getNativeApiContext().hostActivity
         // The mini app is found by the host activity's class name; without one, nothing is
         // reported.
-        val miniApp: MiniApp? = ActivityRegistry.getMiniApp(container.javaClass.name)
+        val miniApp: MiniApp? = ActivityRegistry.findActivity(container.javaClass.name)
         var currentPath = pagePath
         if (TextUtils.isEmpty(currentPath)) {
             // An empty pagePath falls back to the path taken from the context.
@@ -113,7 +113,7 @@ object DownloadFileApi : JsApiHandler {
         val pagePath = params.optString("pagePath", "")
         
         // A null result throws at the !! below, before any task is created or registered.
-        val container = ActivityRegistry.getMiniApp(context.getNativeApiContext().hostActivity.javaClass.name)
+        val container = ActivityRegistry.findActivity(context.getNativeApiContext().hostActivity.javaClass.name)
 
         // Defaults to 60000 when absent.
         val timeout = params.optInt("timeout", 60000)

@@ -56,7 +56,7 @@ object GetBatteryInfoApi : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         try {
             // 获取当前活动
-            val activity: Activity = context.garsarexGui.hostActivity
+            val activity: Activity = context.container.hostActivity
             val results = readBatteryStatus(activity)
             val level = results[0] as Int // 电池电量(%)
             val isCharging = results[1] as Boolean // 是否在充电

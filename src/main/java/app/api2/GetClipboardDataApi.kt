@@ -12,7 +12,7 @@ import org.json.JSONObject
 object GetClipboardDataApi : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
-        val activity = context.garsarexGui.hostActivity
+        val activity = context.container.hostActivity
         //获取剪贴板管理器
         val cm = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // An empty clipboard yields "". Only the first item is read, and its text is null for

@@ -31,7 +31,7 @@ object GetImageInfoApi : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val outParam = JSONObject()
         val activity = context.getContainer().getHostActivity()
-        val miniApp = ActivityRegistry.getMiniApp(activity)
+        val miniApp = ActivityRegistry.findActivity(activity.javaClass.name)
         if (miniApp == null) {
             callback.fail(
                 outParam.put("errMsg", "getImageInfo: ${activity.getString(R.string.executeFailed)}")

@@ -1,5 +1,7 @@
 package app.api2
 
+import app.host.CallbackUtils
+
 import android.text.TextUtils
 import androidx.appcompat.app.AlertDialog
 import com.huawei.astp.garsarex.R
@@ -38,7 +40,7 @@ object GotoBrowserHandler : JsApiHandler {
 
             override fun onCancel(cancelData: Any?) {
                 // Cancel and fail each answer the caller with a different message.
-                GotoBrowserHandler.failWithMessage(callback, "unauthorized, user cancel authorize")
+                CallbackUtils.failWithMessage(GotoBrowserHandler, callback, "unauthorized, user cancel authorize")
             }
 
             override fun onFail(failData: Any?) {

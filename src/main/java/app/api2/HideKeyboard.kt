@@ -20,7 +20,7 @@ object HideKeyboard : JsApiHandler {
         // This default message covers any exception other than IllegalStateException.
         var errMsg = "hide keyboard fail. exception occurred."
         try {
-            val activity = context.garsarexGui.getHostActivity()
+            val activity = context.container.getHostActivity()
             val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             val currentFocus = activity.currentFocus
             if (currentFocus != null) {

@@ -23,7 +23,7 @@ object OpenSettingHandler : JsApiHandler {
         context: ApiContext,
         params: JSONObject
     ) {
-        val hostActivity = context.getGarsarexGui().getHostActivity()
+        val hostActivity = context.container.getHostActivity()
         val maApp = ActivityRegistry.findActivity(hostActivity) ?: run {
             callback.fail(JSONObject().put("errMsg", "get maApp failed"))
             return

@@ -28,7 +28,7 @@ object PreviewImageHandler : JsApiHandler {
     ) {
 
         val resultJson = JSONObject()
-        val hostActivity = context.getGarsarexGui().getHostActivity()
+        val hostActivity = context.container.getHostActivity()
 
         val maApp = ActivityRegistry.findActivity(hostActivity)
         if (null == maApp) {
@@ -44,7 +44,7 @@ object PreviewImageHandler : JsApiHandler {
             return
         }
 
-        val container = context.getGarsarexGui().getFrameLayout()
+        val container = context.container.getFrameLayout()
         // With no page in the container, there is no page path to resolve relative urls against.
         if (container.childCount <= 0) {
             resultJson.put("errMsg", "previewImage: " + hostActivity.getString(R.string.executeFailed))
@@ -96,9 +96,9 @@ object PreviewImageHandler : JsApiHandler {
         imgBundle.putStringArrayList("images", imageList)
         //默认显示位置为0
         imgBundle.putInt("currentPosition", if (initImagePosition >= 0) initImagePosition else 0)
-        val intent = Intent(context.getGarsarexGui().getHostActivity(), PreviewImageActivity::class.java)
+        val intent = Intent(context.container.getHostActivity(), PreviewImageActivity::class.java)
         intent.putExtras(imgBundle)
-        context.getGarsarexGui().getHostActivity().startActivity(intent)
+        context.container.getHostActivity().startActivity(intent)
         // Success is reported once the activity is started, without waiting for the preview.
         resultJson.put("errMsg", "previewImage: " + hostActivity.getString(R.string.executeSuccess))
         callback.success(resultJson)

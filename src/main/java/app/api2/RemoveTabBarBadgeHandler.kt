@@ -21,17 +21,17 @@ import org.json.JSONObject
 object RemoveTabBarBadgeHandler : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
-        val hostActivity = context.getGarsarexGui().getHostActivity()
+        val hostActivity = context.container.getHostActivity()
         val resultJson = JSONObject()
         var currentPage: BasePage? = null
         // The topmost child of the frame layout is taken as the current page. An empty layout
         // leaves it null.
-        if (context.getGarsarexGui().getFrameLayout().childCount <= 0) {
+        if (context.container.getFrameLayout().childCount <= 0) {
             currentPage = null
         } else {
             currentPage =
-                context.getGarsarexGui().getFrameLayout().getChildAt(
-                    context.getGarsarexGui().getFrameLayout().getChildCount() - 1
+                context.container.getFrameLayout().getChildAt(
+                    context.container.getFrameLayout().getChildCount() - 1
                 ) as BasePage?
         }
         if (null == currentPage) {

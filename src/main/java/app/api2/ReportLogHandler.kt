@@ -87,7 +87,7 @@ object ReportLogHandler : JsApiHandler {
                 val maxLogTimeSpan = InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
                 val maxLogCacheCount = InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount
                 val perfTask = CommonLogTask("Performance", homeEventMap, maxLogCacheCount, maxLogTimeSpan)
-                TaskExecutor.getInstance().addToQueue2(perfTask)
+                TaskExecutor.instance.addToQueue2(perfTask)
             }
         }
 
@@ -102,7 +102,7 @@ object ReportLogHandler : JsApiHandler {
             obj.put("reportParams", JSONObject(json))
             obj
         }, InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount, InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan)
-        TaskExecutor.getInstance().addToQueue2(task)
+        TaskExecutor.instance.addToQueue2(task)
     }
 
     override fun handleWith(context: NativeApiContext, params: JSONObject, callback: JsCallback) {

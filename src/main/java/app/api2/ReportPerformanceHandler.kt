@@ -69,7 +69,7 @@ object ReportPerformanceHandler : JsApiHandler {
             InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount,
             InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
         )
-        TaskExecutor.getInstance().addToQueue2(task)
+        TaskExecutor.instance.addToQueue2(task)
         // Success is reported once the task is queued, not once it is sent.
         callback.success(JSONObject().put("errMsg", "reportPerformance success"))
     }

@@ -1,5 +1,7 @@
 package app.api2
 
+import app.host.CallbackUtils
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
@@ -44,7 +46,7 @@ object SaveBase64ImageApi : JsApiHandler {
         // user.
         MiniAppManager.checkScope(context.getContainer().getHostActivity(), object : CancellableCallback<JSONObject> {
             override fun onCancel(data: Any?) {
-                SaveBase64ImageApi.failWithMessage(callback, "unauthorized, user cancel authorize")
+                CallbackUtils.failWithMessage(SaveBase64ImageApi, callback, "unauthorized, user cancel authorize")
             }
 
             override fun onFail(data: JSONObject?) {

@@ -1,5 +1,7 @@
 package app.api2
 
+import app.host.CallbackUtils
+
 import android.graphics.BitmapFactory
 import android.util.Base64
 import app.device2.ImageSaver
@@ -36,7 +38,7 @@ object SaveImageHandler : JsApiHandler {
             }
 
             override fun onCancel(cancelData: Any?) {
-                SaveImageHandler.failWithMessage(callback, "unauthorized, user cancel authorize")
+                CallbackUtils.failWithMessage(SaveImageHandler, callback, "unauthorized, user cancel authorize")
             }
 
             override fun onFail(failData: Any?) {

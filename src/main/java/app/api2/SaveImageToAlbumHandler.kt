@@ -85,7 +85,7 @@ object SaveImageToAlbumHandler : JsApiHandler {
         parameter: JSONObject
     ) {
         val activity = apiContext.container.hostActivity
-        val miniApp = ActivityRegistry.getMiniApp(activity.javaClass.name)
+        val miniApp = ActivityRegistry.findActivity(activity.javaClass.name)
         if (miniApp == null) {
             val data = JSONObject()
             callback.fail(

@@ -24,7 +24,7 @@ object SetNavigationBarColorApi : JsApiHandler {
         context: ApiContext,
         params: JSONObject
     ) {
-        val activity = context.garsarexGui.hostActivity
+        val activity = context.container.hostActivity
         val frontColor = if (params.has("frontColor")) params.getString("frontColor") else null
         val backgroundColor =
             if (params.has("backgroundColor")) params.getString("backgroundColor") else null

@@ -22,7 +22,7 @@ object SetNavigationBarTitleApi : JsApiHandler {
         params: JSONObject
     ) {
         val resultObj = JSONObject()
-        val activity = context.garsarexGui.hostActivity
+        val activity = context.container.hostActivity
         // Unlike the colour API, the host type is checked before the title parameter.
         if (activity !is MaBaseActivity) {
             callback.fail(

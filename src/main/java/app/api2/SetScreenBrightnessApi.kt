@@ -48,19 +48,19 @@ object SetScreenBrightnessApi : JsApiHandler {
         val value = try {
             params.getDouble("value").toFloat()
         } catch (e: Exception) {
-            val detail = context.garsarexGui.hostActivity.getString(R.string.valueInvalid)
+            val detail = context.container.hostActivity.getString(R.string.valueInvalid)
             reportFailure("fail $detail", callback)
             return
         }
         // Written as a negated range check so that NaN, for which both comparisons are false, is
         // rejected too. Both ends, 0 and 1, are allowed.
         if (!(value <= 1 && value >= 0)) {
-            val detail = context.garsarexGui.hostActivity.getString(R.string.valueInvalid)
+            val detail = context.container.hostActivity.getString(R.string.valueInvalid)
             reportFailure("fail $detail", callback)
             return
         }
 
-        val activity: Activity = context.garsarexGui.hostActivity
+        val activity: Activity = context.container.hostActivity
         // From API 23, WRITE_SETTINGS is granted through the system settings screen and checked
         // with Settings.System.canWrite. Below that, it is an ordinary manifest permission.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) { // 6.0+
@@ -136,7 +136,7 @@ object SetScreenBrightnessApi : JsApiHandler {
         granted.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) // 以新任务方式启动
         activity.startActivity(granted) // 跳到授权页面
 
-        val detail = context.garsarexGui.hostActivity.getString(R.string.permissionDenied)
+        val detail = context.container.hostActivity.getString(R.string.permissionDenied)
         reportFailure("fail $detail", callback)
     }
 }

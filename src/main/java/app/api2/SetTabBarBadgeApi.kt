@@ -19,7 +19,7 @@ import java.math.BigDecimal
 object SetTabBarBadgeApi : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
-        val mHostContainer = context.garsarexGui
+        val mHostContainer = context.container
         val activity: Activity = mHostContainer.hostActivity
 
         val result = JSONObject()

@@ -37,7 +37,7 @@ object SetTabBarItemApi : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val hostContainer = context.getContainer()
         val activity = hostContainer.getHostActivity()
-        val miniApp = ActivityRegistry.getMiniApp(activity)
+        val miniApp = ActivityRegistry.findActivity(activity.javaClass.name)
         if (miniApp == null) {
             val outParam = JSONObject()
             outParam.put(

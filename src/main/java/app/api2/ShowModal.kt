@@ -39,7 +39,7 @@ object ShowModal : JsApiHandler {
             put("placeholderText", params.optString("placeholderText", ""))
         }
 
-        val activity = context.garsarexGui.getHostActivity()
+        val activity = context.container.getHostActivity()
         // All options are read first, so a parse error or bad colour fails before any dialog is
         // shown.
         val builder = AlertDialog.Builder(activity)

@@ -21,7 +21,7 @@ object ShowTabBar : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val animation = params.optBoolean("animation", false)
-        val container = context.garsarexGui
+        val container = context.container
         val activity = container.getHostActivity()
         val result = JSONObject()
         // The current page is the last child of the frame layout, or null when it has no children.

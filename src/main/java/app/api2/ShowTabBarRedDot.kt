@@ -17,7 +17,7 @@ import org.json.JSONObject
 object ShowTabBarRedDot : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
-        val container = context.garsarexGui
+        val container = context.container
         val activity = container.getHostActivity()
         val result = JSONObject()
         // The current page is the last child of the frame layout, or null when it has no children.

@@ -25,12 +25,12 @@ object StopGyroscopeHandler : JsApiHandler {
 
         // If the host is not a MaBaseActivity, neither success nor fail is called.
         lastContext = context
-        val baseActivity = context.getGarsarexGui().getHostActivity()
+        val baseActivity = context.container.getHostActivity()
         if (baseActivity is MaBaseActivity) {
             // A null sensor manager is reported as the sensor not being enabled. This means a
             // second stop in a row fails.
             if (baseActivity.getSensorManager() == null) {
-                val defaultErrorType = context.getGarsarexGui().getHostActivity().getString(R.string.gyroscopeSensorHaveNotEnabled)
+                val defaultErrorType = context.container.getHostActivity().getString(R.string.gyroscopeSensorHaveNotEnabled)
                 val reason = "fail " + defaultErrorType
                 Log.i("[API:stopGyroscope]", "stopGyroscope fail:$reason")
 

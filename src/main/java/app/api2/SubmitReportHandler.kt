@@ -53,7 +53,7 @@ object SubmitReportHandler : JsApiHandler {
          * runs.
          */
         val task = LogRecordFactory.create(maApp.appInfo.id, SubmitCallbackHolder(callback))
-        TaskExecutor.getInstance().addToQueue2(task)
+        TaskExecutor.instance.addToQueue2(task)
     }
 
     override fun handleWith(context: NativeApiContext, params: JSONObject, callback: JsCallback) {

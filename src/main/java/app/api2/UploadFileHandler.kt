@@ -38,7 +38,7 @@ object UploadFileHandler : JsApiHandler {
         errorMsg: String
     ) {
         val activity = apiContext.container.hostActivity
-        val miniApp = ActivityRegistry.getMiniApp(activity.javaClass.name)
+        val miniApp = ActivityRegistry.findActivity(activity.javaClass.name)
         val pagePath = parameter.optString("pagePath", "")
         val requestPath = if (TextUtils.isEmpty(pagePath)) {
             GarsarexPathUtils.getPagePath(apiContext)
@@ -134,7 +134,7 @@ object UploadFileHandler : JsApiHandler {
         // The default timeout is 60000, i.e. 60 s if the value is in milliseconds.
         val timeout = params.optInt("timeout", 60000)
         val hostActivity = context.container.hostActivity
-        val miniApp = ActivityRegistry.getMiniApp(hostActivity.javaClass.name)
+        val miniApp = ActivityRegistry.findActivity(hostActivity.javaClass.name)
         val startTime = System.currentTimeMillis()
         val requestTask =
             RequestTask(url, files, miniApp, header, formData, timeout, handler, context, params, startTime, callback)

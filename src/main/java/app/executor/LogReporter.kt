@@ -42,7 +42,7 @@ object LogReporter {
         // is read on each repost, so a change applies from the next round.
         reportTask = object : Runnable {
             override fun run() {
-                val taskExecutor = TaskExecutor.getInstance()
+                val taskExecutor = TaskExecutor.instance
                 taskExecutor.addToQueue2(LogRecordFactory.create("Performance", null))
                 taskExecutor.addToQueue2(LogRecordFactory.create("sdkTroubleShooting", null))
                 taskExecutor.addToQueue2(LogRecordFactory.create("MiniAppOperation", null))

@@ -38,14 +38,7 @@ public class AppPreloadListener : ResultCallback<PreloadAppInfo> {
             .get(this.info.mappId)
         listener?.onSuccess(param)
         GarsarexPreloadManager.clearPreloadState(this.info.mappId)
-        // Create the shared version store on first use
-        if (VersionPreference.instance == null) {
-            synchronized(VersionPreference.lock) {
-                if (VersionPreference.instance == null) {
-                    VersionPreference.instance = VersionPreference("Malce_Version")
-                }
-            }
-        }
+        // The instance getter creates the one shared version store under its lock.
         val versionPreference = VersionPreference.instance
         if (versionPreference != null) {
             versionPreference

@@ -39,7 +39,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
      * mini app is found.
      */
     fun isUrlAllowed(uri: Uri): Boolean {
-        var garsarexActivity = ActivityRegistry.getMiniApp(context.javaClass.name)
+        var garsarexActivity = ActivityRegistry.findActivity(context.javaClass.name)
         if (garsarexActivity == null) {
             return false
         }

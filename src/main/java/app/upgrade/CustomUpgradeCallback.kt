@@ -34,16 +34,7 @@ class CustomUpgradeCallback(
             // The version id is saved only when the cached info carries one. Without it the update
             // is still reported as ready.
             if (mainPackage != null && mainPackage.mappVersionId != null) {
-                // Lazily creates the shared version store.
-                if (VersionPreference.instance == null) {
-                    // Checked again under the lock so that two callbacks arriving together never
-                    // create two stores.
-                    synchronized(VersionPreference.lock) {
-                        if (VersionPreference.instance == null) {
-                            VersionPreference.instance = VersionPreference("Malce_Version")
-                        }
-                    }
-                }
+                // The instance getter creates the one shared version store under its lock.
                 val preference = VersionPreference.instance
                 if (preference != null) {
                     preference.saveInstanceId(info.appId, info.mainPackage.mappVersionId)

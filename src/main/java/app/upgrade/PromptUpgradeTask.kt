@@ -37,14 +37,7 @@ class PromptUpgradeTask constructor(
             )
             (presenter.activity as MaBaseActivity).changeToOpenView()
             (presenter.activity as MaBaseActivity).maApp.prepareUi(presenter.activity as MaBaseActivity)
-            // Lazily creates the shared version store.
-            if (VersionPreference.instance == null) {
-                synchronized(VersionPreference.lock) {
-                    if (VersionPreference.instance == null) {
-                        VersionPreference.instance = VersionPreference("Malce_Version")
-                    }
-                }
-            }
+            // The instance getter creates the one shared version store under its lock.
             val preference = VersionPreference.instance
             if (preference != null) {
                 // Unlike the background callbacks, a null mappVersionId throws here instead of

@@ -30,14 +30,7 @@ class SilentUpgradeCallback(
             // The id is saved only when the cached info carries one. Otherwise success leaves
             // nothing recorded.
             if (mainPackage != null && mainPackage.mappVersionId != null) {
-                // Lazily creates the shared version store.
-                if (VersionPreference.instance == null) {
-                    synchronized(VersionPreference.lock) {
-                        if (VersionPreference.instance == null) {
-                            VersionPreference.instance = VersionPreference("Malce_Version")
-                        }
-                    }
-                }
+                // The instance getter creates the one shared version store under its lock.
                 val preference = VersionPreference.instance
                 if (preference != null) {
                     preference.saveInstanceId(info.appId, info.mainPackage.mappVersionId)

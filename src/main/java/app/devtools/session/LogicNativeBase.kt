@@ -69,7 +69,7 @@ open class LogicNativeBase : JsBridgeCallback {
     ) {
 
         val pageRouter = miniAppEngine.pageRouter
-        val miniApp = miniAppEngine.miniApp
+        val miniApp = miniAppEngine.maApp
         when (action) {
 
             "SERVICE_READY" -> {

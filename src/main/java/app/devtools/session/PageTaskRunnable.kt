@@ -83,8 +83,8 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 Log.d("PageEngine", "finalUrl = $localUrl")
                 if (!localUrl.trim().startsWith("http")) {
                     GarsarexPathUtils.savePathToSp(
-                        GarsarexPathUtils.getRelativePath(localUrl, engine.miniApp),
-                        engine.miniApp.appInfo.id
+                        GarsarexPathUtils.getRelativePath(localUrl, engine.maApp),
+                        engine.maApp.appInfo.id
                     )
                 }
                 task.currentWebView.loadUrl(localUrl)

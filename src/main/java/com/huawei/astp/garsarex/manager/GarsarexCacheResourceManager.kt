@@ -48,15 +48,7 @@ class GarsarexCacheResourceManager(
         if (activity is MaBaseActivity) {
             activity.exitMiniProgram()
         }
-        // Double-checked locking creates the shared VersionPreference only once, even if several
-        // threads arrive here at the same time.
-        if (VersionPreference.instance == null) {
-            synchronized(VersionPreference.lock) {
-                if (VersionPreference.instance == null) {
-                    VersionPreference.instance = VersionPreference("Malce_Version")
-                }
-            }
-        }
+        // The instance getter creates the one shared version store under its lock.
         VersionPreference.instance?.remove(appId)
         GarsarexPathUtils.removePathFromSp(appId)
         AppDiskStore.isAppDeletable(appId)

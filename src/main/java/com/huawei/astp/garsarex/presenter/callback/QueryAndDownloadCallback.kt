@@ -111,15 +111,7 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
                 // The version id is stored only after a complete main download and never for trial
                 // callbacks.
                 if (data.mainPackage?.mappVersionId != null && this@QueryAndDownloadCallback !is TrialDownloadCallback) {
-                    // Double-checked creation under VersionPreference.lock, so concurrent callers
-                    // share one instance.
-                    if (VersionPreference.instance == null) {
-                        synchronized(VersionPreference.lock) {
-                            if (VersionPreference.instance == null) {
-                                VersionPreference.instance = VersionPreference("Malce_Version")
-                            }
-                        }
-                    }
+                    // The instance getter creates the one shared version store under its lock.
                     VersionPreference.instance?.saveInstanceId(data.appId,
                         data.mainPackage.mappVersionId)
                 }
