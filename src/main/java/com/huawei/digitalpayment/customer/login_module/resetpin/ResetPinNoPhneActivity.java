@@ -13,7 +13,7 @@ import logging.Logger;
 
 import toast.ToastUtils2;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import download2.ViewModelResultCallback;
 
@@ -22,7 +22,7 @@ import login.resetpin.ResetPinNoPhoneValidWatcher;
 import login.resetpin.SecurityQuestionPresenter;
 import login.resetpin.ResetPinSmsView;
 
-import presenter.BasePresenter;
+import app.jsbridge.Presenter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -196,7 +196,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
 
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final Presenter createPresenter() {
         return new SecurityQuestionPresenter(this);
     }
 
@@ -364,7 +364,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
             }
             ToastUtils2.show(1, response.getResponseDesc());
         } else {
-            EventDispatcher.getInstance().post(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
+            EventBus.getDefault().post(new BaseResp(response.getResponseCode(), response.getResponseDesc()));
         }
     }
 
