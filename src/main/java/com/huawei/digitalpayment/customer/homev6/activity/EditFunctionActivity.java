@@ -94,9 +94,9 @@ public class EditFunctionActivity extends AppCompatActivity {
         // Drag is on and swipe is off, so favourites can be reordered but not swiped away. Removal
         // goes through the adapter's remove listener.
         ItemDragHelperCallback itemDragHelper = new ItemDragHelperCallback(0);
-        itemDragHelper.listener = viewModelCallback;
-        itemDragHelper.swipeEnabled = false;
-        itemDragHelper.dragEnabled = true;
+        itemDragHelper.contextHolder = viewModelCallback;
+        itemDragHelper.dragDisabled = false;
+        itemDragHelper.longPressDragEnabled = true;
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragHelper);
         itemTouchHelper.attachToRecyclerView(binding.firstRecyclerView);
         binding.firstRecyclerView.setItemAnimator(new DefaultItemAnimator());
