@@ -18,7 +18,7 @@ import com.belrebex.chat.CYCallback
  * type picks the target class: 0 is HomeFavoriteViewModel, 1 is EditGroupNameActivity, any other
  * value is BillShareViewModel. A target of another class makes the cast throw ClassCastException.
  */
-class ViewModelCallback<T>(private val target: T, private val type: Int) : RequestCallback, CYCallback {
+class ViewModelCallback<T>(private val target: T, private val type: Int) : RequestCallback<Any?>, CYCallback<Any?> {
     override fun onSuccess(data: Any?) {
         when (type) {
             0 -> {

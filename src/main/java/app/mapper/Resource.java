@@ -23,17 +23,17 @@ public final class Resource<T> {
      * Only this factory sets exception. An ERROR built with the two-argument constructor leaves it
      * null, yet showErrorToast reads its message.
      */
-    public static Resource failure(BaseException baseException) {
+    public static <T> Resource<T> failure(BaseException baseException) {
         Status status = Status.ERROR;
-        Resource resource = new Resource(0);
+        Resource<T> resource = new Resource<>(0);
         resource.status = status;
         resource.data = null;
         resource.exception = baseException;
         return resource;
     }
 
-    public static Resource loading() {
-        return new Resource(Status.LOADING, null);
+    public static <T> Resource<T> loading() {
+        return new Resource<>(Status.LOADING, null);
     }
 
     public static <T> Resource<T> success(T t) {
