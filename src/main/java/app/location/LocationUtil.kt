@@ -35,19 +35,19 @@ import org.json.JSONObject
  * Singleton Observable: broadcastStatus notifies every registered observer with a status string.
  */
 object LocationUtil : Observable() {
-    private const val TAG = "[LocationUtil]"
+    const val TAG = "[LocationUtil]"
     private const val UPDATE_INTERVAL_MS: Long = 5000
     /**
      * The no-argument Handler binds to the looper of the thread that first initializes this
      * object, and that thread must have one.
      */
     private val handler = Handler()
-    private var lastLocation: Location? = null
-    private lateinit var locationManager: LocationManager
+    var lastLocation: Location? = null
+    lateinit var locationManager: LocationManager
     private lateinit var resultCallback: LocationListener2
     private lateinit var runnable: TaskRunner
 
-    private val locationListener: LocationListener = object : LocationListener {
+    val locationListener: LocationListener = object : LocationListener {
         override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
             garsarexLogMessageInfo(TAG, "onStatusChanged: $provider, $status")
         }
