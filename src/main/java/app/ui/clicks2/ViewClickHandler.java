@@ -21,7 +21,7 @@ import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.ethiopia.finance.market.dialog.FinanceFilterDialog;
-import com.huawei.module_basic_ui.balance.MyBalanceActivity;
+import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.module_basic_ui.successpage.SuccessPageCallback;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;

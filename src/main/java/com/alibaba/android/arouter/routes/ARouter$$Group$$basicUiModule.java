@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.huawei.module_basic_ui.about.AboutActivity;
-import com.huawei.module_basic_ui.balance.MyBalanceActivity;
+import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.module_basic_ui.help_feedback.HelpFeedbackActivity;
 import com.huawei.module_basic_ui.language.LanguageActivity;
 import com.huawei.module_basic_ui.language.LanguageDialogActivity;
