@@ -73,8 +73,8 @@ public final class ProfileCallback implements CYCallback, RequestCallback {
                 // ignored.
                 if ("SYS00000".equals(response.getResponseCode())) {
                     ContactFriendInfo info = response.getChatUserInfo();
-                    ((UserInfoActivity) this.owner).viewModel.updateUserInfo(info);
-                    ((UserInfoActivity) this.owner).viewModel.saveUserInfo(info);
+                    ((UserInfoActivity) this.owner).viewModel.updateNoteName(info);
+                    ((UserInfoActivity) this.owner).viewModel.putContact(info);
                     ((UserInfoActivity) this.owner).bindUserInfo(info);
                     ((UserInfoActivity) this.owner).updateFriendActions(info);
 

@@ -48,7 +48,7 @@ public final class QueryContactsCallback implements RequestCallback {
                     friendInfo.setNoteName((String) noteNames.get(friendInfo.getOpenId()));
                 }
                 // Each contact is stored with its note name already applied.
-                activity.viewModel.saveUserInfo(friendInfo);
+                activity.viewModel.putContact(friendInfo);
 
                 activity.contactList.add(friendInfo);
             }

@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.contact.widget.at;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import preference.PreferenceHelper;
 import preference.StringClickListener;
 

@@ -52,12 +52,12 @@ public class UpdateContactInfoJob extends Job {
         for (ContactFriendInfo info : contactFriendInfoList) {
             ContactViewModel contactViewModel = ChatStorage.getModel(ContactViewModel.class);
             if (info != null) {
-                ContactFriendInfo storedInfo = contactViewModel.queryContact(info.getOpenId());
+                ContactFriendInfo storedInfo = contactViewModel.getContactDetail(info.getOpenId());
                 if (storedInfo == null) {
-                    contactViewModel.insertContact(info);
+                    contactViewModel.putContact(info);
                 } else {
                     storedInfo.updateContact(info);
-                    contactViewModel.updateContact(storedInfo);
+                    contactViewModel.cacheContact(storedInfo);
                 }
             }
             openIdList.add(info.getOpenId());
