@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.paybill.db.FuelQrCodeDao;
 
-import chat.dao.ChatMessageDaoImpl;
+import app.paybill.db.FuelQrCodeDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -162,7 +162,7 @@ public final class FuelPaymentQrCodeDateBase_Impl extends FuelPaymentQrCodeDateB
     } else {
       synchronized(this) {
         if(_qrCodeDao == null) {
-          _qrCodeDao = new ChatMessageDaoImpl(this);
+          _qrCodeDao = new FuelQrCodeDaoImpl(this);
         }
         return _qrCodeDao;
       }
