@@ -57,16 +57,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Same blocked check as the transfer action: a blocked conversation never reaches
                 // the request money flow.
                 if (conversation.isBlack()) {
-                    fragment.showBlockedTip(fragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
+                    fragment.showUnblockDialog(fragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
                 } else {
-                    ContactFriendInfo info = fragment.contactViewModel.queryMsisdn(fragment.getOpenIdOrEmpty());
+                    ContactFriendInfo info = fragment.contactViewModel.getContactDetail(fragment.getChatIdOrEmpty());
                     String msisdn = info.getMsisdn();
                     // Without a known number, look it up before requesting
                     if (TextUtils.isEmpty(msisdn)) {
-                        fragment.observeViewModel("Request Money");
-                        fragment.transferViewModel.load(info.getOpenId());
+                        fragment.observeTransferResult("Request Money");
+                        fragment.transferViewModel.queryByOpenId(info.getOpenId());
                     } else {
-                        fragment.jumpToRequestMoney(msisdn, "Request Money");
+                        fragment.requestMoney(msisdn, "Request Money");
                     }
                 }
                 return;

@@ -96,19 +96,19 @@ public final class ClickHandler implements View.OnClickListener {
                 CYConversation conversation = ChatManager.getConversation(chatFragment.chatId, chatFragment.chatType);
                 // A blocked conversation shows the tip and never starts a transfer.
                 if (conversation.isBlack()) {
-                    chatFragment.showBlockedTip(chatFragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed),
+                    chatFragment.showUnblockDialog(chatFragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed),
                             conversation);
                 } else {
-                    ContactFriendInfo queryMsisdn = chatFragment.contactViewModel.queryMsisdn(chatFragment.getOpenIdOrEmpty());
+                    ContactFriendInfo queryMsisdn = chatFragment.contactViewModel.getContactDetail(chatFragment.getChatIdOrEmpty());
                     String msisdn = queryMsisdn.getMsisdn();
                     // Without a known number, look it up before transferring
                     if (TextUtils.isEmpty(msisdn)) {
                         // The observer is attached before the lookup starts. Both paths carry the
                         // same "P2P Transfer" label.
-                        chatFragment.observeViewModel("P2P Transfer");
-                        chatFragment.transferViewModel.load(queryMsisdn.getOpenId());
+                        chatFragment.observeTransferResult("P2P Transfer");
+                        chatFragment.transferViewModel.queryByOpenId(queryMsisdn.getOpenId());
                     } else {
-                        chatFragment.jumpToTransfer(msisdn, "P2P Transfer");
+                        chatFragment.startPayment(msisdn, "P2P Transfer");
                     }
                 }
                 return;

@@ -69,7 +69,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ChatFragment chatFragment =
                         ((DeleteMessageClickListener) target).fragment;
                 ArrayList<UiMessage> selectMessages =
-                        chatFragment.messageAdapter.getItems();
+                        chatFragment.messageAdapter.getCheckedMessages();
                 // An empty list or a conversation that cannot be found ends the click with no
                 // deletion.
                 if (!CollectionUtils.isEmpty(selectMessages)) {

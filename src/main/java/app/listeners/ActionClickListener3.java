@@ -80,7 +80,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     chatFragment.showUnblockDialog(chatFragment.getString(R.string.sending_to_blocked_user_is_not_allowed), conversation);
                     return;
                 }
-                final ContactFriendInfo info = chatFragment.contactViewModel.getContactInfo(chatFragment.getChatIdOrEmpty());
+                final ContactFriendInfo info = chatFragment.contactViewModel.getContactDetail(chatFragment.getChatIdOrEmpty());
                 String msisdn = info.getMsisdn();
                 // Without an MSISDN, the number is looked up by openId, with the result observer
                 // attached before the query is sent. With one, the package screen opens directly.
@@ -89,7 +89,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     chatFragment.transferViewModel.queryByOpenId(info.getOpenId());
                     return;
                 }
-                chatFragment.openBuyPackage(msisdn);
+                chatFragment.buyPackage(msisdn);
                 return;
             case 6:
                 ((ContactDetailSettingActivity) target).finish();

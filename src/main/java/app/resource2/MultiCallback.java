@@ -40,7 +40,7 @@ public final class MultiCallback implements RequestCallback {
         ChatFragment targetChecked = (ChatFragment)target;
         // Throttles updates so the view receives at most one every 300 ms.
         if (currentTime - targetChecked.lastActionTime > 300) {
-            VoiceRecordView voiceRecorderView = targetChecked.chatBinding.inputLayout.voiceRecordView;
+            VoiceRecordView voiceRecorderView = targetChecked.chatBinding.microphoneBinding.recordView;
             Message message=Message.obtain();
             // The level is scaled by 18, so 5 becomes 90, and it is sent as message what 3.
             message.obj=(value*18);

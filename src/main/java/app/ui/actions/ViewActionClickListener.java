@@ -94,11 +94,11 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
                         String showMessage = chatFragment.getString(com.huawei.kbz.chat.R.string.sending_to_blocked_user_is_not_allowed);
                         chatFragment.showUnblockDialog(showMessage, conversation);
                     } else {
-                        ContactFriendInfo friendInfoByWithOpenId = chatFragment.contactViewModel.getFriendInfo(chatFragment.getChatIdOrEmpty());
+                        ContactFriendInfo friendInfoByWithOpenId = chatFragment.contactViewModel.getContactDetail(chatFragment.getChatIdOrEmpty());
                         String msisdn = friendInfoByWithOpenId.getMsisdn();
                         if (TextUtils.isEmpty(msisdn)) {
                             chatFragment.observeTransferResult("Pocket Money");
-                            chatFragment.transferViewModel.requestAccountInfo(friendInfoByWithOpenId.getOpenId());
+                            chatFragment.transferViewModel.queryByOpenId(friendInfoByWithOpenId.getOpenId());
                         } else {
                             chatFragment.sendIxmeZo(msisdn, "Pocket Money");
                         }

@@ -133,7 +133,7 @@ public final class AlbumActivity extends AppCompatActivity {
                                 if (UriPermissionChecker.hasPermission(toUri2, chatFragment.requireActivity())) {
                                     chatFragment.sendVideo(0, uriToFile.getPath(), true, "");
                                 } else {
-                                    ChatFragment.sendImage(uriToFile, "");
+                                    chatFragment.sendImage(uriToFile, "");
                                 }
                             } else {
                                 continue;

@@ -53,10 +53,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChatFragment fragment = (ChatFragment) target;
-                // Single, non-system chats open their settings. Every other chat starts the helper
-                // flow instead.
-                if (TextUtils.equals(fragment.chatType, "Single") && !ChatFragment.isSystemConversation(fragment.conversationId)) {
-                    fragment.showChatSettings();
+                // In a single chat whose contact no longer exists, a system message is sent
+                // instead. Every other chat starts the helper flow.
+                if (TextUtils.equals(fragment.chatType, "Single") && !ChatFragment.isContactExist(fragment.chatId)) {
+                    fragment.sendDeleteFriendSysMessage();
                 } else {
                     FragmentActivity activity = fragment.getActivity();
                     new ActivityHelper(activity).start(new ChatFragmentCallback(fragment));

@@ -334,10 +334,10 @@ public class ChatActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back press first closes an open input panel, then leaves multi-select, and only then
         // closes the screen. chatFragment and its binding must already exist.
-        if (chatFragment.chatBinding.panelView.getCurrentInput() != null) {
-            chatFragment.chatBinding.panelView.hidePanel(true);
-            chatFragment.chatBinding.inputLayout.collapse();
-        } else if (chatFragment.chatBinding.multiSelectLayout.getVisibility() == View.VISIBLE) {
+        if (chatFragment.chatBinding.rootLayout.getCurrentInput() != null) {
+            chatFragment.chatBinding.rootLayout.hideCurrentInput(true);
+            chatFragment.chatBinding.conversationInputPanel.showTextInput(false);
+        } else if (chatFragment.chatBinding.linearLayout2.getVisibility() == View.VISIBLE) {
             chatFragment.exitMultiSelect();
         } else {
             super.onBackPressed();

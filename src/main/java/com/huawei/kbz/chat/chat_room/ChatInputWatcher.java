@@ -50,7 +50,7 @@ public final class ChatInputWatcher implements TextWatcher {
                 }
                 // ClickUtils.isFastClick is keyed on the input's edit text with a 2000 ms window,
                 // so bursts of keystrokes do not each send a relay command.
-                if (ClickUtils.isFastClick(2000L, chatFragment.chatBinding.inputBar.getEditText())) {
+                if (ClickUtils.isFastClick(2000L, chatFragment.chatBinding.conversationInputPanel.getEditText())) {
                     return;
                 }
                 ArrayList arrayList = new ArrayList();

@@ -45,8 +45,8 @@ public final class ChatUserInfoCallback implements RequestCallback {
             ContactFriendInfo chatUserInfo = queryChatUserInfoResponse.getChatUserInfo();
             ChatFragment chatFragment = (ChatFragment) this.target;
             // The friend info is both updated and cached, then every row is redrawn.
-            chatFragment.contactViewModel.updateFriendInfo(chatUserInfo);
-            chatFragment.contactViewModel.cacheFriendInfo(chatUserInfo);
+            chatFragment.contactViewModel.putContact(chatUserInfo);
+            chatFragment.contactViewModel.cacheContact(chatUserInfo);
             chatFragment.messageAdapter.notifyDataSetChanged();
         }
     }

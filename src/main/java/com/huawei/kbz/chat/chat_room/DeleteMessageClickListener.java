@@ -20,7 +20,7 @@ public final class DeleteMessageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatFragment fragment = this.fragment;
-        ArrayList checkedMessages = fragment.messageAdapter.getSelectedMessages();
+        ArrayList checkedMessages = fragment.messageAdapter.getCheckedMessages();
         // With no message selected, no dialog is shown.
         if (CollectionUtils.isEmpty(checkedMessages)) {
             return;

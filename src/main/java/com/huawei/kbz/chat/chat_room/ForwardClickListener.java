@@ -19,7 +19,7 @@ public final class ForwardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatFragment fragment = this.fragment;
-        ArrayList selMessages = fragment.messageAdapter.getSelectedMessages();
+        ArrayList selMessages = fragment.messageAdapter.getCheckedMessages();
         // With no message selected, nothing is forwarded.
         if (CollectionUtils.isEmpty(selMessages)) {
             return;

@@ -12,7 +12,7 @@ public final class InputPanelTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        this.fragment.chatBinding.inputPanel.showEmotionPanel();
+        this.fragment.chatBinding.conversationInputPanel.showEmotionPanel();
         // Returning false leaves the touch unconsumed so the view still handles it. The panel call
         // runs on every touch event.
         return false;

@@ -31,7 +31,7 @@ public final class MemberCheckCallback implements CYCallback {
         // ends the loop, and no match leaves the panel as it is.
         for (CYGroupMember cYGroupMember : (List<CYGroupMember>) obj) {
             if (cYGroupMember != null && TextUtils.equals(ChatManager.getInstance().token, cYGroupMember.getUid())) {
-                View view = chatFragment.chatBinding.inputPanel;
+                View view = chatFragment.chatBinding.conversationInputPanel;
                 view.setEnabled(false);
                 view.setClickable(false);
                 return;

@@ -35,7 +35,7 @@ public final class VoiceButtonTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // With no speak listener set, touches are still consumed (true is returned), but nothing
         // else happens.
-        ConversationInputPanel.OnTouchSpeakListener speakListener = this.panel.touchSpeakListener;
+        ConversationInputPanel.OnTouchSpeakListener speakListener = this.panel.mOnTouchSpeakListener;
         if (speakListener != null) {
             // The listener must be a ChatFragment. Any other implementation throws
             // ClassCastException here.
@@ -66,37 +66,37 @@ public final class VoiceButtonTouchListener implements View.OnTouchListener {
                     ((ChatFragment) callback.target).recordTimer.start();
                 }
                 Logger.log();
-                fragment.binding.voicePanel.rootView.setVisibility(View.VISIBLE);
+                fragment.chatBinding.microphoneBinding.rootView.setVisibility(View.VISIBLE);
             } else if (action == MotionEvent.ACTION_UP) {
                 Logger.log();
                 // Delete is tested before pause, so if the two hit areas overlap, delete wins.
                 // MOVE uses the same order.
-                boolean overDelete = ChatFragment.isTouchInView(event, fragment.binding.voicePanel.deleteButton);
+                boolean overDelete = ChatFragment.isTouchInView(event, fragment.chatBinding.microphoneBinding.deleteButton);
                 SmsCountDownTimer recordTimer = fragment.recordTimer;
                 if (overDelete) {
                     // Released over delete: discard the recording
                     AnalyticsTracker.getInstance(fragment.getContext()).sendMessage(6);
                     fragment.resetVoicePanel();
                     recordTimer.onFinish();
-                } else if (ChatFragment.isTouchInView(event, fragment.binding.voicePanel.pauseButton)) {
+                } else if (ChatFragment.isTouchInView(event, fragment.chatBinding.microphoneBinding.pauseButton)) {
                     // Released over pause: stop recording and show the playback controls
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance(fragment.getContext());
                     Logger.log();
                     tracker.pauseTime = SystemClock.elapsedRealtime();
                     tracker.sendMessage(11);
-                    fragment.binding.voicePanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
-                    fragment.binding.voicePanel.hintText.setText(fragment.requireActivity().getResources().getString(R.string.pause));
-                    fragment.binding.voicePanel.sendButton.setClickable(true);
-                    fragment.binding.voicePanel.playLayout.setVisibility(View.VISIBLE);
-                    fragment.binding.voicePanel.recordView.setVisibility(View.GONE);
+                    fragment.chatBinding.microphoneBinding.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                    fragment.chatBinding.microphoneBinding.hintText.setText(fragment.requireActivity().getResources().getString(R.string.pause));
+                    fragment.chatBinding.microphoneBinding.sendButton.setClickable(true);
+                    fragment.chatBinding.microphoneBinding.playLayout.setVisibility(View.VISIBLE);
+                    fragment.chatBinding.microphoneBinding.recordView.setVisibility(View.GONE);
                     AnalyticsTracker current = AnalyticsTracker.getInstance(fragment.getContext());
                     // Elapsed milliseconds between start and pause, floored at 0 for the label and
                     // the seek bar. For example, start 10000 and pause 13500 give 3500.
                     current.recordDuration = (int) (current.pauseTime - current.startTime);
                     int max = Math.max(current.recordDuration, 0);
-                    fragment.binding.voicePanel.durationText.setText(TimeUtils.formatDate(max, "mm:ss"));
-                    fragment.binding.voicePanel.seekBar.setMax(max);
-                    fragment.binding.voicePanel.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener());
+                    fragment.chatBinding.microphoneBinding.durationText.setText(TimeUtils.formatDate(max, "mm:ss"));
+                    fragment.chatBinding.microphoneBinding.seekBar.setMax(max);
+                    fragment.chatBinding.microphoneBinding.seekBar.setOnSeekBarChangeListener(new AudioSeekBarListener());
                     // The timer is cancelled without onFinish, unlike the delete and send paths,
                     // so the panel stays open for playback.
                     recordTimer.cancel();
@@ -109,35 +109,35 @@ public final class VoiceButtonTouchListener implements View.OnTouchListener {
                 }
             } else if (action == MotionEvent.ACTION_MOVE) {
                 Logger.log();
-                if (ChatFragment.isTouchInView(event, fragment.binding.voicePanel.deleteButton)) {
-                    fragment.binding.voicePanel.recordView.setCancel(true);
-                    fragment.binding.voicePanel.deleteButton.setImageResource(R.mipmap.icon_vioce_cancel);
-                    fragment.binding.voicePanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
-                    fragment.binding.voicePanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
-                    fragment.binding.voicePanel.hintText.setText(fragment.requireActivity().getResources()
+                if (ChatFragment.isTouchInView(event, fragment.chatBinding.microphoneBinding.deleteButton)) {
+                    fragment.chatBinding.microphoneBinding.recordView.setCancel(true);
+                    fragment.chatBinding.microphoneBinding.deleteButton.setImageResource(R.mipmap.icon_vioce_cancel);
+                    fragment.chatBinding.microphoneBinding.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
+                    fragment.chatBinding.microphoneBinding.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                    fragment.chatBinding.microphoneBinding.hintText.setText(fragment.requireActivity().getResources()
                             .getString(R.string.release_to_cancel));
-                } else if (ChatFragment.isTouchInView(event, fragment.binding.voicePanel.pauseButton)) {
-                    fragment.binding.voicePanel.recordView.setCancel(false);
-                    fragment.binding.voicePanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause);
-                    fragment.binding.voicePanel.hintText.setText(fragment.requireActivity().getResources()
+                } else if (ChatFragment.isTouchInView(event, fragment.chatBinding.microphoneBinding.pauseButton)) {
+                    fragment.chatBinding.microphoneBinding.recordView.setCancel(false);
+                    fragment.chatBinding.microphoneBinding.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause);
+                    fragment.chatBinding.microphoneBinding.hintText.setText(fragment.requireActivity().getResources()
                             .getString(R.string.release_to_pause));
-                    fragment.binding.voicePanel.deleteButton.setImageResource(R.mipmap.ic_black_del);
-                    fragment.binding.voicePanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
-                } else if (ChatFragment.isTouchInView(event, fragment.binding.voicePanel.sendButton)) {
-                    fragment.binding.voicePanel.recordView.setCancel(false);
-                    fragment.binding.voicePanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_green);
-                    fragment.binding.voicePanel.hintText.setText(fragment.requireActivity().getResources()
+                    fragment.chatBinding.microphoneBinding.deleteButton.setImageResource(R.mipmap.ic_black_del);
+                    fragment.chatBinding.microphoneBinding.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                } else if (ChatFragment.isTouchInView(event, fragment.chatBinding.microphoneBinding.sendButton)) {
+                    fragment.chatBinding.microphoneBinding.recordView.setCancel(false);
+                    fragment.chatBinding.microphoneBinding.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_green);
+                    fragment.chatBinding.microphoneBinding.hintText.setText(fragment.requireActivity().getResources()
                             .getString(R.string.release_to_send));
-                    fragment.binding.voicePanel.deleteButton.setImageResource(R.mipmap.ic_black_del);
-                    fragment.binding.voicePanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
+                    fragment.chatBinding.microphoneBinding.deleteButton.setImageResource(R.mipmap.ic_black_del);
+                    fragment.chatBinding.microphoneBinding.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
                 } else {
                     // Outside every button the hint still reads "release to send", which matches
                     // the UP fallback that sends.
-                    fragment.binding.voicePanel.recordView.setCancel(false);
-                    fragment.binding.voicePanel.deleteButton.setImageResource(R.mipmap.ic_black_del);
-                    fragment.binding.voicePanel.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
-                    fragment.binding.voicePanel.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
-                    fragment.binding.voicePanel.hintText.setText(fragment.requireActivity().getResources()
+                    fragment.chatBinding.microphoneBinding.recordView.setCancel(false);
+                    fragment.chatBinding.microphoneBinding.deleteButton.setImageResource(R.mipmap.ic_black_del);
+                    fragment.chatBinding.microphoneBinding.pauseButton.setImageResource(R.mipmap.chat_icon_voice_pause_normal);
+                    fragment.chatBinding.microphoneBinding.sendButton.setImageResource(R.mipmap.chat_icon_voice_send_normal);
+                    fragment.chatBinding.microphoneBinding.hintText.setText(fragment.requireActivity().getResources()
                             .getString(R.string.release_to_send));
                 }
             }

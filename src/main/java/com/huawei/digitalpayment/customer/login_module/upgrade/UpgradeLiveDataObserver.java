@@ -133,7 +133,7 @@ public final class UpgradeLiveDataObserver implements Observer {
                 List list = (List) value;
                 final ChatFragment fm = (ChatFragment) target;
                 if (list != null) {
-                    fm.messageAdapter.setMessages(list);
+                    fm.messageAdapter.updateMessages(list);
                     fm.messageAdapter.notifyDataSetChanged();
                     // An empty list gives -1 here.
                     int lastIndex = list.size() - 1;

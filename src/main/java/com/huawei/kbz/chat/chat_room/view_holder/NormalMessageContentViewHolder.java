@@ -445,7 +445,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
      */
     private void setAt(String userName, String openId) {
         mPortraitImageView.setOnLongClickListener(v -> {
-            ConversationInputPanel inputPanel = mChatFragment.chatBinding.inputPanel;
+            ConversationInputPanel inputPanel = mChatFragment.chatBinding.conversationInputPanel;
 
             if (!TextUtils.isEmpty(userName)) {
                 SelectionEditText inputEditText = inputPanel.inputEditText;
@@ -847,7 +847,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
     )
     public void reply(View view, UiMessage message) {
         // The whole reply preview is filled only when the sender is a known contact.
-        ConversationInputPanel inputPanel = fragment.chatBinding.inputPanel;
+        ConversationInputPanel inputPanel = fragment.chatBinding.conversationInputPanel;
 
         inputPanel.replyMessage = message;
         inputPanel.replyContainer.setVisibility(View.VISIBLE);
@@ -948,14 +948,14 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         // every row so all holders pick up the mode, and swaps the input panel for the
         // multi-select bar.
         ChatFragment chatFragment = this.fragment;
-        chatFragment.chatBinding.inputPanel.setVisibility(View.GONE);
+        chatFragment.chatBinding.conversationInputPanel.setVisibility(View.GONE);
         message.setChecked(true);
         chatFragment.messageAdapter.selectionMode = 1;
         chatFragment.messageAdapter.notifyDataSetChanged();
-        chatFragment.chatBinding.multiSelectBar.setVisibility(View.VISIBLE);
-        chatFragment.chatBinding.multiSelectBar.setClickable(true);
-        chatFragment.chatBinding.deleteButton.setOnClickListener(new DeleteMessageClickListener(chatFragment));
-        chatFragment.chatBinding.forwardButton.setOnClickListener(new ForwardClickListener(chatFragment));
+        chatFragment.chatBinding.linearLayout2.setVisibility(View.VISIBLE);
+        chatFragment.chatBinding.linearLayout2.setClickable(true);
+        chatFragment.chatBinding.imageView.setOnClickListener(new DeleteMessageClickListener(chatFragment));
+        chatFragment.chatBinding.imageView2.setOnClickListener(new ForwardClickListener(chatFragment));
     }
 
     public boolean checkable(UiMessage message) {
