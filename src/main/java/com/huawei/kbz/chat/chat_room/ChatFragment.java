@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -70,6 +69,7 @@ import java.util.Locale;
 
 import analytics.AnalyticsTracker;
 import app.cache.MessageViewModelRegistry;
+import app.resource2.MultiCallback;
 import app.router.Router;
 import app.session3.ChatManager;
 import chatpanel.SmsCountDownTimer;
@@ -209,6 +209,13 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         inputPanel.getEditText().addTextChangedListener(new ChatInputWatcher(this, 0));
         inputPanel.bindChat(chatId, chatType);
         chatBinding.microphoneBinding.deleteButton.setOnClickListener(new HelpClickListener(this));
+        AnalyticsTracker.getInstance(requireContext()).recordCallback = new MultiCallback(this);
+        // After a pause, the panel's send button sends the recording and its play row plays it.
+        chatBinding.microphoneBinding.sendButton.setOnClickListener(v -> {
+            sendVoiceRecord();
+            resetVoicePanel();
+        });
+        chatBinding.microphoneBinding.playLayout.setOnClickListener(new app.chat2.ActionClickListener2(this, 2));
     }
 
     @Override
@@ -423,10 +430,15 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
     /** Sends the recording that the voice recorder holds, with its length in seconds. */
     public final void sendVoiceRecord() {
         AnalyticsTracker recorder = AnalyticsTracker.getInstance(getContext());
-        if (recorder == null || recorder.fileUri == null) {
+        if (recorder == null) {
             return;
         }
-        long millis = recorder.recordDuration > 0 ? recorder.recordDuration : SystemClock.elapsedRealtime() - recorder.startTime;
+        // A recording still running is stopped first; its length is then known.
+        recorder.sendMessage(AnalyticsTracker.PAUSE);
+        if (recorder.fileUri == null) {
+            return;
+        }
+        long millis = recorder.recordDuration;
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("file", new File(recorder.fileUri.getPath()));
         extras.put("duration", (int) (Math.max(millis, 0L) / 1000L));

@@ -18,7 +18,7 @@ public final class HelpClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ChatFragment chatFragment = this.fragment;
-        AnalyticsTracker.getInstance(chatFragment.getContext()).track(6);
+        AnalyticsTracker.getInstance(chatFragment.getContext()).sendMessage(6);
         chatFragment.hideMicrophone();
         // The timer may not exist yet. When it does, it is ended at once through onFinish.
         SmsCountDownTimer smsCountDownTimer = chatFragment.countdownTimer;

@@ -2,8 +2,8 @@ package com.huawei.kbz.chat.widget;
 
 import app.report.TimeUtils;
 
-import voice.AudioFocusListener;
-import voice.AnalyticsTracker;
+import app.handlers2.AudioFocusListener;
+import analytics.AnalyticsTracker;
 
 import android.media.AudioManager;
 import android.os.SystemClock;
@@ -56,7 +56,7 @@ public final class VoiceButtonTouchListener implements View.OnTouchListener {
                     audioManager.abandonAudioFocus(focusListener);
                     tracker.audioFocusListener = null;
                 }
-                tracker.audioFocusListener = new AudioFocusListener(tracker);
+                tracker.audioFocusListener = new AudioFocusListener();
                 tracker.sendMessage(1);
                 // The record timer starts only when a record callback is registered, and that
                 // callback's target must be a ChatFragment.
