@@ -18,7 +18,7 @@ import com.huawei.payment.lib.image.crop.CropFragment;
 import com.huawei.payment.lib.image.crop.view.GestureCropImageView;
 
 import app.analytics.AnalyticsLogger;
-import app.checkout.CouponSelectListener;
+import checkout.CouponSelectedListener;
 import app.checkout.model.CouponResultObserver;
 import app.coroutines.CoroutineLauncher;
 import app.util3.ClickUtils;
@@ -86,10 +86,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             default:
                 BaseRecyclerDialog baseRecyclerDialog = (BaseRecyclerDialog) target;
-                CouponSelectListener listener = baseRecyclerDialog.couponListener;
+                CouponSelectedListener listener = (CouponSelectedListener) baseRecyclerDialog.callback;
                 // With no listener, the dialog is simply dismissed.
                 if (listener != null) {
-                    CouponBean couponBean = baseRecyclerDialog.selectedCoupon;
+                    CouponBean couponBean = baseRecyclerDialog.coupon;
                     CheckStandFragment checkStandFragment = listener.fragment;
                     // The selection is recorded on the fragment before the request.
                     checkStandFragment.couponSelected = true;

@@ -184,12 +184,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CouponSelectedListener couponSelectedListener = new CouponSelectedListener(checkStandFragment);
                 SelectCouponDialog selectCouponDialog = new SelectCouponDialog(0);
                 selectCouponDialog.context = requireContext;
-                selectCouponDialog.userCoupons = userCoupons;
+                selectCouponDialog.items = userCoupons;
                 selectCouponDialog.title = string2;
-                selectCouponDialog.confirmText = string3;
-                selectCouponDialog.listener = couponSelectedListener;
+                selectCouponDialog.buttonText = string3;
+                selectCouponDialog.callback = couponSelectedListener;
                 selectCouponDialog.availableCoupons = availableCoupons;
-                selectCouponDialog.selectedCoupon = couponBean;
+                selectCouponDialog.coupon = couponBean;
                 selectCouponDialog.show(checkStandFragment.requireFragmentManager(), "");
                 return;
             }
