@@ -1,8 +1,14 @@
 package biometric;
 
+import android.util.Base64;
+
 import logging.Logger;
 
 import app.util3.PreferenceStore;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.digitalpayment.customer.baselib.R;
@@ -78,5 +84,19 @@ public final class BiometricPayHelper {
     public static void setFingerprintPaySelected(boolean isSelected) {
         String loginName = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
         PreferenceStore.getInstance("Biometric").putBoolean2("FINGERPRINT_PAY_SELECTED_KEY_" + loginName, isSelected);
+    }
+
+    /**
+     * The PIN kept for biometric pay in slot id, decrypted with the cipher that the biometric
+     * prompt unlocked; null when there is none or it cannot be decrypted.
+     */
+    public static String decryptPayPin(int id, Cipher cipher) {
+        String loginName = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
+        String kept = PreferenceStore.getInstance("Biometric").getString2("FINGERPRINT_PAY_PIN_KEY_" + loginName + "_" + id);
+        try {
+            return new String(cipher.doFinal(Base64.decode(kept, Base64.DEFAULT)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -126,11 +126,11 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
             // Reached when payTypes is empty or holds a comma. A single pay type skips this and
             // leaves selectedPayType unchanged. If neither box is checked, the previous selection
             // is kept.
-            if (baseRequestPinActivity.pinBinding.primaryTypeCheck.isChecked()) {
+            if (baseRequestPinActivity.binding.primaryTypeCheck.isChecked()) {
                 // String concatenation turns a null tag into the text "null".
-                baseRequestPinActivity.selectedPayType = "" + baseRequestPinActivity.pinBinding.primaryTypeCheck.getTag();
-            } else if (baseRequestPinActivity.pinBinding.secondaryTypeCheck.isChecked()) {
-                baseRequestPinActivity.selectedPayType = "" + baseRequestPinActivity.pinBinding.secondaryTypeCheck.getTag();
+                baseRequestPinActivity.selectChannel = "" + baseRequestPinActivity.binding.primaryTypeCheck.getTag();
+            } else if (baseRequestPinActivity.binding.secondaryTypeCheck.isChecked()) {
+                baseRequestPinActivity.selectChannel = "" + baseRequestPinActivity.binding.secondaryTypeCheck.getTag();
             }
         }
         // The PIN is verified on every change, whether or not a pay type was chosen.

@@ -55,7 +55,7 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
         when (kind) {
             0 -> {
                 val cipher = data as Cipher
-                BaseRequestPinActivity.onCipherResult(target as BaseRequestPinActivity, 2, cipher)
+                BaseRequestPinActivity.handleCipher(target as BaseRequestPinActivity, 2, cipher)
             }
             1 -> {
                 val phone = data as String

@@ -41,7 +41,7 @@ public final class RequestPinObserver extends BaseObserver {
         VerifyTransCredentialResp resp = (VerifyTransCredentialResp) obj;
         RequestPinActivity requestPinActivity = this.activity;
         String token = resp.getToken();
-        int i = RequestPinActivity.defaultValue;
+        int i = RequestPinActivity.DEFAULT_VALUE;
         String str = requestPinActivity.selectChannel;
         Intent intent = new Intent();
         intent.putExtra("token", token);

@@ -2,7 +2,6 @@ package com.huawei.module_checkout.checkstand.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,6 @@ import app.bank.callback.ActionClickListener2;
 import app.listeners5.EventObserver;
 import app.listeners5.ResultObserver;
 import app.ui.actions.ActionClickListener;
-import app.util3.PreferenceStore;
 
 import biometric.BiometricPayHelper;
 
@@ -132,12 +130,8 @@ public class CheckStandFragment extends BaseCheckStandFragment {
      * decrypts it, and the paid transfer goes to the view model's transferResult.
      */
     public static void payWithBiometric(CheckStandFragment fragment, int id, Cipher cipher) {
-        String loginName = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
-        String kept = PreferenceStore.getInstance("Biometric").getString2("FINGERPRINT_PAY_PIN_KEY_" + loginName + "_" + id);
-        String pin;
-        try {
-            pin = new String(cipher.doFinal(Base64.decode(kept, Base64.DEFAULT)), "UTF-8");
-        } catch (Exception e) {
+        String pin = BiometricPayHelper.decryptPayPin(id, cipher);
+        if (pin == null) {
             BiometricPayHelper.clearFingerprintPayKeys(id);
             fragment.viewModel.pinRequired.setValue(true);
             return;

@@ -54,7 +54,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
     @Override
     public final void onCancel() {
         // The channel chosen so far is returned even on cancel.
-        String str = this.selectedChannel;
+        String str = this.selectChannel;
         Intent intent = new Intent();
         intent.putExtra("code", "0");
         intent.putExtra("result", "cancel");
