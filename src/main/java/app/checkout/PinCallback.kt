@@ -119,7 +119,7 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
         // optInt returns 0 when responseCode is absent, so such a payload takes the success
         // branch.
         val code = JSONObject(data).optInt("responseCode")
-        val api = GetAuthCodeApi.instance
+        val api = GetAuthCodeApi
         // The cast allows null, but the success branch dereferences with !!, so that branch needs
         // a non-null callback.
         val jsCallback = target as GarsarexJsCallback?
@@ -129,13 +129,13 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
             // never receives an empty authCode.
             if (TextUtils.isEmpty(authCode)) {
                 // Every failure path in this class reports code 1201008; only the message differs.
-                CallbackUtils.failWithMessage(api, jsCallback, "", 1201008)
+                CallbackUtils.failWithCode(api, jsCallback, "", 1201008)
                 return
             }
             // The success payload looks like {"errMsg":"getAuthCode: ok","authCode":"<content>"}.
             jsCallback!!.success(JSONObject().put("errMsg", "getAuthCode: ok").put("authCode", authCode))
         } else {
-            CallbackUtils.failWithMessage(api, jsCallback, JSONObject(data).optString("responseMessage"), 1201008)
+            CallbackUtils.failWithCode(api, jsCallback, JSONObject(data).optString("responseMessage"), 1201008)
         }
     }
 
@@ -144,6 +144,6 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
      * authCode fail".
      */
     override fun onFail(code: Int, errorMsg: String) {
-        CallbackUtils.failWithMessage(GetAuthCodeApi.instance, target as GarsarexJsCallback?, "cache authCode fail", 1201008)
+        CallbackUtils.failWithCode(GetAuthCodeApi, target as GarsarexJsCallback?, "cache authCode fail", 1201008)
     }
 }
