@@ -40,9 +40,9 @@ public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(3, fuelPaymentQrCodeEntity.getRefreshFreq());
         }
-        // The converter comes from the DAO's lock field; getClass() throws here if it is null,
+        // The converter comes from the DAO's __updateAdapterOrLock field; getClass() throws here if it is null,
         // before any binding.
-        SimpleLock converter = (SimpleLock) this.typeConverters.lock;
+        SimpleLock converter = (SimpleLock) this.typeConverters.__updateAdapterOrLock;
         int[] pollFreq = fuelPaymentQrCodeEntity.getPollFreq();
         converter.getClass();
         // pollFreq is stored as a JSON string
