@@ -1,0 +1,39 @@
+package com.huawei.module_checkout.databinding;
+
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.round.RoundConstraintLayout;
+
+/**
+ * View binding of fragment_in_app_pay_method, with the views its screen keeps.
+ */
+public final class FragmentInAppPayMethodBinding implements ViewBinding {
+    @NonNull
+    public final RoundConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final LoadingButton lbNext;
+
+    @NonNull
+    public final RecyclerView rvList;
+
+    public FragmentInAppPayMethodBinding(@NonNull RoundConstraintLayout rootView, @NonNull ImageView ivBack,
+            @NonNull LoadingButton lbNext, @NonNull RecyclerView rvList) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.lbNext = lbNext;
+        this.rvList = rvList;
+    }
+
+    @NonNull
+    @Override
+    public RoundConstraintLayout getRoot() {
+        return rootView;
+    }
+}
