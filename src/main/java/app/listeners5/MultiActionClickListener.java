@@ -76,10 +76,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ModifyPinActivity modifyPinActivity = (ModifyPinActivity) this.target;
-                String newPin = modifyPinActivity.binding.newPinInput.getText();
+                String newPin = modifyPinActivity.binding.etNewPin.getText();
                 // The two PINs must match before any rule check runs. If they differ, only the
                 // mismatch message is shown.
-                if (!TextUtils.equals(newPin, modifyPinActivity.binding.confirmPinInput.getText())) {
+                if (!TextUtils.equals(newPin, modifyPinActivity.binding.etConfirmNewPin.getText())) {
                     modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins));
                     return;
                 }
@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed));
                     return;
                 } else {
-                    String pinKey = modifyPinActivity.binding.oldPinInput.getText().trim();
+                    String pinKey = modifyPinActivity.binding.etCurrentPin.getText().trim();
                     PreferenceStore kvStoreInstance = PreferenceStore.getInstance("Biometric");
                     // The biometric mode is stored per phone number, and a missing entry reads as
                     // 0. If 0 matches neither id below, the PIN changes directly.

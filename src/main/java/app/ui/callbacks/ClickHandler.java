@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((RegisterSelectActivity) target).binding.agreeCheckBox.setChecked(true);
+                ((RegisterSelectActivity) target).binding.cbTermsOfService.setChecked(true);
                 // The checkbox is set before the static agreement callback runs.
                 RegisterSelectActivity.onAgreementChecked();
                 return;

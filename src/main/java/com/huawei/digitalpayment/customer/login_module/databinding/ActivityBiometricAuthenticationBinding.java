@@ -23,36 +23,36 @@ public final class ActivityBiometricAuthenticationBinding implements ViewBinding
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageButton fingerprintButton;
+    public final ImageButton cbFaceLogin;
 
     @NonNull
-    public final ImageButton faceButton;
+    public final ImageButton cbFingerprintLogin;
 
     @NonNull
-    public final RoundConstraintLayout fingerprintContainer;
+    public final RoundConstraintLayout clFaceLogin;
 
     @NonNull
-    public final RoundConstraintLayout faceContainer;
+    public final RoundConstraintLayout clFingerprintLogin;
 
     @NonNull
-    public final RoundLinearLayout footerLayout;
+    public final RoundLinearLayout llBiometricPay;
 
     /**
      * Two ImageButton and two RoundConstraintLayout parameters share types, so a swapped order
      * compiles but crosses the fingerprint and face views.
      */
     public ActivityBiometricAuthenticationBinding(@NonNull LinearLayout rootView,
-        @NonNull ImageButton fingerprintButton,
-        @NonNull ImageButton faceButton,
-        @NonNull RoundConstraintLayout fingerprintContainer,
-        @NonNull RoundConstraintLayout faceContainer,
-        @NonNull RoundLinearLayout footerLayout) {
+        @NonNull ImageButton cbFaceLogin,
+        @NonNull ImageButton cbFingerprintLogin,
+        @NonNull RoundConstraintLayout clFaceLogin,
+        @NonNull RoundConstraintLayout clFingerprintLogin,
+        @NonNull RoundLinearLayout llBiometricPay) {
         this.rootView = rootView;
-        this.fingerprintButton = fingerprintButton;
-        this.faceButton = faceButton;
-        this.fingerprintContainer = fingerprintContainer;
-        this.faceContainer = faceContainer;
-        this.footerLayout = footerLayout;
+        this.cbFaceLogin = cbFaceLogin;
+        this.cbFingerprintLogin = cbFingerprintLogin;
+        this.clFaceLogin = clFaceLogin;
+        this.clFingerprintLogin = clFingerprintLogin;
+        this.llBiometricPay = llBiometricPay;
     }
 
     @Override

@@ -23,34 +23,34 @@ public final class ActivityBiometricLoginBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView ivFingerprintLogin;
 
     @NonNull
-    public final RoundImageView avatarImage;
+    public final RoundImageView ivUserHead;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDesensitizationPhone;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvLoginWay;
 
     @NonNull
-    public final TextView descriptionText;
+    public final TextView tvOtherLoginWay;
 
     /**
-     * titleText, subtitleText and descriptionText are all TextView, so the compiler does not check
+     * tvDesensitizationPhone, tvLoginWay and tvOtherLoginWay are all TextView, so the compiler does not check
      * their argument order.
      */
     public ActivityBiometricLoginBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ImageView logoImage, @NonNull RoundImageView avatarImage,
-        @NonNull TextView titleText, @NonNull TextView subtitleText,
-        @NonNull TextView descriptionText) {
+        @NonNull ImageView ivFingerprintLogin, @NonNull RoundImageView ivUserHead,
+        @NonNull TextView tvDesensitizationPhone, @NonNull TextView tvLoginWay,
+        @NonNull TextView tvOtherLoginWay) {
         this.rootView = rootView;
-        this.logoImage = logoImage;
-        this.avatarImage = avatarImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.ivFingerprintLogin = ivFingerprintLogin;
+        this.ivUserHead = ivUserHead;
+        this.tvDesensitizationPhone = tvDesensitizationPhone;
+        this.tvLoginWay = tvLoginWay;
+        this.tvOtherLoginWay = tvOtherLoginWay;
     }
 
     @Override

@@ -21,34 +21,34 @@ public final class ActivityCodeOfRegisterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LoadingButton nextButton;
+    public final LoadingButton btnConfirm;
 
     @NonNull
-    public final LoadingButton backButton;
+    public final LoadingButton btnGetCode;
 
     @NonNull
-    public final ConstraintLayout formContainer;
+    public final ConstraintLayout isshowtip;
 
     @NonNull
-    public final EditText codeInput;
+    public final EditText registerInputphnoe;
 
     @NonNull
-    public final EditText codeConfirmInput;
+    public final EditText verificationCodeEdt;
 
     /**
-     * Two LoadingButton and two EditText parameters mean a swapped order still compiles. codeInput
-     * comes before codeConfirmInput.
+     * Two LoadingButton and two EditText parameters mean a swapped order still compiles. registerInputphnoe
+     * comes before verificationCodeEdt.
      */
     public ActivityCodeOfRegisterBinding(@NonNull ConstraintLayout rootView,
-        @NonNull LoadingButton nextButton, @NonNull LoadingButton backButton,
-        @NonNull ConstraintLayout formContainer, @NonNull EditText codeInput,
-        @NonNull EditText codeConfirmInput) {
+        @NonNull LoadingButton btnConfirm, @NonNull LoadingButton btnGetCode,
+        @NonNull ConstraintLayout isshowtip, @NonNull EditText registerInputphnoe,
+        @NonNull EditText verificationCodeEdt) {
         this.rootView = rootView;
-        this.nextButton = nextButton;
-        this.backButton = backButton;
-        this.formContainer = formContainer;
-        this.codeInput = codeInput;
-        this.codeConfirmInput = codeConfirmInput;
+        this.btnConfirm = btnConfirm;
+        this.btnGetCode = btnGetCode;
+        this.isshowtip = isshowtip;
+        this.registerInputphnoe = registerInputphnoe;
+        this.verificationCodeEdt = verificationCodeEdt;
     }
 
     @Override

@@ -21,31 +21,31 @@ public final class ActivityModifyPinBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final PinInputView newPinInput;
+    public final PinInputView etConfirmNewPin;
 
     @NonNull
-    public final PinInputView confirmPinInput;
+    public final PinInputView etCurrentPin;
 
     @NonNull
-    public final PinInputView oldPinInput;
+    public final PinInputView etNewPin;
 
     @NonNull
-    public final LoadingButton saveButton;
+    public final LoadingButton lbNext;
 
     /**
      * Parameter order is new, confirm, then old. All three are PinInputView, so a mix-up still
      * compiles.
      */
     public ActivityModifyPinBinding(@NonNull ConstraintLayout rootView,
-        @NonNull PinInputView newPinInput,
-        @NonNull PinInputView confirmPinInput,
-        @NonNull PinInputView oldPinInput,
-        @NonNull LoadingButton saveButton) {
+        @NonNull PinInputView etConfirmNewPin,
+        @NonNull PinInputView etCurrentPin,
+        @NonNull PinInputView etNewPin,
+        @NonNull LoadingButton lbNext) {
         this.rootView = rootView;
-        this.newPinInput = newPinInput;
-        this.confirmPinInput = confirmPinInput;
-        this.oldPinInput = oldPinInput;
-        this.saveButton = saveButton;
+        this.etConfirmNewPin = etConfirmNewPin;
+        this.etCurrentPin = etCurrentPin;
+        this.etNewPin = etNewPin;
+        this.lbNext = lbNext;
     }
 
     @Override

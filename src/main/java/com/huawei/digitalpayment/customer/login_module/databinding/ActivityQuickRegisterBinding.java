@@ -22,34 +22,34 @@ public final class ActivityQuickRegisterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LoadingButton registerButton;
+    public final LoadingButton btnNicreate;
 
     @NonNull
-    public final LoadingButton loginButton;
+    public final LoadingButton btnQuickcreate;
 
     @NonNull
-    public final LoadingButton skipButton;
+    public final LoadingButton btnSelcreate;
 
     @NonNull
-    public final AppCompatCheckBox agreeCheckBox;
+    public final AppCompatCheckBox cbTermsOfService;
 
     @NonNull
-    public final TextView agreementText;
+    public final TextView tvQuickregistertip;
 
     /**
      * Three LoadingButton parameters go in the order register, login, skip. AppCompatCheckBox is
-     * also a TextView, so it could land in agreementText unnoticed.
+     * also a TextView, so it could land in tvQuickregistertip unnoticed.
      */
     public ActivityQuickRegisterBinding(@NonNull ConstraintLayout rootView,
-        @NonNull LoadingButton registerButton, @NonNull LoadingButton loginButton,
-        @NonNull LoadingButton skipButton, @NonNull AppCompatCheckBox agreeCheckBox,
-        @NonNull TextView agreementText) {
+        @NonNull LoadingButton btnNicreate, @NonNull LoadingButton btnQuickcreate,
+        @NonNull LoadingButton btnSelcreate, @NonNull AppCompatCheckBox cbTermsOfService,
+        @NonNull TextView tvQuickregistertip) {
         this.rootView = rootView;
-        this.registerButton = registerButton;
-        this.loginButton = loginButton;
-        this.skipButton = skipButton;
-        this.agreeCheckBox = agreeCheckBox;
-        this.agreementText = agreementText;
+        this.btnNicreate = btnNicreate;
+        this.btnQuickcreate = btnQuickcreate;
+        this.btnSelcreate = btnSelcreate;
+        this.cbTermsOfService = cbTermsOfService;
+        this.tvQuickregistertip = tvQuickregistertip;
     }
 
     @Override

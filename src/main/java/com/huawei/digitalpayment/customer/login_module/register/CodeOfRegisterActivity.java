@@ -90,28 +90,28 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
     public boolean canResendCode = true;
     /**
      * Resend countdown of 60 seconds with a tick each second. While it runs, canResendCode is
-     * false and backButton is dimmed, not clickable and shows the seconds left.
+     * false and btnGetCode is dimmed, not clickable and shows the seconds left.
      */
     public final CountDownTimer countDownTimer = new CountDownTimer(60000, 1000L) {
         @Override
         public void onFinish() {
             CodeOfRegisterActivity.this.canResendCode = true;
-            // Re-enables backButton only when codeInput holds 9 or 10 characters, the lengths
+            // Re-enables btnGetCode only when registerInputphnoe holds 9 or 10 characters, the lengths
             // onClick accepts. The label is reset in every case.
-            if (((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).codeInput.getText().length() == 9 || ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).codeInput.getText().length() == 10) {
-                ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setAlpha(1.0f);
-                ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setClickable(true);
+            if (((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).registerInputphnoe.getText().length() == 9 || ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).registerInputphnoe.getText().length() == 10) {
+                ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setAlpha(1.0f);
+                ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setClickable(true);
             }
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setText(CodeOfRegisterActivity.this.getString(R.string.designstandard_get_code));
+            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setText(CodeOfRegisterActivity.this.getString(R.string.designstandard_get_code));
         }
 
         @Override
         public void onTick(long terminated) {
             CodeOfRegisterActivity.this.canResendCode = false;
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setAlpha(0.6f);
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setClickable(false);
+            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setAlpha(0.6f);
+            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setClickable(false);
             Locale locale = Locale.ENGLISH;
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).backButton.setText(terminated / 1000 + "s");
+            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setText(terminated / 1000 + "s");
         }
     };
 
@@ -142,23 +142,23 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             this.hasInitiatorMsisdn = !StringUtils.isEmpty(this.initiatorMsisdn);
             ((ActivityCodeOfRegisterBinding) this.binding).nextButton.setEnabled(false);
             // A passed number must be at least three characters, or substring(3) throws. The
-            // number is prefilled, the form is hidden and backButton is usable at once. The prefix
+            // number is prefilled, the form is hidden and btnGetCode is usable at once. The prefix
             // is added back to every request.
             if (this.hasInitiatorMsisdn) {
                 // Drop the country code prefix
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(3);
-                ((ActivityCodeOfRegisterBinding) this.binding).codeInput.setText(this.initiatorMsisdn);
+                ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.setText(this.initiatorMsisdn);
                 ((ActivityCodeOfRegisterBinding) this.binding).formContainer.setVisibility(8);
-                ((ActivityCodeOfRegisterBinding) this.binding).backButton.setAlpha(1.0f);
-                ((ActivityCodeOfRegisterBinding) this.binding).backButton.setClickable(true);
+                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setAlpha(1.0f);
+                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setClickable(true);
             } else {
-                ((ActivityCodeOfRegisterBinding) this.binding).backButton.setAlpha(0.6f);
-                ((ActivityCodeOfRegisterBinding) this.binding).backButton.setClickable(false);
+                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setAlpha(0.6f);
+                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setClickable(false);
             }
             ((ActivityCodeOfRegisterBinding) this.binding).nextButton.setOnClickListener(this);
-            ((ActivityCodeOfRegisterBinding) this.binding).backButton.setOnClickListener(this);
+            ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setOnClickListener(this);
             ((ActivityCodeOfRegisterBinding) this.binding).codeConfirmInput.addTextChangedListener(new RegisterEnableWatcher(this));
-            ((ActivityCodeOfRegisterBinding) this.binding).codeInput.addTextChangedListener(new ButtonStateWatcher(this, 0));
+            ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.addTextChangedListener(new ButtonStateWatcher(this, 0));
             // Returning here skips finish(). Without an intent the screen closes at once.
             return;
         }
@@ -248,7 +248,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
      */
     public final void handleQueryLoginType(QueryLoginTypeForRegisterResp registerResp) {
         this.registerStatus = registerResp.getRegisterStatus();
-        String strValue = ((ActivityCodeOfRegisterBinding) this.binding).codeInput.getText().toString();
+        String strValue = ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.getText().toString();
         if ("New".equals(this.registerStatus)) {
             Router.navigate(null, "/loginModule/review", null, null);
             return;
@@ -390,7 +390,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             return;
         }
         if (id == R.id.btn_get_code) {
-            this.initiatorMsisdn = ((ActivityCodeOfRegisterBinding) this.binding).codeInput.getText().toString();
+            this.initiatorMsisdn = ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.getText().toString();
             if (StringUtils.isEmpty(this.initiatorMsisdn)) {
                 ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
                 return;
