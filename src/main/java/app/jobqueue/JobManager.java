@@ -16,7 +16,7 @@ import com.huawei.payment.base.App;
 
 import memoryqueue.InMemoryJobQueue;
 
-import network.monitor.NetworkChangeReceiver;
+import network.monitor.NetworkChangeReceiver2;
 import network.monitor.NetworkListenerHolder;
 
 import paging.CountCachingSource;
@@ -121,7 +121,7 @@ public final class JobManager {
                 // The receiver is registered on the application context, so it does not depend on
                 // an activity's lifetime.
                 context.getApplicationContext().registerReceiver(
-                        new NetworkChangeReceiver(this.networkMonitor),
+                        new NetworkChangeReceiver2(this.networkMonitor),
                         new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
                 );
             }
