@@ -2,20 +2,19 @@ package api;
 
 import java.util.Map;
 
-import network.Call;
-
 import okhttp3.ResponseBody;
 
-import rest.Body;
-import rest.Post;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface VersionApi {
 
-    @Post("latestVersion/query")
+    @POST("latestVersion/query")
     Call<ResponseBody> queryLatestVersion(
             @Body Map<String, Object> map);
 
-    @Post("releaseApp/query")
+    @POST("releaseApp/query")
     Call<ResponseBody> queryReleaseApp(
             @Body Map<String, Object> map);
 }
