@@ -6,17 +6,17 @@ import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.Gars
 import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
 import com.belrebex.chat.CYCallback;
 
-import http.HttpCall;
-import http.HttpResponse;
-import http.ResponseCallback;
-
 import java.util.List;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public final class GarsarexAppInfoCallback implements CYCallback, ResponseCallback {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class GarsarexAppInfoCallback implements CYCallback, Callback<ResponseBody> {
     public final Object target;
 
     public GarsarexAppInfoCallback(Object obj) {
@@ -24,9 +24,9 @@ public final class GarsarexAppInfoCallback implements CYCallback, ResponseCallba
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         DispatchCallback dispatchCallback = (DispatchCallback) this.target;
-        Object obj = response.body;
+        Object obj = response.body();
         // A null body calls neither onAppInfoLoaded nor onFailure.
         if (obj != null) {
             try {
@@ -41,7 +41,7 @@ public final class GarsarexAppInfoCallback implements CYCallback, ResponseCallba
     }
 
     @Override
-    public void onFailure(HttpCall call, Throwable th) {
+    public void onFailure(Call<ResponseBody> call, Throwable th) {
         ((DispatchCallback) this.target).onFailure(th.toString());
     }
 
