@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import app.net.Converter;
-import app.net.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -27,7 +27,8 @@ public final class GsonConverterFactory extends Converter.Factory {
      * The adapter is looked up once per type here, not on every convert call.
      */
     @Override
-    public final Converter requestBodyConverter(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations,
+            Retrofit retrofit) {
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter(gson, adapter);
     }
