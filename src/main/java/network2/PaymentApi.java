@@ -13,16 +13,16 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
 import java.util.Map;
 
-import x9.h;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface PaymentApi {
 
     @POST("v1/{tradeType}")
-    h<TransferResp> transfer(@Path("tradeType") String tradeTypeWithPath, @Body TransferRequest requestBody);
+    Observable<TransferResp> transfer(@Path("tradeType") String tradeTypeWithPath, @Body TransferRequest requestBody);
 
     /**
      * Uses the same tradeType value as transfer, with pre prefixed in the path template.
      */
     @POST("v1/pre{tradeType}")
-    h<CheckoutResp> checkout(@Path("tradeType") String tradeType, @Body Map<String, Object> map);
+    Observable<CheckoutResp> checkout(@Path("tradeType") String tradeType, @Body Map<String, Object> map);
 }

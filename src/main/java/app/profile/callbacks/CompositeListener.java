@@ -28,7 +28,6 @@ import com.huawei.module_profile.ProfileActivity;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import widget.keyboard.KeyEventDispatcher;
 
@@ -74,7 +73,8 @@ public final class CompositeListener implements
     @Override
     public EventListener create(Call call) {
         EventListener listener = (EventListener) target;
-        return Util.b(listener, call);
+        // The one listener serves every call.
+        return listener;
     }
 
     @Override
