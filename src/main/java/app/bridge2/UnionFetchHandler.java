@@ -15,11 +15,9 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import app.api.ApiClient;
-import app.api.ApiService;
 import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsCallback;
-import app.http.HttpClient;
 import app.json.JsonHelper;
 import logging.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -82,8 +80,7 @@ public final class UnionFetchHandler extends BaseJsApi {
                 headerMap = new HashMap<>();
             }
 
-            HttpClient client = ApiClient.httpClient;
-            client.getRetrofit(false).create(ApiService.class).postToPath(url, optionsMap, headerMap)
+            ApiClient.createService().postToPath(url, optionsMap, headerMap)
                     .subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UnionFetchCallback(bridgeCallback));
 
