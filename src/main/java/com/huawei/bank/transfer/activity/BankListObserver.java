@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import resource.Resource;
+import app.mapper.Resource;
 
 public final class BankListObserver implements Observer {
     public final TransferToWalletActivity activity;

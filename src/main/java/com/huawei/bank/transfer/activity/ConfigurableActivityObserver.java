@@ -19,8 +19,8 @@ import java.util.HashMap;
 
 import app.callback4.FlagStore;
 import report.ReportTracker;
-import resource.Resource;
-import resource.ResourceUtils;
+import app.mapper.Resource;
+import app.mapper.DialogHelper;
 import app.router.Router;
 import state.ResourceState;
 
@@ -57,7 +57,7 @@ public final class ConfigurableActivityObserver implements Observer {
             case 1: {
                 Resource response = (Resource) value;
                 ApplyLoanProductActivity loanActivity = (ApplyLoanProductActivity) activity;
-                ResourceUtils.updateDialog(loanActivity, response);
+                DialogHelper.updateActivityDialog(loanActivity, response);
                 if (response.isError()) {
                     // The report columns are, in order: status, error message, loan key, product
                     // id, product name and "Apply". The success report below uses the same order
@@ -77,7 +77,7 @@ public final class ConfigurableActivityObserver implements Observer {
                     if ("60500144".equals(exception.getResponseCode())) {
                         loanActivity.showError(exception.getResponseDesc());
                     } else {
-                        ResourceUtils.showErrorToast(response);
+                        DialogHelper.showErrorToast(response);
                     }
                 } else if (response.isSuccess()) {
                     ReportTracker.Holder.INSTANCE.reportColumnsVarargs(

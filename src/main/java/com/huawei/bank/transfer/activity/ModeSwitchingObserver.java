@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import action.ActionClickListener;
-import resource.Resource;
-import resource.ResourceUtils;
+import app.mapper.Resource;
+import app.mapper.DialogHelper;
 import session.CustomerSession;
 
 /**
@@ -48,8 +48,8 @@ public final class ModeSwitchingObserver implements Observer {
             case 0: {
                 Resource response = (Resource) value;
                 TransferToWalletActivity transferActivity = (TransferToWalletActivity) activity;
-                ResourceUtils.updateDialog(transferActivity, response);
-                ResourceUtils.showErrorToast(response);
+                DialogHelper.updateActivityDialog(transferActivity, response);
+                DialogHelper.showErrorToast(response);
                 if (response.isSuccess()) {
                     // After a success the cached accounts are dropped before the list is redrawn.
                     transferActivity.accounts = null;
@@ -113,9 +113,9 @@ public final class ModeSwitchingObserver implements Observer {
                 Resource response = (Resource) value;
                 // A PayFuelActivity is expected, even though it is held as its base type.
                 BaseRequestPinActivity payFuelActivity = (PayFuelActivity) activity;
-                ResourceUtils.updateDialog(payFuelActivity, response);
+                DialogHelper.updateActivityDialog(payFuelActivity, response);
                 if (response.isError()) {
-                    ResourceUtils.showErrorToast(response);
+                    DialogHelper.showErrorToast(response);
                     // On error the PIN field is cleared, so the next attempt starts from an empty
                     // PIN.
                     payFuelActivity.binding.pinInput.setText("");

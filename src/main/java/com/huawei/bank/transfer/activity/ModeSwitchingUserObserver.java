@@ -24,7 +24,7 @@ import app.finance.callback.ApplyClickListener;
 import app.home2.ExecuteClickListener;
 import app.home.HomeCacheUtils;
 import app.image.ImageLoader;
-import resource.Resource;
+import app.mapper.Resource;
 import app.router.Router;
 import state.ResourceState;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.bank.model.TransferBankAccount;
 
-import resource.Resource;
-import resource.ResourceUtils;
+import app.mapper.Resource;
+import app.mapper.DialogHelper;
 import toast.ToastUtils2;
 
 /**
@@ -24,7 +24,7 @@ public final class TransferBankAccountObserver implements Observer {
         Resource response = (Resource) o;
         // The progress dialog is updated for every state, including loading, before the branches
         // run.
-        ResourceUtils.updateDialog(activity, response);
+        DialogHelper.updateActivityDialog(activity, response);
         if (response.isError()) {
             ToastUtils2.show(1, response.exception.getMessage());
         } else if (response.isSuccess()) {
