@@ -13,7 +13,7 @@ import app.net.RequestCallback;
 import app.util3.PreferenceStore;
 import location.LocationFragmentLauncher;
 import logging.Logger;
-import paysdk.PaySdk;
+import checkout.CheckoutManager;
 import webbridge.BaseJsHandler;
 
 /**
@@ -67,7 +67,7 @@ public final class PrePayTipsHandler extends BaseJsHandler {
                 requestParams.put("initiatorMsisdn", initiatorMsisdn);
                 requestParams.put("msisdn", msisdn);
                 requestParams.put("tradeType", "NativeApp");
-                PaySdk paySdk = PaySdk.Holder.INSTANCE;
+                CheckoutManager paySdk = CheckoutManager.Holder.INSTANCE;
                 paySdk.startCheckout(activity, activity.getString(R.string.checkout_send), PaySceneEnum.PAY_TIPS,
                     requestParams, new PrePayTipsResultListener(PrePayTipsHandler.this));
             }

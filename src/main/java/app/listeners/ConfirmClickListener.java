@@ -10,7 +10,7 @@ import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
 import album.preview.PreviewController;
 import app.router.Router;
-import checkout.PaySdk;
+import checkout.CheckoutManager;
 import gallery.media.MediaItem;
 
 /**
@@ -32,16 +32,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (sceneType) {
             case 0:
                 PayForMerchantConfirmActivity activity = (PayForMerchantConfirmActivity) context;
-                PaySdk paySdk = PaySdk.Holder.INSTANCE;
+                CheckoutManager paySdk = CheckoutManager.Holder.INSTANCE;
                 PaySceneEnum scene = PaySceneEnum.PAY_FOR_MERCHANT;
                 PayForMerchantConfirmActivity.TransferCallback callback = new PayForMerchantConfirmActivity.TransferCallback(activity);
                 if (scene != null) {
                     CheckoutResp resp = (CheckoutResp) data;
                     if (resp != null) {
-                        // The callback is stored on the shared PaySdk instance before navigating,
+                        // The callback is stored on the shared CheckoutManager before navigating,
                         // so the checkout screen reports back to this activity. A null response
                         // makes the click do nothing.
-                        paySdk.checkoutCallback = callback;
+                        paySdk.callback = callback;
                         Bundle bundle = new Bundle(2);
                         bundle.putSerializable("paySceneEnum", scene);
                         bundle.putSerializable("checkoutResp", resp);

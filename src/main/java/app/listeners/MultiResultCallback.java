@@ -14,7 +14,7 @@ import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.belrebex.chat.CYCallback;
 import logging.Logger;
 import app.net.RequestCallback;
-import app.pay.PaySdk;
+import checkout.CheckoutManager;
 import app.listeners5.PhotoLoadRunnable;
 import toast.ToastUtils2;
 
@@ -104,7 +104,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                     payParam.remove("operationNumber");
                 }
                 payParam.put("tradeType", "NativeApp");
-                PaySdk.Holder.INSTANCE.startPay(payCNetActivity,
+                CheckoutManager.Holder.INSTANCE.startCheckout(payCNetActivity,
                         null, scene,
                         payParam,
                         new PayCNetTransferCallback(payCNetActivity));

@@ -6,14 +6,14 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
 import com.huawei.digitalpayment.topup.R;
-import app.pay.PaySdk;
+import checkout.CheckoutManager;
 import app.router.Router;
 
 /**
  * On a successful transfer, opens the common success page with the TransferResp and a finish
  * button. Checkout results, failures and cancellation do nothing.
  */
-public final class PayCNetTransferCallback implements PaySdk.CheckoutCallback {
+public final class PayCNetTransferCallback implements CheckoutManager.CheckoutCallback {
 
     public final PayCNetActivity activity;
 

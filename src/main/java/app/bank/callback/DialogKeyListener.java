@@ -16,7 +16,7 @@ import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import java.util.HashMap;
 import java.util.Map;
 
-import pay.PaySdk;
+import checkout.CheckoutManager;
 import toast.ToastUtils2;
 import widget.keyboard.KeyEventDispatcher;
 
@@ -63,7 +63,7 @@ public final class DialogKeyListener
                 }
                 // The pay scene decides between deposit and withdrawal. A successful checkout is
                 // handled by TransferResultCallback.
-                PaySdk.Holder.INSTANCE.startCheckout(bankAccountDetailActivity, bankAccountDetailActivity.getString(R.string.designstandard_transfer), (PaySceneEnum) this.payScene, params, new TransferResultCallback(bankAccountDetailActivity));
+                CheckoutManager.Holder.INSTANCE.startCheckout(bankAccountDetailActivity, bankAccountDetailActivity.getString(R.string.designstandard_transfer), (PaySceneEnum) this.payScene, params, new TransferResultCallback(bankAccountDetailActivity));
             }
             // Runs in both branches, so any Enter press closes the popup.
             setAmountPop.dismiss();

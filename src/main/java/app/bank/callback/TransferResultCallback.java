@@ -8,14 +8,14 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
 import app.router.Router;
-import pay.PaySdk;
+import checkout.CheckoutManager;
 
 /**
  * Only success is acted on. Cancel, failure and raw checkout results are ignored, so the detail
  * screen stays open in those cases.
  */
 public final class TransferResultCallback
-        implements PaySdk.CheckoutCallback {
+        implements CheckoutManager.CheckoutCallback {
     public final BankAccountDetailActivity activity;
 
     public TransferResultCallback(BankAccountDetailActivity bankAccountDetailActivity) {
@@ -42,7 +42,7 @@ public final class TransferResultCallback
     }
 
     @Override
-    public final void onFail(int code, String message) {
+    public final void onError(int code, String message) {
     }
 
     @Override

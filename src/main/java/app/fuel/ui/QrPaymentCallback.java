@@ -7,21 +7,21 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 import com.huawei.digitalpayment.topup.R;
 
-import app.pay.PaySdk;
+import checkout.CheckoutManager;
 import app.router.Router;
 
 /**
  * On checkout success this opens the common success screen and closes the QR payment activity.
  * Pending, error and cancel do nothing.
  */
-public final class QrPaymentCallback implements PaySdk.CheckoutCallback {
+public final class QrPaymentCallback implements CheckoutManager.CheckoutCallback {
     public final FuelPaymentQrCodeActivity activity;
 
     public QrPaymentCallback(FuelPaymentQrCodeActivity fuelPaymentQrCodeActivity) {
         this.activity = fuelPaymentQrCodeActivity;
     }
 
-    @Override // app.pay.PaySdk.CheckoutCallback
+    @Override // checkout.CheckoutManager.CheckoutCallback
     public final void onSuccess(Object obj) {
         TransferResp transferResp = (TransferResp) obj;
         Bundle bundle = new Bundle();
@@ -34,15 +34,15 @@ public final class QrPaymentCallback implements PaySdk.CheckoutCallback {
         this.activity.finish();
     }
 
-    @Override // app.pay.PaySdk.CheckoutCallback
-    public final void onPending(CheckoutResp checkoutResp) {
+    @Override // checkout.CheckoutManager.CheckoutCallback
+    public final void onCheckoutResult(CheckoutResp checkoutResp) {
     }
 
-    @Override // app.pay.PaySdk.CheckoutCallback
+    @Override // checkout.CheckoutManager.CheckoutCallback
     public final void onError(int i, String str) {
     }
 
-    @Override // app.pay.PaySdk.CheckoutCallback
+    @Override // checkout.CheckoutManager.CheckoutCallback
     public final void onCancel() {
     }
 }

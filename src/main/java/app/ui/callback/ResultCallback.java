@@ -12,7 +12,7 @@ import app.router.Router;
 
 import app.chat3.GroupUtils;
 
-import app.checkout.PaySdk;
+import checkout.CheckoutManager;
 
 import toast.ToastUtils2;
 
@@ -249,7 +249,7 @@ public final class ResultCallback implements RequestCallback {
                 }
                 // The payment scene follows the chat type, and TransferCallback receives the
                 // checkout result.
-                PaySdk.PaySdkClient.instance.startCheckout(ixmeZoSendActivity, ixmeZoSendActivity.getString(com.huawei.module_checkout.R.string.checkout_send), TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") ? PaySceneEnum.POCKET_MONEY_GROUP : PaySceneEnum.POCKET_MONEY_P2P, hashMap2, new TransferCallback(ixmeZoSendActivity));
+                CheckoutManager.Holder.INSTANCE.startCheckout(ixmeZoSendActivity, ixmeZoSendActivity.getString(com.huawei.module_checkout.R.string.checkout_send), TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") ? PaySceneEnum.POCKET_MONEY_GROUP : PaySceneEnum.POCKET_MONEY_P2P, hashMap2, new TransferCallback(ixmeZoSendActivity));
                 return;
         }
     }

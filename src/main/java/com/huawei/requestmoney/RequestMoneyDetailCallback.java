@@ -8,7 +8,7 @@ import callback.ResultCallback;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.PocketStatusResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import pay.PaySdk;
+import checkout.CheckoutManager;
 import pocket.PocketStatusSink;
 import app.router.Router;
 
@@ -17,7 +17,7 @@ import app.router.Router;
  * finish screen, reports result code 17, notifies any registered sink callbacks and closes the
  * activity.
  */
-public final class RequestMoneyDetailCallback implements PaySdk.CheckoutCallback {
+public final class RequestMoneyDetailCallback implements CheckoutManager.CheckoutCallback {
     public final RequestMoneyDetailActivity activity;
 
     public RequestMoneyDetailCallback(RequestMoneyDetailActivity requestMoneyDetailActivity) {

@@ -4,13 +4,13 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
 import app.ui.callback.ResultCallback;
-import pay.PaySdk;
+import checkout.CheckoutManager;
 import status.PocketStatusSink;
 
 /**
  * Checkout result handler for a pocket money transfer.
  */
-public final class TransferCallback implements PaySdk.CheckoutCallback {
+public final class TransferCallback implements CheckoutManager.CheckoutCallback {
     public final IxmeZoSendActivity activity;
 
     public TransferCallback(IxmeZoSendActivity activity) {

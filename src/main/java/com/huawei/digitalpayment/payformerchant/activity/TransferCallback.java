@@ -6,14 +6,14 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.topup.R;
 
-import pay.PaySdk;
+import checkout.CheckoutManager;
 
 import app.router.Router;
 
 /**
  * Finishes the given confirm activity once a transfer succeeds.
  */
-public final class TransferCallback implements PaySdk.CheckoutCallback {
+public final class TransferCallback implements CheckoutManager.CheckoutCallback {
     private final PayForMerchantConfirmActivity activity;
 
     public TransferCallback(PayForMerchantConfirmActivity activity) {
@@ -38,7 +38,7 @@ public final class TransferCallback implements PaySdk.CheckoutCallback {
     }
 
     @Override
-    public final void onCheckoutReceived(CheckoutResp checkoutResp) {
+    public final void onCheckoutResult(CheckoutResp checkoutResp) {
     }
 
     @Override
