@@ -22,7 +22,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetail
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
-import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
+import com.huawei.ethiopia.finance.market.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.loan.viewmodel.LoanContractDetailViewModel;
 import com.huawei.ethiopia.finance.resp.AppRepaymentSchedule;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ApiClient;
-import bankcard.VerifyBankAccountCallback;
+import app.bankcard.VerifyBankAccountCallback;
 import app.bankcard.VerifyBankAccountPresenter;
 import checkout.CouponSelectedListener;
 import app.ui.actions.DateRangePopup;

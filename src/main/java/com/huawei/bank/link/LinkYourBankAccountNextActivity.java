@@ -2,7 +2,7 @@ package com.huawei.bank.link;
 
 import app.bank.callback.ResendClickListener;
 import app.bank.callback.ActionClickListener2;
-import banklink.CodeTextWatcher;
+import app.bank.callback.CodeTextWatcher;
 
 import payment.callback.VerifyBankAccountCallback;
 
