@@ -21,6 +21,7 @@ import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundImageView;
+import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.homev6.databinding.ActivityMyUsdBalanceBindingImpl;
@@ -59,6 +60,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6LifeGroupFunc
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6MenuPopLayoutBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionFilterTypeBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionItemRecordsBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeChildBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeGroupBindingImpl;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.payment.mvvm.BindingAccess;
@@ -73,7 +75,7 @@ import java.util.List;
  * modules go to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(34);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(35);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_my_usd_balance, 1);
@@ -109,7 +111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.homev6_menu_pop_layout, 31);
         sLocalLayoutIds.put(R.layout.transaction_filter_type, 32);
         sLocalLayoutIds.put(R.layout.transaction_item_records, 33);
-        sLocalLayoutIds.put(R.layout.transaction_type_group, 34);
+        sLocalLayoutIds.put(R.layout.transaction_type_child, 34);
+        sLocalLayoutIds.put(R.layout.transaction_type_group, 35);
     }
 
     @Override
@@ -461,6 +464,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for transaction_item_records is invalid. Received: " + tag);
             }
             case 34: {
+                if ("layout/transaction_type_child_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, TransactionTypeChildBindingImpl.sViewsWithIds);
+                    TransactionTypeChildBindingImpl binding = new TransactionTypeChildBindingImpl(component, view, (RoundLinearLayout) bindings[0]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for transaction_type_child is invalid. Received: " + tag);
+            }
+            case 35: {
                 if ("layout/transaction_type_group_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, TransactionTypeGroupBindingImpl.sViewsWithIds);
                     TransactionTypeGroupBindingImpl binding = new TransactionTypeGroupBindingImpl(component, view, (RecyclerView) bindings[4], (ImageView) bindings[3], (RoundConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
@@ -497,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
         static {
             sKeys.put("layout/activity_my_usd_balance_0", R.layout.activity_my_usd_balance);
@@ -533,6 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev6_menu_pop_layout_0", R.layout.homev6_menu_pop_layout);
             sKeys.put("layout/transaction_filter_type_0", R.layout.transaction_filter_type);
             sKeys.put("layout/transaction_item_records_0", R.layout.transaction_item_records);
+            sKeys.put("layout/transaction_type_child_0", R.layout.transaction_type_child);
             sKeys.put("layout/transaction_type_group_0", R.layout.transaction_type_group);
         }
     }
