@@ -42,7 +42,7 @@ public class AppServiceIml implements AppService {
 
     @Override
     public final String getUserId() {
-        return PreferenceStore.getInstance("homev5_cache").getString(HomeCacheUtils.buildKey("HomeBalance"));
+        return PreferenceStore.getInstance("homev5_cache").getString(HomeCacheUtils.cacheKey("HomeBalance"));
     }
 
     @Override
@@ -60,8 +60,8 @@ public class AppServiceIml implements AppService {
         }
         // The balance and its update time are both removed before the request starts, so neither
         // old value stays in the cache while the new one is loading.
-        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.buildKey("HomeBalance"));
-        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.buildKey("HomeBalanceUpdateTime"));
+        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.cacheKey("HomeBalance"));
+        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.cacheKey("HomeBalanceUpdateTime"));
         BalanceViewModel balanceViewModel = new BalanceViewModel();
         RefreshCallback refreshCallback = new RefreshCallback(balanceViewModel, 1);
         balanceViewModel.repository.sendRequest(refreshCallback);

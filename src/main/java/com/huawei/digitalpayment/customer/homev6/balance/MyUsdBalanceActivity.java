@@ -44,7 +44,7 @@ public class MyUsdBalanceActivity extends DataBindingActivity<ActivityMyUsdBalan
     public final void onResume() {
         super.onResume();
         // drop the cached balance so that it is queried again
-        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.buildKey("HomeBalance"));
+        PreferenceStore.getInstance("homev5_cache").remove(HomeCacheUtils.cacheKey("HomeBalance"));
         // The update time is cleared together with the cached balance so that neither stale entry
         // is kept.
         PreferenceStore.getInstance("homev5_nocache").remove("HomeBalanceUpdateTime");
