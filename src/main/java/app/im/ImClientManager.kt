@@ -48,7 +48,7 @@ object ImClientManager {
             // both are empty, the empty or null session value is kept.
             var cookie = if (session.isNullOrEmpty()) {
                 val str = PreferenceStore.getInstance("").getString("open_page_img")
-                val pagerItem = JsonParser.fromJson(str, OpenPageImg::class.java)
+                val pagerItem = JsonParser.fromJson<OpenPageImg>(str, OpenPageImg::class.java)
                 if (pagerItem?.imgUrlXXH.isNullOrEmpty()) {
                     session
                 } else {
