@@ -29,7 +29,7 @@ public final class FuelQrCodeDaoImpl implements FuelQrCodeDao {
   /**
    * The type converter that FuelQrCodeInsertAdapter reads.
    */
-  public final Object lock;
+  public final Object __updateAdapterOrLock;
 
   public final RoomDatabase __db;
 
@@ -40,7 +40,7 @@ public final class FuelQrCodeDaoImpl implements FuelQrCodeDao {
   public final SharedSQLiteStatement __preparedStmtOfDeleteByClientOrPhone;
 
   public FuelQrCodeDaoImpl(final FuelPaymentQrCodeDateBase_Impl __db) {
-    this.lock = new SimpleLock();
+    this.__updateAdapterOrLock = new SimpleLock();
     this.__db = __db;
     // The adapter receives this before the two delete statements below are assigned, so it must
     // not read them while it is being constructed. The lock and database fields are already set at
