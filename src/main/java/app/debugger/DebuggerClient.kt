@@ -5,62 +5,55 @@ import android.os.Looper
 import android.util.Log
 import app.devtools.session.MiniAppEngine
 import app.tasks.IndexedTask
-import com.huawei.astp.macle.websocket.lib.enums.ReadyState
+import org.java_websocket.WebSocket
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.drafts.Draft
+import org.java_websocket.framing.Framedata
+import org.java_websocket.handshake.ServerHandshake
 import java.net.URI
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.Timer
 import java.util.TimerTask
-import garsarex.startup.StartupErrorReporter
 
 /**
- * Every teardown path (f, g, heartbeat) goes through disconnect(), so the "disconnect" state is
+ * Every teardown path (onClose, onClosing, heartbeat) goes through disconnect(), so the "disconnect" state is
  * reported at most once per client.
  */
 class DebuggerClient(
     uri: URI,
-    draft: w1.b_2?,
+    draft: Draft,
     val engine: MiniAppEngine
-) : v1.a_2(uri, draft, null, 0) {
+) : WebSocketClient(uri, draft, null, 0) {
 
     var disconnected = false
     var pongReceived = true
     val heartbeatTimer = Timer()
 
     init {
-        val hostActivity = engine.uiMessager.hostActivity
+        val hostActivity = engine.gui.hostActivity
         InfoClickListener.handler.post(IndexedTask(hostActivity, 2))
     }
 
-    override fun k(handshake: z1.e_2?) {
+    override fun onOpen(handshake: ServerHandshake?) {
         Log.i("DebuggerWSClient", "webview debugger server web socket connected!")
-        val hostActivity = engine.uiMessager.hostActivity
+        val hostActivity = engine.gui.hostActivity
         InfoClickListener.onDebugSocketState(hostActivity, "connect")
         // When the host activity is finishing or destroyed, the heartbeat is never scheduled.
         if (hostActivity.isDestroyed || hostActivity.isFinishing) {
             // activity has destroy
-            c()
+            close()
             return
         }
-        // First check after 1 s, then every 3 s. A send happens only if b() ran since the previous
-        // send. Example: send at 1 s, no b() by 4 s, so the timer is cancelled and disconnect()
-        // runs at 4 s.
+        // First check after 1 s, then every 3 s. A ping is sent only if a pong arrived since the
+        // previous one. Example: ping at 1 s, no pong by 4 s, so the timer is cancelled and
+        // disconnect() runs at 4 s.
         heartbeatTimer.schedule(object : TimerTask() {
             override fun run() {
                 Log.d("DebuggerWSClient", "heart beat check")
                 if (pongReceived) {
                     try {
-                        val socket = k!!
-                        val listener = socket.c
-                        // the ping frame is created once and reused
-                        if (listener.a == null) {
-                            listener.a = y1.i_2()
-                        }
-                        socket.j(
-                            StartupErrorReporter.singletonListOf(
-                                listener.a!!
-                            )
-                        )
+                        sendPing()
                     } catch (e: Exception) {
                         // A failed send still clears pongReceived below, so the next tick counts
                         // it as unanswered and disconnects.
@@ -78,24 +71,24 @@ class DebuggerClient(
         }, 1000L, 3000L)
     }
 
-    override fun b() {
+    override fun onWebsocketPong(conn: WebSocket?, f: Framedata?) {
         Log.d("DebuggerWSClient", "receive web socket server pong")
         // This is the only place pongReceived returns to true.
         pongReceived = true
     }
 
-    override fun f(code: Int, reason: String?, remote: Boolean) {
+    override fun onClose(code: Int, reason: String?, remote: Boolean) {
         // Calling Timer.cancel() again after the heartbeat has cancelled it has no further effect.
         heartbeatTimer.cancel()
         disconnect()
         Log.i("DebuggerWSClient", "webview debugger server web socket closed!")
     }
 
-    override fun g() {
+    override fun onClosing(code: Int, reason: String?, remote: Boolean) {
         disconnect()
     }
 
-    override fun i(message: String?) {
+    override fun onMessage(message: String?) {
         if (message == null) {
             Log.e("DebuggerWSClient", "message is null, no need to dispatch")
             return
@@ -106,7 +99,7 @@ class DebuggerClient(
             .post(DebuggerMessageTask(0, message, this))
     }
 
-    override fun j(byteBuffer: ByteBuffer?) {
+    override fun onMessage(byteBuffer: ByteBuffer?) {
         if (byteBuffer == null) {
             Log.e("DebuggerWSClient", "message is null, no need to dispatch")
             return
@@ -118,7 +111,7 @@ class DebuggerClient(
         Handler(Looper.getMainLooper()).post(DebuggerMessageTask(0, message, this))
     }
 
-    override fun h(e: Exception?) {
+    override fun onError(e: Exception?) {
         val errorType = e!!.javaClass.simpleName
         Log.i("DebuggerWSClient", "webview debugger server web socket connect error!\n $errorType")
     }
@@ -130,18 +123,18 @@ class DebuggerClient(
             return
         }
         disconnected = true
-        val hostActivity = engine.uiMessager.hostActivity
+        val hostActivity = engine.gui.hostActivity
         if (hostActivity.isDestroyed || hostActivity.isFinishing) {
             // activity has destroy
             return
         }
-        InfoClickListener.onDebugSocketState(engine.uiMessager.hostActivity, "disconnect")
+        InfoClickListener.onDebugSocketState(engine.gui.hostActivity, "disconnect")
     }
 
     fun sendToDebugger(jsString: String?) {
         // Outside the OPEN state the message is logged and dropped; nothing is queued.
-        if (k.e == ReadyState.OPEN)
-            p(jsString)
+        if (isOpen)
+            send(jsString)
         else
             Log.e("ViewEngine", "socket server is not connected")
     }

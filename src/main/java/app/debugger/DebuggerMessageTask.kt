@@ -54,7 +54,7 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                             str = "not support logicDebug command"
                         }
                         "notifyNative" -> {
-                            client.engine.pageLoader.notifyNative(phoneDebugDetail.optString("command"), phoneDebugDetail.optString("inputParams"))
+                            client.engine.pageLoader.dispatchToNative(phoneDebugDetail.optString("command"), phoneDebugDetail.optString("inputParams"))
                             return
                         }
                         "syncApi" -> {
@@ -66,11 +66,11 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                             return
                         }
                         "notifyViewLayer" -> {
-                            client.engine.pageLoader.notifyViewLayer(phoneDebugDetail.optString("event"), phoneDebugDetail.optJSONArray("webviewIdList").toString(), phoneDebugDetail.optString("paramsString"))
+                            client.engine.pageLoader.sendToView(phoneDebugDetail.optString("event"), phoneDebugDetail.optJSONArray("webviewIdList").toString(), phoneDebugDetail.optString("paramsString"))
                             return
                         }
                         "invoke" -> {
-                            client.engine.pageLoader.invoke(phoneDebugDetail.optInt("callbackId"), phoneDebugDetail.optString("command"), phoneDebugDetail.optString("inputParams"))
+                            client.engine.pageLoader.invokeApi(phoneDebugDetail.optInt("callbackId"), phoneDebugDetail.optString("command"), phoneDebugDetail.optString("inputParams"))
                             return
                         }
                         "cdpReq2Runtime" -> {

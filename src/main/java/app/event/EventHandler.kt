@@ -44,7 +44,7 @@ interface EventHandler {
                 !DebugModeUtil.isDebug()
             )
             // The same payload object is logged first and then sent as JSON text.
-            engine.pageLoader.sendEvent(handler.name(), payload.toString())
+            engine.pageLoader.notifyEvent(handler.name(), payload.toString())
         }
 
         // Notifies the logic layer through the web view of the topmost page

@@ -33,7 +33,7 @@ class DispatchTask(
             KIND_EVENT -> {
                 val engine = target as MiniAppEngine
                 // The socket id is read when the task runs, not when it was queued.
-                engine.pageLoader.sendEvent(
+                engine.pageLoader.onEvent(
                     "ON_SOCKET_MESSAGE",
                     engine.pageRouter.socketId(),
                     (payload as JSONObject).toString(),

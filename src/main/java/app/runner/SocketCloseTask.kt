@@ -18,7 +18,7 @@ class SocketCloseTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             // {"code":1000,"reason":"","remote":false}.
             0 -> {
                 val engine = target as MiniAppEngine
-                engine.pageLoader.dispatchEvent("ON_SOCKET_CLOSE",
+                engine.pageLoader.onEvent("ON_SOCKET_CLOSE",
                     engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
             }
             1 -> {

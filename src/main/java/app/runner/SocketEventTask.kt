@@ -25,7 +25,7 @@ class SocketEventTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             // ON_SOCKET_ERROR.
             0 -> {
                 val engine = target as MiniAppEngine
-                engine.pageLoader.dispatchEvent("ON_SOCKET_ERROR",
+                engine.pageLoader.onEvent("ON_SOCKET_ERROR",
                     engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
             }
             // The page router is always cleared. The host-unavailable view is shown only when

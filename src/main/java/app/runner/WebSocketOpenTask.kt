@@ -19,7 +19,7 @@ class WebSocketOpenTask(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
         when (kind) {
             0 -> {
                 val engine = target as MiniAppEngine
-                engine.pageLoader.dispatchEvent("ON_SOCKET_OPEN",
+                engine.pageLoader.onEvent("ON_SOCKET_OPEN",
                     engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
             }
             // The dialog is dismissed whether or not a callback is set. `argument` is cast only

@@ -92,7 +92,7 @@ class AppStartTask(
                 try {
                     val app = miniApp.start3(hostContainer)
                     val info = miniApp.appInfo
-                    app.pageLoader.isEnabled = false
+                    app.pageLoader.start2(false)
                     GsonProvider.gson.toJson(info)
                     GarsarexListeners.dispatchToListeners(OnStartAction())
                     val activity = hostContainer.hostActivity

@@ -14,9 +14,9 @@ class EngineStartTask(val rootPath: ManagedFile, val miniAppEngine: MiniAppEngin
 
     /**
      * The table header is printed first so GarsarexLogger rows line up under it. onServiceReady is
-     * called here only when not prepared.
+     * called here only when not prepared (start2's argument).
      */
-    override fun onPrepared(prepared: Boolean) {
+    override fun start2(prepared: Boolean) {
         Log.d("Garsarex_MSG", "|   EVENT_MODE   |     EVENT OR API    | DETAIL-INFO |")
         Log.d("Garsarex_MSG", "|----------------|---------------------|-------------|")
         if (!prepared) {

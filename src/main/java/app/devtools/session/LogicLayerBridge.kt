@@ -36,10 +36,10 @@ class LogicLayerBridge(val garsarexGui: HostContainer, val rootPath: ManagedFile
     }
 
     override fun notifyEvent(event: String, params: String?) {
-        onEventA(event, "", params)
+        onEvent(event, "", params)
     }
 
-    override fun onEventA(event: String, viewId: String, params: String?) {
+    override fun onEvent(event: String, viewId: String, params: String?) {
         // event and viewId are placed inside single quotes, but params is placed unquoted and must
         // be a JavaScript expression. A null params becomes the literal null.
         val script = "logicLayer.onNativeNotify('$event','$viewId',$params)"

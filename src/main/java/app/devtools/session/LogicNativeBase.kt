@@ -41,7 +41,15 @@ open class LogicNativeBase : JsBridgeCallback {
     override fun notifyEvent(event: String, jsonString: String?) {
     }
 
-    override fun onEventA(event: String, viewId: String, jsonString: String?) {
+    override fun onEvent(event: String, viewId: String, jsonString: String?) {
+    }
+
+    override fun setReady(ready: Boolean) {
+        serviceReady = ready
+    }
+
+    /** Starts the logic layer; onlyOnce is kept in started. */
+    open fun start2(onlyOnce: Boolean) {
     }
 
     override fun dispatchToNative(event: String?, jsonString: String?) {

@@ -9,7 +9,7 @@ import app.debugger.DebuggerClient
 import app.debugger.InvokeCallback
 import app.file.ManagedFile
 import app.host.HostContainer
-import app.json.JsonMessageFormatter
+import org.java_websocket.drafts.Draft_6455
 import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import java.net.URI
@@ -25,9 +25,9 @@ internal class MiniAppDebugBridge(
     private val rootPath: ManagedFile,
     private val miniAppEngine: MiniAppEngine,
     debugServerUrl: String
-) : AbstractNativeBridge() {
+) : LogicNativeBase() {
 
-    private val debugClient = DebuggerClient(URI(debugServerUrl), JsonMessageFormatter(), miniAppEngine)
+    private val debugClient = DebuggerClient(URI(debugServerUrl), Draft_6455(), miniAppEngine)
 
     override fun notifyLogic(event: String?, viewId: String?, params: String?) {
         GarsarexLogger.logInfo(
@@ -76,7 +76,7 @@ internal class MiniAppDebugBridge(
             if (name!! == "request") {
                 // "request" answers through InvokeCallback. Every other API answers through
                 // ApiResultCallback.
-                miniAppEngine.apiRegistry.dispatchRequest(garsarexGui, name, params, InvokeCallback(debugClient, id))
+                miniAppEngine.apiRegistry.callApi(garsarexGui, name, params, InvokeCallback(debugClient, id))
             } else {
                 dispatchApi(name, params, callback, miniAppEngine, garsarexGui)
             }
@@ -100,22 +100,20 @@ internal class MiniAppDebugBridge(
         dispatchToView(event, viewId, params, miniAppEngine)
     }
 
-    override fun awaitLogicLayer(connect: Boolean) {
+    override fun start2(connect: Boolean) {
         Log.d("Garsarex_MSG", "|   EVENT_MODE   |     EVENT OR API    | DETAIL-INFO |")
         Log.d("Garsarex_MSG", "|----------------|---------------------|-------------|")
         GarsarexLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, "", "==LOGIC LAYER START==")
         val timeout: Long = 10
         val unit = TimeUnit.SECONDS
-        debugClient.connect()
-        // Blocks the caller for up to 10 seconds while waiting for the connection latch.
-        val connected = debugClient.connectedLatch.await(timeout, unit)
-        // A released latch alone does not prove the socket is open, so both are checked.
-        // connection is dereferenced only after the latch succeeded, and a null there throws. On
+        // Blocks the caller for up to 10 seconds while the socket connects.
+        val connected = debugClient.connectBlocking(timeout, unit)
+        // A finished connect alone does not prove the socket is open, so both are checked. On
         // failure, the host activity must be a MaBaseActivity or the cast throws.
-        if (!(connected && debugClient.connection!!.isOpen())) {
+        if (!(connected && debugClient.connection.isOpen())) {
             Log.e("LogicNativeDebug", "socket server connect failed, close miniapp")
             debugClient.close()
-            val hostActivity: Activity = debugClient.miniAppEngine.garsarexGui.hostActivity
+            val hostActivity: Activity = debugClient.engine.gui.hostActivity
             (hostActivity as MaBaseActivity).exitMiniProgram()
         }
     }

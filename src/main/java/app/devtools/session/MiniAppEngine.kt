@@ -88,7 +88,7 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
     val packageLoader: SubPackageManager
 
     /** [pageLoader]负责业务层的加载 */
-    val pageLoader: AbstractNativeBridge
+    val pageLoader: LogicNativeBase
 
     val pageHistory: PageHistory = PageHistory()
 

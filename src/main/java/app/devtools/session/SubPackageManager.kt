@@ -74,7 +74,7 @@ class SubPackageManager(
 
     fun loadAppService(subPackageInfo: SubPackageInfo, callback: JsCallback) {
         val appService = subPackageInfo.appDir.resolve("app-service.js")
-        miniAppEngine.pageLoader.loadScript(
+        miniAppEngine.pageLoader.evaluate(
             FileInputStream(appService.toFile()).use { String(it.readBytes(), StandardCharsets.UTF_8) },
             LoadCallback(subPackageInfo, appService, callback),
         )
