@@ -24,11 +24,11 @@ class WebSocketClosingState : WebSocketState {
             WebSocketEvent.ON_ERROR -> {
                 val exception = actionInfo["exception"] as String
                 val prevState = machine.previousState
-                // Posted before notifyError's own post to the same looper, so ErrorCompletionTask
+                // Posted before notifyError's own post to the same looper, so DeferredAction
                 // runs before the ON_SOCKET_ERROR dispatch.
                 if (prevState is WebSocketOpenState) {
                     Handler(Looper.getMainLooper())
-                        .post(ErrorCompletionTask(prevState,0))
+                        .post(DeferredAction(prevState, DeferredAction.KIND_CONNECT_FAILED))
                 }
                 WebSocketState.WebSocketStateActions.notifyError(this,exception, machine)
             }

@@ -6,7 +6,7 @@ import android.util.Log
 import app.websocket.WebSocketClientImpl as MaWebSocketClient
 import com.huawei.astp.macle.websocket.WebSocketEvent
 import app.websocket.StateMachine as WebSocketStateMachine
-import com.huawei.astp.macle.websocket.lib.handshake.ServerHandshake
+import org.java_websocket.handshake.ServerHandshake
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -57,7 +57,7 @@ class WebSocketConnectingState : WebSocketState {
                 if (prev is WebSocketInitState) {
                     Handler(Looper.getMainLooper()).post(DispatchRunnable(prev,0))
                 }
-                machine.setState(WebSocketStateMachine.closedState)
+                machine.setState(WebSocketStateMachine.idleState)
                 WebSocketState.WebSocketStateActions.notifyError(this,exception, machine)
             }
 

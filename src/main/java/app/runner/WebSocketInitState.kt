@@ -2,10 +2,11 @@ package app.runner
 
 import android.util.Log
 import app.instance.InstanceHolder
-import app.auth.WebSocketProtocol
-import app.websocket2.Draft
-import app.websocket2.StandardDraft
-import app.util.JsonMessageFormatter
+import org.java_websocket.drafts.Draft_6455
+import org.java_websocket.extensions.IExtension
+import org.java_websocket.extensions.permessage_deflate.PerMessageDeflateExtension
+import org.java_websocket.protocols.IProtocol
+import org.java_websocket.protocols.Protocol
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import app.host.JsCallback as GarsarexJsCallback
@@ -60,12 +61,12 @@ class WebSocketInitState : WebSocketState {
                 // URI.create throws IllegalArgumentException for a malformed url, and that
                 // exception propagates because it is outside the try below.
                 val wsUrl = URI.create(url)
-                val dummyDrafts: MutableList<Draft> = emptyList<Draft>().toMutableList()
-                // The draft list stays empty unless perMessageDeflate is true.
+                val dummyDrafts: MutableList<IExtension> = emptyList<IExtension>().toMutableList()
+                // The extension list stays empty unless perMessageDeflate is true.
                 if (perMessageDeflate) {
-                    dummyDrafts.add(StandardDraft())
+                    dummyDrafts.add(PerMessageDeflateExtension())
                 }
-                val packetFormatter = JsonMessageFormatter(dummyDrafts)
+                val protocolList: MutableList<IProtocol> = ArrayList()
                 if (protocols != null) {
                     try {
                         // "protocols" must be an array of strings. A parse failure is logged, and
@@ -73,13 +74,16 @@ class WebSocketInitState : WebSocketState {
                         val protocolNames: List<String> =
                             Gson().fromJson(protocols.toString(), StringTypeToken().type)
                         for (name in protocolNames) {
-                            val dummyInstance = WebSocketProtocol(name)
-                            packetFormatter.protocols.add(dummyInstance)
+                            val dummyInstance = Protocol(name)
+                            protocolList.add(dummyInstance)
                         }
                     } catch (e: JsonSyntaxException) {
                         Log.e("WebSocketInitState","parse protocol failed.")
                     }
                 }
+                // Without protocols the draft offers none, as Draft_6455's one-list form does.
+                val packetFormatter =
+                    if (protocolList.isEmpty()) Draft_6455(dummyDrafts) else Draft_6455(dummyDrafts, protocolList)
                 val headers: MutableMap<String, String> = HashMap()
                 if (header != null) {
                     // Only string-to-string entries are kept. For example, {"A":"1","B":2} keeps
@@ -110,11 +114,11 @@ class WebSocketInitState : WebSocketState {
                 // closeExistingClient later reads the machine back through eventSender to set the
                 // closed state.
                 webSocketClientImpl.eventSender = machine
-                webSocketClientImpl.tcpNoDelay = tcpNoDelay
+                webSocketClientImpl.setTcpNoDelay(tcpNoDelay)
                 try {
                     // The client is registered as global_client before connecting. CLOSE_END and
                     // the close helpers remove it again.
-                    miniAppEngine.serviceBridge.globalObjects.put(
+                    miniAppEngine.serviceBridge.sessions.put(
                         "global_client",
                         webSocketClientImpl
                     )
@@ -124,8 +128,8 @@ class WebSocketInitState : WebSocketState {
                     machine.setState(WebSocketStateMachine.activeState)
 
                     val instance = InstanceHolder.currentInstance
-                    webSocketClientImpl.socketFactory =
-                        instance.hostInterface.getWSSTrustSocketFactory()
+                    webSocketClientImpl.setSocketFactory(
+                        instance.hostInterface.getWSSTrustSocketFactory())
 
                     // IllegalStateException is caught ahead of the general Exception so it reports
                     // its own message.
@@ -144,7 +148,7 @@ class WebSocketInitState : WebSocketState {
 
             // Here CLOSE_END only removes global_client; no close event reaches the page.
             WebSocketEvent.CLOSE_END -> {
-                miniAppEngine.serviceBridge.globalObjects.remove("global_client")
+                miniAppEngine.serviceBridge.sessions.remove("global_client")
             }
 
             // The state is left unchanged; only ON_SOCKET_ERROR is posted.

@@ -44,7 +44,7 @@ class WebSocketOpenState : WebSocketState {
             }
 
             WebSocketEvent.CLOSE_END -> {
-                WebSocketState.Actions.notifyClose(
+                WebSocketState.WebSocketStateActions.notifyClose(
                     input["code"] as Int,
                     input["reason"] as String,
                     input["remote"] as Boolean,
@@ -53,7 +53,7 @@ class WebSocketOpenState : WebSocketState {
             }
 
             WebSocketEvent.ON_ERROR -> {
-                WebSocketState.Actions.notifyError(
+                WebSocketState.WebSocketStateActions.notifyError(
                     this,
                     input["exception"] as String,
                     machine,
@@ -72,7 +72,7 @@ class WebSocketOpenState : WebSocketState {
                         cb.fail(JSONObject().put("errMsg", "sendSocketMessage failed, data is empty."))
                         return
                     }
-                    client.sendText(data)
+                    client.send(data)
                     // Success means sendText returned without throwing; it does not confirm the
                     // peer received the text.
                     cb.success(JSONObject().put("errMsg", "send message success"))
@@ -113,8 +113,8 @@ class WebSocketOpenState : WebSocketState {
                             retError = "closeSocket failed, reason length too long"
                             retValue = JSONObject()
                         } else {
-                            client.stateMachine.sendEventToMachine(StateMachine.CLOSING_STATE)
-                            client.debugSession.close(code, reason, false)
+                            client.eventSender.setState(StateMachine.errorState)
+                            client.close(code, reason)
                             return
                         }
                     }
@@ -131,7 +131,7 @@ class WebSocketOpenState : WebSocketState {
             }
 
             WebSocketEvent.CLOSE_FORCE -> {
-                WebSocketState.Actions.forceClose(
+                WebSocketState.WebSocketStateActions.closeExistingClient(
                     this,
                     input["client"] as WebSocketClientImpl,
                     engine,

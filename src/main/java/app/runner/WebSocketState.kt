@@ -22,10 +22,9 @@ interface WebSocketState {
         @JvmStatic
         fun closeExistingClient(state: WebSocketState, client: MaWebSocketClient, engine: MiniAppEngine): Any {
             return try {
-                client.close()
-                client.closeLatch.await()
-                engine.serviceBridge.globalObjects.remove("global_client")
-                client.eventSender.setState(WebSocketStateMachine.closedState)
+                client.closeBlocking()
+                engine.serviceBridge.sessions.remove("global_client")
+                client.eventSender.setState(WebSocketStateMachine.idleState)
             } catch (e: Exception) {
                 Log.e(state.getName(), "exception occurred, when close exist client")
             }
@@ -46,9 +45,9 @@ interface WebSocketState {
             if (prevState is WebSocketOpenState) {
                 Handler(Looper.getMainLooper()).post(CompletionTask(prevState, 0))
             }
-            machine.setState(WebSocketStateMachine.closedState)
+            machine.setState(WebSocketStateMachine.idleState)
             val engine = machine.engine
-            engine.serviceBridge.globalObjects.remove("global_client")
+            engine.serviceBridge.sessions.remove("global_client")
             val data = JSONObject().put("code", code).put("reason", reason).put("remote", remote)
             return Handler(Looper.getMainLooper()).post(SocketCloseTask(0, engine, data))
         }

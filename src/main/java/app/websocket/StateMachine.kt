@@ -17,12 +17,12 @@ class StateMachine(val engine: MiniAppEngine) {
 
     /**
      * These state objects are shared by every StateMachine instance. handleEvent therefore passes
-     * the owning machine in params.
+     * the owning machine in params. A closed socket's machine is back in idleState.
      */
     companion object {
         val idleState = WebSocketInitState()
         val activeState = WebSocketConnectingState()
-        val closedState = WebSocketOpenState()
+        val openState = WebSocketOpenState()
         val errorState = WebSocketClosingState()
     }
 
@@ -40,8 +40,8 @@ class StateMachine(val engine: MiniAppEngine) {
 
     }
 
-    fun handleEvent(stateEvent: WebSocketEvent, params: HashMap<String, Any>) {
-        val name = currentState.name
+    fun handleEvent(stateEvent: WebSocketEvent, params: HashMap<String, Any?>) {
+        val name = currentState.getName()
         Log.d(name, "handle event: " + stateEvent.name)
         // Overwrites any "machine" entry the caller put in params.
         params["machine"] = this

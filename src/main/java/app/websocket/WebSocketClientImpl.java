@@ -4,10 +4,11 @@ import android.util.Log;
 
 import java.net.URI;
 import java.util.HashMap;
+import java.util.Map;
 
-import app.websocket.client.BaseWebSocketClient;
-import app.websocket.draft.JsonMessageFormatter;
-import app.websocket.handshake.ServerHandshake;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft;
+import org.java_websocket.handshake.ServerHandshake;
 
 import com.huawei.astp.macle.websocket.WebSocketEvent;
 
@@ -15,7 +16,7 @@ import com.huawei.astp.macle.websocket.WebSocketEvent;
  * Turns base client callbacks into WebSocket events, each with a string-keyed map, and hands them
  * to the state machine.
  */
-public final class WebSocketClientImpl extends BaseWebSocketClient {
+public final class WebSocketClientImpl extends WebSocketClient {
     /**
      * Must be set before the client connects; every callback dereferences it.
      */
@@ -73,8 +74,8 @@ public final class WebSocketClientImpl extends BaseWebSocketClient {
         super(null, null, null, unusable());
     }
 
-    public WebSocketClientImpl(URI uri, JsonMessageFormatter jsonMsgFormatter, HashMap hashMap, int i) {
-        super(uri, jsonMsgFormatter, hashMap, i);
+    public WebSocketClientImpl(URI uri, Draft draft, Map<String, String> headers, int timeout) {
+        super(uri, draft, headers, timeout);
     }
 
     /**

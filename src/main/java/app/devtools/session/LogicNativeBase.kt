@@ -365,7 +365,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     "sendSocketMessage" -> {
                         val client = sessions["global_client"]
                         // Messages are sent only through an existing client whose status is valid.
-                        if (client != null && client.status.isValid()) {
+                        if (client != null && client.isOpen) {
                             val sendEvent = HashMap<String, Any?>(3)
                             sendEvent["params"] = jsonString
                             sendEvent["callback"] = callback
@@ -380,7 +380,7 @@ open class LogicNativeBase : JsBridgeCallback {
                         //client check
                         val client = sessions["global_client"]
                         // Closing requires the same valid client as sending.
-                        if (client != null && client.status.isValid()) {
+                        if (client != null && client.isOpen) {
                             val sendEvent = HashMap<String, Any?>(3)
                             sendEvent["client"] = client
                             sendEvent["inputParams"] = jsonString
