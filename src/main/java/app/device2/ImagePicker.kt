@@ -37,7 +37,7 @@ object ImagePicker {
      * This object is shared, so every caller adds to the same list.
      */
     private val tempFiles = ArrayList<ManagedFile>()
-    private var pendingCallback: FileChooseCallback? = null
+    var pendingCallback: FileChooseCallback? = null
     /**
      * Default limit is 9. Only a multi-select chooser replaces it, so a single-select call keeps
      * whatever value was set last.

@@ -34,7 +34,7 @@ object VideoPicker {
     private lateinit var filePath: ManagedFile
     private var videoCaptureUri: Uri? = null
     private lateinit var tempFilePath: ManagedFile
-    private var pendingCallback: UriResultCallback? = null
+    var pendingCallback: UriResultCallback? = null
 
     fun getVideoInfo(uri: Uri?,activity: BaseActivity): JSONObject {
         val file = filePath.toFile()

@@ -25,9 +25,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * relaunch starts clean.
  */
 object PerformanceDataRecord {
-    private val startupTimes = ConcurrentHashMap<String?, AppStartupTime?>()
+    val startupTimes = ConcurrentHashMap<String?, AppStartupTime?>()
 
-    private val pageStartTimes = ConcurrentHashMap<String?, PageStartTime?>()
+    val pageStartTimes = ConcurrentHashMap<String?, PageStartTime?>()
 
     /**
      * Maps a callback code to the event reported for it. Codes not listed here are reported with

@@ -100,7 +100,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     LogType.ERROR_LOG, jsonString, miniApp
                 )
                 //针对JS error上报
-                val startupTimes: ConcurrentHashMap<String, AppStartupTime> =
+                val startupTimes: ConcurrentHashMap<String?, AppStartupTime?> =
                     PerformanceDataRecord.startupTimes
                 // A null or malformed jsonString throws JSONException here, after the error log
                 // has already been reported above.

@@ -27,7 +27,7 @@ internal class MiniAppDebugBridge(
     debugServerUrl: String
 ) : LogicNativeBase() {
 
-    private val debugClient = DebuggerClient(URI(debugServerUrl), Draft_6455(), miniAppEngine)
+    val debugClient = DebuggerClient(URI(debugServerUrl), Draft_6455(), miniAppEngine)
 
     override fun notifyLogic(event: String?, viewId: String?, params: String?) {
         GarsarexLogger.logInfo(

@@ -40,7 +40,7 @@ import org.json.JSONObject
  */
 abstract class BasePage(
     // 页面路径
-    private var pagePath: String,
+    var pagePath: String,
     activity: Activity,
     viewNative: ViewEngine,
     isHomePage: Boolean,
@@ -49,14 +49,14 @@ abstract class BasePage(
     // 字体监听器
     private var fontListener: WebFontChangeListener? = null
     val viewNative: ViewEngine = viewNative
-    private val isHomePage: Boolean = isHomePage
+    val isHomePage: Boolean = isHomePage
     /**
      * Placeholder until loadWebView replaces it, so currentWebView is never null before a page
      * loads.
      */
     internal var currentWebView = WebViewForMiniApp(activity, "empty")
     internal val webLayout: FrameLayout
-    private val refreshLayout: SwipeRefreshLayout
+    val refreshLayout: SwipeRefreshLayout
     var input: MaInput
     var textArea: MaTextArea
     var pageOpenType: String? = null

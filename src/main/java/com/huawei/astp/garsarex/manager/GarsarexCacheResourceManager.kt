@@ -34,7 +34,7 @@ class GarsarexCacheResourceManager(
     private var cacheStatus = 0
     private var pendingJob: Job? = null
     private var retryTime = 0
-    private var reported = false
+    var reported = false
     private var exiting = false
 
     /**
