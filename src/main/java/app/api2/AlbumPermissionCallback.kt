@@ -13,19 +13,19 @@ import org.json.JSONObject
  * through ChooseImageApi.jsCallback.
  */
 class AlbumPermissionCallback(val activity: Activity, val requestCode: Int, val context: ApiContext)
-    : CancellableCallback<Any?> {
-    override fun onFail(response: Any) {
+    : CancellableCallback<JSONObject> {
+    override fun onFail(response: JSONObject?) {
         response as JSONObject
         val obj = JSONObject()
         obj.put("errMsg", "chooseImage: fail, album permission auth failed.")
         ChooseImageApi.jsCallback.fail(obj)
     }
 
-    override fun onCancel(response: Any?) {
+    override fun onCancel(response: JSONObject?) {
         CallbackUtils.failWithMessage(ChooseImageApi, ChooseImageApi.jsCallback, "unauthorized, user cancel authorize")
     }
 
-    override fun onSuccess(response: Any) {
+    override fun onSuccess(response: JSONObject?) {
         // The cast throws ClassCastException when response is not a JSONObject.
         response as JSONObject
         val permissions = PermissionUtil.getLegacyStoragePermissions()

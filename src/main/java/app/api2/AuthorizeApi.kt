@@ -19,9 +19,9 @@ object AuthorizeApi: JsApiHandler {
      * Maps each outcome to a fixed errMsg. The result payload is never read, and let without ?.
      * runs even when result is null.
      */
-    class AuthorizeCallback(val callback: JsCallback) : CancellableCallback<Any?> {
+    class AuthorizeCallback(val callback: JsCallback) : CancellableCallback<JSONObject> {
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: JSONObject?) {
             (result as JSONObject?).let {
                 callback.success(
                     JsonBuilder.of("errMsg", "permission authorize allow")
@@ -29,12 +29,12 @@ object AuthorizeApi: JsApiHandler {
             }
         }
 
-        override fun onCancel(result: Any?) {
+        override fun onCancel(result: JSONObject?) {
             // A user cancel is reported as a failure, with its own message.
             CallbackUtils.failWithMessage(this@AuthorizeApi, callback, "unauthorized, user cancel authorize")
         }
 
-        override fun onFail(result: Any?) {
+        override fun onFail(result: JSONObject?) {
             (result as JSONObject?).let {
                 callback.fail(
                     JsonBuilder.of("errMsg", "permission authorize deny")

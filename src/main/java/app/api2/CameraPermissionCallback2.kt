@@ -12,19 +12,19 @@ import org.json.JSONObject
  * Handles the camera authorization result for chooseImage. Every outcome is reported through
  * ChooseImageApi.jsCallback.
  */
-class CameraPermissionCallback2(val activity: Activity, val context: ApiContext) : CancellableCallback<Any?> {
-    override fun onFail(response: Any) {
+class CameraPermissionCallback2(val activity: Activity, val context: ApiContext) : CancellableCallback<JSONObject> {
+    override fun onFail(response: JSONObject?) {
         response as JSONObject
         val obj = JSONObject()
         obj.put("errMsg", "chooseImage: fail, camera permission auth failed.")
         ChooseImageApi.jsCallback.fail(obj)
     }
 
-    override fun onCancel(response: Any?) {
+    override fun onCancel(response: JSONObject?) {
         CallbackUtils.failWithMessage(ChooseImageApi, ChooseImageApi.jsCallback, "unauthorized, user cancel authorize")
     }
 
-    override fun onSuccess(response: Any) {
+    override fun onSuccess(response: JSONObject?) {
         // The cast throws ClassCastException when response is not a JSONObject.
         response as JSONObject
         val permissions = arrayOf("android.permission.CAMERA")

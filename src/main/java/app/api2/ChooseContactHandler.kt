@@ -37,8 +37,8 @@ object ChooseContactHandler : JsApiHandler {
         private val activity: Activity,
         private val callback: JsCallback,
         private val context: ApiContext
-    ) : CancellableCallback<Any?> {
-        override fun onSuccess(o: Any?) {
+    ) : CancellableCallback<JSONObject> {
+        override fun onSuccess(o: JSONObject?) {
             o as JSONObject?
             val i = PermissionChecker.checkSelfPermission(
                 activity, Manifest.permission.READ_CONTACTS
@@ -69,7 +69,7 @@ object ChooseContactHandler : JsApiHandler {
         /**
          * Any scope failure gives a fixed errMsg. The incoming failResp is not forwarded.
          */
-        override fun onFail(failResp: Any?) {
+        override fun onFail(failResp: JSONObject?) {
             val jsonFailResp = failResp as JSONObject?;
             val failResp = JsonBuilder.build("errMsg", "chooseContact: contacts permission auth failed.");
             callback.fail(failResp);
@@ -78,7 +78,7 @@ object ChooseContactHandler : JsApiHandler {
         /**
          * A cancelled authorization fails with a message distinct from the auth-failed case.
          */
-        override fun onCancel(cancelResp: Any?) {
+        override fun onCancel(cancelResp: JSONObject?) {
             CallbackUtils.failWithMessage(ChooseContactHandler, callback, "unauthorized, user cancel authorize");
         }
     }

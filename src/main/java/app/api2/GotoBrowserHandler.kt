@@ -24,8 +24,8 @@ object GotoBrowserHandler : JsApiHandler {
             return
         }
         // The confirm dialog appears only after "scope.goto.browser" is granted.
-        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback<Any?> {
-            override fun onSuccess(sucData: Any?) {
+        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback<JSONObject> {
+            override fun onSuccess(sucData: JSONObject?) {
                 val activity = context.container.hostActivity
                 val builder = AlertDialog.Builder(activity).apply {
                     setMessage(activity.getString(R.string.garsarex_goto_browser_confirm_info))
@@ -38,12 +38,12 @@ object GotoBrowserHandler : JsApiHandler {
                 dialog.show()
             }
 
-            override fun onCancel(cancelData: Any?) {
+            override fun onCancel(cancelData: JSONObject?) {
                 // Cancel and fail each answer the caller with a different message.
                 CallbackUtils.failWithMessage(GotoBrowserHandler, callback, "unauthorized, user cancel authorize")
             }
 
-            override fun onFail(failData: Any?) {
+            override fun onFail(failData: JSONObject?) {
                 callback.fail(
                     JSONObject().put(
                         "errMsg",

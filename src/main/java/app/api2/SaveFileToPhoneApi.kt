@@ -103,9 +103,9 @@ object SaveFileToPhoneApi : JsApiHandler {
         private val apiContext: ApiContext,
         private val fileStorePath: String,
         private val callback: JsCallback
-    ) : CancellableCallback<Any?> {
+    ) : CancellableCallback<JSONObject> {
 
-        override fun onSuccess(data: Any) {
+        override fun onSuccess(data: JSONObject?) {
             // Malformed base64 throws IllegalArgumentException, and nothing in this method catches
             // it.
             val bytes = Base64.decode(base64Content, Base64.DEFAULT)
@@ -241,12 +241,12 @@ object SaveFileToPhoneApi : JsApiHandler {
             }
         }
 
-        override fun onFail(data: Any) {
+        override fun onFail(data: JSONObject?) {
             val noAuth = JsonBuilder.of("errMsg", "storage permission auth failed.")
             callback.fail(noAuth)
         }
 
-        override fun onCancel(data: Any) {
+        override fun onCancel(data: JSONObject?) {
             CallbackUtils.failWithMessage(SaveFileToPhoneApi, callback, "unauthorized, user cancel authorize")
         }
     }

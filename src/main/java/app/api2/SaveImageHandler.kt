@@ -19,8 +19,8 @@ object SaveImageHandler : JsApiHandler {
         val imageBase = params.optString("content")
         // Decoding and saving run only after the "scope.write.storage" check succeeds. Cancel and
         // fail each send their own failure message.
-        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback<Any?> {
-            override fun onSuccess(sucData: Any?) {
+        MiniAppManager.checkScope(context.container.hostActivity, object : CancellableCallback<JSONObject> {
+            override fun onSuccess(sucData: JSONObject?) {
                 try {
                     val imageContentBase = Base64.decode(imageBase, Base64.DEFAULT)
                     val image =
@@ -37,11 +37,11 @@ object SaveImageHandler : JsApiHandler {
                 }
             }
 
-            override fun onCancel(cancelData: Any?) {
+            override fun onCancel(cancelData: JSONObject?) {
                 CallbackUtils.failWithMessage(SaveImageHandler, callback, "unauthorized, user cancel authorize")
             }
 
-            override fun onFail(failData: Any?) {
+            override fun onFail(failData: JSONObject?) {
                 callback.fail(
                     JSONObject().put("errMsg", "storage permission auth failed.")
                 )

@@ -79,25 +79,25 @@ internal object TradePayApi : JsApiHandler {
         private val info: GarsarexOrderInfo,
         private val callback: JsCallback,
         private val context: ApiContext
-    ) : CancellableCallback<Any?> {
+    ) : CancellableCallback<JSONObject> {
 
         /**
          * A granted scope does not call the host directly; AppIdTask runs on its own TaskThread.
          */
-        override fun onSuccess(result: Any) {
+        override fun onSuccess(result: JSONObject?) {
             TaskThread(AppIdTask(info, callback, context)).start()
         }
 
         /**
          * Cancelling and refusing authorization reach the caller with different messages.
          */
-        override fun onCancel(errorCode: Any?) {
+        override fun onCancel(errorCode: JSONObject?) {
             CallbackUtils.failWithMessage(
                 TradePayApi, callback, "unauthorized, user cancel authorize"
             )
         }
 
-        override fun onFail(errorCode: Any) {
+        override fun onFail(errorCode: JSONObject?) {
             val errMsg = JsonBuilder.build("errMsg", "tradePay: fail, user does not allow payment authority")
             callback.fail(errMsg)
         }

@@ -16,8 +16,8 @@ import org.json.JSONObject
 internal class AlbumAuthCallback(
     private val activity: Activity,
     private val context: ApiContext
-) : CancellableCallback<Any?> {
-    override fun onSuccess(param: Any?) {
+) : CancellableCallback<JSONObject> {
+    override fun onSuccess(param: JSONObject?) {
         // param must be null or a JSONObject. Any other type throws ClassCastException.
         param as JSONObject?
         val legacyStoragePermissions = PermissionUtil.getLegacyStoragePermissions()
@@ -40,11 +40,11 @@ internal class AlbumAuthCallback(
      * Scope failure and user cancellation both fail the pending chooseVideo call, each with its
      * own message.
      */
-    override fun onFail(param: Any?) {
+    override fun onFail(param: JSONObject?) {
         param as JSONObject?
         ChooseVideoApi.jsCallback.fail(JSONObject().put("errMsg", "chooseVideo: fail, album permission auth failed."))
     }
-    override fun onCancel(param: Any?) {
+    override fun onCancel(param: JSONObject?) {
         CallbackUtils.failWithMessage(ChooseVideoApi, ChooseVideoApi.jsCallback, "unauthorized, user cancel authorize")
     }
 }

@@ -15,8 +15,8 @@ import org.json.JSONObject
 internal class VideoAuthCallback(
     private val activity: Activity,
     private val context: ApiContext
-) : CancellableCallback<Any?> {
-    override fun onSuccess(param: Any?) {
+) : CancellableCallback<JSONObject> {
+    override fun onSuccess(param: JSONObject?) {
         // param must be null or a JSONObject. Any other type throws ClassCastException.
         param as JSONObject?
         val cameraPermissions = PermissionUtil.getCameraPermissions()
@@ -35,11 +35,11 @@ internal class VideoAuthCallback(
      * Scope failure and user cancellation both fail the pending chooseVideo call, each with its
      * own message.
      */
-    override fun onFail(param: Any?) {
+    override fun onFail(param: JSONObject?) {
         param as JSONObject?
         ChooseVideoApi.jsCallback.fail(JSONObject().put("errMsg", "chooseVideo: fail, video permission auth failed."))
     }
-    override fun onCancel(param: Any?) {
+    override fun onCancel(param: JSONObject?) {
         CallbackUtils.failWithMessage(ChooseVideoApi, ChooseVideoApi.jsCallback, "unauthorized, user cancel authorize")
     }
 }

@@ -14,23 +14,23 @@ internal class LocationAuthCallback(
     private val bluetoothManager: BluetoothManager,
     private val params: JSONObject,
     private val callback: JsCallback
-) : CancellableCallback<Any?> {
+) : CancellableCallback<JSONObject> {
 
-    override fun onFail(value: Any?) {
+    override fun onFail(value: JSONObject?) {
         BluetoothManager.failWithMessage(
             "startBluetoothDevicesDiscovery fail, unauthorized, user does not allow bluetooth authority",
             callback
         )
     }
 
-    override fun onCancel(value: Any?) {
+    override fun onCancel(value: JSONObject?) {
         BluetoothManager.failWithMessage(
             "startBluetoothDevicesDiscovery fail, unauthorized, user cancel authorize",
             callback
         )
     }
 
-    override fun onSuccess(value: Any?) {
+    override fun onSuccess(value: JSONObject?) {
         // A null or non-JSONObject success value throws ClassCastException here, before any
         // permission request.
         val jsonResponse = value as JSONObject

@@ -34,7 +34,7 @@ object MiniAppManager {
     /**
      * Ask the engine of the mini app shown in [activity] to authorize [scopeId].
      */
-    fun checkScope(activity: Activity, callback: CancellableCallback<Any?>, scopeId: String) {
+    fun checkScope(activity: Activity, callback: CancellableCallback<JSONObject>, scopeId: String) {
         try {
             // The activity is looked up by its class name. Each failure is reported through
             // callback.onFail with a reason.

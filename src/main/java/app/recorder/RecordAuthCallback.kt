@@ -12,13 +12,13 @@ import org.json.JSONObject
 class RecordAuthCallback(
     private val manager: AudioRecorderManager, 
     private val params: JSONObject
-) : CancellableCallback<Any?> {
+) : CancellableCallback<JSONObject> {
     
     /**
      * Starts recording at once only if every listed permission is already held. Otherwise it
      * requests them and continues in RecordPermissionCallback with the same params.
      */
-    override fun onSuccess(param: Any) {
+    override fun onSuccess(param: JSONObject?) {
             param as JSONObject
             val activity: Activity = manager.garsarexGui.hostActivity
             // On API 33 and later, READ_MEDIA_AUDIO replaces the external storage read and write
@@ -48,13 +48,13 @@ class RecordAuthCallback(
     /**
      * Denial and cancel differ only in the error message sent. Neither starts recording.
      */
-    override fun onFail(param: Any) {
+    override fun onFail(param: JSONObject?) {
             param as JSONObject
             Log.e(manager.tag, "getRecordPermission permission auth fail")
             manager.showError("unauthorized, user does not allow microphone authority")
     }
 
-    override fun onCancel(param: Any) {
+    override fun onCancel(param: JSONObject?) {
         manager.showError("unauthorized, user cancel authorize")
     }
 }

@@ -11,7 +11,7 @@ class ScopeAuthConfirmListener(
     val authHost: MaPermissionManager,
     val selectedScopes: LinkedHashSet<String>,
     val scopeItems: ArrayList<*>,
-    val callback: CancellableCallback<Any?>,
+    val callback: CancellableCallback<JSONObject>,
     val dialog: Dialog
 ) : View.OnClickListener {
 

@@ -41,18 +41,18 @@ class BluetoothManager(engine : MiniAppEngine) {
      * Result of the "scope.bluetooth" check. Only after the scope is granted are runtime Bluetooth
      * permissions requested, and then the handler runs through BluetoothStateGuard.
      */
-    class PermissionCallback(private val handler: (JSONObject, JsCallback?) -> Unit, private val manager: BluetoothManager, private val callback: JsCallback?, private val apiName: String, private val params: JSONObject) : CancellableCallback<Any?> {
+    class PermissionCallback(private val handler: (JSONObject, JsCallback?) -> Unit, private val manager: BluetoothManager, private val callback: JsCallback?, private val apiName: String, private val params: JSONObject) : CancellableCallback<JSONObject> {
 
         /**
          * The message is prefixed with the API name, e.g. "startBluetoothDevicesDiscovery fail,
          * unauthorized, user cancel authorize".
          */
-        override fun onCancel(result: Any) {
+        override fun onCancel(result: JSONObject?) {
             val message = String.format("%s fail, unauthorized, user cancel authorize", apiName)
             failWithMessage(message, callback)
         }
 
-        override fun onFail(results: Any) {
+        override fun onFail(results: JSONObject?) {
             val jsonObject = results as JSONObject
             val message = String.format("%s fail, unauthorized, user does not allow bluetooth authority", apiName)
             failWithMessage(message, callback)
@@ -62,7 +62,7 @@ class BluetoothManager(engine : MiniAppEngine) {
          * A granted scope is only the first stage; runtime permissions may still be missing and
          * are requested next.
          */
-        override fun onSuccess(result: Any) {
+        override fun onSuccess(result: JSONObject?) {
             val jsonObject = result as JSONObject
             // 2nd authorize
             val bluetoothPermissions = PermissionUtil.bluetoothPermissions
