@@ -13,7 +13,7 @@ import org.json.JSONObject
  */
 class ApiCallbackSender(val jsRunnable: MiniAppWebView, val apiId: Int, val isLogicLayer: Boolean) :
     JsResultCallback {
-    override fun preload(result: JSONObject) {
+    override fun onResult(result: JSONObject) {
         // errCode 2 marks a preload result; success uses 0 and fail uses 1.
         val callback = buildInvokeScript(apiId, 2, result.toString())
         val level = if (isLogicLayer) LogLevel.NATIVE_TO_LOGIC else LogLevel.NATIVE_TO_VIEW

@@ -45,7 +45,7 @@ object SaveBase64ImageApi : JsApiHandler {
         // The image is decoded before the permission prompt, so bad input fails without asking the
         // user.
         MiniAppManager.checkScope(context.getContainer().getHostActivity(), object : CancellableCallback<JSONObject> {
-            override fun onCancel(data: Any?) {
+            override fun onCancel(data: JSONObject?) {
                 CallbackUtils.failWithMessage(SaveBase64ImageApi, callback, "unauthorized, user cancel authorize")
             }
 

@@ -1,5 +1,7 @@
 package app.api2
 
+import app.host.CallbackUtils
+
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -66,8 +68,8 @@ object SaveImageToAlbumHandler : JsApiHandler {
             callback.fail(apiFail)
         }
 
-        override fun onCancel(data: Any?) {
-            SaveImageToAlbumHandler.sendFail(
+        override fun onCancel(data: JSONObject?) {
+            CallbackUtils.failWithMessage(SaveImageToAlbumHandler,
                 callback,
                 "unauthorized, user cancel authorize"
             )

@@ -1,5 +1,7 @@
 package app.api2
 
+import app.host.CallbackUtils
+
 import android.Manifest
 import android.app.Activity
 import android.util.Log
@@ -64,9 +66,9 @@ object ScanCodeHandler : JsApiHandler {
             pendingCallback.fail(JSONObject().put("errMsg", "scanCode permission auth fail"))
         }
 
-        override fun onCancel(value: Any?) {
+        override fun onCancel(value: JSONObject?) {
             val message = "unauthorized, user cancel authorize"
-            ScanCodeHandler.sendFail(pendingCallback, message)
+            CallbackUtils.failWithMessage(ScanCodeHandler, pendingCallback, message)
         }
     }
 

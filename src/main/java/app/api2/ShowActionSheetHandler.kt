@@ -73,7 +73,7 @@ object ShowActionSheetHandler : JsApiHandler, MaActionSheet.MenuListener {
         }
         // The alert row is changed only when the caller sent alertText.
         if (alertText != null) {
-            val alertView = maActionSheet.findViewById<TextView>(R.id.menu_alert)
+            val alertView = maActionSheet.findViewById<TextView>(R.id.menu_alert)!!
             alertView.visibility = View.VISIBLE
             alertView.text = alertText
         }
@@ -96,7 +96,7 @@ object ShowActionSheetHandler : JsApiHandler, MaActionSheet.MenuListener {
         callback.fail(result)
     }
 
-    override fun onItemSelected(position: Int, item: String?) {
+    override fun onItemSelected(position: Int, item: String) {
         Log.d(
             "[API:showActionSheet]",
             "action sheet click position: $position, item: $item"

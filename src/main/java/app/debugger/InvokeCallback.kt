@@ -13,7 +13,7 @@ class InvokeCallback(val wsClient: DebuggerClient, val callbackId: Int) : JsResu
     /**
      * Status codes used here: 0 success, 1 fail, 2 cancel.
      */
-    override fun cancel(jsonObject: JSONObject) {
+    override fun onResult(jsonObject: JSONObject) {
         val invokeFinished = buildInvokeFinished(callbackId, 2, jsonObject.toString())
         GarsarexLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, "Api$callbackId <success>", invokeFinished)
         wsClient.send(invokeFinished)

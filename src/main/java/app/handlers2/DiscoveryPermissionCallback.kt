@@ -16,7 +16,7 @@ class DiscoveryPermissionCallback(
     private val callback: JsCallback?
 ) : CancellableCallback<JSONObject> {
 
-    override fun onCancel(data: Any?) {
+    override fun onCancel(data: JSONObject?) {
         BluetoothManager.failWithMessage("startBluetoothDevicesDiscovery fail, unauthorized, user cancel authorize", callback)
     }
 
