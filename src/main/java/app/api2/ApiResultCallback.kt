@@ -3,7 +3,6 @@ package app.api2
 import app.debugger.DebuggerClient
 import app.devtools.session.GarsarexLogger
 import app.host.JsCallback
-import com.google.android.material.textfield.n_2
 import com.huawei.astp.garsarex.engine.LogLevel
 import org.json.JSONObject
 
@@ -16,7 +15,7 @@ class ApiResultCallback(
 ) : JsCallback {
 
     override fun fail() {
-        n_2.a(this)
+        fail(JSONObject())
     }
 
     /**

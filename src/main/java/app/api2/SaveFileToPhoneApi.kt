@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import androidx.camera.camera2.internal.g1_2
 import app.callback5.NativeApiContext
 import app.host.ApiContext
 import app.host.ApiPermissions
@@ -125,7 +124,7 @@ object SaveFileToPhoneApi : JsApiHandler {
                 // saved. Only a FileNotFoundException from openOutputStream moves on to the next
                 // suffix.
                 while (i <= 10000) {
-                    if (i > 0) saveDirectory = g1_2.a(i, "Download/Garsarex(", ")")
+                    if (i > 0) saveDirectory = "Download/Garsarex(" + i + ")"
                     i++
                     val contentValues = ContentValues()
                     contentValues.put("relative_path", saveDirectory)

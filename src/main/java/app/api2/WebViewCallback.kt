@@ -2,7 +2,6 @@ package app.api2
 
 import android.text.TextUtils
 import app.host.JsCallback
-import com.google.android.material.textfield.n_2
 import com.huawei.astp.garsarex.engine.LogLevel
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import app.devtools.session.GarsarexLogger
@@ -20,7 +19,7 @@ class WebViewCallback(@JvmField val jsRunnable: WebViewForMiniApp, @JvmField val
     }
 
     override fun fail() {
-        n_2.a(this)
+        fail(JSONObject())
     }
 
     override fun fail(jsonObject: JSONObject) {

@@ -12,7 +12,6 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
-import androidx.camera.camera2.internal.g1_2;
 
 import app.host.ApiContext;
 import app.host.ApiPermissions;
@@ -116,7 +115,7 @@ public final class SaveFileHandler implements JsApiHandler {
         int i = 0;
         while (i <= 10000) {
             if (i > 0) {
-                relativePath = g1_2.a(i, "Download/Ethiopia(", ")");
+                relativePath = "Download/Ethiopia(" + i + ")";
             }
             i++;
             ContentValues contentValues = new ContentValues();

@@ -13,7 +13,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import app.api2.InvokeCallback
-import com.google.android.material.textfield.n_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.ui.input.MaInput
@@ -190,7 +189,7 @@ abstract class BasePage(
         // An empty src is rejected the same way as a non-https one.
         if (url.isNullOrEmpty()) {
             Log.e("PageEngine", "webview component only support https url")
-            n_2.a(invokeCallback)
+            invokeCallback.fail()
             return
         }
 
@@ -202,7 +201,7 @@ abstract class BasePage(
         //不是https且不是调试模式
         if(!url.startsWith("https") && !isDebuggable()){
             Log.e("PageEngine", "webview component only support https url")
-            n_2.a(invokeCallback)
+            invokeCallback.fail()
             return
         }
 
