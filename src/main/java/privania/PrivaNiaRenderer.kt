@@ -41,16 +41,16 @@ object PrivaNiaRenderer {
 
             fillInfoSections(application, view, table)
 
-            view.findViewById<TextView>(R.id.tvTitle).text = table.pageTitle
-            view.findViewById<TextView>(R.id.tvFoot).text = table.footText
-            view.findViewById<TextView>(R.id.tvAppName).text = table.appName
+            view.findViewById<TextView>(R.id.tvTitle)!!.text = table.pageTitle
+            view.findViewById<TextView>(R.id.tvFoot)!!.text = table.footText
+            view.findViewById<TextView>(R.id.tvAppName)!!.text = table.appName
 
             val detailsTitle = detailTable?.title
-            val tvDetailsTitle = view.findViewById<TextView>(R.id.tvDetailsTitle)
+            val tvDetailsTitle = view.findViewById<TextView>(R.id.tvDetailsTitle)!!
             tvDetailsTitle.text = detailsTitle
 
             val items = detailTable?.head
-            val llItemTitle = view.findViewById<LinearLayout>(R.id.llItemTitle)
+            val llItemTitle = view.findViewById<LinearLayout>(R.id.llItemTitle)!!
             // A null head aborts the whole shot with "", even though the info sections and titles
             // are already filled.
             items?.let {
@@ -64,7 +64,7 @@ object PrivaNiaRenderer {
                 }
             } ?: return ""
 
-            val rvItems = view.findViewById<RecyclerView>(R.id.recyclerView)
+            val rvItems = view.findViewById<RecyclerView>(R.id.recyclerView)!!
             val transactionHistoryShotAdapter = TransactionHistoryShotAdapter(R.layout.transaction_item_transaction_history_shot, detailList?.toMutableList())
             rvItems.layoutManager = LinearLayoutManager(Utils.getApp())
             rvItems.adapter = transactionHistoryShotAdapter
@@ -109,7 +109,7 @@ object PrivaNiaRenderer {
     fun fillInfoSections(application: Application, view: View, table: TransactionTable) {
         val infoTable = table.infoTable
         val infoList = infoTable?.body
-        val tvTextCustomerInfo = view.findViewById<TextView>(R.id.tvTextCustomerInfo)
+        val tvTextCustomerInfo = view.findViewById<TextView>(R.id.tvTextCustomerInfo)!!
         tvTextCustomerInfo.text = infoTable?.title
 
         infoList?.let { customerInfoList ->
@@ -117,23 +117,23 @@ object PrivaNiaRenderer {
                 // Inflating with a null parent drops the item root's layout params, so addView
                 // gives each row the container's default params.
                 val itemView = LayoutInflater.from(application).inflate(R.layout.transaction_item_table_shot, null)
-                itemView.findViewById<TextView>(R.id.tvKey).text = customerInfo.fieldName
-                itemView.findViewById<TextView>(R.id.tvValue).text = customerInfo.fieldValue
-                view.findViewById<LinearLayout>(R.id.llCustomerInfo).addView(itemView)
+                itemView.findViewById<TextView>(R.id.tvKey)!!.text = customerInfo.fieldName
+                itemView.findViewById<TextView>(R.id.tvValue)!!.text = customerInfo.fieldValue
+                view.findViewById<LinearLayout>(R.id.llCustomerInfo)!!.addView(itemView)
             }
         }
 
         val accountTable = table.accountTable
         val accountList = accountTable?.body
-        val tvAccountSummary = view.findViewById<TextView>(R.id.tvAccountSummary)
+        val tvAccountSummary = view.findViewById<TextView>(R.id.tvAccountSummary)!!
         tvAccountSummary.text = accountTable?.title
 
         accountList?.let { accountInfoList ->
             for (accountInfo in accountInfoList) {
                 val itemView = LayoutInflater.from(application).inflate(R.layout.transaction_item_table_shot, null)
-                itemView.findViewById<TextView>(R.id.tvKey).text = accountInfo.fieldName
-                itemView.findViewById<TextView>(R.id.tvValue).text = accountInfo.fieldValue
-                view.findViewById<LinearLayout>(R.id.llAccountSummary).addView(itemView)
+                itemView.findViewById<TextView>(R.id.tvKey)!!.text = accountInfo.fieldName
+                itemView.findViewById<TextView>(R.id.tvValue)!!.text = accountInfo.fieldValue
+                view.findViewById<LinearLayout>(R.id.llAccountSummary)!!.addView(itemView)
             }
         }
     }

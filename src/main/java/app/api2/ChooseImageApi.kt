@@ -213,9 +213,9 @@ object ChooseImageApi : JsApiHandler {
         dialog.show()
         // A touch outside cancels the dialog. Only the cancel button reports a failure to JS.
         dialog.setCanceledOnTouchOutside(true)
-        val cameraButton = dialog.findViewById<Button>(R.id.camera)
-        val albumButton = dialog.findViewById<Button>(R.id.album)
-        dialog.findViewById<Button>(R.id.choose_cancel)
+        val cameraButton = dialog.findViewById<Button>(R.id.camera)!!
+        val albumButton = dialog.findViewById<Button>(R.id.album)!!
+        dialog.findViewById<Button>(R.id.choose_cancel)!!
             .setOnClickListener(ChooseImageCancelListener(dialog, sourceActivity))
         if (sourceArr.length() == 1) {
             if (sourceArr[0] == "album") {

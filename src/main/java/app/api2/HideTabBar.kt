@@ -44,7 +44,7 @@ object HideTabBar : JsApiHandler {
             return
         }
 
-        val bottomLayout = tabPage.findViewById<LinearLayout>(R.id.layout_bottom)
+        val bottomLayout = tabPage.findViewById<LinearLayout>(R.id.layout_bottom)!!
         // If the bar is already gone or animation is off, it is hidden at once without a slide.
         if (bottomLayout.visibility == View.GONE || !animation) {
             bottomLayout.visibility = View.GONE

@@ -100,7 +100,7 @@ object SetNavigationBarColorApi : JsApiHandler {
             return
         }
 
-        val navBar = activity.findViewById<LinearLayout>(R.id.navBar)
+        val navBar = activity.findViewById<LinearLayout>(R.id.navBar)!!
         // A hidden bar is refused rather than recoloured; the caller only gets the generic failure
         // text, and the specific reason goes to the log.
         if (navBar.visibility == View.GONE) {

@@ -47,7 +47,7 @@ object SetNavigationBarTitleApi : JsApiHandler {
             )
             return
         }
-        val navBar = activity.findViewById<LinearLayout>(R.id.navBar)
+        val navBar = activity.findViewById<LinearLayout>(R.id.navBar)!!
         // A hidden bar is refused rather than retitled; the caller gets the generic failure, and
         // the specific reason is logged.
         if (navBar.visibility == View.GONE) {
@@ -66,7 +66,7 @@ object SetNavigationBarTitleApi : JsApiHandler {
             )
             return
         }
-        val navigationbarTitle = activity.findViewById<TextView>(R.id.navigationbar_title)
+        val navigationbarTitle = activity.findViewById<TextView>(R.id.navigationbar_title)!!
         navigationbarTitle.text = title
         callback.success(
             resultObj.put(

@@ -54,11 +54,11 @@ object ShowModal : JsApiHandler {
         dialog.setCanceledOnTouchOutside(false)
         dialog.setView(modalView, 0, 0, 0, 0)
 
-        val titleView = modalView.findViewById<TextView>(R.id.modal_title)
-        val contentView = modalView.findViewById<TextView>(R.id.modal_content)
-        val modalEdit = modalView.findViewById<EditText>(R.id.modal_edit)
-        val cancel = modalView.findViewById<Button>(R.id.modal_cancel)
-        val confirm = modalView.findViewById<Button>(R.id.modal_confirm)
+        val titleView = modalView.findViewById<TextView>(R.id.modal_title)!!
+        val contentView = modalView.findViewById<TextView>(R.id.modal_content)!!
+        val modalEdit = modalView.findViewById<EditText>(R.id.modal_edit)!!
+        val cancel = modalView.findViewById<Button>(R.id.modal_cancel)!!
+        val confirm = modalView.findViewById<Button>(R.id.modal_confirm)!!
 
         (args["title"] as String?)?.let { titleView.text = it }
         (args["content"] as String?)?.let { contentView.text = it }
@@ -82,7 +82,7 @@ object ShowModal : JsApiHandler {
         // sit beside a lone separator.
         if (!(args["showCancel"] as Boolean)) {
             cancel.visibility = View.GONE
-            modalView.findViewById<View>(R.id.middle_line).visibility = View.GONE
+            modalView.findViewById<View>(R.id.middle_line)!!.visibility = View.GONE
         }
 
         cancel.setOnClickListener(DialogCancelListener(dialog, args, modalEdit, callback))

@@ -45,7 +45,7 @@ object ShowTabBar : JsApiHandler {
             return
         }
 
-        val bottomLayout = tabPage.findViewById<LinearLayout>(R.id.layout_bottom)
+        val bottomLayout = tabPage.findViewById<LinearLayout>(R.id.layout_bottom)!!
         // If the bar is already visible or animation is off, it is shown at once without a slide.
         if (bottomLayout.visibility == View.VISIBLE || !animation) {
             bottomLayout.visibility = View.VISIBLE

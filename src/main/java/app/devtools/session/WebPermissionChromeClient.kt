@@ -112,16 +112,16 @@ class WebPermissionChromeClient(
         // PermissionDenyListener2.
         permissionDialog.setOnCancelListener(PermissionDenyListener(request))
 
-        val title: TextView = contentView.findViewById(R.id.dialog_title)
+        val title: TextView = contentView.findViewById<TextView>(R.id.dialog_title)!!
         title.text = activity.getString(R.string.permission_dialog_title)
 
-        val permissionDesc: TextView = contentView.findViewById(R.id.permission_desc)
+        val permissionDesc: TextView = contentView.findViewById<TextView>(R.id.permission_desc)!!
         permissionDesc.text = message
 
 
         // The buttons are looked up through the dialog, which finds them because setContentView
         // has already run.
-        val allowButton = permissionDialog.findViewById<Button>(R.id.permission_allow_button)
+        val allowButton = permissionDialog.findViewById<Button>(R.id.permission_allow_button)!!
         allowButton.setOnClickListener(
             PermissionAllowListener(
                 request,
@@ -130,7 +130,7 @@ class WebPermissionChromeClient(
                 this
             )
         )
-        val deniedButton = permissionDialog.findViewById<Button>(R.id.permission_deny_button)
+        val deniedButton = permissionDialog.findViewById<Button>(R.id.permission_deny_button)!!
         deniedButton.setBackgroundResource(R.drawable.permission_deny_shape)
         deniedButton.setOnClickListener(
             PermissionDenyListener2(

@@ -87,9 +87,9 @@ abstract class BasePage(
             currentWebView.canScrollVertically(-1)
         }
 
-        val edit = findViewById<EditText>(R.id.inputEditText)
+        val edit = findViewById<EditText>(R.id.inputEditText)!!
         input = MaInput(this, edit)
-        val editArea = findViewById<EditText>(R.id.inputEditTextArea)
+        val editArea = findViewById<EditText>(R.id.inputEditTextArea)!!
         textArea = MaTextArea(this, editArea)
         initWindowInsets()
     }

@@ -64,7 +64,7 @@ class TabBar(activity: Activity, config: TabBarConfig, val tabPage: TabPage) : L
         // Valid indexes run from 0 to childCount - 1; anything outside that range returns null.
         if(index > itemContainer.childCount - 1 || index < 0) return null;
         with(itemContainer.getChildAt(index)){
-            return (this as TabItemView).findViewById<TextView>(R.id.badge);
+            return (this as TabItemView).findViewById<TextView>(R.id.badge)!!;
         }
     }
 

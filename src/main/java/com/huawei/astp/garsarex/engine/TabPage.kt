@@ -19,7 +19,7 @@ class TabPage(pagePath: String, activity: Activity, viewNative: ViewEngine) : Ba
         val tabBarConfig = viewNative.miniAppEngine.appConfig.tabBar?: TabBarConfig("", emptyList())
         tabBar = TabBar(activity, tabBarConfig, this)
 
-        with(findViewById<LinearLayout>(R.id.layout_bottom)) {
+        with(findViewById<LinearLayout>(R.id.layout_bottom)!!) {
             visibility = View.VISIBLE
             addView(tabBar, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
@@ -102,7 +102,7 @@ class TabPage(pagePath: String, activity: Activity, viewNative: ViewEngine) : Ba
     }
 
     fun setTabBarBackgroundColor(backgroundColor: String) {
-        val tabBarView = findViewById<LinearLayout>(R.id.layout_bottom)
+        val tabBarView = findViewById<LinearLayout>(R.id.layout_bottom)!!
         tabBarView.setBackgroundColor(backgroundColor.parseColor())
     }
 }

@@ -17,10 +17,10 @@ class PhoneDebugLayout(context: Context, attrs: AttributeSet): LinearLayout(cont
      * With attachToRoot true, inflate returns this layout itself, so rootView is this view.
      */
     private val rootView: View = LayoutInflater.from(context).inflate(R.layout.garsarex_phone_debug_layout, this, true)
-    private val textView: TextView = rootView.findViewById(R.id.debug_textView)
+    private val textView: TextView = rootView.findViewById<TextView>(R.id.debug_textView)!!
 
     init {
-        val button = rootView.findViewById<Button>(R.id.debug_button)
+        val button = rootView.findViewById<Button>(R.id.debug_button)!!
         button.setOnClickListener(ActionClickListener(context, 0))
     }
 

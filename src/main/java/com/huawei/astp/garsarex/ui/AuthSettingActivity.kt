@@ -60,16 +60,16 @@ class AuthSettingActivity : NativeBaseActivity() {
     }
 
     private fun fillListViewData() {
-        val listView = findViewById<ListView>(R.id.scope_setting_list)
+        val listView = findViewById<ListView>(R.id.scope_setting_list)!!
         val scopeList = readPermissionAuth()
         // With no scopes the empty-content layout stays as it is.
         if (scopeList.isEmpty()) return
         this.runOnUiThread {
-            val emptyContentLayout = findViewById<LinearLayout>(R.id.empty_content_layout)
+            val emptyContentLayout = findViewById<LinearLayout>(R.id.empty_content_layout)!!
             emptyContentLayout.visibility = View.GONE
-            val contentLayout = findViewById<LinearLayout>(R.id.content_Layout)
+            val contentLayout = findViewById<LinearLayout>(R.id.content_Layout)!!
             contentLayout.visibility = View.VISIBLE
-            val settingHeaderTip = findViewById<TextView>(R.id.setting_header_tip)
+            val settingHeaderTip = findViewById<TextView>(R.id.setting_header_tip)!!
             settingHeaderTip.text =
                 getString(R.string.permissionSettingTip, appName)
             Log.e(tag, "authData = ${scopeList.size}")

@@ -20,7 +20,7 @@ class DetailMoreInfoActivity : NativeBaseActivity() {
             return
         }
         // 厂商
-        val companyText = findViewById<TextView>(R.id.app_developer)
+        val companyText = findViewById<TextView>(R.id.app_developer)!!
         companyText.text = appInfo.ownerName
 
         // 注册时间和上次更新时间为iso时间格式，以en-US解析
@@ -28,7 +28,7 @@ class DetailMoreInfoActivity : NativeBaseActivity() {
 
         // 上次更新时间
         if (!TextUtils.isEmpty(appInfo.modifyTime)) {
-            val updateTime = findViewById<TextView>(R.id.update_time)
+            val updateTime = findViewById<TextView>(R.id.update_time)!!
             // The parsed instant is formatted in the device's default time zone, so the shown day
             // can differ from the day written in the source string.
             val parsedDate: Date = sdfIsoTime.parse(appInfo.modifyTime)
@@ -39,7 +39,7 @@ class DetailMoreInfoActivity : NativeBaseActivity() {
 
         // 注册时间
         if (!TextUtils.isEmpty(appInfo.createTime)) {
-            val registerTime = findViewById<TextView>(R.id.register_time)
+            val registerTime = findViewById<TextView>(R.id.register_time)!!
             val parsedDate = sdfIsoTime.parse(appInfo.createTime)
             val localTime: String = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(parsedDate)
             registerTime.text = localTime
@@ -52,7 +52,7 @@ class DetailMoreInfoActivity : NativeBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.garsarex_activity_detail_more_info)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar?.elevation = 0f
         toolbar?.title = getString(R.string.more_information_str)
         setSupportActionBar(toolbar)

@@ -16,7 +16,7 @@ class GarsarexEmbededWebActivity : NativeBaseActivity() {
      * Walks back through page history first and closes the activity only when there is none.
      */
     override fun onBackPressed() {
-        val webView = findViewById<WebView>(R.id.webview)
+        val webView = findViewById<WebView>(R.id.webview)!!
         if (webView.canGoBack()) {
             webView.goBack()
         } else {
@@ -32,7 +32,7 @@ class GarsarexEmbededWebActivity : NativeBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_garsarex_embeded_web)
 
-        val myToolbar = findViewById<Toolbar>(R.id.my_toolbar)
+        val myToolbar = findViewById<Toolbar>(R.id.my_toolbar)!!
         myToolbar.elevation = 0f
         myToolbar.title = ""
         setSupportActionBar(myToolbar)
@@ -42,7 +42,7 @@ class GarsarexEmbededWebActivity : NativeBaseActivity() {
         myToolbar.setNavigationIcon(R.drawable.close)
         myToolbar.setNavigationOnClickListener(this::onNavigationClick)
 
-        val webView = findViewById<WebView>(R.id.webview)
+        val webView = findViewById<WebView>(R.id.webview)!!
         // This is a static setting, so it applies to every WebView in the process.
         WebView.setWebContentsDebuggingEnabled(false)
 

@@ -61,7 +61,7 @@ class GarsarexMiniAppDetailActivity : NativeBaseActivity() {
         }
         menuDialogManager!!.init()
 
-        val imageView = findViewById<ImageView>(R.id.mini_app_logo)
+        val imageView = findViewById<ImageView>(R.id.mini_app_logo)!!
         // The default logo serves as placeholder and error image, and is loaded directly when
         // appLogo is empty.
         val defaultLogo = InstanceHolder.currentInstance.settings.miniAppDefaultLogo
@@ -76,20 +76,20 @@ class GarsarexMiniAppDetailActivity : NativeBaseActivity() {
                 .load(defaultLogo)
                 .into(imageView)
         }
-        findViewById<TextView>(R.id.app_name).text = appInfo.appName
+        findViewById<TextView>(R.id.app_name)!!.text = appInfo.appName
         // Hides the intro view when there is no description instead of showing it empty.
         if (TextUtils.isEmpty(appInfo.appDesc)) {
-            findViewById<TextView>(R.id.app_introduce).visibility = View.GONE
+            findViewById<TextView>(R.id.app_introduce)!!.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.app_introduce).text = appInfo.appDesc
+            findViewById<TextView>(R.id.app_introduce)!!.text = appInfo.appDesc
         }
 
-        findViewById<TextView>(R.id.app_developer).text = appInfo.ownerName
-        findViewById<TextView>(R.id.rating_score_text).text = appInfo.rating.toString()
+        findViewById<TextView>(R.id.app_developer)!!.text = appInfo.ownerName
+        findViewById<TextView>(R.id.rating_score_text)!!.text = appInfo.rating.toString()
 
-        findViewById<Button>(R.id.go_to_app_button).setOnClickListener(this::onCloseClick)
+        findViewById<Button>(R.id.go_to_app_button)!!.setOnClickListener(this::onCloseClick)
         // Hands the same appInfo on to DetailMoreInfoActivity in a Bundle.
-        findViewById<LinearLayout>(R.id.more_info_layout).setOnClickListener { view ->
+        findViewById<LinearLayout>(R.id.more_info_layout)!!.setOnClickListener { view ->
             val intent = Intent(
                 this@GarsarexMiniAppDetailActivity,
                 DetailMoreInfoActivity::class.java
@@ -105,7 +105,7 @@ class GarsarexMiniAppDetailActivity : NativeBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_garsarex_mini_app_detail)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         if (toolbar != null) {
             toolbar.elevation=0f
         }

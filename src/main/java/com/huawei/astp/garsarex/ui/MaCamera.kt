@@ -77,8 +77,8 @@ class MaCamera(private val activity: MaBaseActivity) {
         const val TAKE_PHOTO_MIN_INTERVAL = 3 * 1000
     }
 
-    private val cameraLayout = activity.findViewById<FrameLayout>(R.id.camera_layout)
-    private val cameraView = activity.findViewById<SurfaceView>(R.id.camera)
+    private val cameraLayout = activity.findViewById<FrameLayout>(R.id.camera_layout)!!
+    private val cameraView = activity.findViewById<SurfaceView>(R.id.camera)!!
 
     // 用来判断摄像头呈现的是哪一种状态
     private var cameraState = -1

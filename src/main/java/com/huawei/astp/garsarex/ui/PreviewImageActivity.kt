@@ -31,7 +31,7 @@ class PreviewImageActivity : NativeBaseActivity() {
         setContentView(R.layout.garsarex_activity_preview_image)
         setFullscreen(false, true)
         setAndroidNativeLightStatusBar(activity, true)
-        val viewPager = findViewById<ViewPager>(R.id.image_viewpager)
+        val viewPager = findViewById<ViewPager>(R.id.image_viewpager)!!
 
         loadData()
         images.forEach { image ->
@@ -93,7 +93,7 @@ class PreviewImageActivity : NativeBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateBottomIndex(index: Int) {
-        findViewById<TextView>(R.id.image_position).text = "$index/${images.size}"
+        findViewById<TextView>(R.id.image_position)!!.text = "$index/${images.size}"
     }
 
     inner class MyAdapter : PagerAdapter() {

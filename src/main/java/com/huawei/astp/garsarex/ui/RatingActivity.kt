@@ -41,7 +41,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
 
     private fun initLogoImg() {
         val appLogo = intent.extras?.get("appLogo").toString()
-        val logoView = findViewById<ImageView>(R.id.rating_mini_app_logo)
+        val logoView = findViewById<ImageView>(R.id.rating_mini_app_logo)!!
         val defaultImagePath = InstanceHolder.currentInstance.settings.miniAppDefaultLogo
         if (!TextUtils.isEmpty(appLogo)) {
             Glide.d(this).e(this).load(appLogo).error(defaultImagePath).placeholder(defaultImagePath).into(logoView)
@@ -89,7 +89,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
 
         // Backslashes must be escaped before quotes, or the backslash added in front of a quote
         // would be doubled again; a"b becomes a\"b and a\b becomes a\\b.
-        var ratingText: String = findViewById<EditText>(R.id.rating_text).text?.toString() ?: ""
+        var ratingText: String = findViewById<EditText>(R.id.rating_text)!!.text?.toString() ?: ""
         // escape backslashes and quotes for the JSON body
         ratingText = ratingText.replace("\\", "\\\\").replace("\"", "\\\"")
         // 替换所有的回车为"\n"
@@ -123,7 +123,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         val size = s?.length
         // Shown as the limit in the counter, e.g. "37/200".
         val remainSize = 200
-        findViewById<TextView>(R.id.rating_comment_count).text = "$size/$remainSize"
+        findViewById<TextView>(R.id.rating_comment_count)!!.text = "$size/$remainSize"
     }
 
     override fun afterTextChanged(s: Editable?) {
@@ -137,7 +137,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         val appName = intent.getStringExtra("appName") ?: ""
         super.onCreate(savedInstanceState)
         setContentView(R.layout.garsarex_activity_rating)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar?.elevation = 0f
         toolbar?.title = resources.getString(R.string.rating)
         toolbar?.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_actionbar_shape))
@@ -146,7 +146,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         initLogoImg()
-        val appInfoName = findViewById<TextView>(R.id.rating_mini_app_name)
+        val appInfoName = findViewById<TextView>(R.id.rating_mini_app_name)!!
         appInfoName?.text = appName
         // 初始化显示5颗满星
         for (index in starIndexIds.indices) {
@@ -157,7 +157,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
     }
 
     private fun initListeners() {
-        findViewById<EditText>(R.id.rating_text).addTextChangedListener(this)
+        findViewById<EditText>(R.id.rating_text)!!.addTextChangedListener(this)
         // The loop variable is the star's view id, not its position; handleStarClick maps it back.
         for (index in starIndexIds) {
             findViewById<ImageView>(index).setOnClickListener {

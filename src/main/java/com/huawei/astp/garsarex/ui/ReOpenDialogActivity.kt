@@ -87,18 +87,18 @@ class ReOpenDialogActivity : BaseActivity() {
         val dialog = Dialog(this, R.style.GarsarexDialogTheme)
         val dialogView = View.inflate(this, R.layout.garsarex_reopen_dialog, null)
 
-        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)
+        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)!!
         messageView.setText(dialogMessage)
         if (!canRetry) {
-            dialogView.findViewById<Button>(R.id.garsarex_retry_btn).visibility = View.GONE
-            dialogView.findViewById<View>(R.id.garsarex_separate_line).visibility = View.GONE
+            dialogView.findViewById<Button>(R.id.garsarex_retry_btn)!!.visibility = View.GONE
+            dialogView.findViewById<View>(R.id.garsarex_separate_line)!!.visibility = View.GONE
         }
-        dialogView.findViewById<Button>(R.id.garsarex_retry_btn).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.garsarex_retry_btn)!!.setOnClickListener {
             retry(appId)
             dialog.dismiss()
             finish()
         }
-        dialogView.findViewById<Button>(R.id.garsarex_exit_btn).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.garsarex_exit_btn)!!.setOnClickListener {
             exit(appId)
             dialog.dismiss()
             var exceptionType = getIntent().getStringExtra("exceptionType")

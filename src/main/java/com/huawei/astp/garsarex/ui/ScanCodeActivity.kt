@@ -157,7 +157,7 @@ class ScanCodeActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        mToolbar = findViewById<Toolbar>(R.id.toolbar)
+        mToolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(mToolbar)
         getSupportActionBar()!!.setTitle("")
         getSupportActionBar()!!.setDisplayHomeAsUpEnabled(true)
@@ -175,7 +175,7 @@ class ScanCodeActivity : BaseActivity() {
         setContentView(R.layout.garsarex_activity_scan_qrcode)
         initToolbar()
         
-        bvBarcode=findViewById<DecoratedBarcodeView>(R.id.bv_barcode)
+        bvBarcode=findViewById<DecoratedBarcodeView>(R.id.bv_barcode)!!
 
 
         captureManager = CaptureManager(
@@ -188,7 +188,7 @@ class ScanCodeActivity : BaseActivity() {
         )
         captureManager.decode()
 
-        val album = findViewById<ImageView>(R.id.album)
+        val album = findViewById<ImageView>(R.id.album)!!
         // Callers pass "onlyFromCamera" to hide the album entry completely.
         if (intent.getBooleanExtra("onlyFromCamera", false)) {
             album.visibility = View.GONE

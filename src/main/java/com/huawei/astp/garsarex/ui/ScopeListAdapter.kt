@@ -45,8 +45,8 @@ class ScopeListAdapter(private val activity: AuthSettingActivity, private val re
         // A fresh row is inflated on every call, so checked state and listeners never carry over
         // from a recycled view.
         val view = LayoutInflater.from(context).inflate(resourceId, parent, false)
-        val switchName: TextView = view.findViewById<TextView>(R.id.scope_name)
-        val switch: SwitchCompat = view.findViewById<SwitchCompat>(R.id.scope_switch)
+        val switchName: TextView = view.findViewById<TextView>(R.id.scope_name)!!
+        val switch: SwitchCompat = view.findViewById<SwitchCompat>(R.id.scope_switch)!!
         val item: ScopeAuthItem? = getItem(position)
         item?.let {
             // Falls back to the scope id when there is no display name.

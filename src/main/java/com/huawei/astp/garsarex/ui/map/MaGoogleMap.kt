@@ -51,7 +51,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
     private lateinit var mapParams: JSONObject
     private lateinit var mapId: String
     private lateinit var webviewIds: JSONArray
-    private val mapContainer: LinearLayout = activity.findViewById(R.id.map)
+    private val mapContainer: LinearLayout = activity.findViewById<LinearLayout>(R.id.map)!!
 
     private val markers: MutableList<Marker> = mutableListOf()
 

@@ -39,11 +39,11 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
      * All views are looked up in the activity's layout, so the activity's content view must
      * already be set when this player is built.
      */
-    private val videoView: MaVideoView = activity.findViewById(R.id.video_view)
-    internal val vl: RelativeLayout = activity.findViewById(R.id.video_layout)
-    private val iv_full: ImageView = activity.findViewById(R.id.video_fullscreen)
-    private val iv_back: ImageView = activity.findViewById(R.id.video_back)
-    private val iv_close: ImageView = activity.findViewById(R.id.video_close)
+    private val videoView: MaVideoView = activity.findViewById<MaVideoView>(R.id.video_view)!!
+    internal val vl: RelativeLayout = activity.findViewById<RelativeLayout>(R.id.video_layout)!!
+    private val iv_full: ImageView = activity.findViewById<ImageView>(R.id.video_fullscreen)!!
+    private val iv_back: ImageView = activity.findViewById<ImageView>(R.id.video_back)!!
+    private val iv_close: ImageView = activity.findViewById<ImageView>(R.id.video_close)!!
     private val mediaController = MediaController(activity)
 
     private lateinit var curVideoParams: JSONObject//当前视频的参数
@@ -89,8 +89,8 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
                 vl.layoutParams = vl.layoutParams
             }
             if (needHideNaviBar) {
-                activity.findViewById<LinearLayout>(R.id.navBar).visibility = View.GONE
-                activity.findViewById<ConstraintLayout>(R.id.layout_toolbar).visibility =
+                activity.findViewById<LinearLayout>(R.id.navBar)!!.visibility = View.GONE
+                activity.findViewById<ConstraintLayout>(R.id.layout_toolbar)!!.visibility =
                     View.GONE
             }
             iv_full.visibility = View.GONE
@@ -107,8 +107,8 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
                 makePortrait()
             }
             if (needHideNaviBar) {
-                activity.findViewById<LinearLayout>(R.id.navBar).visibility = View.VISIBLE
-                activity.findViewById<ConstraintLayout>(R.id.layout_toolbar).visibility =
+                activity.findViewById<LinearLayout>(R.id.navBar)!!.visibility = View.VISIBLE
+                activity.findViewById<ConstraintLayout>(R.id.layout_toolbar)!!.visibility =
                     View.VISIBLE
             }
             iv_back.visibility = View.GONE
@@ -402,8 +402,8 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
     fun quitPlay() {
         videoView.stopPlayback()
         if (needHideNaviBar) {
-            activity.findViewById<LinearLayout>(R.id.navBar).visibility = View.VISIBLE
-            activity.findViewById<ConstraintLayout>(R.id.layout_toolbar).visibility = View.VISIBLE
+            activity.findViewById<LinearLayout>(R.id.navBar)!!.visibility = View.VISIBLE
+            activity.findViewById<ConstraintLayout>(R.id.layout_toolbar)!!.visibility = View.VISIBLE
         }
         vl.visibility = View.GONE
         videoView.visibility = View.GONE
