@@ -212,8 +212,8 @@ class MaApiManager : RequestCallback<Any> {
      */
     fun callApi(
         garsarexGui: HostContainer,
-        command: String,
-        params: String,
+        command: String?,
+        params: String?,
         callback: JsCallback
     ) {
         try {

@@ -10,7 +10,7 @@ object GarsarexLogger {
      * The last LogUtil argument is the inverse of debug mode, so it changes whenever debug mode
      * changes. All five methods pass it the same way.
      */
-    fun logError(eventMode: LogLevel, event: String, detailInfo: String) {
+    fun logError(eventMode: LogLevel, event: String, detailInfo: String?) {
         LogUtil.error("Garsarex_MSG", "|${eventMode.label.padEnd(16)}|${event.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
@@ -22,7 +22,7 @@ object GarsarexLogger {
         LogUtil.warn("Garsarex_MSG", "|${event.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
-    fun logInfo(eventMode: LogLevel, event: String, detailInfo: String) {
+    fun logInfo(eventMode: LogLevel, event: String, detailInfo: String?) {
         LogUtil.info("Garsarex_MSG", "|${eventMode.label.padEnd(16)}|${event.padEnd(21)}|$detailInfo|", !DebugModeUtil.isDebugMode())
     }
 
