@@ -24,13 +24,20 @@ class SilentUpgradeCallback(
 ) : JsCallback {
     override fun success(outputParams: JSONObject) {
         Log.i("SilentUpgradePresenter", "backgroundUpdateMiniApp success")
-        val info: RsMiniAppInfo? = UpdateInfoCache.get(this.appInfo.appId)
+        val info: RsMiniAppInfo? = UpdateInfoCache.getUpdateInfo(this.appInfo.appId)
         if (info != null) {
             val mainPackage = info.mainPackage
             // The id is saved only when the cached info carries one. Otherwise success leaves
             // nothing recorded.
             if (mainPackage != null && mainPackage.mappVersionId != null) {
-                // The instance getter creates the one shared version store under its lock.
+                // Lazily creates the shared version store.
+                if (VersionPreference.instance == null) {
+                    synchronized(VersionPreference.LOCK) {
+                        if (VersionPreference.instance == null) {
+                            VersionPreference.cachedInstance = VersionPreference("Malce_Version")
+                        }
+                    }
+                }
                 val preference = VersionPreference.instance
                 if (preference != null) {
                     preference.saveInstanceId(info.appId, info.mainPackage.mappVersionId)
@@ -38,7 +45,7 @@ class SilentUpgradeCallback(
             }
         }
         // Cleared whether or not an id was saved.
-        UpdateInfoCache.remove(this.appInfo.appId)
+        UpdateInfoCache.removeUpdateInfo(this.appInfo.appId)
     }
 
     override fun fail(outputParams: JSONObject) {
@@ -46,7 +53,7 @@ class SilentUpgradeCallback(
         val version = this.appInfo.version
         val code = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value
         val packageName = InstanceHolder.currentInstance.appContext.packageName
-        PerformanceDataRecord.reportError(
+        PerformanceDataRecord.reportSdkError(
             appId,
             version ?: "",
             null,
@@ -56,6 +63,6 @@ class SilentUpgradeCallback(
         )
         Log.i("SilentUpgradePresenter", "backgroundUpdateMiniApp failed")
         // Failure only reports the error and removes stale instances of the old version's app.
-        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.value)
+        AppDiskStore.removeStaleInstances(this.oldVersion.appInfo.id, this.oldVersion.appKey.appInstanceId)
     }
 }

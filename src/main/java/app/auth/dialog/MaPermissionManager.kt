@@ -33,7 +33,7 @@ import app.auth.dialog.ScopeNameMap
 import app.callback5.PermissionScopeImpl
 import app.instance.InstanceHolder
 import app.device2.DensityUtils
-import app.disk.MiniApp
+import app.disk.AppDiskStore
 import app.file.LocalFile
 import app.host.AuthScopeTable
 import app.host.CancellableCallback
@@ -357,7 +357,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
         title.visibility = View.VISIBLE
         val desc = dialog.findViewById<View>(R.id.obtain_permission_tip) as TextView
         desc.visibility = View.GONE
-        val line = dialog.findViewById<View>(R.id.line2)
+        val line = dialog.findViewById<View>(R.id.line2) as View
         line.visibility = View.GONE
         permissionList.visibility = View.GONE
         val selectAll = dialog.findViewById<View>(
@@ -534,7 +534,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
     // also apply to them.
     registerScopes(InstanceHolder.currentInstance.listeners)
     // 读取app-auth.json文件
-    val authFile = (MiniApp.getAppDir(appId) as LocalFile).resolve("file").resolve("app-auth.json").toFile()
+    val authFile = (AppDiskStore.getAppDir(appId) as LocalFile).resolve("file").resolve("app-auth.json").toFile()
     // With no file, every scope keeps the result it was registered with.
     if (!authFile.exists()) {
       return
@@ -558,7 +558,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
       }
     }
     authDataMap["default"] = ScopeAuthData("default", items)
-    val parentDir = (MiniApp.getAppDir(appId) as LocalFile).resolve("file")
+    val parentDir = (AppDiskStore.getAppDir(appId) as LocalFile).resolve("file")
     if (!parentDir.exists()) {
       parentDir.createFile()
     }
@@ -602,6 +602,7 @@ internal class MaPermissionManager(val activity: Activity, val appId: String) :
     /**
      * Keeps the set's insertion order in the array.
      */
+    @JvmStatic
     fun LinkedHashSet<String>.toJsonArray(): JSONArray {
       val jsonArray = JSONArray()
       for (s in this) {
