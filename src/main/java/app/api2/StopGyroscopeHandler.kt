@@ -29,7 +29,7 @@ object StopGyroscopeHandler : JsApiHandler {
         if (baseActivity is MaBaseActivity) {
             // A null sensor manager is reported as the sensor not being enabled. This means a
             // second stop in a row fails.
-            if (baseActivity.getSensorManager() == null) {
+            if (baseActivity.sensorManager == null) {
                 val defaultErrorType = context.container.getHostActivity().getString(R.string.gyroscopeSensorHaveNotEnabled)
                 val reason = "fail " + defaultErrorType
                 Log.i("[API:stopGyroscope]", "stopGyroscope fail:$reason")
@@ -42,9 +42,9 @@ object StopGyroscopeHandler : JsApiHandler {
             } else {
                 // The listener is unregistered before both fields are cleared. Nulling them is
                 // what makes a repeated stop take the fail branch.
-                baseActivity.getSensorManager()?.unregisterListener(baseActivity.getSensorListener())
-                baseActivity.setSensorManager(null)
-                baseActivity.setSensorListener(null)
+                baseActivity.sensorManager?.unregisterListener(baseActivity.sensorListener)
+                baseActivity.sensorManager = null
+                baseActivity.sensorListener = null
                 Log.i("[API:stopGyroscope]", "stopGyroscope success")
                 val o = JSONObject()
                 o.put("errMsg", "stopGyroscope:ok")
