@@ -15,6 +15,7 @@ import app.coroutines.MiniAppDetailMapper
 import app.device2.BaseWebChromeClient
 import app.device2.ContentLayoutWatcher
 import app.device2.SignatureVerifier
+import app.bridge.PreloadLoader
 import app.devtools.session.MiniAppEngine
 import app.download4.DownloadResultImpl
 import app.event.EventHandler
@@ -126,7 +127,7 @@ class MiniApp(
             (cache.storage as SpStore).clear2()
             cache.clear()
         }
-        Thread { db.startPreload() }.start()
+        Thread(PreloadLoader(db, 0)).start()
         val fontPath = this.appInfo
         // Fills a missing name or logo from the local detail table. The same row also overwrites
         // version, status and rating. Query errors are only logged and leave appInfo unchanged.

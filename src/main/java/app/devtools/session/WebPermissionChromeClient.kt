@@ -18,7 +18,7 @@ import java.util.LinkedHashMap
 /**
  * Webkit 权限处理类
  */
-class WebPermissionChromeClient(
+open class WebPermissionChromeClient(
     private val context: Context
 ) : WebChromeClient() {
 
