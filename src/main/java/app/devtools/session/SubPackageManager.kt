@@ -83,7 +83,7 @@ class SubPackageManager(
     fun loadSubPackage(subPackageInfo: SubPackageInfo, callback: JsCallback) {
         // A full package needs no sub-package loading, so success is reported without touching
         // disk.
-        if (miniAppEngine.miniApp.isFullPackage()) {
+        if (miniAppEngine.maApp.isFullPackage()) {
             callback.success(JSONObject())
             return
         }

@@ -54,7 +54,7 @@ abstract class BasePage(
      * loads.
      */
     internal var currentWebView = WebViewForMiniApp(activity, "empty")
-    internal val webLayout: FrameLayout
+    internal val webViewContainer: FrameLayout
     val refreshLayout: SwipeRefreshLayout
     var input: MaInput
     var textArea: MaTextArea
@@ -63,7 +63,7 @@ abstract class BasePage(
 
     init {
         inflate(activity, R.layout.garsarex_page, this)
-        webLayout = findViewById(R.id.layout_web)
+        webViewContainer = findViewById(R.id.layout_web)
 
         refreshLayout = findViewById(R.id.swipe_refresh)
         // Pull-down refresh is switched on per page from app config, keyed by the path plus
@@ -112,9 +112,8 @@ abstract class BasePage(
 
     }
 
-    fun getWebViewId(): String {
-        return currentWebView.webViewId
-    }
+    val webViewId: String
+        get() = currentWebView.webViewId
 
     /**
      * Returns the current WebView's path, not the pagePath field that setPagePath changes.
@@ -128,7 +127,7 @@ abstract class BasePage(
     fun dispatchCdpMessage(id: Int, data: String, webViewId: String) {
         // Targets the last child, which is the most recently added WebView; this fails if the
         // frame is empty or its last child isn't a WebViewForMiniApp.
-        val webView = webLayout.getChildAt(webLayout.childCount - 1) as WebViewForMiniApp
+        val webView = webViewContainer.getChildAt(webViewContainer.childCount - 1) as WebViewForMiniApp
         val wvid = webView.webViewId
         // A message for another WebView still gets a reply: an empty result with the same id.
         if (wvid != webViewId) {
@@ -176,7 +175,7 @@ abstract class BasePage(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        webLayout.addView(webView, param)
+        webViewContainer.addView(webView, param)
     }
 
     /**
