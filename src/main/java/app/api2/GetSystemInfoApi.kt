@@ -97,7 +97,7 @@ object GetSystemInfoApi: JsApiHandler {
                 null
             }
             val windowWidth = lastChild?.let {
-                val width = it.webLayout.width
+                val width = it.webViewContainer.width
                 Log.d("[DisplayUtil]", "currentWebViewLayout.width = $width")
                 DensityUtils.px2dp(container.hostActivity.applicationContext, width)
             } ?: 0
@@ -109,7 +109,7 @@ object GetSystemInfoApi: JsApiHandler {
                 null
             }
             val windowHeight = lastChild2?.let {
-                val height = it.webLayout.height
+                val height = it.webViewContainer.height
                 Log.d("[DisplayUtil]", "currentWebViewLayout.height = $height")
                 DensityUtils.px2dp(container.hostActivity.applicationContext, height)
             } ?: 0
