@@ -13,7 +13,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import app.api2.InvokeCallback
-import com.google.android.material.textfield.n_2
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.ui.input.MaInput
@@ -40,7 +39,7 @@ import org.json.JSONObject
  */
 abstract class BasePage(
     // 页面路径
-    private var pagePath: String,
+    var pagePath: String,
     activity: Activity,
     viewNative: ViewEngine,
     isHomePage: Boolean,
@@ -49,14 +48,14 @@ abstract class BasePage(
     // 字体监听器
     private var fontListener: WebFontChangeListener? = null
     val viewNative: ViewEngine = viewNative
-    private val isHomePage: Boolean = isHomePage
+    val isHomePage: Boolean = isHomePage
     /**
      * Placeholder until loadWebView replaces it, so currentWebView is never null before a page
      * loads.
      */
     internal var currentWebView = WebViewForMiniApp(activity, "empty")
-    internal val webLayout: FrameLayout
-    private val refreshLayout: SwipeRefreshLayout
+    internal val webViewContainer: FrameLayout
+    val refreshLayout: SwipeRefreshLayout
     var input: MaInput
     var textArea: MaTextArea
     var pageOpenType: String? = null
@@ -64,7 +63,7 @@ abstract class BasePage(
 
     init {
         inflate(activity, R.layout.garsarex_page, this)
-        webLayout = findViewById(R.id.layout_web)
+        webViewContainer = findViewById(R.id.layout_web)
 
         refreshLayout = findViewById(R.id.swipe_refresh)
         // Pull-down refresh is switched on per page from app config, keyed by the path plus
@@ -88,9 +87,9 @@ abstract class BasePage(
             currentWebView.canScrollVertically(-1)
         }
 
-        val edit = findViewById<EditText>(R.id.inputEditText)
+        val edit = findViewById<EditText>(R.id.inputEditText)!!
         input = MaInput(this, edit)
-        val editArea = findViewById<EditText>(R.id.inputEditTextArea)
+        val editArea = findViewById<EditText>(R.id.inputEditTextArea)!!
         textArea = MaTextArea(this, editArea)
         initWindowInsets()
     }
@@ -113,9 +112,8 @@ abstract class BasePage(
 
     }
 
-    fun getWebViewId(): String {
-        return currentWebView.webViewId
-    }
+    val webViewId: String
+        get() = currentWebView.webViewId
 
     /**
      * Returns the current WebView's path, not the pagePath field that setPagePath changes.
@@ -129,7 +127,7 @@ abstract class BasePage(
     fun dispatchCdpMessage(id: Int, data: String, webViewId: String) {
         // Targets the last child, which is the most recently added WebView; this fails if the
         // frame is empty or its last child isn't a WebViewForMiniApp.
-        val webView = webLayout.getChildAt(webLayout.childCount - 1) as WebViewForMiniApp
+        val webView = webViewContainer.getChildAt(webViewContainer.childCount - 1) as WebViewForMiniApp
         val wvid = webView.webViewId
         // A message for another WebView still gets a reply: an empty result with the same id.
         if (wvid != webViewId) {
@@ -177,7 +175,7 @@ abstract class BasePage(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        webLayout.addView(webView, param)
+        webViewContainer.addView(webView, param)
     }
 
     /**
@@ -190,7 +188,7 @@ abstract class BasePage(
         // An empty src is rejected the same way as a non-https one.
         if (url.isNullOrEmpty()) {
             Log.e("PageEngine", "webview component only support https url")
-            n_2.a(invokeCallback)
+            invokeCallback.fail()
             return
         }
 
@@ -202,7 +200,7 @@ abstract class BasePage(
         //不是https且不是调试模式
         if(!url.startsWith("https") && !isDebuggable()){
             Log.e("PageEngine", "webview component only support https url")
-            n_2.a(invokeCallback)
+            invokeCallback.fail()
             return
         }
 
