@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import androidx.camera.camera2.internal.g1_2
 import app.callback5.NativeApiContext
 import app.host.ApiContext
 import app.host.ApiPermissions
@@ -103,9 +102,9 @@ object SaveFileToPhoneApi : JsApiHandler {
         private val apiContext: ApiContext,
         private val fileStorePath: String,
         private val callback: JsCallback
-    ) : CancellableCallback<Any?> {
+    ) : CancellableCallback<JSONObject> {
 
-        override fun onSuccess(data: Any) {
+        override fun onSuccess(data: JSONObject?) {
             // Malformed base64 throws IllegalArgumentException, and nothing in this method catches
             // it.
             val bytes = Base64.decode(base64Content, Base64.DEFAULT)
@@ -125,7 +124,7 @@ object SaveFileToPhoneApi : JsApiHandler {
                 // saved. Only a FileNotFoundException from openOutputStream moves on to the next
                 // suffix.
                 while (i <= 10000) {
-                    if (i > 0) saveDirectory = g1_2.a(i, "Download/Garsarex(", ")")
+                    if (i > 0) saveDirectory = "Download/Garsarex(" + i + ")"
                     i++
                     val contentValues = ContentValues()
                     contentValues.put("relative_path", saveDirectory)
@@ -241,12 +240,12 @@ object SaveFileToPhoneApi : JsApiHandler {
             }
         }
 
-        override fun onFail(data: Any) {
+        override fun onFail(data: JSONObject?) {
             val noAuth = JsonBuilder.of("errMsg", "storage permission auth failed.")
             callback.fail(noAuth)
         }
 
-        override fun onCancel(data: Any) {
+        override fun onCancel(data: JSONObject?) {
             CallbackUtils.failWithMessage(SaveFileToPhoneApi, callback, "unauthorized, user cancel authorize")
         }
     }
