@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.message.customize.OfficialArticleShareContent;
 import app.chat.popup.ContactCardPopup;
 import app.cache.MessageViewModelRegistry;
 import app.session3.ChatManager;
-import report.StringResolver;
+import app.report.MyanmarStringResolver;
 import toast.ToastUtils2;
 
 public final class ArticleShareListener implements ContactAdapter.ContactClickListener {
@@ -44,10 +44,10 @@ public final class ArticleShareListener implements ContactAdapter.ContactClickLi
                 MessageViewModelRegistry.Holder.INSTANCE.dispatchMessage(content,
                         ChatManager.getInstance().getConversation(friend.getOpenId(), "Single"), friend.getOpenId());
                 // The success toast appears right after dispatch and does not wait for delivery.
-                ToastUtils2.show(1, StringResolver.getStringResource(R.string.share_success));
+                ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.share_success));
                 activity.finish();
             }
-        }, String.format(StringResolver.getStringResource(R.string.article_card), title))
+        }, String.format(MyanmarStringResolver.getStringResource(R.string.article_card), title))
                 .showAtLocation(activity.binding.anchorView, Gravity.CENTER, 0, 0);
     }
 }

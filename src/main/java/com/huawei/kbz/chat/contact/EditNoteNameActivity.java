@@ -24,7 +24,7 @@ import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
 import callback.ResultCallback;
 import app.report.ActivityStack;
-import report.StringResolver;
+import app.report.MyanmarStringResolver;
 import toast.ToastUtils2;
 import app.chat3.ChatUtils;
 
@@ -139,7 +139,7 @@ public class EditNoteNameActivity extends BaseActivity {
             @Override
             public void onSuccess(Object object) {
                 ContactModel contact = (ContactModel) object;
-                ToastUtils2.show(1, StringResolver.getStringResource(R.string.edit_success));
+                ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.edit_success));
                 // The local cache is updated only after the server accepts the change, so both
                 // stay in step.
                 friendInfo.setNoteName(name);

@@ -9,7 +9,7 @@ import com.huawei.kbz.chat.message.customize.ShopMallMessageContent;
 import app.chat.popup.ContactCardPopup;
 import app.cache.MessageViewModelRegistry;
 import app.session3.ChatManager;
-import report.StringResolver;
+import app.report.MyanmarStringResolver;
 import toast.ToastUtils2;
 
 public final class ProductShareListener implements ContactAdapter.ContactClickListener {
@@ -41,10 +41,10 @@ public final class ProductShareListener implements ContactAdapter.ContactClickLi
                 MessageViewModelRegistry.Holder.INSTANCE.dispatchMessage(content,
                         ChatManager.getInstance().getConversation(friend.getOpenId(), "Single"), friend.getOpenId());
                 // The success toast appears right after dispatch and does not wait for delivery.
-                ToastUtils2.show(1, StringResolver.getStringResource(R.string.share_success));
+                ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.share_success));
                 activity.finish();
             }
-        }, String.format(StringResolver.getStringResource(R.string.product_card), productProfile))
+        }, String.format(MyanmarStringResolver.getStringResource(R.string.product_card), productProfile))
                 .showAtLocation(activity.binding.anchorView, Gravity.CENTER, 0, 0);
     }
 }

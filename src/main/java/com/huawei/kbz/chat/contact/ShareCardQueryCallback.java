@@ -10,7 +10,7 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import logging.Logger;
 import app.net.RequestCallback;
-import report.StringResolver;
+import app.report.MyanmarStringResolver;
 import toast.ToastUtils2;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ShareCardQueryCallback implements RequestCallback {
             ContactFriendInfo friend = friends.get(0);
             // Only the exact string "false" blocks sharing; null or any other value allows it.
             if (TextUtils.equals(friend.getAllowShareContactCard(), "false")) {
-                ToastUtils2.show(1, StringResolver.getStringResource(R.string.not_allow_share_contact_card));
+                ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.not_allow_share_contact_card));
             } else {
                 // Returns the clicked friendInfo as JSON, not the server's copy, reusing the
                 // activity's own intent as the result.

@@ -5,7 +5,7 @@ import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
 
 import common.AppContext;
-import emotion.EmojiLoader;
+import emoji.EmojiLoader;
 import emotion.EmojiResources;
 import emotion.EmotionInputListener;
 import emotion.ExtensionMenuItem;

@@ -9,7 +9,7 @@ import app.router.Router;
 
 import app.chat3.ChatUtils;
 
-import app.emoji.EmojiLoader;
+import emoji.EmojiLoader;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -105,7 +105,7 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
                     : String.format(mContext.getString(R.string.other_recall_message), info.getNoteName());
             tvInfo.setText(revokeText);
         } else {
-            EmojiLoader.showText(fragment.getContext(), tvInfo, content);
+            EmojiLoader.bindEmoji(fragment.getContext(), tvInfo, content);
         }
     }
 }

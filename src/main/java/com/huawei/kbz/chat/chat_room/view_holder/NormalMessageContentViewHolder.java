@@ -89,7 +89,7 @@ import app.listener.left.LeftClickListener;
 import app.listener.left.RightClickListener;
 import preference.EmptyTextWatcher;
 import app.smile.SmileItem;
-import app.emoji.EmojiLoader;
+import emoji.EmojiLoader;
 import app.glide.ImageUrl;
 import app.glide.RequestHeaders;
 import logging.Logger;
@@ -899,7 +899,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                         content = message.getContent().digest();
                         break;
                 }
-                text = AtTextHelper.highlightAtUsers(EmojiLoader.loadEmoji(inputPanel.replySender.getContext(), content), inputPanel.replySender.getContext().getResources().getColor(R.color.colorEmbellishment), null);
+                text = AtTextHelper.highlightAtUsers(EmojiLoader.parseEmoji(inputPanel.replySender.getContext(), content), inputPanel.replySender.getContext().getResources().getColor(R.color.colorEmbellishment), null);
 
 
             }

@@ -12,7 +12,7 @@ import app.crypto2.KeyStoreCrypto;
 
 import preference.StringClickListener;
 
-import app.emoji.EmojiLoader;
+import emoji.EmojiLoader;
 
 import app.report.MyanmarStringResolver;
 
@@ -318,7 +318,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
      */
     public void relayout(UiMessage uiMessage, CYReplyVo vo) {
         String replyContentText = MessageReplyFormatter.getReplyPreview(itemView.getContext(), vo);
-        EmojiLoader.loadEmoji(fragment.getContext(), rvEmojo, replyContentText);
+        EmojiLoader.bindEmoji(fragment.getContext(), rvEmojo, replyContentText);
         CharSequence content = EmojiLoader.parseEmoji(mContext, replyContentText);
         content = AtTextHelper.highlightAtUsers(content, fragment.getContext().getResources().getColor(R.color.colorEmbellishment),
                 this);

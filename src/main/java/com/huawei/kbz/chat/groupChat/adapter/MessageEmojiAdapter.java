@@ -43,6 +43,6 @@ public class MessageEmojiAdapter extends BaseQuickAdapter<CYSmileMessage, BaseVi
         }
         TextView tvEmoji = helper.getView(R.id.tv_emoji);
         // extContent is rendered as emoji text in the row.
-        EmojiLoader.loadEmojiText(getContext(), tvEmoji, item.getExtContent());
+        EmojiLoader.bindEmoji(getContext(), tvEmoji, item.getExtContent());
     }
 }
