@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Handles a tap on a chat list row, either as a forward target or as a plain open.
  */
-public final class ChatListItemClickListener implements ChatListAdapter.OnItemClickListener2 {
+public final class ChatListItemClickListener implements ChatListAdapter.OnItemClickListener {
     public final ChatConnectFragment fragment;
 
     public ChatListItemClickListener(ChatConnectFragment fragment) {

@@ -153,7 +153,7 @@ public class ChatConnectFragment extends BaseFragment {
         // openChatRoom and applyOnlineStatus treat adapter positions as indexes into this list.
         chatList = new ArrayList<>();
         adapter = new ChatListAdapter(getContext(), chatList);
-        adapter.itemClickListener = new ChatListItemClickListener(this);
+        adapter.onItemClickListener = new ChatListItemClickListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The current list is pushed into the LiveData before observing, so the observer receives
