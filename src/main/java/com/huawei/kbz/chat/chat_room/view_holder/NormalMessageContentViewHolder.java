@@ -88,7 +88,7 @@ import app.image.ImageLoader;
 import app.listener.left.LeftClickListener;
 import app.listener.left.RightClickListener;
 import preference.EmptyTextWatcher;
-import app.smile.SmileItem;
+import smile.SmileItem;
 import emoji.EmojiLoader;
 import app.glide.ImageUrl;
 import app.glide.RequestHeaders;
@@ -750,7 +750,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         for (String key : keys) {
             Integer count = map.get(key);
             SmileItem bean = new SmileItem();
-            bean.content = key;
+            bean.emoji = key;
             bean.count = count;
             list.add(bean);
         }
