@@ -33,7 +33,7 @@ public class MessageEmojiAdapter extends BaseQuickAdapter<CYSmileMessage, BaseVi
         // The name from the message is a fallback, replaced by the contact name when the contact
         // is known. The avatar loads only for known contacts, so otherwise the image keeps the
         // recycled holder's picture.
-        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getUserName());
         ImageView image = helper.getView(R.id.portraitImageView);
         ContactFriendInfo contactFriend = contactViewModel.getContactDetail(item.getUid());
         if (contactFriend != null) {
