@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import forward.ForwardMessageHelper;
+import forward.ForwardMessageHolder;
 import app.router.Router;
 
 public final class ForwardClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class ForwardClickListener implements View.OnClickListener {
 
         // The selected messages are handed over through this singleton field, not the bundle; only
         // ShareType travels in the bundle.
-        ForwardMessageHelper.INSTANCE.entityList = selMessages;
+        ForwardMessageHolder.INSTANCE.messageList = selMessages;
         Bundle bundle = new Bundle(1);
         bundle.putString("ShareType", "2");
         Router.navigateInternal(fragment.requireActivity(), "/chat/chat_forward", bundle, null, 0, 1);

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
 
-import forwarding.ForwardHolder;
+import forward.ForwardMessageHolder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -40,9 +40,9 @@ public class ForwardActivity extends BaseActivity {
         super.onDestroy();
         // The result is always OK, however the screen was closed.
         setResult(RESULT_OK);
-        // Clears the shared forward callback and data so a later forward starts without them.
-        ForwardHolder holder = ForwardHolder.instance;
-        holder.forwardCallback = null;
-        holder.forwardData = null;
+        // Clears the messages handed over so a later forward starts without them.
+        ForwardMessageHolder holder = ForwardMessageHolder.INSTANCE;
+        holder.singleMessage = null;
+        holder.messageList = null;
     }
 }

@@ -93,7 +93,7 @@ import emoji.EmojiLoader;
 import app.glide.ImageUrl;
 import app.glide.RequestHeaders;
 import logging.Logger;
-import app.forward.ForwardCache;
+import forward.ForwardMessageHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -721,9 +721,9 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         if (message.getMessage() == null) {
             return;
         }
-        // The message is handed to the forward screen through ForwardCache, not the bundle. The
+        // The message is handed to the forward screen through ForwardMessageHolder, not the bundle. The
         // bundle carries only ShareType "2".
-        ForwardCache.INSTANCE.message = message;
+        ForwardMessageHolder.INSTANCE.singleMessage = message;
         Bundle bundle = new Bundle(1);
         bundle.putString("ShareType", "2");
         Router.navigate(mChatFragment.getActivity(), "/chat/chat_forward", bundle, null, 0, 1);
