@@ -89,30 +89,29 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                int classInit = VideoPreviewFragment.CLASS_INIT;
                 VideoPreviewFragment fragment = (VideoPreviewFragment) target;
                 FragmentVideoPreviewBinding binding = fragment.binding;
                 // The binding is null once the view is gone, so every step re-reads and re-checks
                 // it instead of trusting the local copy.
-                if (binding != null && binding.videoView.isPlaying()) {
+                if (binding != null && binding.videoPlayer.isPlaying()) {
                     if (fragment.binding != null) {
-                        fragment.binding.videoView.pause();
+                        fragment.binding.videoPlayer.pause();
                     }
                     if (fragment.binding != null) {
-                        fragment.binding.playButton.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_pause_play);
+                        fragment.binding.btnPlay2.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_pause_play);
                     }
                 } else {
                     if (fragment.binding != null) {
-                        fragment.binding.videoView.start();
+                        fragment.binding.videoPlayer.start();
                     }
                     if (fragment.binding != null) {
-                        fragment.binding.playButton.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
+                        fragment.binding.btnPlay2.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
                     }
                     // Poll playback progress every 500 ms on the cached pool
-                    VideoProgressTask task = fragment.progressTask = new VideoProgressTask(fragment);
+                    VideoProgressTask task = fragment.simpleTask = new VideoProgressTask(fragment);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Every start schedules a freshly created task and stores it in
-                    // fragment.progressTask, replacing the previous reference.
+                    // fragment.simpleTask, replacing the previous reference.
                     ThreadUtils.executeByCachedAtFixRate(task, 500L, unit);
                 }
                 break;

@@ -9,10 +9,10 @@ import com.huawei.kbz.chat.R
  */
 class VideoCompletionListener(private val fragment: VideoPreviewFragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
-        fragment.binding?.secondImageView?.setImageResource(R.mipmap.icon_media_pause_play)
-        // simpleTask is cancelled, then progress is pinned to dura. A null binding makes these
+        fragment.binding?.btnPlay2?.setImageResource(R.mipmap.icon_media_pause_play)
+        // simpleTask is cancelled, then progress is pinned to duration. A null binding makes these
         // lines no-ops.
         ThreadUtils.cancel(fragment.simpleTask)
-        fragment.binding?.seekBar?.progress = fragment.dura
+        fragment.binding?.playSeekBar?.progress = fragment.duration
     }
 }

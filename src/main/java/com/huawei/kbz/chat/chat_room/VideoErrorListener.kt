@@ -9,7 +9,7 @@ class VideoErrorListener(
 
     /** Causes an action to be taken should the media player emit an error */
     override fun onError(player: MediaPlayer?, what: Int, extra: Int): Boolean {
-        fragment.binding?.ivPlay?.setImageResource(R.mipmap.icon_media_pause_play)
+        fragment.binding?.btnPlay2?.setImageResource(R.mipmap.icon_media_pause_play)
         // Returning false marks the error as unhandled, so MediaPlayer goes on to call the
         // completion listener.
         return false

@@ -120,7 +120,7 @@ class VideoPreviewFragment: Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Suspending lets the video view release its media player before the view goes away.
-        binding?.ivVideo?.suspend()
+        binding?.videoPlayer?.suspend()
         // The progress task is cancelled so it stops touching views that no longer exist.
         ThreadUtils.cancel(simpleTask)
     }
@@ -137,20 +137,20 @@ class VideoPreviewFragment: Fragment() {
         duration = arguments?.getInt("duration")!!
 
         /* Sets the video path and the prepared listener of the video view */
-        binding?.ivVideo?.setVideoPath(path)
-        binding?.ivVideo?.setOnPreparedListener(VideoPreparedListener(this, 0))
-        binding?.ivVideo?.requestFocus()
+        binding?.videoPlayer?.setVideoPath(path)
+        binding?.videoPlayer?.setOnPreparedListener(VideoPreparedListener(this, 0))
+        binding?.videoPlayer?.requestFocus()
 
         /* Sets the onClick listener on the play button */
-        binding?.ivPlay?.setOnClickListener(SwitchClickListener(this, 4))
+        binding?.btnPlay2?.setOnClickListener(SwitchClickListener(this, 4))
 
         /* Sets the completion trigger */
-        binding?.ivVideo?.setOnCompletionListener(VideoCompletionListener(this))
+        binding?.videoPlayer?.setOnCompletionListener(VideoCompletionListener(this))
 
         /* Sets the send listener on the button */
-        binding?.btnSend?.setOnClickListener(SendVideoClickListener(this, path))
+        binding?.btnPlay?.setOnClickListener(SendVideoClickListener(this, path))
 
         /* Sets the delete listener on the image view */
-        binding?.ivDelete?.setOnClickListener(RetakeClickListener(this, path))
+        binding?.btnPlay1?.setOnClickListener(RetakeClickListener(this, path))
     }
 }
