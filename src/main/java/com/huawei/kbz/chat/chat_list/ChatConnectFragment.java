@@ -51,7 +51,7 @@ import app.router.Router;
 
 import app.session3.ChatManager;
 
-import forward.ForwardState;
+import forward.ForwardMessageHolder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public class ChatConnectFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        HashMap<String, ChatInfo> list = ChatStorage.Holder.INSTANCE.allUserInfo;
+        HashMap<String, ChatInfo> list = ChatStorage.Holder.INSTANCE.chatInfoById;
         // The welcome view shows only while the "showWelcomePage" flag is true (default true) and
         // the cached user info or the client's conversation list is null or empty.
         if (PreferenceStore.getInstance("").prefs.getBoolean("showWelcomePage", true)) {
@@ -302,7 +302,7 @@ public class ChatConnectFragment extends BaseFragment {
     }
 
     /**
-     * After dispatch the host activity is finished and ForwardState is cleared. getActivity() must
+     * After dispatch the host activity is finished and ForwardMessageHolder is cleared. getActivity() must
      * be non-null when this runs.
      */
     public static void forwardMessageToChat(ChatConnectFragment fragment, ArrayList messages, ChatInfo chatInfo, String note) {
@@ -313,7 +313,7 @@ public class ChatConnectFragment extends BaseFragment {
         extraData.put("note", note);
         MessageViewModelRegistry.Holder.INSTANCE.dispatchExtras(extraData, new ForwardMessageContent());
         fragment.getActivity().finish();
-        ForwardState.INSTANCE.messages = null;
-        ForwardState.INSTANCE.note = null;
+        ForwardMessageHolder.INSTANCE.messageList = null;
+        ForwardMessageHolder.INSTANCE.singleMessage = null;
     }
 }

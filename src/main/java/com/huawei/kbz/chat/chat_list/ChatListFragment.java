@@ -92,7 +92,7 @@ public class ChatListFragment extends BaseFragment {
         viewModel.toString();
         Logger.log();
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
-        CounterHolder.unreadCount.observe(getViewLifecycleOwner(), new UnreadCountObserver());
+        CounterHolder.count.observe(getViewLifecycleOwner(), new UnreadCountObserver());
         binding.titleBar.menuImage.setOnClickListener(new AddMenuClickListener(this));
         binding.titleBar.searchImage.setOnClickListener(new ActionClickListener(this, 0));
 

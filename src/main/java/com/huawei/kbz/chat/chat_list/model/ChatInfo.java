@@ -3,6 +3,7 @@ package com.huawei.kbz.chat.chat_list.model;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
@@ -41,6 +42,9 @@ public class ChatInfo implements Serializable {
     private int unreadEssayCount;
     @ColumnInfo(name = "last_essay_message_content")
     private String lastEssayMessageContent;
+    /** Whether the peer is online, as last queried; not stored. */
+    @Ignore
+    private boolean onLineStatus;
 
     public ChatInfo(@NonNull String chatInfoId) {
         this.chatInfoId = chatInfoId;
@@ -145,5 +149,13 @@ public class ChatInfo implements Serializable {
 
     public void setLastEssayMessageContent(String lastEssayMessageContent) {
         this.lastEssayMessageContent = lastEssayMessageContent;
+    }
+
+    public boolean isOnLineStatus() {
+        return onLineStatus;
+    }
+
+    public void setOnLineStatus(boolean onLineStatus) {
+        this.onLineStatus = onLineStatus;
     }
 }
