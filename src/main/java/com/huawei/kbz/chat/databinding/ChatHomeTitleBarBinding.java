@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.kbz.chat.R;
 
 public abstract class ChatHomeTitleBarBinding extends ViewDataBinding {
 
@@ -40,4 +43,11 @@ public abstract class ChatHomeTitleBarBinding extends ViewDataBinding {
         this.redDotText = redDotText;
     }
 
+    /** Binds an inflated chat_home_title_bar (the chat tab's title bar). */
+    @NonNull
+    public static ChatHomeTitleBarBinding bind(@NonNull View view) {
+        return new ChatHomeTitleBarBindingImpl(DataBindingUtil.getDefaultComponent(), view,
+                view.findViewById(R.id.ivMenu), view.findViewById(R.id.ivSearch),
+                view.findViewById(R.id.tvTitle), view.findViewById(R.id.tvRedDot));
+    }
 }
