@@ -296,9 +296,9 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireActivity(), 5);
             rvEmojo.setLayoutManager(layoutManager);
             // Outgoing rows (direction 0) use the mirrored item layout; the adapter also gets the
-            // direction.
+            // direction as its display mode.
             SmileAdapter smileAdapter = direction == 0 ? new SmileAdapter(R.layout.smile_item_layout_rtl, smileList) : new SmileAdapter(R.layout.smile_item_layout, smileList);
-            smileAdapter.direction = direction;
+            smileAdapter.displayMode = direction;
             rvEmojo.setAdapter(smileAdapter);
             smileAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
