@@ -102,12 +102,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 AnalyticsLogger.logEvent("Send_money_Next");
                 String loginPhone = null;
                 try {
-                    loginPhone = PhoneNumberUtils.normalize(PreferenceStore.getInstance("").getString("recent_login_phone_number"), null);
+                    loginPhone = PhoneNumberUtils.normalizePhone(PreferenceStore.getInstance("").getString("recent_login_phone_number"), null);
                 } catch (PhoneNumberException e) {
                     // no valid stored login number; the entered number is compared against null
                 }
                 try {
-                    String phone = PhoneNumberUtils.normalize(sendMoneyInputPhoneActivity.phoneBinding.phoneInput.getText(), null);
+                    String phone = PhoneNumberUtils.normalizePhone(sendMoneyInputPhoneActivity.phoneBinding.phoneInput.getText(), null);
                     // Both sides are normalized numbers. equals(null) is false, so a missing login
                     // number never blocks the send.
                     if (phone.equals(loginPhone)) {

@@ -11,7 +11,7 @@ import com.belrebex.chat.CYCallback;
 import app.net.RequestCallback;
 import app.mapper.Resource;
 import toast.ToastUtils2;
-import util.PhoneNumberHelper;
+import app.util3.PhoneNumberUtils;
 
 /**
  * kind 0: mute toggle result, kind 1: phone number for send money, any other kind: finance menu.
@@ -70,7 +70,7 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
                 try {
                     // An unparseable number throws, leaving the input field unchanged and showing
                     // a toast instead.
-                    String formatted = PhoneNumberHelper.formatNumber(number, null);
+                    String formatted = PhoneNumberUtils.normalizePhone(number, null);
                     activity.binding.phoneInput.getEditText().setText(formatted);
                     // Moves the cursor to the end of the formatted text so typing continues after
                     // it.

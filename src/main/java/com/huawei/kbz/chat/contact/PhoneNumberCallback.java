@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import com.huawei.common.widget.dialog.DialogManager;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
-import util.PhoneNumberHelper;
+import app.util3.PhoneNumberUtils;
 
 public final class PhoneNumberCallback implements RequestCallback {
     public final ContactFriendActivity activity;
@@ -37,10 +37,10 @@ public final class PhoneNumberCallback implements RequestCallback {
     public void onSuccess(Object result) {
         JSONObject responseObj = (JSONObject) result;
         // optString yields an empty string when phoneNumber is absent, and that is still passed to
-        // trimCountryPrefix.
+        // normalizePhone.
         String number = responseObj.optString("phoneNumber");
         try {
-            number = PhoneNumberHelper.trimCountryPrefix(number);
+            number = PhoneNumberUtils.normalizePhone(number, null);
             // The trimmed number is searched with "251" in front, e.g. "911234567" becomes
             // "251911234567".
             activity.searchByMobile("251" + number);

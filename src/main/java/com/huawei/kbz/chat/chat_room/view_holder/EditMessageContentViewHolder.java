@@ -47,7 +47,7 @@ import com.belrebex.chat.message.CYVideoVo;
 import app.chat3.ChatUtils;
 import app.chat3.MessageReplyFormatter;
 
-import config.AppConstants;
+import app.crypto4.Gf2Math;
 
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
@@ -219,7 +219,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                             new LazyHeaders.Builder()
                                     .addHeader("sendid", message.getMessage().getSender())
                                     .addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")))
-                                    .addHeader("appid", AppConstants.APP_ID)
+                                    .addHeader("appid", Gf2Math.appId)
                                     .build())).into(imageView);
                     break;
                 case VIDEO:
@@ -230,7 +230,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                             new LazyHeaders.Builder()
                                     .addHeader("sendid", message.getMessage().getSender())
                                     .addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")))
-                                    .addHeader("appid", AppConstants.APP_ID)
+                                    .addHeader("appid", Gf2Math.appId)
                                     .build())).into(imageView);
                     break;
                 default:

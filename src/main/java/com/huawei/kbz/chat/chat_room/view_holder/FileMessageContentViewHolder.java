@@ -36,7 +36,7 @@ import com.huawei.kbz.constant.FileTypeEnum;
 import app.chat3.ChatUtils;
 import app.chat3.DownloadManager;
 
-import config.AppConstants;
+import app.crypto4.Gf2Math;
 
 import app.download.MiniAppDownloader;
 
@@ -275,7 +275,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             headers.put("sendid", sender);
             // The access token is decrypted again for each download.
             headers.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
-            headers.put("appid", AppConstants.APP_ID);
+            headers.put("appid", Gf2Math.appId);
             new DownloadManager(headers).download(localUrl, FileLocator.getDownloadPath("/payapp/document/").getPath(), callback);
         } else {
             ToastUtils2.showResource(R.string.already_download);
