@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity {
         if (chatInfo == null) {
             chatInfo = new ChatInfo(chatId);
             applyChatInfo(chatInfo);
-            storage.chatInfoMap.put(chatId, chatInfo);
+            storage.chatInfoById.put(chatId, chatInfo);
             try {
                 ChatDatabaseManager.executor.execute(new androidx.camera.core.imagecapture.s_2(chatInfo, 2));
             } catch (Exception e) {
@@ -226,7 +226,7 @@ public class ChatActivity extends BaseActivity {
             // Stored info gets the intent values, then the draft from the map entry under its own
             // chatInfoId, and is then synced on the executor.
             applyChatInfo(chatInfo);
-            ChatInfo cachedInfo = (ChatInfo) storage.chatInfoMap.get(chatInfo.getChatInfoId());
+            ChatInfo cachedInfo = (ChatInfo) storage.chatInfoById.get(chatInfo.getChatInfoId());
             if (cachedInfo != null) {
                 chatInfo.setDraft(cachedInfo.getDraft());
             }
@@ -266,8 +266,8 @@ public class ChatActivity extends BaseActivity {
         // CustomerService chats are looked up in their own map. If neither map has the info, it is
         // built from the ChatManager conversation, and it stays null when there is none.
         fragment.chatInfo = TextUtils.equals(chatType, "CustomerService")
-                ? (ChatInfo) storage.customerServiceChatInfoMap.get(chatId)
-                : (ChatInfo) storage.chatInfoMap.get(chatId);
+                ? (ChatInfo) storage.customerServiceChatInfoById.get(chatId)
+                : (ChatInfo) storage.chatInfoById.get(chatId);
         Logger.log();
         if (fragment.chatInfo == null) {
             Logger.log();
@@ -275,7 +275,7 @@ public class ChatActivity extends BaseActivity {
             if (conversation == null) {
                 Logger.log();
             } else {
-                fragment.chatInfo = ChatUtils.toChatInfo(conversation);
+                fragment.chatInfo = ChatUtils.buildChatInfo(conversation);
             }
         }
         chatFragment.productInfo = productInfo;

@@ -441,7 +441,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             chatInfo.setDraft(jsonString);
             ChatDatabaseManager.executor.execute(new ChatInfoDeleteTask(storage, chatInfo));
             // Also placed into the in-memory chatInfoMap next to the background task.
-            storage.chatInfoMap.put(chatInfo.getChatInfoId(), chatInfo);
+            storage.chatInfoById.put(chatInfo.getChatInfoId(), chatInfo);
         }
     }
 
@@ -622,7 +622,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
     public final void addDeleteFriendErrorMessage() {
         String errorText = MyanmarStringResolver.getStringResource(R.string.delete_friend_error);
         ChatSysMessageContent sysContent = new ChatSysMessageContent(errorText, chatId);
-        MessageInfo messageInfo = new MessageInfo(ChatUtils.generateMessageId());
+        MessageInfo messageInfo = new MessageInfo(ChatUtils.randomId());
         messageInfo.setOwnerChatInfoId(chatId);
         // The client id is the generated message id parsed as a long, so that id has to be numeric
         // or parseLong throws.
@@ -653,7 +653,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         this.chatType = chatType;
 
         if (TextUtils.equals(chatType, "CustomerService")) {
-            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoMap.get(chatId);
+            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(chatId);
             // Customer service drafts come from their own map. The draft is set as plain text,
             // without emoji image spans, and emojiCount is restored from its index.
             if (chatInfo != null && !TextUtils.isEmpty(chatInfo.getDraft())) {
@@ -667,7 +667,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
                 }
             }
         } else {
-            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoMap.get(chatId);
+            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoById.get(chatId);
             if (chatInfo != null && !TextUtils.isEmpty(chatInfo.getDraft())) {
                 TextItem textItem = new Gson().fromJson(chatInfo.getDraft(), TextItem.class);
                 if (textItem != null && !TextUtils.isEmpty(textItem.text)) {

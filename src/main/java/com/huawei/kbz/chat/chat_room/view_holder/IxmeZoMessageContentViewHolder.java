@@ -118,9 +118,9 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         // Customer service chats keep their chat info in a separate map, keyed by the same chat
         // id.
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
-            chatInfo = (ChatInfo) chatStorage.customerServiceChatInfos.get(chatId);
+            chatInfo = (ChatInfo) chatStorage.customerServiceChatInfoById.get(chatId);
         } else {
-            chatInfo = (ChatInfo) chatStorage.chatInfos.get(chatId);
+            chatInfo = (ChatInfo) chatStorage.chatInfoById.get(chatId);
         }
         // Title, expiry and avatar are only bound when the message carries a transfer response.
         TransferResp resp = messageContent.getIxmeZoResp();
@@ -431,7 +431,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
                         BaseMessageViewModel messageViewModel = MessageViewModelRegistry.getMessageViewModel();
                         String chatId = fragment.chatId;
                         CYConversation conversation = ChatManager.getConversation(fragment.chatId, fragment.chatType);
-                        MessageInfo info = new MessageInfo(ChatUtils.generateMessageId());
+                        MessageInfo info = new MessageInfo(ChatUtils.randomId());
                         info.setOwnerChatInfoId(chatId);
                         // The client id is the generated message id parsed as a long, so that id
                         // must be numeric or parsing throws.
@@ -443,7 +443,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
                         info.setMessageTime(System.currentTimeMillis());
                         UiMessage notifyMessage = new UiMessage(info, content);
                         // The notice is only sent when it is valid and the conversation exists.
-                        if (ChatUtils.isValidMessage(notifyMessage) && conversation != null) {
+                        if (ChatUtils.hasContent(notifyMessage) && conversation != null) {
                             messageViewModel.sendMessage(notifyMessage, conversation, false);
                         }
                     }
