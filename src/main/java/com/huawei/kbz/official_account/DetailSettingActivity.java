@@ -93,7 +93,7 @@ public class DetailSettingActivity extends BaseActivity {
         try {
             ChatInfo chatInfo;
             if (TextUtils.equals(chatType, "CustomerService")) {
-                chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfosById.get(conversationId);
+                chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId);
             } else {
                 chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfosById.get(conversationId);
             }

@@ -167,8 +167,8 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
         // avatars can be carried over. After the loop the map holds only conversations that had no
         // avatar and had an old entry. All other entries are dropped.
         HashMap<String, ChatInfo> historyCS = new HashMap<>();
-        historyCS.putAll(storage.customerServiceChatInfosById);
-        storage.customerServiceChatInfosById.clear();
+        historyCS.putAll(storage.customerServiceChatInfoById);
+        storage.customerServiceChatInfoById.clear();
         for (CYConversation conversation : conversations) {
             // Conversations with a last time of zero are left out of the list.
             if (conversation.getLastTime() == 0) continue;
@@ -177,7 +177,7 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
                 ChatInfo historyCSChatInfo = historyCS.get(conversation.getCid());
                 if (historyCSChatInfo != null) {
                     chatInfo.setAvatarUrl(historyCSChatInfo.getAvatarUrl());
-                    storage.customerServiceChatInfosById.put(conversation.getCid(), chatInfo);
+                    storage.customerServiceChatInfoById.put(conversation.getCid(), chatInfo);
                 }
             }
             chatInfos.add(chatInfo);

@@ -68,6 +68,8 @@ public class ChatActivity extends BaseActivity {
     public FragmentContainerActivityBinding binding;
     public ContactViewModel contactViewModel;
     public String extraValue;
+    /** The toolbar's online-status line, restored after a typing notice. */
+    public String statusText;
 
     /**
      * Inflates the layout and checks each required view in order. The first missing one throws a

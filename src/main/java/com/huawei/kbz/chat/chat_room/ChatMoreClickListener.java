@@ -23,7 +23,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
         // TextUtils.equals accepts null, so a null or unlisted chatType matches no branch and the
         // click does nothing.
         if (TextUtils.equals(chatActivity.chatType, "Official") || TextUtils.equals(chatActivity.chatType, "content")) {
-            chatActivity.binding.toolbar.moreView.setImageResource(R.mipmap.oa_icon_white);
+            chatActivity.binding.toolbar.rightIcon.setImageResource(R.mipmap.oa_icon_white);
             HashMap hashMap = new HashMap();
             // The official account page receives its id through the map argument rather than a
             // Bundle, and no context is passed.
@@ -31,7 +31,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
             ChatManager.getInstance().getClass();
             Router.navigate(null, "/chat/official_account", null, hashMap);
         } else if (TextUtils.equals(chatActivity.chatType, "Single")) {
-            chatActivity.binding.toolbar.moreView.setImageResource(R.mipmap.white_more);
+            chatActivity.binding.toolbar.rightIcon.setImageResource(R.mipmap.white_more);
             Bundle bundle = new Bundle();
             bundle.putString("scenario", "viewFriend");
             bundle.putString("openId", chatActivity.chatId);
@@ -39,7 +39,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
             // openId.
             Router.navigate(chatActivity, "/chat/contact_detail_setting", bundle, null);
         } else if (TextUtils.equals(chatActivity.chatType, "GroupChat")) {
-            chatActivity.binding.toolbar.moreView.setImageResource(R.mipmap.white_more);
+            chatActivity.binding.toolbar.rightIcon.setImageResource(R.mipmap.white_more);
             Bundle bundle2 = new Bundle();
             // Group chats pass the chat id under the key openId.
             bundle2.putString("openId", chatActivity.chatId);

@@ -26,14 +26,14 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
         if (TextUtils.equals("GroupChat", chatActivity.chatType)) {
             // In group chats the notice is prefixed with the sender. The saved contact name wins;
             // otherwise the userName from the event is used.
-            ContactFriendInfo friendInfo = chatActivity.contactManager.getContactInfo(userId);
+            ContactFriendInfo friendInfo = chatActivity.contactViewModel.getContactDetail(userId);
             string = userName;
             if (friendInfo != null) {
                 string = friendInfo.getUserName();
             }
             string = androidx.camera.core.processing.util.a_2.a(string, " ").append(chatActivity.getResources().getString(R.string.typing)).toString();
         }
-        chatActivity.binding.toolbar.subtitleView.setText(string);
+        chatActivity.binding.toolbar.subtitleText.setText(string);
         // Restore the previous status text after two seconds
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override // java.lang.Runnable
@@ -41,7 +41,7 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
                 ChatActivity chatActivity2 = DelayMessageListener.this.activity;
                 // statusText is read when the runnable runs, so the latest status is restored, not
                 // the one current at the event. Every event schedules its own restore.
-                chatActivity2.binding.toolbar.subtitleView.setText(chatActivity2.statusText);
+                chatActivity2.binding.toolbar.subtitleText.setText(chatActivity2.statusText);
             }
         }, 2000L);
     }

@@ -49,7 +49,7 @@ public final class OnlineStatusCallback implements CYCallback {
                         string = chatActivity.getResources().getString(R.string.chat_offline);
                     }
                     chatActivity.statusText = string;
-                    chatActivity.binding.toolbar.subtitleView.setText(string);
+                    chatActivity.binding.toolbar.subtitleText.setText(string);
                     return;
                 }
                 return;
@@ -58,8 +58,8 @@ public final class OnlineStatusCallback implements CYCallback {
             // entries the text is 5, the members word, three spaces, 2 and the online word.
             String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + map.size() + " " + chatActivity.getResources().getString(R.string.chat_online);
             chatActivity.statusText = str;
-            chatActivity.binding.toolbar.subtitleView.setText(str);
-            chatActivity.binding.toolbar.subtitleView.setVisibility(0);
+            chatActivity.binding.toolbar.subtitleText.setText(str);
+            chatActivity.binding.toolbar.subtitleText.setVisibility(0);
         }
     }
 }

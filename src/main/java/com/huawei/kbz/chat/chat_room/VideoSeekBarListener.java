@@ -35,14 +35,14 @@ public final class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListen
             // Progress is in milliseconds because the bar's max was set to the duration.
             int progress = seekBar.getProgress();
             FragmentVideoPreviewBinding fragmentVideoPreviewBinding2 = videoPreviewFragment.binding;
-            if (!(fragmentVideoPreviewBinding2 == null || (videoView = fragmentVideoPreviewBinding2.videoView) == null)) {
+            if (!(fragmentVideoPreviewBinding2 == null || (videoView = fragmentVideoPreviewBinding2.videoPlayer) == null)) {
                 videoView.seekTo(progress);
             }
         }
         FragmentVideoPreviewBinding fragmentVideoPreviewBinding3 = videoPreviewFragment.binding;
         // Resumes playback after the seek if the view is not already playing. A null binding or
         // video view skips both the seek and the resume.
-        if ((fragmentVideoPreviewBinding3 == null || (videoView2 = fragmentVideoPreviewBinding3.videoView) == null || !videoView2.isPlaying()) && (fragmentVideoPreviewBinding = videoPreviewFragment.binding) != null && (videoView3 = fragmentVideoPreviewBinding.videoView) != null) {
+        if ((fragmentVideoPreviewBinding3 == null || (videoView2 = fragmentVideoPreviewBinding3.videoPlayer) == null || !videoView2.isPlaying()) && (fragmentVideoPreviewBinding = videoPreviewFragment.binding) != null && (videoView3 = fragmentVideoPreviewBinding.videoPlayer) != null) {
             videoView3.start();
         }
     }
