@@ -31,7 +31,7 @@ public final class FriendRequestCallback extends ResultCallback {
     public final void onException(Exception e) {
         HashMap params = new HashMap();
         params.put("errorMsg", e.toString());
-        params.put("openId", ChatManager.getInstance().openId);
+        params.put("openId", ChatManager.getInstance().token);
     }
 
     @Override

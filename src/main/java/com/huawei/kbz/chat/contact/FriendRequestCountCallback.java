@@ -26,7 +26,7 @@ public final class FriendRequestCountCallback extends ResultCallback {
     @Override
     public void onException(Exception exception) {
         HashMap params = new HashMap<>();
-        params.put("openId", ChatManager.getInstance().openId);
+        params.put("openId", ChatManager.getInstance().token);
         params.put("errorMsg", exception.toString());
     }
 

@@ -178,7 +178,7 @@ public class UserInfoActivity extends BaseActivity {
 
         // The function area is never shown on one's own profile. updateFriendActions returns early
         // for the same case, so it stays hidden.
-        if (TextUtils.equals(ChatManager.getInstance().openId, openId)) {
+        if (TextUtils.equals(ChatManager.getInstance().token, openId)) {
             binding.clFunction.setVisibility(View.GONE);
         }
         ChatUtils.setStatusBarTransparent(this, true);
@@ -209,7 +209,7 @@ public class UserInfoActivity extends BaseActivity {
      */
     public final void updateFriendActions(ContactFriendInfo info) {
 
-        if (TextUtils.equals(ChatManager.getInstance().openId, openId)) {
+        if (TextUtils.equals(ChatManager.getInstance().token, openId)) {
             return;
         }
         binding.clFunction.setVisibility(View.VISIBLE);

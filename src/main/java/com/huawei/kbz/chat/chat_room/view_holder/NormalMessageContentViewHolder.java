@@ -506,7 +506,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "viewFriend"));
                     String openId = item.getMessageDirection() == 1 ?
                             item.getSender() :
-                            ChatManager.getInstance().openId;
+                            ChatManager.getInstance().token;
                     bundle.putString("openId", openId);
                     Router.navigate(getChatFragment(NormalMessageContentViewHolder.this).getActivity(), "/chat/user_info", bundle, null);
                 }
@@ -682,7 +682,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         }
         // Delete-for-everyone is offered only when the message sender equals the current user's
         // openId. Delete-for-me is always wired.
-        boolean canDeleteForeverDirection = TextUtils.equals(message.getMessage().getSender(), ChatManager.getInstance().openId);
+        boolean canDeleteForeverDirection = TextUtils.equals(message.getMessage().getSender(), ChatManager.getInstance().token);
         DeleteSelectDialog deleteSelectDialog = new DeleteSelectDialog(0);
         deleteSelectDialog.deleteForEveryoneCallback = view -> revokeMessage(message, view);
         deleteSelectDialog.deleteForMeCallback = view -> deleteMessage(message, view);
