@@ -293,6 +293,11 @@ public class BaseMessageViewModel extends ViewModel implements ChatLifecycleAwar
         toastData.setValue(null);
     }
 
+    /** Shows a message's new state (queued, sent, failed, uploaded) in the chat room, on the main thread. */
+    public final void notifyMessageUpdate(UiMessage msg) {
+        ChatUtils.runOnMainThread(() -> getMessageData().setValue(msg));
+    }
+
     public final MutableLiveData<UiMessage> getMessageData() {
         if (messageData == null) {
             messageData = new MutableLiveData<>();

@@ -112,7 +112,7 @@ public class IxmeZoMessageViewModel extends BaseMessageViewModel {
                 uiMessage.getMessage().setMessageStatus(0);
                 uiMessage.getMessage().setSender(cyMessage.getSendId());
                 uiMessage.getMessage().updateReply(cyMessage);
-                ChatStorage.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, conversation.getCid());
                 notifyMessageUpdate(uiMessage);
             }
 
@@ -126,7 +126,7 @@ public class IxmeZoMessageViewModel extends BaseMessageViewModel {
                 uiMessage.getMessage().setMessageTime(cyMessage.getSendTime());
                 // Both outcomes save the message before notifying, so stored and displayed state
                 // match.
-                ChatStorage.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, conversation.getCid());
                 notifyMessageUpdate(uiMessage);
             }
         });

@@ -103,7 +103,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
                 // Success sets status 0, while onError sets status 2.
                 uiMessage.getMessage().setMessageStatus(0);
                 uiMessage.getMessage().setSender(cyMessage.getSendId());
-                ChatStorage.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, conversation.getCid());
                 notifyMessageUpdate(uiMessage);
             }
 
@@ -116,7 +116,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
                 }
                 uiMessage.getMessage().setMessageTime(cyMessage.getSendTime());
                 // Failed sends are still saved and shown, with the status set to 2.
-                ChatStorage.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, conversation.getCid());
                 notifyMessageUpdate(uiMessage);
             }
         });
@@ -174,7 +174,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
                 // This path also updates reply data from the server message, which
                 // sendRequestMoney does not.
                 uiMessage.getMessage().updateReply(cyMessage);
-                ChatStorage.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, conversation.getCid());
                 notifyMessageUpdate(uiMessage);
             }
 
@@ -186,7 +186,7 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
                     uiMessage.getMessage().setMessageClientId(cyMessage.getMessageId());
                 }
                 uiMessage.getMessage().setMessageTime(cyMessage.getSendTime());
-                ChatStorage.Holder.INSTANCE.saveMessage(uiMessage, conversation.getCid());
+                ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, conversation.getCid());
                 notifyMessageUpdate(uiMessage);
             }
         });
