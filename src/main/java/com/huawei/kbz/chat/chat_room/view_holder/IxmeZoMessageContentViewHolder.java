@@ -428,7 +428,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
                         }
                         content.setPocketId(sendOrderInfo.getIxmeZoId());
                         content.setReceiver(ChatManager.getInstance().token);
-                        BaseMessageViewModel messageViewModel = MessageViewModelRegistry.getMessageViewModel();
+                        BaseMessageViewModel messageViewModel = MessageViewModelRegistry.findFirstViewModel();
                         String chatId = fragment.chatId;
                         CYConversation conversation = ChatManager.getConversation(fragment.chatId, fragment.chatType);
                         MessageInfo info = new MessageInfo(ChatUtils.randomId());
@@ -490,13 +490,13 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         }
         messageInfo.setMessageExtStatus("message://ixmeZo?status=1");
         // Tell the message list that this item changed
-        BaseMessageViewModel messageViewModel = MessageViewModelRegistry.getMessageViewModel();
-        if (messageViewModel.updatedMessage == null) {
+        BaseMessageViewModel messageViewModel = MessageViewModelRegistry.findFirstViewModel();
+        if (messageViewModel.messageData == null) {
             // The LiveData is created on first use, so observers attached before that point are
             // not on this instance.
-            messageViewModel.updatedMessage = new MutableLiveData<>();
+            messageViewModel.messageData = new MutableLiveData<>();
         }
-        messageViewModel.updatedMessage.setValue(message);
+        messageViewModel.messageData.setValue(message);
         ChatStorage.Holder.INSTANCE.updateMessage(message, fragment.getChatIdOrEmpty());
     }
 

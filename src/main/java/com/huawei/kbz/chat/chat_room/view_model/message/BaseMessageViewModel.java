@@ -9,11 +9,11 @@ import app.chat3.ChatUtils;
 import app.chat3.SmileStorage;
 import app.session3.ChatManager;
 import app.report.CommonUtils;
-import common.StringResolver;
+import app.report.MyanmarStringResolver;
 import app.report.TimeUtils;
 
 import logging.Logger;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.text.TextUtils;
 
@@ -422,12 +422,12 @@ public class BaseMessageViewModel extends ViewModel implements ChatLifecycleAwar
                 if (errorCode == 701) {
                     EventBus eventBus = EventBus.getDefault();
                     int defaultValue = CommonUtils.DEFAULT_VALUE;
-                    eventBus.post(new SystemMessageEvent(StringResolver.getString(R.string.customer_chat_closed), msg.getMessage().getMessageTime() + 100));
+                    eventBus.post(new SystemMessageEvent(MyanmarStringResolver.getStringResource(R.string.customer_chat_closed), msg.getMessage().getMessageTime() + 100));
                 }
                 if (errorCode == 704) {
                     EventBus eventBus = EventBus.getDefault();
                     int defaultValue = CommonUtils.DEFAULT_VALUE;
-                    eventBus.post(new SystemMessageEvent(StringResolver.getString(R.string.sensitive_word_error), msg.getMessage().getMessageTime() + 100));
+                    eventBus.post(new SystemMessageEvent(MyanmarStringResolver.getStringResource(R.string.sensitive_word_error), msg.getMessage().getMessageTime() + 100));
                 }
             }
         });

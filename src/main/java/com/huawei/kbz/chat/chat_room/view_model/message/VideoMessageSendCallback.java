@@ -65,8 +65,8 @@ public final class VideoMessageSendCallback implements CYConversation.ISendMessa
         // The view model's temp file is removed only when the caller asked for it, and only if it
         // still exists.
         if (deleteTempFile) {
-            if (viewModel.tempFile != null && viewModel.tempFile.exists()) {
-                viewModel.tempFile.delete();
+            if (viewModel.file != null && viewModel.file.exists()) {
+                viewModel.file.delete();
             }
         }
         // Content is parsed from the SDK custom data, then the paths are overwritten with local

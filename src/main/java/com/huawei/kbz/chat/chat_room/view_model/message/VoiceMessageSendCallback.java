@@ -52,8 +52,8 @@ public final class VoiceMessageSendCallback implements CYConversation.ISendMessa
     public void onSuccess(long sendTime, CYMessage cyMessage) {
         Logger.log();
         // The recording file is deleted on every successful send, if it exists.
-        if (viewModel.recordFile != null && viewModel.recordFile.exists()) {
-            viewModel.recordFile.delete();
+        if (viewModel.file != null && viewModel.file.exists()) {
+            viewModel.file.delete();
         }
         VoiceMessageContent content = new Gson().fromJson(cyMessage.getCustomData(), new VoiceContentTypeToken().getType());
         // The local path from the uri replaces whatever path came back in the custom data.
