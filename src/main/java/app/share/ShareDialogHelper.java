@@ -111,21 +111,21 @@ public final class ShareDialogHelper {
         Drawable shareIcon = context.getResources().getDrawable(R.mipmap.share);
         int shareLabelId = R.string.share;
         int state = CommonUtils.state;
-        String shareLabel = MyanmarStringResolver.getString(shareLabelId);
+        String shareLabel = MyanmarStringResolver.getStringResource(shareLabelId);
         ShareItem shareItem = new ShareItem(shareIcon, shareLabel, shareListener);
         context.getResources().getDrawable(R.mipmap.refresh);
-        MyanmarStringResolver.getString(R.string.refresh);
+        MyanmarStringResolver.getStringResource(R.string.refresh);
         MultiActionClickListener copyListener = new MultiActionClickListener(this, 6);
         Drawable copyIcon = context.getResources().getDrawable(R.mipmap.copy);
-        String copyLabel = MyanmarStringResolver.getString(R.string.copy_url);
+        String copyLabel = MyanmarStringResolver.getStringResource(R.string.copy_url);
         ShareItem copyItem = new ShareItem(copyIcon, copyLabel, copyListener);
         ActionClickListener2 browserListener = new ActionClickListener2(this, 9);
         Drawable browserIcon = context.getResources().getDrawable(R.mipmap.open_with_browser);
-        String browserLabel = MyanmarStringResolver.getString(R.string.open_with_browser);
+        String browserLabel = MyanmarStringResolver.getStringResource(R.string.open_with_browser);
         ShareItem browserItem = new ShareItem(browserIcon, browserLabel, browserListener);
         ResendClickListener friendsListener = new ResendClickListener(this, 10);
         Drawable friendsIcon = context.getResources().getDrawable(R.mipmap.share_to_friends);
-        String friendsLabel = MyanmarStringResolver.getString(R.string.send_to_friends);
+        String friendsLabel = MyanmarStringResolver.getStringResource(R.string.send_to_friends);
         ShareItem friendsItem = new ShareItem(friendsIcon, friendsLabel, friendsListener);
         // The dialog order is friends, share, browser, copy, regardless of the order the items
         // were built in.
@@ -142,7 +142,7 @@ public final class ShareDialogHelper {
         Context context = this.activity;
         int defaultTitleId = R.string.default_dialog_title;
         int state = CommonUtils.state;
-        String defaultTitle = MyanmarStringResolver.getString(defaultTitleId);
+        String defaultTitle = MyanmarStringResolver.getStringResource(defaultTitleId);
         JSONObject params = this.params;
         // Only the share dialog falls back to the localized default title. The menu dialog uses an
         // empty title.
@@ -179,7 +179,7 @@ public final class ShareDialogHelper {
                 Drawable icon = context.getResources().getDrawable(R.mipmap.share_to_friends);
                 int labelId = R.string.send_to_friends;
                 int itemState = CommonUtils.state;
-                String label = MyanmarStringResolver.getString(labelId);
+                String label = MyanmarStringResolver.getStringResource(labelId);
                 items.add(new ShareItem(icon, label, listener));
                 continue;
             }
@@ -189,7 +189,7 @@ public final class ShareDialogHelper {
                 Drawable icon = context.getResources().getDrawable(R.mipmap.share);
                 int labelId = R.string.share;
                 int itemState = CommonUtils.state;
-                String label = MyanmarStringResolver.getString(labelId);
+                String label = MyanmarStringResolver.getStringResource(labelId);
                 items.add(new ShareItem(icon, label, listener));
                 continue;
             }
@@ -199,7 +199,7 @@ public final class ShareDialogHelper {
                 Drawable icon = context.getResources().getDrawable(R.mipmap.copy);
                 int labelId = R.string.copy_url;
                 int itemState = CommonUtils.state;
-                String label = MyanmarStringResolver.getString(labelId);
+                String label = MyanmarStringResolver.getStringResource(labelId);
                 items.add(new ShareItem(icon, label, listener));
                 continue;
             }

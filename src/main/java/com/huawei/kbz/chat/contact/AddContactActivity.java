@@ -185,9 +185,9 @@ public class AddContactActivity extends BaseActivity {
      * shown, and onSuccess and onError both dismiss it.
      */
     public final void searchByMobile(String mobile) {
-        String errorMessage = TextUtils.isEmpty(mobile) ? MyanmarStringResolver.getString(R.string.input_mobile) : null;
+        String errorMessage = TextUtils.isEmpty(mobile) ? MyanmarStringResolver.getStringResource(R.string.input_mobile) : null;
         if (errorMessage != null) {
-            AppNavigationUtils.showDefaultDialog(this, errorMessage, MyanmarStringResolver.getString(R.string.get_it));
+            AppNavigationUtils.showDefaultDialog(this, errorMessage, MyanmarStringResolver.getStringResource(R.string.get_it));
         } else {
             DialogManager.showLoading(getSupportFragmentManager(), true);
             new QueryChatUserInfoByMobileRepository(mobile).sendRequest(new RequestCallback() {

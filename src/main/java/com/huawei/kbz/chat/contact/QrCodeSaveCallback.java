@@ -119,9 +119,9 @@ public final class QrCodeSaveCallback implements DialogListener {
             // The bitmap is recycled whatever the outcome, so it must not be used after this.
             bitmap.recycle();
             if (success) {
-                ToastUtils2.show(1, MyanmarStringResolver.getString(R.string.saved_to_gallery));
+                ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.saved_to_gallery));
             } else {
-                ToastUtils2.show(1, MyanmarStringResolver.getString(R.string.fail_to_album));
+                ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.fail_to_album));
             }
         } else {
             LogUtils.e();
