@@ -39,15 +39,15 @@ public final class NewFriendDeleteListener implements View.OnClickListener {
                 DeletedFriendCache.load();
                 DeletedFriendCache.load();
                 // The map is created lazily if loading left it null.
-                if (DeletedFriendCache.deleteFriendMap == null) {
-                    DeletedFriendCache.deleteFriendMap = new HashMap<>();
+                if (DeletedFriendCache.deletedFriends == null) {
+                    DeletedFriendCache.deletedFriends = new HashMap<>();
                 }
                 // remember the deleted request so it is not shown again
-                if (DeletedFriendCache.deleteFriendMap.get(uid) == null) {
+                if (DeletedFriendCache.deletedFriends.get(uid) == null) {
                     // The map works as a set of uids. It is written to preferences only when the
                     // uid is new, so a repeated delete does not write again.
-                    DeletedFriendCache.deleteFriendMap.put(uid, uid);
-                    SharedPrefs.putPreference(GsonUtils.toJson(DeletedFriendCache.deleteFriendMap), "delete_friend_map");
+                    DeletedFriendCache.deletedFriends.put(uid, uid);
+                    SharedPrefs.putPreference(GsonUtils.toJson(DeletedFriendCache.deletedFriends), "delete_friend_map");
                 }
                 newFriendActivity.adapter.setList(newFriendActivity.friendList);
                 // Visibility 4 hides the empty view while rows remain; 0 shows it.

@@ -73,11 +73,11 @@ public final class FriendRequestCallback extends ResultCallback {
                             DeletedFriendCache.load();
                             // When the cache could not be loaded, an empty map makes every
                             // remaining request count as a potential friend.
-                            if (DeletedFriendCache.cache == null) {
-                                DeletedFriendCache.cache = new HashMap<>();
+                            if (DeletedFriendCache.deletedFriends == null) {
+                                DeletedFriendCache.deletedFriends = new HashMap<>();
                             }
                             boolean isPotentialFriend =
-                                    DeletedFriendCache.cache.get(uid) == null;
+                                    DeletedFriendCache.deletedFriends.get(uid) == null;
                             if (isPotentialFriend) {
                                 newFriendActivity.newFriendList.add(newFriendInfo);
                             }
