@@ -88,7 +88,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
         // The "groupUserInfos" extra is required, because copying a null list throws.
         originalUsers = (ArrayList<GroupUserInfo>) getIntent().getSerializableExtra("groupUserInfos");
         shownUsers = new ArrayList<>(originalUsers);
-        adapter.submitList(shownUsers);
+        adapter.setList(shownUsers);
         adapter.adminMenuListener = new AdminMenuListener(this);
         binding.searchEditText.addTextChangedListener(new TextWatcherAdapter(1) {
             @Override
@@ -116,7 +116,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
 
                 }
 
-                adapter.submitList(filterList);
+                adapter.setList(filterList);
             }
         });
     }
@@ -132,7 +132,7 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
             originalUsers.add(new GroupUserInfo(cyGroupMember));
             shownUsers.add(new GroupUserInfo(cyGroupMember));
         }
-        adapter.submitList(shownUsers);
+        adapter.setList(shownUsers);
     }
 
     /**

@@ -140,7 +140,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
         layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new DeleteGroupContactAdapter();
-        adapter.submitList(groupUserInfos);
+        adapter.setList(groupUserInfos);
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         adapter.listener = new RequestCallback<List<GroupUserInfo>>() {
@@ -252,7 +252,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     }
                 }
                 // 更新适配器数据
-                adapter.submitList(filteredList);
+                adapter.setList(filteredList);
             }
         });
 

@@ -252,7 +252,7 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
             newList.add(new GroupUserInfo(2));
         }
 
-        adapter.submitList(newList);
+        adapter.setList(newList);
 
         // This only ever shows these controls. It never hides them again for a non-admin.
         if (isOwner || isAdmin) {

@@ -104,7 +104,7 @@ public class GroupMembersActivity  extends DataBindingActivity<ActivityGroupMemb
                 displayedMembers.add(new GroupUserInfo(2));
             }
         }
-        adapter.submitList(displayedMembers);
+        adapter.setList(displayedMembers);
 
         adapter.listener = new b_2(this);
 
@@ -140,7 +140,7 @@ public class GroupMembersActivity  extends DataBindingActivity<ActivityGroupMemb
                 }
 
                 // 更新适配器数据
-                adapter.submitList(filteredList);
+                adapter.setList(filteredList);
             }
         });
         // Fetches profiles so that user names exist for display and for search.
@@ -163,7 +163,7 @@ public class GroupMembersActivity  extends DataBindingActivity<ActivityGroupMemb
             displayedMembers.add(new GroupUserInfo(1));
             displayedMembers.add(new GroupUserInfo(2));
         }
-        adapter.submitList(displayedMembers);
+        adapter.setList(displayedMembers);
     }
 
     @Override
