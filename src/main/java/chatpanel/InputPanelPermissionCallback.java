@@ -23,15 +23,15 @@ public final class InputPanelPermissionCallback implements PermissionUtils.FullC
     public final void onGranted(@NonNull List<String> list) {
         // Permission granted: switch the input panel to voice input
         inputPanel.closeInputPanels();
-        inputPanel.audioSwitchImage.setImageResource(R.mipmap.ic_cheat_keyboard);
+        inputPanel.voiceButton.setImageResource(R.mipmap.ic_cheat_keyboard);
         // 8 and 0 are View.GONE and View.VISIBLE. The record button replaces the text field, emoji
         // and extension views.
-        inputPanel.editText.setVisibility(8);
+        inputPanel.inputEditText.setVisibility(8);
         inputPanel.audioRecordButton.setVisibility(0);
-        inputPanel.emotionImage.setVisibility(8);
+        inputPanel.emoButton.setVisibility(8);
         inputPanel.extensionLayout.setVisibility(8);
         // audioMode is toggled, not set, so a repeated grant flips it back.
-        inputPanel.audioMode ^= true;
+        inputPanel.isVoiceMode ^= true;
     }
 
     @Override

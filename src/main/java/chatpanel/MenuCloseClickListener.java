@@ -31,7 +31,7 @@ public final class MenuCloseClickListener implements View.OnClickListener {
         }
         bundle.putString("official account id", String.valueOf(officialAccountId));
         // menuDialog may be null. In that case the click changes nothing on screen.
-        Dialog dialog = inputPanel.menuDialog;
+        Dialog dialog = inputPanel.bottomDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -48,44 +48,44 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
             bundle.putString("official account name", account.name);
         }
         bundle.putString("official account id", String.valueOf(officialAccountId));
-        List<BottomMenuBean> menus = inputPanel.bottomMenus;
+        List<BottomMenuBean> menus = inputPanel.bottomMenuBeans;
         // position must be a valid index into bottomMenus. Only a null list or a null entry is
         // skipped, and getSubMenus() must not return null.
         if (menus != null && menus.get(position) != null) {
-            List<BottomMenuBean.SubMenuBean> subMenus = inputPanel.bottomMenus.get(position).getSubMenus();
+            List<BottomMenuBean.SubMenuBean> subMenus = inputPanel.bottomMenuBeans.get(position).getSubMenus();
             // A menu with no sub menus acts directly, so the dialog is closed.
             if (subMenus.size() <= 0) {
-                Dialog dialog = inputPanel.menuDialog;
+                Dialog dialog = inputPanel.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
             }
-            int menuType = inputPanel.bottomMenus.get(position).getMenuType();
+            int menuType = inputPanel.bottomMenuBeans.get(position).getMenuType();
             // Type 0 with sub menus swaps the dialog list to the sub menus. Tapping the title bar
             // restores the main list.
             if (menuType == 0 && subMenus.size() > 0) {
                 // Switch the menu dialog to the sub menu list
                 BaseQuickAdapter<BottomMenuBean.SubMenuBean, BaseViewHolder> subMenuAdapter =
                         new BottomSubMenuAdapter(R.layout.bottom_menu_item, subMenus);
-                inputPanel.menuHeaderView.setVisibility(View.GONE);
-                inputPanel.subMenuTitleView.setVisibility(View.VISIBLE);
-                inputPanel.subMenuTitleView.setText(inputPanel.bottomMenus.get(position).getMenuTitle());
-                inputPanel.menuBackView.setVisibility(View.VISIBLE);
-                ((ConstraintLayout) inputPanel.menuDialogView.findViewById(R.id.title_bar))
+                inputPanel.menuTitle.setVisibility(View.GONE);
+                inputPanel.subMenuTitle.setVisibility(View.VISIBLE);
+                inputPanel.subMenuTitle.setText(inputPanel.bottomMenuBeans.get(position).getMenuTitle());
+                inputPanel.subMenuBackArrow.setVisibility(View.VISIBLE);
+                ((ConstraintLayout) inputPanel.view.findViewById(R.id.title_bar))
                         .setOnClickListener(new SubMenuBackClickListener(inputPanel));
                 subMenuAdapter.setOnItemClickListener(new SubMenuItemClickListener(inputPanel, subMenus));
-                inputPanel.menuRecyclerView.setAdapter(subMenuAdapter);
-                inputPanel.menuDialog.show();
+                inputPanel.subMenuRecyclerView.setAdapter(subMenuAdapter);
+                inputPanel.bottomDialog.show();
             } else if (menuType == 1) {
                 ChatManager.getInstance();
-                int menuId = inputPanel.bottomMenus.get(position).getMenuId();
+                int menuId = inputPanel.bottomMenuBeans.get(position).getMenuId();
                 CYClient.getInstance().clickOfficialButton(officialAccountId, menuId, -1, new ZipCallback());
             } else if (menuType == 2) {
                 ChatManager.getInstance();
-                inputPanel.bottomMenus.get(position).getExecute();
+                inputPanel.bottomMenuBeans.get(position).getExecute();
             } else if (menuType == 3) {
                 ChatManager.getInstance();
-                String execute = inputPanel.bottomMenus.get(position).getExecute();
+                String execute = inputPanel.bottomMenuBeans.get(position).getExecute();
                 Router.navigate(null, execute, null, null);
             }
         }

@@ -14,11 +14,11 @@ public final class SubMenuBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Return from the sub menu list to the main menu list
-        inputPanel.menuRecyclerView.setAdapter(inputPanel.menuAdapter);
-        inputPanel.menuHeaderView.setVisibility(View.VISIBLE);
-        inputPanel.subMenuTitleView.setVisibility(View.GONE);
-        inputPanel.menuBackView.setVisibility(View.GONE);
+        inputPanel.subMenuRecyclerView.setAdapter(inputPanel.mAdapter);
+        inputPanel.menuTitle.setVisibility(View.VISIBLE);
+        inputPanel.subMenuTitle.setVisibility(View.GONE);
+        inputPanel.subMenuBackArrow.setVisibility(View.GONE);
         // Undoes the view changes made when the sub menu opened. menuDialog must be non-null here.
-        inputPanel.menuDialog.show();
+        inputPanel.bottomDialog.show();
     }
 }

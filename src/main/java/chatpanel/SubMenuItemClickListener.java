@@ -45,7 +45,7 @@ public final class SubMenuItemClickListener implements OnItemClickListener {
                     Router.navigate(null, subMenu.execute, null, null);
                 }
                 // The dialog closes after any non-null sub menu tap, including unknown types.
-                Dialog dialog = inputPanel.menuDialog;
+                Dialog dialog = inputPanel.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
