@@ -225,7 +225,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         // Toggle displays different input boxes
         inputAwareLayout.hideCurrentInput(true);
 
-        if (inputAwareLayout.isKeyboardShowing) {
+        if (inputAwareLayout.keyboardOpen) {
             inputAwareLayout.hideKeyboard(inputEditText, null);
         } else {
             inputAwareLayout.hideCurrentInput(false);
