@@ -41,7 +41,15 @@ open class LogicNativeBase : JsBridgeCallback {
     override fun notifyEvent(event: String, jsonString: String?) {
     }
 
-    override fun onEventA(event: String, viewId: String, jsonString: String?) {
+    override fun onEvent(event: String, viewId: String, jsonString: String?) {
+    }
+
+    override fun setReady(ready: Boolean) {
+        serviceReady = ready
+    }
+
+    /** Starts the logic layer; onlyOnce is kept in started. */
+    open fun start2(onlyOnce: Boolean) {
     }
 
     override fun dispatchToNative(event: String?, jsonString: String?) {
@@ -92,7 +100,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     LogType.ERROR_LOG, jsonString, miniApp
                 )
                 //针对JS error上报
-                val startupTimes: ConcurrentHashMap<String, AppStartupTime> =
+                val startupTimes: ConcurrentHashMap<String?, AppStartupTime?> =
                     PerformanceDataRecord.startupTimes
                 // A null or malformed jsonString throws JSONException here, after the error log
                 // has already been reported above.
@@ -357,7 +365,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     "sendSocketMessage" -> {
                         val client = sessions["global_client"]
                         // Messages are sent only through an existing client whose status is valid.
-                        if (client != null && client.status.isValid()) {
+                        if (client != null && client.isOpen) {
                             val sendEvent = HashMap<String, Any?>(3)
                             sendEvent["params"] = jsonString
                             sendEvent["callback"] = callback
@@ -372,7 +380,7 @@ open class LogicNativeBase : JsBridgeCallback {
                         //client check
                         val client = sessions["global_client"]
                         // Closing requires the same valid client as sending.
-                        if (client != null && client.status.isValid()) {
+                        if (client != null && client.isOpen) {
                             val sendEvent = HashMap<String, Any?>(3)
                             sendEvent["client"] = client
                             sendEvent["inputParams"] = jsonString
