@@ -147,16 +147,16 @@ public final class ActionResultCallback implements RequestCallback<Object>, CYCa
                         NewFriendInfo newFriendInfo = new NewFriendInfo(next.getAvatar(), next.getUserName(), next.getOpenId(), friendRequestModel);
                         newFriendInfo.setPhoneNumber(next.getMsisdn());
                         if (newFriendInfo.isAdded() != 1) {
-                            newFriendActivity.newFriendList.add(newFriendInfo);
+                            newFriendActivity.friendList.add(newFriendInfo);
                         }
                     }
                     // The list is sorted once after all entries are added, and then the adapter is
                     // refreshed.
-                    Collections.sort(newFriendActivity.newFriendList, new NewFriendComparator());
+                    Collections.sort(newFriendActivity.friendList, new NewFriendComparator());
                     newFriendActivity.adapter.notifyDataSetChanged();
                     // The empty view becomes INVISIBLE (4) when there are entries and VISIBLE (0)
                     // otherwise. INVISIBLE keeps its layout space.
-                    if (newFriendActivity.newFriendList.size() > 0) {
+                    if (newFriendActivity.friendList.size() > 0) {
                         newFriendActivity.binding.emptyView.setVisibility(4);
                         return;
                     } else {

@@ -29,7 +29,7 @@ public final class ArticleShareListener implements ContactAdapter.ContactClickLi
         String execute = activity.intent.getStringExtra("article_execute");
         String chatExecute = activity.intent.getStringExtra("article_chat_execute");
         new ContactCardPopup(
-                activity.context, friend, new ContactCardPopup.OnSendListener() {
+                activity, friend, new ContactCardPopup.OnSendListener() {
             @Override
             public void onSend() {
                 // The content is built only when the user confirms in the popup, from the values

@@ -45,11 +45,11 @@ public final class FriendRequestCallback extends ResultCallback {
     @Override
     public final void onSuccess(Object nativeRequest) {
 
-        // newFriendList is cleared before the null check, so a null or empty result leaves an
+        // friendList is cleared before the null check, so a null or empty result leaves an
         // empty list and shows the empty view.
         List<FriendRequestModel> requests = (List<FriendRequestModel>) nativeRequest;
         NewFriendActivity newFriendActivity = this.activity;
-        newFriendActivity.newFriendList.clear();
+        newFriendActivity.friendList.clear();
         if (requests != null && requests.size() > 0) {
             List<String> uidList = new ArrayList();
 
@@ -79,7 +79,7 @@ public final class FriendRequestCallback extends ResultCallback {
                             boolean isPotentialFriend =
                                     DeletedFriendCache.deletedFriends.get(uid) == null;
                             if (isPotentialFriend) {
-                                newFriendActivity.newFriendList.add(newFriendInfo);
+                                newFriendActivity.friendList.add(newFriendInfo);
                             }
                         }
                     }
@@ -109,11 +109,11 @@ public final class FriendRequestCallback extends ResultCallback {
             }
 
             // Only the entries built from cached contacts are sorted here.
-            Collections.sort(newFriendActivity.newFriendList, new NewFriendComparator());
+            Collections.sort(newFriendActivity.friendList, new NewFriendComparator());
         }
 
         newFriendActivity.adapter.notifyDataSetChanged();
-        if (newFriendActivity.newFriendList.size() > 0) {
+        if (newFriendActivity.friendList.size() > 0) {
             // INVISIBLE hides the empty view but keeps its space in the layout.
             newFriendActivity.binding.emptyView.setVisibility(View.INVISIBLE);
         } else {

@@ -28,7 +28,7 @@ public final class ProductShareListener implements ContactAdapter.ContactClickLi
         String amount = activity.intent.getStringExtra("amount");
         String executeCustomer = activity.intent.getStringExtra("executeCustomer");
         new ContactCardPopup(
-                activity.context, friend, new ContactCardPopup.OnSendListener() {
+                activity, friend, new ContactCardPopup.OnSendListener() {
             @Override
             public void onSend() {
                 // Built only when the user confirms in the popup, from the values captured above.
