@@ -24,7 +24,7 @@ class HttpConnector {
         connection.addRequestProperty("RANGE", "bytes=$startPostion-$endPostion")
         connection.connectTimeout = 10000
 
-        val downloadConfigInfo = InstanceHolder.currentInstance.downloadConfigInfo
+        val downloadConfigInfo = InstanceHolder.currentInstance.hostConfig?.downloadConfigInfo
         // The read timeout comes from the host config when set, otherwise 60000 ms. The connect
         // timeout is fixed at 10000 ms.
         val timeoutTime = downloadConfigInfo?.timeoutTime?.toInt() ?: 60000

@@ -2,7 +2,7 @@ package download2
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import app.devtools.LazyFactory
+import app.devtools.synchronizedLazy
 import app.devtools.SynchronizedLazyImpl
 import app.device2.DebugModeUtil
 import app.download2.DownloadDatabaseHelper
@@ -28,13 +28,13 @@ import java.util.Collections
 class ViewModelResultCallback(
     val owner: Any,
     val type: Int,
-) : RequestCallback {
+) : RequestCallback<Any?> {
 
     /**
      * The no-argument form wraps DownloadDbFactory in a lazy holder, so the database helper is
      * created on first use in updateTask or deleteTask.
      */
-    constructor() : this(LazyFactory.create(DownloadDbFactory()), 0)
+    constructor() : this(synchronizedLazy(DownloadDbFactory()), 0)
 
     private fun completeSaving() {}
 
@@ -108,7 +108,7 @@ class ViewModelResultCallback(
         when (type) {
             2 -> {
                 val resp = response as BaseResp
-                (owner as FinanceCreditPayViewModel).deactivateLiveData.value = Resource.success(null as Void?)
+                (owner as FinanceCreditPayViewModel).deactivateLiveData.value = Resource.success(resp)
             }
             1 -> {
                 val nrcNumber = response as String

@@ -6,7 +6,7 @@ import app.instance.InstanceHolder
 import app.device2.GsonProvider
 import app.device2.SignatureVerifier
 import app.disk.AppDiskStore
-import app.download4.DownloadStatus
+import app.download4.DownloadResultImpl
 import app.file.LocalFile
 import app.file.ManagedFile
 import app.handlers2.AppPreloadListener
@@ -55,12 +55,12 @@ class PreloadTask(
             appInfo.mappId,
             appInfo.version!!,
             System.currentTimeMillis() - startTime,
-            if (result is DownloadStatus.DownloadResult) result.length else 0L,
+            if (result is DownloadResultImpl) result.length else 0L,
             "PreloadDownload",
             ""
         )
         if (!result.isComplete) {
-            Log.e("PreLoadRunnable", "下载失败 ${result.errorCode()} ${result.filePath()}")
+            Log.e("PreLoadRunnable", "下载失败 ${result.errorCode} ${result.filePath}")
             (cache as LocalFile).toFile().deleteRecursively()
             GsonProvider.gson.toJson(
                 GarsarexPreloadResult(
@@ -85,12 +85,12 @@ class PreloadTask(
             if (!isSign) {
                 Log.i("PreLoadRunnable", "preload task ${appInfo.mappName} sign switch is closed")
                 // 解压
-                val unzip = ZipCallback.unzip(target)
+                val unzip = with(ZipCallback) { target.unzip() }
                 Log.i("PreLoadRunnable", "preload task ${appInfo.mappName} unzipEnd")
                 if (!unzip.isComplete) {
                     localCache.toFile().deleteRecursively()
                     GsonProvider.gson.toJson(
-                        GarsarexPreloadResult(false, unzip.filePath(), PreloadInfoMapper.toResultInfo(appInfo))
+                        GarsarexPreloadResult(false, unzip.filePath, PreloadInfoMapper.toResultInfo(appInfo))
                     )
                     callback.onFail(appInfo)
                     isRunning = false
@@ -113,11 +113,11 @@ class PreloadTask(
                     return
                 }
                 // 解压
-                val unzip = ZipCallback.unzip(target)
+                val unzip = with(ZipCallback) { target.unzip() }
                 if (!unzip.isComplete) {
                     localCache.toFile().deleteRecursively()
                     GsonProvider.gson.toJson(
-                        GarsarexPreloadResult(false, unzip.filePath(), PreloadInfoMapper.toResultInfo(appInfo))
+                        GarsarexPreloadResult(false, unzip.filePath, PreloadInfoMapper.toResultInfo(appInfo))
                     )
                     callback.onFail(appInfo)
                     isRunning = false
@@ -131,7 +131,7 @@ class PreloadTask(
                 localCache.toFile().deleteRecursively()
                 callback.onFail(appInfo)
                 GsonProvider.gson.toJson(
-                    GarsarexPreloadResult(false, addResult.filePath(), PreloadInfoMapper.toResultInfo(appInfo))
+                    GarsarexPreloadResult(false, addResult.filePath, PreloadInfoMapper.toResultInfo(appInfo))
                 )
             } else {
                 callback.onSuccess(appInfo)

@@ -1,11 +1,13 @@
 package app.cache2
 
+import app.download.TransferCallback
+
 object CacheRegistry {
 
     @JvmField
     val entries: LinkedHashMap<String, Any?> = LinkedHashMap()
     @JvmField
-    val secondaryEntries: LinkedHashMap<String, Any?> = LinkedHashMap()
+    val secondaryEntries: LinkedHashMap<String, MutableList<TransferCallback>> = LinkedHashMap()
 
     @JvmStatic
     fun remove(url: String, path: String) {

@@ -29,13 +29,13 @@ class DownloadStartRunnable(val target: Any, val kind: Int) : Runnable {
                 // skipped.
                 if (state != DownloadState.DOWNLOADING) {
                     info.state = DownloadState.DOWNLOADING
-                    val store = MiniAppFiles.currentCache()
+                    val store = MiniAppFiles.cache
                     val url = info.url
                     val filePath = info.savePath
 
                     // Load any existing partial download records
                     val subModels: List<SubDownloadModel> = try {
-                        val db = (store.owner.value as DownloadDatabaseHelper).readableDatabase
+                        val db = ((store.owner as Lazy<*>).value as DownloadDatabaseHelper).readableDatabase
                         // Rows must match both url and save path, with the highest start offset
                         // first.
                         val cursor = db.query(
@@ -107,13 +107,13 @@ class DownloadStartRunnable(val target: Any, val kind: Int) : Runnable {
 
                     if (task.subTasks.isEmpty()) {
                         // No partial data found, start fresh
-                        TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.downloadNewTask", PageTaskRunnable(task, 1))
+                        TaskExecutor.instance.addToQueue2(PageTaskRunnable(task, 1))
                     } else if (task.subTasks.size == task.threadCount) {
                         // All sub-tasks have partial data, resume each
                         task.startSubTasks()
                     } else {
                         // Partial state is inconsistent, reset and restart
-                        TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.resetDownloadTask", ResetDownloadRunnable(task, 0))
+                        TaskExecutor.instance.addToQueue2(ResetDownloadRunnable(task, 0))
                     }
                 }
             }
@@ -123,7 +123,7 @@ class DownloadStartRunnable(val target: Any, val kind: Int) : Runnable {
             }
             else -> {
                 val t = target as ContentLoadingProgressBar
-                ContentLoadingProgressBar.a(t)
+                t.show()
             }
         }
     }

@@ -73,7 +73,7 @@ class DownloadTask(
                     val model = task.model
                     val msg = "SubDownloadTask retry retryTime: $currentRetry startPost: ${model.startPos} endPos:${model.endPos} currPos:${model.currentPos}"
                     GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|" + msg + "|", !DebugModeUtil.isDebugMode())
-                    TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.errorRetry", task)
+                    TaskExecutor.instance.addToQueue2(task)
                 }
             }
             return
@@ -88,7 +88,7 @@ class DownloadTask(
         if (taskInfo.state == DownloadState.DOWNLOADING) {
             for (task in subTasks) {
                 task.model.state = DownloadState.PAUSE
-                InstanceHolder.currentInstance.downloadConfigInfo.listeners.onPaused(task.model)
+                InstanceHolder.currentInstance.downloadConfigInfo.listeners.updateTask(task.model)
             }
             taskInfo.state = DownloadState.PAUSE
             listener.onPause()
@@ -113,7 +113,7 @@ class DownloadTask(
         for (task in subTasks) {
             // Each chunk's record is saved before the state becomes COMPLETED and the listener is
             // told.
-            MiniAppFiles.currentCache().update(task.model)
+            MiniAppFiles.cache.updateTask(task.model)
         }
         taskInfo.state = DownloadState.COMPLETED
         listener.onComplete()
@@ -127,7 +127,7 @@ class DownloadTask(
             GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|DownloadTask is downloading|", !DebugModeUtil.isDebugMode())
             return
         }
-        TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.download", DownloadStartRunnable(this, 0))
+        TaskExecutor.instance.addToQueue2(DownloadStartRunnable(this, 0))
     }
 
     fun startSubTasks() {
@@ -137,7 +137,7 @@ class DownloadTask(
             // COMPLETED, and onComplete finishes only after every chunk is complete.
             if (task.model.lastUpdateTime < task.model.taskSize) {
                 val startSub = "DownloadTask.subdownload." + subTasks.indexOf(task)
-                TaskExecutor.execute(10011, "GarsarexDownloadManager", startSub, task)
+                TaskExecutor.instance.addToQueue2(task)
             } else {
                 val msg = "DownloadTask subtask already complete startPost: " + task.model.startPos + " endPos:" + task.model.endPos + " currPos:" + task.model.currentPos
                 GarsarexLogger.e("Garsarex_MSG", "|" + "GarsarexDownloadManager".padEnd(21) + "|" + msg + "|", !DebugModeUtil.isDebugMode())

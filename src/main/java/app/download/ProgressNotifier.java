@@ -1,5 +1,7 @@
 package app.download;
 
+import app.download3.DownloadModel;
+
 public final class ProgressNotifier implements Runnable {
     public final DownloadTask task;
     public final long bytes;
@@ -11,8 +13,8 @@ public final class ProgressNotifier implements Runnable {
 
     @Override
     public final void run() {
-        DownloadTask task = this.task;
-        task.progress.downloadedBytes += this.bytes;
-        task.callback.onProgress(task.progress.downloadedBytes, task.progress.totalBytes);
+        DownloadModel progress = this.task.getTaskInfo();
+        progress.setDownloadedBytes(progress.getDownloadedBytes() + this.bytes);
+        this.task.getListener().onProgress(progress.getDownloadedBytes(), progress.getTotalBytes());
     }
 }

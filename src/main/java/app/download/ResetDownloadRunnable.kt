@@ -25,14 +25,14 @@ class ResetDownloadRunnable(val target: Any, val kind: Int) : Runnable {
                     val subTask = iterator.next()
                     // Listeners hear about each chunk before it is marked ERROR and dropped. The
                     // fresh download then runs as a separate executor task.
-                    InstanceHolder.currentInstance.downloadConfigInfo.listeners.onDiscarded(subTask.model)
+                    InstanceHolder.currentInstance.downloadConfigInfo.listeners.deleteTask(subTask.model)
                     subTask.model.state = DownloadState.ERROR
                 }
                 task.subTasks.clear()
-                TaskExecutor.execute(10011, "GarsarexDownloadManager", "DownloadTask.downloadNewTask", PageTaskRunnable(task, 1))
+                TaskExecutor.instance.addToQueue2(PageTaskRunnable(task, 1))
             }
             1 -> {
-                val callback = target as CYCallback
+                val callback = target as CYCallback<*>
                 ChatManagerImpl.invokeCallback(callback)
             }
             else -> {

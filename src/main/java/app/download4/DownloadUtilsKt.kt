@@ -9,7 +9,7 @@ import app.download.DownloadTask
 import app.download.TransferCallback
 import app.download3.DownloadModel
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
-import com.huawei.astp.macle.resumable.core.d_2
+import com.huawei.astp.garsarex.resumable.core.DownloadState
 import com.huawei.astp.garsarex.util.GarsarexZipUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -72,7 +72,7 @@ fun downloadFile(
 
                     if (verify) {
                         val realPath = saveFile.canonicalPath
-                        GarsarexZipUtils.unzip(realPath, savePath, false)
+                        GarsarexZipUtils.unzip(realPath, savePath!!, false)
                     } else {
                         DownloadResultImpl(
                             true, "download success，total" + contentLength + "bytes",
@@ -104,7 +104,7 @@ fun downloadResumable(url: String, path: String, includeLocal: Boolean): Downloa
     val task = if (CacheRegistry.entries.containsKey(taskId)) {
         // entries and secondaryEntries are always filled together below, which the !! relies on.
         CacheRegistry.secondaryEntries[taskId]!!.add(callback)
-        CacheRegistry.entries[taskId]!!
+        CacheRegistry.entries[taskId] as DownloadTask
     } else {
         val model = DownloadModel(url, path)
         val task = DownloadTask(model, includeLocal, KeyedListener(taskId))
@@ -119,7 +119,7 @@ fun downloadResumable(url: String, path: String, includeLocal: Boolean): Downloa
         // url and path builds a new task.
         CacheRegistry.remove(url, path)
         // Any state other than COMPLETED is reported as a failure with length 0.
-        if (task.taskInfo.state == d_2.COMPLETED) {
+        if (task.taskInfo.state == DownloadState.COMPLETED) {
             DownloadResultImpl(
                 true,
                 "download success",
@@ -135,7 +135,7 @@ fun downloadResumable(url: String, path: String, includeLocal: Boolean): Downloa
                 0
             )
         }
-    } catch (e: com.huawei.astp.macle.resumable.exception.a_2) {
+    } catch (e: com.huawei.astp.garsarex.resumable.exception.DownloadException) {
         DownloadResultImpl(false, e.message, CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value, 0)
     } catch (e: InterruptedException) {
         DownloadResultImpl(false, e.message, CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value, 0)

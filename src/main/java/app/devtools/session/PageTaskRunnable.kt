@@ -9,6 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import app.device2.DebugModeUtil
 import app.download.DownloadTask
 import app.download.SubDownloadTask
+import app.download2.DownloadDatabaseHelper
 import app.download3.SubDownloadModel
 import app.instance.InstanceHolder
 import app.storage.MiniAppFiles
@@ -32,7 +33,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
     override fun run() {
         when (taskType) {
             TYPE_LOAD_PAGE -> {
-                val htmlUrlInfo = (task as BasePage).htmlUrl
+                val htmlUrlInfo = (task as BasePage).htmlUrl!!
                 val uri = Uri.parse(htmlUrlInfo)
                 val path = uri.path ?: run {
                     val index = htmlUrlInfo.indexOf("?")
@@ -42,7 +43,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
 
                 val engine = viewEngine.miniAppEngine
                 val workspacePath = engine.workspacePath
-                val file = workspacePath.child("app").child(path).file()
+                val file = workspacePath.resolve("app").resolve(path).toFile()
 
                 // 获取语言（用于国际化）
                 val currentInstance = InstanceHolder.currentInstance
@@ -95,9 +96,9 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 val downloadTask = task as DownloadTask
                 downloadTask.listener.onStart()
                 downloadTask.taskInfo.state = DownloadState.DOWNLOADING
-                downloadTask.taskInfo.startPos = 0
+                downloadTask.taskInfo.downloadedBytes = 0
                 // 创建文件
-                val targetFile = File(downloadTask.taskInfo.saveFile)
+                val targetFile = File(downloadTask.taskInfo.savePath)
                 val targetFileDir = targetFile.parentFile ?: File("")
                 if (!targetFileDir.exists()) {
                     targetFileDir.mkdirs()
@@ -109,7 +110,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
                 connection.connectTimeout = 10000
 
-                val downloadConfigInfo = garsarexContext.hostConfigInfo.downloadConfigInfo
+                val downloadConfigInfo = garsarexContext.hostConfig?.downloadConfigInfo
                 connection.readTimeout = downloadConfigInfo?.timeoutTime?.toInt() ?: 60000
                 connection.setRequestProperty("Accept-Encoding", "identity")
                 val contentLength = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -130,23 +131,23 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                     return
                 }
 
-                val sizeThreshold = garsarexContext.downloadConfig.sizeThreshold
+                val sizeThreshold = garsarexContext.downloadConfigInfo.sizeThreshold
                 if (contentLength <= sizeThreshold) {
                     downloadTask.threadCount = 1
                 }
 
-                downloadTask.taskInfo.taskSize = contentLength
+                downloadTask.taskInfo.totalBytes = contentLength
                 val divider = contentLength / downloadTask.threadCount
                 for (i in 0..<downloadTask.threadCount) {
                     val taskSize = if (i == downloadTask.threadCount - 1) {
-                        divider + downloadTask.taskInfo.taskSize % downloadTask.threadCount
+                        divider + downloadTask.taskInfo.totalBytes % downloadTask.threadCount
                     } else {
                         divider
                     }
 
                     var startPos: Long = 0
                     repeat(i) {
-                        startPos += downloadTask.subTasks[i - 1].taskInfo.taskSize
+                        startPos += downloadTask.subTasks[i - 1].model.taskSize
                     }
 
                     val endPos = (startPos + taskSize) - (if (i == downloadTask.threadCount - 1) 0 else 1)
@@ -158,9 +159,9 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                     val subTask = SubDownloadTask(subDownloadRequest, downloadTask)
                     downloadTask.subTasks.add(subTask)
 
-                    val dbHelper = MiniAppFiles.getCurrentCache()
+                    val dbHelper = MiniAppFiles.cache
                     try {
-                        val db = dbHelper.getDb().writableDatabase
+                        val db = ((dbHelper.owner as Lazy<*>).value as DownloadDatabaseHelper).writableDatabase
                         val values = ContentValues()
                         values.put("url", downloadTask.taskInfo.url)
                         values.put("complete_size", subDownloadRequest.lastUpdateTime)
@@ -183,11 +184,11 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 val randomAccessFile = RandomAccessFile(fileLength, "rwd")
                 randomAccessFile.setLength(contentLength)
                 randomAccessFile.close()
-                downloadTask.start()
+                downloadTask.startSubTasks()
             }
 
             TYPE_DISMISS_PROGRESS -> {
-                ContentLoadingProgressBar.b(task as ContentLoadingProgressBar)
+                (task as ContentLoadingProgressBar).hide()
             }
 
             else -> {
