@@ -26,7 +26,7 @@ import org.json.JSONObject
 class ResultCallback(
     val target: Any,
     val kind: Int
-) : RequestCallback, CYCallback<Any>, StringCallback {
+) : RequestCallback<Any?>, CYCallback<Any>, StringCallback {
 
     private fun reset() {}
 

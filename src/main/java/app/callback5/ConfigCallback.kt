@@ -31,8 +31,8 @@ class ConfigCallback(
             if (sto != null) {
                 val key = "${ctx.packageName}_signature"
                 val signature = it.signature
-                if (sto.isAvailable()) {
-                    val preferences = sto.preferences!!
+                if (sto.ensurePrefs()) {
+                    val preferences = sto.prefs!!
                     // commit writes synchronously, so the flag is on disk before the latch is
                     // released.
                     preferences.edit().putBoolean(key, signature).commit()
@@ -41,7 +41,7 @@ class ConfigCallback(
             val newReportCycle = it.reportPeriod.toString()
             try {
                 // reportPeriod is in minutes: 5 becomes 300 000 ms.
-                LogReporter.reportCycle = newReportCycle.toLong() * 60 * 1000L
+                LogReporter.reportInterval = newReportCycle.toLong() * 60 * 1000L
             } catch (e: NumberFormatException) {
                 Log.e("LogReporter", "covert cycle value failed.")
             }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Process
 import android.text.TextUtils
-import app.callback2.RequestCallbackAdapter
+import app.callback2.ResultCallback
 import app.device2.BridgeLoader
 import app.device2.RequestUtil
 import app.dispatch.DispatchRunnable
@@ -20,10 +20,10 @@ class ConfigLoader(val manager: GarsarexContext, val retry: Boolean) : Runnable 
         // 000 ms request timeout.
         val cdl = CountDownLatch(1)
         val callbackConfig = ConfigCallback(manager, cdl, retry)
-        val serverConfig = MiniAppManager.getCurrentInstance().settings.getServerConfig()
+        val serverConfig = MiniAppManager.getCurrentInstance().hostInterface.serverConfig
         // Throws if no server config is set.
         val url = "${serverConfig!!}/garsarex-cloud/api/app/miniapp-management/v1/getConfigInfo"
-        RequestUtil.sendRequest(url, "", "GET", BridgeLoader.buildHeaders(), 20_000, RequestCallbackAdapter(callbackConfig, 5))
+        RequestUtil.sendRequest(url, "", "GET", BridgeLoader.buildHeaders(), 20_000, ResultCallback(callbackConfig, 5))
         // The await result is ignored; on timeout preloading proceeds with whatever is cached.
         cdl.await(20, TimeUnit.SECONDS)
         if (manager.settings.enableAutoPreloadApplets) {

@@ -39,7 +39,7 @@ object ServiceHelper {
         override fun onActivityDestroy(activityClassName: String) {
             Log.d("ServiceHelper", "onMessageReceived: $activityClassName")
             // Frees the slot held by the destroyed activity class.
-            ActivitySlots.releaseSlot(activityClassName, "")
+            ActivitySlots.bindSlot(activityClassName, "")
         }
 
         override fun updatePermissions(allowed: String?, declined: String?) {

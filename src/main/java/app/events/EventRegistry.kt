@@ -10,7 +10,7 @@ class EventRegistry {
      */
     fun dispatchAll() {
         for (item in timers) {
-            item.dispatch()
+            item.navigateBack()
         }
     }
 

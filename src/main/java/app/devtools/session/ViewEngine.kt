@@ -182,10 +182,10 @@ class ViewEngine(
                             garsarexGui.hostActivity.getString(R.string.load_sub_package_error),
                             Toast.LENGTH_LONG
                         ).show()
-                        val errorInfo = ArrayList<String>()
+                        val errorInfo = ArrayList<String?>()
                         errorInfo.add("command is $commandName, inputParams is $paramsJson")
-                        val appInfo = miniAppEngine.miniApp.appInfo
-                        PerformanceDataRecord.reportError(
+                        val appInfo = miniAppEngine.maApp.appInfo
+                        PerformanceDataRecord.reportSdkError(
                             appInfo.id,
                             appInfo.version,
                             errorInfo,
@@ -460,7 +460,7 @@ class ViewEngine(
         pageView.openPage(htmlUrl)
 
         // socketClient is set only here, and only when the bridge is a MiniAppDebugBridge.
-        if (miniAppEngine.miniApp.isDslDebug()) {   // 初始化 socketClient
+        if (miniAppEngine.maApp.isDslDebug()) {   // 初始化 socketClient
             val bridge = miniAppEngine.viewBridge
             if (bridge is MiniAppDebugBridge) {
                 socketClient = bridge.debugClient
@@ -508,14 +508,14 @@ class ViewEngine(
                 // DSL embedding reaches this cast.
                 val handler = ActivityBackHandler(htmlPage.currentWebView, htmlPage, garsarexGui.hostActivity as MaBaseActivity)
                 val eventDispatcher = miniAppEngine.eventDispatcher
-                val eventHandlers = eventDispatcher.eventHandlers
+                val eventHandlers = eventDispatcher.items
                 // The contains checks keep a handler from being added twice to the shared
                 // dispatcher lists.
                 if (!eventHandlers.contains(handler)) {
                     eventHandlers.add(handler)
                 }
                 val handler2 = WebViewHistoryHandler(htmlPage.currentWebView, htmlPage)
-                val timerEventListeners = eventDispatcher.timerEventListeners
+                val timerEventListeners = eventDispatcher.timers
                 if (!timerEventListeners.contains(handler2)) {
                     timerEventListeners.add(handler2)
                 }
@@ -569,7 +569,7 @@ class ViewEngine(
         // Sent to the top web view id, which is "[stack_is_empty]" when no page is on top.
         sendToView("ON_APP_ROUTE", topWebViewId, routeStr)
 
-        val recorder = miniAppEngine.recorderManager
+        val recorder = miniAppEngine.viewBridge
         // An active or paused recording is stopped on any route change and the page gets an error.
         if (recorder.status == RecordState.STATUS_START
             || recorder.status == RecordState.STATUS_PAUSE
@@ -602,7 +602,7 @@ class ViewEngine(
     fun handleRecordCommand(commandName: String, paramsJson: String) {
         // The recorder is bound to this host first, so its errors and events reach the current
         // activity.
-        val recorder = miniAppEngine.recorderManager
+        val recorder = miniAppEngine.viewBridge
         recorder.garsarexGui = garsarexGui
         recorder.activity = garsarexGui.hostActivity
         val params = JSONObject(paramsJson)
@@ -621,7 +621,7 @@ class ViewEngine(
                     return
                 }
                 val sampleRate = params.optInt("sampleRate", 8000)
-                if (sampleRate !in recorder.supportedSampleRates) {
+                if (sampleRate !in recorder.sampleRates) {
                     val errorString = "invalid sampleRate $sampleRate, sampleRate should be one of [8000, 11025, 12000, 16000, 22050, 24000, 32000, 44100, 48000]"
                     recorder.showError(errorString)
                     return
@@ -856,7 +856,7 @@ class ViewEngine(
      */
     fun notifyNewPage() {
         // Only in DSL debug mode; getCurrentWebViewId throws if pageStack is empty.
-        if (miniAppEngine.miniApp.isDslDebug()) {
+        if (miniAppEngine.maApp.isDslDebug()) {
             val response = app.json.JsonBuilder.of("type", "newPage")
             response.put("params", JSONObject().put("webviewId", getCurrentWebViewId()))
             sendSocketResponse(response.toString())
