@@ -28,7 +28,7 @@ class DispatchTask(
                 val manager = entity as PreloadManager
                 try {
                     manager.run {
-                        val capsuleController = maApp.pageRouter?.capsuleController
+                        val capsuleController = maApp.engine?.capsuleController
                         // All three conditions must hold: a capsule controller exists,
                         // scope.location is allowed, and the runtime permissions are granted.
                         // Otherwise the request is only logged.

@@ -12,6 +12,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.kbz.chat.contact.SendFriendRequestActivity
 import com.huawei.module_cash.deposit.activity.DepositCashActivity
 import app.analytics.AnalyticsLogger
+import app.device2.EmptyClickListener
 import app.router.Router
 import app.share.ShareDialogHelper
 import app.upgrade.NationalitySelectCallback
@@ -29,7 +30,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val builder = AlertDialog.Builder(context)
                 // Not cancelable, so the dialog closes only through confirm, which exits the mini
                 // program, or cancel.
-                builder.setMessage(context.getString(R.string.garsarex_debug_exitOrNot)).setCancelable(false).setPositiveButton(context.getString(R.string.confirm), ExitConfirmListener(context)).setNegativeButton(context.getString(R.string.cancel_btn), ExitCancelListener()).create().show()
+                builder.setMessage(context.getString(R.string.garsarex_debug_exitOrNot)).setCancelable(false).setPositiveButton(context.getString(R.string.confirm), ExitConfirmListener(context)).setNegativeButton(context.getString(R.string.cancel_btn), EmptyClickListener()).create().show()
             }
             1 -> {
                 val depositCashActivity = this.target as DepositCashActivity
@@ -56,7 +57,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // selection with it.
                 val shareDialogHelper = this.target as ShareDialogHelper
                 val map = HashMap<String, String>()
-                val jsonObject = shareDialogHelper.data
+                val jsonObject = shareDialogHelper.params
                 // Missing fields become empty strings, so the map never holds null values.
                 val appIcon = jsonObject.optString("appIcon", "")
                 val appName = jsonObject.optString("appName", "")
@@ -75,7 +76,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 map.put("appId", appId)
                 Router.navigate(null, "/chat/select_contact", null, map)
                 // The share dialog closes after navigation has been requested.
-                shareDialogHelper.dialog.close()
+                shareDialogHelper.dialog.dismiss()
             }
         }
     }

@@ -9,14 +9,16 @@ class ContentLayoutWatcher(
     activity: Activity,
     val listener: MiniApp
 ) {
+    @JvmField
     val contentView: View
+    @JvmField
     var lastHeight = 0
 
     init {
         val content = activity.findViewById<FrameLayout>(android.R.id.content)
         // The activity must already have called setContentView; otherwise the content frame has no
         // child and construction fails.
-        contentView = content.getChildAt(0)
+        contentView = content!!.getChildAt(0)
         contentView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardHeightListener(this, activity))
         val layoutParams = contentView.layoutParams
         val contentParams = layoutParams as FrameLayout.LayoutParams

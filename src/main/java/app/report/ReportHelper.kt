@@ -9,27 +9,29 @@ import com.huawei.astp.garsarex.model.log.AppStartupTime
 import com.huawei.astp.garsarex.model.log.JSErrorReportParam
 import com.huawei.astp.garsarex.model.log.PageStartTime
 import app.instance.InstanceHolder
-import app.cache.key.CacheKey
-import app.task.TaskInfo
-import app.cache.FileCacheCallback
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import org.json.JSONObject
 
-class ReportHelper : FileCacheCallback {
+class ReportHelper : DiskCache {
 
     /**
-     * Callback methods do nothing here, and getCacheFile always returns null.
+     * Glide's disk cache that stores nothing: writes and deletes do nothing, and get always
+     * returns null.
      */
     override fun clear() {}
 
-    override fun getCacheFile(key: CacheKey?): File? {
+    override fun get(key: Key?): File? {
         return null
     }
 
-    override fun onCacheUpdate(key: CacheKey?, info: TaskInfo?) {}
+    override fun put(key: Key?, info: DiskCache.Writer?) {}
+
+    override fun delete(key: Key?) {}
 
     companion object {
         fun reportPageStart(pageStartParam: PageStartTime?) {

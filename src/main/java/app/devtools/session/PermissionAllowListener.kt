@@ -32,7 +32,7 @@ class PermissionAllowListener(
         val permissions1 = PermissionUtil.getCameraPermissions()
         // Only camera permissions are checked here. If they are missing, the grant waits for
         // PermissionResultCallback.
-        if (!PermissionUtil.hasPermissions(activity, *permissions1)) {
+        if (!PermissionUtil.hasPermissions(activity, permissions1)) {
             val instance = InstanceHolder.currentInstance
             val permissions = PermissionUtil.getCameraPermissions()
             instance.hostInterface.requestPermission(
