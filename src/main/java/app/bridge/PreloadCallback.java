@@ -8,7 +8,7 @@ import app.location.LocationUtil;
 import app.net.RequestCallback;
 import toast.ToastUtils2;
 
-import com.huawei.astp.garsarex.preload.b_2;
+import com.huawei.astp.garsarex.preload.PreloadManager;
 import com.huawei.common.exception.BaseException;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
@@ -42,13 +42,13 @@ public final class PreloadCallback implements LocationListener2, RequestCallback
     @Override
     public void onLocationFailed()
     {
-        // pm.g is set to false here as in onLocation. fail() is called only when pm.h_2 is set.
-        b_2 pm = (b_2)target;
+        // Prefetching ends here as in onLocation. fail() is called only when a callback waits.
+        PreloadManager pm = (PreloadManager)target;
 
-        pm.g = false;
-        if (pm.h_2 != null)
+        pm.setPrefetching(false);
+        if (pm.getCallback() != null)
         {
-            pm.h_2.fail();
+            pm.getCallback().fail();
         }
         Log.d("PreloadManager", "getLocation:fail");
         LocationUtil.postStatus("end location");
@@ -62,17 +62,17 @@ public final class PreloadCallback implements LocationListener2, RequestCallback
         {
             JSONObject json = LocationUtil.locationToJson(location);
 
-            b_2 pm = (b_2)target;
+            PreloadManager pm = (PreloadManager)target;
 
-            pm.g = false;
+            pm.setPrefetching(false);
             // Marks the result as coming from the prefetch before it is passed on or stored.
             json.put("locationOrigin", "prefetch");
-            if (pm.h_2 != null)
+            if (pm.getCallback() != null)
             {
-                pm.h_2.success(json);
+                pm.getCallback().success(json);
             }
-            // Stored in pm.f even when no callback was waiting.
-            pm.f = json;
+            // Stored as the prefetched data even when no callback was waiting.
+            pm.setFetchedDataTemplate(json);
             Log.d("PreloadManager", "getLocation:success");
             LocationUtil.postStatus("end location");
         }

@@ -182,10 +182,10 @@ class ViewEngine(
                             garsarexGui.hostActivity.getString(R.string.load_sub_package_error),
                             Toast.LENGTH_LONG
                         ).show()
-                        val errorInfo = ArrayList<String?>()
+                        val errorInfo = ArrayList<String>()
                         errorInfo.add("command is $commandName, inputParams is $paramsJson")
                         val appInfo = miniAppEngine.maApp.appInfo
-                        PerformanceDataRecord.reportSdkError(
+                        PerformanceDataRecord.reportError(
                             appInfo.id,
                             appInfo.version,
                             errorInfo,
