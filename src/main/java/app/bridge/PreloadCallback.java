@@ -40,7 +40,7 @@ public final class PreloadCallback implements LocationListener2, RequestCallback
 
     /* 定位失败 */
     @Override
-    public void onLocationFailed()
+    public void onTimeout()
     {
         // Prefetching ends here as in onLocation. fail() is called only when a callback waits.
         PreloadManager pm = (PreloadManager)target;

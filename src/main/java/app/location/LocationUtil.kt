@@ -65,11 +65,12 @@ object LocationUtil : Observable() {
             // The first fix wins: cancel the pending timeout task, deliver the location, then
             // unregister the listener from every provider it was added to.
             handler.removeCallbacks(runnable)
-            resultCallback.onLocationResult(location)
+            resultCallback.onLocation(location)
             locationManager.removeUpdates(this)
         }
     }
 
+    @JvmStatic
     fun postStatus(status: String) {
         Handler(Looper.getMainLooper()).post(SwitchRunnable(status, 4))
     }
@@ -243,6 +244,7 @@ object LocationUtil : Observable() {
         handler.postDelayed(runnable, UPDATE_INTERVAL_MS)
     }
 
+    @JvmStatic
     fun locationToJson(location: Location): JSONObject {
         val json = JSONObject()
         // Locale.US forces a '.' decimal separator; with six decimals, 31.23 becomes "31.230400".

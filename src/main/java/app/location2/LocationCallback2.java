@@ -29,7 +29,7 @@ public final class LocationCallback2 implements LocationListener2 {
     @Override
     public final void onTimeout() {
         Log.e("[API:getLocation]", "fail");
-        LocationUtil.logStep("end location");
+        LocationUtil.postStatus("end location");
         // A timeout reaches the caller as a failure with this message.
         CallbackUtils.failWithMessage(request, resultCallback, "locate timed out");
     }
@@ -37,9 +37,9 @@ public final class LocationCallback2 implements LocationListener2 {
     @Override
     public final void onLocation(Location location) {
         try {
-            JSONObject locObj = LocationUtil.toJson(location);
+            JSONObject locObj = LocationUtil.locationToJson(location);
             GarsarexLogger.e("[API:getLocation]", "success, output: " + locObj, !DebugModeUtil.isDebugMode());
-            LocationUtil.logStep("end location");
+            LocationUtil.postStatus("end location");
             // Added after logging, so the logged JSON does not show the locationOrigin field.
             locObj.put("locationOrigin", "location");
             CallbackUtils.succeed(request, resultCallback, locObj);
