@@ -2,7 +2,7 @@ package app.bridge
 
 import android.os.Looper
 import android.util.Log
-import app.chatlog.ChatLogger
+import logging.Logger
 import app.device2.PermissionUtil
 import app.location.LocationUtil
 import com.google.gson.Gson
@@ -69,13 +69,13 @@ class DispatchTask(
                 val storage = entity as ChatStorage
                 val entry = params as Map.Entry<*, *>
                 val key = entry.key as String
-                ChatLogger.debug()
+                Logger.debug()
                 try {
                     // A failure is logged and not rethrown.
                     storage.processKey(entry.key as String)
                 } catch (e: Exception) {
                     e.message
-                    ChatLogger.debug()
+                    Logger.debug()
                 }
             }
             else -> {

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsLogger
 import app.device2.EmptyClickListener
 import app.router.Router
 import app.share.ShareDialogHelper
-import app.upgrade.NationalitySelectCallback
+import app.checkout.DialogListener
 
 /**
  * One listener for several screens; action picks both the cast applied to target and the behavior,
@@ -39,12 +39,12 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 AnalyticsLogger.logEvent("Cashin_via_agent_V1")
             }
             2 -> {
-                (this.target as RegisterInputInfoActivity).addressSelector.show()
+                (this.target as RegisterInputInfoActivity).addressSelector.showRegionPicker()
             }
             3 -> {
                 val upGradeSubActivity = this.target as UpGradeSubActivity
                 // Passes the activity's stored selected index along with the nationality list.
-                NormalDataSelectDialog.showSelectDialog(upGradeSubActivity, upGradeSubActivity.nationalityList, upGradeSubActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality), NationalitySelectCallback(upGradeSubActivity), upGradeSubActivity.nationalitySelectedIndex)
+                NormalDataSelectDialog.showSelectDialog(upGradeSubActivity, upGradeSubActivity.nationalities, upGradeSubActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality), DialogListener(upGradeSubActivity), upGradeSubActivity.selectedIndex)
             }
             4 -> {
                 (this.target as SendFriendRequestActivity).finish()
