@@ -111,13 +111,13 @@ class ViewModelResultCallback(
                 (owner as FinanceCreditPayViewModel).deactivateLiveData.value = Resource.success(resp)
             }
             1 -> {
-                val nrcNumber = response as String
+                val smsCode = response as String
                 val activity = owner as ResetPinNoPhneActivity
-                activity.binding.nrcInput.setText(nrcNumber)
-                // The cursor is placed after the filled number, then next is pressed so the flow
+                activity.binding.verificationCodeEdt.setText(smsCode)
+                // The cursor is placed after the filled code, then confirm is pressed so the flow
                 // continues without user input.
-                activity.binding.nrcInput.setSelection(nrcNumber.length)
-                activity.binding.nextButton.performClick()
+                activity.binding.verificationCodeEdt.setSelection(smsCode.length)
+                activity.binding.btnConfirm.performClick()
             }
             else -> {
                 val resp = response as FinanceProductListResp?
