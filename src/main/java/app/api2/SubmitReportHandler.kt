@@ -11,7 +11,7 @@ import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import app.instance.InstanceHolder
-import app.logging.LogRecordFactory
+import app.report.LogRecordFactory
 import org.json.JSONObject
 
 /**

@@ -1,7 +1,6 @@
 package app.devtools
 
 import app.devtools.session.MiniAppDebugBridge
-import app.geometry.ThrowableHelper
 import app.handlers2.ActivityRegistry
 import app.host.ApiContext
 import app.json.JsonBuilder
@@ -9,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * Timestamps are seconds as a Double, e.g. 1500 ms gives 1.5. Each sender returns early unless the
- * host activity's registry entry has isDslDebug set.
+ * host activity's registry entry has isDsl set.
  */
 fun sendLoadingFinished(ctx: ApiContext?, requestId: Int, encodedDataLength: Int) {
     if (!isNetworkEnabled(ctx)) return
@@ -77,7 +76,7 @@ fun sendMessage(ctx: ApiContext?, message: String) {
 fun isNetworkEnabled(ctx: ApiContext?): Boolean {
     if (ctx == null) return false
     val activityItem = ActivityRegistry.findActivity(ctx.container.hostActivity.javaClass.name)
-    return activityItem != null && activityItem.isDslDebug
+    return activityItem != null && activityItem.isDsl
 }
 
 /**
@@ -85,6 +84,6 @@ fun isNetworkEnabled(ctx: ApiContext?): Boolean {
  */
 fun Throwable.addSuppressedIfDistinct(exception: Throwable) {
     if (this !== exception) {
-        ThrowableHelper.implementation.addSuppressed(this, exception)
+        addSuppressed(exception)
     }
 }

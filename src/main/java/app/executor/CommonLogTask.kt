@@ -63,7 +63,7 @@ class CommonLogTask(val appId: String, val content: JSONObject, val maxCacheCoun
         // started 61000 ms ago also triggers one.
         if (array.length() >= maxCacheCount || (System.currentTimeMillis() - time) > maxTimeSpan) {
             // 触发发送
-            TaskExecutor.instance.addToQueue2(LogRecordFactory.createSendTask(appId, null))
+            TaskExecutor.instance.addToQueue2(LogRecordFactory.create(appId, null))
         }
     }
 

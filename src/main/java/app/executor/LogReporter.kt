@@ -10,7 +10,7 @@ import app.disk.MiniApp
 import app.host.MiniAppManager
 import app.instance.InstanceHolder
 import app.logfile.LogFileOperator
-import app.record.LogRecordFactory
+import app.report.LogRecordFactory
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException

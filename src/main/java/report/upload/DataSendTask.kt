@@ -1,13 +1,13 @@
 package report.upload
 
 import android.util.Log
-import app.api2.SubmitCallbackHolder
+import app.api2.SubmitReportHandler.SubmitCallbackHolder
 import app.device2.BridgeLoader
 import app.device2.RequestUtil
 import app.executor.CacheLogWriter
 import app.executor.TaskExecutor
-import app.host.HostManager
-import app.host.ResultCallback
+import app.host.StringCallback
+import app.instance.InstanceHolder
 import app.json.JsonBuilder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -24,19 +24,19 @@ class DataSendTask(
 ) : Runnable {
 
     override fun run() {
-        // The body is sent as a POST despite the method's name; 20000 is passed as the timeout.
-        RequestUtil.sendRequestGet(
-            HostManager.getInstance().hostConfig.serverConfig!! + "/miniprogram/monitor",
+        // The body is sent as a POST; 20000 is passed as the timeout.
+        RequestUtil.sendRequest(
+            InstanceHolder.currentInstance.hostInterface.serverConfig + "/miniprogram/monitor",
             body.toString(),
             "POST",
             BridgeLoader.buildHeaders(),
             20000,
-            object : ResultCallback {
+            object : StringCallback {
                 override fun onSuccess(response: String) {
                     Log.d("DataSendTask", "uploadOperator success")
                     callback?.let {
                         val bodyData: JSONObject = JsonBuilder.build("errMsg", "submitReport:ok")
-                        it.listener.success(bodyData)
+                        it.callback.success(bodyData)
                     }
                 }
 
@@ -57,7 +57,7 @@ class DataSendTask(
                             "errMsg",
                             "submitReport:fail, No need to retry, it will automatically retry later"
                         )
-                        it.listener.fail(bodyData)
+                        it.callback.fail(bodyData)
                     }
                 }
             })

@@ -238,13 +238,13 @@ object PerformanceDataRecord {
         val data: ReportSdkEvent?
         if (garsarexSdkEventEnum != null) {
             data = ReportSdkEvent(
-                appId = appId, appVersion = appVersion, eventName = garsarexSdkEventEnum.toString(),
-                eventCode = garsarexSdkEventEnum.getValue(), extInfo = extInfo
+                miniAppId = appId, miniAppVersion = appVersion, errorKey = garsarexSdkEventEnum.toString(),
+                errorValue = garsarexSdkEventEnum.getValue(), bundleId = extInfo ?: ""
             )
         } else {
             data = ReportSdkEvent(
-                appId = appId, appVersion = appVersion, eventName = errorCode.toString(),
-                eventCode = errorCode.toString(), extInfo = extInfo
+                miniAppId = appId, miniAppVersion = appVersion, errorKey = errorCode.toString(),
+                errorValue = errorCode.toString(), bundleId = extInfo ?: ""
             )
         }
 

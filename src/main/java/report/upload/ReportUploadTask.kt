@@ -1,7 +1,7 @@
 package report.upload
 
 import android.text.TextUtils
-import api.SubmitApi
+import app.api2.SubmitReportHandler
 import app.disk.SpStore
 import app.executor.TaskExecutor
 import app.info.AppInfo
@@ -18,7 +18,7 @@ import org.json.JSONObject
  * @param uploadReportType  The report type sent with the upload.
  * @param callback          Callback to handle the send result.
  */
-class ReportUploadTask(private val reportType: String, private val uploadReportType: String?, private val callback: SubmitApi.SubmitCallbackHolder?) : Runnable {
+class ReportUploadTask(private val reportType: String, private val uploadReportType: String?, private val callback: SubmitReportHandler.SubmitCallbackHolder?) : Runnable {
 
     /**
      * Stored logs are read, merged and wrapped into one upload payload here; the network send
@@ -31,7 +31,7 @@ class ReportUploadTask(private val reportType: String, private val uploadReportT
         // not an upload follows.
         val commonLogs = sp.getValue("common_log") as String?
         val cacheLogs = sp.getValue("cache_log") as String?
-        sp.clear()
+        sp.clear2()
         // Returns with nothing enqueued when both are null or empty, so the callback gets no
         // result.
         if (TextUtils.isEmpty(commonLogs) && TextUtils.isEmpty(cacheLogs)) {
@@ -79,6 +79,6 @@ class ReportUploadTask(private val reportType: String, private val uploadReportT
         mainJson.put("uploadInfos", cacheArray)
 
         // Submit the data send task to the upload executor
-        TaskExecutor.backgroundInstance.enqueue(DataSendTask(reportType, mainJson, callback))
+        TaskExecutor.backgroundInstance.addToQueue2(DataSendTask(reportType, mainJson, callback))
     }
 }

@@ -31,7 +31,7 @@ class AppInfoCallback(
             return
         }
         val miniAppInfo = miniAppResponseInfo.data
-        val activity = host.miniAppEngine.pageRouter.hostContainer.hostActivity
+        val activity = host.miniAppEngine.pageRouter.garsarexGui.hostActivity
 
         // INACTIVE shows the error view. DEPRECATED and every other non-ACTIVE status show a
         // toast, with empty tips for statuses other than DEPRECATED.
@@ -64,7 +64,7 @@ class AppInfoCallback(
     override fun onFail(code: Int, errorMsg: String) {
         Log.e(SubPackageManager.TAG, "query app info failed.")
         if (code == CallbackCodeEnum.HOST_APP_UNAVAILABLE.value || code == CallbackCodeEnum.THIRD_PARTY_ID_INVALID.value) {
-            val activity = host.miniAppEngine.pageRouter.hostContainer.hostActivity
+            val activity = host.miniAppEngine.pageRouter.garsarexGui.hostActivity
             activity.runOnUiThread(SocketEventTask(1, host, activity))
         }
         val callback = DownloadCallback(host, subPackageInfo, callback)

@@ -93,7 +93,7 @@ class SubPackageManager(
             loadAppService(subPackageInfo, callback)
         } else {
             val message = R.string.sub_pkg_loading
-            val activity = miniAppEngine.pageRouter.hostContainer.hostActivity
+            val activity = miniAppEngine.pageRouter.garsarexGui.hostActivity
             if (activity is MaBaseActivity) {
                 activity.showLoading(message)
             }

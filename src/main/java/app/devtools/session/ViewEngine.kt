@@ -161,7 +161,7 @@ class ViewEngine(
         paramsJson: String
     ) {
         val packageLoader = miniAppEngine.packageLoader
-        val result = packageLoader.checkSubPackage(commandName, paramsJson)
+        val result = packageLoader.resolveSubPackagePage(commandName, paramsJson)
         if (!result.first) {
             handleRouteCommand(commandName, callbackHandler, paramsJson)
         } else {
@@ -182,10 +182,10 @@ class ViewEngine(
                             garsarexGui.hostActivity.getString(R.string.load_sub_package_error),
                             Toast.LENGTH_LONG
                         ).show()
-                        val errorInfo = ArrayList<String>()
+                        val errorInfo = ArrayList<String?>()
                         errorInfo.add("command is $commandName, inputParams is $paramsJson")
                         val appInfo = miniAppEngine.maApp.appInfo
-                        PerformanceDataRecord.reportError(
+                        PerformanceDataRecord.reportSdkError(
                             appInfo.id,
                             appInfo.version,
                             errorInfo,
@@ -460,8 +460,8 @@ class ViewEngine(
         pageView.openPage(htmlUrl)
 
         // socketClient is set only here, and only when the bridge is a MiniAppDebugBridge.
-        if (miniAppEngine.maApp.isDslDebug()) {   // 初始化 socketClient
-            val bridge = miniAppEngine.viewBridge
+        if (miniAppEngine.maApp.isDsl) {   // 初始化 socketClient
+            val bridge = miniAppEngine.pageLoader
             if (bridge is MiniAppDebugBridge) {
                 socketClient = bridge.debugClient
             } else {
@@ -856,7 +856,7 @@ class ViewEngine(
      */
     fun notifyNewPage() {
         // Only in DSL debug mode; getCurrentWebViewId throws if pageStack is empty.
-        if (miniAppEngine.maApp.isDslDebug()) {
+        if (miniAppEngine.maApp.isDsl) {
             val response = app.json.JsonBuilder.of("type", "newPage")
             response.put("params", JSONObject().put("webviewId", getCurrentWebViewId()))
             sendSocketResponse(response.toString())
