@@ -18,10 +18,10 @@ class PreloadLoader(val entity: Any, val type: Int) : Runnable {
         when (type) {
             0 -> {
                 (entity as PreloadManager).apply {
-                    // These lines are outside the try, so a null pageRouter, apiRegistry or
+                    // These lines are outside the try, so a null engine, apiRegistry or
                     // viewFactory throws out of run().
-                    maApp.pageRouter?.apiRegistry!!
-                    storageManager = maApp.pageRouter?.viewFactory!!
+                    maApp.engine?.apiRegistry!!
+                    storageManager = maApp.engine?.viewFactory!!
                     try {
                         // items saved in file as hex format of utf-8 encoding
                         val src = AppDiskStore.preloadFetchPath.toFile()
@@ -44,13 +44,13 @@ class PreloadLoader(val entity: Any, val type: Int) : Runnable {
                             object : TypeToken<ArrayList<FetchData>>() {}.type
                         )
                         // Fetches are dispatched in the order stored in the file.
-                        for (fetch in fetchQueue) dispatchFetch(fetch)
+                        for (fetch in fetchQueue!!) dispatchFetch(fetch)
                     } catch (e: Exception) {
                         Log.d("PreloadManager", "error:" + e::class.java.simpleName)
                     }
                 }
             }
-            else -> WorkInitializer.b(entity as WorkInitializer)
+            else -> (entity as WorkInitializer).ensureContextsScheduled()
         }
     }
 }

@@ -129,13 +129,11 @@ open class LogicNativeBase : JsBridgeCallback {
                 val column = evt_logInfo.optInt("column", -1)
                 val app = miniApp.appInfo
                 val param = JSErrorReportParam(
-                    null,
-                    app.id,
-                    app.version,
-                    tmpFilePath,
-                    line,
-                    column,
-                    0L
+                    miniAppId = app.id,
+                    miniAppVersion = app.version,
+                    filePath = tmpFilePath,
+                    lineNumber = line,
+                    columnNumber = column
                 )
                 val logs: MutableList<String> = param.logs
                 val message = evt_logInfo.optString("message")
@@ -154,7 +152,7 @@ open class LogicNativeBase : JsBridgeCallback {
 
             "VIDEO_ACTION_CHANGED" -> {
                 pageRouter.handleVideoCommand(
-                    action, null, jsonString
+                    action, null, jsonString!!
                 )
             }
 
@@ -167,12 +165,12 @@ open class LogicNativeBase : JsBridgeCallback {
                     // event. A child that is not a BasePage makes this cast throw.
                     topPage = container.getChildAt(container.childCount -1) as BasePage?
                 }
-                topPage?.handleEvent(action, jsonString)
+                topPage?.handleEvent(action, jsonString!!)
             }
 
             "MAP_ACTION_CHANGED" -> {
                 pageRouter.handleMapCommand(
-                    action, null, jsonString
+                    action, null, jsonString!!
                 )
             }
 
@@ -282,10 +280,10 @@ open class LogicNativeBase : JsBridgeCallback {
             miniAppEngine: MiniAppEngine
         ) {
             GarsarexLogger.logInfo(
-                LogLevel.LOGIC_TO_VIEW, actionEvent, ("viewIds=" + viewIds + " params=" + jsonString)
+                LogLevel.LOGIC_TO_VIEW, actionEvent!!, ("viewIds=" + viewIds + " params=" + jsonString)
             )
             miniAppEngine.pageRouter.notifyViewLayers(
-                actionEvent, viewIds, jsonString
+                actionEvent, viewIds!!, jsonString!!
             )
         }
 
@@ -302,16 +300,16 @@ open class LogicNativeBase : JsBridgeCallback {
             miniAppEngine: MiniAppEngine,
             container: HostContainer
         ) {
-            val pageRouter: PageRouter = miniAppEngine.pageRouter
+            val pageRouter: ViewEngine = miniAppEngine.pageRouter
             if (pageApis.contains(api)) {
-                pageRouter.dispatchCommand(api, callback, jsonString)
+                pageRouter.dispatchCommand(api!!, callback, jsonString!!)
             } else if (fileApis.contains(api)) {
-                miniAppEngine.appDataStore.handleFileApi(container, api, jsonString, callback)
+                miniAppEngine.appDataStore.handleFileCommand(container, api!!, jsonString!!, callback)
             } else if (storageApis.contains(api)) {
-                miniAppEngine.viewFactory.handleStorageApi(api, callback, jsonString)
+                miniAppEngine.viewFactory.dispatchCommand(api!!, callback, jsonString!!)
             } else if ( cameraApis.contains(api) ) {
                 pageRouter.handleCameraCommand(
-                    api, callback, jsonString
+                    api!!, callback, jsonString!!
                 )
             } else if (socketApis.contains(api)) {
                 val managerForApp =
@@ -406,21 +404,21 @@ open class LogicNativeBase : JsBridgeCallback {
                 callback.fail(app.json.JsonBuilder.of("errMsg", errorMessage))
             } else if (mapApis.contains(api)) {
                 pageRouter.handleMapCommand(
-                    api, callback, jsonString
+                    api!!, callback, jsonString!!
                 )
             } else if (recordApis.contains(api)) {
                 // Record commands receive no callback.
-                pageRouter.handleRecordCommand(api, jsonString)
+                pageRouter.handleRecordCommand(api!!, jsonString!!)
             } else if (audioApis.contains(api)) {
-                pageRouter.engine.voiceApiHandler.handleApi(
+                pageRouter.miniAppEngine.nativeBridge.handleCommand(
                     pageRouter.garsarexGui,
-                    api,
-                    jsonString,
+                    api!!,
+                    jsonString!!,
                     callback
                 )
             } else if (BluetoothManager.supportedApis.contains(api)) {
                 pageRouter.handleBluetoothCommand(
-                    api, callback, jsonString
+                    api!!, callback, jsonString!!
                 )
             } else {
                 // The registry receives every api that no set above claims.

@@ -118,7 +118,7 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
 
         // DSL debug mode takes priority over the LEGACY type check, so a debug session always gets
         // MiniAppDebugBridge whatever the config says.
-        pageLoader = if(maApp.isDslDebug()) {
+        pageLoader = if(maApp.isDsl) {
             MiniAppDebugBridge(gui, workspacePath, this, appInfo.debugServerUrl)
         } else if (appConfig.type == MiniAppType.LEGACY.value) {
             EngineStartTask(workspacePath, this)
@@ -454,7 +454,7 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
                         Log.e(TAG, "down load package failed. path = ${it.appDir}")
                         val hostActivity = hostActivity
                         Toast.makeText(hostActivity, hostActivity.getString(R.string.load_sub_package_error), Toast.LENGTH_LONG).show()
-                        val paths = arrayListOf<String>()
+                        val paths = arrayListOf<String?>()
                         paths.add("url is $path")
                         val appId = maApp.appInfo.id
                         val version = maApp.appInfo.version

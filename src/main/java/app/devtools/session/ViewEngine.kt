@@ -729,7 +729,7 @@ class ViewEngine(
     /**
      * 处理小程序中与 map 相关的命令，包括：插入、更新、移除地图，添加、移除标记点，移动到指定位置。
      */
-    fun handleMapCommand(commandName: String, callbackHandler: JsCallback, paramsJson: String) {
+    fun handleMapCommand(commandName: String, callbackHandler: JsCallback?, paramsJson: String) {
         // Hosts that are not MaBaseActivity ignore the command and never call back; bad JSON
         // throws.
         val hostActivity = garsarexGui.hostActivity
