@@ -48,7 +48,7 @@ class LogicLayerBridge(val garsarexGui: HostContainer, val rootPath: ManagedFile
     }
 
     override fun dispatchToNative(event: String?, params: String?) {
-        GarsarexLogger.logInfo(LogLevel.LOGIC_TO_NATIVE, event, "params=$params")
+        GarsarexLogger.logInfo(LogLevel.LOGIC_TO_NATIVE, event!!, "params=$params")
         // The report APIs skip handleNativeEvent and go straight to the registry. Their callback
         // uses id 0 because no invoke id comes with an event.
         if (event in reportApis) {

@@ -76,7 +76,7 @@ class MiniAppEngine(val workspacePath: ManagedFile, val maApp: MiniApp, val gui:
     val appManager: GarsarexCacheResourceManager
     val appConfig: AppConfig
     val bluetoothManager: BluetoothManager = BluetoothManager(this)
-    val capsuleController: MaPermissionManager
+    internal val capsuleController: MaPermissionManager
 
     val viewBridge: AudioRecorderManager = AudioRecorderManager(this)
 
