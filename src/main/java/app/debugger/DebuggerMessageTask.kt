@@ -15,7 +15,7 @@ import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
 import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.astp.garsarex.engine.BasePage
-import com.huawei.astp.macle.websocket.lib.enums.ReadyState
+import org.java_websocket.enums.ReadyState
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import org.json.JSONObject
 
@@ -122,7 +122,7 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                                     "DOMStorage.clear" -> {
                                         val params1 = phoneDebugDetail.optJSONObject("params")
                                         if (params1 != null) {
-                                            client.engine.viewFactory.callApi("clearStorage", LoggingCallback(), params1.toString())
+                                            client.engine.viewFactory.dispatchCommand("clearStorage", LoggingCallback(), params1.toString())
                                         }
                                         return
                                     }
@@ -152,9 +152,9 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                             str = "not support method"
                         }
                         "close" -> {
-                            // Throws if no socket is set, which is caught below; close is skipped
-                            // when the socket is already closed.
-                            val socket = client.webSocket!!
+                            // The client is the socket; close is skipped when it is already
+                            // closed.
+                            val socket = client
                             if (socket.readyState != ReadyState.CLOSED) {
                                 client.close()
                             }

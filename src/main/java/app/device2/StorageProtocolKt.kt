@@ -6,6 +6,7 @@ import app.devtools.session.MiniAppDebugBridge
 import app.devtools.session.MiniAppEngine
 import app.handlers2.ActivityRegistry
 import app.host.JsCallback
+import app.json.JsonBuilder
 import com.huawei.astp.garsarex.model.MiniAppType
 import org.json.JSONArray
 import org.json.JSONObject
@@ -44,7 +45,7 @@ internal fun sendToPage(activity: Activity, msg: String) {
     // Messages for non-debug activities are dropped here, so callers need no check of their own.
     if (!activity.isMiniAppActivity()) return
     // Throws if no registry entry exists for this activity class.
-    val entry = ActivityRegistry.getEntry(activity.javaClass.name)!!
+    val entry = ActivityRegistry.findActivity(activity.javaClass.name)!!
     (entry.engine?.pageLoader as? MiniAppDebugBridge)?.debugClient?.send(msg)
 }
 
@@ -142,4 +143,4 @@ internal  fun removeStorageItem(miniAppEngine: MiniAppEngine, params: JSONObject
 // ---------------------------------------------------------------------------
 
 internal fun Activity.isMiniAppActivity(): Boolean =
-    app.handlers2.ActivityRegistry.findActivity(this.javaClass.name)?.isDslDebug() == true
+    app.handlers2.ActivityRegistry.findActivity(this.javaClass.name)?.isDsl == true
