@@ -113,7 +113,7 @@ object MiniAppManager {
         info.logo = logo
         info.packageUrl = packageUrl
         info.sign = ""
-        info.experience = false
+        info.isExperience = false
         return MiniApp(info, OpenTypeEnum.NORMAL_OPEN)
     }
 
@@ -175,12 +175,12 @@ object MiniAppManager {
     fun recordPerformanceEvent(appId: String, eventName: String, appVersion: String?, appPath: String?, timestamp: Long) {
         // Every read and write of GlobalCacheHolder.entries happens under this lock, so appending
         // an event and flushing-then-removing a batch cannot interleave between threads.
-        synchronized(GlobalCacheHolder) {
+        synchronized(GlobalCacheHolder.instance) {
             val reportEvent = ReportEvent(eventName, timestamp)
             if (GlobalCacheHolder.entries.containsKey(appId)) {
                 //the recordMap contains the appId, we simply want to append the event.
                 val recordEntry = GlobalCacheHolder.entries
-                var appRecords: ArrayList<ReportEvent>? = recordEntry[appId]
+                var appRecords = recordEntry[appId] as ArrayList<ReportEvent>?
                 appRecords?.add(reportEvent)
             } else {
                 val appRecord = ArrayList<ReportEvent>()
@@ -275,11 +275,11 @@ object MiniAppManager {
                     val result: String
                     // The preference store is named "garsarex." plus the app id. For example, app
                     // "abc" uses "garsarex.abc".
-                    val sp = SpStore(wrapper, "garsarex.$appId")
+                    val sp = SpStore(wrapper!!, "garsarex.$appId")
                     // A missing file counts as success. clear2 runs only after the file was
                     // actually deleted.
-                    result = if (sp.file.exists()) {
-                        if (sp.file.delete()) {
+                    result = if (sp.file!!.exists()) {
+                        if (sp.file!!.delete()) {
                             sp.clear2()
                             "clear $appId's success."
                         } else {
