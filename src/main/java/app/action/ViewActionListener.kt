@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.contact.ChatSettingActivity
 import com.huawei.module_cash.chapa.activity.CashInViaChapaActivity
 import com.huawei.requestmoney.R
 import com.huawei.requestmoney.RequestMoneyDetailActivity
-import com.huawei.requestmoney.view.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 
 /**
  * One listener type serves several click actions. actionType picks the branch, and target must

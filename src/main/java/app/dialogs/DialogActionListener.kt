@@ -9,7 +9,7 @@ import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import com.huawei.requestmoney.RequestMoneyConfirmActivity
-import com.huawei.requestmoney.view.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import java.util.Calendar
 import java.util.Locale
 import location.LocationFragmentLauncher

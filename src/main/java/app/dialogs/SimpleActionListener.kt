@@ -4,7 +4,7 @@ import android.view.View
 import com.huawei.common.widget.dialog.SetAmountPop
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 import com.huawei.digitalpayment.customer.login_module.widget.NationalIDSelectDialog
-import com.huawei.requestmoney.view.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 
 /**
  * actionType 0 to 2 each need their matching target type. Any other value needs a TypeSelectView.

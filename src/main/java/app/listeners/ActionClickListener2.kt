@@ -25,7 +25,7 @@ import com.huawei.ethiopia.finance.loan.activity.ContractDetailActivity
 import com.huawei.kbz.chat.contact.ChatSettingActivity
 import com.huawei.kbz.chat.widget.ConversationInputPanel
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity
-import com.huawei.requestmoney.view.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import finance.ui.FinanceConfigHolder
 import report.ReportTracker
 
@@ -239,7 +239,7 @@ class ActionClickListener2(
 
             else -> {
                 // Any actionId not listed above lands here, so param must be this TypeSelectView.
-                val typeSelectView = param as com.huawei.requestmoney.view.TypeSelectView
+                val typeSelectView = param as com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
                 typeSelectView.showOptions()
             }
         }

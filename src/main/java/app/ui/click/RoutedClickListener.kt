@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginView
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity
 import com.huawei.digitalpayment.customer.viewlib.view.PwdInputEditText
 import com.huawei.digitalpayment.topup.R
-import com.huawei.digitalpayment.topup.widget.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.ethiopia.component.service.AppService
 import com.huawei.kbz.chat.chat_room.ChatFragment
 import com.huawei.kbz.chat.contact.MultiResultCallback

@@ -9,7 +9,7 @@ import com.huawei.common.exception.BaseException
 import com.huawei.astp.garsarex.ui.GarsarexMiniAppDetailActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity
-import com.huawei.digitalpayment.topup.widget.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity
 import com.huawei.requestmoney.RequestMoneyPartialAmountActivity

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.requestmoney.R;
-import com.huawei.requestmoney.view.TypeSelectView;
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
 
 /**
  * CreateRequestMoneyFragmentLayoutBindingImpl
