@@ -56,9 +56,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 groupBundle.putLong("groupId", groupChatInfoActivity.groupId);
                 groupBundle.putString("openId", groupChatInfoActivity.openId);
                 groupBundle.putString("description",
-                        TextUtils.isEmpty(((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).tvGroupDescription.getText().toString())
+                        TextUtils.isEmpty(((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString())
                                 ? ""
-                                : ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).tvGroupDescription.getText().toString());
+                                : ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString());
                 Intent intent = new Intent(groupChatInfoActivity, EditGroupDesActivity.class);
                 intent.putExtras(groupBundle);
                 // Request code 4 identifies this launch when the result comes back to the

@@ -124,7 +124,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                         (GroupChatInfoActivity) activity;
                 boolean isMuted = groupChatInfoActivity.isMuted;
                 groupChatInfoActivity.isMuted = !isMuted;
-                ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).switchMute.setChecked(isMuted);
+                ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).notificationSwitch.setChecked(isMuted);
                 break;
         }
     }

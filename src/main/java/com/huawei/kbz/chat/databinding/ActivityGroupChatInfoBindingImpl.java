@@ -78,25 +78,23 @@ public class ActivityGroupChatInfoBindingImpl extends ActivityGroupChatInfoBindi
     }
 
     /**
-     * editGroupName arrives as a plain View, not a TextView, unlike the other group-info rows.
+     * The views come in the alphabetical order of their layout ids.
      */
     public ActivityGroupChatInfoBindingImpl(DataBindingComponent bindingComponent, View root   ,
                                              android.widget.TextView addAdmin,
                                              android.widget.TextView clearChatHistory,
-                                             android.widget.TextView editGroupDes,
                                              android.widget.TextView editGroupDesValue,
-                                             android.view.View editGroupName,
+                                             android.widget.TextView editGroupName,
+                                             android.view.View lineGroupName,
                                              android.widget.LinearLayout llSearch,
                                              android.widget.LinearLayout llViewAllGroupMembers,
                                              android.widget.TextView members_manager,
                                              android.widget.Switch muteSwitch,
                                              androidx.recyclerview.widget.RecyclerView recyclerView,
-                                             android.widget.TextView viewAllGroupMembers,
-                                             android.widget.TextView tvExitGroupChat
+                                             android.widget.TextView tvExitGroupChat,
+                                             android.widget.TextView viewAllGroupMembers
     ) {
-        // Names run in alphabetical order except tvExitGroupChat, which comes last. Most are
-        // TextView, so an out-of-order call still compiles but binds the wrong rows.
-        super(bindingComponent, root, addAdmin, clearChatHistory, editGroupDes, editGroupDesValue, editGroupName, llSearch, llViewAllGroupMembers, members_manager, muteSwitch, recyclerView, viewAllGroupMembers, tvExitGroupChat
+        super(bindingComponent, root, addAdmin, clearChatHistory, editGroupDesValue, editGroupName, lineGroupName, llSearch, llViewAllGroupMembers, members_manager, muteSwitch, recyclerView, tvExitGroupChat, viewAllGroupMembers
         );
     }
     @Override

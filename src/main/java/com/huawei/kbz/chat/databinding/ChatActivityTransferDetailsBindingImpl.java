@@ -40,8 +40,8 @@ public class ChatActivityTransferDetailsBindingImpl extends ChatActivityTransfer
     public long dirtyFlags;
 
 
-    public ChatActivityTransferDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivAvatar, RecyclerView recyclerView, TextView tvName, TextView tvAmount, TextView tvTransferDate, TextView tvTransferState) {
-        super(bindingComponent, root, ivAvatar, recyclerView, tvName, tvAmount, tvTransferDate, tvTransferState);
+    public ChatActivityTransferDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView ivAvatar, RecyclerView recyclerView, TextView tvAmount, TextView tvName, TextView tvTransferState, TextView tvUnit) {
+        super(bindingComponent, root, ivAvatar, recyclerView, tvAmount, tvName, tvTransferState, tvUnit);
     }
 
     @Override
