@@ -48,7 +48,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter implements View.OnClic
             // The callback fires when the selected row is bound, which happens after the
             // notifyDataSetChanged in onClick.
             if (selectDialog != null && selectedPosition != -1) {
-                selectDialog.dialog.selectCallback.onSelected(selectedPosition);
+                selectDialog.dialog.listener.onItemSelected(selectedPosition);
                 ThreadUtils.runOnUiThreadDelayed(new DelayedSelectTask(selectDialog), 200L);
             }
         } else {

@@ -106,12 +106,22 @@ public class NormalDataSelectDialog extends BaseDialog {
         // The adapter starts with selectedPosition at -1, while highlightPosition carries the
         // caller's selectedIndex.
         recyclerAdapter.selectedPosition = -1;
-        recyclerAdapter.datas = items;
+        recyclerAdapter.items = items;
         recyclerAdapter.highlightPosition = selectedIndex;
-        recyclerAdapter.selectCallback = new RecyclerAdapter.selectDialog() {
-
-        };
+        recyclerAdapter.selectDialog = new ItemSelectHandler(this);
         recyclerView.setAdapter(recyclerAdapter);
+    }
+
+    /**
+     * Hands the adapter its dialog: the picked row goes to the dialog's listener, then the dialog
+     * closes.
+     */
+    public static final class ItemSelectHandler {
+        public final NormalDataSelectDialog dialog;
+
+        public ItemSelectHandler(NormalDataSelectDialog dialog) {
+            this.dialog = dialog;
+        }
     }
 
 
