@@ -84,8 +84,8 @@ class RoutedClickListener(
                 ReportTracker.reportEvent("Lv2TopupPg_Select_scenario", "Airtime", "For Self")
                 target.isForSelf = true
                 target.onForSelfSelected()
-                target.binding.selfCheckbox.setImageResource(R.mipmap.standard_checkbox_selected)
-                target.binding.otherCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected)
+                target.binding.ivMyPhone.setImageResource(R.mipmap.standard_checkbox_selected)
+                target.binding.ivOtherPhone.setImageResource(R.mipmap.standard_checkbox_unselected)
             }
             5 -> {
                 target as ChatFragment

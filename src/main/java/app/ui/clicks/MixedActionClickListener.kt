@@ -59,17 +59,17 @@ public class MixedActionClickListener(
             3 -> {
                 val activity = target as BuyAirTimeActivity // com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity
                 // A mobile selection pays for the stored login phone number; otherwise the number
-                // typed in phoneInput is used.
+                // typed in inputOtherPhone is used.
                 if (activity.isMobileSelected) {
                     // selectedPosition -1 means no preset amount, so one of a preset or a typed
                     // amount is required.
                     if (activity.adapter.selectedPosition != -1
-                        || !TextUtils.isEmpty(activity.binding.amountInput.text)
+                        || !TextUtils.isEmpty(activity.binding.inputAmount.text)
                     ) {
                         val obj: BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
                         var balanceNum: String?
                         balanceNum = activity.amountListResp.customPriceId
-                        val v = activity.binding.amountInput.text
+                        val v = activity.binding.inputAmount.text
                         // A typed amount wins over a selected preset.
                         if (TextUtils.isEmpty(v)) {
                             val adapter: BuyAirtimeAmountListAdapter = activity.adapter
@@ -77,17 +77,17 @@ public class MixedActionClickListener(
                             val amount = obj!!.finalPrice
                             balanceNum = obj.priceId
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
-                            // amountInput is empty here, so the reported source is always "click".
-                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.amountInput.text)) "click" else "input", amount)
+                            // inputAmount is empty here, so the reported source is always "click".
+                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
                             activity.payAirtime(
                                 amount,
                                 PreferenceStore.getInstance("").getString2("recent_login_phone_number"), balanceNum
                             )
                         } else {
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
-                            // amountInput is non-empty here, so the reported source is always
+                            // inputAmount is non-empty here, so the reported source is always
                             // "input".
-                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.amountInput.text)) "click" else "input", v)
+                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", v)
                             activity.payAirtime(
                                 v,
                                 PreferenceStore.getInstance("").getString2("recent_login_phone_number"), balanceNum
@@ -97,19 +97,19 @@ public class MixedActionClickListener(
                         ToastUtils2.show(1, activity.getString(R.string.enter_amount))
                     }
                 } else {
-                    val phone = activity.binding.phoneInput.text
+                    val phone = activity.binding.inputOtherPhone.text
                     var balanceNum: String?
                     balanceNum = activity.amountListResp.customPriceId
                     // The amount is checked before the phone, so if both are missing only the
                     // amount prompt shows.
                     if (activity.adapter.selectedPosition == -1
-                        && TextUtils.isEmpty(activity.binding.amountInput.text)
+                        && TextUtils.isEmpty(activity.binding.inputAmount.text)
                     ) {
                         ToastUtils2.show(1, activity.getString(R.string.enter_amount))
                     } else if (TextUtils.isEmpty(phone)) {
                         ToastUtils2.show(1, activity.getString(R.string.please_enter_mobile_number))
                     } else {
-                        var amount = activity.binding.amountInput.text
+                        var amount = activity.binding.inputAmount.text
                         if (TextUtils.isEmpty(amount)) {
                             val adapter: BuyAirtimeAmountListAdapter = activity.adapter
                             val obj = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
@@ -120,7 +120,7 @@ public class MixedActionClickListener(
                         // still reported before the PhoneNumberException toast.
                         try {
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
-                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Other", if (TextUtils.isEmpty(activity.binding.amountInput.text)) "click" else "input", amount)
+                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Other", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
                             activity.payAirtime(amount, PhoneNumberUtils.trimCountryPrefix(phone), balanceNum)
                         } catch (e: PhoneNumberException) {
                             ToastUtils2.show(1, activity.getString(R.string.please_enter_correct_mobile_number))

@@ -24,6 +24,7 @@ import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -40,11 +41,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPAYFORMERCHANT = 2;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_ACTIVITYBUYAIRTIME = 3;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant, LAYOUT_ACTIVITYPAYFORMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_air_time, LAYOUT_ACTIVITYBUYAIRTIME);
     }
 
     @Override
@@ -96,6 +100,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_pay_for_merchant is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYBUYAIRTIME: {
+                    if ("layout/activity_buy_air_time_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
+                                ActivityBuyAirTimeBindingImpl.viewIdMap);
+                        ActivityBuyAirTimeBindingImpl binding = new ActivityBuyAirTimeBindingImpl(component,
+                                view, (LoadingButton) bindings[10], (CommonInputView) bindings[8],
+                                (CommonInputView) bindings[5], (CommonInputView) bindings[6], (ImageView) bindings[2],
+                                (ImageView) bindings[4], (View) bindings[9], (LinearLayout) bindings[1],
+                                (LinearLayout) bindings[3], (RecyclerView) bindings[7]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_buy_air_time is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -121,11 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
             sKeys.put("layout/activity_automatic_select_page_0", R.layout.activity_automatic_select_page);
             sKeys.put("layout/activity_pay_for_merchant_0", R.layout.activity_pay_for_merchant);
+            sKeys.put("layout/activity_buy_air_time_0", R.layout.activity_buy_air_time);
         }
     }
 
