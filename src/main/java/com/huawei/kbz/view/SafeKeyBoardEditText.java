@@ -4,7 +4,7 @@ import app.report.InputSecurityHelper;
 
 import app.ui.HintKeyboardPostRunnable;
 import app.ui.VirtualKeyboardFinishCallback;
-import app.ui.VirtualPopupDismissListener;
+import app.view.helpers.SafeKeyboardDismissListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +53,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
         keyboardView.post(new HintKeyboardPostRunnable(this, 0));
         // A non-focusable popup leaves focus, and so the typed keys, with this field.
         keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        keyboardPopup.setOnDismissListener(new VirtualPopupDismissListener(this));
+        keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
         keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
