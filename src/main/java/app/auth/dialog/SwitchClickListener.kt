@@ -28,7 +28,7 @@ class SwitchClickListener(val host: Any, val target: Any, val kind: Int, val pay
                 (adapter as ScopeAuthAdapter).notifyDataSetChanged()
             }
             1 -> {
-                ReOpenDialogActivity.onReopenDialogClick(this.host as ReOpenDialogActivity, this.target as String, this.payload as Dialog, view)
+                (this.host as ReOpenDialogActivity).onReopenDialogClick(this.target as String, this.payload as Dialog)
             }
             else -> {
                 // Any other kind toggles the contact's checkbox and keeps selectedContacts in step
@@ -46,7 +46,7 @@ class SwitchClickListener(val host: Any, val target: Any, val kind: Int, val pay
                 } else {
                     arrayList.remove(contactFriendInfo)
                 }
-                val itemClickListener = selectGroupContactAdapter.selectListener
+                val itemClickListener = selectGroupContactAdapter.activityCallback
                 // The listener is optional; with none set, the selection still changes.
                 if (itemClickListener != null) {
                     itemClickListener.onSuccess(arrayList)

@@ -20,6 +20,7 @@ import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.CallbackInfo
 import com.huawei.astp.garsarex.model.SdkErrorEnum
 import app.instance.InstanceHolder
+import app.auth.dialog.SwitchClickListener
 import java.math.BigDecimal
 
 /**
@@ -52,6 +53,12 @@ class ReOpenDialogActivity : BaseActivity() {
         val applicationMiniAppPendingRequest = PendingRequestMap.entries
         val pendingCount = applicationMiniAppPendingRequest[appId] ?: 0
         applicationMiniAppPendingRequest[appId] = pendingCount + 1
+    }
+
+    fun onReopenDialogClick(appId: String, dialog: Dialog) {
+        retry(appId)
+        dialog.dismiss()
+        finish()
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,11 +100,7 @@ class ReOpenDialogActivity : BaseActivity() {
             dialogView.findViewById<Button>(R.id.garsarex_retry_btn).visibility = View.GONE
             dialogView.findViewById<View>(R.id.garsarex_separate_line).visibility = View.GONE
         }
-        dialogView.findViewById<Button>(R.id.garsarex_retry_btn).setOnClickListener {
-            retry(appId)
-            dialog.dismiss()
-            finish()
-        }
+        dialogView.findViewById<Button>(R.id.garsarex_retry_btn).setOnClickListener(SwitchClickListener(this, appId, 1, dialog))
         dialogView.findViewById<Button>(R.id.garsarex_exit_btn).setOnClickListener {
             exit(appId)
             dialog.dismiss()

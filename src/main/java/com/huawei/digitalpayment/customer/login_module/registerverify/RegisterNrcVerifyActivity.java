@@ -2,9 +2,9 @@ package com.huawei.digitalpayment.customer.login_module.registerverify;
 
 import app.jsbridge.Presenter;
 
-import transformations.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import requests.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util3.PreferenceStore;
 
@@ -123,7 +123,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
                     binding.photoBackgroundView.setImageURI(null);
                     binding.photoView.setVisibility(View.INVISIBLE);
                     binding.frontPhotoView.setVisibility(View.INVISIBLE);
-                    ImageRequestOptions options = ImageRequestOptions.bitmapTransform(new CircleCropTransformation());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
 
                     GlideApp.with(this)
                             .load(bitmap)

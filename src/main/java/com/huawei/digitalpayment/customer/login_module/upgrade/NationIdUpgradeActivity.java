@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import transform.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.util3.PreferenceStore;
 
@@ -186,7 +186,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                     binding.selfieImage.setImageURI(null);
                     binding.backImage.setVisibility(View.INVISIBLE);
                     binding.frontImage.setVisibility(View.INVISIBLE);
-                    RequestOptions options = RequestOptions.bitmapTransform(new CircleCropTransformation());
+                    RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
                     // Both memory and disk caching are skipped, so Glide keeps no copy of this
                     // personal photo.
                     GlideApp.with(this)

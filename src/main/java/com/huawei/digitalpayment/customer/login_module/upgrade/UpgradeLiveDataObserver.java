@@ -1,13 +1,13 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
-import transform.CircleCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.ui.handlers.SessionCallbackHandler;
 import app.util3.PreferenceStore;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +23,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 
 import java.util.List;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Routes a LiveData emission by kind: 0 means target is an UpgradeActivity and the value a
@@ -77,11 +77,11 @@ public final class UpgradeLiveDataObserver implements Observer {
                         activity.binding.personalPhotoIcon.setVisibility(View.INVISIBLE);
                         activity.binding.personalPhotoTip.setVisibility(View.INVISIBLE);
 
-                        RequestOptions options = RequestOptions.bitmapTransform(new CircleCropTransformation());
+                        RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop());
                         GlideApp.with(activity)
                                 .load(photoBitmap)
                                 .skipMemoryCache(true)
-                                .diskCacheStrategy(DiskCacheStrategy.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .apply(options)
                                 .into(activity.binding.ivPersonalPhoto);
 

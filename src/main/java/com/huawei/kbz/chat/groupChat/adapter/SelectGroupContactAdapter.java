@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.groupChat.adapter;
 
 import app.auth.dialog.SwitchClickListener;
+import app.net.RequestCallback;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class SelectGroupContactAdapter extends RecyclerView.Adapter implements F
      * ContactFriendInfo equality.
      */
     public final ArrayList<ContactFriendInfo> selectedContacts = new ArrayList<>();
-    public SelectGroupContactActivity.SelectGroupContactActivityCallback activityCallback;
+    public RequestCallback activityCallback;
 
     public SelectGroupContactAdapter(SelectGroupContactActivity activity,
             ArrayList<ContactFriendInfo> arrayList) {

@@ -4,5 +4,6 @@ package com.huawei.digitalpayment.customer.baselib.mvvm.data;
 public enum Status {
     SUCCESS,
     ERROR,
-    LOADING
+    LOADING,
+    NONE
 }

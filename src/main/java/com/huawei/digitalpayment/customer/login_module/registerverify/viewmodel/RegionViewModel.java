@@ -1,6 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.registerverify.viewmodel;
 
-import resource.Resource;
+import app.resource.Resource;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
