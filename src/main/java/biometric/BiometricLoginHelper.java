@@ -1,8 +1,8 @@
 package biometric;
 
-import auth.CipherFactory;
-import auth.FaceAuthHelper;
-import auth.FingerprintHelper;
+import biometricauth.CipherFactory;
+import biometricauth.FaceAuthHelper;
+import biometricauth.FingerprintHelper;
 
 import logging.Logger;
 
@@ -27,20 +27,20 @@ public final class BiometricLoginHelper {
         Logger.log();
         Logger.log();
         Logger.log();
-        boolean isOpenFingerprint = CipherFactory.isOpen("FingerprintLogin", true);
+        boolean isOpenFingerprint = CipherFactory.isKeyInvalid("FingerprintLogin", true);
         Logger.log();
-        boolean isFingerprintEnable = FingerprintHelper.isEnabled(Utils.getApp());
+        boolean isFingerprintEnable = FingerprintHelper.isFingerprintEnrolled(Utils.getApp());
         Logger.log();
         // 指纹检测结果为true或指纹登录配置开启时，清除指纹登录密钥
         if (isFingerprintEnable || isOpenFingerprint) {
             Logger.log();
             clearFingerprintLoginData();
         }
-        boolean isOpenFace = CipherFactory.isOpen("FaceLogin", false);
+        boolean isOpenFace = CipherFactory.isKeyInvalid("FaceLogin", false);
         Logger.log();
-        // isSupported is read only after checkSupport has run, so the face decision uses a fresh
+        // isSupported is read only after refresh has run, so the face decision uses a fresh
         // check.
-        FaceAuthHelper.checkSupport();
+        FaceAuthHelper.refresh();
         boolean isFaceEnable = FaceAuthHelper.isSupported;
         Logger.log();
         // 人脸不支持或人脸登录配置开启时，清除人脸登录密钥

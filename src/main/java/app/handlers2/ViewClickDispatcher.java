@@ -34,7 +34,7 @@ import app.ui.actions.ViewActionClickListener;
 import biometric.BiometricLoginHelper;
 import app.bank.callback.ActionClickListener2;
 import app.bank.callback.ResendClickListener;
-import fingerprint.FingerprintHelper;
+import biometricauth.FingerprintHelper;
 import guard.ClickGuard;
 import ui.listeners.IdTypePickListener;
 import app.login.LoginClickDispatcher;
@@ -81,7 +81,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           return;
         }
         // 为 true 时提示用户先在手机上设置指纹
-        if (FingerprintHelper.isFingerprintAvailable(activity)){
+        if (FingerprintHelper.isFingerprintEnrolled(activity)){
           String string = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first);
           String string2 = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_cancel);
           String string3 = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_set_now);

@@ -2,8 +2,8 @@ package app.home3;
 
 import logging.Logger;
 
-import faceid.FaceAuthHelper;
-import faceid.FingerprintHelper;
+import biometricauth.FaceAuthHelper;
+import biometricauth.FingerprintHelper;
 
 import app.home.OrderComparator;
 
@@ -130,7 +130,7 @@ public abstract class HomeConfigTask extends ThreadUtils.SimpleTask {
         List<FunctionGroup> myFunction = serviceHomeConfig.getMyFunction();
         if (myFunction != null) {
             // 未开启指纹和人脸认证时，移除生物认证入口
-            if (!FingerprintHelper.hasFingerprint(Utils.getApp()) && !FaceAuthHelper.isFaceAuthEnabled(true)
+            if (!FingerprintHelper.isFingerprintSupported(Utils.getApp()) && !FaceAuthHelper.isFaceSupported(true)
                     && myFunction.size() != 0) {
                 label:
                 {

@@ -25,7 +25,7 @@ import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityBlackOrFavorListBinding;
-import fingerprint.FingerprintHelper;
+import biometricauth.FingerprintHelper;
 import app.ui.handlers.ClickActionListener;
 import app.ui.handlers.SessionCallbackHandler;
 import app.jobqueue.DelayedRetryTask;
@@ -275,7 +275,7 @@ public final class LiveDataObserver implements Observer {
                 checkStandActivity.fragmentManager.popBackStack(com.huawei.module_checkout.R.id.emptyFragment, false);
                 // Counting happens only while biometric pay is off and the device has a
                 // fingerprint reader. Otherwise the payment completes at once.
-                if (!BiometricPayHelper.isPayBiometricEnabled() && FingerprintHelper.isAvailable(checkStandActivity)) {
+                if (!BiometricPayHelper.isPayBiometricEnabled() && FingerprintHelper.isFingerprintSupported(checkStandActivity)) {
                     // Count PIN payments; after enough of them, offer fingerprint payment
                     String phoneNumber = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
                     PreferenceStore biometric = PreferenceStore.getInstance("Biometric");

@@ -1,6 +1,6 @@
 package com.huawei.biometric.dialog;
 
-import app.face.FaceAuthHelper;
+import biometricauth.FaceAuthHelper;
 import logging.Logger;
 
 import app.net.RequestCallback;
@@ -206,7 +206,7 @@ public class LocalAuthenticationDialog extends AppCompatDialogFragment {
     public final void startAuthentication() {
         // If face authentication is unsupported or unavailable, the dialog closes without starting
         // authentication.
-        if(!FaceAuthHelper.isSupported(false)){
+        if(!FaceAuthHelper.isFaceSupported(false)){
             Logger.log();
             dismiss();
             return;

@@ -1,6 +1,6 @@
 package com.huawei.module_checkout.checkstand.viewmodel;
 
-import security.CipherFactory;
+import biometricauth.CipherFactory;
 
 import android.text.TextUtils;
 
@@ -65,12 +65,12 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     {
         // Runs on construction, before any subclass constructor body. With the "FingerprintPay"
         // value true, or absent, clearFingerprintPayKeys(2) runs before each biometric read below.
-        if (CipherFactory.getBoolean("FingerprintPay", true)) {
+        if (CipherFactory.isKeyInvalid("FingerprintPay", true)) {
             BiometricPayHelper.clearFingerprintPayKeys(2);
         }
         // A PIN is needed unless biometric pay is enabled and fingerprint pay is also selected.
         pinRequired.setValue(!(BiometricPayHelper.isPayBiometricEnabled() && BiometricPayHelper.isFingerprintPaySelected()));
-        if (CipherFactory.getBoolean("FingerprintPay", true)) {
+        if (CipherFactory.isKeyInvalid("FingerprintPay", true)) {
             BiometricPayHelper.clearFingerprintPayKeys(2);
         }
         // Reflects only whether biometric pay is enabled, whether or not it is selected.

@@ -252,7 +252,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
         }
 
         if (index == 2 && FingerprintHelper.isFingerprintEnrolled(this)
-                || CipherFactory.isKeyValid("FingerprintPay", true)
+                || CipherFactory.isKeyInvalid("FingerprintPay", true)
         ) {
             // 指纹
             BiometricPayHelper.clearFingerprintPayKeys(2);

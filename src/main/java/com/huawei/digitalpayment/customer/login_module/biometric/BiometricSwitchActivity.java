@@ -178,7 +178,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
             }
         }
         // Disabling also pushes FALSE to the view model so the switch redraws.
-        if (binding.cbFingerprintLogin.isActivated() && CipherFactory.isKeyValid("FingerprintLogin", true)) {
+        if (binding.cbFingerprintLogin.isActivated() && CipherFactory.isKeyInvalid("FingerprintLogin", true)) {
             // 指纹
             BiometricLoginHelper.disableFingerprintLogin();
             viewModel.fingerprintSwitchState.setValue(Boolean.FALSE);

@@ -37,7 +37,7 @@ import app.util3.PreferenceStore;
 
 import app.image.ImageLoader;
 
-import biometric.CipherFactory;
+import biometricauth.CipherFactory;
 
 import security.BiometricState;
 
