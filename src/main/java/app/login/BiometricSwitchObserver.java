@@ -19,7 +19,7 @@ public final class BiometricSwitchObserver implements Observer {
     public final void onChanged(Object value) {
         Boolean isEnabled = (Boolean) value;
         // The value is unboxed here, so a null emission throws NullPointerException.
-        activity.binding.paySwitch.setActivated(isEnabled);
+        activity.binding.cbFingerprintLogin.setActivated(isEnabled);
     }
 
 }

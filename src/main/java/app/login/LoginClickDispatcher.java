@@ -43,7 +43,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
         switch (this.which) {
             case 0: {
                 int classInit = BiometricSwitchActivity.CLASS_INIT;
-                RoundConstraintLayout layout = ((BiometricSwitchActivity) target).binding.switchLayout;
+                RoundConstraintLayout layout = ((BiometricSwitchActivity) target).binding.clFingerprintLogin;
                 String action = "android.settings.BIOMETRIC_ENROLL";
                 // When RomUtils.isXiaomi() is true the fingerprint enroll action replaces the biometric one.
                 if (RomUtils.isXiaomi()) {

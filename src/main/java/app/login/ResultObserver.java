@@ -36,7 +36,7 @@ public final class ResultObserver implements Observer {
          case 0: {
             // A null value throws NullPointerException when it is unboxed for setActivated.
             Boolean isEnabled = (Boolean) value;
-            ((BiometricSwitchActivity) activity).binding.loginSwitch.setActivated(isEnabled);
+            ((BiometricSwitchActivity) activity).binding.cbFaceLogin.setActivated(isEnabled);
             break;
          }
 

@@ -37,12 +37,12 @@ public final class ButtonStateWatcher extends TextWatcherAdapter {
                 // The button is active only when the length fits and the activity allows sending.
                 // Otherwise it is dimmed to 0.6 alpha and made unclickable.
                 if ((!z) && codeOfRegisterActivity.sendCodeAllowed) {
-                    codeOfRegisterActivity.binding.sendCodeButton.setAlpha(1.0f);
-                    codeOfRegisterActivity.binding.sendCodeButton.setClickable(true);
+                    codeOfRegisterActivity.binding.btnGetCode.setAlpha(1.0f);
+                    codeOfRegisterActivity.binding.btnGetCode.setClickable(true);
                     return;
                 }
-                codeOfRegisterActivity.binding.sendCodeButton.setAlpha(0.6f);
-                codeOfRegisterActivity.binding.sendCodeButton.setClickable(false);
+                codeOfRegisterActivity.binding.btnGetCode.setAlpha(0.6f);
+                codeOfRegisterActivity.binding.btnGetCode.setClickable(false);
                 return;
             default:
                 ActivitySendMoneyInputPhoneBinding activitySendMoneyInputPhoneBinding = ((SendMoneyInputPhoneActivity) this.activity).binding;

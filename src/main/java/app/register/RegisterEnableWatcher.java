@@ -15,6 +15,6 @@ public final class RegisterEnableWatcher extends TextWatcherAdapter {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Any non-empty text enables the confirm button; no other check is made.
-        this.activity.binding.confirmButton.setEnabled(charSequence.length() != 0);
+        this.activity.binding.btnConfirm.setEnabled(charSequence.length() != 0);
     }
 }

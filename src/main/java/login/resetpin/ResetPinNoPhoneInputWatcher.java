@@ -20,9 +20,9 @@ public final class ResetPinNoPhoneInputWatcher extends TextWatcherAdapter {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         if (charSequence.length() == 0) {
-            activity.binding.nextButton.setEnabled(false);
+            activity.binding.btnConfirm.setEnabled(false);
             return;
         }
-        activity.binding.nextButton.setEnabled(true);
+        activity.binding.btnConfirm.setEnabled(true);
     }
 }

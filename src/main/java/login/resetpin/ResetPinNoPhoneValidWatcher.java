@@ -21,11 +21,11 @@ public final class ResetPinNoPhoneValidWatcher extends TextWatcherAdapter {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (InputValidator.isValidPhoneNumber(charSequence.toString())) {
-            activity.binding.sendButton.setAlpha(1);
-            activity.binding.sendButton.setClickable(true);
+            activity.binding.btnGetCode.setAlpha(1);
+            activity.binding.btnGetCode.setClickable(true);
         }else {
-            activity.binding.sendButton.setAlpha(0.6f);
-            activity.binding.sendButton.setClickable(false);
+            activity.binding.btnGetCode.setAlpha(0.6f);
+            activity.binding.btnGetCode.setClickable(false);
         }
     }
 }

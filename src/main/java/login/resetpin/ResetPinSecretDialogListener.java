@@ -16,9 +16,9 @@ public final class ResetPinSecretDialogListener implements NormalDataSelectDialo
      */
     @Override
     public void onItemSelected(int position) {
-        activity.binding.questionText.setText(activity.questionNames[position]);
+        activity.binding.secretLayout.setText(activity.questionNames[position]);
         if (position != -1) {
-            activity.binding.questionText.setError("");
+            activity.binding.secretLayout.setError("");
         }
         activity.answer = activity.questionCodes[position];
         activity.selectedIndex = position;

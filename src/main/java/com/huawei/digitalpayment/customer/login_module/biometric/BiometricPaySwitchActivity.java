@@ -96,8 +96,8 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             mData.add(BiometricPayWay.FINGERPRINT);
         }
         adapter = new BiometricPayAdapter(R.layout.login_item_biometric_pay_select, mData);
-        binding.rvRecyclerView.setAdapter(adapter);
-        binding.rvRecyclerView.addItemDecoration(
+        binding.accountList.setAdapter(adapter);
+        binding.accountList.addItemDecoration(
                 new RecycleViewDivider(ContextCompat.getColor(this, R.color.colorDividerDark), 1));
         adapter.setOnItemClickListener(new BiometricWayItemClickListener(this));
     }

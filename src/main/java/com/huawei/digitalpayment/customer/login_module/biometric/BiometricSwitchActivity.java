@@ -181,12 +181,12 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
         if (binding.cbFingerprintLogin.isActivated() && CipherFactory.isKeyInvalid("FingerprintLogin", true)) {
             // 指纹
             BiometricLoginHelper.disableFingerprintLogin();
-            viewModel.fingerprintSwitchState.setValue(Boolean.FALSE);
+            viewModel.biometricSwitchState.setValue(Boolean.FALSE);
         }
         if (binding.cbFingerprintLogin.isActivated() && FingerprintHelper.isFingerprintEnrolled(this)) {
             // 指纹
             BiometricLoginHelper.disableFingerprintLogin();
-            viewModel.fingerprintSwitchState.setValue(Boolean.FALSE);
+            viewModel.biometricSwitchState.setValue(Boolean.FALSE);
         }
 
         // An early return keeps pendingView, so the next resume checks again.

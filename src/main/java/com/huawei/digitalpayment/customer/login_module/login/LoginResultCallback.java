@@ -73,9 +73,9 @@ public final class LoginResultCallback implements RequestCallback {
                 // clicked, so verification continues without user input.
                 String otp = (String) value;
                 NewDeviceVerifyOtpActivity newDeviceVerifyOtpActivity = (NewDeviceVerifyOtpActivity) this.target;
-                newDeviceVerifyOtpActivity.binding.otpLayout.otpView.editText.setText(otp);
-                newDeviceVerifyOtpActivity.binding.otpLayout.otpView.editText.setSelection(otp.length());
-                newDeviceVerifyOtpActivity.binding.confirmButton.performClick();
+                newDeviceVerifyOtpActivity.binding.otpNumberInput.viewBinding.editText.setText(otp);
+                newDeviceVerifyOtpActivity.binding.otpNumberInput.viewBinding.editText.setSelection(otp.length());
+                newDeviceVerifyOtpActivity.binding.btnConfirm.performClick();
                 break;
             case 1:
                 // optString yields an empty string when the key is absent. The number is rebuilt

@@ -19,6 +19,6 @@ public final class OtpCountdownConsumer implements ThrowingConsumer {
         Long seconds = (Long) value;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        this.activity.binding.countdownText.setText(simpleDateFormat.format(new Date(seconds.longValue() * 1000)));
+        this.activity.binding.btnGetOtp.setText(simpleDateFormat.format(new Date(seconds.longValue() * 1000)));
     }
 }

@@ -32,7 +32,7 @@ public final class SwitchObserver implements Observer {
             case 0:
                 LoginWay loginWay = (LoginWay)o;
                 ((BiometricLoginActivity)activity).binding.tvLoginWay.setText(loginWay.getLoginWayDisplayText());
-                ((BiometricLoginActivity)activity).binding.ivLoginWay.setImageResource(loginWay.getIcon());
+                ((BiometricLoginActivity)activity).binding.ivFingerprintLogin.setImageResource(loginWay.getIcon());
                 ((BiometricLoginActivity)activity).verifyBiometric(loginWay);
                 break;
             case 1:

@@ -140,7 +140,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             this.registerEventPrefix = intent.getStringExtra("register_event_prefix");
             // True only when the caller passed a non-empty initiatorMsisdn extra.
             this.hasInitiatorMsisdn = !StringUtils.isEmpty(this.initiatorMsisdn);
-            ((ActivityCodeOfRegisterBinding) this.binding).nextButton.setEnabled(false);
+            ((ActivityCodeOfRegisterBinding) this.binding).btnConfirm.setEnabled(false);
             // A passed number must be at least three characters, or substring(3) throws. The
             // number is prefilled, the form is hidden and btnGetCode is usable at once. The prefix
             // is added back to every request.
@@ -148,16 +148,16 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 // Drop the country code prefix
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(3);
                 ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.setText(this.initiatorMsisdn);
-                ((ActivityCodeOfRegisterBinding) this.binding).formContainer.setVisibility(8);
+                ((ActivityCodeOfRegisterBinding) this.binding).isshowtip.setVisibility(8);
                 ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setAlpha(1.0f);
                 ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setClickable(true);
             } else {
                 ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setAlpha(0.6f);
                 ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setClickable(false);
             }
-            ((ActivityCodeOfRegisterBinding) this.binding).nextButton.setOnClickListener(this);
+            ((ActivityCodeOfRegisterBinding) this.binding).btnConfirm.setOnClickListener(this);
             ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setOnClickListener(this);
-            ((ActivityCodeOfRegisterBinding) this.binding).codeConfirmInput.addTextChangedListener(new RegisterEnableWatcher(this));
+            ((ActivityCodeOfRegisterBinding) this.binding).verificationCodeEdt.addTextChangedListener(new RegisterEnableWatcher(this));
             ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.addTextChangedListener(new ButtonStateWatcher(this, 0));
             // Returning here skips finish(). Without an intent the screen closes at once.
             return;
@@ -425,7 +425,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         } else if (id == R.id.btn_confirm) {
             // Logged before validation, so taps with an empty code are logged too.
             AnalyticsLogger.logEvent(this.registerEventPrefix + "Create_Next_V1");
-            this.confirmCode = ((ActivityCodeOfRegisterBinding) this.binding).codeConfirmInput.getText().toString();
+            this.confirmCode = ((ActivityCodeOfRegisterBinding) this.binding).verificationCodeEdt.getText().toString();
             if (StringUtils.isEmpty(this.confirmCode)) {
                 ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
                 return;

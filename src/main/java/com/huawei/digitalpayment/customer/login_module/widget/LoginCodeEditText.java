@@ -281,15 +281,15 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
             String code = getEditableText().toString();
             CodeOfLoginActivity loginActivity = ((LoginCodeInputListener) inputFinishListener).activity;
             loginActivity.code = code;
-            loginActivity.binding.btnConfirm.setAlpha(1.0F);
-            loginActivity.binding.btnConfirm.setEnabled(true);
+            loginActivity.binding.btnLogin.setAlpha(1.0F);
+            loginActivity.binding.btnLogin.setEnabled(true);
         }
         // Below full length, confirm is dimmed to 0.4 alpha and disabled. With no listener set,
         // neither branch touches the activity.
         if(getEditableText().length() < codeLength && inputFinishListener != null){
             CodeOfLoginActivity loginActivity = ((LoginCodeInputListener) inputFinishListener).activity;
-            loginActivity.binding.btnConfirm.setAlpha(0.4F);
-            loginActivity.binding.btnConfirm.setEnabled(false);
+            loginActivity.binding.btnLogin.setAlpha(0.4F);
+            loginActivity.binding.btnLogin.setEnabled(false);
         }
     }
 
