@@ -80,17 +80,17 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 String initiatorMsisdn = activity.initiatorMsisdn;
                 String forgetPinToken = activity.verifyResponse.getForgetPinToken();
                 // Loading is posted before the request is sent, on every click.
-                viewModel.questionLiveData.setValue(Resource.loading());
+                viewModel.securityQuestionLiveData.setValue(Resource.loading());
                 // Create the repository lazily on first request
-                if (viewModel.repository == null) {
+                if (viewModel.pathwaysRepository == null) {
                     // Parameters are captured only on the first click; later clicks reuse this
                     // repository with the same msisdn and token.
                     PathwaysRepository repository = new PathwaysRepository();
                     repository.addParams("initiatorMsisdn", initiatorMsisdn);
                     repository.addParams("forgetPinToken", forgetPinToken);
-                    viewModel.repository = repository;
+                    viewModel.pathwaysRepository = repository;
                 }
-                viewModel.repository.sendRequest(new ViewModelCallback(viewModel, 2));
+                viewModel.pathwaysRepository.sendRequest(new ViewModelCallback(viewModel, 2));
                 break;
             }
             case 5: {

@@ -18,7 +18,7 @@ public final class BiometricSwitchFaceObserver extends ResultCallback {
     public final void onFailure(BaseException baseException) {
         // The exception is handed to the view model as is, and the face switch state is left
         // unchanged.
-        this.viewModel.error.setValue(baseException);
+        this.viewModel.errorData.setValue(baseException);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class BiometricSwitchLoginObserver extends ResultCallback {
     @Override
     public final void onFailure(BaseException baseException) {
         // The exception is handed to the view model as is, and the switch state is left unchanged.
-        this.viewModel.error.setValue(baseException);
+        this.viewModel.errorData.setValue(baseException);
     }
 
     @Override

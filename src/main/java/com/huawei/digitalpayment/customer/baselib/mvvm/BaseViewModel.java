@@ -5,14 +5,28 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * View model whose requests report through RequestCallback: loading is true while a request runs
- * and errorData receives its failure.
+ * and errorData receives its failure. Requests handed to addDisposable end with the view model.
  */
 public class BaseViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public final MutableLiveData<BaseException> errorData = new MutableLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+    }
 
     /**
      * Request result of this view model: either end turns loading off; a failure goes to

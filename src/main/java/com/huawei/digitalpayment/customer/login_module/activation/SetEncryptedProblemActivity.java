@@ -236,7 +236,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 Observable call = model.repository.setSecurityQuestions(params).compose(new ResponseMapper());
                 ActivationObserver observer = new ActivationObserver(model);
                 call.subscribe(observer);
-                model.addSubscription(observer);
+                model.addDisposable(observer);
             }
         }
     }

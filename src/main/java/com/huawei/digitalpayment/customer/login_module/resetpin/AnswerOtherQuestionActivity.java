@@ -65,17 +65,17 @@ public class AnswerOtherQuestionActivity extends DataBindingActivity<ActivityAns
         // Set before the observers below are registered, so they start from the loading state.
         model.basicQuestionLiveData.setValue(Resource.loading());
         // 仓库只创建一次，参数在创建时写入
-        if (model.repository == null) {
+        if (model.answerOtherQuestionRepository == null) {
             // The ViewModel survives configuration changes. After recreation the existing
             // repository is reused with the token and msisdn it was first built with.
             AnswerOtherQuestionRepository repository = new AnswerOtherQuestionRepository();
             repository.addParams("forgetPinToken", forgetPinToken);
             repository.addParams("initiatorMsisdn", initiatorMsisdn);
-            model.repository = repository;
+            model.answerOtherQuestionRepository = repository;
         }
         // The question request is sent again on every onCreate, including after rotation, even
         // when the repository is reused.
-        model.repository.sendRequest(new BasicQuestionCallback(model, 2));
+        model.answerOtherQuestionRepository.sendRequest(new BasicQuestionCallback(model, 2));
         binding.confirmButton.setOnClickListener(new NavigationClickListener(this, 1));
         viewModel.basicQuestionLiveData.observe(this, new ContractsStateObserver(this, 2));
         viewModel.verifyQuestionLiveData.observe(this, new HelpClickListener(this, 1));
