@@ -112,7 +112,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     // A missing config or an empty pattern counts as a pass. The first answer that
                     // fails posts the config's description as an error and stops.
                     if ((answerFieldValidateConfig2 == null || TextUtils.isEmpty(answerFieldValidateConfig2.getPattern()) || Pattern.compile(answerFieldValidateConfig2.getPattern()).matcher(answer).matches()) ? false : true) {
-                        mViewModel.errorLiveData.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
+                        mViewModel.exception.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
                         return;
                     }
                 } else {
@@ -132,7 +132,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String answer2 = ((SecretQuestionBean) it5.next()).getAnswer();
                     EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig3 = mViewModel2.answerFieldValidateConfig;
                     if ((answerFieldValidateConfig3 == null || TextUtils.isEmpty(answerFieldValidateConfig3.getPattern()) || Pattern.compile(answerFieldValidateConfig3.getPattern()).matcher(answer2).matches()) ? false : true) {
-                        mViewModel2.errorLiveData.setValue(new BaseException(mViewModel2.answerFieldValidateConfig.getDesc()));
+                        mViewModel2.exception.setValue(new BaseException(mViewModel2.answerFieldValidateConfig.getDesc()));
                         return;
                     }
                 } else {
@@ -155,7 +155,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     Observable requestCall = mViewModel2.repository.activateAccount(map).compose(new ResponseMapper());
                     LoginObserver loginObserver = new LoginObserver(mViewModel2);
                     requestCall.subscribe(loginObserver);
-                    mViewModel2.addObserver(loginObserver);
+                    mViewModel2.addDisposable(loginObserver);
                     return;
                 }
             }

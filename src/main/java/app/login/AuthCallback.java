@@ -44,7 +44,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         Logger.log();
         BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
         BiometricSwitchViewModel viewModel = activity.viewModel;
-        byte[] pinBytes = activity.pinBytes;
+        byte[] pinBytes = activity.pin;
         HashMap<String, Object> map = new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", UserCache.getCustomer().getIdentityId());

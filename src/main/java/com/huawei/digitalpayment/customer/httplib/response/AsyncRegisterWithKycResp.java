@@ -3,7 +3,18 @@ package com.huawei.digitalpayment.customer.httplib.response;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
 /**
- * Reply of an ApiService endpoint; its fields come with the part whose job reads it.
+ * Reply of a KYC registration: the business token of the new account, and, while the server is
+ * still checking the ID, the delays (seconds) at which to ask again (none once it is done).
  */
 public class AsyncRegisterWithKycResp extends BaseResp {
+    private String token;
+    private int[] pollFreq;
+
+    public String getToken() {
+        return token;
+    }
+
+    public int[] getPollFreq() {
+        return pollFreq;
+    }
 }

@@ -53,7 +53,7 @@ public class AccountActivationViewModel extends BaseViewModel {
     }
 
     public final void loadQuestions() {
-        showLoading.setValue(true);
+        loading.setValue(true);
         Observable request = repository.querySysSecurityQuestionList()
                 .compose(new ResponseMapper());
         ResultCallback callback = new ResultCallback() {
@@ -65,7 +65,7 @@ public class AccountActivationViewModel extends BaseViewModel {
             @Override
             public final void onComplete() {
                 // Only onComplete clears the indicator that was set at the start of loadQuestions.
-                showLoading.setValue(false);
+                loading.setValue(false);
             }
 
             @Override
@@ -81,6 +81,6 @@ public class AccountActivationViewModel extends BaseViewModel {
             }
         };
         request.subscribe(callback);
-        addRequest(callback);
+        addDisposable(callback);
     }
 }
