@@ -94,14 +94,14 @@ class ReOpenDialogActivity : BaseActivity() {
         val dialog = Dialog(this, R.style.GarsarexDialogTheme)
         val dialogView = View.inflate(this, R.layout.garsarex_reopen_dialog, null)
 
-        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)
+        val messageView = dialogView.findViewById<TextView>(R.id.dialog_message)!!
         messageView.setText(dialogMessage)
         if (!canRetry) {
-            dialogView.findViewById<Button>(R.id.garsarex_retry_btn).visibility = View.GONE
-            dialogView.findViewById<View>(R.id.garsarex_separate_line).visibility = View.GONE
+            dialogView.findViewById<Button>(R.id.garsarex_retry_btn)!!.visibility = View.GONE
+            dialogView.findViewById<View>(R.id.garsarex_separate_line)!!.visibility = View.GONE
         }
-        dialogView.findViewById<Button>(R.id.garsarex_retry_btn).setOnClickListener(SwitchClickListener(this, appId, 1, dialog))
-        dialogView.findViewById<Button>(R.id.garsarex_exit_btn).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.garsarex_retry_btn)!!.setOnClickListener(SwitchClickListener(this, appId, 1, dialog))
+        dialogView.findViewById<Button>(R.id.garsarex_exit_btn)!!.setOnClickListener {
             exit(appId)
             dialog.dismiss()
             var exceptionType = getIntent().getStringExtra("exceptionType")
