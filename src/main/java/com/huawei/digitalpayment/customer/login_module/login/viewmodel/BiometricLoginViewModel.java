@@ -74,7 +74,7 @@ public class BiometricLoginViewModel extends BaseViewModel {
 
             @Override
             public void onError(BaseException e) {
-                error.setValue(e);
+                errorData.setValue(e);
             }
 
             @Override
@@ -83,6 +83,6 @@ public class BiometricLoginViewModel extends BaseViewModel {
             }
         };
         call.subscribe(callback);
-        addCallback(callback);
+        addDisposable(callback);
     }
 }

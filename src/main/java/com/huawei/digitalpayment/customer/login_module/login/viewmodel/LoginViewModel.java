@@ -46,7 +46,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final void checkMsisdn(String msisdn) {
         // The typed msisdn is used only by the follow-up queryLoginType call.
-        launchRequest(new LoginCheckTask(new ViewModelCallback(), new HashMap<>(), new MutableLiveData<>(null)).call, new RequestCallback<LoginCheckResp>() {
+        launchRequest(new LoginCheckTask(new ViewModelCallback(), new HashMap<>(), new MutableLiveData<>(null)).call, new app.net.RequestCallback<LoginCheckResp>() {
             @Override
             public void onSuccess(LoginCheckResp body) {
                 // A missing body or msisdn falls back to an empty encrypted number, and the
@@ -108,7 +108,7 @@ public class LoginViewModel extends BaseViewModel {
 
             // Kept before sending so a later call or onCleared can cancel it.
             loginTypeRepository = repository;
-            repository.sendRequest(new RequestCallback<LoginResp>() {
+            repository.sendRequest(new app.net.RequestCallback<LoginResp>() {
                 @Override
                 public void onLoading(LoginResp data) {
                 }

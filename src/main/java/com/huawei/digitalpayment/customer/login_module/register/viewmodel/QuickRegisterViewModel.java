@@ -47,7 +47,7 @@ public class QuickRegisterViewModel extends BaseViewModel {
         // Each call replaces the field without cancelling the previous repository, so onCleared
         // only cancels the most recent one.
         this.quickRegisterRepository = quickRegisterRepository;
-        quickRegisterRepository.sendRequest(new RequestCallback() {
+        quickRegisterRepository.sendRequest(new app.net.RequestCallback() {
             @Override
             public void onLoading(Object data) {
             }
@@ -82,7 +82,7 @@ public class QuickRegisterViewModel extends BaseViewModel {
         nationalDataKycRepository.addParams("initiatorMsisdn", initiatorMsisdn);
         // As in requestOtp, only the latest repository is kept for cancellation.
         this.nationalDataKycRepository = nationalDataKycRepository;
-        nationalDataKycRepository.sendRequest(new RequestCallback() {
+        nationalDataKycRepository.sendRequest(new app.net.RequestCallback() {
             @Override
             public void onLoading(Object data) {
             }
