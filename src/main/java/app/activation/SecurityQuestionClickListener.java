@@ -67,7 +67,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         AnalyticsLogger.logEvent(host.registerEventPrefix + "Create_Setquestion_Next_V1");
         // The list is rebuilt on every accepted click, so an earlier rejected attempt leaves no
         // partial entries behind.
-        host.secretQuestionList = new ArrayList();
+        host.secretQuestions = new ArrayList();
         for (EncryptedQuestionView encryptedQuestionView2 : (ArrayList<EncryptedQuestionView>) host.questionViews) {
             // The answer is trimmed only for the length check. The bean stored below keeps the
             // untrimmed answer.
@@ -80,7 +80,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             boolean z2 = false;
             // Duplicates are found by exact equals on the untrimmed answers, so "abc" and "abc "
             // count as different. The first repeat shows a toast and aborts the click.
-            Iterator it3 = host.secretQuestionList.iterator();
+            Iterator it3 = host.secretQuestions.iterator();
             while (true) {
                 if (it3.hasNext()) {
                     if (encryptedQuestionView2.getQuestionAnswer().equals(((SecretQuestionBean) it3.next()).getAnswer())) {
@@ -93,16 +93,16 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 }
             }
             if (!z2) {
-                host.secretQuestionList.add(new SecretQuestionBean(encryptedQuestionView2.getQuestionInfo().getQuestionCode(), encryptedQuestionView2.getQuestionAnswer()));
+                host.secretQuestions.add(new SecretQuestionBean(encryptedQuestionView2.getQuestionInfo().getQuestionCode(), encryptedQuestionView2.getQuestionAnswer()));
             } else {
                 return;
             }
         }
         // When a PIN must be identified first, the answers are re-checked and then the
         // identify-PIN screen opens with request code 9999. Nothing is submitted from this branch.
-        if (host.needIdentifyPin) {
+        if (host.isSetMode) {
             AccountActivationViewModel mViewModel = host.viewModel;
-            ArrayList qaList = host.secretQuestionList;
+            ArrayList qaList = host.secretQuestions;
             mViewModel.getClass();
             Iterator it4 = qaList.iterator();
             while (true) {
@@ -124,7 +124,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             AccountActivationViewModel mViewModel2 = host.viewModel;
             String newPin = host.getIntent().getStringExtra("newPin");
             String temporaryPin = host.getIntent().getStringExtra("temporaryPin");
-            ArrayList qaList2 = host.secretQuestionList;
+            ArrayList qaList2 = host.secretQuestions;
             mViewModel2.getClass();
             Iterator it5 = qaList2.iterator();
             while (true) {

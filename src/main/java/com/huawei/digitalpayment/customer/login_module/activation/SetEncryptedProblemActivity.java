@@ -136,7 +136,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
             }
         });
         // 激活成功的回调
-        viewModel.distinctLoginResult.observe(this, result -> {
+        viewModel.loginResultData.observe(this, result -> {
             if (result != null) {
                 String toastText = getString(R.string.login_activated_successfully);
                 ActiveSuccessToast toast = new ActiveSuccessToast(this, toastText);
@@ -216,7 +216,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
             String pinCipher = SecurityHelper.encryptPin(pin);
             AccountActivationViewModel model = viewModel;
             ArrayList questions = secretQuestions;
-            model.submitLoading.setValue(Boolean.TRUE);
+            model.loading.setValue(Boolean.TRUE);
             if (!CollectionUtils.isEmpty(questions)) {
                 HashMap<String, Object> params = new HashMap<>();
                 for (SecretQuestionBean bean : (ArrayList<SecretQuestionBean>) questions) {
@@ -233,7 +233,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 // The phone number comes from the stored recent-login preference, not from the
                 // intent.
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString("recent_login_phone_number"));
-                Observable call = model.repository.setSecurityQuestions(params).compose(new ResponseMapper());
+                Observable call = model.repository.setQuestionAnswer(params).compose(new ResponseMapper());
                 ActivationObserver observer = new ActivationObserver(model);
                 call.subscribe(observer);
                 model.addDisposable(observer);
