@@ -154,7 +154,7 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
                 // 刷脸登录
                 final Cipher cipher = CipherFactory.createCipher("FaceLogin", false, true);
                 LocalAuthenticationDialog dialog = new LocalAuthenticationDialog(cipher);
-                dialog.listener = new ActionCallback(this, 0);
+                dialog.callback = new ActionCallback(this, 0);
                 dialog.show(getSupportFragmentManager(), "");
             }
         }
@@ -173,19 +173,19 @@ public class BiometricSwitchActivity extends BaseMvvmActivity<BiometricSwitchVie
             // 人脸
             FaceAuthHelper.refresh();
             if (!FaceAuthHelper.faceEnrolled) {
-                BiometricLoginHelper.disableFaceLogin();
+                BiometricLoginHelper.clearFaceLoginData();
                 viewModel.faceSwitchState.setValue(Boolean.FALSE);
             }
         }
         // Disabling also pushes FALSE to the view model so the switch redraws.
         if (binding.cbFingerprintLogin.isActivated() && CipherFactory.isKeyInvalid("FingerprintLogin", true)) {
             // 指纹
-            BiometricLoginHelper.disableFingerprintLogin();
+            BiometricLoginHelper.clearFingerprintLoginData();
             viewModel.biometricSwitchState.setValue(Boolean.FALSE);
         }
         if (binding.cbFingerprintLogin.isActivated() && FingerprintHelper.isFingerprintEnrolled(this)) {
             // 指纹
-            BiometricLoginHelper.disableFingerprintLogin();
+            BiometricLoginHelper.clearFingerprintLoginData();
             viewModel.biometricSwitchState.setValue(Boolean.FALSE);
         }
 

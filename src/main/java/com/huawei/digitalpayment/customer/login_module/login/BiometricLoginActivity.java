@@ -39,7 +39,7 @@ import app.image.ImageLoader;
 
 import biometricauth.CipherFactory;
 
-import security.BiometricState;
+import biometric.BiometricLoginHelper;
 
 import app.ui.click.BiometricPromptBuilder;
 
@@ -174,7 +174,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
                 // When the fingerprint key is no longer valid, stored biometric state is cleared
                 // and the user goes to PIN login instead of being prompted.
                 if (keyInvalid) {
-                    BiometricState.reset();
+                    BiometricLoginHelper.clearFingerprintLoginData();
                     navigateToPinLogin();
                     break;
                 }
