@@ -46,9 +46,9 @@ import app.ui.click.BiometricPromptBuilder;
 import app.ui.listeners.ClickActionListener;
 import app.ui.listeners.ActivityClickListener;
 
-import app.ui.callback.FaceLoginCallback;
+import app.callback4.ResponseCallback;
 
-import app.callback.FingerprintLoginCallback;
+import app.ui.callback.ResultCallback;
 
 import app.dispatch.DispatchObserver;
 
@@ -159,7 +159,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         switch (loginWay) {
             case FACE: {
                 BiometricLoginViewModel model = this.viewModel;
-                FaceLoginCallback faceLoginCallback = new FaceLoginCallback(this, 1);
+                ResponseCallback faceLoginCallback = new ResponseCallback(this, 1);
                 // The cipher is built from the IV stored for this phone number; a different number
                 // would not decrypt the saved face token.
                 Cipher cipher = CipherFactory.createCipher("FaceLogin", PreferenceStore.getInstance("Biometric").getSharedPreferencesDecode("permanent_face_token_iv_" + model.phoneNumber), false);
@@ -179,7 +179,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
                     break;
                 }
                 BiometricLoginViewModel model = this.viewModel;
-                FingerprintLoginCallback fingerprintLoginCallback = new FingerprintLoginCallback(this, 3);
+                ResultCallback fingerprintLoginCallback = new ResultCallback(this, 3);
                 Cipher cipher = CipherFactory.createCipher("FingerprintLogin", PreferenceStore.getInstance("Biometric").getSharedPreferencesDecode("permanent_fingerprint_token_iv_" + model.phoneNumber), true);
                 BiometricPromptBuilder biometricPromptBuilder = new BiometricPromptBuilder(this, cipher);
                 biometricPromptBuilder.callback = fingerprintLoginCallback;
