@@ -44,7 +44,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         Logger.log();
         BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
         BiometricSwitchViewModel viewModel = activity.viewModel;
-        byte[] pinBytes = activity.pinBytes;
+        byte[] pinBytes = activity.pin;
         HashMap<String, Object> map = new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", UserCache.getCustomer().getIdentityId());
@@ -62,7 +62,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper receives the same cipher and credential that were sent.
-        Observable call = viewModel.repository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call = viewModel.configRepository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchLoginObserver observer = new BiometricSwitchLoginObserver(viewModel);
         call.subscribe(observer);
         viewModel.addDisposable(observer);
