@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * PIN change and forgotten PIN ({@link PinEndpoints}): v1/changePin, v1/ethiopia/sendResetPinSms,
  * v1/ethiopia/verifyResetPinSms, v1/ethiopia/getSecurityQuestion,
  * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
+ * Loans and savings: {@link FinanceEndpoints}.
  * Seed customers: see {@link GatewayState#seeded()}.
  *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's
@@ -58,6 +59,7 @@ public final class GatewayServer {
         LoginEndpoints.register(this);
         PinEndpoints.register(this);
         PaymentEndpoints.register(this);
+        FinanceEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */

@@ -338,7 +338,7 @@ final class PaymentEndpoints {
         return merchant;
     }
 
-    private static BigDecimal amount(String text) throws GatewayError {
+    static BigDecimal amount(String text) throws GatewayError {
         try {
             BigDecimal amount = new BigDecimal(text);
             if (amount.signum() > 0 && amount.scale() <= 2) {
