@@ -37,16 +37,16 @@ public final class CreditLimitObserver implements Observer {
         // The local copy shadows the field for the rest of the method.
         ApplyLoanFragment fragment = this.fragment;
         if (resource.isLoading()) {
-            fragment.statusView.setStatus(1);
+            fragment.statusView.setState(1);
             return;
         }
         if (resource.isError()) {
             DialogHelper.showErrorToast(resource);
-            fragment.statusView.setStatus(3);
+            fragment.statusView.setState(3);
             return;
         }
         if (resource.isSuccess()) {
-            fragment.statusView.setStatus(2);
+            fragment.statusView.setState(2);
             // The response is stored on the fragment first because the later reads go through
             // fragment.loanResp.
             FinanceLoanResp resp = fragment.loanResp = (FinanceLoanResp) resource.data;

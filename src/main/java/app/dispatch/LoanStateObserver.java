@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.callback.ViewModelCallback;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.router.Router;
+import app.ui.callback.ResultCallback;
 import finance.ui.FinanceHelper;
 
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
@@ -43,11 +43,11 @@ public final class LoanStateObserver implements Observer {
                 // Loading sets the status and returns, so the layouts keep their previous
                 // visibility.
                 if (resource.isLoading()) {
-                    fragment.statusView.setStatus(1);
+                    fragment.statusView.setState(1);
                     return;
                 }
                 if (resource.isError()) {
-                    fragment.statusView.setStatus(3);
+                    fragment.statusView.setState(3);
                     DialogHelper.showErrorToast(resource);
                 } else if (resource.isSuccess()) {
                     // An inactive lender hides the product content and shows the inactive card
@@ -60,7 +60,7 @@ public final class LoanStateObserver implements Observer {
                         int color = FinanceHelper.getBankColor(fragment.requireContext(), FinanceHelper.getInstance().menuResp, fragment.bankCode);
                         fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeWidth(com.blankj.utilcode.util.SizeUtils.dp2px(1.5F));
                         fragment.binding.inactiveLayout.bankCard.getBaseFilletView().setStrokeColor(color);
-                        fragment.statusView.setStatus(2);
+                        fragment.statusView.setState(2);
                     } else {
                         fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                         fragment.binding.inactiveLayout.getRoot().setVisibility(View.GONE);
@@ -78,14 +78,14 @@ public final class LoanStateObserver implements Observer {
                         }
                         // Loading is published before the request is sent, so observers never see
                         // stale products in between.
-                        viewModel.productsData.setValue(Resource.loading());
+                        viewModel.loanResult.setValue(Resource.loading());
                         String fundsLenderId = viewModel.fundsLenderId;
                         QueryLoanProductRepository repository = new QueryLoanProductRepository();
                         repository.addParams("status", "Active");
                         repository.addParams("fundsLenderId", fundsLenderId);
                         // The new repository is stored so the next active result can cancel it.
                         viewModel.productRequest = repository;
-                        repository.sendRequest(new ViewModelCallback(viewModel, 2));
+                        repository.sendRequest(new ResultCallback(viewModel, 2));
                     }
                 }
             }

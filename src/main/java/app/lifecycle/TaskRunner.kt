@@ -12,7 +12,7 @@ import com.huawei.astp.garsarex.ui.input.BaseInput
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment
-import com.huawei.ethiopia.finance.loan.repository.QueryFinanceIsActiveRepository
+import com.huawei.ethiopia.finance.market.repository.QueryFinanceIsActiveRepository
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActivity
 
 // Runs one of several deferred actions on target, chosen by kind

@@ -22,7 +22,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetail
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
-import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
+import com.huawei.ethiopia.finance.market.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.loan.viewmodel.LoanContractDetailViewModel;
 import com.huawei.ethiopia.finance.resp.AppRepaymentSchedule;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
@@ -77,13 +77,13 @@ public final class StateChangeObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
                 // the first emission is only recorded, later ones refresh the loan
-                if (!applyLoanFragment.hasObserved) {
-                    applyLoanFragment.hasObserved = true;
+                if (!applyLoanFragment.refreshObserved) {
+                    applyLoanFragment.refreshObserved = true;
                     return;
                 } else if (bool.booleanValue()) {
                     FinanceLoanResp financeLoanResp = applyLoanFragment.loanResp;
                     if (financeLoanResp != null) {
-                        applyLoanFragment.applyLoanAdapter.setLoanData(financeLoanResp);
+                        applyLoanFragment.viewModel.refreshProducts(financeLoanResp);
                         return;
                     }
                     return;

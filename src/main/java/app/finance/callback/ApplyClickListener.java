@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
-import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
+import com.huawei.ethiopia.finance.market.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBinding;
-import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
+import com.huawei.ethiopia.finance.market.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.market.adapter.FinanceLoanMarketProductAdapter;
 import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.ethiopia.finance.databinding.ActivityLoanMarketBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceLayoutLoanInactiveBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,10 +23,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYLOANMARKET = 1;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_FINANCEFRAGMENTAPPLYLOAN = 2;
+
+    private static final int LAYOUT_FINANCELAYOUTLOANINACTIVE = 3;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_apply_loan, LAYOUT_FINANCEFRAGMENTAPPLYLOAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_loan_inactive, LAYOUT_FINANCELAYOUTLOANINACTIVE);
     }
 
     @Override
@@ -48,6 +56,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityLoanMarketBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_loan_market is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEFRAGMENTAPPLYLOAN: {
+                    if ("layout/finance_fragment_apply_loan_0".equals(tag)) {
+                        return new FinanceFragmentApplyLoanBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_apply_loan is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCELAYOUTLOANINACTIVE: {
+                    if ("layout/finance_layout_loan_inactive_0".equals(tag)) {
+                        return new FinanceLayoutLoanInactiveBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_layout_loan_inactive is invalid. Received: " + tag);
                 }
             }
         }
@@ -74,10 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
+            sKeys.put("layout/finance_fragment_apply_loan_0", R.layout.finance_fragment_apply_loan);
+            sKeys.put("layout/finance_layout_loan_inactive_0", R.layout.finance_layout_loan_inactive);
         }
     }
 
