@@ -12,7 +12,7 @@ import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
-import com.huawei.ethiopia.finance.loan.adapter.SimpleFragmentStateAdapter;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.adapter.SimpleFragmentStateAdapter;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeFragment;
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment;
 import com.huawei.ethiopia.finance.resp.ActiveState;
@@ -140,7 +140,7 @@ public final class ResultObserver implements Observer {
                         // list order sets the page order.
                         fragmentArrayList.add(CreditPayContractsFragment.newInstance(creditPayHomeFragment.creditParams, true));
                         fragmentArrayList.add(CreditPayContractsFragment.newInstance(creditPayHomeFragment.creditParams, false));
-                        fragmentStateAdapter.a(fragmentArrayList);
+                        fragmentStateAdapter.setFragments(fragmentArrayList);
                         creditPayHomeFragment.binding.viewPager.setAdapter(fragmentStateAdapter);
                         creditPayHomeFragment.binding.viewPager.registerOnPageChangeCallback(new TabPageChangeListener(creditPayHomeFragment));
                         

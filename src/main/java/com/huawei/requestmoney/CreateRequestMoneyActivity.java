@@ -18,7 +18,7 @@ import com.huawei.astp.garsarex.ui.ActivityResultCallback2;
 import com.huawei.http.BaseRepository;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.requestmoney.adapter.FavAdapter;
-import com.huawei.requestmoney.adapter.SimpleFragmentStateAdapter;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.adapter.SimpleFragmentStateAdapter;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
 import com.huawei.requestmoney.databinding.ActivityCreateRequestMoneyBinding;
 import com.huawei.requestmoney.fragment.CreateRequestMoneyFragment;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketBinding;
-import com.huawei.ethiopia.finance.loan.adapter.SimpleFragmentStateAdapter;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.adapter.SimpleFragmentStateAdapter;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuItemInfo;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuResp;
 import com.huawei.ethiopia.finance.market.fragment.FinanceMarketCategoryFragment;
