@@ -15,7 +15,7 @@ import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
 import com.huawei.qrcode.verify.VerifyPaymentResp;
-import finance.ui.FinanceConfigHolder;
+import finance.ui.FinanceBankInfo;
 import report.ReportTracker;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class ResultObserver implements Observer {
                     Bundle resultBundle = new Bundle();
                     resultBundle.putString("result", fragment.getString(R.string.successful));
                     resultBundle.putString("execute",
-                            FinanceConfigHolder.DEFAULT.buildRoute(false));
+                            FinanceBankInfo.DEFAULT.buildRoute(false));
                     // No context is passed, so navigation does not depend on the fragment still
                     // being attached.
                     Router.navigate(null, "/finance/transactionResult", resultBundle, null);

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 
-import finance.ui.FinanceConfigHolder;
+import finance.ui.FinanceBankInfo;
 
 public final class ServicePageCallback extends ViewPager2.OnPageChangeCallback {
     public final FinanceServiceFragment fragment;
@@ -18,7 +18,7 @@ public final class ServicePageCallback extends ViewPager2.OnPageChangeCallback {
     public final void onPageSelected(int position) {
         // The shared holder is updated before the fragment is told, so the new page index is
         // already stored when onPageChanged runs.
-        FinanceConfigHolder.DEFAULT.kind = position;
+        FinanceBankInfo.DEFAULT.kind = position;
         fragment.onPageChanged(position);
     }
 }

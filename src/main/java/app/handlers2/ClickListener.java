@@ -39,7 +39,7 @@ import app.router.Router;
 import app.security.UserCache;
 import app.ui.FragmentConfirmListener;
 import biometric.BiometricHelper;
-import finance.ui.FinanceConfigHolder;
+import finance.ui.FinanceHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -117,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 5: {
                 LoanProductsMarketActivity activity = (LoanProductsMarketActivity) obj;
-                FinanceMarketBankConfig config = FinanceConfigHolder.getMarketBankConfig();
+                FinanceMarketBankConfig config = FinanceHelper.loadBankConfig();
                 // Nothing happens if the config, the installment map or the selected bank is
                 // missing or empty. A bank with no entry in the map passes null to
                 // showInstallmentFilter.
@@ -195,7 +195,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // The event name comes from the bank key. For example, key "x" gives
                 // "endekise_x_deactivate_v1".
-                AnalyticsLogger.logEvent("endekise_" + FinanceConfigHolder.getBankKey(fragment.bankName) + "_deactivate_v1");
+                AnalyticsLogger.logEvent("endekise_" + FinanceHelper.mapBankCode(fragment.bankName) + "_deactivate_v1");
                 String cancelText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
                 String confirmText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
                 FragmentConfirmListener confirmListener = new FragmentConfirmListener(fragment, 4);

@@ -26,7 +26,7 @@ import com.huawei.kbz.chat.contact.ChatSettingActivity
 import com.huawei.kbz.chat.widget.ConversationInputPanel
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity
 import com.huawei.requestmoney.view.TypeSelectView
-import finance.ui.FinanceConfigHolder
+import finance.ui.FinanceHelper
 import report.ReportTracker
 
 /**
@@ -88,7 +88,7 @@ class ActionClickListener2(
 
                 // 上报统计
                 AnalyticsLogger.logEvent(
-                    FinanceConfigHolder.mapBankCode(activity.bankCode) + "_contractID_repay_AMT_v1"
+                    FinanceHelper.mapBankCode(activity.bankCode) + "_contractID_repay_AMT_v1"
                 )
 
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs(

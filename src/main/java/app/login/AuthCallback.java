@@ -22,7 +22,7 @@ import app.mapper.Resource;
 import app.callback4.LoanActivationCallback;
 import app.biometric.callbacks.BiometricEnrollCallback;
 import app.biometric.callbacks.BiometricSwitchLoginObserver;
-import finance.ui.FinanceConfigHolder;
+import finance.ui.FinanceHelper;
 import app.transform.ResponseMapper;
 import io.reactivex.rxjava3.core.Observable;
 import logging.Logger;
@@ -69,7 +69,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
     }
 return;case 1:{
             ProductInfo info = (ProductInfo) data;
-            String sessionId = FinanceConfigHolder.getSessionId();
+            String sessionId = FinanceHelper.getSessionId();
             SPUtils prefs = SPUtils.getInstance("");
             LoanActivationCallback callback = (LoanActivationCallback) target;
             String userId = callback.userId;
