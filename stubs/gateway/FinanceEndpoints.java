@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Finance endpoints of the gateway stand-in. Loans: v1/ethiopia/loan/queryProducts lists the
  * lender's products with the customer's credit limit, v1/ethiopia/loan/queryProductDetail the fees
- * of one, v1/ethiopia/loan/subscribe/check and v1/ethiopia/loan/subscribe tell and set whether the
+ * of one, v1/ethiopia/loan/queryLoanLimit its limits for the customer, v1/ethiopia/loan/subscribe/check and v1/ethiopia/loan/subscribe tell and set whether the
  * customer has activated loans; v1/ethiopia/loan/apply pays a loan into the balance (principal plus
  * the facilitation fee is owed), v1/ethiopia/loan/queryContracts lists the customer's loans and
  * v1/ethiopia/loan/repay moves money from the balance back against one. Savings:
@@ -94,6 +94,7 @@ final class FinanceEndpoints {
         finance.products.put("MELA-30", new Product("MELA-30", "Mela 30 days", "MELA", "500", "2000", 30, "8"));
         server.register("v1/ethiopia/loan/queryProducts", finance::queryProducts);
         server.register("v1/ethiopia/loan/queryProductDetail", finance::productDetail);
+        server.register("v1/ethiopia/loan/queryLoanLimit", finance::loanLimit);
         server.register("v1/ethiopia/loan/subscribe/check", finance::subscribeCheck);
         server.register("v1/ethiopia/loan/subscribe", finance::subscribe);
         server.register("v1/ethiopia/loan/apply", finance::apply);
@@ -161,6 +162,17 @@ final class FinanceEndpoints {
         reply.addProperty("availableLimit", available(customer).min(product.max).toPlainString());
         reply.addProperty("allowRepayInAdvance", "Y");
         reply.addProperty("facilitationFeeShowValue", product.feePercent.toPlainString() + "%");
+        return reply;
+    }
+
+    /** The product's maximum and what the customer may still borrow on it. */
+    private JsonObject loanLimit(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        Product product = product(request.required("productId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("productId", product.id);
+        reply.addProperty("maxLimit", product.max.toPlainString());
+        reply.addProperty("avaiableLimit", available(customer).min(product.max).toPlainString());
         return reply;
     }
 
@@ -244,10 +256,19 @@ final class FinanceEndpoints {
         return item;
     }
 
+    /** The customer's saving account (product SAV-01, account "SAV-" + msisdn) and the total. */
     private JsonObject savingBalance(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
+        String balance = savings.getOrDefault(customer.msisdn, BigDecimal.ZERO).setScale(2).toPlainString();
+        JsonObject account = new JsonObject();
+        account.addProperty("productId", "SAV-01");
+        account.addProperty("accountNo", "SAV-" + customer.msisdn);
+        account.addProperty("balance", balance);
+        JsonArray list = new JsonArray();
+        list.add(account);
         JsonObject reply = new JsonObject();
-        reply.addProperty("balance", savings.getOrDefault(customer.msisdn, BigDecimal.ZERO).setScale(2).toPlainString());
+        reply.add("productList", list);
+        reply.addProperty("totalBalance", balance);
         return reply;
     }
 

@@ -1,7 +1,7 @@
 package app.callback4;
 
-import app.finance.LoanLimitCallback;
-import app.finance.SavingBalanceCallback;
+import app.login.ActionCallback;
+import app.login.AuthCallback;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 import finance.ui.FinanceHelper;
@@ -47,11 +47,11 @@ public final class LoanActivationCallback implements RequestCallback<ActiveState
             // The new limit repository is stored on the view model before it is sent, so the view
             // model holds the request for this product.
             financeServiceViewModel.loanLimitRepository = queryLoanLimitRepository;
-            queryLoanLimitRepository.sendRequest(new LoanLimitCallback(this, 1));
+            queryLoanLimitRepository.sendRequest(new AuthCallback(this, 1));
             // Balance data is marked loading before its request goes out, so observers see the
             // pending state first.
-            financeServiceViewModel.savingBalanceData.setValue(Resource.loading());
-            new QuerySavingBalanceRepository(str, str2).sendRequest(new SavingBalanceCallback(financeServiceViewModel, 1));
+            financeServiceViewModel.productListState.setValue(Resource.loading());
+            new QuerySavingBalanceRepository(str, str2).sendRequest(new ActionCallback(financeServiceViewModel, 1));
             return;
         }
         // Not activated: drop the cached limits for this account and session

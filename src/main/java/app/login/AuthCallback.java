@@ -72,7 +72,7 @@ return;case 1:{
             String sessionId = FinanceHelper.getSessionId();
             SPUtils prefs = SPUtils.getInstance("");
             LoanActivationCallback callback = (LoanActivationCallback) target;
-            String userId = callback.userId;
+            String userId = callback.accountId;
             // Limits are stored per user and per session. For example, user "u1" with session "s9"
             // gives "u1_s9_KEY_LOAN_MAX_LIMIT".
             prefs.put(userId + "_" + sessionId + "_KEY_LOAN_MAX_LIMIT", info.getMaxLimit());
