@@ -65,7 +65,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String[] params = new String[2];
                 FinanceServiceFragment fragment = (FinanceServiceFragment) target;
                 // The event name wraps the service code, so a code of SAV logs MS_SAV_v1.
-                AnalyticsLogger.logEvent("MS_" + FinanceHelper.toCode(fragment.serviceType) + "_v1");
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.mapBankCode(fragment.serviceType) + "_v1");
                 ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker tracker = ReportTracker.Holder.INSTANCE;
                 // Report parameters are positional: the service type first, then the fixed

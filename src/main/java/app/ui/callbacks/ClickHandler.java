@@ -67,14 +67,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 String[] params = new String[2];
                 FinanceServiceFragment fragment = (FinanceServiceFragment) target;
-                AnalyticsLogger.logEvent("ML_" + FinanceHelper.normalize(fragment.category) + "_v1");
+                AnalyticsLogger.logEvent("ML_" + FinanceHelper.mapBankCode(fragment.category) + "_v1");
                 ReportTracker tracker = ReportTracker.Holder.INSTANCE;
                 // The report arguments go in this order: category first, then the fixed
                 // "finance_loan".
                 params[0] = fragment.category;
                 params[1] = "finance_loan";
                 tracker.report("click_Lv2FinancePg_finance_Lv1Prod", params);
-                fragment.onProductClick(0);
+                fragment.showPage(0);
                 return;
             }
             case 3:

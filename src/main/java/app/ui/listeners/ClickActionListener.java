@@ -64,7 +64,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ReportViewModel reportViewModel = ReportTracker.viewModel;
                 ReportTracker reportTracker = ReportTracker.Holder.INSTANCE;
                 reportTracker.reportColumnsVarargs("click_Lv2FinancePg_finance_Lv1Prod", financeServiceFragment.productCode, "finance_overdraft");
-                financeServiceFragment.openDetail(2);
+                financeServiceFragment.showPage(2);
                 return;
             case 2:
                 ((RegisterInputInfoOldKycActivity) this.target).addressPicker.show();
