@@ -77,13 +77,13 @@ public final class StateChangeObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
                 // the first emission is only recorded, later ones refresh the loan
-                if (!applyLoanFragment.hasObserved) {
-                    applyLoanFragment.hasObserved = true;
+                if (!applyLoanFragment.refreshObserved) {
+                    applyLoanFragment.refreshObserved = true;
                     return;
                 } else if (bool.booleanValue()) {
                     FinanceLoanResp financeLoanResp = applyLoanFragment.loanResp;
                     if (financeLoanResp != null) {
-                        applyLoanFragment.applyLoanAdapter.setLoanData(financeLoanResp);
+                        applyLoanFragment.viewModel.refreshProducts(financeLoanResp);
                         return;
                     }
                     return;
