@@ -19,7 +19,7 @@ public final class ExchangeSubmitClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View v2) {
-        Editable text = activity.binding.amountInput.getText();
+        Editable text = activity.binding.amountEditText.getText();
         // A null text skips both the loading state and the request.
         if (text != null) {
             ExchangeViewModel viewModel = activity.viewModel;
@@ -29,7 +29,7 @@ public final class ExchangeSubmitClickListener extends DebouncedClickListener {
             // The rate sent is amountValue turned into a string, not the typed amount.
             sb.append(activity.amountValue);
             String exchangeRate = sb.toString();
-            viewModel.loadingState.setValue(true);
+            viewModel.loading.setValue(true);
             PreExchangeCurrencyRepository repository = new PreExchangeCurrencyRepository();
             // The currency pair is always USD to ETB, whatever the balance shows.
             repository.addParams("sourceCurrency", "USD");

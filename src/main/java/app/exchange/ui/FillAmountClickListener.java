@@ -24,8 +24,8 @@ public final class FillAmountClickListener extends DebouncedClickListener {
         // With no balance, the click leaves the input untouched.
         if (balance != null) {
             // Replaces whatever was typed with the full balance amount.
-            activity.binding.amountInput.setText(balance.getAmount());
-            AutoResizeEditText editText = activity.binding.amountInput;
+            activity.binding.amountEditText.setText(balance.getAmount());
+            AutoResizeEditText editText = activity.binding.amountEditText;
             // Moves the cursor after the filled text so typing continues from its end.
             editText.setSelection(editText.getEditableText().length());
         }

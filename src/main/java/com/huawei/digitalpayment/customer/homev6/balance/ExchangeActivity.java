@@ -69,7 +69,7 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
     @Override
     public final void loadData() {
         if (null != viewModel) {
-            viewModel.loadingState.setValue(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             viewModel.fxRateRepository = new QueryFxRateRepository();
             viewModel.fxRateRepository.sendRequest(new QueryFxRateCallback(viewModel));
         }
@@ -268,7 +268,7 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
             byte[] encryptPinRes = data.getByteArrayExtra("pin");
             ExchangeViewModel exchangeViewModel = viewModel;
             String encryptedPin = SecurityHelper.encryptPin(new String(encryptPinRes, StandardCharsets.UTF_8));
-            exchangeViewModel.loadingState.setValue(Boolean.TRUE);
+            exchangeViewModel.loading.setValue(Boolean.TRUE);
             PayExchangeCurrencyRepository repository = new PayExchangeCurrencyRepository();
             // The pay request is made of the prepay ID, the encrypted PIN and the version of the
             // PIN key used to encrypt it.
