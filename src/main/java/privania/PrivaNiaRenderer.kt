@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.Utils
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R
 import com.huawei.customer.digitalpayment.miniapp.garsarex.tableshot.TransactionHistoryShotAdapter
 import com.huawei.customer.digitalpayment.miniapp.macle.tableshot.TransactionTable
-import imaging.BitmapSaver
+import app.image.BitmapSaver
 import logging.Logger
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -53,7 +53,7 @@ public final class SaveBase64ImageHandler implements JsApiHandler {
         }
 
         Activity activity = context.getContainer().getHostActivity();
-        String fileId = BitmapSaver.saveBitmap(activity, bitmap);
+        String fileId = BitmapSaver.save(activity, bitmap);
 
         JSONObject result = new JSONObject();
         result.put("fileId", fileId);

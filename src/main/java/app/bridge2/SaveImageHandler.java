@@ -16,7 +16,7 @@ import app.callback5.NativeApiContext;
 
 import logging.Logger;
 
-import media.BitmapSaver;
+import app.image.BitmapSaver;
 
 import org.json.JSONObject;
 

@@ -24,10 +24,10 @@ import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 
 import java.util.List;
 
-import app.dialog.DialogListener;
+import app.permission.DialogListener;
 import app.home.HomeFunctionClickHelper;
 import app.security.UserCache;
-import app.uiutil.BitmapSaver;
+import app.image.BitmapSaver;
 import toast.ToastUtils2;
 
 /**
@@ -54,7 +54,7 @@ public final class TopUpCallbacks implements
     }
 
     @Override
-    public void onPermissionResult(boolean stateGranted) {
+    public void onResult(boolean stateGranted) {
         // If granted, the QR card is built and saved to the album. If denied, only a toast
         // explains why.
         DepositCashAgentActivity activity = (DepositCashAgentActivity) target;

@@ -18,7 +18,7 @@ import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 
 import app.mapper.Resource;
 
-import app.dialog.DialogListener;
+import app.permission.DialogListener;
 
 import logging.Logger;
 

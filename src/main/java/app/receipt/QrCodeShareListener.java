@@ -14,7 +14,7 @@ import com.huawei.module_basic_ui.R;
 import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBinding;
 import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 
-import app.dialog.DialogListener;
+import app.permission.DialogListener;
 
 /**
  * The dialog result drives sharing for ResultQrCodeActivity, and camera changes go to MaGoogleMap,

@@ -2,7 +2,7 @@ package app.receipt;
 
 import app.util3.QrCodeUtils;
 
-import app.ui.BitmapSaver;
+import app.image.BitmapSaver;
 import toast.ToastUtils2;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -149,7 +149,7 @@ public final class ReceiptQrCodeHelper {
         // 3、把整个布局显示出来
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // The bitmap size follows the measured view, so nothing is clipped.
-        return BitmapSaver.createBitmap(view, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return BitmapSaver.captureView(view, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
 

@@ -5,16 +5,16 @@ import android.text.TextUtils
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.chat4.ConversationListTask2
-import app.config.AppConfig
 import app.crypto2.KeyStoreCrypto
+import app.crypto4.Gf2Math
 import logging.Logger
 import app.headers.HeaderProvider
 import app.home.ViewCapture
 import app.host.JsCallback
 import app.im.ImClientManager
 import app.report.SharedPrefs
-import app.util.PermissionCallback
-import app.util2.BitmapSaver
+import app.permission.DialogListener
+import app.image.BitmapSaver
 import toast.ToastUtils2
 import com.google.common.util.concurrent.ListenableFuture
 import com.huawei.cubeim.client.api.ConvsCallback
@@ -33,7 +33,7 @@ import java.util.Locale
  * the method that matches the owner's real type may be called.
  */
 class CallbackHandler(val owner: Any) :
-    HeaderProvider, CallbackToFutureAdapter.Resolver<Any?>, ConvsCallback, PermissionCallback {
+    HeaderProvider, CallbackToFutureAdapter.Resolver<Any?>, ConvsCallback, DialogListener {
 
     // CallbackToFutureAdapter.Resolver
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
@@ -48,7 +48,7 @@ class CallbackHandler(val owner: Any) :
         // The stored access token is decrypted on every call. The cast fails if the stored value
         // is not a String.
         headers["access-token"] = KeyStoreCrypto.instance.decrypt(SharedPrefs.getPreference("", "accessToken") as String)
-        headers["appid"] = AppConfig.appId
+        headers["appid"] = Gf2Math.appId
         return headers
     }
 
@@ -74,11 +74,11 @@ class CallbackHandler(val owner: Any) :
         } else {
             enabled = false
         }
-        activity.binding.btnExchange.isEnabled = enabled
+        activity.binding.loadingButton.isEnabled = enabled
         val text = editable.toString()
         var formatted = ""
         if (TextUtils.isEmpty(text)) {
-            activity.binding.tvReceiveAmount.text = ""
+            activity.binding.subtitleText.text = ""
         } else {
             // Commas are removed before parsing, so "1,250.5" is read as 1250.5.
             val plainText = text.replace(",", "")
@@ -89,10 +89,10 @@ class CallbackHandler(val owner: Any) :
             }
             // A negative or unparsed amount leaves the receive text as it was.
             if (!(amount < 0.0)) {
-                val rate = activity.exchangeRate
+                val rate = activity.amountValue
                 // A negative rate also leaves the previous receive text in place.
                 if (!(rate < 0.0)) {
-                    val amountView = activity.binding.tvReceiveAmount
+                    val amountView = activity.binding.subtitleText
                     // For example, rate 0.5 and amount 1250.5 give 625.25, shown as "625.25".
                     // Amount 2000 at rate 1.5 is shown as "3,000.00". Locale.US fixes the comma
                     // and dot separators.
@@ -108,16 +108,16 @@ class CallbackHandler(val owner: Any) :
         }
         // The keyboard popup may be absent. When it is present, its confirm key follows the same
         // enabled state as the exchange button.
-        activity.keyBroadPop?.setConfirmEnabled(enabled)
+        activity.keyboardPop?.setConfirmEnabled(enabled)
     }
 
-    // PermissionCallback
-    override fun onPermissionResult(isGranted: Boolean) {
+    // DialogListener: the storage permission's outcome
+    override fun onResult(isGranted: Boolean) {
         val dialog = owner as VisaPanDialog
         if (isGranted) {
-            val bitmap = ViewCapture.capture(dialog.cardView)
+            val bitmap = ViewCapture.captureView(dialog.cardView)
             val visaPanActivity = dialog.visaPanActivity
-            if (BitmapSaver.saveToGallery(visaPanActivity, bitmap)) {
+            if (BitmapSaver.saveToAlbum(visaPanActivity, bitmap)) {
                 ToastUtils2.show(1, visaPanActivity.getString(R.string.visa_download_successfully))
             } else {
                 ToastUtils2.show(1, visaPanActivity.getString(R.string.visa_download_fail))

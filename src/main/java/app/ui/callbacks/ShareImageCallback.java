@@ -28,10 +28,10 @@ import java.io.OutputStream;
 import java.util.List;
 
 import logging.Logger;
-import permission.DialogListener;
+import app.permission.DialogListener;
 
 /**
- * The target field holds a VisaPanDialog for saveAndShare and a Size for filter, so each instance
+ * The target field holds a VisaPanDialog for onResult and a Size for filter, so each instance
  * is built for only one of the two uses.
  */
 public final class ShareImageCallback implements DialogListener, ResolutionFilter {
@@ -42,7 +42,7 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
     }
 
     @Override
-    public void saveAndShare(boolean share) {
+    public void onResult(boolean share) {
         VisaPanDialog dialog = (VisaPanDialog) this.target;
         if (share) {
             Bitmap bitmap = ViewCapture.captureView(dialog.passportLayout);

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import util.BitmapSaver;
+import app.image.BitmapSaver;
 
 import toast.ToastUtils2;
 
@@ -248,7 +248,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
                     // The gallery save uses the top activity rather than the fragment context. The
                     // result is reported by toast either way.
                     Activity activity = ActivityUtils.getTopActivity();
-                    boolean isSuccess = BitmapSaver.saveToGallery(activity, resource);
+                    boolean isSuccess = BitmapSaver.saveToAlbum(activity, resource);
                     if (isSuccess) {
                         ToastUtils2.show(1, getContext().getString(R.string.the_picture_is_successfully));
                     } else {
