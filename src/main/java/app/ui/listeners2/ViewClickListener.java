@@ -44,9 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             case 3:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
-                // Finishes the activity held in the activity field, not the listener target
-                // itself.
-                webViewActivity.activity.finish();
+                webViewActivity.finish();
                 break;
             // Every type outside 0 to 3 lands here, so the target must be a
             // LocationSearchActivity.
