@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.resource.ResourceBuilder;
 import app.resource2.NetworkBoundResource;
 import paysdk.CheckoutManager;
 
@@ -75,7 +74,7 @@ public final class ResultObserver2 implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a success result.
-                networkBoundResource.setResult(ResourceBuilder.success(obj));
+                networkBoundResource.setResult(app.resource.Resource.success(obj));
                 return;
             default:
                 Resource resource2 = (Resource) obj;

@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import app.callback4.ViewModelResultCallback;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.resource.ResourceBuilder;
 import app.resource2.NetworkBoundResource;
 import app.router.Router;
 import finance.ui.FinanceBankInfo;
@@ -71,7 +70,7 @@ public final class StateChangeObserver implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a loading result.
-                networkBoundResource.setResult(ResourceBuilder.loading(obj));
+                networkBoundResource.setResult(app.resource.Resource.loading(obj));
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;

@@ -11,7 +11,7 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 
-import app.image.codec.BitmapToBase64Codec;
+import app.image.codec.BitmapCodec;
 
 /**
  * Runnable that dispatches on {@code action}.
@@ -50,7 +50,7 @@ public final class ActionRunnable implements Runnable {
                 activity.getResources(), R.mipmap.id_card_front);
         if (bmp != null) {
             String dataUriPrefix = "data:image/jpg;base64,";
-            String base64 = dataUriPrefix + BitmapToBase64Codec.toBase64(bmp);
+            String base64 = dataUriPrefix + BitmapCodec.toBase64(bmp);
             PreferenceStore pref = PreferenceStore.getInstance("");
             pref.putString2("nrcFront", base64, false);
             // Recycled only after the Base64 string is built, since the bitmap cannot be read
@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
                 R.mipmap.id_card_back);
         if (bmp != null) {
             String dataUriPrefix = "data:image/jpg;base64,";
-            String base64 = dataUriPrefix + BitmapToBase64Codec.toBase64(bmp);
+            String base64 = dataUriPrefix + BitmapCodec.toBase64(bmp);
             PreferenceStore pref = PreferenceStore.getInstance("");
             pref.putString2("nrcBack", base64, false);
             bmp.recycle();

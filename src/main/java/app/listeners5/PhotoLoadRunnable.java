@@ -17,7 +17,7 @@ import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
 
-import app.image.codec.BitmapToBase64Codec;
+import app.image.codec.BitmapCodec;
 
 /**
  * Handles a picked photo for the registration or the upgrade screen.
@@ -52,7 +52,7 @@ public final class PhotoLoadRunnable implements Runnable {
     }
 
     private static void savePhotoAction(RegisterNrcVerifyActivity activity, Uri uri) {
-        String base64 = BitmapToBase64Codec.readBase64FromUri(activity, uri);
+        String base64 = BitmapCodec.readBase64FromUri(activity, uri);
         // The prefix is always added, so the stored value always starts with the data URI header.
         activity.photoDataUri = "data:image/jpg;base64," + base64;
         PreferenceStore pref = PreferenceStore.getInstance("");

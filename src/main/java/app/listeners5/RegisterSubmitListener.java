@@ -10,7 +10,7 @@ import app.kyc.register.KycRegisterView;
 import app.kyc.register.RegisterKycSuccessCallback;
 import app.util3.PreferenceStore;
 import garsarex.startup.StartupErrorReporter;
-import mvp.BaseView;
+import app.login.callback.LoginCallback;
 import toast.ToastUtils2;
 
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -256,8 +256,8 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 // The poll count is reset before each new submit so polling starts again from
                 // zero.
                 presenter.pollCount = 0;
-                ((KycRegisterView) (BaseView) presenter.view).showLoading("");
-                presenter.request(ApiClient.createService().registerWithKycEthiopia(params), new RegisterKycSuccessCallback(presenter, (BaseView) presenter.view, initiatorMsisdn));
+                ((KycRegisterView) (LoginCallback) presenter.view).showLoading("");
+                presenter.request(ApiClient.createService().registerWithKycEthiopia(params), new RegisterKycSuccessCallback(presenter, (LoginCallback) presenter.view, initiatorMsisdn));
                 AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
             }
         }

@@ -37,7 +37,9 @@ class CallbackHandler(val owner: Any) :
 
     // CallbackToFutureAdapter.Resolver
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return Futures.f(owner as ListenableFuture<*>, completer)
+        @Suppress("UNCHECKED_CAST")
+        Futures.propagate(owner as ListenableFuture<Any?>, completer)
+        return null
     }
 
     // Request headers for the chat video player
@@ -115,8 +117,8 @@ class CallbackHandler(val owner: Any) :
     override fun onResult(isGranted: Boolean) {
         val dialog = owner as VisaPanDialog
         if (isGranted) {
-            val bitmap = ViewCapture.captureView(dialog.cardView)
-            val visaPanActivity = dialog.visaPanActivity
+            val bitmap = ViewCapture.captureView(dialog.passportLayout)
+            val visaPanActivity = dialog.activity
             if (BitmapSaver.saveToAlbum(visaPanActivity, bitmap)) {
                 ToastUtils2.show(1, visaPanActivity.getString(R.string.visa_download_successfully))
             } else {
@@ -133,6 +135,6 @@ class CallbackHandler(val owner: Any) :
         val jsCallback = owner as JsCallback
         // The conversation list and JS callback are posted on together. The error argument is not
         // passed on.
-        ImClientManager.post(ConversationListTask2(conversationList, jsCallback))
+        ImClientManager.runOnMainThread(ConversationListTask2(conversationList, jsCallback))
     }
 }

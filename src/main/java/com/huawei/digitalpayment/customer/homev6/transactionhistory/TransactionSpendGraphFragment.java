@@ -16,7 +16,7 @@ import app.mapper.Resource;
 import app.stats.monthly.TransactionMonthStatCallback;
 import app.stats.monthly.TransactionMonthStatRequest;
 
-import mvp.BaseView;
+import app.login.callback.LoginCallback;
 
 import report.ReportRequestCallback;
 
@@ -120,7 +120,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
         searchBean.setEndTime(GarsarexBridge.formatDateBound(TimeUtils.date2String(today.getTime(), "yyyy-MM-dd"), false));
         TransactionMonthStatRequest request = (TransactionMonthStatRequest) presenter;
         request.subscribe(ApiClient.createService().queryTransactionMonthStatGraph(),
-                new TransactionMonthStatCallback(request, (BaseView) request.view));
+                new TransactionMonthStatCallback(request, (LoginCallback) request.view));
         // This reads viewModel and binding, so initView must already have run or viewModel is
         // still null here.
         requestDailyStats();

@@ -2,7 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import app.api.ApiClient;
 import app.callback.KycAuthObserver;
-import app.mvp.BaseView;
+import app.login.callback.LoginCallback;
 import app.net.DebouncedClickListener;
 import app.register.KycAuthPresenter;
 
@@ -29,6 +29,6 @@ public final class UpgradeOtpRequestClickListener extends DebouncedClickListener
         // The request body carries only authType "otp".
         map.put("authType", "otp");
         // The response goes to a KycAuthObserver bound to this presenter's view.
-        presenter.subscribe(ApiClient.getInstance().requestUpgradeAuth(map), new KycAuthObserver(presenter, (BaseView) presenter.view));
+        presenter.subscribe(ApiClient.getInstance().requestUpgradeAuth(map), new KycAuthObserver(presenter, (LoginCallback) presenter.view));
     }
 }
