@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.resource2.NetworkBoundResource;
-import paysdk.CheckoutManager;
+import checkout.CheckoutManager;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;

@@ -51,8 +51,7 @@ public final class AppNavigationUtils {
     }
     
     /**
-     * The subtitle argument becomes the button text. The dialog gets no subtitle and no click
-     * listener.
+     * One button, whose text is the subtitle argument, that only closes the dialog.
      */
     public static void showDefaultDialog(BaseActivity activity, String title, String subtitle) {
         DialogBuilder dialogBuilder = new DialogBuilder(activity);
@@ -64,7 +63,8 @@ public final class AppNavigationUtils {
     }
 
     /**
-     * Unlike showDefaultDialog, this sets a real subtitle and both click listeners.
+     * Two buttons: the subtitle argument is the left one's text, button the right one's, each
+     * with its listener.
      */
     public static void showInfoDialog(Context context, String title, String subtitle, LeftClickListener leftListener, String button, RightClickListener rightListener) {
         DialogBuilder dialogBuilder = new DialogBuilder(context);

@@ -7,7 +7,7 @@ import app.ui.actions.FilterPopup;
 import app.listeners5.DatePickerConfirmListener;
 import app.callback.ActivityCallback;
 import app.contacts2.ContactHelper;
-import app.events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.share.ShareDialogHelper;
 import guard.ClickGuard;
@@ -83,7 +83,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                 // Only the time filter is cleared; every other field of the filter result is
                 // posted as it was.
                 params.timeFilter = null;
-                EventDispatcher.getDefault().post(params);
+                EventBus.getDefault().post(params);
                 popup.dismiss();
                 break;
             }
