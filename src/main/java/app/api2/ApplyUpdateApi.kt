@@ -31,7 +31,7 @@ object ApplyUpdateApi: JsApiHandler {
             GarsarexLogger.log(
                 "[API:applyUpdate]",
                 "input: $params",
-                !DebugModeUtil.isDebugMode
+                !DebugModeUtil.isDebugMode()
             )
             // 更新应用
             val miniApp = ActivityRegistry.findActivity(garsarexGui.hostActivity.javaClass.name)
@@ -52,7 +52,7 @@ object ApplyUpdateApi: JsApiHandler {
                 }
 
                 // 重新加载业务包
-                miniApp.prepareUi(garsarexGui = garsarexGui)
+                miniApp.prepareUi(hostContainer = garsarexGui)
             }
         } catch (e: java.lang.Exception) {
             Log.e("[API:applyUpdate]", "fail: ${e.javaClass.simpleName}")

@@ -23,7 +23,7 @@ import org.json.JSONObject
 /**
  * Calls are limited to the "downloadFile" permission.
  */
-@ApiPermissions(["downloadFile"])
+@ApiPermissions("downloadFile")
 /**
  * Handles `downloadFile` API.
  *

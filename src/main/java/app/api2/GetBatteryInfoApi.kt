@@ -11,7 +11,7 @@ import app.host.JsApiHandler
 import app.host.JsCallback
 import org.json.JSONObject
 
-@ApiPermissions(["getBatteryInfo"])
+@ApiPermissions("getBatteryInfo")
 object GetBatteryInfoApi : JsApiHandler {
 
     private const val SERVICE_TAG = "[API:getBatteryInfo]"

@@ -4,11 +4,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.host.ApiContext
 import app.host.ApiPermissions
+import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import org.json.JSONObject
 
-@ApiPermissions(["getClipboardData"])
+@ApiPermissions("getClipboardData")
 object GetClipboardDataApi : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
@@ -21,6 +22,6 @@ object GetClipboardDataApi : JsApiHandler {
             if (!cm.hasPrimaryClip()) "" else cm.primaryClip!!.getItemAt(0).text // 检查剪贴板是否有内容
         // With org.json, putting a null value omits the key, so a non-text clip produces no "data"
         // field.
-        reportSuccess(JSONObject().put("data", pasteText), callback)
+        CallbackUtils.succeed(this, callback, JSONObject().put("data", pasteText))
     }
 }

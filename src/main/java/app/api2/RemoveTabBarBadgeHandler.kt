@@ -61,7 +61,7 @@ object RemoveTabBarBadgeHandler : JsApiHandler {
         // Error codes used below: 3 for a missing index, 1 for a wrong type, 2 for an index with
         // no badge view.
         if (!params.has("index")) {
-            CallbackUtils.failWithErrorCode(
+            CallbackUtils.failWithCode(
                 this,
                 callback,
                 String.format(
@@ -75,7 +75,7 @@ object RemoveTabBarBadgeHandler : JsApiHandler {
         val indexObject = params.get("index")
         // Only an Int passes. A string, a double, or a number parsed as Long fails with code 1.
         if (indexObject !is Int) {
-            CallbackUtils.failWithErrorCode(
+            CallbackUtils.failWithCode(
                 this,
                 callback,
                 String.format(
@@ -92,7 +92,7 @@ object RemoveTabBarBadgeHandler : JsApiHandler {
         val textView: TextView? = tabBar.getBadgeView(indexObject)
         // A null badge view means the index names no tab, so the call fails with code 2.
         if (textView == null) {
-            CallbackUtils.failWithErrorCode(
+            CallbackUtils.failWithCode(
                 this,
                 callback,
                 String.format(

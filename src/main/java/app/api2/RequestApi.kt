@@ -51,7 +51,7 @@ internal object RequestApi : JsApiHandler {
             context.container.getHostActivity().localClassName
         )!!
         // This is a singleton, so each call overwrites the preloader seen by every other call.
-        preloadInfo = activityContext.engine.preloader
+        preloadInfo = activityContext.engine!!.preloader
         // Results from the worker threads are posted back through this main-thread handler.
         val handler = Handler(Looper.getMainLooper())
 
@@ -181,7 +181,7 @@ internal object RequestApi : JsApiHandler {
 
         override fun onFail(errorCode: Int, errorMsg: String) {
             val failReportTask =
-                FailReportTask(errorCode, startTime, callback, context, errorMsg, url, params)
+                FailReportTask(errorMsg, errorCode, callback, context, params, startTime, url)
             handler.post(failReportTask)
         }
     }

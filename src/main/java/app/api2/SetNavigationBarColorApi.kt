@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Accepts frontColor only as exact lowercase "#ffffff" or "#000000" and backgroundColor only as
  * #RGB or #RRGGBB; animation is passed through untouched and may be null.
  */
-@ApiPermissions(["setNavigationBarColor"])
+@ApiPermissions("setNavigationBarColor")
 object SetNavigationBarColorApi : JsApiHandler {
 
 

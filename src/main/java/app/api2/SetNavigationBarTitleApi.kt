@@ -12,7 +12,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import org.json.JSONObject
 
-@ApiPermissions(["setNavigationBarTitle"])
+@ApiPermissions("setNavigationBarTitle")
 object SetNavigationBarTitleApi : JsApiHandler {
 
 

@@ -18,7 +18,7 @@ import com.huawei.astp.garsarex.R
 import org.json.JSONObject
 import kotlin.math.roundToInt
 
-@ApiPermissions(["setScreenBrightness"])
+@ApiPermissions("setScreenBrightness")
 object SetScreenBrightnessApi : JsApiHandler {
 
     private const val SERVICE_TAG = "[API:setScreenBrightness]"

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.host.ApiContext
 import app.host.ApiPermissions
+import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
 import com.huawei.astp.garsarex.R
@@ -15,7 +16,7 @@ import com.huawei.astp.garsarex.engine.TabPage
 import org.json.JSONObject
 import java.math.BigDecimal
 
-@ApiPermissions(["setTabBarBadge"])
+@ApiPermissions("setTabBarBadge")
 object SetTabBarBadgeApi : JsApiHandler {
 
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
@@ -49,7 +50,7 @@ object SetTabBarBadgeApi : JsApiHandler {
         // Error codes used below: 3 means the parameter is missing, 1 means it has the wrong type,
         // and 2 means its value is illegal.
         if (!params.has("index")) {
-            this.failWithCode(
+            CallbackUtils.failWithCode(this,
                 callback, "parameter error: parameter.${"index"} is necessary, please check input param", 3
             )
             return
@@ -57,7 +58,7 @@ object SetTabBarBadgeApi : JsApiHandler {
         val index = params.get("index")
         // Must parse as an Int: a JSON 1.0 (a Double) or a string "1" fails with code 1.
         if (!(index is Int)) {
-            this.failWithCode(
+            CallbackUtils.failWithCode(this,
                 callback,
                 "parameter error: parameter.${"index"} type not legal, please check it",
                 1
@@ -65,14 +66,14 @@ object SetTabBarBadgeApi : JsApiHandler {
             return
         }
         if (!params.has("text")) {
-            this.failWithCode(
+            CallbackUtils.failWithCode(this,
                 callback, "parameter error: parameter.${"text"} is necessary, please check input param", 3
             )
             return
         }
         val text = params.opt("text")
         if (!(text is String)) {
-            this.failWithCode(
+            CallbackUtils.failWithCode(this,
                 callback,
                 "parameter error: parameter.${"text"} type not legal, please check it",
                 1
@@ -82,7 +83,7 @@ object SetTabBarBadgeApi : JsApiHandler {
         // Emptiness is rejected here, so the length check below always sees at least one
         // character.
         if (text.isEmpty()) {
-            this.failWithCode(
+            CallbackUtils.failWithCode(this,
                 callback,
                 "parameter error: parameter.${"text"} value not legal, please check it",
                 2
@@ -112,7 +113,7 @@ object SetTabBarBadgeApi : JsApiHandler {
         // when no badge view exists, and fails with code 2.
         val badgeView = currentPage.tabBar.getBadgeView(index as Int)
         if (badgeView == null) {
-            this.failWithCode(
+            CallbackUtils.failWithCode(this,
                 callback,
                 "parameter error: parameter.${"index"} value not legal, please check it",
                 2

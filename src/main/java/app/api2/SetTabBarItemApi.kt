@@ -66,7 +66,7 @@ object SetTabBarItemApi : JsApiHandler {
                 ) as BasePage?
             }
         val tabPage =
-            if (currentPage == null) {
+            (if (currentPage == null) {
                 val outParam = JSONObject()
                 outParam.put(
                     "errMsg",
@@ -89,7 +89,7 @@ object SetTabBarItemApi : JsApiHandler {
                 )
                 callback.fail(outParam)
                 null
-            } ?: return
+            }) ?: return
         val iconPath: String? =
             if (params.has("iconPath")) {
                 params.getString("iconPath")

@@ -17,7 +17,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.ui.input.MaInput
 import com.huawei.astp.garsarex.ui.input.MaTextArea
-import com.huawei.astp.garsarex.ui.refreshcomponent.SwipeRefreshLayout
+import android.support.v4.widget.SwipeRefreshLayout
 import app.devtools.session.ApiInvokeTask
 import app.devtools.session.EvalEventRunnable
 import app.devtools.session.LoadUrlRunnable
@@ -63,9 +63,9 @@ abstract class BasePage(
 
     init {
         inflate(activity, R.layout.garsarex_page, this)
-        webViewContainer = findViewById(R.id.layout_web)
+        webViewContainer = findViewById<FrameLayout>(R.id.layout_web)!!
 
-        refreshLayout = findViewById(R.id.swipe_refresh)
+        refreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
         // Pull-down refresh is switched on per page from app config, keyed by the path plus
         // ".html".
         refreshLayout.setEnabled(
@@ -73,14 +73,9 @@ abstract class BasePage(
                 "${pagePath}.html"
             )
         )
-        // A refresh notifies whichever WebView is current when it fires.
+        // A refresh notifies the top page's view layer, as startPullDownRefresh does.
         refreshLayout.setOnRefreshListener({
-            viewNative.sendNativeEventToViewLayer(
-                "onPullDownRefresh",
-                "",
-                "",
-                currentWebView.webViewId
-            )
+            viewNative.notifyPullDownRefresh()
         })
         // Refresh can start only when the WebView can't scroll further up (-1 means upward).
         refreshLayout.setOnChildScrollUpCallback { _: SwipeRefreshLayout?, _: View? ->
@@ -205,7 +200,7 @@ abstract class BasePage(
         }
 
         val header = jsonObject.optString("header")
-        val headers: MutableMap<String, String> = LinkedHashMap()
+        val headers = LinkedHashMap<String, String>()
 
         // 如果header不为空
         if (!TextUtils.isEmpty(header)) {

@@ -66,9 +66,9 @@ class TabPage(pagePath: String, activity: Activity, viewNative: ViewEngine) : Ba
 
         // Update currentWebView
         var i = 0
-        val webCount = webLayout.childCount
+        val webCount = webViewContainer.childCount
         while(i < webCount) {
-            val webView = webLayout.getChildAt(i) as WebViewForMiniApp
+            val webView = webViewContainer.getChildAt(i) as WebViewForMiniApp
             val pageName = if (webView.path.endsWith(".html", false))
                 webView.path.substringBeforeLast('.')
             else
@@ -88,8 +88,8 @@ class TabPage(pagePath: String, activity: Activity, viewNative: ViewEngine) : Ba
                     viewNative.notifyNewPage()
 
                 // Move the current web view to the top of the stack
-                webLayout.removeView(currentWebView)
-                webLayout.addView(currentWebView)
+                webViewContainer.removeView(currentWebView)
+                webViewContainer.addView(currentWebView)
                 // pagePath holds the path without the ".html" extension.
                 pagePath = currentPath
 

@@ -24,7 +24,7 @@ import app.devtools.session.XunMengWebClient
 import app.devtools.session.LogHtmlCallback
 import app.devtools.session.MiniAppWebView
 import app.devtools.session.WebChromeHandler
-import app.devtools.session.WebConsoleLogger
+import app.devtools.session.GarsarexLogger as WebConsoleLogger
 import app.devtools.session.WebPermissionChromeClient
 import app.devtools.session.WebViewTaskRunnable
 import app.device.GarsarexBridge
@@ -114,7 +114,7 @@ class WebViewForMiniApp(
 
     fun isDebugEnabled(): Boolean {
         return InstanceHolder.currentInstance.settings.enableDebug ||
-                ActivityRegistry.findActivity(context::class.java.name)?.isDebugMode() == true
+                ActivityRegistry.findActivity(context::class.java.name)?.isDebugMode == true
 
     }
 
@@ -169,7 +169,7 @@ class WebViewForMiniApp(
                 }
 
                 val proposedPath = rootDir.resolve(relativePath)
-                if (FileUtils2.isSafePath2(proposedPath.pathString()) && proposedPath.exists()) {
+                if (FileUtils2.isSafePath(proposedPath.getPath()) && proposedPath.exists()) {
                     decryptedFile = proposedPath.toFile()
                 } else {
                     Log.e("MaFileManager", "filePath is not exist or not safe")
@@ -267,7 +267,7 @@ class WebViewForMiniApp(
         }
 
         override fun onReceivedSslError(
-            view: WebView?,
+            view: WebView,
             handler: SslErrorHandler?,
             error: SslError?
         ) {
@@ -308,7 +308,7 @@ class WebViewForMiniApp(
                     !DebugModeUtil.isDebugMode()
                 )
             } else {
-                WebConsoleLogger.log(LogChannel.EMPTY, "WebViewForMiniApp", "webview js error: ${consoleMessage.message()}")
+                WebConsoleLogger.logError(LogLevel.EMPTY, "WebViewForMiniApp", "webview js error: ${consoleMessage.message()}")
             }
 
             val miniApp = ActivityRegistry.findActivity(context::class.java.name)
