@@ -55,7 +55,7 @@ object PermissionUtil {
             Manifest.permission.READ_PHONE_STATE,
         ),
     )
-    val requestCodes = LinkedHashMap<Int, Array<String>>()
+    val requestCodes = LinkedHashMap<Int, app.host.PermissionResultCallback>()
 
     /**
      * True only when every entry is granted; an empty array returns true.

@@ -49,7 +49,7 @@ class GarsarexCacheResourceManager(
             activity.exitMiniProgram()
         }
         // The instance getter creates the one shared version store under its lock.
-        VersionPreference.instance?.remove(appId)
+        VersionPreference.instance?.remove3(appId)
         GarsarexPathUtils.removePathFromSp(appId)
         AppDiskStore.isAppDeletable(appId)
     }

@@ -28,8 +28,8 @@ class GarsarexInvokeActivity : AppCompatActivity() {
 
         val params = intent.getStringExtra("params") ?: ""
         MiniAppLauncher.startApp(
-            activity = this@GarsarexInvokeActivity, appInfo = appInfo, params = JSONObject(params),
-            resultCallback = object : ResultCallback<CallbackInfo> {
+            this@GarsarexInvokeActivity, appInfo, JSONObject(params),
+            object : ResultCallback<CallbackInfo> {
                 override fun onSuccess(result: CallbackInfo?) {
                     setResult(RESULT_SUCCESS)
                     finish()

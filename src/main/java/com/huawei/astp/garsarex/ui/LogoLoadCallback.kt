@@ -30,7 +30,7 @@ class LogoLoadCallback(private val activity: RatingActivity, private val logoVie
         }
         // update logo
         activity.runOnUiThread {
-            Glide.d(activity).e(activity).load(miniAppInfo.appLogo).into(logoView)
+            Glide.with(activity).load(miniAppInfo.appLogo).into(logoView)
         }
     }
 }

@@ -44,9 +44,9 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         val logoView = findViewById<ImageView>(R.id.rating_mini_app_logo)!!
         val defaultImagePath = InstanceHolder.currentInstance.settings.miniAppDefaultLogo
         if (!TextUtils.isEmpty(appLogo)) {
-            Glide.d(this).e(this).load(appLogo).error(defaultImagePath).placeholder(defaultImagePath).into(logoView)
+            Glide.with(this).load(appLogo).error(defaultImagePath).placeholder(defaultImagePath).into(logoView)
         } else {
-            Glide.d(this).e(this).load(defaultImagePath).into(logoView)
+            Glide.with(this).load(defaultImagePath).into(logoView)
             // The server query runs off the main thread; LogoLoadCallback swaps the default logo
             // for the server one on the UI thread.
             Thread { // request server
@@ -150,7 +150,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         appInfoName?.text = appName
         // 初始化显示5颗满星
         for (index in starIndexIds.indices) {
-            findViewById<ImageView>(starIndexIds[index]).setImageResource(R.drawable.rating_star_full)
+            findViewById<ImageView>(starIndexIds[index])!!.setImageResource(R.drawable.rating_star_full)
         }
 
         initListeners()
@@ -160,11 +160,11 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         findViewById<EditText>(R.id.rating_text)!!.addTextChangedListener(this)
         // The loop variable is the star's view id, not its position; handleStarClick maps it back.
         for (index in starIndexIds) {
-            findViewById<ImageView>(index).setOnClickListener {
+            findViewById<ImageView>(index)!!.setOnClickListener {
                 handleStarClick(index)
             }
         }
-        submitButton = findViewById(R.id.submit_rating_button)
+        submitButton = findViewById<Button>(R.id.submit_rating_button)!!
         submitButton.setBackgroundResource(R.drawable.permission_allow_shape)
         submitButton.setOnClickListener {
             reportRating(currentScore)
@@ -177,7 +177,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         // to 2, empties the rest and sets the score to 3.
         val imageViewIndex = starIndexIds.indexOf(index)
         for (i in starIndexIds.indices) {
-            val starImageView = findViewById<ImageView>(starIndexIds[i])
+            val starImageView = findViewById<ImageView>(starIndexIds[i])!!
             if (i <= imageViewIndex) {
                 starImageView.setImageResource(R.drawable.rating_star_full)
             } else {

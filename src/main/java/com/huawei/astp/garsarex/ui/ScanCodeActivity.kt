@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.api2.FileChooseCallback
 import app.api2.ScanCodeHandler
-import app.device2.BitmapUtil
+import app.device2.getImagePath
 import app.device2.ImagePicker
 import app.device2.PermissionUtil
 import app.handlers2.ActivityRegistry
@@ -86,8 +86,8 @@ class ScanCodeActivity : BaseActivity() {
         if (PermissionUtil.hasPermissions(this, PermissionUtil.getLegacyStoragePermissions())) {
             ImagePicker.chooseImages(
                     this@ScanCodeActivity,
-                    isCropped = false,
-                    maxNum = 1,
+                    isMultiContextChooser = false,
+                    count = 1,
                     callback = scanFromAlbumCallback
             )
         } else {
@@ -101,15 +101,15 @@ class ScanCodeActivity : BaseActivity() {
                         ) {
                             if (PermissionUtil.verifyPermissionResults(
                                             this@ScanCodeActivity,
-                                            permissions = permissions,
+                                            permissions = arrayOf<String?>(*permissions),
                                             grantResults = grantResults,
-                                            errorHint = getString(R.string.storagePermission)
+                                            permissionName = getString(R.string.storagePermission)
                                     )
                             ) {
                                 ImagePicker.chooseImages(
                                         this@ScanCodeActivity,
-                                        isCropped = false,
-                                        maxNum = 1,
+                                        isMultiContextChooser = false,
+                                        count = 1,
                                         callback = scanFromAlbumCallback
                                 )
                             } else {
@@ -127,9 +127,7 @@ class ScanCodeActivity : BaseActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        captureManager.destroyed = true
-        captureManager.inactivityTimer.cancel()
-        captureManager.handler.removeCallbacksAndMessages(null)
+        captureManager.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
@@ -141,7 +139,7 @@ class ScanCodeActivity : BaseActivity() {
         // Results go both to the capture manager and to any callback stored under this request
         // code in PermissionUtil.requestCodes, so the album storage request is answered here too.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        captureManager.onRequestPermissionsResult(requestCode, grantResults)
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionUtil.requestCodes[requestCode]?.onResult(permissions, grantResults)
     }
 
@@ -151,9 +149,7 @@ class ScanCodeActivity : BaseActivity() {
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt(
-                "SAVED_ORIENTATION_LOCK", captureManager.orientationLock
-        )
+        captureManager.onSaveInstanceState(outState)
     }
 
     private fun initToolbar() {
@@ -258,8 +254,7 @@ class ScanCodeActivity : BaseActivity() {
                     }
                 } else if ("com.android.providers.media.documents" == uri.authority) {
                     val selectionArgs = arrayOf(documentId.split(":").toTypedArray()[1])
-                    path = BitmapUtil.getDataColumn(
-                            activity,
+                    path = activity.getImagePath(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             "_id=?",
                             selectionArgs
@@ -272,7 +267,7 @@ class ScanCodeActivity : BaseActivity() {
                                 Uri.parse("content://downloads/public_downloads"),
                                 documentId.toLong()
                         )
-                        BitmapUtil.getDataColumn(activity, contentUri, null, null)
+                        activity.getImagePath(contentUri, null, null)
                     } catch (e: NumberFormatException) {
                         Log.e("BitMapUtil", "document id invalid, documentId = $documentId")
                         null
@@ -281,7 +276,7 @@ class ScanCodeActivity : BaseActivity() {
                     path = null
                 }
             } else if ("content".equals(uri.scheme, ignoreCase = true)) {
-                path = BitmapUtil.getDataColumn(activity, uri, null, null)
+                path = activity.getImagePath(uri, null, null)
             } else if ("file" == uri.scheme) {
                 path = uri.path
             } else {

@@ -100,9 +100,9 @@ class ForceUpgradePresenter(activity: MaBaseActivity) : MiniAppUpgradePresenter(
         // 本地存储这个版本号
         if (VersionPreference.instance == null) {
             // Double-checked under the lock, so concurrent callers create only one instance.
-            synchronized(VersionPreference.lock) {
+            synchronized(VersionPreference.LOCK) {
                 if (VersionPreference.instance == null) {
-                    VersionPreference.instance = VersionPreference("Malce_Version")
+                    VersionPreference.cachedInstance = VersionPreference("Malce_Version")
                 }
             }
         }

@@ -5,7 +5,7 @@ import app.event.VideoActionChangedEvent
 import app.event.VideoStopEvent
 import app.handlers2.ActivityRegistry
 import app.host.JsCallback
-import app.target.SimpleTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
