@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import logging.Logger;
 import app.net.RequestCallback;
-import resource.Resource;
+import app.mapper.Resource;
 import toast.ToastUtils2;
 import app.util3.PhoneNumberUtils;
 

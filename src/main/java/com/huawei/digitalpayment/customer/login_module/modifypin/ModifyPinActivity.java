@@ -75,9 +75,9 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
             binding.etConfirmNewPin.getEditText().addTextChangedListener(new PinLengthWatcher(binding.etConfirmNewPin));
             binding.etNewPin.getEditText().addTextChangedListener(new PinLengthWatcher(binding.etNewPin));
             binding.etCurrentPin.getEditText().addTextChangedListener(new PinLengthWatcher(binding.etCurrentPin));
-            keyboardPopup.bindEditText(this, binding.etConfirmNewPin.getEditText(), true);
-            keyboardPopup.bindEditText(this, binding.etNewPin.getEditText(), true);
-            keyboardPopup.bindEditText(this, binding.etCurrentPin.getEditText(), true);
+            keyboardPopup.attach(this, binding.etConfirmNewPin.getEditText(), true);
+            keyboardPopup.attach(this, binding.etNewPin.getEditText(), true);
+            keyboardPopup.attach(this, binding.etCurrentPin.getEditText(), true);
             binding.lbNext.setOnClickListener(new MultiActionClickListener(this, 2));
 
             // Disables submit until all three fields hold valid codes.
@@ -166,7 +166,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     public final void onBackPressed() {
         // Back closes an open PIN keyboard first, so leaving the screen takes a second press.
         if (keyboardPopup.isShowing()) {
-            keyboardPopup.hide();
+            keyboardPopup.dismiss();
             return;
         }
         super.onBackPressed();
