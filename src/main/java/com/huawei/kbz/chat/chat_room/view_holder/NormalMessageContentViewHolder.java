@@ -88,12 +88,12 @@ import app.image.ImageLoader;
 import app.listener.left.LeftClickListener;
 import app.listener.left.RightClickListener;
 import preference.EmptyTextWatcher;
-import app.smile.SmileItem;
-import app.emoji.EmojiLoader;
+import smile.SmileItem;
+import emoji.EmojiLoader;
 import app.glide.ImageUrl;
 import app.glide.RequestHeaders;
 import logging.Logger;
-import app.forward.ForwardCache;
+import forward.ForwardMessageHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -296,9 +296,9 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireActivity(), 5);
             rvEmojo.setLayoutManager(layoutManager);
             // Outgoing rows (direction 0) use the mirrored item layout; the adapter also gets the
-            // direction.
+            // direction as its display mode.
             SmileAdapter smileAdapter = direction == 0 ? new SmileAdapter(R.layout.smile_item_layout_rtl, smileList) : new SmileAdapter(R.layout.smile_item_layout, smileList);
-            smileAdapter.direction = direction;
+            smileAdapter.displayMode = direction;
             rvEmojo.setAdapter(smileAdapter);
             smileAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
@@ -506,7 +506,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "viewFriend"));
                     String openId = item.getMessageDirection() == 1 ?
                             item.getSender() :
-                            ChatManager.getInstance().openId;
+                            ChatManager.getInstance().token;
                     bundle.putString("openId", openId);
                     Router.navigate(getChatFragment(NormalMessageContentViewHolder.this).getActivity(), "/chat/user_info", bundle, null);
                 }
@@ -682,7 +682,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         }
         // Delete-for-everyone is offered only when the message sender equals the current user's
         // openId. Delete-for-me is always wired.
-        boolean canDeleteForeverDirection = TextUtils.equals(message.getMessage().getSender(), ChatManager.getInstance().openId);
+        boolean canDeleteForeverDirection = TextUtils.equals(message.getMessage().getSender(), ChatManager.getInstance().token);
         DeleteSelectDialog deleteSelectDialog = new DeleteSelectDialog(0);
         deleteSelectDialog.deleteForEveryoneCallback = view -> revokeMessage(message, view);
         deleteSelectDialog.deleteForMeCallback = view -> deleteMessage(message, view);
@@ -721,9 +721,9 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         if (message.getMessage() == null) {
             return;
         }
-        // The message is handed to the forward screen through ForwardCache, not the bundle. The
+        // The message is handed to the forward screen through ForwardMessageHolder, not the bundle. The
         // bundle carries only ShareType "2".
-        ForwardCache.INSTANCE.message = message;
+        ForwardMessageHolder.INSTANCE.singleMessage = message;
         Bundle bundle = new Bundle(1);
         bundle.putString("ShareType", "2");
         Router.navigate(mChatFragment.getActivity(), "/chat/chat_forward", bundle, null, 0, 1);
@@ -750,7 +750,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         for (String key : keys) {
             Integer count = map.get(key);
             SmileItem bean = new SmileItem();
-            bean.content = key;
+            bean.emoji = key;
             bean.count = count;
             list.add(bean);
         }
@@ -899,7 +899,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                         content = message.getContent().digest();
                         break;
                 }
-                text = AtTextHelper.highlightAtUsers(EmojiLoader.loadEmoji(inputPanel.replySender.getContext(), content), inputPanel.replySender.getContext().getResources().getColor(R.color.colorEmbellishment), null);
+                text = AtTextHelper.highlightAtUsers(EmojiLoader.parseEmoji(inputPanel.replySender.getContext(), content), inputPanel.replySender.getContext().getResources().getColor(R.color.colorEmbellishment), null);
 
 
             }
