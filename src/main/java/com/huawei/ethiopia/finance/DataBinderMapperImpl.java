@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.huawei.ethiopia.finance.databinding.ActivityLoanMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLoanInactiveBindingImpl;
 
@@ -30,13 +31,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FINANCEFRAGMENTSERVICE = 4;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final int LAYOUT_FINANCEFRAGMENTCREDITPAYHOME = 5;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_apply_loan, LAYOUT_FINANCEFRAGMENTAPPLYLOAN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_loan_inactive, LAYOUT_FINANCELAYOUTLOANINACTIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_service, LAYOUT_FINANCEFRAGMENTSERVICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, LAYOUT_FINANCEFRAGMENTCREDITPAYHOME);
     }
 
     @Override
@@ -79,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_fragment_service is invalid. Received: " + tag);
                 }
+                case LAYOUT_FINANCEFRAGMENTCREDITPAYHOME: {
+                    if ("layout/finance_fragment_credit_pay_home_0".equals(tag)) {
+                        return new FinanceFragmentCreditPayHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_credit_pay_home is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -104,13 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
             sKeys.put("layout/finance_fragment_apply_loan_0", R.layout.finance_fragment_apply_loan);
             sKeys.put("layout/finance_layout_loan_inactive_0", R.layout.finance_layout_loan_inactive);
             sKeys.put("layout/finance_fragment_service_0", R.layout.finance_fragment_service);
+            sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
         }
     }
 

@@ -4,4 +4,19 @@ import java.io.Serializable;
 
 /** One overdraft (credit pay) contract. */
 public class CreditPayContractsInfo implements Serializable {
+    private String contractId;
+    private String outstandingAmount;
+    private String status;
+
+    public String getContractId() {
+        return contractId;
+    }
+
+    public String getOutstandingAmount() {
+        return outstandingAmount;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }

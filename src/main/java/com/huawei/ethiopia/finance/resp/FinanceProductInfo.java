@@ -5,6 +5,8 @@ import java.io.Serializable;
 /** One saving product held by the customer: account, balance and rate. */
 public class FinanceProductInfo implements Serializable {
     private String productId;
+    /** The activation agreement page of the product. */
+    public String protocolUrl;
     private String productUnquieID;
     private String accountNo;
     private String balance;
