@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Accepts frontColor only as exact lowercase "#ffffff" or "#000000" and backgroundColor only as
  * #RGB or #RRGGBB; animation is passed through untouched and may be null.
  */
-@ApiPermissions(["setNavigationBarColor"])
+@ApiPermissions("setNavigationBarColor")
 object SetNavigationBarColorApi : JsApiHandler {
 
 
@@ -100,7 +100,7 @@ object SetNavigationBarColorApi : JsApiHandler {
             return
         }
 
-        val navBar = activity.findViewById<LinearLayout>(R.id.navBar)
+        val navBar = activity.findViewById<LinearLayout>(R.id.navBar)!!
         // A hidden bar is refused rather than recoloured; the caller only gets the generic failure
         // text, and the specific reason goes to the log.
         if (navBar.visibility == View.GONE) {

@@ -12,9 +12,10 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.kbz.chat.contact.SendFriendRequestActivity
 import com.huawei.module_cash.deposit.activity.DepositCashActivity
 import app.analytics.AnalyticsLogger
+import app.device2.EmptyClickListener
 import app.router.Router
 import app.share.ShareDialogHelper
-import app.upgrade.NationalitySelectCallback
+import app.checkout.DialogListener
 
 /**
  * One listener for several screens; action picks both the cast applied to target and the behavior,
@@ -29,7 +30,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 val builder = AlertDialog.Builder(context)
                 // Not cancelable, so the dialog closes only through confirm, which exits the mini
                 // program, or cancel.
-                builder.setMessage(context.getString(R.string.garsarex_debug_exitOrNot)).setCancelable(false).setPositiveButton(context.getString(R.string.confirm), ExitConfirmListener(context)).setNegativeButton(context.getString(R.string.cancel_btn), ExitCancelListener()).create().show()
+                builder.setMessage(context.getString(R.string.garsarex_debug_exitOrNot)).setCancelable(false).setPositiveButton(context.getString(R.string.confirm), ExitConfirmListener(context)).setNegativeButton(context.getString(R.string.cancel_btn), EmptyClickListener()).create().show()
             }
             1 -> {
                 val depositCashActivity = this.target as DepositCashActivity
@@ -38,12 +39,12 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 AnalyticsLogger.logEvent("Cashin_via_agent_V1")
             }
             2 -> {
-                (this.target as RegisterInputInfoActivity).addressSelector.show()
+                (this.target as RegisterInputInfoActivity).addressSelector.showRegionPicker()
             }
             3 -> {
                 val upGradeSubActivity = this.target as UpGradeSubActivity
                 // Passes the activity's stored selected index along with the nationality list.
-                NormalDataSelectDialog.showSelectDialog(upGradeSubActivity, upGradeSubActivity.nationalityList, upGradeSubActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality), NationalitySelectCallback(upGradeSubActivity), upGradeSubActivity.nationalitySelectedIndex)
+                NormalDataSelectDialog.showSelectDialog(upGradeSubActivity, upGradeSubActivity.nationalities, upGradeSubActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_nationality), DialogListener(upGradeSubActivity), upGradeSubActivity.selectedIndex)
             }
             4 -> {
                 (this.target as SendFriendRequestActivity).finish()
@@ -56,7 +57,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 // selection with it.
                 val shareDialogHelper = this.target as ShareDialogHelper
                 val map = HashMap<String, String>()
-                val jsonObject = shareDialogHelper.data
+                val jsonObject = shareDialogHelper.params
                 // Missing fields become empty strings, so the map never holds null values.
                 val appIcon = jsonObject.optString("appIcon", "")
                 val appName = jsonObject.optString("appName", "")
@@ -75,7 +76,7 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
                 map.put("appId", appId)
                 Router.navigate(null, "/chat/select_contact", null, map)
                 // The share dialog closes after navigation has been requested.
-                shareDialogHelper.dialog.close()
+                shareDialogHelper.dialog.dismiss()
             }
         }
     }

@@ -25,9 +25,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * relaunch starts clean.
  */
 object PerformanceDataRecord {
-    private val startupTimes = ConcurrentHashMap<String?, AppStartupTime?>()
+    val startupTimes = ConcurrentHashMap<String?, AppStartupTime?>()
 
-    private val pageStartTimes = ConcurrentHashMap<String?, PageStartTime?>()
+    val pageStartTimes = ConcurrentHashMap<String?, PageStartTime?>()
 
     /**
      * Maps a callback code to the event reported for it. Codes not listed here are reported with
@@ -238,13 +238,13 @@ object PerformanceDataRecord {
         val data: ReportSdkEvent?
         if (garsarexSdkEventEnum != null) {
             data = ReportSdkEvent(
-                appId = appId, appVersion = appVersion, eventName = garsarexSdkEventEnum.toString(),
-                eventCode = garsarexSdkEventEnum.getValue(), extInfo = extInfo
+                miniAppId = appId, miniAppVersion = appVersion, errorKey = garsarexSdkEventEnum.toString(),
+                errorValue = garsarexSdkEventEnum.getValue(), bundleId = extInfo ?: ""
             )
         } else {
             data = ReportSdkEvent(
-                appId = appId, appVersion = appVersion, eventName = errorCode.toString(),
-                eventCode = errorCode.toString(), extInfo = extInfo
+                miniAppId = appId, miniAppVersion = appVersion, errorKey = errorCode.toString(),
+                errorValue = errorCode.toString(), bundleId = extInfo ?: ""
             )
         }
 

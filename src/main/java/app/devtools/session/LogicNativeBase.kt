@@ -41,7 +41,15 @@ open class LogicNativeBase : JsBridgeCallback {
     override fun notifyEvent(event: String, jsonString: String?) {
     }
 
-    override fun onEventA(event: String, viewId: String, jsonString: String?) {
+    override fun onEvent(event: String, viewId: String, jsonString: String?) {
+    }
+
+    override fun setReady(ready: Boolean) {
+        serviceReady = ready
+    }
+
+    /** Starts the logic layer; onlyOnce is kept in started. */
+    open fun start2(onlyOnce: Boolean) {
     }
 
     override fun dispatchToNative(event: String?, jsonString: String?) {
@@ -92,7 +100,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     LogType.ERROR_LOG, jsonString, miniApp
                 )
                 //针对JS error上报
-                val startupTimes: ConcurrentHashMap<String, AppStartupTime> =
+                val startupTimes: ConcurrentHashMap<String?, AppStartupTime?> =
                     PerformanceDataRecord.startupTimes
                 // A null or malformed jsonString throws JSONException here, after the error log
                 // has already been reported above.
@@ -121,13 +129,11 @@ open class LogicNativeBase : JsBridgeCallback {
                 val column = evt_logInfo.optInt("column", -1)
                 val app = miniApp.appInfo
                 val param = JSErrorReportParam(
-                    null,
-                    app.id,
-                    app.version,
-                    tmpFilePath,
-                    line,
-                    column,
-                    0L
+                    miniAppId = app.id,
+                    miniAppVersion = app.version,
+                    filePath = tmpFilePath,
+                    lineNumber = line,
+                    columnNumber = column
                 )
                 val logs: MutableList<String> = param.logs
                 val message = evt_logInfo.optString("message")
@@ -146,7 +152,7 @@ open class LogicNativeBase : JsBridgeCallback {
 
             "VIDEO_ACTION_CHANGED" -> {
                 pageRouter.handleVideoCommand(
-                    action, null, jsonString
+                    action, null, jsonString!!
                 )
             }
 
@@ -159,12 +165,12 @@ open class LogicNativeBase : JsBridgeCallback {
                     // event. A child that is not a BasePage makes this cast throw.
                     topPage = container.getChildAt(container.childCount -1) as BasePage?
                 }
-                topPage?.handleEvent(action, jsonString)
+                topPage?.handleEvent(action, jsonString!!)
             }
 
             "MAP_ACTION_CHANGED" -> {
                 pageRouter.handleMapCommand(
-                    action, null, jsonString
+                    action, null, jsonString!!
                 )
             }
 
@@ -274,10 +280,10 @@ open class LogicNativeBase : JsBridgeCallback {
             miniAppEngine: MiniAppEngine
         ) {
             GarsarexLogger.logInfo(
-                LogLevel.LOGIC_TO_VIEW, actionEvent, ("viewIds=" + viewIds + " params=" + jsonString)
+                LogLevel.LOGIC_TO_VIEW, actionEvent!!, ("viewIds=" + viewIds + " params=" + jsonString)
             )
             miniAppEngine.pageRouter.notifyViewLayers(
-                actionEvent, viewIds, jsonString
+                actionEvent, viewIds!!, jsonString!!
             )
         }
 
@@ -294,16 +300,16 @@ open class LogicNativeBase : JsBridgeCallback {
             miniAppEngine: MiniAppEngine,
             container: HostContainer
         ) {
-            val pageRouter: PageRouter = miniAppEngine.pageRouter
+            val pageRouter: ViewEngine = miniAppEngine.pageRouter
             if (pageApis.contains(api)) {
-                pageRouter.dispatchCommand(api, callback, jsonString)
+                pageRouter.dispatchCommand(api!!, callback, jsonString!!)
             } else if (fileApis.contains(api)) {
-                miniAppEngine.appDataStore.handleFileApi(container, api, jsonString, callback)
+                miniAppEngine.appDataStore.handleFileCommand(container, api!!, jsonString!!, callback)
             } else if (storageApis.contains(api)) {
-                miniAppEngine.viewFactory.handleStorageApi(api, callback, jsonString)
+                miniAppEngine.viewFactory.dispatchCommand(api!!, callback, jsonString!!)
             } else if ( cameraApis.contains(api) ) {
                 pageRouter.handleCameraCommand(
-                    api, callback, jsonString
+                    api!!, callback, jsonString!!
                 )
             } else if (socketApis.contains(api)) {
                 val managerForApp =
@@ -357,7 +363,7 @@ open class LogicNativeBase : JsBridgeCallback {
                     "sendSocketMessage" -> {
                         val client = sessions["global_client"]
                         // Messages are sent only through an existing client whose status is valid.
-                        if (client != null && client.status.isValid()) {
+                        if (client != null && client.isOpen) {
                             val sendEvent = HashMap<String, Any?>(3)
                             sendEvent["params"] = jsonString
                             sendEvent["callback"] = callback
@@ -372,7 +378,7 @@ open class LogicNativeBase : JsBridgeCallback {
                         //client check
                         val client = sessions["global_client"]
                         // Closing requires the same valid client as sending.
-                        if (client != null && client.status.isValid()) {
+                        if (client != null && client.isOpen) {
                             val sendEvent = HashMap<String, Any?>(3)
                             sendEvent["client"] = client
                             sendEvent["inputParams"] = jsonString
@@ -398,21 +404,21 @@ open class LogicNativeBase : JsBridgeCallback {
                 callback.fail(app.json.JsonBuilder.of("errMsg", errorMessage))
             } else if (mapApis.contains(api)) {
                 pageRouter.handleMapCommand(
-                    api, callback, jsonString
+                    api!!, callback, jsonString!!
                 )
             } else if (recordApis.contains(api)) {
                 // Record commands receive no callback.
-                pageRouter.handleRecordCommand(api, jsonString)
+                pageRouter.handleRecordCommand(api!!, jsonString!!)
             } else if (audioApis.contains(api)) {
-                pageRouter.engine.voiceApiHandler.handleApi(
+                pageRouter.miniAppEngine.nativeBridge.handleCommand(
                     pageRouter.garsarexGui,
-                    api,
-                    jsonString,
+                    api!!,
+                    jsonString!!,
                     callback
                 )
             } else if (BluetoothManager.supportedApis.contains(api)) {
                 pageRouter.handleBluetoothCommand(
-                    api, callback, jsonString
+                    api!!, callback, jsonString!!
                 )
             } else {
                 // The registry receives every api that no set above claims.

@@ -74,7 +74,7 @@ class SubPackageManager(
 
     fun loadAppService(subPackageInfo: SubPackageInfo, callback: JsCallback) {
         val appService = subPackageInfo.appDir.resolve("app-service.js")
-        miniAppEngine.pageLoader.loadScript(
+        miniAppEngine.pageLoader.evaluate(
             FileInputStream(appService.toFile()).use { String(it.readBytes(), StandardCharsets.UTF_8) },
             LoadCallback(subPackageInfo, appService, callback),
         )
@@ -83,7 +83,7 @@ class SubPackageManager(
     fun loadSubPackage(subPackageInfo: SubPackageInfo, callback: JsCallback) {
         // A full package needs no sub-package loading, so success is reported without touching
         // disk.
-        if (miniAppEngine.miniApp.isFullPackage()) {
+        if (miniAppEngine.maApp.isFullPackage()) {
             callback.success(JSONObject())
             return
         }
@@ -93,7 +93,7 @@ class SubPackageManager(
             loadAppService(subPackageInfo, callback)
         } else {
             val message = R.string.sub_pkg_loading
-            val activity = miniAppEngine.pageRouter.hostContainer.hostActivity
+            val activity = miniAppEngine.pageRouter.garsarexGui.hostActivity
             if (activity is MaBaseActivity) {
                 activity.showLoading(message)
             }

@@ -18,7 +18,7 @@ import com.huawei.digitalpayment.customer.login_module.login.viewmodel.LoginView
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity
 import com.huawei.digitalpayment.customer.viewlib.view.PwdInputEditText
 import com.huawei.digitalpayment.topup.R
-import com.huawei.digitalpayment.topup.widget.TypeSelectView
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.ethiopia.component.service.AppService
 import com.huawei.kbz.chat.chat_room.ChatFragment
 import com.huawei.kbz.chat.contact.MultiResultCallback
@@ -84,8 +84,8 @@ class RoutedClickListener(
                 ReportTracker.reportEvent("Lv2TopupPg_Select_scenario", "Airtime", "For Self")
                 target.isForSelf = true
                 target.onForSelfSelected()
-                target.binding.selfCheckbox.setImageResource(R.mipmap.standard_checkbox_selected)
-                target.binding.otherCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected)
+                target.binding.ivMyPhone.setImageResource(R.mipmap.standard_checkbox_selected)
+                target.binding.ivOtherPhone.setImageResource(R.mipmap.standard_checkbox_unselected)
             }
             5 -> {
                 target as ChatFragment

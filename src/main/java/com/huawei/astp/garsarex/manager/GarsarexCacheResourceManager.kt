@@ -34,7 +34,7 @@ class GarsarexCacheResourceManager(
     private var cacheStatus = 0
     private var pendingJob: Job? = null
     private var retryTime = 0
-    private var reported = false
+    var reported = false
     private var exiting = false
 
     /**
@@ -49,7 +49,7 @@ class GarsarexCacheResourceManager(
             activity.exitMiniProgram()
         }
         // The instance getter creates the one shared version store under its lock.
-        VersionPreference.instance?.remove(appId)
+        VersionPreference.instance?.remove3(appId)
         GarsarexPathUtils.removePathFromSp(appId)
         AppDiskStore.isAppDeletable(appId)
     }

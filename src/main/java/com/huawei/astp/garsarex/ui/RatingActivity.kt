@@ -41,12 +41,12 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
 
     private fun initLogoImg() {
         val appLogo = intent.extras?.get("appLogo").toString()
-        val logoView = findViewById<ImageView>(R.id.rating_mini_app_logo)
+        val logoView = findViewById<ImageView>(R.id.rating_mini_app_logo)!!
         val defaultImagePath = InstanceHolder.currentInstance.settings.miniAppDefaultLogo
         if (!TextUtils.isEmpty(appLogo)) {
-            Glide.d(this).e(this).load(appLogo).error(defaultImagePath).placeholder(defaultImagePath).into(logoView)
+            Glide.with(this).load(appLogo).error(defaultImagePath).placeholder(defaultImagePath).into(logoView)
         } else {
-            Glide.d(this).e(this).load(defaultImagePath).into(logoView)
+            Glide.with(this).load(defaultImagePath).into(logoView)
             // The server query runs off the main thread; LogoLoadCallback swaps the default logo
             // for the server one on the UI thread.
             Thread { // request server
@@ -89,7 +89,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
 
         // Backslashes must be escaped before quotes, or the backslash added in front of a quote
         // would be doubled again; a"b becomes a\"b and a\b becomes a\\b.
-        var ratingText: String = findViewById<EditText>(R.id.rating_text).text?.toString() ?: ""
+        var ratingText: String = findViewById<EditText>(R.id.rating_text)!!.text?.toString() ?: ""
         // escape backslashes and quotes for the JSON body
         ratingText = ratingText.replace("\\", "\\\\").replace("\"", "\\\"")
         // 替换所有的回车为"\n"
@@ -123,7 +123,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         val size = s?.length
         // Shown as the limit in the counter, e.g. "37/200".
         val remainSize = 200
-        findViewById<TextView>(R.id.rating_comment_count).text = "$size/$remainSize"
+        findViewById<TextView>(R.id.rating_comment_count)!!.text = "$size/$remainSize"
     }
 
     override fun afterTextChanged(s: Editable?) {
@@ -137,7 +137,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         val appName = intent.getStringExtra("appName") ?: ""
         super.onCreate(savedInstanceState)
         setContentView(R.layout.garsarex_activity_rating)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar?.elevation = 0f
         toolbar?.title = resources.getString(R.string.rating)
         toolbar?.setBackgroundDrawable(resources.getDrawable(R.drawable.setting_actionbar_shape))
@@ -146,25 +146,25 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         initLogoImg()
-        val appInfoName = findViewById<TextView>(R.id.rating_mini_app_name)
+        val appInfoName = findViewById<TextView>(R.id.rating_mini_app_name)!!
         appInfoName?.text = appName
         // 初始化显示5颗满星
         for (index in starIndexIds.indices) {
-            findViewById<ImageView>(starIndexIds[index]).setImageResource(R.drawable.rating_star_full)
+            findViewById<ImageView>(starIndexIds[index])!!.setImageResource(R.drawable.rating_star_full)
         }
 
         initListeners()
     }
 
     private fun initListeners() {
-        findViewById<EditText>(R.id.rating_text).addTextChangedListener(this)
+        findViewById<EditText>(R.id.rating_text)!!.addTextChangedListener(this)
         // The loop variable is the star's view id, not its position; handleStarClick maps it back.
         for (index in starIndexIds) {
-            findViewById<ImageView>(index).setOnClickListener {
+            findViewById<ImageView>(index)!!.setOnClickListener {
                 handleStarClick(index)
             }
         }
-        submitButton = findViewById(R.id.submit_rating_button)
+        submitButton = findViewById<Button>(R.id.submit_rating_button)!!
         submitButton.setBackgroundResource(R.drawable.permission_allow_shape)
         submitButton.setOnClickListener {
             reportRating(currentScore)
@@ -177,7 +177,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         // to 2, empties the rest and sets the score to 3.
         val imageViewIndex = starIndexIds.indexOf(index)
         for (i in starIndexIds.indices) {
-            val starImageView = findViewById<ImageView>(starIndexIds[i])
+            val starImageView = findViewById<ImageView>(starIndexIds[i])!!
             if (i <= imageViewIndex) {
                 starImageView.setImageResource(R.drawable.rating_star_full)
             } else {

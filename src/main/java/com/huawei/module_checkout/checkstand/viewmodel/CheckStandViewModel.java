@@ -1,6 +1,6 @@
 package com.huawei.module_checkout.checkstand.viewmodel;
 
-import security.CipherFactory;
+import biometricauth.CipherFactory;
 
 import android.text.TextUtils;
 
@@ -52,6 +52,12 @@ public abstract class CheckStandViewModel extends BaseViewModel {
 
     public final MutableLiveData<Boolean> fingerprintAvailable = new MutableLiveData<>(false);
 
+    /** The order as the checkout screen is opening it: loading, the opened order, or the error. */
+    public final MutableLiveData<Resource<CheckoutResp>> checkoutState = new MutableLiveData<>();
+
+    /** Whether the customer has ticked the overdraft use confirmation. */
+    public final MutableLiveData<Boolean> checkedState = new MutableLiveData<>(false);
+
     public String sendText = Utils.getApp().getString(R.string.checkout_send);
 
     public String prepayId;
@@ -65,12 +71,12 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     {
         // Runs on construction, before any subclass constructor body. With the "FingerprintPay"
         // value true, or absent, clearFingerprintPayKeys(2) runs before each biometric read below.
-        if (CipherFactory.getBoolean("FingerprintPay", true)) {
+        if (CipherFactory.isKeyInvalid("FingerprintPay", true)) {
             BiometricPayHelper.clearFingerprintPayKeys(2);
         }
         // A PIN is needed unless biometric pay is enabled and fingerprint pay is also selected.
         pinRequired.setValue(!(BiometricPayHelper.isPayBiometricEnabled() && BiometricPayHelper.isFingerprintPaySelected()));
-        if (CipherFactory.getBoolean("FingerprintPay", true)) {
+        if (CipherFactory.isKeyInvalid("FingerprintPay", true)) {
             BiometricPayHelper.clearFingerprintPayKeys(2);
         }
         // Reflects only whether biometric pay is enabled, whether or not it is selected.
@@ -176,6 +182,11 @@ public abstract class CheckStandViewModel extends BaseViewModel {
         } else {
             ((BatchTransferViewModel) this).requestBatchPayment(paymentInfo);
         }
+    }
+
+    /** The overdraft confirmation as reported: "yes" when ticked. */
+    public final String getReportValue() {
+        return Boolean.TRUE.equals(checkedState.getValue()) ? "yes" : "no";
     }
 
     public void onMessage(String msg) {
