@@ -38,7 +38,7 @@ class DispatchRunnable2(
             }
             1 -> ConstantObservable.a(target as ConstantObservable, argument as Observable.Observer<Any?>)
             2 -> ViewTransition.a(target as ViewTransition, argument as Array<View>)
-            3 -> MaSnackBar.onToastTimeout(target as MaSnackBar, argument as Long)
+            3 -> (target as MaSnackBar).onToastTimeout(argument as Long)
             4 -> {
                 val uiMessage = argument as UiMessage
                 val chatStorage = target as ChatStorage

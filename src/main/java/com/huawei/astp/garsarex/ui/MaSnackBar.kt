@@ -154,7 +154,7 @@ class MaSnackBar internal constructor(private val activity: MaBaseActivity) {
      * 2000 ms shown at t=0, B shown at t=1500: A's check at t=2000 sees 500 ms and skips, and B's
      * hides at t=3500.
      */
-    private fun onToastTimeout(duration: Long) {
+    fun onToastTimeout(duration: Long) {
         if (System.currentTimeMillis() - startTime < duration) { // another toast displaying, ignore this one
             return
         }
