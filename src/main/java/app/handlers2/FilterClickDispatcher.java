@@ -24,7 +24,7 @@ import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.kbz.chat.contact.QrCodeSaveCallback;
 import com.huawei.payment.dialog.AddNoteDialog;
-import com.huawei.module_history.QueryParams;
+import com.huawei.module_history.RecordQueryParams;
 import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.adapter.TransactionTypeAdapter;
@@ -102,7 +102,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
         ArrayList<TradeTypeConfigBean> transactionTypes = activity.transactionTypes;
 
         // 原有搜索条件
-        QueryParams params = activity.queryParams;
+        RecordQueryParams params = activity.queryParams;
 
         FilterPopup filterPopup = new FilterPopup(activity);
         filterPopup.context = activity;

@@ -24,7 +24,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
-import com.huawei.module_history.QueryParams;
+import com.huawei.module_history.RecordQueryParams;
 import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.databinding.PopupDatePickerBinding;
@@ -150,7 +150,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         // 选中日期按钮
         activity.binding.dateButton.setSelected(true);
 
-        QueryParams params = activity.queryParams;
+        RecordQueryParams params = activity.queryParams;
 
         // filter 的时间参数
         Calendar fromTime = params.startDate;
@@ -238,7 +238,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         // after all binding and listener setup.
                         dateRangePopup.setContentView(rootView);
 
-                        // The popup gets the activity's own QueryParams object, not a copy.
+                        // The popup gets the activity's own RecordQueryParams object, not a copy.
                         dateRangePopup.filterResult = activity.queryParams;
                         dateRangePopup.showAsDropDown(activity.binding.anchorView);
                         dateRangePopup.setOnDismissListener(activity);
