@@ -67,7 +67,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         AnalyticsLogger.logEvent(host.registerEventPrefix + "Create_Setquestion_Next_V1");
         // The list is rebuilt on every accepted click, so an earlier rejected attempt leaves no
         // partial entries behind.
-        host.secretQuestionList = new ArrayList();
+        host.secretQuestions = new ArrayList();
         for (EncryptedQuestionView encryptedQuestionView2 : (ArrayList<EncryptedQuestionView>) host.questionViews) {
             // The answer is trimmed only for the length check. The bean stored below keeps the
             // untrimmed answer.
@@ -80,7 +80,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             boolean z2 = false;
             // Duplicates are found by exact equals on the untrimmed answers, so "abc" and "abc "
             // count as different. The first repeat shows a toast and aborts the click.
-            Iterator it3 = host.secretQuestionList.iterator();
+            Iterator it3 = host.secretQuestions.iterator();
             while (true) {
                 if (it3.hasNext()) {
                     if (encryptedQuestionView2.getQuestionAnswer().equals(((SecretQuestionBean) it3.next()).getAnswer())) {
@@ -93,16 +93,16 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 }
             }
             if (!z2) {
-                host.secretQuestionList.add(new SecretQuestionBean(encryptedQuestionView2.getQuestionInfo().getQuestionCode(), encryptedQuestionView2.getQuestionAnswer()));
+                host.secretQuestions.add(new SecretQuestionBean(encryptedQuestionView2.getQuestionInfo().getQuestionCode(), encryptedQuestionView2.getQuestionAnswer()));
             } else {
                 return;
             }
         }
         // When a PIN must be identified first, the answers are re-checked and then the
         // identify-PIN screen opens with request code 9999. Nothing is submitted from this branch.
-        if (host.needIdentifyPin) {
+        if (host.isSetMode) {
             AccountActivationViewModel mViewModel = host.viewModel;
-            ArrayList qaList = host.secretQuestionList;
+            ArrayList qaList = host.secretQuestions;
             mViewModel.getClass();
             Iterator it4 = qaList.iterator();
             while (true) {
@@ -112,7 +112,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     // A missing config or an empty pattern counts as a pass. The first answer that
                     // fails posts the config's description as an error and stops.
                     if ((answerFieldValidateConfig2 == null || TextUtils.isEmpty(answerFieldValidateConfig2.getPattern()) || Pattern.compile(answerFieldValidateConfig2.getPattern()).matcher(answer).matches()) ? false : true) {
-                        mViewModel.errorLiveData.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
+                        mViewModel.exception.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
                         return;
                     }
                 } else {
@@ -124,7 +124,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             AccountActivationViewModel mViewModel2 = host.viewModel;
             String newPin = host.getIntent().getStringExtra("newPin");
             String temporaryPin = host.getIntent().getStringExtra("temporaryPin");
-            ArrayList qaList2 = host.secretQuestionList;
+            ArrayList qaList2 = host.secretQuestions;
             mViewModel2.getClass();
             Iterator it5 = qaList2.iterator();
             while (true) {
@@ -132,7 +132,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     String answer2 = ((SecretQuestionBean) it5.next()).getAnswer();
                     EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig3 = mViewModel2.answerFieldValidateConfig;
                     if ((answerFieldValidateConfig3 == null || TextUtils.isEmpty(answerFieldValidateConfig3.getPattern()) || Pattern.compile(answerFieldValidateConfig3.getPattern()).matcher(answer2).matches()) ? false : true) {
-                        mViewModel2.errorLiveData.setValue(new BaseException(mViewModel2.answerFieldValidateConfig.getDesc()));
+                        mViewModel2.exception.setValue(new BaseException(mViewModel2.answerFieldValidateConfig.getDesc()));
                         return;
                     }
                 } else {
@@ -155,7 +155,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     Observable requestCall = mViewModel2.repository.activateAccount(map).compose(new ResponseMapper());
                     LoginObserver loginObserver = new LoginObserver(mViewModel2);
                     requestCall.subscribe(loginObserver);
-                    mViewModel2.addObserver(loginObserver);
+                    mViewModel2.addDisposable(loginObserver);
                     return;
                 }
             }

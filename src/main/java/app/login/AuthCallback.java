@@ -22,7 +22,7 @@ import app.mapper.Resource;
 import app.callback4.LoanActivationCallback;
 import app.biometric.callbacks.BiometricEnrollCallback;
 import app.biometric.callbacks.BiometricSwitchLoginObserver;
-import finance.ui.FinanceConfigHolder;
+import finance.ui.FinanceHelper;
 import app.transform.ResponseMapper;
 import io.reactivex.rxjava3.core.Observable;
 import logging.Logger;
@@ -44,7 +44,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         Logger.log();
         BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
         BiometricSwitchViewModel viewModel = activity.viewModel;
-        byte[] pinBytes = activity.pinBytes;
+        byte[] pinBytes = activity.pin;
         HashMap<String, Object> map = new HashMap<>();
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", UserCache.getCustomer().getIdentityId());
@@ -62,17 +62,17 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper receives the same cipher and credential that were sent.
-        Observable call = viewModel.repository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call = viewModel.configRepository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchLoginObserver observer = new BiometricSwitchLoginObserver(viewModel);
         call.subscribe(observer);
         viewModel.addDisposable(observer);
     }
 return;case 1:{
             ProductInfo info = (ProductInfo) data;
-            String sessionId = FinanceConfigHolder.getSessionId();
+            String sessionId = FinanceHelper.getSessionId();
             SPUtils prefs = SPUtils.getInstance("");
             LoanActivationCallback callback = (LoanActivationCallback) target;
-            String userId = callback.userId;
+            String userId = callback.accountId;
             // Limits are stored per user and per session. For example, user "u1" with session "s9"
             // gives "u1_s9_KEY_LOAN_MAX_LIMIT".
             prefs.put(userId + "_" + sessionId + "_KEY_LOAN_MAX_LIMIT", info.getMaxLimit());
