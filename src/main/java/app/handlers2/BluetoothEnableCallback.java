@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.result.ActivityResult;
 
-import app.callbacks.CallbackHelper;
+import app.ui.handlers.SessionCallbackHandler;
 import app.events.ActivityResultListener;
 import app.host.JsCallback;
 
@@ -30,7 +30,7 @@ public final class BluetoothEnableCallback implements ActivityResultListener {
             // A null callback on success only updates discoveryState. The failure path passes
             // callback on without this check.
             if (callback != null) {
-                CallbackHelper.sendResult("errMsg", callback, "openBluetoothAdapter: ok");
+                SessionCallbackHandler.sendSuccess("errMsg", callback, "openBluetoothAdapter: ok");
             }
             return;
         }

@@ -1,7 +1,7 @@
 package app.handlers2
 
 import android.util.Log
-import callbacks.CallbackResults
+import app.ui.handlers.SessionCallbackHandler
 import com.huawei.astp.garsarex.manager.BluetoothManager
 import app.host.JsCallback
 import org.json.JSONObject
@@ -17,7 +17,7 @@ class CreateConnectionHandler(private val manager: BluetoothManager) : (JSONObje
 
         if (manager.connectedGatts[deviceId] != null) {
             if (callback != null) {
-                CallbackResults.successWithMessage("errMsg", callback, "createBLEConnection: ok")
+                SessionCallbackHandler.sendSuccess("errMsg", callback, "createBLEConnection: ok")
             }
             return
         }

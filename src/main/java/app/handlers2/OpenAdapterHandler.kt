@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
-import callbacks.CallbackResults
+import app.ui.handlers.SessionCallbackHandler
 import com.huawei.astp.garsarex.manager.BluetoothManager
 import com.huawei.astp.garsarex.ui.BaseActivity
 import events.ResultCallbacks
@@ -25,7 +25,7 @@ class OpenAdapterHandler(private val manager: BluetoothManager) : (JSONObject, J
         if (manager.discoveryState == 2) {
             Log.i("BluetoothManager", "openAdapter is scanning")
             if (callback != null) {
-                CallbackResults.successWithMessage("errMsg", callback, "openBluetoothAdapter: ok")
+                SessionCallbackHandler.sendSuccess("errMsg", callback, "openBluetoothAdapter: ok")
             }
             return
         }
@@ -57,7 +57,7 @@ class OpenAdapterHandler(private val manager: BluetoothManager) : (JSONObject, J
             // State 1 marks the adapter as open without a scan running.
             manager.discoveryState = 1
             if (callback != null) {
-                CallbackResults.successWithMessage("errMsg", callback, "openBluetoothAdapter: ok")
+                SessionCallbackHandler.sendSuccess("errMsg", callback, "openBluetoothAdapter: ok")
             }
         } else {
             // Wait for the result of the system prompt that asks the user to turn Bluetooth on

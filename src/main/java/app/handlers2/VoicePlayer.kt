@@ -35,7 +35,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
          */
         fun successCallback(msg: String, callback: JsCallback?) {
             if (callback != null) {
-                SessionCallbackHandler.sendJsonResult("errMsg", callback, msg)
+                SessionCallbackHandler.sendSuccess("errMsg", callback, msg)
             }
         }
 

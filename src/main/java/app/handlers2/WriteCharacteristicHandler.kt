@@ -2,7 +2,7 @@ package app.handlers2
 
 import android.bluetooth.BluetoothGattCharacteristic
 import android.text.TextUtils
-import callbacks.CallbackResults
+import app.ui.handlers.SessionCallbackHandler
 import com.huawei.astp.garsarex.manager.BluetoothManager
 import app.host.JsCallback
 import org.json.JSONArray
@@ -120,7 +120,7 @@ class WriteCharacteristicHandler(
         // Success is reported as soon as the write is issued. It does not wait for the device to
         // confirm.
         if (callback != null) {
-            CallbackResults.successWithMessage("errMsg", callback, "writeBLECharacteristicValue: ok")
+            SessionCallbackHandler.sendSuccess("errMsg", callback, "writeBLECharacteristicValue: ok")
         }
     }
 }
