@@ -28,7 +28,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 WebSocketInitState state = (WebSocketInitState) target;
                 if (state.callback != null) {
-                    SessionCallbackHandler.sendResult("errMsg", state.callback, "client connect success");
+                    SessionCallbackHandler.sendSuccess("errMsg", state.callback, "client connect success");
                 }
                 state.callback = null;
                 return;
