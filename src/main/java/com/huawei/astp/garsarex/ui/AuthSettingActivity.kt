@@ -33,7 +33,7 @@ class AuthSettingActivity : NativeBaseActivity() {
         appName = intent.getStringExtra("appName") ?: ""
         super.onCreate(savedInstanceState)
         setContentView(R.layout.garsarex_activity_permission_setting)
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.elevation = 0f
         toolbar.title = this.resources.getString(R.string.mini_app_setting)
         toolbar.setBackgroundDrawable(this.resources.getDrawable(R.drawable.setting_actionbar_shape))
