@@ -34,7 +34,7 @@ class AlbumPermissionCallback(val activity: Activity, val requestCode: Int, val 
         if (PermissionUtil.hasPermissions(activity, permissions)) {
             ImagePicker.chooseImages(activity, true, requestCode, ChooseImageApi.AlbumChooseCallback)
         } else {
-            context.getCallback().permissionHandler.requestPermission(
+            context.getCallback().hostInterface.requestPermission(
                 activity,
                 PermissionUtil.getLegacyStoragePermissions(),
                 ChooseImageAlbumPermissionCallback(activity, context)

@@ -33,7 +33,7 @@ class CameraPermissionCallback2(val activity: Activity, val context: ApiContext)
         if (PermissionUtil.hasPermissions(activity, permissions)) {
             ImagePicker.launchCamera(activity)
         } else {
-            context.getCallback().permissionHandler.requestPermission(activity, arrayOf("android.permission.CAMERA"),
+            context.getCallback().hostInterface.requestPermission(activity, arrayOf("android.permission.CAMERA"),
             ChooseImageCameraPermissionCallback(activity, context))
         }
     }

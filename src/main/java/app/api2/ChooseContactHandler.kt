@@ -60,7 +60,7 @@ object ChooseContactHandler : JsApiHandler {
                 (activity as BaseActivity).chooseContact.launch(intent0)
             } else {
                 val permissions = arrayOf(Manifest.permission.READ_CONTACTS)
-                context.getCallback().permissionManager.requestPermission(
+                context.getCallback().hostInterface.requestPermission(
                     activity, permissions, ContactPermissionCallback(activity, callback, context)
                 )
             }

@@ -67,7 +67,7 @@ object CompressImageHandler : JsApiHandler {
         val fileName = resolvedPath.substring(resolvedPath.lastIndexOf("/") + 1)
         val tmpUrl = "mafile://tmp_$fileName"
         val tmpName = "tmp_$fileName"
-        val dest = dataStore.tempDir.child(tmpName).toFile()
+        val dest = dataStore.tempDir.resolve(tmpName).toFile()
         if (dest.parentFile == null || !dest.parentFile!!.exists()) {
             dest.parentFile!!.mkdirs()
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject
 class DialogConfirmListener
     (
     private val dialog: AlertDialog,
-    private val params: HashMap<String, Any>,
+    private val params: HashMap<String, Any?>,
     private val et_input: EditText,
     private val callback: JsCallback
 ) :

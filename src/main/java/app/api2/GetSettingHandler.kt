@@ -15,7 +15,7 @@ object GetSettingHandler : JsApiHandler {
         val activity = context.container.hostActivity
         // A missing registry entry or engine fails with a "reason" key rather than "errMsg".
         val appInfo =
-            ActivityRegistry.activityMap.get(activity) ?: return callback.fail(
+            ActivityRegistry.activityMap.get(activity.javaClass.name) ?: return callback.fail(
                 JSONObject().put(
                     "reason",
                     "app not exist, return"

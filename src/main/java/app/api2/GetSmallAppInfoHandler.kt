@@ -13,7 +13,7 @@ import org.json.JSONObject
 object GetSmallAppInfoHandler : JsApiHandler {
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val activity = context.container.hostActivity
-        val appInfo = ActivityRegistry.activityMap.get(activity)
+        val appInfo = ActivityRegistry.activityMap.get(activity.javaClass.name)
             ?: return callback.fail(JSONObject().put("reason", "app not exist, return")).let {}
         val result = JSONObject()
         appInfo.appInfo.apply {

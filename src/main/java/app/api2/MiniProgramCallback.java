@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Turns a mini-program start result into a script reply. Every failure carries code 203002.
  */
-public final class MiniProgramCallback implements ResultCallback<Object> {
+public final class MiniProgramCallback implements ResultCallback<CallbackInfo> {
     public MiniProgramCallback(JsCallback callback) {
         this.callback = callback;
     }
@@ -22,14 +22,14 @@ public final class MiniProgramCallback implements ResultCallback<Object> {
     public final JsCallback callback;
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(CallbackInfo result) {
         CallbackInfo info = (CallbackInfo) result;
         JSONObject json = JsonBuilder.create("errMsg", "navigateToMiniProgram ok");
         this.callback.success(json);
     }
 
     @Override
-    public final void onFail(Object result) {
+    public final void onFail(CallbackInfo result) {
         String message;
         CallbackInfo info = (CallbackInfo) result;
         // A null info leaves code null. That matches neither download code, so the generic message

@@ -23,7 +23,7 @@ class NavigateConfirmTask(
     val callback: JsCallback
 ) : Runnable {
     override fun run() {
-        val appInfo = info.data
+        val appInfo = info.data!!
         val mgtStr = InstanceHolder.currentInstance.miniAppConfig.appIdTrustList
         // The configured trust list wins. Only when it is empty is the per-package value stored
         // under "<package>_appIdTrustlist" read, with an empty default.

@@ -24,7 +24,7 @@ object OpenSettingHandler : JsApiHandler {
         params: JSONObject
     ) {
         val hostActivity = context.container.getHostActivity()
-        val maApp = ActivityRegistry.findActivity(hostActivity) ?: run {
+        val maApp = ActivityRegistry.findActivity(hostActivity.javaClass.name) ?: run {
             callback.fail(JSONObject().put("errMsg", "get maApp failed"))
             return
         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Maps a payment result to the script callback. A non-null result is built into the reply; a null
  * one gives a "return param empty" failure.
  */
-public final class PaymentCallback implements ResultCallback<Object> {
+public final class PaymentCallback implements ResultCallback<GarsarexPaymentResult> {
     public final JsCallback callback;
 
     public PaymentCallback(JsCallback callback) {
@@ -19,7 +19,7 @@ public final class PaymentCallback implements ResultCallback<Object> {
     }
 
     @Override
-    public final void onSuccess(Object arg) {
+    public final void onSuccess(GarsarexPaymentResult arg) {
         GarsarexPaymentResult result = (GarsarexPaymentResult) arg;
         JsCallback cb = this.callback;
         if (result != null) {
@@ -32,7 +32,7 @@ public final class PaymentCallback implements ResultCallback<Object> {
     }
 
     @Override
-    public final void onFail(Object arg) {
+    public final void onFail(GarsarexPaymentResult arg) {
         GarsarexPaymentResult result = (GarsarexPaymentResult) arg;
         JsCallback cb = this.callback;
         if (result != null) {

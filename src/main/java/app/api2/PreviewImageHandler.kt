@@ -30,7 +30,7 @@ object PreviewImageHandler : JsApiHandler {
         val resultJson = JSONObject()
         val hostActivity = context.container.getHostActivity()
 
-        val maApp = ActivityRegistry.findActivity(hostActivity)
+        val maApp = ActivityRegistry.findActivity(hostActivity.javaClass.name)
         if (null == maApp) {
             resultJson.put("errMsg", "previewImage: " + hostActivity.getString(R.string.executeFailed))
             callback.fail(resultJson)

@@ -55,7 +55,7 @@ object SaveImageToAlbumHandler : JsApiHandler {
             } else {
                 val permissionCallback =
                     SaveImagePermissionCallback(activity, apiContext, parameter, callback)
-                apiContext.callback.permission.requestPermission(
+                apiContext.callback.hostInterface.requestPermission(
                     activity,
                     permissions,
                     permissionCallback
@@ -149,7 +149,7 @@ object SaveImageToAlbumHandler : JsApiHandler {
             return
         }
         // A relative filePath is resolved against basePath, e.g. "<appPath>/app/<pagePath>".
-        val absoluteFilePath = engine.appDataStore.convertFilePath(tempFilePath, basePath)
+        val absoluteFilePath = engine.appDataStore.resolvePath(tempFilePath, basePath)
 
         val file = File(absoluteFilePath)
         if (!file.exists()) {

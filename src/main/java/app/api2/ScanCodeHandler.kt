@@ -58,7 +58,7 @@ object ScanCodeHandler : JsApiHandler {
                 launchScanner(activity)
             } else {
                 val apiContext = pendingContext
-                apiContext.callback.permission.requestPermission(activity, permissionList, CameraPermissionCallback(this))
+                apiContext.callback.hostInterface.requestPermission(activity, permissionList, CameraPermissionCallback(this))
             }
         }
 
@@ -77,15 +77,15 @@ object ScanCodeHandler : JsApiHandler {
         val intentIntegrator = ScanOptions()
         intentIntegrator.captureActivity = ScanCodeActivity::class.java
         val activityName = activity.javaClass.name
-        intentIntegrator.moreExtras.put("hostActivity", activityName)
-        intentIntegrator.moreExtras.put("onlyFromCamera", onlyFromCamera)
+        intentIntegrator.addExtra("hostActivity", activityName)
+        intentIntegrator.addExtra("onlyFromCamera", onlyFromCamera)
         val prompt: String? = activity.getString(R.string.garsarex_scan_tips)
         if (prompt != null) {
-            intentIntegrator.moreExtras.put("PROMPT_MESSAGE", prompt)
+            intentIntegrator.addExtra("PROMPT_MESSAGE", prompt)
         }
         // When scanFormats is empty, desiredBarcodeFormats is left at the ScanOptions default.
         if (scanFormats.isNotEmpty()) {
-            intentIntegrator.desiredBarcodeFormats = scanFormats
+            intentIntegrator.setDesiredBarcodeFormats(scanFormats)
         }
         val instance = activity
         // The scan launcher is taken only from a BaseActivity; for any other activity nothing is

@@ -678,7 +678,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
                     permissions,
                     object : PermissionResultCallback {
                         override fun onResult(
-                            resultPermissions: Array<String>,
+                            resultPermissions: Array<String?>,
                             grantResults: IntArray
                         ) {
                             val verifyAll =
