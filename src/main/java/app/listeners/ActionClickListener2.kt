@@ -25,8 +25,8 @@ import com.huawei.ethiopia.finance.loan.activity.ContractDetailActivity
 import com.huawei.kbz.chat.contact.ChatSettingActivity
 import com.huawei.kbz.chat.widget.ConversationInputPanel
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity
-import com.huawei.requestmoney.view.TypeSelectView
-import finance.ui.FinanceConfigHolder
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
+import finance.ui.FinanceHelper
 import report.ReportTracker
 
 /**
@@ -88,7 +88,7 @@ class ActionClickListener2(
 
                 // 上报统计
                 AnalyticsLogger.logEvent(
-                    FinanceConfigHolder.mapBankCode(activity.bankCode) + "_contractID_repay_AMT_v1"
+                    FinanceHelper.mapBankCode(activity.bankCode) + "_contractID_repay_AMT_v1"
                 )
 
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs(
@@ -239,7 +239,7 @@ class ActionClickListener2(
 
             else -> {
                 // Any actionId not listed above lands here, so param must be this TypeSelectView.
-                val typeSelectView = param as com.huawei.requestmoney.view.TypeSelectView
+                val typeSelectView = param as com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
                 typeSelectView.showOptions()
             }
         }

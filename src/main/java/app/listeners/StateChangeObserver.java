@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import app.callback4.ViewModelResultCallback;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.resource.ResourceBuilder;
 import app.resource2.NetworkBoundResource;
 import app.router.Router;
 import finance.ui.FinanceBankInfo;
@@ -22,7 +21,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetail
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
-import com.huawei.ethiopia.finance.loan.repository.QueryProductDetailRepository;
+import com.huawei.ethiopia.finance.market.repository.QueryProductDetailRepository;
 import com.huawei.ethiopia.finance.loan.viewmodel.LoanContractDetailViewModel;
 import com.huawei.ethiopia.finance.resp.AppRepaymentSchedule;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
@@ -71,19 +70,19 @@ public final class StateChangeObserver implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a loading result.
-                networkBoundResource.setResult(ResourceBuilder.loading(obj));
+                networkBoundResource.setResult(app.resource.Resource.loading(obj));
                 return;
             case 2:
                 Boolean bool = (Boolean) obj;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
                 // the first emission is only recorded, later ones refresh the loan
-                if (!applyLoanFragment.hasObserved) {
-                    applyLoanFragment.hasObserved = true;
+                if (!applyLoanFragment.refreshObserved) {
+                    applyLoanFragment.refreshObserved = true;
                     return;
                 } else if (bool.booleanValue()) {
                     FinanceLoanResp financeLoanResp = applyLoanFragment.loanResp;
                     if (financeLoanResp != null) {
-                        applyLoanFragment.applyLoanAdapter.setLoanData(financeLoanResp);
+                        applyLoanFragment.viewModel.refreshProducts(financeLoanResp);
                         return;
                     }
                     return;

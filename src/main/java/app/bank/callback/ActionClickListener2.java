@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 import app.api.ApiClient;
-import bankcard.VerifyBankAccountCallback;
+import app.bankcard.VerifyBankAccountCallback;
 import app.bankcard.VerifyBankAccountPresenter;
 import checkout.CouponSelectedListener;
 import app.ui.actions.DateRangePopup;
@@ -174,8 +174,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 9: {
                 CheckStandFragment checkStandFragment = (CheckStandFragment) this.target;
-                CheckoutResp value = checkStandFragment.viewModel.checkoutData.getValue();
-                List<String> availableCoupons = checkStandFragment.viewModel.couponData.getValue().getAvailableCoupons();
+                CheckoutResp value = checkStandFragment.viewModel.checkoutResult.getValue();
+                List<String> availableCoupons = checkStandFragment.viewModel.selectedPaymentMethod.getValue().getAvailableCoupons();
                 String string2 = checkStandFragment.getString(com.huawei.module_checkout.R.string.select_coupon);
                 List<CouponBean> userCoupons = value.getUserCoupons();
                 Context requireContext = checkStandFragment.requireContext();
@@ -184,12 +184,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CouponSelectedListener couponSelectedListener = new CouponSelectedListener(checkStandFragment);
                 SelectCouponDialog selectCouponDialog = new SelectCouponDialog(0);
                 selectCouponDialog.context = requireContext;
-                selectCouponDialog.userCoupons = userCoupons;
+                selectCouponDialog.items = userCoupons;
                 selectCouponDialog.title = string2;
-                selectCouponDialog.confirmText = string3;
-                selectCouponDialog.listener = couponSelectedListener;
+                selectCouponDialog.buttonText = string3;
+                selectCouponDialog.callback = couponSelectedListener;
                 selectCouponDialog.availableCoupons = availableCoupons;
-                selectCouponDialog.selectedCoupon = couponBean;
+                selectCouponDialog.coupon = couponBean;
                 selectCouponDialog.show(checkStandFragment.requireFragmentManager(), "");
                 return;
             }
