@@ -15,7 +15,7 @@ class FailReportTask(
     private val apiContext: ApiContext,
     private val params: JSONObject,
     private val startTime: Long,
-    private val taskId: String?
+    private val taskId: String
 ) : Runnable {
 
     override fun run() {

@@ -5,11 +5,12 @@ import app.device2.RequestUtil
 import app.disk.MiniApp
 import app.host.ApiContext
 import app.host.JsCallback
+import com.huawei.astp.garsarex.model.UploadFileInfo
 import org.json.JSONObject
 
 internal class RequestTask(
     private val url: String,
-    private val headers: ArrayList<Any>?,
+    private val headers: ArrayList<UploadFileInfo>,
     private val appRecord: MiniApp?,
     private val data: JSONObject,
     private val header: JSONObject,

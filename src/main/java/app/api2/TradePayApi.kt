@@ -10,7 +10,7 @@ import app.host.CallbackUtils
 import app.host.CancellableCallback
 import app.host.JsApiHandler
 import app.host.JsCallback
-import app.host.checkScope
+import app.host.MiniAppManager.checkScope
 import app.instance.InstanceHolder
 import app.json.JsonBuilder
 import app.task.TaskThread
