@@ -29,7 +29,7 @@ internal class RequestTask(
     override fun run() {
         RequestUtil.uploadFile(
             url, headers, appRecord!!.appInfo.id, data, header, timeout,
-            UploadFileApi.UploadResultCallback(
+            UploadFileHandler.UploadResultCallback(
                 handler, context, params, startTime, url, callback
             )
         )
