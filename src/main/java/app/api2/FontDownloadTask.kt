@@ -21,7 +21,7 @@ class FontDownloadTask(private val url: String,
                        private val customFont: CustomFont,
                        private val activity: Activity,
                        private val ignoreCache: Boolean,
-                       private val callback: JsCallback?): Runnable {
+                       private val callback: JsCallback): Runnable {
 
     override fun run() {
         val fontLoadCallback = FontLoadCallback(activity, ignoreCache, context, customFont, callback)

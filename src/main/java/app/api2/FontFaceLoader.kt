@@ -58,7 +58,7 @@ class FontFaceLoader(
                         }
                         // Example: family "Foo", style "italic", weight "bold", variant "normal"
                         // gives "Foo_italic_bold_normal". An equal key replaces the earlier font.
-                        miniAppEngine.getCustomFonts().put(key.toString(), this.font)
+                        miniAppEngine.customFonts.put(key.toString(), this.font)
                     }
                 }
             }

@@ -123,7 +123,7 @@ object GetSystemInfoApi: JsApiHandler {
             val density = resources.displayMetrics.density
             put("statusBarHeight", ScreenUtil.toDp(statusBarHeight.toFloat() / density))
 
-            val appLanguage = context.instance.hostInterface.appLanguage
+            val appLanguage = context.callback.hostInterface.appLanguage
             // When the host gives no language, this falls back to the device locale's language and
             // country joined by "-".
             put("language", if (TextUtils.isEmpty(appLanguage)) {
