@@ -51,7 +51,7 @@ object ExitMiniProgramHandler2 : JsApiHandler {
                 if (needCleanCache) {
                     val maEngine = maApp.engine
                     if (maEngine != null) {
-                        val spStore: SpStore = maEngine.viewFactory.spStore
+                        val spStore: SpStore = maEngine.viewFactory.storage
                         // Stored values are cleared before the backing file, if there is one, is
                         // deleted.
                         spStore.clear2()

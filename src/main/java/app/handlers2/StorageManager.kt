@@ -27,7 +27,7 @@ class StorageManager(
     appId: String,
     private val appType: String,
 ) {
-    private val storage = SpStore(
+    val storage = SpStore(
         activity.applicationContext,
         String.format("%s.%s", "garsarex", appId)
     )
