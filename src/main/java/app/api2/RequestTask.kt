@@ -5,11 +5,12 @@ import app.device2.RequestUtil
 import app.disk.MiniApp
 import app.host.ApiContext
 import app.host.JsCallback
+import com.huawei.astp.garsarex.model.UploadFileInfo
 import org.json.JSONObject
 
 internal class RequestTask(
     private val url: String,
-    private val headers: ArrayList<Any>?,
+    private val headers: ArrayList<UploadFileInfo>,
     private val appRecord: MiniApp?,
     private val data: JSONObject,
     private val header: JSONObject,
@@ -28,7 +29,7 @@ internal class RequestTask(
     override fun run() {
         RequestUtil.uploadFile(
             url, headers, appRecord!!.appInfo.id, data, header, timeout,
-            UploadFileApi.UploadResultCallback(
+            UploadFileHandler.UploadResultCallback(
                 handler, context, params, startTime, url, callback
             )
         )
