@@ -2,16 +2,16 @@ package paging;
 
 import java.util.ArrayList;
 
-import app.jobqueue.d_2;
-import app.jobqueue.f_2;
+import app.jobqueue.JobHolder;
+import app.jobqueue.JobQueue;
 
 /**
- * Wraps a d_2 and caches count() and the last d result. Every call to f, b or a drops both cached
+ * Wraps a JobQueue and caches count() and the last nextDeadline result. Every call to insert, remove or reinsert drops both cached
  * values before delegating.
  */
-public final class CountCachingSource implements d_2 {
+public final class CountCachingSource implements JobQueue {
     public final CountCache cache;
-    public final d_2 delegate;
+    public final JobQueue delegate;
 
     public static final class CountCache {
         public CachedEntry cachedEntry;
@@ -26,7 +26,7 @@ public final class CountCachingSource implements d_2 {
         }
     }
 
-    public CountCachingSource(d_2 jobQueue) {
+    public CountCachingSource(JobQueue jobQueue) {
         this.delegate = jobQueue;
         this.cache = new CountCache();
     }
@@ -40,14 +40,14 @@ public final class CountCachingSource implements d_2 {
     }
 
     @Override
-    public int e(ArrayList<String> arrayList, boolean z8) {
+    public int countEligible(ArrayList<String> arrayList, boolean z8) {
         CountCache countCache = this.cache;
         Integer num = countCache.remainingCount;
         // A cached count below 1 returns 0 without asking the delegate.
         if (num != null && num.intValue() < 1) {
             return 0;
         }
-        int countEligible = this.delegate.e(arrayList, z8);
+        int countEligible = this.delegate.countEligible(arrayList, z8);
         // An empty result fills the cache only if it is unknown; an existing cached value is left
         // as is.
         if (countEligible == 0) {
@@ -57,43 +57,43 @@ public final class CountCachingSource implements d_2 {
     }
 
     @Override
-    public long f(f_2 jobHolder) {
+    public long insert(JobHolder jobHolder) {
         CountCache countCache = this.cache;
         countCache.remainingCount = null;
         countCache.cachedEntry = null;
-        return this.delegate.f(jobHolder);
+        return this.delegate.insert(jobHolder);
     }
 
     @Override
-    public long b(f_2 jobHolder) {
+    public long remove(JobHolder jobHolder) {
         CountCache countCache = this.cache;
         countCache.remainingCount = null;
         countCache.cachedEntry = null;
-        return this.delegate.b(jobHolder);
+        return this.delegate.remove(jobHolder);
     }
 
     @Override
-    public void a(f_2 jobHolder) {
+    public void reinsert(JobHolder jobHolder) {
         CountCache countCache = this.cache;
         countCache.remainingCount = null;
         countCache.cachedEntry = null;
-        this.delegate.a(jobHolder);
+        this.delegate.reinsert(jobHolder);
     }
 
     @Override
-    public Long d(boolean z8) {
+    public Long nextDeadline(boolean z8) {
         CountCache countCache = this.cache;
         CountCache.CachedEntry cachedEntry = countCache.cachedEntry;
         // Only one entry is cached, keyed by the flag. Asking with the other flag refetches and
         // overwrites it, and a null delegate result is cached too.
         if (cachedEntry == null) {
-            Long nextDeadline = this.delegate.d(z8);
+            Long nextDeadline = this.delegate.nextDeadline(z8);
             CountCache.CachedEntry cachedEntry2 = new CountCache.CachedEntry();
             cachedEntry2.flag = z8;
             cachedEntry2.value = nextDeadline;
             countCache.cachedEntry = cachedEntry2;
         } else if (cachedEntry.flag != z8) {
-            Long nextDeadline2 = this.delegate.d(z8);
+            Long nextDeadline2 = this.delegate.nextDeadline(z8);
             CountCache.CachedEntry cachedEntry3 = countCache.cachedEntry;
             cachedEntry3.flag = z8;
             cachedEntry3.value = nextDeadline2;
@@ -102,14 +102,14 @@ public final class CountCachingSource implements d_2 {
     }
 
     @Override
-    public f_2 c(ArrayList<String> arrayList, boolean z8) {
+    public JobHolder poll(ArrayList<String> arrayList, boolean z8) {
         CountCache countCache = this.cache;
         Integer num = countCache.remainingCount;
         // A cached count below 1 returns null without polling the delegate.
         if (num != null && num.intValue() < 1) {
             return null;
         }
-        f_2 poll = this.delegate.c(arrayList, z8);
+        JobHolder poll = this.delegate.poll(arrayList, z8);
         if (poll == null) {
             count();
         } else {

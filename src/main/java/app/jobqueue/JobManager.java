@@ -115,7 +115,7 @@ public final class JobManager {
 
         if (this.networkMonitor instanceof NetworkListenerHolder) {
             // Makes this manager the listener for connectivity changes.
-            this.networkMonitor.listener = this;
+            this.networkMonitor.jobManager = this;
             Context context = this.networkMonitor.context;
             if (context != null) {
                 // The receiver is registered on the application context, so it does not depend on
@@ -247,6 +247,7 @@ public final class JobManager {
             }
         };
 
+        jobConsumerCallbacks.owner = this;
         this.consumer = new JobConsumerPool(config, jobConsumerCallbacks);
         this.scheduler = Executors.newSingleThreadScheduledExecutor();
 

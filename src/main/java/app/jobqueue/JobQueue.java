@@ -12,9 +12,9 @@ public interface JobQueue {
 
     int count();
 
-    int countEligible(ArrayList groupsWithRunningJobs, boolean networkUp);
+    int countEligible(ArrayList<String> groupsWithRunningJobs, boolean networkUp);
 
-    JobHolder poll(ArrayList groupsWithRunningJobs, boolean networkUp);
+    JobHolder poll(ArrayList<String> groupsWithRunningJobs, boolean networkUp);
 
     /**
      * Returns null when no job has a deadline; callers then schedule nothing.

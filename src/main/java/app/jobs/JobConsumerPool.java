@@ -1,8 +1,7 @@
 package app.jobs;
 
-import app.jobconfig.PoolConfig;
 import app.jobqueue.JobHolder;
-import app.jobqueue.JobQueue;
+import jobconfig.JobManagerConfig;
 import logging.Logger;
 
 import java.util.Locale;
@@ -18,9 +17,9 @@ public final class JobConsumerPool {
     public static final class ConsumerWorker implements Runnable {
         public boolean started = false;
         public final JobConsumerPool pool;
-        public final JobQueue queue;
+        public final IJobQueueCallbacks queue;
 
-        public ConsumerWorker(JobQueue jobQueue, JobConsumerPool jobConsumerPool) {
+        public ConsumerWorker(IJobQueueCallbacks jobQueue, JobConsumerPool jobConsumerPool) {
             this.pool = jobConsumerPool;
             this.queue = jobQueue;
         }
@@ -64,9 +63,9 @@ public final class JobConsumerPool {
                             // true from safeRun completes the job; false hands it to the queue's
                             // fail handling.
                             if (jobHolder.job.safeRun(runCount)) {
-                                this.queue.complete(jobHolder);
+                                this.queue.finish(jobHolder);
                             } else {
-                                this.queue.fail(jobHolder);
+                                this.queue.requeue(jobHolder);
                             }
                             this.pool.runningJobs.remove(jobKey(jobHolder));
                         }
@@ -89,12 +88,12 @@ public final class JobConsumerPool {
     public final int keepAliveSeconds;
     public final int maxConsumers;
     public final int minConsumers;
-    public final JobQueue queue;
+    public final IJobQueueCallbacks queue;
     public final ConcurrentHashMap<String, JobHolder> runningJobs;
     public final int spareFactor = 3;
     public final ThreadGroup threadGroup;
 
-    public JobConsumerPool(PoolConfig poolConfig, JobQueue jobQueue) {
+    public JobConsumerPool(JobManagerConfig poolConfig, IJobQueueCallbacks jobQueue) {
         this.maxConsumers = poolConfig.maxConsumers;
         this.minConsumers = poolConfig.minConsumers;
         this.keepAliveSeconds = poolConfig.keepAliveSeconds;
@@ -178,11 +177,11 @@ public final class JobConsumerPool {
         synchronized (this.threadGroup) {
             int intValue = this.activeCount.intValue() - (z10 ? 1 : 0);
             // Below the minimum, or too few consumers for the queued and running jobs
-            z11 = intValue < this.minConsumers || intValue * this.spareFactor < this.queue.size() + this.runningJobs.size();
+            z11 = intValue < this.minConsumers || intValue * this.spareFactor < this.queue.countEligible() + this.runningJobs.size();
             Thread currentThread = Thread.currentThread();
             Locale locale = Locale.ENGLISH;
             currentThread.getName();
-            this.queue.size();
+            this.queue.countEligible();
             this.runningJobs.size();
             Logger.debug();
         }

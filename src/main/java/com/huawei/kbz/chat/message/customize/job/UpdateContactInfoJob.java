@@ -1,6 +1,5 @@
 package com.huawei.kbz.chat.message.customize.job;
 
-import app.event.EventDispatcher;
 import app.jobqueue.JobOptions;
 import logging.Logger;
 import app.net.RequestCallback;
@@ -15,6 +14,8 @@ import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.event.ContactUpdateEvent;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.jobqueue.Job;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class UpdateContactInfoJob extends Job {
             openIdList.add(info.getOpenId());
         }
         if (openIdList.size() > 0) {
-            EventDispatcher.getInstance().post(new ContactUpdateEvent(openIdList));
+            EventBus.getDefault().post(new ContactUpdateEvent(openIdList));
         }
     }
 
