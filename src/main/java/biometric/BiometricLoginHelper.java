@@ -22,8 +22,8 @@ public final class BiometricLoginHelper {
         // Every key below ends with this most recent login phone number, so switches, tokens and
         // IVs are kept per account.
         String loginName = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
-        PreferenceStore.getInstance("Biometric").sharedPreferences.getBoolean("face_login_switch_" + loginName, false);
-        PreferenceStore.getInstance("Biometric").sharedPreferences.getBoolean("biometric_login_switch_" + loginName, false);
+        PreferenceStore.getInstance("Biometric").prefs.getBoolean("face_login_switch_" + loginName, false);
+        PreferenceStore.getInstance("Biometric").prefs.getBoolean("biometric_login_switch_" + loginName, false);
         Logger.log();
         Logger.log();
         Logger.log();

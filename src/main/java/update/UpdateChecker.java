@@ -46,7 +46,7 @@ public final class UpdateChecker {
               }
               // On the main page, not force mode, and the time interval has not been exceeded:
               // no reminders
-              if ((System.currentTimeMillis() < (PreferenceStore.getInstance("").preferences.getLong(
+              if ((System.currentTimeMillis() < (PreferenceStore.getInstance("").prefs.getLong(
                   "APP_UPDATE_LATER_TIME", -1L) + 24 * 60 * 60 * 1000))
                   && TextUtils.equals(Router.getPath(activity), "main") && !"force".equals(bean.getUpdateMode())) {
                 return;

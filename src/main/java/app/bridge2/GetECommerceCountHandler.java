@@ -17,7 +17,7 @@ public final class GetECommerceCountHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback callback, @NonNull ApiContext apiContext, @NonNull JSONObject object) throws Exception {
         this.callback = callback;
-        int eCommerceMsgCount = PreferenceStore.getInstance("sp_name_push").preferences.getInt("eCommerceMessageCount", 0);
+        int eCommerceMsgCount = PreferenceStore.getInstance("sp_name_push").prefs.getInt("eCommerceMessageCount", 0);
         JSONObject result = new JSONObject();
         result.put("eCommerceMessageCount", eCommerceMsgCount);
         this.callback.success(result);

@@ -91,10 +91,10 @@ public final class TransactionResultObserver implements Observer {
                             // does not carry over to another number on the same device.
                             boolean faceOpen = PreferenceStore
                                     .getInstance("Biometric")
-                                    .preferences.getBoolean("face_login_switch_" + activity.msisdn, false);
+                                    .prefs.getBoolean("face_login_switch_" + activity.msisdn, false);
                             boolean handOpen = PreferenceStore
                                     .getInstance("Biometric")
-                                    .preferences.getBoolean("biometric_login_switch_" + activity.msisdn, false);
+                                    .prefs.getBoolean("biometric_login_switch_" + activity.msisdn, false);
                             // The biometric route replaces the forward route; a new device, or one
                             // with both switches off, falls through to the forward page.
                             if (faceOpen || handOpen) {

@@ -28,14 +28,9 @@ public final class PreferenceStore {
     public static final HashMap<String, PreferenceStore> map = new HashMap<>();
 
     public final SharedPreferences prefs;
-    /** The same file as prefs, under the names other callers use. */
-    public final SharedPreferences preferences;
-    public final SharedPreferences sharedPreferences;
 
     public PreferenceStore(String name) {
         prefs = Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE);
-        preferences = prefs;
-        sharedPreferences = prefs;
     }
 
     public static PreferenceStore getInstance(String file) {

@@ -97,7 +97,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
         BarUtils.transparentStatusBar(getWindow());
         ARouter.getInstance().inject(this);
 
-        downloadVersion = PreferenceStore.getInstance("").preferences.getString("easierDownloadVersion", "0");
+        downloadVersion = PreferenceStore.getInstance("").prefs.getString("easierDownloadVersion", "0");
 
         if (TextUtils.isEmpty(urlString)) {
             finish();

@@ -189,7 +189,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
 
             // Read for each row so the mark follows the stored choice after notifyDataSetChanged.
             String phoneNumber = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
-            int index = PreferenceStore.getInstance("Biometric").preferences
+            int index = PreferenceStore.getInstance("Biometric").prefs
                     .getInt("key_biometric_pay_id_" + phoneNumber, DEFAULT_INDEX);
 
             boolean indexFlag = (item.getId() == index);
@@ -236,7 +236,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
 
         // Same key the adapter reads. For phone "123" it is "key_biometric_pay_id_123".
         String phoneNumber = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
-        int index = PreferenceStore.getInstance("Biometric").preferences
+        int index = PreferenceStore.getInstance("Biometric").prefs
                 .getInt("key_biometric_pay_id_" + phoneNumber, DEFAULT_INDEX);
 
         // Face payment is cleared if the face enrollment was removed while this screen was in the

@@ -105,7 +105,7 @@ public class LoginInterceptor implements IInterceptor {
                 interceptorCallback.onContinue(postcard);
                 // the stored login response is kept encrypted
                 final String sharedPreferencesDecode = KeyStoreCrypto.instance.decrypt(
-                        PreferenceStore.getInstance("").preferences.getString("LOGIN_RESP", ""));
+                        PreferenceStore.getInstance("").prefs.getString("LOGIN_RESP", ""));
                 if (TextUtils.isEmpty(sharedPreferencesDecode)) {
                     return;
                 }

@@ -31,8 +31,8 @@ public final class LocationPermissionListener implements com.blankj.utilcode.uti
         long daysSinceReject;
         // The prompt logic runs only when the list holds exactly two entries.
         if (list.size() == 2) {
-            long lastRejectTime = PreferenceStore.getInstance("").preferences.getLong("lastRejectLocationTime", -1L);
-            int interval = PreferenceStore.getInstance("").preferences.getInt("locationAuthorizationInterval", -1);
+            long lastRejectTime = PreferenceStore.getInstance("").prefs.getLong("lastRejectLocationTime", -1L);
+            int interval = PreferenceStore.getInstance("").prefs.getInt("locationAuthorizationInterval", -1);
             // A missing or non-positive stored interval falls back to 7 days.
             int intervalDays = interval <= 0 ? 7 : interval;
             if (lastRejectTime >= 0) {
@@ -71,7 +71,7 @@ public final class LocationPermissionListener implements com.blankj.utilcode.uti
                 tipsDialog.show(loginFirstActivity.getSupportFragmentManager(), "turn_on_location");
                 // The time is recorded when the dialog is shown, whichever button is pressed. The
                 // next prompt therefore waits intervalDays from this moment.
-                PreferenceStore.getInstance("").preferences.edit().putLong("lastRejectLocationTime", System.currentTimeMillis()).apply();
+                PreferenceStore.getInstance("").prefs.edit().putLong("lastRejectLocationTime", System.currentTimeMillis()).apply();
             }
         }
     }

@@ -48,7 +48,7 @@ public final class LoginResultObserver implements Observer<Object> {
     public final void onError(Throwable error) {
         if (this.useCachedLogin) {
             // fall back to the last stored login response
-            String cachedResp = KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").preferences.getString("LOGIN_RESP", ""));
+            String cachedResp = KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").prefs.getString("LOGIN_RESP", ""));
             // An empty decrypted value, such as when nothing was stored, falls through to the
             // failure handling below.
             if (!TextUtils.isEmpty(cachedResp)) {

@@ -44,8 +44,8 @@ public class BiometricLoginViewModel extends BaseViewModel {
         // Switches are kept per phone number in the "Biometric" store, keyed
         // "face_login_switch_<number>" and "biometric_login_switch_<number>", both defaulting to
         // false.
-        faceLoginEnabled = PreferenceStore.getInstance("Biometric").preferences.getBoolean("face_login_switch_" + phoneNumber, false);
-        fingerprintLoginEnabled = PreferenceStore.getInstance("Biometric").preferences.getBoolean("biometric_login_switch_" + phoneNumber, false);
+        faceLoginEnabled = PreferenceStore.getInstance("Biometric").prefs.getBoolean("face_login_switch_" + phoneNumber, false);
+        fingerprintLoginEnabled = PreferenceStore.getInstance("Biometric").prefs.getBoolean("biometric_login_switch_" + phoneNumber, false);
         // Face wins whenever enabled; otherwise fingerprint is chosen even when its switch is off
         // as well.
         loginWay.setValue(faceLoginEnabled ? LoginWay.FACE : LoginWay.FINGERPRINT);

@@ -43,7 +43,7 @@ public class QuickRegisterViewModel extends BaseViewModel {
         quickRegisterRepository.addParams("individualId", individualId);
         quickRegisterRepository.addParams("initiatorMsisdn", initiatorMsisdn);
         PreferenceStore preferenceStore = PreferenceStore.getInstance("");
-        quickRegisterRepository.addParams("token", preferenceStore.preferences.getString("codeverifytoken", ""));
+        quickRegisterRepository.addParams("token", preferenceStore.prefs.getString("codeverifytoken", ""));
         // Each call replaces the field without cancelling the previous repository, so onCleared
         // only cancels the most recent one.
         this.quickRegisterRepository = quickRegisterRepository;
