@@ -68,7 +68,7 @@ class EncryptedSignApi : JsApiHandler {
         val appKey = "YOUR_APP_KEY"
         val str = messageStr +"appKey=${appKey}" +  "&nonce=${nonce}" + "&timestamp=${timestamp}" + "&version=${versionStr}"
         val storedKeyStr = PreferenceStore.getInstance("").prefs.getString("externalKey", "")
-        val privateKeyStr = KeyStoreCrypto.instance.decrypt(storedKeyStr)
+        val privateKeyStr = KeyStoreCrypto.INSTANCE.decrypt(storedKeyStr)
         try {
             val keyBytes = Base64.decode(privateKeyStr, Base64.NO_WRAP)
             val keySpec = PKCS8EncodedKeySpec(keyBytes)

@@ -309,7 +309,7 @@ public final class ChatUtils {
         // The image request repeats the URL's sendid as a header, alongside the access token and
         // app id.
         builder.addHeader("sendid", sendId);
-        builder.addHeader("access-token", KeyStoreCrypto.instance.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        builder.addHeader("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
         builder.addHeader("appid", Gf2Math.appId);
         LazyHeaders headers = builder.build();
         requests.load(new GlideUrl(avatarUrl, headers)).placeholder(R.mipmap.chat_group_icon).into(imageView);

@@ -23,8 +23,6 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class KeyStoreCrypto implements StringCipher {
     public static final KeyStoreCrypto INSTANCE = new KeyStoreCrypto();
 
-    public static final KeyStoreCrypto instance = INSTANCE;
-
     private static final String KEY_STORE = "AndroidKeyStore";
 
     private static final int IV_LENGTH = 12;

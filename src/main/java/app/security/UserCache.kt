@@ -42,7 +42,7 @@ object UserCache {
     var signKeyBean: SignKeyBean = readKey("SIGN_KEY", SignKeyBean::class.java) ?: SignKeyBean("", "")
 
     private fun <T> readKey(name: String, type: Class<T>): T? {
-        val json = KeyStoreCrypto.instance.decrypt(PreferenceStore.getInstance(PREFERENCE_NAME).getString2(name))
+        val json = KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance(PREFERENCE_NAME).getString2(name))
         return if (json.isNullOrEmpty()) null else Gson().fromJson(json, type)
     }
 

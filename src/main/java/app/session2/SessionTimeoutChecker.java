@@ -53,7 +53,7 @@ public final class SessionTimeoutChecker implements Runnable {
                 if (currentTimeMillis - lastRefreshTime > benchMarkMillis && !state.refreshing) {
                     state.refreshing = true;
                     synchronized (state) {
-                        String decryptAccessToken = KeyStoreCrypto.instance.decrypt(PreferenceStore.getInstance("kpay_app").prefs.getString("accessToken", ""));
+                        String decryptAccessToken = KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("kpay_app").prefs.getString("accessToken", ""));
                         state.tokenTimeRepository.addParams("accessToken", decryptAccessToken);
                         state.tokenTimeRepository.sendRequest(new RequestCallback(state, 1));
                     }

@@ -25,7 +25,7 @@ public final class BusinessTokenHolder {
      */
     public final String getToken() {
         if (TextUtils.isEmpty(this.token)) {
-            this.token = KeyStoreCrypto.instance.decrypt(PreferenceStore.getInstance("").getString2("businessToken"));
+            this.token = KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").getString2("businessToken"));
         }
         return this.token;
     }
@@ -43,7 +43,7 @@ public final class BusinessTokenHolder {
             return;
         }
         this.token = str;
-        PreferenceStore.getInstance("").putString2("businessToken", KeyStoreCrypto.instance.encrypt(str), false);
+        PreferenceStore.getInstance("").putString2("businessToken", KeyStoreCrypto.INSTANCE.encrypt(str), false);
         // Runs only after both the in-memory and the stored encrypted copy are updated.
         CommonParams.refreshCommonParams();
     }

@@ -53,7 +53,7 @@ public final class LoginResponseHandler implements Plugin {
     public void onUserLogin(Context context, String data) {
         // The raw response is stored encrypted before parsing, so it is saved even if parsing then
         // throws.
-        PreferenceStore.getInstance("").putString2("LOGIN_RESP", KeyStoreCrypto.instance.encrypt(data), false);
+        PreferenceStore.getInstance("").putString2("LOGIN_RESP", KeyStoreCrypto.INSTANCE.encrypt(data), false);
         LoginResp loginResp = new Gson().fromJson(data, LoginResp.class);
         String token = loginResp.getToken();
         // An empty token keeps the previous one, but tokenReady becomes true either way.

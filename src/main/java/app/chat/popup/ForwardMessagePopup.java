@@ -107,7 +107,7 @@ public final class ForwardMessagePopup extends PopupWindow {
                 // Remote requests carry the sender id, the access token decrypted from preferences
                 // and the app id as headers.
                 headersBuilder.addHeader("sendid", firstMessage.getMessage().getSender());
-                KeyStoreCrypto crypto = KeyStoreCrypto.instance;
+                KeyStoreCrypto crypto = KeyStoreCrypto.INSTANCE;
                 Object storedToken = SharedPrefs.getPreference("", "accessToken");
                 headersBuilder.addHeader("access-token", crypto.decrypt((String) storedToken));
                 headersBuilder.addHeader("appid", Gf2Math.appId);
@@ -137,7 +137,7 @@ public final class ForwardMessagePopup extends PopupWindow {
             String fullPicUrl = new StringBuilder().append(Gf2Math.baseUrl).append(picUrl).toString();
             LazyHeaders.Builder videoHeadersBuilder = new LazyHeaders.Builder();
             videoHeadersBuilder.addHeader("sendid", firstMessage.getMessage().getSender());
-            KeyStoreCrypto videoCrypto = KeyStoreCrypto.instance;
+            KeyStoreCrypto videoCrypto = KeyStoreCrypto.INSTANCE;
             Object videoToken = SharedPrefs.getPreference("", "accessToken");
             videoHeadersBuilder.addHeader("access-token", videoCrypto.decrypt((String) videoToken));
             videoHeadersBuilder.addHeader("appid", Gf2Math.appId);

@@ -49,7 +49,7 @@ class CallbackHandler(val owner: Any) :
         headers["sendid"] = activity.sendId
         // The stored access token is decrypted on every call. The cast fails if the stored value
         // is not a String.
-        headers["access-token"] = KeyStoreCrypto.instance.decrypt(SharedPrefs.getPreference("", "accessToken") as String)
+        headers["access-token"] = KeyStoreCrypto.INSTANCE.decrypt(SharedPrefs.getPreference("", "accessToken") as String)
         headers["appid"] = Gf2Math.appId
         return headers
     }

@@ -188,7 +188,7 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
         intent.putExtra("encryptPin", encryptPin);
         // The account number travels encrypted. The next screen decrypts it with the same
         // KeyStoreCrypto instance.
-        intent.putExtra("accountNumber", KeyStoreCrypto.instance.encrypt(accountNumber));
+        intent.putExtra("accountNumber", KeyStoreCrypto.INSTANCE.encrypt(accountNumber));
         intent.putExtra("linkConversationId", resp.getLinkConversationId());
 
         startActivity(intent);

@@ -153,7 +153,7 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
                 bankName = intent.getStringExtra("bankName");
                 // Reverses the encryption applied by LinkYourBankAccountActivity before sending
                 // this extra.
-                accountNumber = KeyStoreCrypto.instance.decrypt(intent.getStringExtra("accountNumber"));
+                accountNumber = KeyStoreCrypto.INSTANCE.decrypt(intent.getStringExtra("accountNumber"));
                 linkConversationId = intent.getStringExtra("linkConversationId");
             }
         } catch (Exception e) {

@@ -95,7 +95,7 @@ public class ChatImagePreviewActivity extends BaseActivity {
                         headers.addHeader("sendid", this.sendId);
                         // The stored token is decrypted for each request and sent together with
                         // sendid and appid.
-                        headers.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+                        headers.addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
                         headers.addHeader("appid", Gf2Math.appId);
                         requests.load(new GlideUrl(this.remoteUrl, headers.build())).listener(new ImagePreviewGlideListener(this)).into(this.binding.photoView);
                     }

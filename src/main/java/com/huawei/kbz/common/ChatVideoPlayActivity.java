@@ -330,7 +330,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                 RequestManager requestManager = Glide.with(this.activity);
                 LazyHeaders.Builder headers = new LazyHeaders.Builder();
                 headers.addHeader("sendid", this.sendId);
-                headers.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+                headers.addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
                 headers.addHeader("appid", Gf2Math.appId);
                 requestManager.load(new GlideUrl(this.picUrl, headers.build())).into(this.binding.ivFrame);
             }
@@ -340,7 +340,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                 // to.
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("sendid", this.sendId);
-                hashMap.put("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+                hashMap.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
                 hashMap.put("appid", Gf2Math.appId);
                 this.binding.vvVideo.setVideoURI(Uri.parse(this.videoUrl), hashMap);
                 this.binding.vvVideo.setOnPreparedListener(new VideoPreparedListener(this, 1));

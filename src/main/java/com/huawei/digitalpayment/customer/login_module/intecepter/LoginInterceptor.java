@@ -104,7 +104,7 @@ public class LoginInterceptor implements IInterceptor {
                 // or undecryptable cache never blocks routing.
                 interceptorCallback.onContinue(postcard);
                 // the stored login response is kept encrypted
-                final String sharedPreferencesDecode = KeyStoreCrypto.instance.decrypt(
+                final String sharedPreferencesDecode = KeyStoreCrypto.INSTANCE.decrypt(
                         PreferenceStore.getInstance("").prefs.getString("LOGIN_RESP", ""));
                 if (TextUtils.isEmpty(sharedPreferencesDecode)) {
                     return;

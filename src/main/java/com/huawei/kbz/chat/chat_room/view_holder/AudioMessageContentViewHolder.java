@@ -205,7 +205,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         HashMap<String, String> mHeaders = new HashMap<>();
         mHeaders.put("sendid", message.getMessage().getSender());
         String token = (String) SharedPrefs.getPreference("", "accessToken");
-        mHeaders.put("access-token", KeyStoreCrypto.instance.encrypt(token));
+        mHeaders.put("access-token", KeyStoreCrypto.INSTANCE.encrypt(token));
         mHeaders.put("appid", Gf2Math.nameD);
 
         String fullUrl = ChatUtils.buildAvatarUrl(audioContent.getUrl());
@@ -272,7 +272,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
         HashMap<String, String> mHeaders = new HashMap<>();
         mHeaders.put("sendid", uiMessage.getMessage().getSender());
         String token = (String) SharedPrefs.getPreference("", "accessToken");
-        mHeaders.put("access-token", KeyStoreCrypto.instance.encrypt(token));
+        mHeaders.put("access-token", KeyStoreCrypto.INSTANCE.encrypt(token));
         mHeaders.put("appid", Gf2Math.nameD);
 
         duration = audioContent.getDuration();

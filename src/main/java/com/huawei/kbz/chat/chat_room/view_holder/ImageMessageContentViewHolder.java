@@ -204,7 +204,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
         builder.addHeader("sendid", message.getMessage().getSender());
         // The stored token is decrypted on every call, so each request carries the value saved in
         // preferences at that moment.
-        builder.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        builder.addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
         builder.addHeader("appid", Gf2Math.nameD);
         LazyHeaders headers = builder.build();
 
@@ -233,7 +233,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
 
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         builder.addHeader("sendid", message.getMessage().getSender());
-        builder.addHeader("access-token", KeyStoreCrypto.instance.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        builder.addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
         builder.addHeader("appid", Gf2Math.nameD);
         LazyHeaders headers = builder.build();
 

@@ -255,7 +255,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                     Glide.with(mContext)
                             .load(new GlideUrl(ChatUtils.buildAvatarUrl(cyImageVo.getUrl()), new LazyHeaders.Builder()
                                     .addHeader("sendid", message.getMessage().getSender())
-                                    .addHeader("access-token", KeyStoreCrypto.instance.encrypt((String) SharedPrefs.getPreference("", "accessToken")))
+                                    .addHeader("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")))
                                     .addHeader("appid", Gf2Math.nameD)
                                     .build()))
                             .into(tvQuoteImage);
@@ -267,7 +267,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                     Glide.with(mContext)
                             .load(new GlideUrl(ChatUtils.buildAvatarUrl(cyVideoVo.getUrl()), new LazyHeaders.Builder()
                                     .addHeader("sendid", message.getMessage().getSender())
-                                    .addHeader("access-token", KeyStoreCrypto.instance.encrypt((String) SharedPrefs.getPreference("", "accessToken")))
+                                    .addHeader("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")))
                                     .addHeader("appid", Gf2Math.nameD)
                                     .build()))
                             .into(tvQuoteImage);
