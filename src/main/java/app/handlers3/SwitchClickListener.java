@@ -79,7 +79,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                ((RegisterSelectActivity) target).binding.checkBox.setChecked(false);
+                ((RegisterSelectActivity) target).binding.cbTermsOfService.setChecked(false);
                 break;
             }
 

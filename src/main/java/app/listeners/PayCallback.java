@@ -76,11 +76,11 @@ public final class PayCallback implements RequestCallback {
             case 1:
                 String code = (String) result;
                 CodeOfRegisterActivity act2 = (CodeOfRegisterActivity) target;
-                act2.binding.etCode.setText(code);
+                act2.binding.verificationCodeEdt.setText(code);
                 // This puts the cursor after the pasted code. The click then advances the step
                 // without user input.
-                act2.binding.etCode.setSelection(code.length());
-                act2.binding.btnNext.performClick();
+                act2.binding.verificationCodeEdt.setSelection(code.length());
+                act2.binding.btnConfirm.performClick();
                 break;
             case 2:
                 JSONObject json = (JSONObject) result;
@@ -102,7 +102,7 @@ public final class PayCallback implements RequestCallback {
                 if ("SYS00000".equals(resp.getResponseCode())) {
                     ContactFriendInfo info = resp.getChatUserInfo();
                     ContactDetailSettingActivity act3 = (ContactDetailSettingActivity) target;
-                    act3.binding.tvMsisdn.setText(info.getMsisdn());
+                    act3.binding.userPhone.setText(info.getMsisdn());
                 }
                 break;
         }

@@ -59,16 +59,16 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 2:
                 ChatGenderSetActivity chatGenderSetActivity = (ChatGenderSetActivity) target;
-                // Shows the first check, hides the second and stores "1" before refreshing the
+                // Shows the male check, hides the female one and stores "1" before refreshing the
                 // save button.
-                chatGenderSetActivity.binding.genderOneCheck.setVisibility(View.VISIBLE);
-                chatGenderSetActivity.binding.genderTwoCheck.setVisibility(View.GONE);
+                chatGenderSetActivity.binding.maleIcon.setVisibility(View.VISIBLE);
+                chatGenderSetActivity.binding.famaleIcon.setVisibility(View.GONE);
                 chatGenderSetActivity.selectedGender = "1";
                 chatGenderSetActivity.updateSaveButton();
                 return;
 
             case 3:
-                ((SearchNumberActivity) target).binding.etSearch.setText("");
+                ((SearchNumberActivity) target).binding.editPhoneNumber.setText("");
                 return;
 
             case 4:
@@ -80,8 +80,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 AnalyticsLogger.logEvent("Reset_Pin_OTP1_confirm_V1");
                 // Loading starts before the OTP is sent for verification.
-                resetPinOtpActivity.binding.confirmButton.startLoading();
-                ((SecurityQuestionPresenter) resetPinOtpActivity.presenter).verifyOtp(resetPinOtpActivity.binding.etOtp.getText().toString());
+                resetPinOtpActivity.binding.nextButton.startLoading();
+                ((SecurityQuestionPresenter) resetPinOtpActivity.presenter).verifyOtp(resetPinOtpActivity.binding.inputView.getEditText().getText().toString());
                 return;
 
             default:

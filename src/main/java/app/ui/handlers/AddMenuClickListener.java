@@ -106,6 +106,6 @@ public final class AddMenuClickListener implements View.OnClickListener {
         // Action 0 stores the server time as the request update mark and opens the new friend
         // list.
         popupWindow.listener = new SheetActionClickListener(chatListFragment, 0);
-        popupWindow.showAsDropDown(chatListFragment.binding.titleBar.addButton);
+        popupWindow.showAsDropDown(chatListFragment.binding.titleBar.menuImage);
     }
 }

@@ -60,7 +60,7 @@ public final class FriendRequestCountCallback extends ResultCallback {
                 // The title is still updated when the view binding is gone, so the menu reads the
                 // current count.
                 if (chatListFramentBinding != null) {
-                    chatListFramentBinding.titleBar.badgeText.setVisibility(4);
+                    chatListFramentBinding.titleBar.redDotText.setVisibility(4);
                     return;
                 }
                 return;
@@ -74,8 +74,8 @@ public final class FriendRequestCountCallback extends ResultCallback {
             }
             ChatListFramentBinding chatListFramentBinding2 = fragment.binding;
             if (chatListFramentBinding2 != null) {
-                chatListFramentBinding2.titleBar.badgeText.setText(fragment.title);
-                fragment.binding.titleBar.badgeText.setVisibility(0);
+                chatListFramentBinding2.titleBar.redDotText.setText(fragment.title);
+                fragment.binding.titleBar.redDotText.setVisibility(0);
             }
         }
     }

@@ -111,11 +111,11 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                         selectActivity.buildLetterIndex(selectActivity.contacts);
                         // 4 is View.INVISIBLE and 0 View.VISIBLE, so the hidden view keeps its
                         // space in the layout.
-                        selectActivity.binding.emptyView.setVisibility(4);
-                        selectActivity.binding.contentLayout.setVisibility(0);
+                        selectActivity.binding.noFriendContainer.setVisibility(4);
+                        selectActivity.binding.sideBar.setVisibility(0);
                     } else {
-                        selectActivity.binding.emptyView.setVisibility(0);
-                        selectActivity.binding.contentLayout.setVisibility(4);
+                        selectActivity.binding.noFriendContainer.setVisibility(0);
+                        selectActivity.binding.sideBar.setVisibility(4);
                     }
 
                 } else {

@@ -56,7 +56,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 activity.muted = !activity.muted;
                 EventBus.getDefault().post(new LogRecordFactory());
 
-                activity.binding.notDisturbSwitch.setChecked(!activity.muted);
+                activity.binding.switchView.setChecked(!activity.muted);
                 TextUtils.isEmpty(activity.chatSender);
                 return;
             default:

@@ -61,7 +61,7 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
                 ContactDetailSettingActivity activity = (ContactDetailSettingActivity) this.target;
                 boolean mute = activity.isMute;
                 activity.isMute = !mute;
-                activity.binding.switchMute.setChecked(mute);
+                activity.binding.muteSwitch.setChecked(mute);
                 break;
             }
             case 1: {

@@ -20,34 +20,34 @@ public final class ActivityChatHistorySearchBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final EditText searchEditText;
+    public final EditText edittext;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView ivSearchDelete;
 
     @NonNull
-    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout noresultconstraint;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView rvSearch;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvCancel;
 
     /**
      * Views are stored as passed, so argument order must match the parameters. emptyText and
      * emptyLayout are separate references.
      */
     public ActivityChatHistorySearchBinding(@NonNull LinearLayout rootView,
-            @NonNull EditText searchEditText, @NonNull ImageView clearImage,
-            @NonNull ConstraintLayout emptyLayout, @NonNull RecyclerView resultList,
-            @NonNull TextView emptyText) {
+            @NonNull EditText edittext, @NonNull ImageView ivSearchDelete,
+            @NonNull ConstraintLayout noresultconstraint, @NonNull RecyclerView rvSearch,
+            @NonNull TextView tvCancel) {
         this.rootView = rootView;
-        this.searchEditText = searchEditText;
-        this.clearImage = clearImage;
-        this.emptyLayout = emptyLayout;
-        this.resultList = resultList;
-        this.emptyText = emptyText;
+        this.edittext = edittext;
+        this.ivSearchDelete = ivSearchDelete;
+        this.noresultconstraint = noresultconstraint;
+        this.rvSearch = rvSearch;
+        this.tvCancel = tvCancel;
     }
 
     @Override

@@ -18,28 +18,28 @@ public final class ActivityChatNickNameSetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView imageBack;
 
     @NonNull
-    public final EditText nickNameEdit;
+    public final EditText nameEdit;
 
     @NonNull
-    public final TextView saveText;
+    public final TextView save;
 
     @NonNull
-    public final View divider;
+    public final View statusBar;
 
     /**
      * Stored as passed, with no lookup, so callers must keep the parameter order.
      */
     public ActivityChatNickNameSetBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView clearImage, @NonNull EditText nickNameEdit,
-            @NonNull TextView saveText, @NonNull View divider) {
+            @NonNull ImageView imageBack, @NonNull EditText nameEdit,
+            @NonNull TextView save, @NonNull View statusBar) {
         this.rootView = rootView;
-        this.clearImage = clearImage;
-        this.nickNameEdit = nickNameEdit;
-        this.saveText = saveText;
-        this.divider = divider;
+        this.imageBack = imageBack;
+        this.nameEdit = nameEdit;
+        this.save = save;
+        this.statusBar = statusBar;
     }
 
     @Override

@@ -18,32 +18,32 @@ public final class ActivityChatPhotoProfileSetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final HotUpdateButton cameraButton;
+    public final HotUpdateButton btnChooseAlbum;
 
     @NonNull
-    public final HotUpdateButton albumButton;
+    public final HotUpdateButton btnTakePhoto;
 
     @NonNull
-    public final ImageView photoImage;
+    public final ImageView imageBack;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView imgProfilePhoto;
 
     @NonNull
-    public final View maskView;
+    public final View statusBar;
 
     /**
      * Stored as given. cameraButton and albumButton share a type, so swapping them still compiles.
      */
     public ActivityChatPhotoProfileSetBinding(@NonNull ConstraintLayout rootView,
-            @NonNull HotUpdateButton cameraButton, @NonNull HotUpdateButton albumButton,
-            @NonNull ImageView photoImage, @NonNull ImageView closeImage, @NonNull View maskView) {
+            @NonNull HotUpdateButton btnChooseAlbum, @NonNull HotUpdateButton btnTakePhoto,
+            @NonNull ImageView imageBack, @NonNull ImageView imgProfilePhoto, @NonNull View statusBar) {
         this.rootView = rootView;
-        this.cameraButton = cameraButton;
-        this.albumButton = albumButton;
-        this.photoImage = photoImage;
-        this.closeImage = closeImage;
-        this.maskView = maskView;
+        this.btnChooseAlbum = btnChooseAlbum;
+        this.btnTakePhoto = btnTakePhoto;
+        this.imageBack = imageBack;
+        this.imgProfilePhoto = imgProfilePhoto;
+        this.statusBar = statusBar;
     }
 
     @Override

@@ -18,28 +18,28 @@ public final class ActivityChatRegionSetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView imageBack;
 
     @NonNull
     public final ListView regionList;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView save;
 
     @NonNull
-    public final View divider;
+    public final View statusBar;
 
     /**
      * Stored as given, with no check; the views must come from rootView's hierarchy.
      */
     public ActivityChatRegionSetBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView clearImage, @NonNull ListView regionList,
-            @NonNull TextView titleText, @NonNull View divider) {
+            @NonNull ImageView imageBack, @NonNull ListView regionList,
+            @NonNull TextView save, @NonNull View statusBar) {
         this.rootView = rootView;
-        this.clearImage = clearImage;
+        this.imageBack = imageBack;
         this.regionList = regionList;
-        this.titleText = titleText;
-        this.divider = divider;
+        this.save = save;
+        this.statusBar = statusBar;
     }
 
     @Override

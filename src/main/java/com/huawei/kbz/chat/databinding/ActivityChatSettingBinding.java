@@ -22,77 +22,77 @@ public final class ActivityChatSettingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView avatar;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView imageBack;
 
   @NonNull
-  public final LinearLayout itemLayout1;
+  public final LinearLayout llGender;
 
   @NonNull
-  public final LinearLayout itemLayout2;
+  public final LinearLayout llNickName;
 
   @NonNull
-  public final LinearLayout itemLayout3;
+  public final LinearLayout llProfilePhoto;
 
   @NonNull
-  public final LinearLayout itemLayout4;
+  public final LinearLayout llQrCode;
 
   @NonNull
-  public final LinearLayout itemLayout5;
+  public final LinearLayout llRegion;
 
   @NonNull
-  public final Switch switch1;
+  public final Switch mobileContactsSwitch;
 
   @NonNull
-  public final Switch switch2;
+  public final Switch scanQrSwitch;
 
   @NonNull
-  public final Switch switch3;
+  public final Switch searchNumberSwitch;
 
   @NonNull
-  public final Switch switch4;
+  public final Switch shareByCardSwitch;
 
   @NonNull
-  public final View divider;
+  public final View statusBar;
 
   @NonNull
-  public final TextView text1;
+  public final TextView userGender;
 
   @NonNull
-  public final TextView text2;
+  public final TextView userName;
 
   @NonNull
-  public final TextView text3;
+  public final TextView userPhone;
 
   /**
    * Sixteen views stored by position. Same-typed parameters such as switch1 to switch4 or text1 to
    * text3 compile in any order, so callers must keep each index matched.
    */
   public ActivityChatSettingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundImageView avatarImage, @NonNull ImageView arrowImage,
-      @NonNull LinearLayout itemLayout1, @NonNull LinearLayout itemLayout2,
-      @NonNull LinearLayout itemLayout3, @NonNull LinearLayout itemLayout4,
-      @NonNull LinearLayout itemLayout5, @NonNull Switch switch1, @NonNull Switch switch2,
-      @NonNull Switch switch3, @NonNull Switch switch4, @NonNull View divider,
-      @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3) {
+      @NonNull RoundImageView avatar, @NonNull ImageView imageBack,
+      @NonNull LinearLayout llGender, @NonNull LinearLayout llNickName,
+      @NonNull LinearLayout llProfilePhoto, @NonNull LinearLayout llQrCode,
+      @NonNull LinearLayout llRegion, @NonNull Switch mobileContactsSwitch, @NonNull Switch scanQrSwitch,
+      @NonNull Switch searchNumberSwitch, @NonNull Switch shareByCardSwitch, @NonNull View statusBar,
+      @NonNull TextView userGender, @NonNull TextView userName, @NonNull TextView userPhone) {
     this.rootView = rootView;
-    this.avatarImage = avatarImage;
-    this.arrowImage = arrowImage;
-    this.itemLayout1 = itemLayout1;
-    this.itemLayout2 = itemLayout2;
-    this.itemLayout3 = itemLayout3;
-    this.itemLayout4 = itemLayout4;
-    this.itemLayout5 = itemLayout5;
-    this.switch1 = switch1;
-    this.switch2 = switch2;
-    this.switch3 = switch3;
-    this.switch4 = switch4;
-    this.divider = divider;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
+    this.avatar = avatar;
+    this.imageBack = imageBack;
+    this.llGender = llGender;
+    this.llNickName = llNickName;
+    this.llProfilePhoto = llProfilePhoto;
+    this.llQrCode = llQrCode;
+    this.llRegion = llRegion;
+    this.mobileContactsSwitch = mobileContactsSwitch;
+    this.scanQrSwitch = scanQrSwitch;
+    this.searchNumberSwitch = searchNumberSwitch;
+    this.shareByCardSwitch = shareByCardSwitch;
+    this.statusBar = statusBar;
+    this.userGender = userGender;
+    this.userName = userName;
+    this.userPhone = userPhone;
   }
 
   @Override

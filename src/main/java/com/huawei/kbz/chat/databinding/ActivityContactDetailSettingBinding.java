@@ -27,45 +27,45 @@ public final class ActivityContactDetailSettingBinding implements ViewBinding {
      * but it wires each toggle to the other's field.
      */
     @NonNull
-    public final Switch switchOption;
+    public final Switch blockSwitch;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout clDelete;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageBack;
 
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout llClear;
 
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout llEdit;
 
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout llSearch;
 
     @NonNull
-    public final Switch switchSecond;
+    public final Switch muteSwitch;
 
     @NonNull
-    public final View view;
+    public final View statusBar;
 
     @NonNull
-    public final TextView textView;
+    public final TextView userPhone;
 
-    public ActivityContactDetailSettingBinding(@NonNull LinearLayout rootLayout, @NonNull Switch switchOption, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView,
-                                                @NonNull LinearLayout layoutOne, @NonNull LinearLayout layoutTwo, @NonNull LinearLayout layoutThree, @NonNull Switch switchSecond,
-                                                @NonNull View view, @NonNull TextView textView) {
+    public ActivityContactDetailSettingBinding(@NonNull LinearLayout rootLayout, @NonNull Switch blockSwitch, @NonNull ConstraintLayout clDelete, @NonNull ImageView imageBack,
+                                                @NonNull LinearLayout llClear, @NonNull LinearLayout llEdit, @NonNull LinearLayout llSearch, @NonNull Switch muteSwitch,
+                                                @NonNull View statusBar, @NonNull TextView userPhone) {
         this.rootLayout = rootLayout;
-        this.switchOption = switchOption;
-        this.constraintLayout = constraintLayout;
-        this.imageView = imageView;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.switchSecond = switchSecond;
-        this.view = view;
-        this.textView = textView;
+        this.blockSwitch = blockSwitch;
+        this.clDelete = clDelete;
+        this.imageBack = imageBack;
+        this.llClear = llClear;
+        this.llEdit = llEdit;
+        this.llSearch = llSearch;
+        this.muteSwitch = muteSwitch;
+        this.statusBar = statusBar;
+        this.userPhone = userPhone;
     }
 
     @Override

@@ -23,44 +23,44 @@ public final class ActivityContactSelectBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final EditText editText;
+    public final EditText editPhoneNumber;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageBack;
 
     /**
      * constraintLayout and constraintLayoutTwo share a type with rootLayout. The three are told
      * apart only by argument position.
      */
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout noFriendContainer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFriend;
 
     @NonNull
-    public final ConstraintLayout constraintLayoutTwo;
+    public final ConstraintLayout anchorView;
 
     @NonNull
     public final LetterSideBar sideBar;
 
     @NonNull
-    public final View view;
+    public final View statusBar;
 
     /**
      * Stores references only. It runs no lookup or null checks, so the caller must pass views
      * already taken from the layout, in field order.
      */
-    public ActivityContactSelectBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText editText, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout,
-                                         @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout constraintLayoutTwo, @NonNull LetterSideBar sideBar, @NonNull View view) {
+    public ActivityContactSelectBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText editPhoneNumber, @NonNull ImageView imageBack, @NonNull ConstraintLayout noFriendContainer,
+                                         @NonNull RecyclerView rvFriend, @NonNull ConstraintLayout anchorView, @NonNull LetterSideBar sideBar, @NonNull View statusBar) {
         this.rootLayout = rootLayout;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.constraintLayout = constraintLayout;
-        this.recyclerView = recyclerView;
-        this.constraintLayoutTwo = constraintLayoutTwo;
+        this.editPhoneNumber = editPhoneNumber;
+        this.imageBack = imageBack;
+        this.noFriendContainer = noFriendContainer;
+        this.rvFriend = rvFriend;
+        this.anchorView = anchorView;
         this.sideBar = sideBar;
-        this.view = view;
+        this.statusBar = statusBar;
     }
 
     @Override

@@ -20,31 +20,31 @@ public final class ActivityNewFriendsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageBack;
 
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout noFriendContainer;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvNewFriend;
 
     /**
      * Kept as a plain View, with no narrower type.
      */
     @NonNull
-    public final View view;
+    public final View toolbarLine;
 
     /**
      * rootLayout and constraintLayout are both ConstraintLayout. getRoot returns the first
      * argument, so the two must not be swapped.
      */
-    public ActivityNewFriendsBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout,
-                                      @NonNull RecyclerView recyclerView, @NonNull View view) {
+    public ActivityNewFriendsBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageBack, @NonNull ConstraintLayout noFriendContainer,
+                                      @NonNull RecyclerView rvNewFriend, @NonNull View toolbarLine) {
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.constraintLayout = constraintLayout;
-        this.recyclerView = recyclerView;
-        this.view = view;
+        this.imageBack = imageBack;
+        this.noFriendContainer = noFriendContainer;
+        this.rvNewFriend = rvNewFriend;
+        this.toolbarLine = toolbarLine;
     }
 
     @Override

@@ -18,30 +18,30 @@ public final class ActivitySearchNumberBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView clearIcon;
     @NonNull
-    public final DigitalKeyBoardEditText digitalKeyBoardEditText;
+    public final DigitalKeyBoardEditText editPhoneNumber;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout searchContainer;
     @NonNull
-    public final TextView textView;
+    public final TextView searchContent;
     @NonNull
-    public final View separatorView;
+    public final View statusBar;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvCancel;
 
     /**
      * rootLayout and constraintLayout share a type, as do textView and textView2. Argument order
      * alone decides which view lands in which field.
      */
-    public ActivitySearchNumberBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageView, @NonNull DigitalKeyBoardEditText digitalKeyBoardEditText, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull View separatorView, @NonNull TextView textView2) {
+    public ActivitySearchNumberBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView clearIcon, @NonNull DigitalKeyBoardEditText editPhoneNumber, @NonNull ConstraintLayout searchContainer, @NonNull TextView searchContent, @NonNull View statusBar, @NonNull TextView tvCancel) {
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.digitalKeyBoardEditText = digitalKeyBoardEditText;
-        this.constraintLayout = constraintLayout;
-        this.textView = textView;
-        this.separatorView = separatorView;
-        this.textView2 = textView2;
+        this.clearIcon = clearIcon;
+        this.editPhoneNumber = editPhoneNumber;
+        this.searchContainer = searchContainer;
+        this.searchContent = searchContent;
+        this.statusBar = statusBar;
+        this.tvCancel = tvCancel;
     }
 
     @NonNull

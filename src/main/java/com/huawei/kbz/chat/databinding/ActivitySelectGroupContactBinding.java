@@ -28,47 +28,47 @@ public final class ActivitySelectGroupContactBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RoundTextView roundTextView;
+    public final RoundTextView btnConfirm;
     @NonNull
-    public final TextView textView;
+    public final TextView tvTitle;
     @NonNull
-    public final EditText editText;
+    public final EditText etKeyword;
     @NonNull
-    public final EditText editText2;
+    public final EditText etSearch;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView btnBack;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout layoutSelected;
     @NonNull
     public final ConstraintLayout constraintLayout2;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvContacts;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView rvSelected;
     @NonNull
     public final LetterSideBar letterSideBar;
     @NonNull
-    public final View separatorView;
+    public final View statusBarView;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvContactCount;
     @NonNull
-    public final RoundEditText roundEditText;
+    public final RoundEditText etGroupName;
 
-    public ActivitySelectGroupContactBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundTextView roundTextView, @NonNull TextView textView, @NonNull EditText editText, @NonNull EditText editText2, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull LetterSideBar letterSideBar, @NonNull View separatorView, @NonNull TextView textView3, @NonNull RoundEditText roundEditText) {
+    public ActivitySelectGroupContactBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundTextView btnConfirm, @NonNull TextView tvTitle, @NonNull EditText etKeyword, @NonNull EditText etSearch, @NonNull ImageView btnBack, @NonNull ConstraintLayout layoutSelected, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView rvContacts, @NonNull RecyclerView rvSelected, @NonNull LetterSideBar letterSideBar, @NonNull View statusBarView, @NonNull TextView tvContactCount, @NonNull RoundEditText etGroupName) {
         this.rootLayout = rootLayout;
-        this.roundTextView = roundTextView;
-        this.textView = textView;
-        this.editText = editText;
-        this.editText2 = editText2;
-        this.imageView = imageView;
-        this.constraintLayout = constraintLayout;
+        this.btnConfirm = btnConfirm;
+        this.tvTitle = tvTitle;
+        this.etKeyword = etKeyword;
+        this.etSearch = etSearch;
+        this.btnBack = btnBack;
+        this.layoutSelected = layoutSelected;
         this.constraintLayout2 = constraintLayout2;
-        this.recyclerView = recyclerView;
-        this.recyclerView2 = recyclerView2;
+        this.rvContacts = rvContacts;
+        this.rvSelected = rvSelected;
         this.letterSideBar = letterSideBar;
-        this.separatorView = separatorView;
-        this.textView3 = textView3;
-        this.roundEditText = roundEditText;
+        this.statusBarView = statusBarView;
+        this.tvContactCount = tvContactCount;
+        this.etGroupName = etGroupName;
     }
 
     @NonNull

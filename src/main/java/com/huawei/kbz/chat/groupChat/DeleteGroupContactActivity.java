@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.bank.callback.ActivityClickListener;
+import app.ui.handlers.ClickActionListener;
 import app.net.RequestCallback;
 import ui.textwatch.TextWatcherAdapter;
 
@@ -223,7 +223,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
             }
         });
 
-        binding.roundTextView.setOnClickListener(new ActivityClickListener(this, 3));
+        binding.roundTextView.setOnClickListener(new ClickActionListener(this, 3));
 
         binding.editText2.addTextChangedListener(new TextWatcherAdapter(1) {
             @Override

@@ -103,7 +103,7 @@ public class SelectGroupContactActivity extends BaseActivity {
             TextUtils.equals(intentType, String.valueOf(Config.MessageType.SHARE_MINI_PROGRAM.getCode()));
         }
         viewModel = ChatStorage.getModel(ContactViewModel.class);
-        binding.layoutContent.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
         binding.btnBack.setOnClickListener(new ActionClickListener3(this, 3));
         layoutManager = new LinearLayoutManager(this);
         binding.rvContacts.setLayoutManager(layoutManager);

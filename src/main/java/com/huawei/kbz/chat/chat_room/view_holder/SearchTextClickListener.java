@@ -33,8 +33,8 @@ public final class SearchTextClickListener implements View.OnClickListener {
                 // The text is trimmed and the cursor placed at its end, so " abc " becomes "abc"
                 // with selection 3.
                 String keyword = text.trim();
-                accountSearchActivity.binding.searchInput.setText(keyword);
-                accountSearchActivity.binding.searchInput.setSelection(keyword.length());
+                accountSearchActivity.binding.searchEditText.setText(keyword);
+                accountSearchActivity.binding.searchEditText.setSelection(keyword.length());
                 return;
         }
     }

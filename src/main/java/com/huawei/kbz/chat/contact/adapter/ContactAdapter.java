@@ -95,18 +95,18 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactF
     public final void onBindViewHolder(@NonNull ContactFriendViewHolder holder, int position) {
 
         ItemContactFriendBinding binding = holder.binding;
-        binding.nameView.setText(((ContactFriendInfo) filteredList.get(position)).getUserName());
+        binding.tvName.setText(((ContactFriendInfo) filteredList.get(position)).getUserName());
         String mobileNumber = ((ContactFriendInfo) filteredList.get(position)).getMsisdn();
-        binding.subtitleView.setText(mobileNumber);
+        binding.tvLastName.setText(mobileNumber);
 
         Base64Mode base64Mode = new Base64Mode(((ContactFriendInfo) filteredList.get(position)).getAvatar(), "chat-avatar");
-        ImageLoader.loadEncodedImage(base64Mode, binding.avatarView,
+        ImageLoader.loadEncodedImage(base64Mode, binding.ivAvatar,
                 R.mipmap.avatar_def, R.mipmap.avatar_def);
 
         // The listener captures the position at bind time. notifyDataSetChanged after filtering
         // rebinds rows with their new positions.
         ContactItemClickListener contactClickListener = new ContactItemClickListener(this, position); //custom listener for contact item
-        binding.secondaryLayout.setOnClickListener(contactClickListener);
+        binding.clContactFriend.setOnClickListener(contactClickListener);
 
         // The last row is left untouched. For other rows the divider shows when this name does not
         // start with an ASCII letter, or when the next name starts with the same letter. For
@@ -122,12 +122,12 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactF
 
             Matcher firstLetterMatch = letterPattern.matcher(letterText1);
             if(!firstLetterMatch.find()) {
-                binding.divider.setVisibility(View.VISIBLE);
+                binding.dividerView.setVisibility(View.VISIBLE);
             } else {
                 if (TextUtils.equals(letterText1, letterText2)) {
-                    binding.divider.setVisibility(View.VISIBLE);
+                    binding.dividerView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.divider.setVisibility(View.GONE);
+                    binding.dividerView.setVisibility(View.GONE);
                 }
             }
         }

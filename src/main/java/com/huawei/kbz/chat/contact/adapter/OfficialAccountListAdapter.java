@@ -131,7 +131,7 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter<OfficialAcc
                 filteredList = (ArrayList<CYOfficialAccountVo>) filterResults.values;
                 notifyDataSetChanged();
                 // Update the followed accounts screen with the filtered result
-                activity.binding.indexBar.setVisibility(View.GONE);
+                activity.binding.sideBar.setVisibility(View.GONE);
                 // The index bar stays hidden when nothing matches, and the activity's list is then
                 // left as it was. It becomes visible again only when there are matches and the
                 // search box is empty.
@@ -142,8 +142,8 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter<OfficialAcc
                     activity.itemDecoration.accounts = filteredList;
                     // The activity's account adapter is notified separately from this one.
                     activity.accountAdapter.notifyDataSetChanged();
-                    if (TextUtils.isEmpty(activity.binding.searchEdit.getText().toString())) {
-                        activity.binding.indexBar.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(activity.binding.officialAccountId.getText().toString())) {
+                        activity.binding.sideBar.setVisibility(View.VISIBLE);
                     }
                 }
             }

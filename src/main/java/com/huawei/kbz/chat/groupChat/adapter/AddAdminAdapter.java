@@ -49,21 +49,21 @@ public class AddAdminAdapter extends DataBindingAdapter<GroupUserInfo> {
             // Name and avatar are set only when contact details exist for the uid. Otherwise a
             // recycled row keeps the previous member's name and picture.
             if (contactFriend != null) {
-                itemDataBinding.nameView.setText(contactFriend.getUserName());
+                itemDataBinding.tvName.setText(contactFriend.getUserName());
                 ImageLoader.loadEncodedImage(new Base64Mode(contactFriend.getAvatar(), "chat-avatar"),
-                        itemDataBinding.avatarView, R.mipmap.avatar_def, R.mipmap.avatar_def);
+                        itemDataBinding.ivAvatar, R.mipmap.avatar_def, R.mipmap.avatar_def);
             }
             // The owner check runs first, so an owner whose member type is 2 is still tagged as
             // owner. TextUtils.equals accepts null, so with the no-arg constructor no row matches
             // as owner.
             if (TextUtils.equals(ownerUid, uid)) {
-                itemDataBinding.roleView.setVisibility(View.VISIBLE);
-                itemDataBinding.roleView.setText(itemDataBinding.roleView.getContext().getResources().getString(R.string.owner));
+                itemDataBinding.tvRole.setVisibility(View.VISIBLE);
+                itemDataBinding.tvRole.setText(itemDataBinding.tvRole.getContext().getResources().getString(R.string.owner));
             } else if (item.getCyGroupMember().getType() == 2) {
-                itemDataBinding.roleView.setVisibility(View.VISIBLE);
-                itemDataBinding.roleView.setText(itemDataBinding.roleView.getContext().getResources().getString(R.string.admin));
+                itemDataBinding.tvRole.setVisibility(View.VISIBLE);
+                itemDataBinding.tvRole.setText(itemDataBinding.tvRole.getContext().getResources().getString(R.string.admin));
             } else {
-                itemDataBinding.roleView.setVisibility(View.GONE);
+                itemDataBinding.tvRole.setVisibility(View.GONE);
             }
         }
     }

@@ -54,44 +54,44 @@ public class GroupUserInfoAdapter extends DataBindingAdapter<GroupUserInfo> {
                 String uid = item.getCyGroupMember().getUid();
                 ContactFriendInfo contactFriend = contactViewModel.getContactDetail(uid);
                 if (contactFriend != null) {
-                    itemDataBinding.nameView.setText(contactFriend.getUserName());
+                    itemDataBinding.tvName.setText(contactFriend.getUserName());
                     // An empty avatar falls back to the default image so a recycled row does not
                     // show another member's picture.
                     if (!TextUtils.isEmpty(contactFriend.getAvatar())) {
                         ImageLoader.loadEncodedImage(new Base64Mode(contactFriend.getAvatar(), "chat-avatar"),
-                                itemDataBinding.avatarView, R.mipmap.avatar_def, R.mipmap.avatar_def);
+                                itemDataBinding.ivAvatar, R.mipmap.avatar_def, R.mipmap.avatar_def);
                     } else {
-                        itemDataBinding.avatarView.setImageResource(R.mipmap.avatar_def);
+                        itemDataBinding.ivAvatar.setImageResource(R.mipmap.avatar_def);
                     }
                 }
                 // The owner check runs before the type 2 admin check, so the owner is never tagged
                 // as admin. With a null ownerUid no row is owner. The role text goes into
                 // bannedTagView, and the ban state below drives ownerTagView.
                 if (TextUtils.equals(ownerUid, uid)) {
-                    itemDataBinding.bannedTagView.setVisibility(View.VISIBLE);
-                    itemDataBinding.bannedTagView.setText(itemDataBinding.bannedTagView.getContext().getResources().getString(R.string.owner));
+                    itemDataBinding.idBaned.setVisibility(View.VISIBLE);
+                    itemDataBinding.idBaned.setText(itemDataBinding.idBaned.getContext().getResources().getString(R.string.owner));
                 } else if (item.getCyGroupMember().getType() == 2) {
-                    itemDataBinding.bannedTagView.setVisibility(View.VISIBLE);
-                    itemDataBinding.bannedTagView.setText(itemDataBinding.bannedTagView.getContext().getResources().getString(R.string.admin));
+                    itemDataBinding.idBaned.setVisibility(View.VISIBLE);
+                    itemDataBinding.idBaned.setText(itemDataBinding.idBaned.getContext().getResources().getString(R.string.admin));
                 } else {
-                    itemDataBinding.bannedTagView.setVisibility(View.GONE);
+                    itemDataBinding.idBaned.setVisibility(View.GONE);
                 }
                 // The online dot colour is set in both branches so recycled rows are always
                 // updated.
                 if (item.isOnLineStatus()) {
-                    itemDataBinding.onlineStatusView.setBackgroundResource(R.color.colorPrimary);
+                    itemDataBinding.onLineStatus.setBackgroundResource(R.color.colorPrimary);
                 } else {
-                    itemDataBinding.onlineStatusView.setBackgroundResource(R.color.gray);
+                    itemDataBinding.onLineStatus.setBackgroundResource(R.color.gray);
                 }
-                itemDataBinding.ownerTagView.setVisibility(item.isBaned() ? View.VISIBLE : View.GONE);
+                itemDataBinding.idOwner.setVisibility(item.isBaned() ? View.VISIBLE : View.GONE);
             }
         } else if (viewDataBinding instanceof ItemGroupUserInfoAddBinding) {
             ItemGroupUserInfoAddBinding itemDataBinding = (ItemGroupUserInfoAddBinding) viewDataBinding;
             // Types other than 1 and 2 leave the icon as it was.
             if (item.getType() == 1) {
-                itemDataBinding.avatarView.setImageResource(R.mipmap.chat_icon_add_group_user);
+                itemDataBinding.ivAvatar.setImageResource(R.mipmap.chat_icon_add_group_user);
             } else if (item.getType() == 2) {
-                itemDataBinding.avatarView.setImageResource(R.mipmap.chat_icon_delete_group_user);
+                itemDataBinding.ivAvatar.setImageResource(R.mipmap.chat_icon_delete_group_user);
             }
         }
     }
