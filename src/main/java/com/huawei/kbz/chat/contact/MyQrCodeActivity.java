@@ -28,9 +28,9 @@ import app.chat3.ChatUtils;
 import app.report.ActivityStack;
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
-import listeners.BackClickListener;
-import listeners.DownloadClickListener;
-import listeners.ShareClickListener;
+import app.handlers2.ViewClickDispatcher;
+import app.handlers2.FilterClickDispatcher;
+import app.handlers2.ClickListener;
 import toast.ToastUtils2;
 
 /**
@@ -127,9 +127,9 @@ public class MyQrCodeActivity extends BaseActivity {
         }
 
         binding.tvName.setText((CharSequence) SharedPrefs.getPreference("", "CHAT_USER_NAME"));
-        binding.imageBack.setOnClickListener(new BackClickListener(this, 6));
-        binding.ivQrcodeDownload.setOnClickListener(new DownloadClickListener(this, 3));
-        binding.ivQrcodeShare.setOnClickListener(new ShareClickListener(this, 7));
+        binding.imageBack.setOnClickListener(new ViewClickDispatcher(this, 6));
+        binding.ivQrcodeDownload.setOnClickListener(new FilterClickDispatcher(this, 3));
+        binding.ivQrcodeShare.setOnClickListener(new ClickListener(this, 7));
 
         // The loading dialog is shown before the request starts. The request's ActionCallback
         // carries this activity.

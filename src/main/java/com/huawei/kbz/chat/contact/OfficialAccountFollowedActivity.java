@@ -17,7 +17,7 @@ import com.huawei.kbz.chat.databinding.ActivityOfficialAccountFollowedBinding;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.message.CYOfficialAccountVo;
 import app.activation.ClickActionListener;
-import click.ClickDispatcher;
+import app.chat2.ContactClickListener;
 import result.ChatResultCallback;
 import app.chat3.ChatUtils;
 
@@ -91,7 +91,7 @@ public class OfficialAccountFollowedActivity extends BaseActivity {
         adapter.filteredAccounts = accounts;
         adapter.context = this;
         binding.rvOfficialAccount.setAdapter(adapter);
-        binding.officialAccountId.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.officialAccountId.setOnClickListener(new ContactClickListener(this, 1));
         // The list is fetched here and again in every onResume.
         CYClient.getInstance().getFollowedOfficialAccount(new ChatResultCallback(this, 1));
         //点击字母列表滑动到对应的列表

@@ -14,7 +14,7 @@ import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ActivitySearchContactBinding;
 import com.huawei.kbz.chat.storage.ChatStorage;
-import com.huawei.bank.transfer.activity.TransferActivityClickListener;
+import com.huawei.bank.transfer.activity.ActionClickListener;
 import app.bank.callback.ClickListener;
 import app.navigation.AppNavigationUtils;
 import app.report.MyanmarStringResolver;
@@ -38,7 +38,7 @@ public class SearchMobileContactActivity extends BaseActivity {
     @Override
     public final void initData() {
         viewModel = ChatStorage.getModel(ContactViewModel.class);
-        binding.imageBack.setOnClickListener(new TransferActivityClickListener(this, 3));
+        binding.imageBack.setOnClickListener(new ActionClickListener(this, 3));
         binding.btnOk.setEnabled(true);
         binding.btnOk.setOnClickListener(new ClickListener(this, 7));
         // Shows the current user's own number, read from the stored recent login phone.
