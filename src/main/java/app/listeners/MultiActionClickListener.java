@@ -99,7 +99,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The name is trimmed, so a name of only spaces counts as empty and blocks
                 // creation after the member list is built.
-                String trim = selectGroupContactActivity.binding.etGroupName.getEditableText().toString().trim();
+                String trim = selectGroupContactActivity.binding.roundEditText.getEditableText().toString().trim();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils2.show(1, selectGroupContactActivity.getResources().getString(R.string.please_input_the_group_name));
                     return;

@@ -2,13 +2,11 @@ package app.listeners3;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.kbz.chat.chat_room.CameraFragment;
-import com.huawei.kbz.chat.chat_room.SwitchCameraSuspendLambda;
 import com.huawei.kbz.chat.contact.ChatGenderSetActivity;
 import com.huawei.kbz.chat.contact.SearchNumberActivity;
 import com.huawei.kbz.dialog.recyclerdialog.BaseRecyclerDialog;
@@ -20,7 +18,6 @@ import com.huawei.payment.lib.image.crop.view.GestureCropImageView;
 import app.analytics.AnalyticsLogger;
 import checkout.CouponSelectedListener;
 import app.checkout.model.CouponResultObserver;
-import app.coroutines.CoroutineLauncher;
 import app.util3.ClickUtils;
 import login.resetpin.SecurityQuestionPresenter;
 
@@ -52,9 +49,9 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 1:
                 CameraFragment cameraFragment = (CameraFragment) target;
-                // The flag flips before the camera switch coroutine is launched.
-                cameraFragment.frontCamera = !cameraFragment.frontCamera;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(cameraFragment), null, new SwitchCameraSuspendLambda(cameraFragment, null), 3);
+                // The flag flips before the camera is bound again, which picks the lens from it.
+                cameraFragment.setBackCamera(!cameraFragment.isBackCamera());
+                CameraFragment.Companion.bindCameraProvider(cameraFragment);
                 return;
 
             case 2:

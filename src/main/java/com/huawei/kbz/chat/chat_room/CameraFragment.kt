@@ -55,7 +55,7 @@ class CameraFragment : Fragment() {
     var recording: Recording? = null
 
     /** 录制会话期间最近一次的状态更新 */
-    var lastRecordEvent: VideoRecordEvent? = null
+    var recordingState: VideoRecordEvent? = null
     var imageCapture: ImageCapture? = null
 
     var cameraExecutor: ExecutorService? = null

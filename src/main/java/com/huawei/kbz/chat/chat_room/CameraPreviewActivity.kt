@@ -3,6 +3,9 @@ package com.huawei.kbz.chat.chat_room
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import com.huawei.kbz.chat.databinding.ActivityCameraPreviewBinding
 
 class CameraPreviewActivity : AppCompatActivity() {
@@ -33,7 +36,14 @@ class CameraPreviewActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on the main thread 500 ms after every resume, so each resume posts it again.
-        activityCameraPreviewBinding.fragmentContainer.postDelayed(androidx.core.widget.a_2(this, 1), 500)
+        // This runs on the main thread 500 ms after every resume, so each resume posts it again:
+        // the camera goes full screen, its system bars showing again only on a swipe.
+        activityCameraPreviewBinding.fragmentContainer.postDelayed({
+            WindowCompat.setDecorFitsSystemWindows(window, false)
+            WindowInsetsControllerCompat(window, activityCameraPreviewBinding.fragmentContainer).let {
+                it.hide(WindowInsetsCompat.Type.systemBars())
+                it.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
+        }, 500)
     }
 }

@@ -30,7 +30,7 @@ import com.huawei.kbz.chat.databinding.FragmentContainerActivityBinding;
 import com.huawei.kbz.chat.databinding.ToolbarChatRoomBinding;
 import com.huawei.kbz.chat.groupChat.widget.GroupAvatarView;
 import com.huawei.kbz.chat.storage.ChatDatabaseManager;
-import com.huawei.kbz.chat.storage.ChatInfoSyncTask;
+import com.huawei.kbz.chat.storage.ChatInfoDeleteTask;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
@@ -51,6 +51,7 @@ import app.session3.ChatManager;
 
 @Route(path = "/chat/chat_room")
 public class ChatActivity extends BaseActivity {
+    public static final int INIT_FLAG = 0;
     @Autowired(name = "ChatId")
     String chatId;
     @Autowired(name = "ChatType")
@@ -219,7 +220,7 @@ public class ChatActivity extends BaseActivity {
             applyChatInfo(chatInfo);
             storage.chatInfoById.put(chatId, chatInfo);
             try {
-                ChatDatabaseManager.executor.execute(new androidx.camera.core.imagecapture.s_2(chatInfo, 2));
+                ChatDatabaseManager.executor.execute(new ChatInfoDeleteTask(storage, chatInfo));
             } catch (Exception e) {
                 e.getMessage();
                 Logger.log();
@@ -232,7 +233,7 @@ public class ChatActivity extends BaseActivity {
             if (cachedInfo != null) {
                 chatInfo.setDraft(cachedInfo.getDraft());
             }
-            ChatDatabaseManager.executor.execute(new ChatInfoSyncTask(storage, chatInfo));
+            ChatDatabaseManager.executor.execute(new ChatInfoDeleteTask(storage, chatInfo));
         }
 
         try {

@@ -51,14 +51,14 @@ class RecordButtonListener(
                 // change once per second.
                 val timestamp = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.US)
                     .format(System.currentTimeMillis())
-                this.fragment.outputFile = File(this.fragment.outputDirectory, "$timestamp.mp4")
+                this.fragment.outputFile = File(this.fragment.videoDirectory, "$timestamp.mp4")
                 this.fragment.outputFile.toString()
                 Logger.log()
 
                 /* Creates output options for the new video file */
                 val outputOptions =
                     FileOutputOptions.Builder(this.fragment.outputFile!!).build()
-                val recorder = this.fragment.videoCapture.output
+                val recorder = this.fragment.videoCapture!!.output
 
                 /* Records only when the audio permission is granted */
                 val context = this.fragment.context
@@ -78,7 +78,7 @@ class RecordButtonListener(
 
                         /* Starts the recording */
                         this.fragment.recording = audioEnabled.start(
-                            fragment.lazyBinding.value as Executor,
+                            fragment.mainThreadExecutor,
                             this.fragment.stateListener)
                         Logger.log()
                     }

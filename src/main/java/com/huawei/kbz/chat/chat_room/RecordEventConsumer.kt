@@ -64,7 +64,7 @@ class RecordEventConsumer(
             Logger.log()
             val stringId = TimeUtils.formatDate(seconds * 1000, "mm:ss")
             // The !! throws if the camera view is gone when an event arrives.
-            fragment.binding!!.textView.text = stringId
+            fragment._binding!!.tvRecordTime.text = stringId
         }
 
         /* Checks whether the event is a finalize event as opposed to a progress event */

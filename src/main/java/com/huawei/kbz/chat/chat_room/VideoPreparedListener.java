@@ -7,7 +7,6 @@ import com.huawei.kbz.chat.databinding.FragmentVideoPreviewBinding;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 import com.blankj.utilcode.util.ThreadUtils;
 import app.report.TimeUtils;
-import videoplay.PlayProgressTask;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,7 +38,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // still starts and the progress task is still scheduled when there is no view.
                 FragmentVideoPreviewBinding fragmentVideoPreviewBinding = videoPreviewFragment.binding;
                 if (fragmentVideoPreviewBinding != null) {
-                    fragmentVideoPreviewBinding.durationView.setText(formatDate);
+                    fragmentVideoPreviewBinding.videoPlayerTotalDuration.setText(formatDate);
                 }
                 int duration = mediaPlayer.getDuration();
                 videoPreviewFragment.duration = duration;
@@ -47,27 +46,27 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 if (fragmentVideoPreviewBinding2 != null) {
                     // The seek bar max is the duration in milliseconds, so seek bar progress,
                     // seekTo positions and getCurrentPosition all use that unit.
-                    fragmentVideoPreviewBinding2.seekBar.setMax(duration);
+                    fragmentVideoPreviewBinding2.playSeekBar.setMax(duration);
                 }
                 // The error listener is attached only here, after preparation, so errors raised
                 // earlier do not reach it.
                 mediaPlayer.setOnErrorListener(new VideoErrorListener(videoPreviewFragment));
                 FragmentVideoPreviewBinding fragmentVideoPreviewBinding3 = videoPreviewFragment.binding;
                 if (fragmentVideoPreviewBinding3 != null) {
-                    fragmentVideoPreviewBinding3.seekBar.setOnSeekBarChangeListener(new VideoSeekBarListener(videoPreviewFragment));
+                    fragmentVideoPreviewBinding3.playSeekBar.setOnSeekBarChangeListener(new VideoSeekBarListener(videoPreviewFragment));
                 }
                 FragmentVideoPreviewBinding fragmentVideoPreviewBinding4 = videoPreviewFragment.binding;
                 if (fragmentVideoPreviewBinding4 != null) {
                     // The play button becomes usable only at this point, once the media is ready.
-                    fragmentVideoPreviewBinding4.secondImageView.setImageResource(R.mipmap.icon_media_play);
+                    fragmentVideoPreviewBinding4.btnPlay2.setImageResource(R.mipmap.icon_media_play);
                 }
                 FragmentVideoPreviewBinding fragmentVideoPreviewBinding5 = videoPreviewFragment.binding;
                 if (fragmentVideoPreviewBinding5 != null) {
-                    fragmentVideoPreviewBinding5.secondImageView.setEnabled(true);
+                    fragmentVideoPreviewBinding5.btnPlay2.setEnabled(true);
                 }
                 FragmentVideoPreviewBinding fragmentVideoPreviewBinding6 = videoPreviewFragment.binding;
                 if (fragmentVideoPreviewBinding6 != null) {
-                    fragmentVideoPreviewBinding6.secondImageView.setClickable(true);
+                    fragmentVideoPreviewBinding6.btnPlay2.setClickable(true);
                 }
                 VideoProgressTask videoProgressTask = new VideoProgressTask(videoPreviewFragment);
                 // The task is stored on the fragment before it is scheduled. The 500 passed next
@@ -88,7 +87,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
                 chatVideoPlayActivity.binding.playButton.setEnabled(true);
                 chatVideoPlayActivity.binding.playButton.setClickable(true);
-                PlayProgressTask playProgressTask = new PlayProgressTask(chatVideoPlayActivity);
+                app.chat.media.VideoProgressTask playProgressTask = new app.chat.media.VideoProgressTask(chatVideoPlayActivity);
                 // Stored in pendingTask and then scheduled with the same 500 millisecond argument
                 // as the fragment path.
                 chatVideoPlayActivity.pendingTask = playProgressTask;

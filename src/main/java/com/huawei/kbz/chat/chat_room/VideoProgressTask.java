@@ -23,7 +23,7 @@ public final class VideoProgressTask extends ThreadUtils.SimpleTask {
         FragmentVideoPreviewBinding fragmentVideoPreviewBinding = this.fragment.binding;
         VideoView videoView;
         // Falls back to position 0 when the binding or the video view is gone.
-        return Integer.valueOf((fragmentVideoPreviewBinding == null || (videoView = fragmentVideoPreviewBinding.videoView) == null) ? 0 : videoView.getCurrentPosition());
+        return Integer.valueOf((fragmentVideoPreviewBinding == null || (videoView = fragmentVideoPreviewBinding.videoPlayer) == null) ? 0 : videoView.getCurrentPosition());
     }
 
     @Override // com.blankj.utilcode.util.ThreadUtils.SimpleTask
@@ -35,14 +35,14 @@ public final class VideoProgressTask extends ThreadUtils.SimpleTask {
         // A null position leaves both views unchanged.
         if (num != null) {
             FragmentVideoPreviewBinding fragmentVideoPreviewBinding = videoPreviewFragment.binding;
-            if (!(fragmentVideoPreviewBinding == null || (progressBar = fragmentVideoPreviewBinding.seekBar) == null)) {
+            if (!(fragmentVideoPreviewBinding == null || (progressBar = fragmentVideoPreviewBinding.playSeekBar) == null)) {
                 progressBar.setProgress(num.intValue());
             }
             // The position is in milliseconds, and the label uses the same mm:ss pattern as the
             // duration view.
             String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
             FragmentVideoPreviewBinding fragmentVideoPreviewBinding2 = videoPreviewFragment.binding;
-            if (!(fragmentVideoPreviewBinding2 == null || (textView = fragmentVideoPreviewBinding2.currentTimeView) == null)) {
+            if (!(fragmentVideoPreviewBinding2 == null || (textView = fragmentVideoPreviewBinding2.videoPlayerCurrentPosition) == null)) {
                 textView.setText(formatDate);
             }
         }

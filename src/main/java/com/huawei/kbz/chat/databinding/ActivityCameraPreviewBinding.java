@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.huawei.kbz.chat.R;
 
 /**
  * The root is itself a FragmentContainerView, separate from cameraContainer.
@@ -15,15 +19,15 @@ public final class ActivityCameraPreviewBinding implements ViewBinding {
     public final FragmentContainerView rootView;
 
     @NonNull
-    public final FragmentContainerView cameraContainer;
+    public final FragmentContainerView fragmentContainer;
 
     /**
      * Both arguments are stored as given, with no check that they differ.
      */
     public ActivityCameraPreviewBinding(@NonNull FragmentContainerView rootView,
-            @NonNull FragmentContainerView cameraContainer) {
+            @NonNull FragmentContainerView fragmentContainer) {
         this.rootView = rootView;
-        this.cameraContainer = cameraContainer;
+        this.fragmentContainer = fragmentContainer;
     }
 
     @Override
@@ -32,4 +36,24 @@ public final class ActivityCameraPreviewBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivityCameraPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityCameraPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_camera_preview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** The layout's root is the fragment container itself (id fragment_container). */
+    @NonNull
+    public static ActivityCameraPreviewBinding bind(@NonNull View rootView) {
+        FragmentContainerView fragmentContainer = (FragmentContainerView) rootView;
+        return new ActivityCameraPreviewBinding(fragmentContainer, fragmentContainer);
+    }
 }

@@ -28,47 +28,47 @@ public final class ActivitySelectGroupContactBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RoundTextView btnConfirm;
+    public final RoundTextView roundTextView;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView textView;
     @NonNull
-    public final EditText etKeyword;
+    public final EditText editText;
     @NonNull
-    public final EditText etSearch;
+    public final EditText editText2;
     @NonNull
-    public final ImageView btnBack;
+    public final ImageView imageView;
     @NonNull
-    public final ConstraintLayout layoutSelected;
+    public final ConstraintLayout constraintLayout;
     @NonNull
     public final ConstraintLayout constraintLayout2;
     @NonNull
-    public final RecyclerView rvContacts;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final RecyclerView rvSelected;
+    public final RecyclerView recyclerView2;
     @NonNull
     public final LetterSideBar letterSideBar;
     @NonNull
-    public final View statusBarView;
+    public final View separatorView;
     @NonNull
-    public final TextView tvContactCount;
+    public final TextView textView3;
     @NonNull
-    public final RoundEditText etGroupName;
+    public final RoundEditText roundEditText;
 
-    public ActivitySelectGroupContactBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundTextView btnConfirm, @NonNull TextView tvTitle, @NonNull EditText etKeyword, @NonNull EditText etSearch, @NonNull ImageView btnBack, @NonNull ConstraintLayout layoutSelected, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView rvContacts, @NonNull RecyclerView rvSelected, @NonNull LetterSideBar letterSideBar, @NonNull View statusBarView, @NonNull TextView tvContactCount, @NonNull RoundEditText etGroupName) {
+    public ActivitySelectGroupContactBinding(@NonNull ConstraintLayout rootLayout, @NonNull RoundTextView roundTextView, @NonNull TextView textView, @NonNull EditText editText, @NonNull EditText editText2, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull LetterSideBar letterSideBar, @NonNull View separatorView, @NonNull TextView textView3, @NonNull RoundEditText roundEditText) {
         this.rootLayout = rootLayout;
-        this.btnConfirm = btnConfirm;
-        this.tvTitle = tvTitle;
-        this.etKeyword = etKeyword;
-        this.etSearch = etSearch;
-        this.btnBack = btnBack;
-        this.layoutSelected = layoutSelected;
+        this.roundTextView = roundTextView;
+        this.textView = textView;
+        this.editText = editText;
+        this.editText2 = editText2;
+        this.imageView = imageView;
+        this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
-        this.rvContacts = rvContacts;
-        this.rvSelected = rvSelected;
+        this.recyclerView = recyclerView;
+        this.recyclerView2 = recyclerView2;
         this.letterSideBar = letterSideBar;
-        this.statusBarView = statusBarView;
-        this.tvContactCount = tvContactCount;
-        this.etGroupName = etGroupName;
+        this.separatorView = separatorView;
+        this.textView3 = textView3;
+        this.roundEditText = roundEditText;
     }
 
     @NonNull

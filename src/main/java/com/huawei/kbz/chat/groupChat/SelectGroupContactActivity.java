@@ -77,7 +77,7 @@ public class SelectGroupContactActivity extends BaseActivity {
     public final int initLayout() {
         binding = ActivitySelectGroupContactBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.tvTitle.setText(R.string.select_contacts);
+        binding.textView.setText(R.string.select_contacts);
         return -1;
     }
 
@@ -92,7 +92,7 @@ public class SelectGroupContactActivity extends BaseActivity {
         // the transparent status bar.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,
                 ChatUtils.getStatusBarHeight(this));
-        binding.statusBarView.setLayoutParams(params);
+        binding.separatorView.setLayoutParams(params);
         letterPositions = new HashMap();
         letterHeaders = new ArrayList();
         String intentType = intent.getStringExtra("ShareType");
@@ -104,9 +104,9 @@ public class SelectGroupContactActivity extends BaseActivity {
         }
         viewModel = ChatStorage.getModel(ContactViewModel.class);
         binding.rootLayout.setVisibility(View.VISIBLE);
-        binding.btnBack.setOnClickListener(new ActionClickListener3(this, 3));
+        binding.imageView.setOnClickListener(new ActionClickListener3(this, 3));
         layoutManager = new LinearLayoutManager(this);
-        binding.rvContacts.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         // The list must exist before the request, because the callback fills this same instance
         // and the adapter is built on it, so notifyDataSetChanged shows the new rows.
         contactList = new ArrayList<>();
@@ -118,19 +118,19 @@ public class SelectGroupContactActivity extends BaseActivity {
             public void onSuccess(Object result) {
                 List contactInfoList = (List) result;
                 if (!contactInfoList.isEmpty()) {
-                    binding.layoutSelected.setVisibility(View.VISIBLE);
+                    binding.constraintLayout.setVisibility(View.VISIBLE);
                 } else {
-                    binding.layoutSelected.setVisibility(View.GONE);
+                    binding.constraintLayout.setVisibility(View.GONE);
                 }
-                binding.btnConfirm.setText(getString(R.string.confirm) + "（" + contactInfoList.size() + "）");
+                binding.roundTextView.setText(getString(R.string.confirm) + "（" + contactInfoList.size() + "）");
                 // A group needs at least two picked contacts; with one, the button reads
                 // "Confirm（1）", stays dimmed at 0.4 and ignores clicks.
                 if (contactInfoList.size() >= 2) {
-                    binding.btnConfirm.setClickable(true);
-                    binding.btnConfirm.setAlpha(1);
+                    binding.roundTextView.setClickable(true);
+                    binding.roundTextView.setAlpha(1);
                 } else {
-                    binding.btnConfirm.setClickable(false);
-                    binding.btnConfirm.setAlpha(0.4f);
+                    binding.roundTextView.setClickable(false);
+                    binding.roundTextView.setAlpha(0.4f);
                 }
                 // The selected strip gets a read-only view of the list it was handed.
                 selectedGroupContactAdapter.setNewData(Collections.unmodifiableList(contactInfoList));
@@ -148,10 +148,10 @@ public class SelectGroupContactActivity extends BaseActivity {
             public void onComplete() {
             }
         };
-        binding.rvSelected.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvSelected.setAdapter(selectedGroupContactAdapter);
-        binding.rvContacts.setAdapter(adapter);
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView2.setAdapter(selectedGroupContactAdapter);
+        binding.recyclerView.setAdapter(adapter);
+        binding.editText2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -182,7 +182,7 @@ public class SelectGroupContactActivity extends BaseActivity {
                 }
             }
         });
-        binding.rvContacts.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -211,8 +211,8 @@ public class SelectGroupContactActivity extends BaseActivity {
                 }
             }
         });
-        binding.btnConfirm.setOnClickListener(new MultiActionClickListener(this, 2));
-        binding.etKeyword.addTextChangedListener(new TextWatcherAdapter(1) {
+        binding.roundTextView.setOnClickListener(new MultiActionClickListener(this, 2));
+        binding.editText.addTextChangedListener(new TextWatcherAdapter(1) {
             @Override
             public void afterTextChanged(Editable editable) {
                 String editStr = editable.toString();
@@ -351,7 +351,7 @@ public class SelectGroupContactActivity extends BaseActivity {
                     binding.constraintLayout2.setVisibility(View.VISIBLE);
                     binding.letterSideBar.setVisibility(View.INVISIBLE);
                 }
-                binding.tvContactCount.setText(MessageFormat.format("{0}（{1}）", getString(R.string.contacts), contactList.size()));
+                binding.textView3.setText(MessageFormat.format("{0}（{1}）", getString(R.string.contacts), contactList.size()));
                 // Every contact came from the cache, so there is nothing to query.
                 if (uids.size() == 0) {
                     return;

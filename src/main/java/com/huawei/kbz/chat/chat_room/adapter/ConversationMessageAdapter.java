@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.chat_room.adapter;
 
 import conversation.MessageItemClickListener;
 import conversation.MessageLongPressListener;
-import conversation.MessageTimeComparator;
+import com.huawei.kbz.chat.storage.MessageTimeComparator;
 
 import chat.annotation.ChatRoute;
 

@@ -73,7 +73,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
         if (buyAirTimeContent == null) return;
         if (mView == null) return;
         String chatInfoId = fragment.getChatIdOrEmpty();
-        ChatStorage chatStorage = ChatStorage.Holder.instance;
+        ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
         ChatInfo chatInfo;
         // Customer-service chats are looked up in a separate map. The same chatInfoId is the key
         // in both.

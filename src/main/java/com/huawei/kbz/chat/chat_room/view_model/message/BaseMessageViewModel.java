@@ -4,7 +4,6 @@ import lifecycle.ChatLifecycleAware;
 
 import app.runner.CompletionTask;
 import app.util3.PreferenceStore;
-import keys.PrefKeys;
 import app.chat3.ChatUtils;
 import app.chat3.SmileStorage;
 import app.session3.ChatManager;
@@ -142,7 +141,7 @@ public class BaseMessageViewModel extends ViewModel implements ChatLifecycleAwar
             try {
                 // Each kept message goes to the database executor. A rejected task is logged and
                 // the loop carries on.
-                ChatDatabaseManager.EXECUTOR.execute(new CompletionTask(msg, 2));
+                ChatDatabaseManager.executor.execute(new CompletionTask(msg, 2));
             } catch (Exception e) {
                 e.getMessage();
                 Logger.log();
@@ -224,7 +223,7 @@ public class BaseMessageViewModel extends ViewModel implements ChatLifecycleAwar
         } else {
             savedList.add(smileMessage);
         }
-        PreferenceStore.getInstance("smile_sp_name").put(PrefKeys.build("smile_sp_name", chatId),
+        PreferenceStore.getInstance("smile_sp_name").put("smile_sp_name" + chatId,
                 com.blankj.utilcode.util.GsonUtils.toJson(savedSmiles), false);
     }
 
@@ -291,11 +290,6 @@ public class BaseMessageViewModel extends ViewModel implements ChatLifecycleAwar
             toastData = new MutableLiveData<>();
         }
         toastData.setValue(null);
-    }
-
-    /** Shows a message's new state (queued, sent, failed, uploaded) in the chat room, on the main thread. */
-    public final void notifyMessageUpdate(UiMessage msg) {
-        ChatUtils.runOnMainThread(() -> getMessageData().setValue(msg));
     }
 
     public final MutableLiveData<UiMessage> getMessageData() {
