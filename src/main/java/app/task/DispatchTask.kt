@@ -37,7 +37,7 @@ class DispatchTask(
             // LiveData.setValue must run on the main thread, so this kind has to be executed
             // there.
             1 -> {
-                (target as VoiceMessageSendCallback).messageHolder.liveData.setValue(argument as UiMessage)
+                (target as VoiceMessageSendCallback).viewModel.messageData.setValue(argument as UiMessage)
             }
             2 -> {
                 AudioSource.i(target as AudioSource, argument as AudioSource.AudioSourceCallback)

@@ -1,5 +1,6 @@
 package app.bank.callback;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.huawei.bank.link.BankAccountListActivity;
@@ -11,7 +12,6 @@ import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpA
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
 import com.huawei.kbz.chat.contact.AddContactActivity;
 import com.huawei.kbz.chat.contact.SearchMobileContactActivity;
-import com.huawei.module_cash.CashInputPinActivity;
 
 import java.util.List;
 
@@ -64,7 +64,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                ((CashInputPinActivity) target).finish();
+                // Kind 8: the close button of the cash PIN pad (CashInputPinActivity) closes it.
+                ((Activity) target).finish();
         }
     }
 }

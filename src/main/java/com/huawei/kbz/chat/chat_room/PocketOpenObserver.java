@@ -41,7 +41,7 @@ public final class PocketOpenObserver implements Observer {
             // it apart from a send.
             PocketStatusResp pocketStatusResp = new PocketStatusResp("OPEN_Pocket Money", "SUCCESS");
             pocketStatusResp.setObject(ixmeZoInfoResp);
-            PocketStatusSink.instance.listener.onSuccess(pocketStatusResp);
+            PocketStatusSink.instance.callback.onSuccess(pocketStatusResp);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class PocketSendObserver implements Observer {
                 // listener receives.
                 PocketStatusResp pocketStatusResp = new PocketStatusResp("Pocket Money", ixmeZoSendOrderInfo.getStatus());
                 pocketStatusResp.setObject(ixmeZoInfoResp);
-                PocketStatusSink.instance.listener.onSuccess(pocketStatusResp);
+                PocketStatusSink.instance.callback.onSuccess(pocketStatusResp);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.huawei.kbz.official_account.DetailSettingActivity;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYUnreadMemberVo;
 
-import events.LogRecordFactory;
+import com.huawei.kbz.chat.event.ConversationUpdateEvent;
 import logging.Logger;
 import app.net.RequestCallback;
 import app.mapper.Resource;
@@ -54,7 +54,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 // The mute state flips only after the call succeeds; the switch is then set to the
                 // opposite of muted.
                 activity.muted = !activity.muted;
-                EventBus.getDefault().post(new LogRecordFactory());
+                EventBus.getDefault().post(new ConversationUpdateEvent());
 
                 activity.binding.switchView.setChecked(!activity.muted);
                 TextUtils.isEmpty(activity.chatSender);

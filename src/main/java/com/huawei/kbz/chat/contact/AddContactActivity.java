@@ -38,6 +38,7 @@ import app.chat3.ChatUtils;
  */
 @Route(path = "/chat/add_contact")
 public class AddContactActivity extends BaseActivity {
+    public static final int defaultFlag = 0;
     public ContactViewModel viewModel;
 
     public ActivityContactAddBinding binding;

@@ -50,15 +50,15 @@ public final class AddFriendCallback2 extends ResultCallback {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            com.blankj.utilcode.util.ActivityUtils.c();
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(ChatActivity.class);
         } catch (ClassNotFoundException e) {
             e.getMessage();
             Logger.log();
         }
-        Intent intent = new Intent(newFriendActivity.context, ChatActivity.class);
+        Intent intent = new Intent(newFriendActivity, ChatActivity.class);
         intent.putExtra("ChatId", newFriendInfo.getUid());
         intent.putExtra("ChatType", "Single");
-        ContactFriendInfo friendInfo = newFriendActivity.viewModel.getContactFriendInfo(newFriendInfo.getUid());
+        ContactFriendInfo friendInfo = newFriendActivity.viewModel.getContactDetail(newFriendInfo.getUid());
         // ChatName is added only when the friend is already cached in the view model; otherwise
         // the chat opens without a name.
         if (friendInfo != null) {

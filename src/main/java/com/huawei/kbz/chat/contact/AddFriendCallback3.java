@@ -38,7 +38,7 @@ public final class AddFriendCallback3 extends ResultCallback {
         hashMap.put("openId", userInfoActivity.openId);
         ToastUtils2.show(1, MyanmarStringResolver.getStringResource(R.string.add_success));
         try {
-            com.blankj.utilcode.util.ActivityUtils.c();
+            com.blankj.utilcode.util.ActivityUtils.finishActivity(ChatActivity.class);
         } catch (Exception e) {
             // only a missing class is handled here, anything else propagates
             if (!(e instanceof ClassNotFoundException)) {

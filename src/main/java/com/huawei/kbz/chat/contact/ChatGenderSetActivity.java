@@ -210,7 +210,7 @@ public class ChatGenderSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoading(Object isLoading) {
+            public void onLoading(ChatUserInfo isLoading) {
             }
         });
     }

@@ -20,8 +20,8 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
         // Clearing the query hides the clear button and the empty view (8 is View.GONE). It also
         // restores the full results list, but only once the adapter exists.
         if (charSequence.length() == 0) {
-            activity.binding.clearButton.setVisibility(8);
-            activity.binding.emptyView.setVisibility(8);
+            activity.binding.ivSearchDelete.setVisibility(8);
+            activity.binding.noresultconstraint.setVisibility(8);
             if (activity.adapter != null) {
                 activity.adapter.setList(activity.results);
                 return;
@@ -30,8 +30,8 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
         }
         // 0 is View.VISIBLE. The query is read again from searchEdit, and a search is sent for
         // every non-empty change.
-        activity.binding.clearButton.setVisibility(0);
-        String obj = activity.binding.searchEdit.getText().toString();
+        activity.binding.ivSearchDelete.setVisibility(0);
+        String obj = activity.binding.edittext.getText().toString();
         // Group chats and single chats use separate search calls, both keyed by openId.
         if (activity.isGroup) {
             ChatHistorySearchViewModel viewModel = activity.viewModel;

@@ -109,7 +109,7 @@ public class ChatNickNameSetActivity extends BaseActivity {
         // The text is set before the watcher is added, so this setText does not run the
         // save-button rule. The button's first state comes from the layout.
         binding.nameEdit.setText(originalName);
-        binding.imageBack.setOnClickListener(new ContactClickListener(this, 1));
+        binding.imageBack.setOnClickListener(new ContactActionListener(this, 1));
 
         binding.save.setOnClickListener(new ViewActionClickListener(this, 5));
 
@@ -181,7 +181,7 @@ public class ChatNickNameSetActivity extends BaseActivity {
             }
 
             @Override
-            public void onLoading(Object isLoading) {
+            public void onLoading(ChatUserInfo isLoading) {
             }
         });
     }

@@ -104,10 +104,10 @@ public class ChatRegionSetActivity extends BaseActivity {
 
         adapter = new CityListAdapter();
         adapter.selectedPosition = -1;
-        adapter.originalRegion = "";
-        adapter.selectedRegion = "";
+        adapter.selectedName = "";
+        adapter.selectedCityId = "";
         adapter.cities = cities;
-        adapter.context = this;
+        adapter.activity = this;
 
         String region = (String) SharedPrefs.getPreference("", "CHAT_REGION");
         // Use the localized name as the filter when the stored value matches a known state.
@@ -126,10 +126,10 @@ public class ChatRegionSetActivity extends BaseActivity {
     }
 
     public final void updateRegion() {
-        String region = adapter.selectedRegion;
+        String region = adapter.selectedCityId;
         // Nothing is sent when the selection still equals the original region, and the screen
         // stays open.
-        if (TextUtils.equals(region, adapter.originalRegion)) {
+        if (TextUtils.equals(region, adapter.selectedName)) {
             return;
         }
         DialogManager.showLoading(getSupportFragmentManager(), true);

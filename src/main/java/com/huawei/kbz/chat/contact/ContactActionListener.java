@@ -45,8 +45,8 @@ public final class ContactActionListener implements View.OnClickListener {
                         String selfUserName = (String) SharedPrefs.getPreference("", "CHAT_USER_NAME");
                         String selfAvatar = (String) SharedPrefs.getPreference("", "CHAT_AVATAR");
                         // An empty note field falls back to the contact's own user name.
-                        String selfName = TextUtils.isEmpty(sendFriendRequestActivity.binding.etNoteName.getText().toString()) ? lastContactFriendInfo.getUserName() : sendFriendRequestActivity.binding.etNoteName.getText().toString();
-                        String selfDescription = sendFriendRequestActivity.binding.etDescription.getText().toString();
+                        String selfName = TextUtils.isEmpty(sendFriendRequestActivity.binding.editText.getText().toString()) ? lastContactFriendInfo.getUserName() : sendFriendRequestActivity.binding.editText.getText().toString();
+                        String selfDescription = sendFriendRequestActivity.binding.editText2.getText().toString();
                         String peerOpenId = lastContactFriendInfo.getOpenId();
                         String phone = lastContactFriendInfo.getMsisdn();
                         String avatar = lastContactFriendInfo.getAvatar();
@@ -70,7 +70,7 @@ public final class ContactActionListener implements View.OnClickListener {
                             SendFriendRequestCallback sendFriendRequestCallback = new SendFriendRequestCallback(sendFriendRequestActivity);
                             // The request carries our recent login phone, name and avatar. The
                             // description text is read again from the field here.
-                            MDOSContact.getInstance().addContact(model, SharedPrefs.getRecentLoginPhone(), selfUserName, "", sendFriendRequestActivity.binding.etDescription.getText().toString(), selfAvatar, sendFriendRequestCallback);
+                            MDOSContact.getInstance().addContact(model, SharedPrefs.getRecentLoginPhone(), selfUserName, "", sendFriendRequestActivity.binding.editText2.getText().toString(), selfAvatar, sendFriendRequestCallback);
                         }
                     }
                 }
@@ -80,16 +80,16 @@ public final class ContactActionListener implements View.OnClickListener {
                 ChatNickNameSetActivity chatNickNameSetActivity = (ChatNickNameSetActivity) this.activity;
 
                 // A blank or whitespace-only nickname closes the screen without asking.
-                if (TextUtils.isEmpty(chatNickNameSetActivity.binding.etNickName.getText().toString().trim())) {
+                if (TextUtils.isEmpty(chatNickNameSetActivity.binding.nameEdit.getText().toString().trim())) {
                     chatNickNameSetActivity.finish();
                 } else {
 
                     // Compared untrimmed with originalName, so a change in spaces alone still
                     // triggers the unsaved-changes dialog.
-                    if (!TextUtils.equals(chatNickNameSetActivity.originalName, chatNickNameSetActivity.binding.etNickName.getText().toString())) {
+                    if (!TextUtils.equals(chatNickNameSetActivity.originalName, chatNickNameSetActivity.binding.nameEdit.getText().toString())) {
                         AppNavigationUtils.showInfoDialog(chatNickNameSetActivity, MyanmarStringResolver.getStringResource(R.string.chang_not_saved),
                                 MyanmarStringResolver.getStringResource(R.string.dont_save),
-                                new AlertDismissListener(chatNickNameSetActivity),
+                                new NickNameLeftClickListener(chatNickNameSetActivity),
                                 MyanmarStringResolver.getStringResource(R.string.save),
                                 new DialogListener(chatNickNameSetActivity));
 

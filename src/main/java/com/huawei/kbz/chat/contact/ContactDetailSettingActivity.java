@@ -164,13 +164,13 @@ public class ContactDetailSettingActivity extends BaseActivity {
                         .withString("openId", openId)
                         .navigation());
 
-        binding.llEdit.setOnClickListener(new EditContactClickListener(this));
+        binding.llEdit.setOnClickListener(new EditNoteNameClickListener(this));
 
-        binding.muteSwitch.setOnClickListener(new MuteSwitchClickListener(this));
+        binding.muteSwitch.setOnClickListener(new MuteClickListener(this));
 
         binding.blockSwitch.setOnClickListener(v -> blocked = binding.blockSwitch.isChecked());
 
-        binding.llSearch.setOnClickListener(new SearchRecordsClickListener(this));
+        binding.llSearch.setOnClickListener(new ChatHistorySearchClickListener(this));
 
         // Errors are ignored, which leaves the locally stored number, or the layout's text, in
         // place.

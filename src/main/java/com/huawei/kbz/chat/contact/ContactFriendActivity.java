@@ -31,7 +31,6 @@ import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
 
 import callback.ResultCallback;
-import chatutil.ChatPrefs;
 import app.chat3.ChatUtils;
 import logging.Logger;
 import app.navigation.AppNavigationUtils;
@@ -133,9 +132,9 @@ public class ContactFriendActivity extends BaseActivity {
 
         binding.imageBack.setOnClickListener(v -> finish());
 
-        binding.imageAdd.setOnClickListener(v -> AppNavigationUtils.navigateToSearchFriend(this));
+        binding.imageAdd.setOnClickListener(v -> Router.navigate(this, "/chat/search_phone_number", null, null));
 
-        binding.imageSetting.setOnClickListener(v -> AppNavigationUtils.navigateToScan(this));
+        binding.imageSetting.setOnClickListener(v -> Router.navigate(this, "/qrCodeModule/scan", null, null));
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         binding.rvFriend.setLayoutManager(mLayoutManager);
@@ -147,7 +146,7 @@ public class ContactFriendActivity extends BaseActivity {
         MDOSContact.getInstance().getContactAll(contactsCallback);
         adapter = new ContactAdapter(this, contactList, contactListener, itemListener);
 
-        binding.editPhoneNumber.setOnClickListener(v -> AppNavigationUtils.navigateToSearchFriend(this));
+        binding.editPhoneNumber.setOnClickListener(v -> Router.navigate(this, "/chat/search_phone_number", null, null));
 
         binding.rvFriend.setAdapter(adapter);
         titleDecoration = new ContactTitleItemDecoration(this, contactList);
@@ -451,7 +450,7 @@ public class ContactFriendActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         // check new friends
-        long previousTime = (Long) ChatPrefs.get("NEW_REQUEST_UPDATE_TIME_INNER", 0L);
+        long previousTime = (Long) SharedPrefs.getPreference(0L, "NEW_REQUEST_UPDATE_TIME_INNER");
         MDOSContact.getInstance().getRequestData(new FriendRequestCountCallback(this, previousTime));
     }
 

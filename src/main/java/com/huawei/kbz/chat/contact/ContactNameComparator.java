@@ -6,11 +6,18 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 
 import java.util.Comparator;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 public final class ContactNameComparator implements Comparator {
-    public final SelectContactActivity activity;
-    public ContactNameComparator(SelectContactActivity activity){
+    /** The contact list screen that sorts (select contact, contacts, group member pickers). */
+    public final Object activity;
+    public static final Pattern LETTER_PATTERN = Pattern.compile("[a-zA-Z]");
+    public ContactNameComparator(Object activity){
         this.activity = activity;
+    }
+
+    public static boolean isLetter(String name) {
+        return LETTER_PATTERN.matcher(name).find();
     }
     @Override
     public int compare(Object firstObj, Object secondObj) {
@@ -27,8 +34,8 @@ public final class ContactNameComparator implements Comparator {
         }
 
         // Names whose first trimmed character passes isLetter come before all others.
-        if (activity.isLetter(String.valueOf(firstFriend.getUserName().trim().charAt(0)))) {
-            if (activity.isLetter(String.valueOf(secondFriend.getUserName().trim().charAt(0)))) {
+        if (isLetter(String.valueOf(firstFriend.getUserName().trim().charAt(0)))) {
+            if (isLetter(String.valueOf(secondFriend.getUserName().trim().charAt(0)))) {
                 // Uppercased with English rules so the comparison ignores case and the device
                 // locale.
                 return firstFriend.getUserName().trim().toUpperCase(Locale.ENGLISH)

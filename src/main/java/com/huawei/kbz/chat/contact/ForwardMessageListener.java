@@ -22,7 +22,7 @@ public final class ForwardMessageListener implements ContactAdapter.ContactClick
         // Read from the "message" extra on each click; the popup's send action forwards this
         // message's content.
         UiMessage message = (UiMessage) activity.intent.getSerializableExtra("message");
-        new ContactCardPopup(activity.context, friend, new ContactCardPopup.OnSendListener() {
+        new ContactCardPopup(activity, friend, new ContactCardPopup.OnSendListener() {
             @Override
             public void onSend() {
                 MessageContent content = message.getContent();

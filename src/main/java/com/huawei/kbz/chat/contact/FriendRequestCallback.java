@@ -115,9 +115,9 @@ public final class FriendRequestCallback extends ResultCallback {
         newFriendActivity.adapter.notifyDataSetChanged();
         if (newFriendActivity.friendList.size() > 0) {
             // INVISIBLE hides the empty view but keeps its space in the layout.
-            newFriendActivity.binding.emptyView.setVisibility(View.INVISIBLE);
+            newFriendActivity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
         } else {
-            newFriendActivity.binding.emptyView.setVisibility(View.VISIBLE);
+            newFriendActivity.binding.noFriendContainer.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -59,8 +59,8 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
         switch (this.kind) {
             case 0: {
                 ContactDetailSettingActivity activity = (ContactDetailSettingActivity) this.target;
-                boolean mute = activity.isMute;
-                activity.isMute = !mute;
+                boolean mute = activity.muted;
+                activity.muted = !mute;
                 activity.binding.muteSwitch.setChecked(mute);
                 break;
             }

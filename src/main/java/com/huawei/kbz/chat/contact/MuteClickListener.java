@@ -13,9 +13,9 @@ public final class MuteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Requests the opposite of the current isMute; the local flag changes only in the kind 0
-        // success path. contactInfo must already be loaded.
-        CYClient.getInstance().setSingleMute(activity.openId, activity.contactInfo.getName(),
-                !activity.isMute, new MultiResultCallback(activity, 0));
+        // Requests the opposite of the current muted flag; the local flag changes only in the kind 0
+        // success path. The conversation must already be loaded.
+        CYClient.getInstance().setSingleMute(activity.openId, activity.conversation.getName(),
+                !activity.muted, new MultiResultCallback(activity, 0));
     }
 }

@@ -46,7 +46,7 @@ public class MyQrCodeActivity extends BaseActivity {
     public String qrType;
     public static final int requestCode = 0;
     /**
-     * Base QR edge in dp. saveQrCodeImage multiplies it by the screen density to get pixels.
+     * Base QR edge in dp. showQrCode multiplies it by the screen density to get pixels.
      */
     public final int qrSize = 160;
 
@@ -226,7 +226,7 @@ public class MyQrCodeActivity extends BaseActivity {
         return shareBitmap;
     }
 
-    public final void saveQrCodeImage(String url, Bitmap bitmap) {
+    public final void showQrCode(String url, Bitmap bitmap) {
         // Example: at density 2.0 the target is 160 × 2.0 = 320 px. The cast truncates fractional
         // pixels.
         int scale = (int) (qrSize * ActivityStack.getCurrentContext().getResources().getDisplayMetrics().density);

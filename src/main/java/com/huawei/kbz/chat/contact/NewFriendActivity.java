@@ -111,12 +111,22 @@ public class NewFriendActivity extends BaseActivity {
         // adapter shows.
         adapter = new NewFriendAdapter(R.layout.item_contact_new_friends, friendList);
 
-        ContactActions actions = new ContactActions() {
-        };
+        FriendActionListener actions = new FriendActionListener(this);
         adapter.actionListener = actions;
 
         binding.rvNewFriend.setLayoutManager(manager);
         binding.rvNewFriend.setAdapter(adapter);
     }
 
+    /**
+     * Hands this screen to the accept and delete buttons of the request rows
+     * (NewFriendAcceptListener, NewFriendDeleteListener).
+     */
+    public static final class FriendActionListener {
+        public final NewFriendActivity activity;
+
+        public FriendActionListener(NewFriendActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -85,11 +85,11 @@ public class OfficialAccountFollowedActivity extends BaseActivity {
         binding.rvOfficialAccount.setLayoutManager(layoutManager);
 
         adapter = new OfficialAccountListAdapter(0);
-        adapter.accounts = accounts;
+        adapter.originalList = accounts;
         // The adapter starts unfiltered, so the filtered list is the same instance as the full
         // list.
-        adapter.filteredAccounts = accounts;
-        adapter.context = this;
+        adapter.filteredList = accounts;
+        adapter.activity = this;
         binding.rvOfficialAccount.setAdapter(adapter);
         binding.officialAccountId.setOnClickListener(new ContactClickListener(this, 1));
         // The list is fetched here and again in every onResume.

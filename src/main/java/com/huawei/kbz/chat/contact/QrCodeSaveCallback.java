@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.huawei.kbz.chat.R;
 
-import dialog.DialogListener;
-import ioutil.StreamUtils;
+import app.permission.DialogListener;
+import com.blankj.utilcode.util.CloseUtils;
 import logging.Logger;
 import app.report.MyanmarStringResolver;
 import toast.ToastUtils2;
@@ -35,10 +35,10 @@ public final class QrCodeSaveCallback implements DialogListener {
     }
 
     @Override
-    public void onConfirm(boolean granted) {
+    public void onResult(boolean granted) {
         MyQrCodeActivity activity = this.activity;
         if (granted) {
-            Bitmap bitmap = activity.getQrCodeBitmap();
+            Bitmap bitmap = activity.createQrCodeBitmap();
             boolean success = false;
             // Unless storage reports "mounted", nothing is written, success stays false and the
             // failure toast shows.
@@ -75,7 +75,7 @@ public final class QrCodeSaveCallback implements DialogListener {
                     } finally {
                         // The stream was already closed in the try block. This close also covers
                         // the exception path.
-                        StreamUtils.closeQuietly(stream);
+                        CloseUtils.closeIOQuietly(stream);
                     }
                 } else {
                     // 保存的地址

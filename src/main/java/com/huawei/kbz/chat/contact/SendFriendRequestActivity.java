@@ -156,7 +156,7 @@ public class SendFriendRequestActivity extends BaseActivity {
         // transparent on the line before.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.separatorView.setLayoutParams(layoutParams);
-        binding.hotUpdateButton.setOnClickListener(new ConfirmClickListener(this, DEFAULT_TYPE));
+        binding.hotUpdateButton.setOnClickListener(new ContactActionListener(this, DEFAULT_TYPE));
         // The greeting places the stored chat user name into the hello_word string.
         String chatUserName = (String) SharedPrefs.getPreference("", "CHAT_USER_NAME");
         binding.editText2.setText(String.format(MyanmarStringResolver.getStringResource(R.string.hello_word), chatUserName));

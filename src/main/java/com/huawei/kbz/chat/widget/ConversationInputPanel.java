@@ -631,7 +631,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         messageInfo.setSender(ChatManager.getInstance().userId);
         messageInfo.setMessageDirection(1);
         messageInfo.setMessageStatus(0);
-        messageInfo.setMessageTime(TimeUtils.getCurrentDate().getTime());
+        messageInfo.setMessageTime(System.currentTimeMillis());
         UiMessage message = new UiMessage(messageInfo, sysContent);
         ChatManager chatManager = ChatManager.getInstance();
         CYConversation cyConversation = chatManager.getConversation(chatId, chatType);

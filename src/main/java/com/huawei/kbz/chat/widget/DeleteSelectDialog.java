@@ -60,11 +60,10 @@ public class DeleteSelectDialog extends BaseDialog {
 
         deleteForEveryoneView.setFocusable(false);
         deleteForEveryoneView.setOnClickListener(v -> {
-            // The dialog is dismissed before the callback runs. The callback arguments are fixed
-            // and carry no data.
+            // The dialog is dismissed before the callback runs with the tapped view.
             dismiss();
             if (deleteForEveryoneCallback != null) {
-                deleteForEveryoneCallback.onDatePickerConfirm(null, false, false);
+                deleteForEveryoneCallback.onClick(v);
             }
         });
 
@@ -72,7 +71,7 @@ public class DeleteSelectDialog extends BaseDialog {
         deleteForMeView.setOnClickListener(v -> {
             dismiss();
             if (deleteForMeCallback != null) {
-                deleteForMeCallback.onVerifyNumberClick(null);
+                deleteForMeCallback.onClick(v);
             }
         });
 

@@ -30,13 +30,13 @@ public final class SelectContactClickListener implements View.OnClickListener {
             // In a single chat with a missing or deleted contact, a system message is sent instead
             // of opening the picker.
             if (targetContactModel == null || targetContactModel.isDel()) {
-                panel.sendSystemMessage();
+                panel.addDeleteFriendErrorMessage();
                 return;
             }
         }
 
-        // selectContactListener must be an InputPanelListener, or this cast throws.
-        Fragment fragment = ((InputPanelListener) panel.selectContactListener).fragment;
+        // mOnSelectContactListener must be an InputPanelListener, or this cast throws.
+        Fragment fragment = ((InputPanelListener) panel.mOnSelectContactListener).fragment;
         Intent intent = new Intent(fragment.getContext(), SelectContactActivity.class);
         intent.putExtra("ShareType", "1");
         // Request code 0; the result returns to this fragment's onActivityResult.

@@ -108,7 +108,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             }
             ivBackground.setTag("RECYCLE_VIEW_TAG" + position);
             String source = essayList.get(0).source;
-            String recycleTag = android.support.v4.media.b_2.a(position, "RECYCLE_VIEW_TAG");
+            String recycleTag = "RECYCLE_VIEW_TAG" + position;
             int defaultImage = R.mipmap.official_account_default_img;
             if (!TextUtils.isEmpty(source)) {
                 if (source.endsWith(".webp")) {

@@ -29,7 +29,7 @@ import logging.Logger;
 
 import com.blankj.utilcode.util.CollectionUtils;
 
-import sink.PocketStatusSink;
+import pocket.PocketStatusSink;
 
 import com.huawei.http.BaseRepository;
 
@@ -282,7 +282,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         repository.sendRequest(new ViewModelCallback(viewModel, 0));
 
         // Opens the pocket money once its detail has been delivered
-        PocketStatusSink.INSTANCE.callback = new RequestCallback<PocketStatusResp>() {
+        PocketStatusSink.instance.callback = new RequestCallback<PocketStatusResp>() {
             @Override
             public void onComplete() {
             }
@@ -386,7 +386,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         BaseRepository<IxmeZoInfoResp, IxmeZoInfoResp> repository = new ReceiveChatIxmeZoRepository(0);
         repository.addParams(params);
         repository.sendRequest(new IxmeZoCallback(viewModel));
-        PocketStatusSink.INSTANCE.callback = new RequestCallback<PocketStatusResp>() {
+        PocketStatusSink.instance.callback = new RequestCallback<PocketStatusResp>() {
             @Override
             public void onComplete() {
             }

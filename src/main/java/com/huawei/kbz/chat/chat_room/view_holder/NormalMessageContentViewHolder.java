@@ -90,8 +90,8 @@ import app.listener.left.RightClickListener;
 import preference.EmptyTextWatcher;
 import smile.SmileItem;
 import emoji.EmojiLoader;
-import app.glide.ImageUrl;
-import app.glide.RequestHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import logging.Logger;
 import forward.ForwardMessageHolder;
 
@@ -383,6 +383,14 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         MessageViewModelRegistry.findFirstViewModel().deleteChatMessage(uiMessage, mChatType);
     }
 
+    public static void invokeRevokeMessage(NormalMessageContentViewHolder holder, UiMessage uiMessage, View view) {
+        holder.revokeMessage(uiMessage, view);
+    }
+
+    public static void invokeDeleteMessage(NormalMessageContentViewHolder holder, UiMessage uiMessage, View view) {
+        holder.deleteMessage(uiMessage, view);
+    }
+
     /**
      * Left choice deletes the failed message. Right choice resends it.
      */
@@ -415,7 +423,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                     if (uiMessage.getMessage() == null) {
                         return;
                     }
-                    if (viewModel.messageCallback != null) {
+                    if (viewModel.messageListData != null) {
                         ChatUtils.runOnMainThread(new DispatchTask(1, viewModel, uiMessage));
                     }
                     // Status 1 is the sending state that setSendStatus renders as a progress bar.
@@ -481,7 +489,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         if (message.getMessageDirection() == 1 && !TextUtils.isEmpty(avatarKey)) {
             String url = avatarKey;
             Base64Mode base64Mode = new Base64Mode(url, "chat-avatar");
-            ImageLoader.loadEncodedImage1(
+            ImageLoader.loadEncodedImage(
                     base64Mode,
                     mPortraitImageView,
                     R.mipmap.avatar_def, R.mipmap.avatar_def);
@@ -684,8 +692,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         // openId. Delete-for-me is always wired.
         boolean canDeleteForeverDirection = TextUtils.equals(message.getMessage().getSender(), ChatManager.getInstance().token);
         DeleteSelectDialog deleteSelectDialog = new DeleteSelectDialog(0);
-        deleteSelectDialog.deleteForEveryoneCallback = view -> revokeMessage(message, view);
-        deleteSelectDialog.deleteForMeCallback = view -> deleteMessage(message, view);
+        deleteSelectDialog.deleteForEveryoneCallback = new DatePickerConfirmListener(0, this, message);
+        deleteSelectDialog.deleteForMeCallback = new VerifyNumberClickListener(0, message, this);
         deleteSelectDialog.prompt = deleteText;
         deleteSelectDialog.canDeleteForEveryone = canDeleteForeverDirection;
         deleteSelectDialog.show(mChatFragment.getActivity().getSupportFragmentManager(), "tipsDialog");
@@ -726,7 +734,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         ForwardMessageHolder.INSTANCE.singleMessage = message;
         Bundle bundle = new Bundle(1);
         bundle.putString("ShareType", "2");
-        Router.navigate(mChatFragment.getActivity(), "/chat/chat_forward", bundle, null, 0, 1);
+        Router.navigateInternal(mChatFragment.getActivity(), "/chat/chat_forward", bundle, null, 0, 1);
     }
 
     /**
@@ -926,11 +934,11 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
             inputPanel.replyIcon.setVisibility(TextUtils.isEmpty(iconUrl) ? View.GONE : View.VISIBLE);
             // The thumbnail request carries the sender id, the decrypted stored access token and
             // the app id as headers.
-            RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             headersBuilder.addHeader("sendid", message.getMessage().getSender());
             headersBuilder.addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
             headersBuilder.addHeader("appid", Gf2Math.appId);
-            ImageUrl replyIconUrl = new ImageUrl(ChatUtils.buildAvatarUrl(iconUrl), headersBuilder.build());
+            GlideUrl replyIconUrl = new GlideUrl(ChatUtils.buildAvatarUrl(iconUrl), headersBuilder.build());
             Glide.with(inputPanel.replyIcon.getContext()).load(replyIconUrl).into(inputPanel.replyIcon);
             inputPanel.inputEditText.requestFocus();
         }

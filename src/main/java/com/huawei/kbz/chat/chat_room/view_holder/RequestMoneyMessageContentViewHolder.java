@@ -37,7 +37,7 @@ import app.session3.ChatManager;
 import app.settings.AppState;
 import app.net.RequestCallback;
 import app.router.Router;
-import app.callback.PocketStatusSink;
+import pocket.PocketStatusSink;
 
 import java.util.ArrayList;
 import java.util.List;

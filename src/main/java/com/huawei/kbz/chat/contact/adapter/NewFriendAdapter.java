@@ -23,7 +23,7 @@ import app.report.MyanmarStringResolver;
  */
 public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHolder> {
 
-    public NewFriendActivity.NewFriendActionListener actionListener;
+    public NewFriendActivity.FriendActionListener actionListener;
 
     public NewFriendAdapter(){
         super(0);

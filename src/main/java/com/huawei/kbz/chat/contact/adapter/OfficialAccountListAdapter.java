@@ -136,12 +136,12 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter<OfficialAcc
                 // left as it was. It becomes visible again only when there are matches and the
                 // search box is empty.
                 if (filteredList.size() != 0) {
-                    activity.prepareAccounts(filteredList);
+                    activity.indexAccountsByLetter(filteredList);
                     // The item decoration gets the same list instance the activity just prepared,
                     // so it works from the filtered accounts.
                     activity.itemDecoration.accounts = filteredList;
                     // The activity's account adapter is notified separately from this one.
-                    activity.accountAdapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     if (TextUtils.isEmpty(activity.binding.officialAccountId.getText().toString())) {
                         activity.binding.sideBar.setVisibility(View.VISIBLE);
                     }

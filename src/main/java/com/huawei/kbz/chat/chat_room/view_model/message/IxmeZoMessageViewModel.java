@@ -1,6 +1,5 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import task.MoreInfoClickListener;
 
 import android.text.TextUtils;
 
@@ -92,9 +91,9 @@ public class IxmeZoMessageViewModel extends BaseMessageViewModel {
         conversation.sendMessage(sourceMessage, new CYConversation.ISendMessageCallback() {
             @Override
             public void onAttached(CYMessage message) {
-                // With no view attached, the attach step skips the main-thread UI task.
-                if (view != null) {
-                    ChatUtils.runOnMainThread(new MoreInfoClickListener(0, uiMessage,this));
+                // With no room listening, the queued message is not shown.
+                if (messageData != null) {
+                    ChatUtils.runOnMainThread(() -> messageData.setValue(uiMessage));
                 }
             }
 

@@ -1,7 +1,5 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import task.TransferAttachedTask;
-import task.RequestMoneyAttachedTask;
 
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -83,9 +81,9 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
         conversation.sendMessage(sourceMessage, new CYConversation.ISendMessageCallback() {
             @Override
             public void onAttached(CYMessage message) {
-                // The attach task runs on the main thread only while a view is attached.
-                if (view != null) {
-                    ChatUtils.runOnMainThread(new RequestMoneyAttachedTask(this, uiMessage));
+                // The queued message reaches the room on the main thread only while the room listens.
+                if (messageData != null) {
+                    ChatUtils.runOnMainThread(() -> messageData.setValue(uiMessage));
                 }
             }
 
@@ -154,10 +152,10 @@ public class RequestMoneyMessageViewModel extends BaseMessageViewModel {
         conversation.sendMessage(sourceMessage, new CYConversation.ISendMessageCallback() {
             @Override
             public void onAttached(CYMessage message) {
-                // This uses TransferAttachedTask rather than the request-money task, because the
-                // content is transfer content.
-                if (view != null) {
-                    ChatUtils.runOnMainThread(new TransferAttachedTask(this, uiMessage));
+                // The queued transfer message reaches the room on the main thread while it listens;
+                // its content is transfer content.
+                if (messageData != null) {
+                    ChatUtils.runOnMainThread(() -> messageData.setValue(uiMessage));
                 }
             }
 
