@@ -28,7 +28,7 @@ public final class ResourceHelper implements CYCallback {
         try {
           closeable.close();
         } catch (Throwable closeError) {
-          H9.a_2.g(th, closeError);
+          th.addSuppressed(closeError);
         }
       }
     } catch (Throwable thrown) {

@@ -98,7 +98,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 // Remove the selected members from the group
                 DeleteGroupContactActivity deleteGroupActivity = (DeleteGroupContactActivity) this.listener;
-                ArrayList contacts = deleteGroupActivity.adapter.selectedContacts;
+                ArrayList contacts = deleteGroupActivity.adapter.selectedUsers;
                 ArrayList<CYGroupMember> members = new ArrayList();
                 String targetId = "";
 

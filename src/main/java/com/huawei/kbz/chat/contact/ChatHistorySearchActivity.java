@@ -29,7 +29,7 @@ import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
 import com.huawei.kbz.chat.databinding.ActivityChatHistorySearchBinding;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import app.ui.actions.ActionClickListener;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.bank.callback.ActionClickListener2;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
         adapter = new ChatHistorySearchAdapter(R.layout.item_chat_history);
         // openId and the activity are set before the adapter is attached, so rows bound afterwards
         // can use them.
-        adapter.openId = openId;
+        adapter.userId = openId;
         adapter.activity = this;
         binding.rvSearch.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -159,9 +159,9 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
                 // Reads the activity's adapter field, which the parameter shadows. The cast is
                 // needed because the listener only supplies a wildcard adapter type.
                 UiMessage data = (UiMessage) ChatHistorySearchActivity.this.adapter.getData().get(position);
-                // The caller learns of the pick only through this post and RESULT_OK, since no
+                // The caller learns of the pick only through this EventBus post and RESULT_OK, since no
                 // result intent data is set.
-                MessageBus.getDefault().post(data);
+                EventBus.getDefault().post(data);
                 setResult(RESULT_OK);
                 finish();
             }

@@ -31,7 +31,7 @@ import toast.ToastUtils2;
  * Click handler for a contact row when a mini program is shared from SelectContactActivity. It
  * confirms in a popup, then sends a MiniProgramShareMessageContent to that friend.
  */
-public final class MiniProgramShareFriendListener implements ContactAdapter.ShareHandler {
+public final class MiniProgramShareFriendListener implements ContactAdapter.ContactClickListener {
     public final SelectContactActivity activity;
 
     public MiniProgramShareFriendListener(SelectContactActivity activity){
@@ -47,7 +47,7 @@ public final class MiniProgramShareFriendListener implements ContactAdapter.Shar
         String miniProgramDesc = activity.intent.getStringExtra("miniProgramDesc");
         String appId = activity.intent.getStringExtra("appId");
         String miniProgramImage = activity.intent.getStringExtra("miniProgramImage");
-        Context context = activity.context;
+        Context context = activity;
 
         ContactCardPopup.OnSendListener itemListener = new ContactCardPopup.OnSendListener() {
             @Override

@@ -38,7 +38,6 @@ import com.drarivo.contact.model.ContactModel;
 import app.bank.callback.ResendClickListener;
 import app.report.SharedPrefs;
 import app.chat3.ChatUtils;
-import handlers.UserInfoQueryHandler;
 import callback.ResultCallback;
 import toast.ToastUtils2;
 
@@ -74,12 +73,13 @@ public class SelectContactActivity extends BaseActivity {
     public ArrayList<String> letters;
     public final Pattern letterPattern = Pattern.compile("[a-zA-Z]");
     /**
-     * Default handler, replaced in initView when ShareType matches one of the known values.
+     * Default handler (a tap does nothing), replaced in initView when ShareType matches one of the
+     * known values.
      */
-    public ContactAdapter.ShareHandler shareHandler = new com.google.android.libraries.places.internal.b_2();
+    public ContactAdapter.ContactClickListener shareHandler = contactFriendInfo -> {
+    };
     public static final int NO_SHARE_TYPE = 0;
-    public final com.google.android.material.search.e_2 searchBehavior =
-            new com.google.android.material.search.e_2(this);
+    public final ContactAdapter.FilterResultListener searchBehavior = filterResult -> buildLetterIndex(filterResult);
     public ContactViewModel viewModel;
 
 
@@ -125,7 +125,7 @@ public class SelectContactActivity extends BaseActivity {
                     // own list before it goes into the request.
                     ArrayList<String> sublist = new ArrayList<>(queryServiceIds.subList(startIndex, endIndex));
                     QueryChatUserInfoRepository repo = new QueryChatUserInfoRepository(sublist);
-                    repo.sendRequest(new UserInfoQueryHandler(SelectContactActivity.this, 2));
+                    repo.sendRequest(new app.ui.handlers.ResultCallback(SelectContactActivity.this, 2));
                     startIndex = endIndex;
                 }
             }
@@ -268,7 +268,7 @@ public class SelectContactActivity extends BaseActivity {
                 shareHandler = new ProductShareListener(this);
             }
             if (TextUtils.equals(shareType, String.valueOf(Config.MessageType.SHARE_MINI_PROGRAM.getCode()))) {
-                shareHandler = new KeyboardPadState(this);
+                shareHandler = new MiniProgramShareFriendListener(this);
             }
         }
         // contactsCallback reads viewModel.contactMap and clears contacts, so both are assigned
@@ -300,7 +300,7 @@ public class SelectContactActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Every keystroke filters the adapter's list with the full current text.
-                adapter.new ContactFilter().filter(s.toString());
+                adapter.getFilter().filter(s.toString());
             }
 
             @Override

@@ -10,6 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.round.RoundImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.huawei.kbz.chat.R;
 
 public abstract class ItemSelectGroupContactFriendBinding extends ViewDataBinding {
     /**
@@ -47,5 +52,10 @@ public abstract class ItemSelectGroupContactFriendBinding extends ViewDataBindin
         this.portraitImage=portraitImage;
         this.nameText=nameText;
         this.statusText=statusText;
+    }
+
+    @NonNull
+    public static ItemSelectGroupContactFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_select_group_contact_friend, parent, attachToParent);
     }
 }

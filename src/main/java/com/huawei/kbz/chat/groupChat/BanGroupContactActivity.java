@@ -24,7 +24,7 @@ import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.model.ContactInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.groupChat.adapter.BanGroupContactAdapter;
-import com.huawei.kbz.chat.groupChat.adapter.BanGroupContactAdapter.BanGroupContactFilter;
+import com.huawei.kbz.chat.groupChat.adapter.BanGroupContactFilter;
 import com.huawei.kbz.chat.groupChat.adapter.SelectedGroupContactAdapter;
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -159,9 +159,8 @@ public class BanGroupContactActivity extends BaseActivity {
         (binding.editPhoneNumber).addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A new filter instance is built on every keystroke; it is an inner class and
-                // needs the adapter instance.
-                BanGroupContactFilter filter = adapter.new BanGroupContactFilter();
+                // A new filter instance is built on every keystroke, for the adapter instance.
+                BanGroupContactFilter filter = new BanGroupContactFilter(adapter);
                 filter.filter(s.toString());
             }
 
@@ -242,19 +241,15 @@ public class BanGroupContactActivity extends BaseActivity {
                     }
                 }
                 // 更新适配器数据
-                adapter.contactList = filteredList;
-                // contactList and filterList both point at the same new list, so later filtering
+                adapter.sourceList = filteredList;
+                // sourceList and filteredList both point at the same new list, so later filtering
                 // starts from the search result.
-                adapter.filterList = filteredList;
+                adapter.filteredList = filteredList;
                 adapter.notifyDataSetChanged();
             }
         });
 
-        adapter.banListener = new BanGroupContactAdapter.BanListener() {
-            @Override
-            public void onQueryMute(CYGroup group) {
-            }
-        };
+        adapter.banListener = new BanGroupHolder(this);
 
         // openId must be a decimal long; Long.parseLong throws NumberFormatException on null or
         // other text. Banned members are requested only when the group is already known locally.
@@ -265,4 +260,15 @@ public class BanGroupContactActivity extends BaseActivity {
 
     }
 
+    /**
+     * Hands this screen to the unban step of a member's long press (BanGroupContactLongClickListener,
+     * MuteGroupClickListener).
+     */
+    public static final class BanGroupHolder {
+        public final BanGroupContactActivity activity;
+
+        public BanGroupHolder(BanGroupContactActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

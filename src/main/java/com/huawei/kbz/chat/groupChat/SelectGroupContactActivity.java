@@ -43,6 +43,7 @@ import com.huawei.kbz.chat.contact.widget.LetterSideBar;
 import com.huawei.kbz.chat.databinding.ActivitySelectGroupContactBinding;
 import com.huawei.kbz.chat.groupChat.adapter.SelectGroupContactAdapter;
 import com.huawei.kbz.chat.groupChat.adapter.SelectedGroupContactAdapter;
+import com.huawei.kbz.chat.groupChat.adapter.SelectGroupContactFilter;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
@@ -159,7 +160,7 @@ public class SelectGroupContactActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                adapter.new SelectGroupContactFilter().filter(charSequence.toString());
+                new SelectGroupContactFilter(adapter).filter(charSequence.toString());
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.groupChat.adapter;
 
+import app.net.RequestCallback;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public class AddGroupContactAdapter extends RecyclerView.Adapter implements Filt
 
     public ArrayList<ContactFriendInfo> sourceList;
 
-    public AddGroupContactActivity.SelectListener listener;
+    public RequestCallback<List<ContactFriendInfo>> listener;
 
     public AddGroupContactAdapter(AddGroupContactActivity activity, ArrayList<ContactFriendInfo> sourceList, List<GroupUserInfo> selectedUsers) {
         Pattern.compile("[a-zA-Z]");

@@ -26,6 +26,7 @@ import java.util.regex.Pattern;
 
 import app.image.ImageLoader;
 import groupchat.BanGroupContactClickListener;
+import app.net.RequestCallback;
 
 /**
  * 禁言
@@ -45,7 +46,7 @@ public class BanGroupContactAdapter extends RecyclerView.Adapter implements Filt
 
     public ArrayList<ContactFriendInfo> sourceList;
 
-    public BanGroupContactActivity.SelectListener listener;
+    public RequestCallback<List<GroupUserInfo>> listener;
 
     public BanGroupHolder banListener;
 

@@ -32,7 +32,7 @@ public final class BanGroupContactLongClickListener implements View.OnLongClickL
             return false;
         }
         // With no callback attached, a long press does nothing.
-        BanGroupContactActivity.MuteGroupActivityCallback listener = adapter.listener;
+        BanGroupContactActivity.BanGroupHolder listener = adapter.banListener;
         if (listener != null) {
             ArrayList<CYGroupMember> userIds = new ArrayList<>();
             // MuteGroupClickListener takes a list, so the single member is wrapped in one.
@@ -43,8 +43,8 @@ public final class BanGroupContactLongClickListener implements View.OnLongClickL
             // Confirmation dialog for lifting the member's ban
             OptionDialog dialog = new OptionDialog(0);
             dialog.clickListener = clickListener;
-            dialog.content = text;
-            dialog.cancelable = true;
+            dialog.firstText = text;
+            dialog.setCancelable(true);
             dialog.show(activity.getSupportFragmentManager(), "tipsDialog");
         }
         // Returns false even after showing the dialog. The long press is then not consumed, so a

@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.groupChat.adapter;
 
+import java.util.List;
+import app.net.RequestCallback;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.image.glide.Base64Mode;
@@ -22,7 +24,7 @@ import app.image.ImageLoader;
  * 移除群聊
  */
 public class DeleteGroupContactAdapter extends DataBindingAdapter<GroupUserInfo> {
-    public DeleteGroupContactActivity.SelectListener listener;
+    public RequestCallback<List<GroupUserInfo>> listener;
 
     /**
      * Contacts picked for removal. bindItem reads it to set each checkbox.
