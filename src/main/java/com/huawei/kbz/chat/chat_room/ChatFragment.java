@@ -74,6 +74,10 @@ import app.router.Router;
 import app.session3.ChatManager;
 import chatpanel.SmsCountDownTimer;
 import util.resource.ResourceHelper;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import com.huawei.kbz.chat.event.VideoEvent;
 
 /**
  * The chat room's content: the message list of one conversation and its input panel. ChatActivity
@@ -123,6 +127,9 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Registered for the whole life of the room: the camera's video arrives while the room
+        // is behind the camera screen.
+        EventBus.getDefault().register(this);
         // The system photo picker (Android 13+) returns the chosen images here.
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             Intent data = result.getData();
@@ -416,6 +423,18 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         extras.put("note", note);
         extras.put("isOrigin", Boolean.TRUE);
         MessageViewModelRegistry.dispatchExtras(extras, new com.huawei.kbz.chat.message.customize.ImageMessageContent());
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A video recorded in the chat camera is sent to this chat; the recording is then removed. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onVideoEvent(VideoEvent event) {
+        sendVideo(event.getDuration(), event.getPath(), true, "");
     }
 
     public final void sendVideo(int duration, String path, boolean isDelete, String note) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.processing.u_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 
@@ -65,6 +65,7 @@ public class EditGroupNameActivity extends DataBindingActivity<ActivityEditGroup
         // Puts the cursor after the existing name. The conversation and its name must be non-null
         // here.
         binding.editText.setSelection(conversation.getName().length());
-        binding.editText.postDelayed(new u_2(this, 1), 200);
+        // The keyboard opens once the field has settled (200 ms later).
+        binding.editText.postDelayed(() -> KeyboardUtils.showSoftInput(binding.editText), 200);
     }
 }

@@ -167,7 +167,7 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
 
         binding.membersRecyclerView.setLayoutManager(new GridLayoutManager(GroupChatInfoActivity.this, 5));
         adapter = new GroupUserInfoAdapter(creatorId);
-        adapter.listener = new DialogListener(this);
+        adapter.onItemClickListener = new DialogListener(this);
         binding.membersRecyclerView.setAdapter(adapter);
 
         binding.deleteOrExitButton.setOnClickListener(new ClickHandler(this, 2));
