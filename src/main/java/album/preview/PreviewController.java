@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.album.AlbumGlobals;
+import globals.AlbumGlobals;
 import app.host.ActivityHolder;
 import app.listeners.ActionClickListener2;
 import app.listeners.PreviewOriginalClickListener;
-import app.resources.AlbumResources;
+import app.album.AlbumManager;
 import common.AppContext;
 
 import com.huawei.album.R;
@@ -22,7 +22,6 @@ import com.huawei.album.adapter.SelectedAdapter;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.album.view.PreviewViewPager;
 import com.huawei.digitalpayment.customer.login_module.upgrade.PreviewSelectClickListener;
-import com.huawei.module_checkout.p2ptransfer.activity.ViewClickListener;
 
 import gallery.media.MediaItem;
 
@@ -45,8 +44,9 @@ public final class PreviewController {
     public List<MediaItem> items;
     public SelectedAdapter adapter;
     public PreviewViewHolder viewHolder;
-    public AnimatorSet enterAnimator;
-    public AnimatorSet exitAnimator;
+    public AnimatorSet showAnimator;
+    public AnimatorSet hideAnimator;
+    public boolean barsShown = true;
     public boolean animated = true;
     public boolean showOriginal = false;
 
@@ -76,12 +76,13 @@ public final class PreviewController {
 
         // Inflated without attaching so the addView below adds it exactly once.
         previewView = LayoutInflater.from(container.getContext())
-                .inflate(AlbumResources.layouts.previewLayout, container, false);
+                .inflate(AlbumManager.layoutConfig.previewLayout, container, false);
         container.setVisibility(View.VISIBLE);
         container.addView(previewView);
 
         this.viewHolder = new PreviewController.PreviewViewHolder(previewView);
-        previewView.setOnClickListener(new ViewClickListener(1));
+        // Taken here so that taps do not reach the grid under the preview.
+        previewView.setOnClickListener(v -> { });
 
         // pager
 
@@ -97,23 +98,23 @@ public final class PreviewController {
 
         viewHolder.hideOriginal();
         viewHolder.updateSelectIcon();
-        boolean hasSelection = !AlbumGlobals.selection.items.isEmpty();
+        boolean hasSelection = !AlbumGlobals.selectedItems().isEmpty();
         TextView doneView = viewHolder.doneView;
         // Done stays disabled until something is selected.
         doneView.setEnabled(hasSelection);
-        doneView.setText(AlbumGlobals.doneText());
+        doneView.setText(AlbumGlobals.getDoneText());
         viewHolder.updateTitle();
 
         // list
 
-        adapter = new SelectedAdapter(this, AlbumGlobals.selection.items);
+        adapter = new SelectedAdapter(this, AlbumGlobals.selectedItems());
         adapter.setHasStableIds(true);
         RecyclerView selectedList = viewHolder.selectedList;
         selectedList.setLayoutManager(new LinearLayoutManager(container.getContext(), RecyclerView.HORIZONTAL, false));
         selectedList.addItemDecoration(new PreviewItemDecoration());
         selectedList.setAdapter(adapter);
         // The strip is hidden when nothing is selected or only one item may be selected.
-        if (AlbumGlobals.selection.items.isEmpty() || AlbumGlobals.config.selectLimit == 1) {
+        if (AlbumGlobals.selectedItems().isEmpty() || AlbumGlobals.session.maxSelect == 1) {
             selectedList.setVisibility(View.GONE);
         } else {
             selectedList.setVisibility(View.VISIBLE);
@@ -124,8 +125,8 @@ public final class PreviewController {
 
         // click
 
-        viewHolder.backButton.setOnClickListener(new androidx.camera.video.internal.encoder.a_2(this));
-        viewHolder.doneView.setOnClickListener(new androidx.camera.video.internal.encoder.b_2(host));
+        viewHolder.backButton.setOnClickListener(v -> hide());
+        viewHolder.doneView.setOnClickListener(v -> ((AlbumActivity) host.activity).sendSelectedToChat());
         viewHolder.originalContainer.setOnClickListener(new PreviewOriginalClickListener(this));
         viewHolder.selectContainer.setOnClickListener(new PreviewSelectClickListener(this));
 
@@ -173,7 +174,7 @@ public final class PreviewController {
 
             // indexOf gives -1 when the current item is not selected; the strip is not scrolled
             // then.
-            int selectedIndex = AlbumGlobals.selection.items.indexOf(item);
+            int selectedIndex = AlbumGlobals.selectedItems().indexOf(item);
 
             if (selectedIndex > -1) {
                 selectedList.scrollToPosition(selectedIndex);
@@ -202,7 +203,7 @@ public final class PreviewController {
             }
 
             MediaItem item = controller.items.get(controller.currentIndex);
-            if (AlbumGlobals.selection.items.contains(item)) {
+            if (AlbumGlobals.selectedItems().contains(item)) {
                 selectIcon.setImageResource(R.drawable.album_preview_select_p);
             } else {
                 selectIcon.setImageResource(R.drawable.album_preview_select_n);
@@ -224,13 +225,13 @@ public final class PreviewController {
             viewHolder = null;
             items = null;
             adapter = null;
-            enterAnimator = null;
-            exitAnimator = null;
+            showAnimator = null;
+            hideAnimator = null;
             // Precondition: host.activity is an AlbumActivity, or this cast throws
             // ClassCastException.
             AlbumActivity activity = (AlbumActivity) host.activity;
-            activity.onPreviewClosed();
-            activity.refreshViews();
+            activity.reloadIfLongAway();
+            activity.updateBottomBar();
         }
     }
 }

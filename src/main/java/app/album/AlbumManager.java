@@ -24,7 +24,7 @@ public final class AlbumManager {
      */
     public static volatile ExecutorService executor;
     public static Comparator<CacheSnapshot> timeComparator;
-    public static MediaFolder selectedFolder;
+    public static MediaFolder selectedFolder = new MediaFolder();
     public static DefaultItemAnimator itemAnimator;
 
     static {

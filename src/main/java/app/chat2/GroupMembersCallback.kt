@@ -1,7 +1,8 @@
 package app.chat2
 
-import app.coroutines.CancellableContinuationImpl
-import app.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import kotlin.coroutines.Continuation
 import com.huawei.kbz.chat.databinding.ActivityGroupMembersBinding
 import com.huawei.kbz.chat.groupChat.GroupMembersActivity
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo
@@ -31,45 +32,38 @@ class GroupMembersCallback @JvmOverloads constructor(val handler: Any? = java.ut
                 val exception = KotlinNullPointerException(
                     "Response from " + method.declaringClass.name + '.' + method.name +
                             " was null but response body type was declared as non-null")
-                (handler as CancellableContinuationImpl<Any?>).resumeWith(Result.failure(exception))
+                (handler as Continuation<Any?>).resumeWith(Result.failure(exception))
             } else {
-                (handler as CancellableContinuationImpl<Any?>).resumeWith(Result.success(body))
+                (handler as Continuation<Any?>).resumeWith(Result.success(body))
             }
         } else {
-            (handler as CancellableContinuationImpl<Any?>).resumeWith(Result.failure(HttpException(response)))
+            (handler as Continuation<Any?>).resumeWith(Result.failure(HttpException(response)))
         }
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        (handler as CancellableContinuationImpl<Any?>).resumeWith(Result.failure(t))
+        (handler as Continuation<Any?>).resumeWith(Result.failure(t))
     }
 
-    override fun onLoadMore() {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val activity = handler as GroupMembersActivity
         // Nothing is left to page once the offset reaches the end of allMembers.
-        if (activity.allMembers.size <= activity.pageOffset) return
+        if (activity.allMembers.size <= activity.pageStart) return
         if (activity.isLeader) {
             // For leaders the last three displayed entries stay at the end, so the page is
             // inserted before them.
             activity.displayedMembers.addAll(
                 activity.displayedMembers.size - 3,
-                activity.allMembers.subList(activity.pageOffset, activity.pageEnd))
+                activity.allMembers.subList(activity.pageStart, minOf(activity.pageEnd, activity.allMembers.size)))
         } else {
-            activity.displayedMembers.addAll(activity.allMembers.subList(activity.pageOffset, activity.pageEnd))
+            activity.displayedMembers.addAll(activity.allMembers.subList(activity.pageStart, minOf(activity.pageEnd, activity.allMembers.size)))
         }
         activity.adapter.notifyDataSetChanged()
         activity.loadMissingUserInfo()
-        val binding = activity.binding as ActivityGroupMembersBinding
-        val refreshLayout = binding.refreshLayout
-        // Time left of a 300 ms minimum since refreshLayout.s1; for example, 120 ms elapsed leaves
-        // 180, and 400 ms leaves 0.
-        val ts = java.lang.Math.max(0,
-            300 - (java.lang.System.currentTimeMillis() - refreshLayout.s1).toInt())
-        // The delay goes in the upper 16 bits of the first argument.
-        refreshLayout.h(
-            (java.lang.Math.min(ts, 300).toLong() shl 16).toInt(), false)
+        // Ends the load-more after what is left of a 300 ms minimum since it opened.
+        (activity.binding as ActivityGroupMembersBinding).refreshLayout.finishLoadMore()
         // Advances by one page of 50, for example from 0..50 to 50..100.
-        activity.pageOffset += 50
-        activity.pageEnd = activity.pageOffset + 50
+        activity.pageStart += 50
+        activity.pageEnd = activity.pageStart + 50
     }
 }

@@ -2,7 +2,10 @@ package app.event
 
 import android.widget.ListView
 import app.devtools.session.MiniAppEngine
+import com.huawei.astp.garsarex.R
+import com.huawei.astp.garsarex.model.ScopeAuthItem
 import com.huawei.astp.garsarex.ui.AuthSettingActivity
+import com.huawei.astp.garsarex.ui.ScopeListAdapter
 import org.json.JSONObject
 
 /**
@@ -27,7 +30,9 @@ class AuthListTask(
                 )
             }
             else ->
-                AuthSettingActivity.populateListView(owner as AuthSettingActivity, payload as List<String>, data as ListView)
+                (data as ListView).adapter = ScopeListAdapter(
+                    owner as AuthSettingActivity, R.layout.garsarex_scope_setting_list_item, payload as List<ScopeAuthItem>
+                )
         }
     }
 }

@@ -37,11 +37,10 @@ class DispatchTask(
                 list.add(payload as UiMessage)
                 viewModel.messageListData.value = list
             }
-            // kind 2 goes to SurfaceRequest.i. Every kind other than 0, 1 and 2 falls through to
-            // the VideoCapture branch.
+            // kind 2 hands the transformation info to its listener. Every kind other than 0, 1
+            // and 2 falls through to the VideoCapture branch.
             2 ->
-                SurfaceRequest.i(
-                    target as SurfaceRequest.TransformationInfoListener,
+                (target as SurfaceRequest.TransformationInfoListener).onTransformationInfoUpdate(
                     payload as SurfaceRequest.TransformationInfo,
                 )
             else -> VideoCapture.c(target as VideoCapture<*>, payload as DeferrableSurface)

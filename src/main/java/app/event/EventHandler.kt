@@ -40,8 +40,8 @@ interface EventHandler {
             val detailInfo = "output: " + payload
             GarsarexLogger.logInfo(
                 "Garsarex_MSG",
-                PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
-                !DebugModeUtil.isDebug()
+                PluginUtils.concatStrings("|", event.padEnd(21), "|", detailInfo, "|"),
+                !DebugModeUtil.isDebugMode()
             )
             // The same payload object is logged first and then sent as JSON text.
             engine.pageLoader.notifyEvent(handler.name(), payload.toString())
@@ -52,7 +52,7 @@ interface EventHandler {
         fun dispatchPage(handler: EventHandler, activity: Activity, engine: MiniAppEngine) {
             val payload = handler.buildPayload(activity)
             EngineLogger.logInfo(LogLevel.EMPTY, "[event:" + handler.name() + "]", "output: " + payload)
-            val hostContainer: HostContainer = activity as MaBaseActivity
+            val hostContainer: HostContainer = activity as HostContainer
             // The last child of the frame layout is taken as the topmost page. An empty layout
             // means no page, and the event is dropped after logging.
             val currentPage: BasePage? = if (hostContainer.frameLayout.childCount <= 0) {
@@ -72,7 +72,7 @@ interface EventHandler {
             // The script is logged as native-to-logic traffic before it runs in the page's web
             // view.
             EngineLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, eventName, script)
-            page.currentWebView.runScript(script)
+            page.currentWebView.evaluateScript(script)
         }
     }
 }

@@ -39,8 +39,8 @@ class InputChangeEvent(
         val event = logTag
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
-            !DebugModeUtil.isDebug()
+            PluginUtils.concatStrings("|", event.padEnd(21), "|", detailInfo, "|"),
+            !DebugModeUtil.isDebugMode()
         )
         Handler(Looper.getMainLooper()).post(InputEventDispatch(engine, this, payload))
     }

@@ -2,7 +2,6 @@ package app.event
 
 import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.core.impl.SessionConfig
-import androidx.camera.video.VideoCapture
 import app.devtools.session.MiniAppEngine
 import org.json.JSONObject
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,8 +28,11 @@ class SessionTask(
                     (data as JSONObject).toString(),
                 )
             }
-            else ->
-                VideoCapture.e(target as AtomicBoolean, payload as SessionConfig.Builder, data as CameraCaptureCallback)
+            // A cancelled surface update: marks it complete and drops its capture callback.
+            else -> {
+                (target as AtomicBoolean).set(true)
+                (payload as SessionConfig.Builder).removeCameraCaptureCallback(data as CameraCaptureCallback)
+            }
         }
     }
 }

@@ -45,8 +45,8 @@ class VideoActionChangedEvent(
         val detailInfo = "output: " + payload
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
-            !DebugModeUtil.isDebug()
+            PluginUtils.concatStrings("|", event.padEnd(21), "|", detailInfo, "|"),
+            !DebugModeUtil.isDebugMode()
         )
         // Delivery to the view layers is posted to the main looper. The payload is logged now but
         // sent later on the main thread.

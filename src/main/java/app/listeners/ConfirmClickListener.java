@@ -59,7 +59,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (position >= 0) {
                     // The index and the pager are updated together so both point at the same item.
                     host.currentIndex = position;
-                    host.viewHolder.viewPager.setCurrentItem(position);
+                    host.viewHolder.pager.setCurrentItem(position);
                 }
         }
     }

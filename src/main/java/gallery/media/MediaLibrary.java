@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContentResolverCompat;
 
-import albums.AlbumSession;
+import session.AlbumSession;
 import common.AppContext;
-import concurrent.ExecutorWrapper;
+import app.concurrent.ExecutorWrapper;
 import loader.MediaLoadTask;
 import loader.ScanResultTask;
 import logging.Logger;
@@ -241,7 +241,7 @@ public final class MediaLibrary {
                 where,
                 null,
                 null,
-                null
+                (android.os.CancellationSignal) null
         );
 
         if (cursor == null) return null;
@@ -362,7 +362,7 @@ public final class MediaLibrary {
                 selectionClause,
                 null,
                 null,
-                null
+                (android.os.CancellationSignal) null
         );
 
         if (cursor == null) return false;

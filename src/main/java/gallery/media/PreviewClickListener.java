@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.bridge.MaApiManager;
-import app.chat2.PreviewListener;
+import app.host.ActivityHolder;
 import album.preview.PreviewController;
 
 import com.huawei.album.R;
@@ -31,12 +31,12 @@ public final class PreviewClickListener implements View.OnClickListener {
         MediaItem item = holder.item;
         MaApiManager nh = adapter.activityRef;
         int zero = AlbumActivity.ZERO;
-        AlbumActivity act = (AlbumActivity) nh.host;
+        AlbumActivity act = (AlbumActivity) nh.getStorage();
         // Created on the first tap and kept on the activity, so later taps reuse the same
         // controller.
         if (act.popupController == null) {
             ViewGroup container = (ViewGroup) act.findViewById(R.id.album_preview_container);
-            act.popupController = new PreviewController(container, new PreviewListener(act));
+            act.popupController = new PreviewController(container, new ActivityHolder(act));
         }
         act.popupController.show(act.currentFolder.entries, item, false);
     }

@@ -3,7 +3,7 @@ package gallery.media;
 import android.view.View;
 
 import app.bridge.MaApiManager;
-import picker.AlbumGlobals;
+import globals.AlbumGlobals;
 import app.album.AlbumManager;
 
 import com.huawei.album.media.MediaItemAdapter;
@@ -29,7 +29,7 @@ public final class SelectClickListener implements View.OnClickListener {
         MediaItemAdapter.MediaItemViewHolder holder = this.holder;
         // An unselected item clears the animated item and skips the bottom bar update. Only a
         // selected item is marked and refreshes the bar.
-        if (!AlbumGlobals.isSelected(holder.item)) {
+        if (!AlbumGlobals.isSelectable(holder.item)) {
             adapter.animatedItem = null;
             return;
         }
@@ -37,6 +37,6 @@ public final class SelectClickListener implements View.OnClickListener {
         adapter.animatedItem = holder.item;
         MaApiManager nh = adapter.activityRef;
         int zero = AlbumActivity.ZERO;
-        ((AlbumActivity) nh.host).updateBottomBar();
+        ((AlbumActivity) nh.getStorage()).updateBottomBar();
     }
 }

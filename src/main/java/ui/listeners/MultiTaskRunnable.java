@@ -14,7 +14,7 @@ import app.album.AlbumManager;
 import gallery.media.LoadTask;
 import gallery.media.MediaItem;
 import gallery.media.MediaLibrary;
-import gallery.session.AlbumSession;
+import session.AlbumSession;
 import gallery.task.MediaLoadTask;
 import gallery.task.UpdateDataRunnable;
 import common.AppContext;

@@ -111,7 +111,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The configured layout must contain all four ids the holder looks up.
-        View itemView = inflater.inflate(AlbumManager.layoutConfig.folderItemLayout, parent, false);
+        View itemView = inflater.inflate(AlbumManager.layoutConfig.folderLayout, parent, false);
 
         FolderViewHolder holder = new FolderViewHolder(itemView);
 

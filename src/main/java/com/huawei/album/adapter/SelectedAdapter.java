@@ -81,7 +81,7 @@ public class SelectedAdapter extends RecyclerView.Adapter {
         MediaItem item = items.get(position);
         vh.item = item;
 
-        boolean loadOption = AlbumGlobals.config.loadOption;
+        boolean loadOption = AlbumGlobals.session.showGif;
         // The load option comes from global config here, whereas FolderAdapter always passes true.
         AlbumManager.selectedFolder.loadImage(item, vh.cover, loadOption);
         // 0 is View.VISIBLE and 8 is View.GONE, so the camera icon shows only for video.
@@ -89,7 +89,7 @@ public class SelectedAdapter extends RecyclerView.Adapter {
         vh.camera.setVisibility(viewVisibility);
         // The mask is hidden while the item is still selected and shown once it has been
         // deselected. selection.items must be an ArrayList for this cast.
-        viewVisibility = ((ArrayList) AlbumGlobals.selection.items).contains(item) ? 8 : 0;
+        viewVisibility = AlbumGlobals.selectedItems().contains(item) ? 8 : 0;
         vh.mask.setVisibility(viewVisibility);
 
         PreviewController host = this.host;

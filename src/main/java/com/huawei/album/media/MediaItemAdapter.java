@@ -23,10 +23,10 @@ import logging.Logger;
 
 import globals.AlbumGlobals;
 
-import loader.MediaFolder;
+import media.MediaFolder;
 
 import gallery.media.MediaItem;
-import gallery.PreviewClickListener;
+import gallery.media.PreviewClickListener;
 import gallery.media.SelectClickListener;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         mediaItemViewHolder.item = mediaItem;
         AlbumSession session = AlbumGlobals.session;
         MediaFolder selectedFolder = AlbumManager.selectedFolder;
-        selectedFolder.bindThumb(mediaItem, mediaItemViewHolder.thumbView, session.showGif);
+        selectedFolder.loadImage(mediaItem, mediaItemViewHolder.thumbView, session.showGif);
         ImageView imageView = mediaItemViewHolder.cameraIcon;
         TextView textView = mediaItemViewHolder.durationText;
         ImageView imageView2 = mediaItemViewHolder.gifIcon;
@@ -141,7 +141,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
                 // Load the missing duration in the background, waiting at most 300 ms for it
                 FutureTask futureTask = new FutureTask<>(() -> mediaItem.loadMetadata());
                 try {
-                    AlbumManager.executor().execute(futureTask);
+                    AlbumManager.getExecutor().execute(futureTask);
                     // This blocks the bind for up to 300 ms; on timeout or failure the duration
                     // stays 0 and shows as 0:00.
                     futureTask.get(300, TimeUnit.MILLISECONDS);
@@ -170,7 +170,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         }
         // The index in the selection list gives the 1-based badge number, or -1 when the item is
         // not selected.
-        i = ((ArrayList) AlbumGlobals.selectionCallback.owner).indexOf(mediaItem);
+        i = AlbumGlobals.selectedItems().indexOf(mediaItem);
         View view = mediaItemViewHolder.selectedMask;
         TextView textView2 = mediaItemViewHolder.selectText;
         if (i >= 0) {

@@ -30,8 +30,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.h;
 import com.huawei.album.R;
 import com.huawei.album.adapter.FolderAdapter;
 import com.huawei.album.media.MediaItemAdapter;
@@ -47,7 +45,6 @@ import album.preview.PreviewController;
 
 import loading.MediaLoadTask;
 
-import permissions.UriPermissionChecker;
 
 import app.album.AlbumManager;
 import app.album.AlbumLayoutConfig;
@@ -64,7 +61,7 @@ import logging.Logger;
 
 import globals.AlbumGlobals;
 
-import utils.CollectionHelper;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -103,13 +100,13 @@ public final class AlbumActivity extends AppCompatActivity {
      * one by one. The screen closes in every case, even with no holder or an empty selection.
      */
     public final void sendSelectedToChat() {
-        h fragmentHolder = AlbumGlobals.fragmentHolder;
+        ChatFragment fragmentHolder = AlbumGlobals.fragmentHolder;
         if (fragmentHolder != null) {
             GroupMembersCallback selectionCallback = AlbumGlobals.selectionCallback;
             boolean z = true;
-            ChatFragment chatFragment = (ChatFragment) fragmentHolder.a;
-            ArrayList list = (ArrayList) selectionCallback.owner;
-            if (!CollectionHelper.isEmpty(list)) {
+            ChatFragment chatFragment = fragmentHolder;
+            ArrayList list = (ArrayList) selectionCallback.getHandler();
+            if (!CollectionUtils.isEmpty(list)) {
                 if (list.size() != 1) {
                     z = false;
                 }
@@ -130,7 +127,7 @@ public final class AlbumActivity extends AppCompatActivity {
                         if (toUri2 != null) {
                             uriToFile = ImageUtils.uriToFile(toUri2);
                             if (uriToFile != null) {
-                                if (UriPermissionChecker.hasPermission(toUri2, chatFragment.requireActivity())) {
+                                if (mediaItem2.video) {
                                     chatFragment.sendVideo(0, uriToFile.getPath(), true, "");
                                 } else {
                                     chatFragment.sendImage(uriToFile, "");
@@ -178,7 +175,7 @@ public final class AlbumActivity extends AppCompatActivity {
 
     /** Rescans the media when the activity was stopped for more than three seconds. */
     public final void reloadIfLongAway() {
-        ExecutorService executor = AlbumManager.sharedExecutor;
+        ExecutorService executor = AlbumManager.executor;
         // Needs both a recorded stop and resume and the current loader marked reloadable. Example:
         // stop at 10000 and resume at 14500 gives 4500 ms, so a reload starts.
         if (this.stopTimeMillis != 0 && this.resumeTimeMillis != 0 && this.folders != null) {
@@ -188,9 +185,9 @@ public final class AlbumActivity extends AppCompatActivity {
                 MediaLoadTask mediaLoadTask2 = new MediaLoadTask(null, new TopUpItemClickHandler(this), null);
                 this.mediaLoader = mediaLoadTask2;
                 AlbumSession session = AlbumGlobals.session;
-                Uri queryUri = MediaLibrary.queryUri;
+                Uri queryUri = MediaLibrary.filesUri;
                 mediaLoadTask2.reloadable = false;
-                MediaLibrary.executor.execute(new MultiTaskRunnable(3, mediaLoadTask2, session));
+                MediaLibrary.scanExecutor.execute(new MultiTaskRunnable(3, mediaLoadTask2, session));
             }
         }
         // The timestamps reset on every call, so one stop triggers at most one reload.
@@ -221,7 +218,7 @@ public final class AlbumActivity extends AppCompatActivity {
      * The list must not be empty, since its first entry is read unconditionally.
      */
     public final void onFoldersLoaded(ArrayList list, boolean forceRefresh) {
-        ArrayList selected = (ArrayList) AlbumGlobals.selectionCallback.owner;
+        ArrayList selected = AlbumGlobals.selectedItems();
         boolean selectionChanged;
         if (!selected.isEmpty()) {
             // Drop selected items that no longer exist in the first folder
@@ -299,7 +296,7 @@ public final class AlbumActivity extends AppCompatActivity {
                             // Newly inserted items at the top would otherwise sit above the
                             // visible area.
                             if (span[0] == 0) {
-                                ((AlbumActivity) adapter.activityRef.activity).mediaRecycler.scrollToPosition(0);
+                                ((AlbumActivity) adapter.activityRef.getStorage()).mediaRecycler.scrollToPosition(0);
                             }
                             return;
                         }
@@ -334,7 +331,7 @@ public final class AlbumActivity extends AppCompatActivity {
     public final void updateBottomBar() {
         // Done and preview are enabled only while something is selected. The full notify renumbers
         // every badge.
-        boolean z = !((ArrayList) AlbumGlobals.selectionCallback.owner).isEmpty();
+        boolean z = !(AlbumGlobals.selectedItems()).isEmpty();
         this.doneButton.setEnabled(z);
         this.doneButton.setText(AlbumGlobals.getDoneText());
         this.previewButton.setEnabled(z);
@@ -394,7 +391,13 @@ public final class AlbumActivity extends AppCompatActivity {
         TextView textView = (TextView) findViewById(R.id.album_total_tv);
         this.previewButton = (TextView) findViewById(R.id.album_preview_tv);
         this.folderListContainer.setOnClickListener(new MultiClickListener(this, 5));
-        findViewById(R.id.select_folder_layout).setOnClickListener(new d_2(this));
+        findViewById(R.id.select_folder_layout).setOnClickListener(v -> {
+            if (folderListShown) {
+                hideFolderList();
+            } else {
+                showFolderList();
+            }
+        });
         this.previewButton.setOnClickListener(new PreviewButtonListener(this));
         this.originalView.setOnClickListener(new ActivityActionListener(this));
         this.mediaRecycler = (RecyclerView) findViewById(R.id.album_media_rv);
@@ -411,9 +414,9 @@ public final class AlbumActivity extends AppCompatActivity {
         MediaLoadTask mediaLoadTask = new MediaLoadTask(new ActivityKeyListener(this), new androidx.constraintlayout.core.state.a_2(this), new ActivityKeyListener(this));
         this.mediaLoader = mediaLoadTask;
         AlbumSession session = AlbumGlobals.session;
-        Uri queryUri = MediaLibrary.queryUri;
+        Uri queryUri = MediaLibrary.filesUri;
         mediaLoadTask.reloadable = false;
-        MediaLibrary.executor.execute(new MultiTaskRunnable(3, mediaLoadTask, session));
+        MediaLibrary.scanExecutor.execute(new MultiTaskRunnable(3, mediaLoadTask, session));
     }
 
     @Override
