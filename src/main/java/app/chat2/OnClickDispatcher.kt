@@ -1,8 +1,11 @@
 package app.chat2
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.callback.ViewModelCallback
 import app.mapper.Resource
+import app.net.RequestCallback
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp
 import app.util3.PreferenceStore
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,6 +14,7 @@ import com.huawei.kbz.chat.groupChat.EditGroupNameActivity
 import com.huawei.module_checkout.bill_share.BillShareConfirmActivity
 import com.huawei.module_checkout.checkstand.PaySceneEnum
 import com.huawei.module_checkout.checkstand.common.CommonCheckoutRepository
+import com.belrebex.chat.CYCallback
 import com.belrebex.chat.CYClient
 
 /**
@@ -27,13 +31,17 @@ class OnClickDispatcher(val kind: Int, val owner: Any, val argument: Any) : View
                 val newName = binding.editText.text.toString()
                 CYClient.getInstance().modifyGroupName(
                     (argument as String).toLong(), newName,
-                    ViewModelCallback(owner, 1)
+                    ViewModelCallback(owner, 1) as CYCallback<Void>
                 )
             }
             1 -> {
                 val adapter = argument as BaseQuickAdapter<*, *>
-                // Here owner must be the clicked item's view holder and argument its adapter.
-                BaseQuickAdapter.d(owner as BaseViewHolder, adapter, v)
+                // Here owner must be the clicked item's view holder and argument its adapter. The
+                // position counts from the first item, after the adapter's headers.
+                val position = (owner as BaseViewHolder).adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    adapter.getOnItemClickListener()?.onItemClick(adapter, v!!, position - adapter.headerLayoutCount)
+                }
             }
             else -> {
                 // A non-null pendingRequest makes the click reload data instead of sending a new
@@ -58,7 +66,7 @@ class OnClickDispatcher(val kind: Int, val owner: Any, val argument: Any) : View
                     vm.resultLiveData.value = Resource.loading()
                     val repo = CommonCheckoutRepository(PaySceneEnum.BILL_SHARE, params)
                     vm.repository = repo
-                    repo.sendRequest(ViewModelCallback(vm, 2))
+                    repo.sendRequest(ViewModelCallback(vm, 2) as RequestCallback<CheckoutResp>)
                 }
             }
         }

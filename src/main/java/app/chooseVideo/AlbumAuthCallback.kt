@@ -28,7 +28,7 @@ internal class AlbumAuthCallback(
         ) {
             VideoPicker.chooseVideo(activity)
         } else {
-            context.getCallback().permissionHandler.requestPermission(
+            context.getCallback().hostInterface.requestPermission(
                 activity,
                 PermissionUtil.getLegacyStoragePermissions(),
                 AlbumPermissionCallback(activity, context)

@@ -16,7 +16,7 @@ internal class AlbumPermissionCallback(
     private val activity: Activity,
     private val context: ApiContext
 ) : PermissionResultCallback {
-    override fun onRequestPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val message = activity.getString(R.string.storagePermission)
         val verifyResult =
             PermissionUtil.verifyPermissionResults(activity, permissions, grantResults, message)

@@ -220,10 +220,10 @@ internal object ChooseVideoApi : JsApiHandler {
             // A touch outside the dialog, the back key and the cancel button all cancel the
             // dialog, so each of them reaches UserCancelListener.
             dialog.setOnCancelListener(UserCancelListener())
-            val cameraButton = dialog.findViewById<Button>(R.id.camera)
+            val cameraButton = dialog.findViewById<Button>(R.id.camera)!!
             cameraButton.setText(R.string.take_video)
-            val photosAlbumButton = dialog.findViewById<Button>(R.id.album)
-            val cancelButton = dialog.findViewById<Button>(R.id.choose_cancel)
+            val photosAlbumButton = dialog.findViewById<Button>(R.id.album)!!
+            val cancelButton = dialog.findViewById<Button>(R.id.choose_cancel)!!
             cancelButton.setOnClickListener { dialog.cancel() }
             if (sourceTypes.length() == 1) {
                 if (sourceTypes[0] == "album") {

@@ -23,7 +23,7 @@ internal class VideoAuthCallback(
         if (PermissionUtil.hasPermissions(activity, cameraPermissions)) {
             VideoPicker.recordVideo(activity)
         } else {
-            context.getCallback().permissionHandler.requestPermission(
+            context.getCallback().hostInterface.requestPermission(
                 activity,
                 PermissionUtil.getCameraPermissions(),
                 VideoPermissionCallback(activity, context)

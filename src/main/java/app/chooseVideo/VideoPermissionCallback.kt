@@ -16,7 +16,7 @@ internal class VideoPermissionCallback(
     private val activity: Activity,
     private val context: ApiContext
 ) : PermissionResultCallback {
-    override fun onRequestPermissionsResult(permissions: Array<out String>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val message = activity.getString(R.string.videoPermission)
         val verifyResult =
             PermissionUtil.verifyPermissionResults(activity, permissions, grantResults, message)

@@ -18,10 +18,10 @@ import org.json.JSONObject
  * web view. Names come from the EventName annotation via EventHelper.
  */
 interface EventHandler {
-    fun name(): String
+    fun name(): String = EventHelper.eventName(this)
     fun buildPayload(activity: Activity): JSONObject
-    fun dispatchEngine(activity: Activity, engine: MiniAppEngine)
-    fun dispatchPage(activity: Activity, engine: MiniAppEngine)
+    fun dispatchEngine(activity: Activity, engine: MiniAppEngine) = EventHelper.dispatchEngine(this, activity, engine)
+    fun dispatchPage(activity: Activity, engine: MiniAppEngine) = EventHelper.dispatchPage(this, activity, engine)
 
     object EventHelper {
         // Event name taken from the class's EventName annotation, empty if absent

@@ -15,7 +15,7 @@ class LogFileUploadTask(val logs: List<*>, val fileName: String) : Runnable {
         val callback = LogFileDeleteTask(fileName)
         val logReportRequest = LogReportRequest(body, callback)
         // serverConfig must be set, or !! throws NullPointerException.
-        val url= MiniAppManager.getCurrentInstance().initConfig.serverConfig!!+"/garsarex-cloud/api/app/miniapp-management/v1/tempUploadUrl/query"
+        val url= MiniAppManager.getCurrentInstance().hostInterface.serverConfig!!+"/garsarex-cloud/api/app/miniapp-management/v1/tempUploadUrl/query"
         // The name carries the current epoch milliseconds, so repeated uploads get distinct names.
         val newFileName = "android_logs_" + System.currentTimeMillis() + ".txt"
         RequestUtil.sendRequest(

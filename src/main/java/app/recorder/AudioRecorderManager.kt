@@ -90,7 +90,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         // and number on from it.
         if (status != RecordState.STATUS_PAUSE) {
             val activityEntry = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)
-            val fileDir = (activityEntry?.engine?.appDataStore?.aplugTempAudioDir
+            val fileDir = (activityEntry?.engine?.appDataStore?.tempDir
                 ?: AppDiskStore.getTempDir())
             // Uses a yyyyMMddHHmmss timestamp with Locale.US, so the digits stay ASCII whatever
             // the device locale.
@@ -115,7 +115,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
             recorder!!.start()
             status = RecordState.STATUS_START
             //事件通知
-            ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchEvent(activity, RecordStartEvent())
+            ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchToEngine(activity, RecordStartEvent())
         } catch (e: Exception) {
             Log.e(tag, "startRecord failed: " + e.javaClass.simpleName)
             // The recorder is released and dropped, so the next start builds a fresh
@@ -143,7 +143,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
             }
             status = RecordState.STATUS_START
 
-            ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchEvent(activity, RecordResumeEvent())
+            ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchToEngine(activity, RecordResumeEvent())
         } catch (e: Exception) {
             Log.e(tag, "resumeRecord failed: " + e.javaClass.simpleName)
             showError("resumeRecord failed: " + e.javaClass.simpleName)
@@ -218,7 +218,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         // reported.
         val duration: Long = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
 
-        app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchEvent(
+        app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchToEngine(
             activity,
             RecordStopEvent(url, duration, java.io.File("$destFileName.aac").length())
         )
@@ -264,13 +264,13 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         recorder!!.setOnInfoListener(RecordInfoListener(this))
         // Routing-change detection is registered only on API P and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            RecorderCompat.setRoutingListener(recorder!!, RoutingChangeListener(this))
+            recorder!!.addOnRoutingChangedListener(RoutingChangeListener(this), null)
         }
     }
 
     fun showError(errMsg: String) {
         // The error event is sent only when the lookup returns a non-null entry.
-        app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchEvent(
+        app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchToEngine(
             activity,
             RecordErrorEvent(errMsg)
         )

@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.Log
 import app.device2.PermissionUtil
 import app.host.CancellableCallback
-import app.host.HostServices
+import app.instance.InstanceHolder
 import org.json.JSONObject
 
 class RecordAuthCallback(
@@ -36,8 +36,8 @@ class RecordAuthCallback(
             if (PermissionUtil.hasPermissions(activity, permissions)) {
                 manager.startRecording(params)
             } else {
-                val hostServices = HostServices.currentInstance
-                hostServices.permissionHandler.requestPermission(
+                val hostServices = InstanceHolder.currentInstance
+                hostServices.hostInterface.requestPermission(
                     activity, 
                     permissions,
                     RecordPermissionCallback(activity, manager, params)

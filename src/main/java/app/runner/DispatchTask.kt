@@ -35,7 +35,7 @@ class DispatchTask(
                 // The socket id is read when the task runs, not when it was queued.
                 engine.pageLoader.onEvent(
                     "ON_SOCKET_MESSAGE",
-                    engine.pageRouter.socketId(),
+                    engine.pageRouter.getCurrentWebViewId(),
                     (payload as JSONObject).toString(),
                 )
             }

@@ -19,7 +19,7 @@ class SocketCloseTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             0 -> {
                 val engine = target as MiniAppEngine
                 engine.pageLoader.onEvent("ON_SOCKET_CLOSE",
-                    engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
+                    engine.pageRouter.getCurrentWebViewId(), (argument as JSONObject).toString())
             }
             1 -> {
                 val stream = target as DeferrableSurface

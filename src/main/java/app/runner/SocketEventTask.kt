@@ -26,12 +26,12 @@ class SocketEventTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             0 -> {
                 val engine = target as MiniAppEngine
                 engine.pageLoader.onEvent("ON_SOCKET_ERROR",
-                    engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
+                    engine.pageRouter.getCurrentWebViewId(), (argument as JSONObject).toString())
             }
             // The page router is always cleared. The host-unavailable view is shown only when
             // `argument` is a MaBaseActivity; null or any other Activity skips it.
             1 -> {
-                (target as SubPackageManager).miniAppEngine.pageRouter.clear()
+                (target as SubPackageManager).miniAppEngine.pageRouter.pageStack.clear()
                 val activity = argument as Activity?
                 if (activity is MaBaseActivity) {
                     activity.changeToHostUnavailableView()

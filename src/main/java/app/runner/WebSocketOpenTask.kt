@@ -20,7 +20,7 @@ class WebSocketOpenTask(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
             0 -> {
                 val engine = target as MiniAppEngine
                 engine.pageLoader.onEvent("ON_SOCKET_OPEN",
-                    engine.pageRouter.getCurrentPageId(), (argument as JSONObject).toString())
+                    engine.pageRouter.getCurrentWebViewId(), (argument as JSONObject).toString())
             }
             // The dialog is dismissed whether or not a callback is set. `argument` is cast only
             // when a callback exists.

@@ -25,7 +25,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
-import com.huawei.kbz.chat.databinding.ActivityIxmeZoDetailBinding;
+import com.huawei.kbz.chat.databinding.ActivityIxmeZoDetailsBinding;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.pocket_money.adapter.IxmeZoAdapter;
 import com.huawei.kbz.pocket_money.constant.PocketStatus;
@@ -37,7 +37,7 @@ import com.belrebex.chat.CYConversation;
 import app.chat3.ChatUtils;
 
 import app.ui.listeners.ClickActionListener;
-import session.CustomerSession;
+import app.security.UserCache;
 import app.router.Router;
 import app.session3.ChatManager;
 import app.image.ImageLoader;
@@ -51,7 +51,7 @@ import java.util.List;
 public class IxmeZoDetailActivity extends BaseActivity {
     public static final int defaultValue = 0;
 
-    public ActivityIxmeZoDetailBinding binding;
+    public ActivityIxmeZoDetailsBinding binding;
 
     @Autowired
     boolean isSender;
@@ -174,7 +174,7 @@ public class IxmeZoDetailActivity extends BaseActivity {
             // Assumes the layout root is a LinearLayout. Any other root type throws
             // ClassCastException here.
             LinearLayout root = (LinearLayout) rootView;
-            binding = new ActivityIxmeZoDetailBinding(root, btnConfirm, pockerMoneySenderDes,
+            binding = new ActivityIxmeZoDetailsBinding(root, btnConfirm, pockerMoneySenderDes,
                     ixmeZoAllAmount, ixmeZoBack, ixmeZoMount, ixmeZoSender,
                     ixmeZoSenderIcon, ixmeZoTitle, rvRecyclerView, statusBar, tvClaimedTime,
                     tvCurrency, tvSendTime);
@@ -200,11 +200,11 @@ public class IxmeZoDetailActivity extends BaseActivity {
         binding.btnConfirm.setOnClickListener(new ClickActionListener(this, 5));
 
         // Runs before the response null check, so it carries its own guard. It calls
-        // CustomerSession.getCustomer() once per receiver.
+        // UserCache.getCustomer() once per receiver.
         if (ixmeZoInfoResp != null && ixmeZoInfoResp.getIxmeZoReceivers() != null) {
             for (IxmeZoReceivers ixmeZoReceivers : ixmeZoInfoResp.getIxmeZoReceivers()) {
                 String consumerId = ixmeZoReceivers.getConsumerId();
-                if (TextUtils.equals(CustomerSession.getCustomer().getIdentityId(), consumerId)) {
+                if (TextUtils.equals(UserCache.getCustomer().getIdentityId(), consumerId)) {
                     currentReceiver = ixmeZoReceivers;
                 }
             }
@@ -315,7 +315,7 @@ public class IxmeZoDetailActivity extends BaseActivity {
         AppService appService = Router.getProvider(AppService.class);
         binding.ixmeZoAllAmount.setText(MessageFormat.format(getString(R.string.total_0_1), ixmeZoInfoResp.getIxmeZoSendOrderInfo().getTotalAmount(), "ETB"));
         binding.pockerMoneySenderDes.setVisibility(View.VISIBLE);
-        binding.ixmeZoAllAmount.setVisibility(TextUtils.equals(CustomerSession.getCustomer().getIdentityId(),
+        binding.ixmeZoAllAmount.setVisibility(TextUtils.equals(UserCache.getCustomer().getIdentityId(),
                 ixmeZoSendOrderInfo.getSendIdentityId()) ? View.VISIBLE : View.GONE);
     }
 }

@@ -140,12 +140,12 @@ public class IxmeZoSendActivity extends BaseActivity {
         } else {
             BottomListDialog dialog = new BottomListDialog(0);
             dialog.selectedPosition = -1;
-            dialog.context = this;
-            dialog.items = models;
+            dialog.activity = this;
+            dialog.models = models;
             modelDialog = dialog;
             // The listener gets the same list as dialog.items, so a clicked position indexes the
             // right model.
-            dialog.onItemClickListener = new ModelItemClickListener(this, models);
+            dialog.itemClickListener = new ModelItemClickListener(this, models);
             binding.inputSelectMode.getEditText().setOnClickListener(view -> {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 modelDialog.fragmentManager = fragmentManager;
