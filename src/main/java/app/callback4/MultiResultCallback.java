@@ -84,7 +84,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                 // Results are appended to accountResults, never replaced here; only onFail clears
                 // them. postValue lets this run off the main thread.
                 accountSearchActivity.accountResults.addAll((List) result);
-                accountSearchActivity.searchViewModel.accountList.postValue(accountSearchActivity.accountResults);
+                accountSearchActivity.searchResultViewModel.officialAccountResults.postValue(accountSearchActivity.accountResults);
                 break;
         }
     }

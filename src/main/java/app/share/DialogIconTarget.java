@@ -29,8 +29,8 @@ public final class DialogIconTarget extends SimpleTarget {
     @Override
     public final void onLoadFailed(@Nullable Drawable drawable) {
         // On failure the bundled mini-program icon is used, and the drawable passed in is ignored.
-        this.dialog.iconDrawable = this.dialog.getResources().getDrawable(R.mipmap.miniprogram_icon);
-        this.binding.titleBar.icon.setImageDrawable(this.dialog.iconDrawable);
+        this.dialog.icon = this.dialog.getResources().getDrawable(R.mipmap.miniprogram_icon);
+        this.binding.titleInclude.titleImage.setImageDrawable(this.dialog.icon);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DialogIconTarget extends SimpleTarget {
         // This assumes the loader delivers a Drawable; any other type would throw
         // ClassCastException.
         Drawable drawable = (Drawable) obj;
-        this.dialog.iconDrawable = drawable;
-        this.binding.titleBar.icon.setImageDrawable(drawable);
+        this.dialog.icon = drawable;
+        this.binding.titleInclude.titleImage.setImageDrawable(drawable);
     }
 }

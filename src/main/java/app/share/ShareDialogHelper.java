@@ -1,11 +1,6 @@
 package app.share;
 
 import app.bank.callback.ActionClickListener2;
-import app.bank.callback.ResendClickListener;
-
-import app.chat.ChatShareClickListener;
-
-import app.intent.IntentActionListener;
 
 import app.listeners5.MultiActionClickListener;
 
@@ -14,7 +9,6 @@ import app.report.MyanmarStringResolver;
 
 import app.ui.actions.ActionClickListener;
 import app.ui.handlers.ClickActionListener;
-import app.ui.handlers.LinkActionClickListener;
 import app.ui.handlers.SheetActionClickListener;
 
 import android.content.Context;
@@ -29,7 +23,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.huawei.digitalpayment.schedule.activity.ArticleShareListener;
 import com.huawei.kbz.base.R;
 import com.huawei.kbz.dialog.recyclerdialog.RecyclerDialog;
 
@@ -106,7 +99,7 @@ public final class ShareDialogHelper {
         this.dialog = new RecyclerDialog(title, iconUrl);
         // Unlike the share dialog, the header listener is attached here even when account_id is
         // empty.
-        this.dialog.headerClickListener = new ArticleShareListener(1, this, accountId);
+        this.dialog.clickListener = new OfficialAccountChatClickListener(this, accountId);
         ActionClickListener shareListener = new ActionClickListener(this, 6);
         Drawable shareIcon = context.getResources().getDrawable(R.mipmap.share);
         int shareLabelId = R.string.share;
@@ -123,7 +116,7 @@ public final class ShareDialogHelper {
         Drawable browserIcon = context.getResources().getDrawable(R.mipmap.open_with_browser);
         String browserLabel = MyanmarStringResolver.getStringResource(R.string.open_with_browser);
         ShareItem browserItem = new ShareItem(browserIcon, browserLabel, browserListener);
-        ResendClickListener friendsListener = new ResendClickListener(this, 10);
+        app.ui.handlers.ActionClickListener friendsListener = new app.ui.handlers.ActionClickListener(this, 10);
         Drawable friendsIcon = context.getResources().getDrawable(R.mipmap.share_to_friends);
         String friendsLabel = MyanmarStringResolver.getStringResource(R.string.send_to_friends);
         ShareItem friendsItem = new ShareItem(friendsIcon, friendsLabel, friendsListener);
@@ -155,7 +148,7 @@ public final class ShareDialogHelper {
         if (!TextUtils.isEmpty(accountId)) {
             this.shareScene = "official_article_share";
             OfficialAccountChatClickListener chatListener = new OfficialAccountChatClickListener(this, accountId);
-            this.dialog.headerClickListener = chatListener;
+            this.dialog.clickListener = chatListener;
         } else {
             this.shareScene = "miniapp_shop_share";
         }
@@ -175,7 +168,7 @@ public final class ShareDialogHelper {
                 // selects the chat-share listener and any other type selects the sheet listener.
                 View.OnClickListener listener = TextUtils.equals(this.shareScene, "official_article_share") ? new ClickActionListener(this, 7)
                         : TextUtils.equals(this.shareScene, "miniapp_shop_share")
-                        ? TextUtils.equals(this.messageType, "1007") ? new ChatShareClickListener(this, 6) : new SheetActionClickListener(this, 11) : null;
+                        ? TextUtils.equals(this.messageType, "1007") ? new app.debugger.ActionClickListener(this, 6) : new SheetActionClickListener(this, 11) : null;
                 Drawable icon = context.getResources().getDrawable(R.mipmap.share_to_friends);
                 int labelId = R.string.send_to_friends;
                 int itemState = CommonUtils.state;
@@ -195,7 +188,7 @@ public final class ShareDialogHelper {
             }
             if (TextUtils.equals(channel, "copylink")) {
                 ArrayList items = this.shareItems;
-                LinkActionClickListener listener = new LinkActionClickListener(this, 8);
+                ClickActionListener listener = new ClickActionListener(this, 8);
                 Drawable icon = context.getResources().getDrawable(R.mipmap.copy);
                 int labelId = R.string.copy_url;
                 int itemState = CommonUtils.state;
@@ -234,7 +227,7 @@ public final class ShareDialogHelper {
                 // chooser.
                 shareIntent.setPackage(activityInfo.packageName);
                 shareIntent.setClassName(activityInfo.packageName, info.activityInfo.name);
-                IntentActionListener listener = new IntentActionListener(2, this, shareIntent);
+                app.chat2.MultiActionClickListener listener = new app.chat2.MultiActionClickListener(2, this, shareIntent);
                 Drawable icon = info.activityInfo.applicationInfo.loadIcon(packageManager);
                 // The item label is the channel string, not the app's own label.
                 ShareItem item = new ShareItem(icon, channel, listener);

@@ -11,7 +11,7 @@ import android.widget.Switch;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
-import listeners.ClickActionListener;
+import app.ui2.ClickActionListener;
 import app.session3.ChatManager;
 import app.chat3.ChatUtils;
 
@@ -95,7 +95,7 @@ public class DetailSettingActivity extends BaseActivity {
             if (TextUtils.equals(chatType, "CustomerService")) {
                 chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId);
             } else {
-                chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfosById.get(conversationId);
+                chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoById.get(conversationId);
             }
             // If no ChatInfo is stored under this id, this throws and the catch leaves chatSender
             // null.

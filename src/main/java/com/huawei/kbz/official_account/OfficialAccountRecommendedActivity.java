@@ -5,7 +5,7 @@ import logging.Logger;
 import app.chat3.ChatUtils;
 import app.router.Router;
 import app.session3.ChatManager;
-import clicks.IndexedClickListener;
+import app.ui.listeners2.ClickActionListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -111,8 +111,8 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
         ChatUtils.setStatusBarTransparent(this, false);
         // Sizes the status bar placeholder to the system status bar height, at full width.
         ViewGroup.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
-        binding.statusBar.setLayoutParams(params);
-        binding.imageView.setOnClickListener(new IndexedClickListener(this, 5));
+        binding.view.setLayoutParams(params);
+        binding.imageView.setOnClickListener(new ClickActionListener(this, 5));
         viewModel = ChatStorage.getModel(ChatListViewModel.class);
         chatInfos = new ArrayList<>();
 

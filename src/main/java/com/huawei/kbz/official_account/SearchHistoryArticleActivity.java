@@ -4,7 +4,7 @@ import app.paybill.ui.SearchCallback;
 
 import app.ui.listeners2.DelegatingClickListener;
 
-import adapters.SearchResultAdapter;
+import app.article.ArticleAdapter;
 
 import app.chat3.ChatUtils;
 
@@ -37,7 +37,7 @@ public class SearchHistoryArticleActivity extends BaseActivity {
     public ArrayList results;
     public String conversationId;
     public long conversationNumber;
-    public SearchResultAdapter adapter;
+    public ArticleAdapter adapter;
 
     @Override
     public final int initLayout() {
@@ -78,11 +78,11 @@ public class SearchHistoryArticleActivity extends BaseActivity {
                                                         statusBar);
                                                 setContentView(root);
                                                 results = new ArrayList();
-                                                adapter = new SearchResultAdapter();
+                                                adapter = new ArticleAdapter();
                                                 // The keyword stays empty until the user types.
                                                 adapter.keyword = "";
                                                 adapter.context = this;
-                                                adapter.resultList = results;
+                                                adapter.items = results;
                                                 binding.listView.setAdapter(adapter);
                                                 return NO_VALUE;
                                             }
@@ -103,8 +103,8 @@ public class SearchHistoryArticleActivity extends BaseActivity {
     public final void initView() {
         ChatUtils.setStatusBarTransparent(this, true);
         ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
-        binding.statusBar.setLayoutParams(params);
-        binding.searchCancel.setOnClickListener(new View.OnClickListener() {
+        binding.separatorView.setLayoutParams(params);
+        binding.textView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -131,16 +131,16 @@ public class SearchHistoryArticleActivity extends BaseActivity {
                     CYClient.getInstance().searchServiceNumPubEssays(conversationNumber, keyword, new SearchCallback(SearchHistoryArticleActivity.this, 1));
                 } else {
                     // Empty text swaps in a fresh empty list rather than clearing results, so
-                    // adapter.resultList stops referring to the results field.
+                    // adapter.items stops referring to the results field.
                     adapter.keyword = "";
-                    adapter.resultList = new ArrayList();
+                    adapter.items = new ArrayList();
                     adapter.notifyDataSetChanged();
                     // INVISIBLE keeps the space of the title in the layout.
-                    binding.searchResultTitle.setVisibility(View.INVISIBLE);
+                    binding.linearLayout.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        binding.searchResultTitle.setOnClickListener(new DelegatingClickListener(this, 5));
+        binding.linearLayout.setOnClickListener(new DelegatingClickListener(this, 5));
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.huawei.kbz.official_account_search.view_model.SearchResultViewModel;
 import com.drarivo.contact.MDOSContact;
 import com.drarivo.contact.model.ContactModel;
 import com.belrebex.chat.CYClient;
+import com.belrebex.chat.message.CYOfficialAccountVo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,8 @@ public class AccountSearchActivity extends BaseActivity {
      */
     public static String searchKeyword = "";
     public ArrayList<ContactFriendInfo> contactList = new ArrayList<>();
+    /** The official accounts found for the current keyword, shown on the all tab. */
+    public final ArrayList<CYOfficialAccountVo> accountResults = new ArrayList<>();
     public final String[] tabTitles = {MyanmarStringResolver.getStringResource(R.string.all), MyanmarStringResolver.getStringResource(R.string.contacts)};
     public TabLayoutMediator tabMediator;
     public ContactViewModel contactViewModel;
@@ -201,7 +204,7 @@ public class AccountSearchActivity extends BaseActivity {
                         // the fetched mobile number. Unknown uids are collected for a remote query
                         // instead. A cached entry without details is dropped.
                         if (contactViewModel.contactMap.containsKey(contactItem.getUid())) {
-                            ContactInfo contactInfo = contactViewModel.contactMap.get(contactItem.getUid());
+                            ContactInfo contactInfo = (ContactInfo) contactViewModel.contactMap.get(contactItem.getUid());
                             ContactFriendInfo contactFriendInfo = contactInfo.getUserInfoDetail();
                             if (contactFriendInfo != null) {
                                 contactFriendInfo.setMsisdn(contactItem.getMobile());

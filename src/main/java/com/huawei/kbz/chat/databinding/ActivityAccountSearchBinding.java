@@ -1,5 +1,8 @@
 package com.huawei.kbz.chat.databinding;
 
+import com.huawei.kbz.chat.R;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,42 +26,42 @@ public final class ActivityAccountSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView searchBack;
 
     @NonNull
-    public final EditText searchEditText;
+    public final EditText etSearchContent;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView clearIcon;
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView searchCancel;
 
     @NonNull
-    public final View divider;
+    public final View statusBar;
 
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabContainer;
 
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 viewpager;
 
     /**
      * Arguments are stored as given, with no lookup or check, so callers must pass each view in
      * its matching parameter slot.
      */
     public ActivityAccountSearchBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView backImage, @NonNull EditText searchEditText,
-            @NonNull ImageView clearImage, @NonNull TextView cancelText, @NonNull View divider,
-            @NonNull TabLayout tabLayout, @NonNull ViewPager2 viewPager) {
+            @NonNull ImageView searchBack, @NonNull EditText etSearchContent,
+            @NonNull ImageView clearIcon, @NonNull TextView searchCancel, @NonNull View statusBar,
+            @NonNull TabLayout tabContainer, @NonNull ViewPager2 viewpager) {
         this.rootView = rootView;
-        this.backImage = backImage;
-        this.searchEditText = searchEditText;
-        this.clearImage = clearImage;
-        this.cancelText = cancelText;
-        this.divider = divider;
-        this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.searchBack = searchBack;
+        this.etSearchContent = etSearchContent;
+        this.clearIcon = clearIcon;
+        this.searchCancel = searchCancel;
+        this.statusBar = statusBar;
+        this.tabContainer = tabContainer;
+        this.viewpager = viewpager;
     }
 
     @Override
@@ -66,4 +70,21 @@ public final class ActivityAccountSearchBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ActivityAccountSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_account_search, null, false));
+    }
+
+    @NonNull
+    public static ActivityAccountSearchBinding bind(@NonNull View rootView) {
+        int[] ids = {R.id.search_back, R.id.et_search_content, R.id.clear_icon, R.id.search_cancel, R.id.status_bar, R.id.tabContainer, R.id.viewpager};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ActivityAccountSearchBinding((ConstraintLayout) rootView, (ImageView) views[0], (EditText) views[1], (ImageView) views[2], (TextView) views[3], views[4], (TabLayout) views[5], (ViewPager2) views[6]);
+    }
 }
