@@ -159,7 +159,7 @@ object CipherUtil {
                 // caller's value.
                 val str5 = StringCipher.decryptString(
                     strEncrypt,
-                    AudioFileSendCallback.rootKey!!.getKeyBytes()
+                    AudioFileSendCallback.rootKey!!.copyKeyBytes()
                 )
                 AudioFileSendCallback.workKey = str5
                 decryptWithKey(str, str5)
@@ -262,12 +262,12 @@ object CipherUtil {
                         "Garsarex_SDK_Sec",
                         StringCipher.encryptString(
                             AudioFileSendCallback.workKey,
-                            AudioFileSendCallback.rootKey!!.getKeyBytes()
+                            AudioFileSendCallback.rootKey!!.copyKeyBytes()
                         )
                     )
                     encryptWithKey(str, AudioFileSendCallback.workKey)
                 } else {
-                    AudioFileSendCallback.workKey = decryptVer2(str3, AudioFileSendCallback.rootKey!!.getKeyBytes())
+                    AudioFileSendCallback.workKey = decryptVer2(str3, AudioFileSendCallback.rootKey!!.copyKeyBytes())
                     encryptWithKey(str, AudioFileSendCallback.workKey)
                 }
             }

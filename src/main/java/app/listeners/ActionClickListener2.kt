@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Property
 import android.view.View
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsLogger
 import app.callback.LogUploadCallback
@@ -218,10 +218,10 @@ class ActionClickListener2(
 
                     // distinctUntilChanged keeps repeated equal values from firing the observer
                     // twice.
-                    Transformations.distinctUntilChanged(vm.logoutSuccess)
+                    vm.logoutSuccess.distinctUntilChanged()
                         .observe(fragment.viewLifecycleOwner, LogoutObserver())
 
-                    Transformations.distinctUntilChanged(vm.logoutInProgress)
+                    vm.logoutInProgress.distinctUntilChanged()
                         .observe(
                             fragment.viewLifecycleOwner,
                             MultiCaseObserver(fragment, 0x2)
@@ -233,7 +233,8 @@ class ActionClickListener2(
                 // ahead of any result from the callback.
                 vm.logoutInProgress.setValue(true)
 
-                val callback = LogUploadCallback(vm)
+                @Suppress("UNCHECKED_CAST")
+                val callback = LogUploadCallback(vm) as app.net.RequestCallback<com.huawei.digitalpayment.customer.homev6.model.BaseModel>
                 vm.logoutRequest = vm.logoutRepository.sendRequest(callback)
             }
 

@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // isFastClick with a 1500 ms window on this view gates the request, so a repeated
                 // tap does not send it again.
                 if (!ClickUtils.isFastClick(1500L, v)) {
-                    quickRegisterActivity.presenter.quickRegister(((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).phoneInput.getText().toString(), quickRegisterActivity.initiatorMsisdn);
+                    quickRegisterActivity.viewModel.requestOtp(((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).phoneInput.getText().toString(), quickRegisterActivity.initiatorMsisdn);
                 }
                 return;
             case 1:
@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The two PINs must match before any rule check runs. If they differ, only the
                 // mismatch message is shown.
                 if (!TextUtils.equals(newPin, modifyPinActivity.binding.etConfirmNewPin.getText())) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins));
+                    modifyPinActivity.viewModel.errorMessage.setValue(modifyPinActivity.getString(R.string.login_the_2_pins_are_different_please_input_the_same_value_for_the_2_pins));
                     return;
                 }
                 // The stored phone number is read once because both the service-number rule and
@@ -89,13 +89,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The rules run in order: consecutive digits, then repeated digits, then phone
                 // number. Only the first failing rule's message is shown.
                 if (ModifyPinActivity.ascendingPattern.matcher(newPin).matches() || ModifyPinActivity.descendingPattern.matcher(newPin).matches()) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.using_consecutive_numbers_is_not_allowed));
+                    modifyPinActivity.viewModel.errorMessage.setValue(modifyPinActivity.getString(R.string.using_consecutive_numbers_is_not_allowed));
                     return;
                 } else if (ModifyPinActivity.repeatedDigitPattern.matcher(newPin).matches()) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.using_similar_numbers_is_not_allowed));
+                    modifyPinActivity.viewModel.errorMessage.setValue(modifyPinActivity.getString(R.string.using_similar_numbers_is_not_allowed));
                     return;
                 } else if (phone.contains(newPin)) {
-                    modifyPinActivity.presenter.errorMessage.setValue(modifyPinActivity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed));
+                    modifyPinActivity.viewModel.errorMessage.setValue(modifyPinActivity.getString(R.string.making_pin_the_same_as_the_service_number_is_not_allowed));
                     return;
                 } else {
                     String pinKey = modifyPinActivity.binding.etCurrentPin.getText().trim();
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         fingerCallback.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
                         return;
                     } else {
-                        modifyPinActivity.presenter.modifyPin(pinKey, newPin);
+                        modifyPinActivity.viewModel.modifyPin(pinKey, newPin);
                         return;
                     }
                 }

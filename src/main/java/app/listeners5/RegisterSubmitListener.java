@@ -34,21 +34,21 @@ public final class RegisterSubmitListener implements View.OnClickListener {
         RegisterInputInfoActivity self = this.activity;
         // The event is logged before validation, so taps that fail validation are counted too.
         AnalyticsLogger.logEvent(self.registerEventPrefix + "Create_FillKYC_Next_V1");
-        String idTypeText = self.binding.idTypeView.getText();
-        String idNumberText = self.binding.idNumberView.getText();
-        String firstName = self.binding.firstNameView.getText().toString();
-        String middleName = self.binding.middleNameView.getText().toString();
-        String lastName = self.binding.lastNameView.getText().toString();
-        String gender = self.binding.genderView.getText().toString();
-        String birthDay = self.binding.birthdayView.getText().toString();
-        String region = self.binding.regionView.getText().toString();
-        String subCity = self.binding.subCityView.getText().toString();
-        String woreda = self.binding.woredaView.getText().toString();
-        String kebele = self.binding.kebeleView.getText().toString();
-        String homeNo = self.binding.homeNoView.getText().toString();
-        String nationality = self.binding.nationalityView.getText().toString();
-        String invitationNo = self.binding.invitationCodeView.getText().toString();
-        String tinNoInfo = self.binding.tinNumberView.getText().toString();
+        String idTypeText = self.binding.idTypeValueLayout.getText();
+        String idNumberText = self.binding.idNumberEdit.getText();
+        String firstName = self.binding.firstNameEdit.getText().toString();
+        String middleName = self.binding.middleNameEdit.getText().toString();
+        String lastName = self.binding.middleLastNameEdit.getText().toString();
+        String gender = self.binding.genderLayout.getText().toString();
+        String birthDay = self.binding.birthdayLayout.getText().toString();
+        String region = self.binding.regionLayout.getText().toString();
+        String subCity = self.binding.zoneCityLayout.getText().toString();
+        String woreda = self.binding.woredaLayout.getText().toString();
+        String kebele = self.binding.idTypeWkElebeEdit.getText().toString();
+        String homeNo = self.binding.idTypeWkHomeNoEdit.getText().toString();
+        String nationality = self.binding.nationLayout.getText().toString();
+        String invitationNo = self.binding.idTypeInvalidCodeEdit.getText().toString();
+        String tinNoInfo = self.binding.tinNumberEdit.getText().toString();
         // Selection fields show this placeholder when nothing is picked. A value equal to it
         // counts as empty.
         String select = self.getString(R.string.login_please_choose);
@@ -58,59 +58,59 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             valid = true;
         } else {
             ToastUtils2.showResource(R.string.login_please_select_your_idtype);
-            self.binding.idTypeView.setError(self.fieldValidateConfigs.getIdTypeValue().getDesc());
-            self.scrollToView(self.binding.idInfoLayout);
+            self.binding.idTypeValueLayout.setError(self.fieldValidateConfigs.getIdTypeValue().getDesc());
+            self.scrollToView(self.binding.idTypeLayout);
             valid = false;
         }
         // This check runs even if the ID type failed, so both ID errors can appear at once.
-        if (self.quickCreate && !self.binding.idNumberView.isValid()) {
+        if (self.quickCreate && !self.binding.idNumberEdit.isValid()) {
             if (TextUtils.isEmpty(idNumberText)) {
                 ToastUtils2.showResource(R.string.login_please_input_your_idnumber);
             }
-            self.binding.idNumberView.setError(self.fieldValidateConfigs.getIdNumber().getDesc());
-            self.scrollToView(self.binding.idInfoLayout);
+            self.binding.idNumberEdit.setError(self.fieldValidateConfigs.getIdNumber().getDesc());
+            self.scrollToView(self.binding.idTypeLayout);
             valid = false;
         }
         // Validation runs in stages: ID, then names, then selections, then the rest. Each stage
         // marks all of its failing fields, then stops before the next stage. If the ID stage
         // fails, the click ends with nothing sent.
         if (valid) {
-            if (!self.binding.firstNameView.isValid()) {
+            if (!self.binding.firstNameEdit.isValid()) {
                 if (TextUtils.isEmpty(firstName)) {
                     ToastUtils2.showResource(R.string.login_please_input_your_first_name);
                 }
-                self.binding.firstNameView.setError(self.fieldValidateConfigs.getFirstName().getDesc());
-                self.scrollToView(self.binding.firstNameView);
+                self.binding.firstNameEdit.setError(self.fieldValidateConfigs.getFirstName().getDesc());
+                self.scrollToView(self.binding.firstNameEdit);
                 valid = false;
             } else if (StartupErrorReporter.isRepeatedChar(firstName)) {
-                self.binding.firstNameView.setError(self.fieldValidateConfigs.getFirstName().getDesc());
-                self.scrollToView(self.binding.firstNameView);
+                self.binding.firstNameEdit.setError(self.fieldValidateConfigs.getFirstName().getDesc());
+                self.scrollToView(self.binding.firstNameEdit);
                 valid = false;
             }
             // Each name field is checked even after an earlier one fails, so every error shows.
             // scrollToView is called for each failure in turn.
-            if (!self.binding.middleNameView.isValid()) {
+            if (!self.binding.middleNameEdit.isValid()) {
                 if (TextUtils.isEmpty(middleName)) {
                     ToastUtils2.showResource(R.string.login_please_input_your_middle_name);
                 }
-                self.binding.middleNameView.setError(self.fieldValidateConfigs.getMiddleName().getDesc());
-                self.scrollToView(self.binding.middleNameView);
+                self.binding.middleNameEdit.setError(self.fieldValidateConfigs.getMiddleName().getDesc());
+                self.scrollToView(self.binding.middleNameEdit);
                 valid = false;
             } else if (StartupErrorReporter.isRepeatedChar(middleName)) {
-                self.binding.middleNameView.setError(self.fieldValidateConfigs.getMiddleName().getDesc());
-                self.scrollToView(self.binding.middleNameView);
+                self.binding.middleNameEdit.setError(self.fieldValidateConfigs.getMiddleName().getDesc());
+                self.scrollToView(self.binding.middleNameEdit);
                 valid = false;
             }
-            if (!self.binding.lastNameView.isValid()) {
+            if (!self.binding.middleLastNameEdit.isValid()) {
                 if (TextUtils.isEmpty(lastName)) {
                     ToastUtils2.showResource(R.string.login_please_input_your_last_name);
                 }
-                self.binding.lastNameView.setError(self.fieldValidateConfigs.getLastName().getDesc());
-                self.scrollToView(self.binding.lastNameView);
+                self.binding.middleLastNameEdit.setError(self.fieldValidateConfigs.getLastName().getDesc());
+                self.scrollToView(self.binding.middleLastNameEdit);
                 valid = false;
             } else if (StartupErrorReporter.isRepeatedChar(lastName)) {
-                self.binding.lastNameView.setError(self.fieldValidateConfigs.getLastName().getDesc());
-                self.scrollToView(self.binding.lastNameView);
+                self.binding.middleLastNameEdit.setError(self.fieldValidateConfigs.getLastName().getDesc());
+                self.scrollToView(self.binding.middleLastNameEdit);
                 valid = false;
             }
             if (!valid) {
@@ -118,63 +118,63 @@ public final class RegisterSubmitListener implements View.OnClickListener {
             }
             if (TextUtils.isEmpty(gender) || gender.equals(select)) {
                 ToastUtils2.show(1, self.getString(R.string.login_please_select_your_gender));
-                self.binding.genderView.setError(self.fieldValidateConfigs.getGender().getDesc());
-                self.scrollToView(self.binding.genderView);
+                self.binding.genderLayout.setError(self.fieldValidateConfigs.getGender().getDesc());
+                self.scrollToView(self.binding.genderLayout);
                 valid = false;
             }
             if (TextUtils.isEmpty(birthDay) || birthDay.equals(select)) {
                 ToastUtils2.show(1, self.getString(R.string.login_please_select_your_birthday));
-                self.binding.birthdayView.setError(self.fieldValidateConfigs.getDateOfBirth().getDesc());
-                self.scrollToView(self.binding.birthdayView);
+                self.binding.birthdayLayout.setError(self.fieldValidateConfigs.getDateOfBirth().getDesc());
+                self.scrollToView(self.binding.birthdayLayout);
                 valid = false;
             }
             if (TextUtils.isEmpty(region) || region.equals(select)) {
                 ToastUtils2.show(1, self.getString(R.string.login_please_select_your_region));
-                self.binding.regionView.setError(self.fieldValidateConfigs.getRegion().getDesc());
-                self.scrollToView(self.binding.regionView);
+                self.binding.regionLayout.setError(self.fieldValidateConfigs.getRegion().getDesc());
+                self.scrollToView(self.binding.regionLayout);
                 valid = false;
             }
             if (TextUtils.isEmpty(subCity) || subCity.equals(select)) {
                 ToastUtils2.show(1, self.getString(R.string.login_please_select_your_city));
-                self.binding.subCityView.setError(self.fieldValidateConfigs.getSubCity().getDesc());
-                self.scrollToView(self.binding.subCityView);
+                self.binding.zoneCityLayout.setError(self.fieldValidateConfigs.getSubCity().getDesc());
+                self.scrollToView(self.binding.zoneCityLayout);
                 valid = false;
             }
             if (TextUtils.isEmpty(woreda) || woreda.equals(select)) {
                 ToastUtils2.show(1, self.getString(R.string.login_please_select_your_woreda));
-                self.binding.woredaView.setError(self.fieldValidateConfigs.getWoreda().getDesc());
-                self.scrollToView(self.binding.woredaView);
+                self.binding.woredaLayout.setError(self.fieldValidateConfigs.getWoreda().getDesc());
+                self.scrollToView(self.binding.woredaLayout);
                 valid = false;
             }
             if (!valid) {
                 return;
             }
-            if (!self.binding.kebeleView.isValid()) {
+            if (!self.binding.idTypeWkElebeEdit.isValid()) {
                 if (TextUtils.isEmpty(kebele)) {
                     ToastUtils2.showResource(R.string.login_please_input_your_kebele);
                 }
-                self.binding.kebeleView.setError(self.fieldValidateConfigs.getKebele().getDesc());
-                self.scrollToView(self.binding.kebeleView);
+                self.binding.idTypeWkElebeEdit.setError(self.fieldValidateConfigs.getKebele().getDesc());
+                self.scrollToView(self.binding.idTypeWkElebeEdit);
                 valid = false;
             }
-            if (!self.binding.homeNoView.isValid()) {
+            if (!self.binding.idTypeWkHomeNoEdit.isValid()) {
                 if (TextUtils.isEmpty(homeNo)) {
                     ToastUtils2.showResource(R.string.login_please_input_your_homeno);
                 }
-                self.binding.homeNoView.setError(self.fieldValidateConfigs.getHomeNo().getDesc());
-                self.scrollToView(self.binding.homeNoView);
+                self.binding.idTypeWkHomeNoEdit.setError(self.fieldValidateConfigs.getHomeNo().getDesc());
+                self.scrollToView(self.binding.idTypeWkHomeNoEdit);
                 valid = false;
             }
             if (TextUtils.isEmpty(nationality) || nationality.equals(select)) {
                 ToastUtils2.show(1, self.getString(R.string.login_please_select_your_nationality));
-                self.binding.nationalityView.setError(self.fieldValidateConfigs.getNationality().getDesc());
-                self.scrollToView(self.binding.nationalityView);
+                self.binding.nationLayout.setError(self.fieldValidateConfigs.getNationality().getDesc());
+                self.scrollToView(self.binding.nationLayout);
                 valid = false;
             }
             // The TIN is optional. It is validated only when something was entered.
-            if (!TextUtils.isEmpty(tinNoInfo) && !self.binding.tinNumberView.isValid()) {
-                self.binding.tinNumberView.setError(self.fieldValidateConfigs.getTinNumber().getDesc());
-                self.scrollToView(self.binding.tinNumberView);
+            if (!TextUtils.isEmpty(tinNoInfo) && !self.binding.tinNumberEdit.isValid()) {
+                self.binding.tinNumberEdit.setError(self.fieldValidateConfigs.getTinNumber().getDesc());
+                self.scrollToView(self.binding.tinNumberEdit);
                 valid = false;
             }
             if (valid) {
@@ -255,8 +255,8 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 String initiatorMsisdn = self.initiatorMsisdn;
                 // The poll count is reset before each new submit so polling starts again from
                 // zero.
-                presenter.pollCount = 0;
-                ((KycRegisterView) (LoginCallback) presenter.view).showLoading("");
+                presenter.pollAttempt = 0;
+                ((KycRegisterView) (LoginCallback) presenter.view).onMessage("");
                 presenter.request(ApiClient.createService().registerWithKycEthiopia(params), new RegisterKycSuccessCallback(presenter, (LoginCallback) presenter.view, initiatorMsisdn));
                 AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
             }

@@ -34,7 +34,7 @@ public final class LoginRequestCallback extends HttpCallback {
             case 0:
                 break;
             default: {
-                LoginCallback callback = ((RegisterPresenter) this.callback).callback;
+                LoginCallback callback = (LoginCallback) ((RegisterPresenter) this.callback).view;
                 if (callback != null) {
                     ((RegisterView) callback).resetState();
                 }
@@ -53,7 +53,7 @@ public final class LoginRequestCallback extends HttpCallback {
             }
             default: {
                 QueryLoginTypeForRegisterResp response = (QueryLoginTypeForRegisterResp) o;
-                LoginCallback callback = ((RegisterPresenter) this.callback).callback;
+                LoginCallback callback = (LoginCallback) ((RegisterPresenter) this.callback).view;
                 if (callback != null) {
                     ((RegisterView) callback).showLoginTypeOptions(response);
                 }

@@ -56,15 +56,15 @@ public final class NextClickListener extends DebouncedClickListener {
                 // These fields are read once, before validation. `text` (date of birth) feeds the
                 // payload later, while validation re-reads it as text12. text6 and text8 both read
                 // idNumberInput; text6 can be replaced before sending.
-                String text = registerInputInfoOldKycActivity.binding.dateOfBirthInput.getText();
-                String text2 = registerInputInfoOldKycActivity.binding.kebeleInput.getText();
-                String text3 = registerInputInfoOldKycActivity.binding.homeNoInput.getText();
-                String text4 = registerInputInfoOldKycActivity.binding.invitationCodeInput.getText();
-                String text5 = registerInputInfoOldKycActivity.binding.tinNumberInput.getText();
-                String text6 = registerInputInfoOldKycActivity.binding.idNumberInput.getText();
-                String string2 = registerInputInfoOldKycActivity.binding.firstNameInput.getText();
-                String text7 = registerInputInfoOldKycActivity.binding.idTypeInput.getText();
-                String text8 = registerInputInfoOldKycActivity.binding.idNumberInput.getText();
+                String text = registerInputInfoOldKycActivity.binding.birthdayLayout.getText();
+                String text2 = registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit.getText();
+                String text3 = registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit.getText();
+                String text4 = registerInputInfoOldKycActivity.binding.idTypeInvalidCodeEdit.getText();
+                String text5 = registerInputInfoOldKycActivity.binding.tinNumberEdit.getText();
+                String text6 = registerInputInfoOldKycActivity.binding.idNumberEdit.getText();
+                String string2 = registerInputInfoOldKycActivity.binding.firstNameEdit.getText();
+                String text7 = registerInputInfoOldKycActivity.binding.idTypeValueLayout.getText();
+                String text8 = registerInputInfoOldKycActivity.binding.idNumberEdit.getText();
                 // ID type and number are validated only in quick-create mode. Otherwise the
                 // payload takes them from the activity's idType and idNumber fields.
                 if (registerInputInfoOldKycActivity.quickCreate) {
@@ -73,33 +73,33 @@ public final class NextClickListener extends DebouncedClickListener {
                     // text.
                     if (TextUtils.isEmpty(text7) || text7.equals(registerInputInfoOldKycActivity.getString(R.string.login_please_choose))) {
                         ToastUtils2.showRes(R.string.login_please_select_your_idtype);
-                        registerInputInfoOldKycActivity.binding.idTypeInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getIdTypeValue().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idInfoLayout);
+                        registerInputInfoOldKycActivity.binding.idTypeValueLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getIdTypeValue().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idTypeLayout);
                         i = 0;
                     }
-                    if (!registerInputInfoOldKycActivity.binding.idNumberInput.isValid()) {
+                    if (!registerInputInfoOldKycActivity.binding.idNumberEdit.isValid()) {
                         // The toast appears only for an empty value. A non-empty but invalid value
                         // gets only the field error.
                         if (TextUtils.isEmpty(text8)) {
                             ToastUtils2.showRes(R.string.login_please_input_your_idnumber);
                         }
-                        registerInputInfoOldKycActivity.binding.idNumberInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getIdNumber().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idInfoLayout);
+                        registerInputInfoOldKycActivity.binding.idNumberEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getIdNumber().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idTypeLayout);
                         i = 0;
                     }
                 } else {
                     i = 1;
                 }
-                if (!registerInputInfoOldKycActivity.binding.firstNameInput.isValid()) {
+                if (!registerInputInfoOldKycActivity.binding.firstNameEdit.isValid()) {
                     if (TextUtils.isEmpty(string2)) {
                         ToastUtils2.showRes(R.string.login_please_input_your_first_name);
                     }
-                    registerInputInfoOldKycActivity.binding.firstNameInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getFirstName().getDesc());
-                    registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.firstNameInput);
+                    registerInputInfoOldKycActivity.binding.firstNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getFirstName().getDesc());
+                    registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.firstNameEdit);
                     i = 0;
                 } else if (StartupErrorReporter.isRepeatedChar(string2)) {
-                    registerInputInfoOldKycActivity.binding.firstNameInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getFirstName().getDesc());
-                    registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.firstNameInput);
+                    registerInputInfoOldKycActivity.binding.firstNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getFirstName().getDesc());
+                    registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.firstNameEdit);
                     i = 0;
                 }
                 // Checks run in three stages: ID and first name, then other names, gender and
@@ -110,93 +110,93 @@ public final class NextClickListener extends DebouncedClickListener {
                     // it means the field is unset.
                     int i6 = R.string.login_please_choose;
                     String string3 = registerInputInfoOldKycActivity.getString(i6);
-                    String text9 = registerInputInfoOldKycActivity.binding.middleNameInput.getText();
-                    String text10 = registerInputInfoOldKycActivity.binding.lastNameInput.getText();
-                    String text11 = registerInputInfoOldKycActivity.binding.genderInput.getText();
-                    String text12 = registerInputInfoOldKycActivity.binding.dateOfBirthInput.getText();
-                    if (!registerInputInfoOldKycActivity.binding.middleNameInput.isValid()) {
+                    String text9 = registerInputInfoOldKycActivity.binding.middleNameEdit.getText();
+                    String text10 = registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText();
+                    String text11 = registerInputInfoOldKycActivity.binding.genderLayout.getText();
+                    String text12 = registerInputInfoOldKycActivity.binding.birthdayLayout.getText();
+                    if (!registerInputInfoOldKycActivity.binding.middleNameEdit.isValid()) {
                         if (TextUtils.isEmpty(text9)) {
                             ToastUtils2.showRes(R.string.login_please_input_your_middle_name);
                         }
-                        registerInputInfoOldKycActivity.binding.middleNameInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getMiddleName().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleNameInput);
+                        registerInputInfoOldKycActivity.binding.middleNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getMiddleName().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleNameEdit);
                         i = 0;
                     } else if (StartupErrorReporter.isRepeatedChar(text9)) {
-                        registerInputInfoOldKycActivity.binding.middleNameInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getMiddleName().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleNameInput);
+                        registerInputInfoOldKycActivity.binding.middleNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getMiddleName().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleNameEdit);
                         i = 0;
                     }
-                    if (!registerInputInfoOldKycActivity.binding.lastNameInput.isValid()) {
+                    if (!registerInputInfoOldKycActivity.binding.middleLastNameEdit.isValid()) {
                         if (TextUtils.isEmpty(text10)) {
                             ToastUtils2.showRes(R.string.login_please_input_your_last_name);
                         }
-                        registerInputInfoOldKycActivity.binding.lastNameInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getLastName().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.lastNameInput);
+                        registerInputInfoOldKycActivity.binding.middleLastNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getLastName().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleLastNameEdit);
                         i = 0;
                     } else if (StartupErrorReporter.isRepeatedChar(text10)) {
-                        registerInputInfoOldKycActivity.binding.lastNameInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getLastName().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.lastNameInput);
+                        registerInputInfoOldKycActivity.binding.middleLastNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getLastName().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleLastNameEdit);
                         i = 0;
                     }
                     // Selector fields use showText with 1, while typed fields use showRes.
                     if (TextUtils.isEmpty(text11) || text11.equals(string3)) {
                         ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_gender));
-                        registerInputInfoOldKycActivity.binding.genderInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getGender().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.genderInput);
+                        registerInputInfoOldKycActivity.binding.genderLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getGender().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.genderLayout);
                         i = 0;
                     }
                     if (TextUtils.isEmpty(text12) || text12.equals(string3)) {
                         ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_birthday));
-                        registerInputInfoOldKycActivity.binding.dateOfBirthInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getDateOfBirth().getDesc());
-                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.dateOfBirthInput);
+                        registerInputInfoOldKycActivity.binding.birthdayLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getDateOfBirth().getDesc());
+                        registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.birthdayLayout);
                         i = 0;
                     }
                     if (i != 0) {
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.regionInput.getText()) || registerInputInfoOldKycActivity.binding.regionInput.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.regionLayout.getText()) || registerInputInfoOldKycActivity.binding.regionLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_region));
-                            registerInputInfoOldKycActivity.binding.regionInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getRegion().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.regionInput);
+                            registerInputInfoOldKycActivity.binding.regionLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getRegion().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.regionLayout);
                             i = 0;
                         }
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.subCityInput.getText()) || registerInputInfoOldKycActivity.binding.subCityInput.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.zoneCityLayout.getText()) || registerInputInfoOldKycActivity.binding.zoneCityLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_city));
-                            registerInputInfoOldKycActivity.binding.subCityInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getSubCity().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.subCityInput);
+                            registerInputInfoOldKycActivity.binding.zoneCityLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getSubCity().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.zoneCityLayout);
                             i = 0;
                         }
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.woredaInput.getText()) || registerInputInfoOldKycActivity.binding.woredaInput.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.woredaLayout.getText()) || registerInputInfoOldKycActivity.binding.woredaLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_woreda));
-                            registerInputInfoOldKycActivity.binding.woredaInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getWoreda().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.woredaInput);
+                            registerInputInfoOldKycActivity.binding.woredaLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getWoreda().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.woredaLayout);
                             i = 0;
                         }
-                        if (!registerInputInfoOldKycActivity.binding.kebeleInput.isValid()) {
-                            if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.kebeleInput.getText())) {
+                        if (!registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit.isValid()) {
+                            if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit.getText())) {
                                 ToastUtils2.showRes(R.string.login_please_input_your_kebele);
                             }
-                            registerInputInfoOldKycActivity.binding.kebeleInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getKebele().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.kebeleInput);
+                            registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getKebele().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit);
                             i = 0;
                         }
-                        if (!registerInputInfoOldKycActivity.binding.homeNoInput.isValid()) {
-                            if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.homeNoInput.getText())) {
+                        if (!registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit.isValid()) {
+                            if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit.getText())) {
                                 ToastUtils2.showRes(R.string.login_please_input_your_homeno);
                             }
-                            registerInputInfoOldKycActivity.binding.homeNoInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getHomeNo().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.homeNoInput);
+                            registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getHomeNo().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit);
                             i = 0;
                         }
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.nationalityInput.getText()) || registerInputInfoOldKycActivity.binding.nationalityInput.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.nationLayout.getText()) || registerInputInfoOldKycActivity.binding.nationLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_nationality));
-                            registerInputInfoOldKycActivity.binding.nationalityInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getNationality().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.nationalityInput);
+                            registerInputInfoOldKycActivity.binding.nationLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getNationality().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.nationLayout);
                             i = 0;
                         }
                         // TIN is optional. Only a non-empty value that fails isValid blocks
                         // submission.
-                        if (!TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.tinNumberInput.getText()) && !registerInputInfoOldKycActivity.binding.tinNumberInput.isValid()) {
-                            registerInputInfoOldKycActivity.binding.tinNumberInput.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getTinNumber().getDesc());
-                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.tinNumberInput);
+                        if (!TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.tinNumberEdit.getText()) && !registerInputInfoOldKycActivity.binding.tinNumberEdit.isValid()) {
+                            registerInputInfoOldKycActivity.binding.tinNumberEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getTinNumber().getDesc());
+                            registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.tinNumberEdit);
                             i = 0;
                         }
                         // The request is built only when all three stages passed.
@@ -213,9 +213,9 @@ public final class NextClickListener extends DebouncedClickListener {
                                 str2 = string22;
                             }
                             hashMap.put("tcVersion", str2);
-                            hashMap.put("firstName", registerInputInfoOldKycActivity.binding.firstNameInput.getText());
-                            hashMap.put("middleName", registerInputInfoOldKycActivity.binding.middleNameInput.getText());
-                            hashMap.put("lastName", registerInputInfoOldKycActivity.binding.lastNameInput.getText());
+                            hashMap.put("firstName", registerInputInfoOldKycActivity.binding.firstNameEdit.getText());
+                            hashMap.put("middleName", registerInputInfoOldKycActivity.binding.middleNameEdit.getText());
+                            hashMap.put("lastName", registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText());
                             hashMap.put("dateOfBirth", replace);
                             // Nested address map. The kebele text is sent as fullAddress only when
                             // it is non-empty.
@@ -289,7 +289,7 @@ public final class NextClickListener extends DebouncedClickListener {
                             ((KycRegisterView) kycRegisterPoller.view).onMessage("");
                             // initiatorMsisdn is handed to the error callback along with the
                             // poller and its view.
-                            kycRegisterPoller.request(ApiClient.createService().registerWithKyc(hashMap), new RegisterKycErrorCallback(kycRegisterPoller, (LoginCallback) kycRegisterPoller.view, str3));
+                            kycRegisterPoller.request(ApiClient.createService().registerWithKycEthiopia(hashMap), new RegisterKycErrorCallback(kycRegisterPoller, (LoginCallback) kycRegisterPoller.view, str3));
                             // Logged as soon as the request is issued, whatever its outcome.
                             AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
                         }

@@ -5,7 +5,7 @@ import http.HttpCallback;
 import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.settings.BusinessTokenHolder;
-import app.ui.ErrorStateHandler;
+import toast.ToastUtils2;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.httplib.response.AsyncRegisterWithKycResp;
 import com.huawei.digitalpayment.customer.httplib.response.QueryRegisterTagInfoResp;
@@ -27,7 +27,7 @@ public final class KycRegisterPoller extends Presenter {
 
     public final void startPolling(String receiverMsisdn, int[] pollFrequencies, AsyncRegisterWithKycResp kycResp) {
         HashMap map = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("receiverMsisdn", receiverMsisdn));
-        sendRequest(
+        request(
                 ApiClient.createService().queryRegisterTagInfo(map),
                 new HttpCallback((LoginCallback) view) {
                     @Override
@@ -63,7 +63,7 @@ public final class KycRegisterPoller extends Presenter {
                             BusinessTokenHolder.instance.setToken(kycResp.getToken());
                         } else {
                             ((KycRegisterView) KycRegisterPoller.this.view).onFailure("");
-                            ErrorStateHandler.show(1, resp.getFailureReason());
+                            ToastUtils2.show(1, resp.getFailureReason());
                         }
                         pollAttempt++;
                     }

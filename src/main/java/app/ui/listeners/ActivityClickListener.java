@@ -69,7 +69,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 int initialValue = BiometricLoginActivity.INITIAL_VALUE;
                 BiometricLoginActivity biometricLoginActivity = (BiometricLoginActivity) appCompatActivity;
-                BiometricLoginViewModel biometricLoginViewModel = (BiometricLoginViewModel) biometricLoginActivity.presenter;
+                BiometricLoginViewModel biometricLoginViewModel = (BiometricLoginViewModel) biometricLoginActivity.viewModel;
                 // The chooser appears only when face and fingerprint are both enabled. Otherwise
                 // the click goes straight to PIN login.
                 if (biometricLoginViewModel.faceLoginEnabled && biometricLoginViewModel.fingerprintLoginEnabled) {
@@ -77,7 +77,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     arrayList.add(LoginWay.PIN);
                     // The list offers PIN plus the biometric that is not current, e.g. current
                     // FACE gives [PIN, FINGERPRINT].
-                    if (((BiometricLoginViewModel) biometricLoginActivity.presenter).loginWay.getValue() == LoginWay.FACE) {
+                    if (((BiometricLoginViewModel) biometricLoginActivity.viewModel).loginWay.getValue() == LoginWay.FACE) {
                         arrayList.add(LoginWay.FINGERPRINT);
                     } else {
                         arrayList.add(LoginWay.FACE);

@@ -9,6 +9,8 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 public class AsyncRegisterWithKycResp extends BaseResp {
     private String token;
     private int[] pollFreq;
+    /** The route to open once the account is registered. */
+    private String forward;
 
     public String getToken() {
         return token;
@@ -16,5 +18,9 @@ public class AsyncRegisterWithKycResp extends BaseResp {
 
     public int[] getPollFreq() {
         return pollFreq;
+    }
+
+    public String getForward() {
+        return forward;
     }
 }

@@ -39,6 +39,19 @@ public class LoginResp extends BaseResp {
 
     private ArrayList<Profiles> customerProfiles;
 
+    /** The national ID sign-in page a National ID registration opens, and where it returns. */
+    private String nationalAuthUrl;
+
+    private String redirectUrl;
+
+    public String getNationalAuthUrl() {
+        return nationalAuthUrl;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+
     public String getToken() {
         return token;
     }

@@ -1,12 +1,10 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
-import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-
 /**
  * Reply of the registration SMS check: with it come the rules of the registration and upgrade
  * form fields (a null rule hides its field).
  */
-public class RegisterVerifySmsResp extends BaseResp {
+public class RegisterVerifySmsResp extends LoginResp {
     private FieldValidateConfigs fieldValidateConfigs;
 
     public FieldValidateConfigs getFieldValidateConfigs() {

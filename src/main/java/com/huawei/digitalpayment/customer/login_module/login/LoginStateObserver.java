@@ -12,9 +12,8 @@ import com.huawei.ethiopia.finance.saving.adapter.LockedSavingProductAdapter;
 
 import java.util.List;
 
-import loading.LoadingState;
-import resource.Resource;
-import resource.ResourceUiHelper;
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
 import app.router.Router;
 
 /**
@@ -36,7 +35,7 @@ public final class LoginStateObserver implements Observer {
         Object target = this.target;
         switch (this.mode) {
             case 0: {
-                LoadingState state = (LoadingState) value;
+                app.resource.Resource state = (app.resource.Resource) value;
                 LoginFirstActivity activity = (LoginFirstActivity) target;
                 // The login button shows its spinner while loading and is restored in every other
                 // state.
@@ -51,9 +50,9 @@ public final class LoginStateObserver implements Observer {
                 Resource resource = (Resource) value;
                 // The loading UI is bound on every update, before the outcome is checked, so it is
                 // also cleared on failure.
-                ResourceUiHelper.bindLoading((LoanProductsMarketActivity) target, resource);
-                if (resource.isFailure()) {
-                    ResourceUiHelper.showFailure(resource);
+                DialogHelper.updateActivityDialog((LoanProductsMarketActivity) target, resource);
+                if (resource.isError()) {
+                    DialogHelper.showErrorToast(resource);
                 } else if (resource.isSuccess()) {
                     ProductInfo productInfo = (ProductInfo) resource.data;
                     // The Bundle capacity is only a sizing hint. Both entries below are still
@@ -70,7 +69,7 @@ public final class LoginStateObserver implements Observer {
                 SavingFragment fragment = (SavingFragment) target;
                 // The product container, header and footer are shown only for a success with a
                 // non-empty list. An empty list leaves visibility and the adapter unchanged.
-                if (!resource.isFailure() && resource.isSuccess()) {
+                if (!resource.isError() && resource.isSuccess()) {
                     List products = (List) resource.data;
                     if (products.size() > 0) {
                         fragment.binding.productContainer.setVisibility(View.VISIBLE);

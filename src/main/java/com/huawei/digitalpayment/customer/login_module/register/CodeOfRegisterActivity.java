@@ -7,7 +7,7 @@ import autofill.SmsFillListener;
 import app.ui.click.RoutedClickListener;
 import app.login.callback.LoginCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
-import observer.LoginTypeObserver;
+import app.misc.LoginRequestCallback;
 import app.jsbridge.Presenter;
 import app.register.ButtonStateWatcher;
 import app.register.CallbackAdapter;
@@ -410,7 +410,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                     ((RegisterPresenter) this.presenter).queryLoginType("251" + this.initiatorMsisdn, this.encryptedMsisdn);
                 } else {
                     RegisterPresenter registerPresenter = (RegisterPresenter) this.presenter;
-                    registerPresenter.addSubscription(registerPresenter.model.queryAuthUrl(), new AuthOperationCallback(registerPresenter, (LoginCallback) registerPresenter.view, "251" + this.initiatorMsisdn));
+                    registerPresenter.subscribe(registerPresenter.repository.fetchCustomerMsisdn(), new AuthOperationCallback(registerPresenter, (LoginCallback) registerPresenter.view, "251" + this.initiatorMsisdn));
                 }
             } else {
                 // The other flows send the OS version and the device brand plus model along with
@@ -420,7 +420,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 hashMap.put("osVersion", Build.VERSION.RELEASE);
                 hashMap.put("deviceType", Build.BRAND + Build.MODEL);
                 hashMap.put("initiatorMsisdn", "251" + this.initiatorMsisdn);
-                registerPresenter.addSubscription(ApiClient.createService().queryLoginTypeForRegister(hashMap), new LoginTypeObserver(registerPresenter, (LoginCallback) registerPresenter.view, 1));
+                registerPresenter.subscribe(ApiClient.createService().queryLoginTypeForRegister(hashMap), new LoginRequestCallback(registerPresenter, (LoginCallback) registerPresenter.view, 1));
             }
         } else if (id == R.id.btn_confirm) {
             // Logged before validation, so taps with an empty code are logged too.
@@ -447,7 +447,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 HashMap hashMap = new HashMap();
                 hashMap.put("initiatorMsisdn", "251" + this.initiatorMsisdn);
                 hashMap.put("otp", this.confirmCode);
-                registerPresenter.addSubscription(ApiClient.createService().activateSmsCodeVerify(hashMap), new PresenterCallback(registerPresenter, (LoginCallback) registerPresenter.view, 0));
+                registerPresenter.subscribe(ApiClient.createService().activateSmsCodeVerify(hashMap), new PresenterCallback(registerPresenter, (LoginCallback) registerPresenter.view, 0));
             } else if (this.registerStatus.equals(this.statusRegistered)) {
                 showAlreadyRegisteredDialog();
             }

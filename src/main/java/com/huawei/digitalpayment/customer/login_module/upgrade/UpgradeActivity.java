@@ -25,7 +25,7 @@ import app.jsbridge.Presenter;
 import app.listeners.ActionClickListener2;
 import logging.Logger;
 import app.login.callback.LoginCallback;
-import app.net.ApiCallback;
+import observer.ResponseObserver;
 import app.photo.PhotoOptions;
 import app.security.UserCache;
 import guard.ClickGuard;
@@ -92,6 +92,8 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     public String idTypeConfig;
     public boolean isLoaded;
     public String phoneNumber;
+    /** Which photo the picker fills: the ID front, the ID back or the personal photo. */
+    public boolean optionOneSelected, optionTwoSelected, optionThreeSelected;
 
 
     @Override
@@ -149,7 +151,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         params.put("initiatorMsisdn",phoneNumber);
         Presenter upgradePresenter = (UpgradePresenter) presenter;
         upgradePresenter.request(ApiClient.createService().queryCustomerL3KycList(params),
-                new ApiCallback(upgradePresenter, (LoginCallback) upgradePresenter.view, 1));
+                new ResponseObserver(upgradePresenter, (LoginCallback) upgradePresenter.view, 1));
     }
 
     @Override
@@ -403,6 +405,10 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
      */
     public final void updateNextButtonState() {
         binding.btnVerifyCode.setEnabled(!TextUtils.isEmpty(verifiedIdNumber) && !TextUtils.isEmpty(binding.etVerifyCode.getText()));
+    }
+
+    public final void checkPermissionAndShowPic() {
+        showPicSelectDialog();
     }
 
     public final void showPicSelectDialog() {

@@ -36,7 +36,7 @@ public class ModifyPinViewModel extends BaseViewModel {
         this.apiService = ApiClient.createService();
     }
 
-    public final void changePin(String oldPin, String newPin) {
+    public final void modifyPin(String oldPin, String newPin) {
         HashMap hashMap = new HashMap();
         hashMap.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         hashMap.put("oldPin", SecurityHelper.encryptPin(oldPin));

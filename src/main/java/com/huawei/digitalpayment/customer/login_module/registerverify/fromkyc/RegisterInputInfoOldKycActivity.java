@@ -105,7 +105,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
     public final void initData() {
         // The picker takes the woreda, city and region layouts. It must exist before the click
         // listeners below and before the draft restore writes its codes.
-        addressPicker=new RegionPickerController(this,binding.laytoutWkWoredaElebeLayout,binding.laytoutWkWoredaLayout,binding.laytoutWkHomeRegion);
+        addressPicker=new RegionPickerController(this,binding.woredaLayout,binding.zoneCityLayout,binding.regionLayout);
         addressPicker.regionHelper.fragmentInit();
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         registerEventPrefix = getIntent().getStringExtra("register_event_prefix");
@@ -118,26 +118,26 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         // regex or an error tip.
         fieldValidateConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "registerrexp");
         if (fieldValidateConfigs != null) {
-            binding.loftFirstName.setRegEx(fieldValidateConfigs.getFirstName().getPattern());
-            binding.loftFirstName.setErrorTips(fieldValidateConfigs.getFirstName().getDesc());
+            binding.firstNameEdit.setRegEx(fieldValidateConfigs.getFirstName().getPattern());
+            binding.firstNameEdit.setErrorTips(fieldValidateConfigs.getFirstName().getDesc());
 
-            binding.loftMiddleName.setRegEx(fieldValidateConfigs.getMiddleName().getPattern());
-            binding.loftMiddleName.setErrorTips(fieldValidateConfigs.getMiddleName().getDesc());
+            binding.middleNameEdit.setRegEx(fieldValidateConfigs.getMiddleName().getPattern());
+            binding.middleNameEdit.setErrorTips(fieldValidateConfigs.getMiddleName().getDesc());
 
-            binding.loftMiddleLastName.setRegEx(fieldValidateConfigs.getLastName().getPattern());
-            binding.loftMiddleLastName.setErrorTips(fieldValidateConfigs.getLastName().getDesc());
+            binding.middleLastNameEdit.setRegEx(fieldValidateConfigs.getLastName().getPattern());
+            binding.middleLastNameEdit.setErrorTips(fieldValidateConfigs.getLastName().getDesc());
 
-            binding.laytoutWkEdifice.setRegEx(fieldValidateConfigs.getKebele().getPattern());
-            binding.laytoutWkEdifice.setErrorTips(fieldValidateConfigs.getKebele().getDesc());
+            binding.idTypeWkElebeEdit.setRegEx(fieldValidateConfigs.getKebele().getPattern());
+            binding.idTypeWkElebeEdit.setErrorTips(fieldValidateConfigs.getKebele().getDesc());
 
-            binding.laytoutHomeNumber.setRegEx(fieldValidateConfigs.getHomeNo().getPattern());
-            binding.laytoutHomeNumber.setErrorTips(fieldValidateConfigs.getHomeNo().getDesc());
+            binding.idTypeWkHomeNoEdit.setRegEx(fieldValidateConfigs.getHomeNo().getPattern());
+            binding.idTypeWkHomeNoEdit.setErrorTips(fieldValidateConfigs.getHomeNo().getDesc());
 
-            binding.loftIdNumber.setRegEx(fieldValidateConfigs.getIdNumber().getPattern());
-            binding.loftIdNumber.setErrorTips(fieldValidateConfigs.getIdNumber().getDesc());
+            binding.idNumberEdit.setRegEx(fieldValidateConfigs.getIdNumber().getPattern());
+            binding.idNumberEdit.setErrorTips(fieldValidateConfigs.getIdNumber().getDesc());
 
-            binding.loftTinNumber.setRegEx(fieldValidateConfigs.getTinNumber().getPattern());
-            binding.loftTinNumber.setErrorTips(fieldValidateConfigs.getTinNumber().getDesc());
+            binding.tinNumberEdit.setRegEx(fieldValidateConfigs.getTinNumber().getPattern());
+            binding.tinNumberEdit.setErrorTips(fieldValidateConfigs.getTinNumber().getDesc());
         }
         // 获取字典数据
         try {
@@ -153,40 +153,40 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         nationalityOptions = DataSelector.getNames(dataDictJson, "nationality");
         // In quick-create mode the names and ID number are read-only, because the CRM reply fills
         // them.
-        binding.loftFirstName.binding.editText.setEnabled(!quickCreate);
-        binding.loftMiddleName.binding.editText.setEnabled(!quickCreate);
-        binding.loftMiddleLastName.binding.editText.setEnabled(!quickCreate);
-        binding.loftIdNumber.binding.editText.setEnabled(!quickCreate);
-        binding.laytoutWkIdType.setOnClickListener(new KycActivityClickListener());
+        binding.firstNameEdit.inputContainer.editText.setEnabled(!quickCreate);
+        binding.middleNameEdit.inputContainer.editText.setEnabled(!quickCreate);
+        binding.middleLastNameEdit.inputContainer.editText.setEnabled(!quickCreate);
+        binding.idNumberEdit.inputContainer.editText.setEnabled(!quickCreate);
+        binding.idTypeValueLayout.setOnClickListener(new KycActivityClickListener());
         // Gender gets a picker only outside quick-create. In quick-create mode it is set only from
         // the CRM reply.
         if (!quickCreate) {
-            binding.laytoutGender.setOnClickListener(new ClickActionListener(this, 2));
+            binding.genderLayout.setOnClickListener(new ClickActionListener(this, 2));
         }
-        binding.laytoutWkNationality.setOnClickListener(new DelegatingClickListener(this, 1));
-        binding.laytoutWkHomeRegion.setOnClickListener(new ClickHandler(this, 4));
-        binding.laytoutWkWoredaLayout.setOnClickListener(new SwitchClickListener(this, 3));
-        binding.laytoutWkWoredaElebeLayout.setOnClickListener(new ZoneClickListener(this, 2));
-        binding.laytoutWkBirthday.setOnClickListener(new DatePickerClickListener(this, 2));
+        binding.nationLayout.setOnClickListener(new DelegatingClickListener(this, 1));
+        binding.regionLayout.setOnClickListener(new ClickHandler(this, 4));
+        binding.zoneCityLayout.setOnClickListener(new SwitchClickListener(this, 3));
+        binding.woredaLayout.setOnClickListener(new ZoneClickListener(this, 2));
+        binding.birthdayLayout.setOnClickListener(new DatePickerClickListener(this, 2));
         // The keys read here must mirror onBackPressed. For example, the picker's regionName is
         // saved and restored through the selectcity field, and cityCode through the zone field.
         if (!quickCreate) {
             PreferenceStore.getInstance("");
             RegisterEntity registerEntity =(RegisterEntity) PreferenceStore.getObject(RegisterEntity.class,"registerentity");
             if(registerEntity!=null){
-                binding.loftFirstName.setText(registerEntity.getFirstName());
-                binding.loftMiddleName.setText(registerEntity.getMiddleName());
-                binding.loftMiddleLastName.setText(registerEntity.getLastName());
-                binding.laytoutGender.setText(registerEntity.getGender());
-                binding.laytoutWkBirthday.setText(registerEntity.getDateOfBirth());
-                binding.laytoutWkEdifice.setText(registerEntity.getKebele());
-                binding.laytoutWkNationality.setText(registerEntity.getNationality());
-                binding.laytoutHomeNumber.setText(registerEntity.getHomeNo());
-                binding.laytoutWkHomeRegion.setText(registerEntity.getRegion());
-                binding.laytoutWkWoredaLayout.setText(registerEntity.getCity());
-                binding.laytoutWkWoredaElebeLayout.setText(registerEntity.getWoreda());
-                binding.loftInvitationCode.setText(registerEntity.getInvationcode());
-                binding.loftTinNumber.setText(registerEntity.getTinNumber());
+                binding.firstNameEdit.setText(registerEntity.getFirstName());
+                binding.middleNameEdit.setText(registerEntity.getMiddleName());
+                binding.middleLastNameEdit.setText(registerEntity.getLastName());
+                binding.genderLayout.setText(registerEntity.getGender());
+                binding.birthdayLayout.setText(registerEntity.getDateOfBirth());
+                binding.idTypeWkElebeEdit.setText(registerEntity.getKebele());
+                binding.nationLayout.setText(registerEntity.getNationality());
+                binding.idTypeWkHomeNoEdit.setText(registerEntity.getHomeNo());
+                binding.regionLayout.setText(registerEntity.getRegion());
+                binding.zoneCityLayout.setText(registerEntity.getCity());
+                binding.woredaLayout.setText(registerEntity.getWoreda());
+                binding.idTypeInvalidCodeEdit.setText(registerEntity.getInvationcode());
+                binding.tinNumberEdit.setText(registerEntity.getTinNumber());
                 this.selectedGenderValue=registerEntity.getSelectGenderValue();
                 this.selectedNationalityValue=registerEntity.getSelectnationalityValue();
                 addressPicker.regionCode=registerEntity.getSelectregionValue();
@@ -196,7 +196,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         }else {
             // Quick create shows the ID type row. Without an initiator number no CRM query is
             // sent, and the form stays empty.
-            binding.laytoutWkIdTypeLayout.setVisibility(View.VISIBLE);
+            binding.idTypeLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(this.initiatorMsisdn)) {
                 // 按发起方号码查询 CRM 中的 KYC 信息
                 KycRegisterPoller kycPresenter = (KycRegisterPoller) this.presenter;
@@ -214,7 +214,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
     public final void initView() {
         super.initView();
         setToolbarTitle(getString(R.string.login_other_information));
-        binding.btnNext.setOnClickListener(new NextClickListener(this, 1));
+        binding.nextButton.setOnClickListener(new NextClickListener(this, 1));
     }
 
     @Override
@@ -228,13 +228,13 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         // Only the exact string "true" fills the form. A null reply or any other value leaves
         // every field as it is.
         if (resp != null && resp.getIsRegisteredInCRM().equals("true")) {
-            binding.loftFirstName.setText(resp.getFirstName());
-            binding.loftMiddleName.setText(resp.getMiddleName());
-            binding.loftMiddleLastName.setText(resp.getLastName());
+            binding.firstNameEdit.setText(resp.getFirstName());
+            binding.middleNameEdit.setText(resp.getMiddleName());
+            binding.middleLastNameEdit.setText(resp.getLastName());
             // Re-applies the same lock as initData after the names are written.
-            binding.loftFirstName.binding.editText.setEnabled(!quickCreate);
-            binding.loftMiddleName.binding.editText.setEnabled(!quickCreate);
-            binding.loftMiddleLastName.binding.editText.setEnabled(!quickCreate);
+            binding.firstNameEdit.inputContainer.editText.setEnabled(!quickCreate);
+            binding.middleNameEdit.inputContainer.editText.setEnabled(!quickCreate);
+            binding.middleLastNameEdit.inputContainer.editText.setEnabled(!quickCreate);
             // The ID type is shown only when the dictionary has a name for its value. Otherwise
             // selectedIdType keeps its earlier value.
             if (!TextUtils.isEmpty(resp.getIdDetail().getIdTypeValue())) {
@@ -242,14 +242,14 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                         resp.getIdDetail().getIdTypeValue(), "idType");
                 if (!TextUtils.isEmpty(idName)) {
                     this.selectedIdType = resp.getIdDetail().getIdTypeValue();
-                    binding.laytoutWkIdType.setText(idName);
+                    binding.idTypeValueLayout.setText(idName);
                 }
             }
             String idno = resp.getIdDetail().getIdNumber();
-            binding.loftIdNumber.setText(idno);
+            binding.idNumberEdit.setText(idno);
             // The CRM ID number is locked in both modes, unlike the names, which follow
             // quick-create.
-            binding.loftIdNumber.binding.editText.setEnabled(false);
+            binding.idNumberEdit.inputContainer.editText.setEnabled(false);
             if (!TextUtils.isEmpty(resp.getGender())) {
                 String gender = resp.getGender();
                 // 按 crmKey 在字典中查找性别名称
@@ -271,7 +271,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                     Logger.logError();
                 }
                 if (!TextUtils.isEmpty(genderName)) {
-                    binding.laytoutGender.setText(genderName);
+                    binding.genderLayout.setText(genderName);
                     // The stored value comes from the raw CRM code, not the matched entry: "1"
                     // gives "Male" and any other code gives "Female".
                     this.selectedGenderValue = "1".equals(resp.getGender()) ? "Male" : "Female";
@@ -283,7 +283,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                         resp.getNationality(),
                         "nationality");
                 if (!TextUtils.isEmpty(nationality)) {
-                    binding.laytoutWkNationality.setText(nationality);
+                    binding.nationLayout.setText(nationality);
                     this.selectedNationalityValue = resp.getNationality();
                 }
             }
@@ -295,9 +295,9 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
                 if (dateOfBirth.length() == 8) {
                     dateOfBirth = dateOfBirth.substring(0, 4) + "-" + dateOfBirth.substring(4, 6) + "-" + dateOfBirth.substring(6, 8);
                 }
-                binding.laytoutWkBirthday.setText(dateOfBirth);
+                binding.birthdayLayout.setText(dateOfBirth);
             }
-            binding.laytoutWkEdifice.setText(resp.getKebele());
+            binding.idTypeWkElebeEdit.setText(resp.getKebele());
         }
     }
 
@@ -320,7 +320,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
     }
 
     public final void scrollToView(View view) {
-        binding.scrollView.post(new MultiTaskRunnable(0, this, view));
+        binding.nrcScrollView.post(new MultiTaskRunnable(0, this, view));
     }
 
     @Override
@@ -328,19 +328,19 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         // The draft is saved only outside quick-create, so CRM-filled data never overwrites it.
         if (!quickCreate) {
             RegisterEntity registerEntity = new RegisterEntity();
-            registerEntity.setFirstName(binding.loftFirstName.getText());
-            registerEntity.setMiddleName(binding.loftMiddleName.getText());
-            registerEntity.setLastName(binding.loftMiddleLastName.getText());
-            registerEntity.setGender(binding.laytoutGender.getText());
-            registerEntity.setDateOfBirth(binding.laytoutWkBirthday.getText());
-            registerEntity.setRegion(binding.laytoutWkHomeRegion.getText());
-            registerEntity.setCity(binding.laytoutWkWoredaLayout.getText());
-            registerEntity.setWoreda(binding.laytoutWkWoredaElebeLayout.getText());
-            registerEntity.setKebele(binding.laytoutWkEdifice.getText());
-            registerEntity.setHomeNo(binding.laytoutHomeNumber.getText());
-            registerEntity.setNationality(binding.laytoutWkNationality.getText());
-            registerEntity.setInvationcode(binding.loftInvitationCode.getText());
-            registerEntity.setTinNumber(binding.loftTinNumber.getText());
+            registerEntity.setFirstName(binding.firstNameEdit.getText());
+            registerEntity.setMiddleName(binding.middleNameEdit.getText());
+            registerEntity.setLastName(binding.middleLastNameEdit.getText());
+            registerEntity.setGender(binding.genderLayout.getText());
+            registerEntity.setDateOfBirth(binding.birthdayLayout.getText());
+            registerEntity.setRegion(binding.regionLayout.getText());
+            registerEntity.setCity(binding.zoneCityLayout.getText());
+            registerEntity.setWoreda(binding.woredaLayout.getText());
+            registerEntity.setKebele(binding.idTypeWkElebeEdit.getText());
+            registerEntity.setHomeNo(binding.idTypeWkHomeNoEdit.getText());
+            registerEntity.setNationality(binding.nationLayout.getText());
+            registerEntity.setInvationcode(binding.idTypeInvalidCodeEdit.getText());
+            registerEntity.setTinNumber(binding.tinNumberEdit.getText());
             registerEntity.setSelectGenderValue(selectedGenderValue);
             registerEntity.setSelectnationalityValue(selectedNationalityValue);
             registerEntity.setSelectregionValue(addressPicker.regionCode);
