@@ -23,6 +23,6 @@ public final class SecurityQuestionObserver implements Observer {
     public final void onChanged(Object obj) {
         SetEncryptedProblemActivity activity = this.activity;
         BaseMvvmActivity.showError((BaseException) obj);
-        activity.loadingHelper.showState(3);
+        activity.loadingHelper.setState(3);
     }
 }

@@ -62,10 +62,10 @@ public final class SearchCallback implements CYCallback, RequestCallback {
             default:
                 String str = (String) obj;
                 ResetPinOtpActivity resetPinOtpActivity = (ResetPinOtpActivity) this.target;
-                resetPinOtpActivity.binding.otpInput.getEditText().setText(str);
+                resetPinOtpActivity.binding.inputView.getEditText().setText(str);
                 // The text must be set first, because the click submits whatever the OTP field
                 // holds.
-                resetPinOtpActivity.binding.confirmButton.performClick();
+                resetPinOtpActivity.binding.nextButton.performClick();
                 return;
         }
     }

@@ -74,7 +74,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
         // When the switch is activated, a click clears the stored fingerprint login data and sets
         // the switch state to false, with no dialog shown.
-        if (activity.binding.switchButton.isActivated()) {
+        if (activity.binding.cbFingerprintLogin.isActivated()) {
           BiometricSwitchViewModel biometricSwitchViewModel = activity.viewModel;
           BiometricLoginHelper.clearFingerprintLoginData();
           biometricSwitchViewModel.biometricSwitchState.setValue(false);

@@ -14,7 +14,7 @@ import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 import com.huawei.module_cash.deposit.viewmodel.DepositCashAgentViewModel;
 
-import dialog.DialogListener;
+import app.permission.DialogListener;
 import util.resource.DataSelector;
 import widget.keyboard.KeyEventDispatcher;
 
@@ -40,10 +40,10 @@ public final class DialogActionCallback implements KeyEventDispatcher, CallbackT
     public void onItemSelected(int i) {
         RegisterInputInfoActivity registerInputInfoActivity = (RegisterInputInfoActivity) this.target;
         // i indexes genderNames and must be in range. The same index is kept in genderPostion.
-        registerInputInfoActivity.binding.genderText.setText(registerInputInfoActivity.genderNames[i]);
-        registerInputInfoActivity.selectedGenderValue = DataSelector.lookupValue(registerInputInfoActivity.optionData, registerInputInfoActivity.genderNames[i], "gender");
-        registerInputInfoActivity.binding.genderText.setError("");
-        registerInputInfoActivity.genderPostion = i;
+        registerInputInfoActivity.binding.genderLayout.setText(registerInputInfoActivity.genderOptions[i]);
+        registerInputInfoActivity.selectedGenderValue = DataSelector.lookupValue(registerInputInfoActivity.dataDictJson, registerInputInfoActivity.genderOptions[i], "gender");
+        registerInputInfoActivity.binding.genderLayout.setError("");
+        registerInputInfoActivity.selectedStepIndex = i;
     }
 
     @Override

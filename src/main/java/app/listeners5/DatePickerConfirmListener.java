@@ -26,8 +26,8 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         self.calendar = picker.getSelectedCalendar();
         // The field shows yyyy-MM-dd, for example "1990-05-17". Submit strips the dashes from this
         // text to get the date it sends.
-        self.binding.birthdayView.setText(TimeUtils.date2String(self.calendar.getTime(), "yyyy-MM-dd"));
+        self.binding.birthdayLayout.setText(TimeUtils.date2String(self.calendar.getTime(), "yyyy-MM-dd"));
         // Replaces any error the submit check put on this field.
-        self.binding.birthdayView.setError("");
+        self.binding.birthdayLayout.setError("");
     }
 }

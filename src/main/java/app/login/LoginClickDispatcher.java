@@ -42,7 +42,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
         // ChatVideoPreviewPlayActivity, 6 UpgradeAppDialog, otherwise VerifyPaymentResultActivity.
         switch (this.which) {
             case 0: {
-                int classInit = BiometricSwitchActivity.CLASS_INIT;
+                int classInit = BiometricSwitchActivity.DEFAULT_INDEX;
                 RoundConstraintLayout layout = ((BiometricSwitchActivity) target).binding.clFingerprintLogin;
                 String action = "android.settings.BIOMETRIC_ENROLL";
                 // When RomUtils.isXiaomi() is true the fingerprint enroll action replaces the biometric one.
@@ -62,7 +62,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int classInit = LoginFirstActivity.CLASS_INIT;
+                int classInit = LoginFirstActivity.RESULT_OK_CODE;
                 ((LoginFirstActivity) target).showServicePopup();
                 break;
             }

@@ -174,7 +174,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1: {
                 Object object = this.target;
                 BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity)object;
-                RoundConstraintLayout object3 = biometricSwitchActivity.binding.settingsLayout;
+                RoundConstraintLayout object3 = biometricSwitchActivity.binding.clFaceLogin;
                 try {
                     // FLAG_ACTIVITY_NEW_TASK is set by its raw value. If starting settings throws,
                     // the exception is only passed to LogUtils.e().

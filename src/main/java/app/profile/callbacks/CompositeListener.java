@@ -101,9 +101,9 @@ public final class CompositeListener implements
         RegisterInputInfoOldKycActivity activity = (RegisterInputInfoOldKycActivity) target;
         // The shown label and the dictionary value are both taken from the same genderOptions
         // entry, so they stay in step.
-        activity.binding.genderInput.setText(activity.genderOptions[position]);
+        activity.binding.genderLayout.setText(activity.genderOptions[position]);
         activity.selectedGenderValue = DataSelector.lookupValue(activity.dataDictJson, activity.genderOptions[position], "gender");
-        activity.binding.genderInput.setError("");
+        activity.binding.genderLayout.setError("");
         // Stored so the next picker opens with this entry preselected.
         activity.lastSelectedIndex = position;
     }

@@ -73,6 +73,11 @@ public final class BasicConfig {
         return getReferenceDataValueByKey("loginMode", null);
     }
 
+    /** Whether the code login asks for the image code ("true"/"false"); "true" unless the reference data says. */
+    public String getNeedCaptcha() {
+        return getReferenceDataValueByKey("needCaptcha", "true");
+    }
+
     public SecurityConfig getSecurityConfig() {
         return read("securityConfig", SecurityConfig.class);
     }

@@ -9,6 +9,8 @@ public class ParameterLimitBean {
     private String shortCode;
     private String customerName;
     private String noteLimit;
+    /** How many digits the SMS code has. */
+    private String otpLimit;
 
     public String getPhoneNumber() {
         return phoneNumber;
@@ -24,5 +26,9 @@ public class ParameterLimitBean {
 
     public String getNoteLimit() {
         return noteLimit;
+    }
+
+    public String getOtpLimit() {
+        return otpLimit;
     }
 }

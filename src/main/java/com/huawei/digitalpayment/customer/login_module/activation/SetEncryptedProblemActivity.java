@@ -6,7 +6,8 @@ import app.activation.SecurityQuestionObserver;
 import com.blankj.utilcode.util.CollectionUtils;
 import app.bank.callback.ClickListener;
 import app.bank.callback.LiveDataObserver;
-import loading.LoadingHelper;
+import app.loading.LoadingStatusViewFactory;
+import loading.LoadingDialogBuilder;
 import app.transform.ResponseMapper;
 import app.activation.observer.ActivationObserver;
 import app.util3.PreferenceStore;
@@ -57,7 +58,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
 
     public boolean isSetMode;
 
-    public LoadingHelper.Builder loadingHelper;
+    public LoadingDialogBuilder.Builder loadingHelper;
 
     /**
      * Raw list of SecretQuestionBean. onActivityResult casts the entries to that type and rewrites
@@ -108,8 +109,8 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         // Stays disabled until questionTextWatcher sees a question name and an answer in every
         // row.
         binding.nextButton.setEnabled(false);
-        loadingHelper = LoadingHelper.getDefault().wrap(binding.scrollView);
-        loadingHelper.retryAction = new LoadingCallback(this, 0);
+        loadingHelper = LoadingDialogBuilder.from(new LoadingStatusViewFactory()).wrap(binding.scrollView);
+        loadingHelper.retryTask = new LoadingCallback(this, 0);
         viewModel.exception.observe(this, new SecurityQuestionObserver(this));
         // 加载问题列表
         viewModel.loadQuestions();
@@ -120,7 +121,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         if (viewModel != null) {
             getLifecycle().addObserver(viewModel);
             viewModel.errorData.observe(this, new LiveDataObserver(this, 2));
-            viewModel.dialogLoading.observe(this, success -> {
+            viewModel.loadingData.observe(this, success -> {
                 if (success) {
                     DialogManager.showLoading(this);
                 } else {
@@ -128,7 +129,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 }
             });
         }
-        viewModel.isLoading.observe(this, laoding -> {
+        viewModel.loading.observe(this, laoding -> {
             if (laoding) {
                 binding.nextButton.startLoading();
             } else {
@@ -158,7 +159,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
         // 加载问题列表结果
         viewModel.questionItemsData.observe(this, questionList -> {
             int maxQuestionCount = viewModel.questionCount;
-            loadingHelper.showLoadingStatus(2);
+            loadingHelper.setState(2);
             binding.nextButton.setVisibility(View.VISIBLE);
             binding.nextButton.setOnClickListener(new SecurityQuestionClickListener(this));
             // Old rows and their views are dropped first, so a reload does not duplicate rows.

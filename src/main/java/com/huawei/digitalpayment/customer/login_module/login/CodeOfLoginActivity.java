@@ -3,11 +3,12 @@ package com.huawei.digitalpayment.customer.login_module.login;
 import app.api.ApiClient;
 import app.auth.AuthPresenter;
 import app.auth.ImageCodeCallback;
-import contract.CodeLoginView;
+import loginview.CodeLoginView;
 import app.handlers2.RunnableDispatcher;
 import app.handlers2.ViewClickDispatcher;
 import logging.Logger;
 import app.jsbridge.Presenter;
+import app.login.callback.LoginCallback;
 import app.plugins.PluginRegistry;
 import app.router.Router;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -277,7 +278,7 @@ public class CodeOfLoginActivity
             // captcha has been typed.
             params.put("captchaValue", captcha);
             smsPresenter.subscribe(ApiClient.createService().sendSmsCode(smsCode, params),
-                    new SendSmsCodeObserver(smsPresenter, smsPresenter.view));
+                    new SendSmsCodeObserver(smsPresenter, (LoginCallback) smsPresenter.view));
         } else if (id == R.id.btn_login) {
             // Login needs the newest terms version. With no cached config or a null version, the
             // config is fetched first and onConfigVerified carries on with the login.
@@ -375,7 +376,7 @@ public class CodeOfLoginActivity
         String msisdn = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
         hashMap.put("initiatorMsisdn", msisdn);
         authPresenter.subscribe(ApiClient.createService().getImageVerifyCode(hashMap),
-                new ImageCodeCallback(authPresenter, authPresenter.view));
+                new ImageCodeCallback(authPresenter, (LoginCallback) authPresenter.view));
         // The spinner keeps turning until onCaptchaLoaded or hideCaptchaLoading ends it.
         binding.verifyImageLoading.setVisibility(View.VISIBLE);
         rotateAnimator.start();

@@ -38,7 +38,7 @@ public final class MultiCaseObserver implements Observer {
     public final void onChanged(Object x) {
         switch (kind) {
             case 0:
-                int upgradeRequestCode = UpgradeActivity.DEFAULT_REQUEST_CODE;
+                int upgradeRequestCode = UpgradeActivity.REQUEST_CODE_NONE;
                 Resource<QuickRegisterResp> resource = (Resource)x;
                 UpgradeActivity activity = (UpgradeActivity)this.target;
 

@@ -101,38 +101,38 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
             activity.nrcFrontPath = "";
             activity.nrcBackPath = "";
             activity.personalPhotoPath = "";
-            activity.binding.ivIdFront.setImageResource(R.mipmap.register_takephotopic);
+            activity.binding.ivFront.setImageResource(R.mipmap.register_takephotopic);
             activity.binding.idFrontIcon.setVisibility(View.VISIBLE);
             activity.binding.idFrontTip.setVisibility(View.VISIBLE);
-            activity.binding.ivIdBack.setImageResource(R.mipmap.register_takephotopic);
+            activity.binding.ivBack.setImageResource(R.mipmap.register_takephotopic);
             activity.binding.idBackIcon.setVisibility(View.VISIBLE);
             activity.binding.idBackTip.setVisibility(View.VISIBLE);
-            activity.binding.ivPersonalPhoto.setImageResource(R.mipmap.register_takephotopic);
+            activity.binding.ivPhoto.setImageResource(R.mipmap.register_takephotopic);
             activity.binding.personalPhotoIcon.setVisibility(View.VISIBLE);
             activity.binding.personalPhotoTip.setVisibility(View.VISIBLE);
-            activity.binding.idTypeInput.setText(activity.idTypeLabels[index]);
+            activity.binding.inputIdType.setText(activity.idTypeLabels[index]);
             activity.selectedIdType = DataSelector.lookupValue(activity.idTypeConfig, activity.idTypeLabels[index], "idType");
-            activity.binding.idTypeInput.setError("");
+            activity.binding.inputIdType.setError("");
             // Stored after the label and type value, so the next call compares against the type
             // just applied.
             activity.selectedIdTypeIndex = index;
             // Types "1" and "3" need no back photo; every other type requires it.
             if ("1".equals(activity.selectedIdType) || "3".equals(activity.selectedIdType)) {
                 activity.isIdBackPhotoRequired = false;
-                activity.binding.idBackTitle.setVisibility(View.GONE);
-                activity.binding.idBackLayout.setVisibility(View.GONE);
+                activity.binding.rlBacktext.setVisibility(View.GONE);
+                activity.binding.rlBack.setVisibility(View.GONE);
             } else {
                 activity.isIdBackPhotoRequired = true;
-                activity.binding.idBackTitle.setVisibility(View.VISIBLE);
-                activity.binding.idBackLayout.setVisibility(View.VISIBLE);
+                activity.binding.rlBacktext.setVisibility(View.VISIBLE);
+                activity.binding.rlBack.setVisibility(View.VISIBLE);
             }
             // Type "17" hides both front and back sections, overriding the visibility set just
             // above.
             if ("17".equals(activity.selectedIdType)) {
-                activity.binding.idFrontTitle.setVisibility(View.GONE);
-                activity.binding.idFrontLayout.setVisibility(View.GONE);
-                activity.binding.idBackTitle.setVisibility(View.GONE);
-                activity.binding.idBackLayout.setVisibility(View.GONE);
+                activity.binding.rlFronttext.setVisibility(View.GONE);
+                activity.binding.rlFront.setVisibility(View.GONE);
+                activity.binding.rlBacktext.setVisibility(View.GONE);
+                activity.binding.rlBack.setVisibility(View.GONE);
             }
             // Listeners, ID number input and photo sections are refreshed after the layout change
             // so they match the new type.

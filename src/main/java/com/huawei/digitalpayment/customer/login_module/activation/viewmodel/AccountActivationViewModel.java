@@ -4,6 +4,7 @@ import app.api.ApiClient;
 import app.api.ApiService;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
  * ViewModel for account activation. It loads the security question list and exposes loading state,
  * the login result and any error as LiveData.
  */
-public class AccountActivationViewModel extends BaseViewModel {
+public class AccountActivationViewModel extends BaseViewModel implements DefaultLifecycleObserver {
     public final MutableLiveData<Boolean> submitEnabled;
     public final ApiService repository;
     public final MutableLiveData<Boolean> loading;
@@ -31,7 +32,7 @@ public class AccountActivationViewModel extends BaseViewModel {
     public final LiveData<LoginResp> loginResultData;
     public final MutableLiveData<BaseException> exception;
     public final MutableLiveData<List<EncryptProblemList.EncryptProblemInfo>> questionItems;
-    public final MutableLiveData questionItemsData;
+    public final MutableLiveData<List<EncryptProblemList.EncryptProblemInfo>> questionItemsData;
     public int questionCount;
     public EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig;
 
