@@ -160,7 +160,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         ((ResetPinCommitPresenter) presenter).msisdn = initiatorMsisdn;
         String fpToken = intent.getStringExtra("fpToken");
 
-        ((ResetPinCommitPresenter) presenter).fpToken = fpToken;
+        ((ResetPinCommitPresenter) presenter).pinToken = fpToken;
         // The number shown is the stored recent login number with its first three characters
         // removed.
         ToastUtils2.show(1,

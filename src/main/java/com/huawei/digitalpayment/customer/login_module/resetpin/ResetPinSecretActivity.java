@@ -141,8 +141,8 @@ public class ResetPinSecretActivity extends BaseMvpActivity implements SecurityQ
         GetSecurityQuestionResp questionResp = (GetSecurityQuestionResp) intent.getSerializableExtra("questionResp");
         SecurityQuestionVerifyPresenter verifyPresenter = (SecurityQuestionVerifyPresenter) presenter;
         // The presenter gets the number and token here, before any answer can be submitted.
-        verifyPresenter.initiatorMsisdn = initiatorMsisdn;
-        verifyPresenter.fpToken = fpToken;
+        verifyPresenter.msisdn = initiatorMsisdn;
+        verifyPresenter.pinToken = fpToken;
         if (questionResp != null) {
             // A missing validate config gives an empty pattern and description instead of null.
             answerPattern = Objects.isNull(questionResp.getAnswerFieldValidateConfig()) ? "" : questionResp.getAnswerFieldValidateConfig().getPattern();
@@ -206,7 +206,7 @@ public class ResetPinSecretActivity extends BaseMvpActivity implements SecurityQ
 
     @Override
     public final void showTooManyAttempts() {
-        launchActivity(ResetPinInvalidActivity.class, false);
+        startActivity(new Intent(this, ResetPinInvalidActivity.class));
     }
 
     public final void updateButtonState() {

@@ -50,8 +50,6 @@ import region2.RegionPickerController;
 import util.resource.DataSelector;
 import logging.Logger;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.ui.listeners.ZoneClickListener;
-import app.ui2.DatePickerClickListener;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -166,8 +164,8 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         binding.nationLayout.setOnClickListener(new DelegatingClickListener(this, 1));
         binding.regionLayout.setOnClickListener(new ClickHandler(this, 4));
         binding.zoneCityLayout.setOnClickListener(new SwitchClickListener(this, 3));
-        binding.woredaLayout.setOnClickListener(new ZoneClickListener(this, 2));
-        binding.birthdayLayout.setOnClickListener(new DatePickerClickListener(this, 2));
+        binding.woredaLayout.setOnClickListener(new app.ui.listeners.ClickActionListener(this, 2));
+        binding.birthdayLayout.setOnClickListener(new app.ui2.ClickActionListener(this, 2));
         // The keys read here must mirror onBackPressed. For example, the picker's regionName is
         // saved and restored through the selectcity field, and cityCode through the zone field.
         if (!quickCreate) {
