@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.devtools.session.MiniAppEngine
-import app.tasks.IndexedTask
+import app.ui.UiTask
 import org.java_websocket.WebSocket
 import org.java_websocket.client.WebSocketClient
 import org.java_websocket.drafts.Draft
@@ -32,7 +32,7 @@ class DebuggerClient(
 
     init {
         val hostActivity = engine.gui.hostActivity
-        InfoClickListener.handler.post(IndexedTask(hostActivity, 2))
+        InfoClickListener.handler.post(UiTask(hostActivity, 2))
     }
 
     override fun onOpen(handshake: ServerHandshake?) {

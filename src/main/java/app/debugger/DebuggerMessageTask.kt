@@ -45,10 +45,10 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                             // Only the exact strings "true" and "false" switch the mode; any other
                             // state falls through to the log.
                             if ("true" == phoneDebugDetail.optString("state")) {
-                                InfoClickListener.applyDebugMode(client.engine.gui.hostActivity, "debug")
+                                InfoClickListener.onDebugSocketState(client.engine.gui.hostActivity, "debug")
                                 return
                             } else if ("false" == phoneDebugDetail.optString("state")) {
-                                InfoClickListener.applyDebugMode(client.engine.gui.hostActivity, "connect")
+                                InfoClickListener.onDebugSocketState(client.engine.gui.hostActivity, "connect")
                                 return
                             }
                             str = "not support logicDebug command"

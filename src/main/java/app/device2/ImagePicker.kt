@@ -50,7 +50,7 @@ object ImagePicker {
         // Uses the current app's temp dir when that lookup yields one, otherwise the global
         // AppDiskStore temp dir.
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.tempDir
+            ?: AppDiskStore.getTempDir()
         pendingCallback = callback
         
         // The timestamp has one-second resolution. Two launches in the same second get the same
@@ -94,7 +94,7 @@ object ImagePicker {
 
     fun chooseImages(activity: Activity, isMultiContextChooser: Boolean, count: Int, callback: FileChooseCallback) {
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.tempDir
+            ?: AppDiskStore.getTempDir()
         pendingCallback = callback
         if (isMultiContextChooser) {
             maxCount = count

@@ -274,7 +274,7 @@ object RequestUtil {
                 val mimetype: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                 val content: String = TextUtils.concat(
                         "\r\n--", boundary, "\r\n", "Content-Disposition:form-data;",
-                        "name=\"" + item.key + "\";", "filename=\"", fileName, "\"",
+                        "name=\"" + item.name + "\";", "filename=\"", fileName, "\"",
                         "\r\nContent-Type:" + mimetype, "\r\n\r\n"
                 ).toString()
                 outStream.write(content.toByteArray())
@@ -375,7 +375,7 @@ object RequestUtil {
         // The size must be known and below 200 MiB (209715200 bytes); a missing length (-1) or an
         // empty body is rejected before anything is written.
         if (fileSize <= 0 || fileSize >= (200 * 1024 * 1024)) {
-            throw RuntimeException(apiContext.getHost().hostActivity.getString(R.string.bigThan200M))
+            throw RuntimeException(apiContext.container.hostActivity.getString(R.string.bigThan200M))
         }
         val inputStream: InputStream = connection.inputStream
         inputStream.use {

@@ -71,9 +71,9 @@ object VideoPicker {
     }
 
     fun chooseVideo(activity: Activity) {
-        val callback = ChooseVideoApi.CameraVideoCallback.instance
+        val callback = ChooseVideoApi.CameraVideoCallback
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.tempDir
+            ?: AppDiskStore.getTempDir()
         pendingCallback = callback
         val chooseFile = Intent(Intent.ACTION_GET_CONTENT)
         // No EXTRA_ALLOW_MULTIPLE here, so only one video is picked.
@@ -136,9 +136,9 @@ object VideoPicker {
     }
 
     fun recordVideo(activity: Activity) {
-        val callback = ChooseVideoApi.RecordVideoCallback.instance
+        val callback = ChooseVideoApi.RecordVideoCallback
         tempFilePath = app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.engine?.appDataStore?.tempDir
-            ?: AppDiskStore.tempDir
+            ?: AppDiskStore.getTempDir()
         pendingCallback = callback
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
         val imageFileName = "tmp_${timeStamp}.mp4"

@@ -99,7 +99,7 @@ internal object AccessTokenManager {
                 }
             }
 
-            val serverConfig = MiniAppManager.getCurrentInstance().config.getServerConfig()
+            val serverConfig = MiniAppManager.getCurrentInstance().hostInterface.serverConfig
             val url = "$serverConfig/miniprogram/auth/sdk"
             val body = "{\"accessCode\":\"$thirdPartyId\", \"bundle-id\":\"$packageName\"}"
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 
 import app.ui.handlers.SessionCallbackHandler;
-import app.events.ActivityResultListener;
+import app.events.ActivityResultCallback2;
 import app.host.JsCallback;
 
 import com.huawei.astp.garsarex.manager.BluetoothManager;
@@ -14,7 +14,7 @@ import com.huawei.astp.garsarex.manager.BluetoothManager;
  * Handles the result of asking the user to turn on Bluetooth. Any result other than RESULT_OK,
  * including a cancel, counts as failure.
  */
-public final class BluetoothEnableCallback implements ActivityResultListener {
+public final class BluetoothEnableCallback implements ActivityResultCallback2 {
     public final BluetoothManager manager;
     public final JsCallback callback;
 

@@ -10,8 +10,8 @@ import org.json.JSONObject
  */
 internal class DiscoveryStartHandler(
     private val bluetoothManager: BluetoothManager
-) : (JSONObject, JsCallback) -> Unit {
-    override fun invoke(params: JSONObject, callback: JsCallback) {
+) : (JSONObject, JsCallback?) -> Unit {
+    override fun invoke(params: JSONObject, callback: JsCallback?) {
         BluetoothManager.startDiscovery(bluetoothManager, params, callback)
     }
 }

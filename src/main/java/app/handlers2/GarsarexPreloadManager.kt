@@ -230,7 +230,7 @@ object GarsarexPreloadManager {
                 reportJson.put("reportParams", JSONObject(Gson().toJson(reportEvent)))
                 val maxLogTimeSpan = InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan
                 val maxLogCacheCount = InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount
-                TaskExecutor.submit(
+                TaskExecutor.instance.addToQueue2(
                     CommonLogTask("Performance", reportJson, maxLogCacheCount, maxLogTimeSpan)
                 )
                 if (!errorList.isEmpty()) {

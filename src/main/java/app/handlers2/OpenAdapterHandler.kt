@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.ui.handlers.SessionCallbackHandler
 import com.huawei.astp.garsarex.manager.BluetoothManager
 import com.huawei.astp.garsarex.ui.BaseActivity
-import events.ResultCallbacks
+import app.events.ListenerRegistry
 import app.host.JsCallback
 import org.json.JSONObject
 
@@ -62,7 +62,7 @@ class OpenAdapterHandler(private val manager: BluetoothManager) : (JSONObject, J
         } else {
             // Wait for the result of the system prompt that asks the user to turn Bluetooth on
             val bridgeCallback = BluetoothEnableCallback(manager, callback)
-            val callbacks = ResultCallbacks.callbacks
+            val callbacks = ListenerRegistry.resultCallbacks
             // The callback is added only when no equal one is already present.
             if (!callbacks.contains(bridgeCallback)) {
                 callbacks.add(bridgeCallback)

@@ -19,7 +19,7 @@ class PermissionRequestCallback(
     private val params: JSONObject
 ) : PermissionResultCallback {
 
-    override fun onPermissionsResult(permissions: Array<String?>, grantResults: IntArray) {
+    override fun onResult(permissions: Array<String?>, grantResults: IntArray) {
         val context = manager.activity
         val authName = context.getString(R.string.garsarex_permission_bluetooth_title)
         val ok = PermissionUtil.verifyGrantResults(context, permissions, grantResults, authName)

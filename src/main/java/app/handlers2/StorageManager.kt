@@ -49,7 +49,7 @@ class StorageManager(
     /**
      * Values are stored as {"data": value}. An entry that is not a JSON object is returned raw.
      */
-    fun readValue(key: String?): Any {
+    fun readValue(key: String): Any? {
         return try {
             JSONObject(storage.getValue(key).toString()).get("data").toString()
         } catch (e: JSONException) {
@@ -60,7 +60,7 @@ class StorageManager(
     fun clearStorage(cb: JsCallback) {
         storage.clear2()
 
-        if (isMiniAppActivity(activity)) {
+        if (activity.isMiniAppActivity()) {
             val domStorage = JSONObject()
             domStorage.put("storageId", defaultStorageParams)
             sendToPage(
@@ -170,7 +170,7 @@ class StorageManager(
         // an absent key still succeeds.
         editor.commit()
 
-        if (isMiniAppActivity(activity)) {
+        if (activity.isMiniAppActivity()) {
             val domStorage = JSONObject()
             domStorage.put("storageId", defaultStorageParams)
             domStorage.put("key", key)

@@ -9,7 +9,6 @@ import app.devtools.session.MiniAppEngine
 import app.host.HostContainer
 import app.host.JsCallback
 import app.ui.handlers.SessionCallbackHandler
-import app.util.PathResolver
 import com.huawei.astp.garsarex.record.PlayerStatus
 import java.io.IOException
 import java.util.Timer
@@ -67,7 +66,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
             "playVoice" -> {
                 // A second play while a prepare is pending is refused, not queued.
                 if (status == PlayerStatus.STATUS_PREPARING) {
-                    callback.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed, mediaPlayer is not idle"))
+                    callback?.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed, mediaPlayer is not idle"))
                     return
                 }
                 var filePath = ""
@@ -134,7 +133,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
                         Log.e(this.tag, "IllegalArgumentException")
                     }
                 } else {
-                    val fileUri = Uri.parse(PathResolver.resolve(filePath, ""))
+                    val fileUri = Uri.parse(engine.appDataStore.resolvePath(filePath, ""))
 
                     try {
                         requestAudioFocus2()

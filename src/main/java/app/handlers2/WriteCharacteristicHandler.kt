@@ -89,7 +89,7 @@ class WriteCharacteristicHandler(
         }
 
         // Supported operations recorded by getBLEDeviceCharacteristics; no entry means nothing is known to restrict the write
-        val characteristics = manager.characteristicsByAddress["${deviceId}_${serviceId}_${characteristicId}"]
+        val characteristics = manager.characteristicsByAddress["${deviceId}_${serviceId}_${characteristicId}"] as List<*>?
         // Keys and names here must match those written by GetCharacteristicsHandler. With no
         // entry, any writeType is allowed through this check.
         if (characteristics != null && !characteristics.contains(writeType)) {

@@ -149,7 +149,7 @@ abstract class BasePresenter(
     abstract fun downloadPackage(appName: String,appId: String, instanceId: String, appPackageUrl: String): Int
     
     open fun handleCallbackCode(resultCode: Int): Boolean {
-        val error = if (SdkErrorChecker.isSdkError(resultCode)) SdkErrorEnum.OTHER_SDK_EXCEPTION.value else SdkErrorEnum.FIRST_STARTUP.value
+        val error = if (SdkErrorChecker.isSdkException(resultCode)) SdkErrorEnum.OTHER_SDK_EXCEPTION.value else SdkErrorEnum.FIRST_STARTUP.value
         activity.firstException = error
         when (resultCode) {
             CallbackCodeEnum.MINI_PROGRAM_INACTIVE.value -> {

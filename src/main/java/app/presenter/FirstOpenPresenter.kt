@@ -35,7 +35,7 @@ class FirstOpenPresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivit
         val callback =
             QueryAndDownloadCallback(appPackageUrl, activity, miniApp.appInfo.instanceId.isNullOrEmpty())
         BridgeLoader.queryAppInfo(appId, callback, true)
-        val resultCode = callback.result
+        val resultCode = callback.resultCode
         BiLogReporter.pendingEvents.apply {
             BiLogReporter.flushPending(activity.maApp.appInfo.id, resultCode, activity.maApp)
         }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.disk.MiniApp
 import app.executor.BiLogReporter
 import app.host.MiniAppManager
-import app.device2.FileActions
+import app.device2.BridgeLoader
 import app.device2.runOnMainThread
 import app.presenter.callback.MiniAppQueryCallback
 import app.presenter.callback.TrialDownloadCallback
@@ -13,7 +13,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.presenter.callback.QueryAndDownloadCallback
 import com.huawei.astp.garsarex.ui.MaBaseActivity
-import app.thread.TaskThread
+import app.task.TaskThread
 
 class OpenTrailPresenter : BasePresenter {
     val mTAG = "OpenTrailPresenter"
@@ -50,7 +50,7 @@ class OpenTrailPresenter : BasePresenter {
             QueryAndDownloadCallback(appPackageUrl, activity, true)
         }
 
-        FileActions.downLoadFile(
+        BridgeLoader.queryTrialAppInfo(
             appId,
             miniApp.appInfo.version,
             miniApp.appInfo.sign,

@@ -12,9 +12,9 @@ object MiniAppFiles {
     val cache: ViewModelResultCallback
         get() = InstanceHolder.currentInstance.downloadConfigInfo.listeners
     fun getHashedDownloadFile(appId: String, instanceId: String): File {
-        val downloadCacheDir = AppDiskStore.rootDir.resolve("downloadCache")
+        val downloadCacheDir = AppDiskStore.getRootDir().resolve("downloadCache")
         if (!downloadCacheDir.exists()) {
-            downloadCacheDir.mkdirs()
+            downloadCacheDir.toFile().mkdirs()
         }
         val cachePath = appId + instanceId
         val mDigest = MessageDigest.getInstance("SHA-256")

@@ -84,7 +84,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
                     val appId = appInfo.id
                     // The whitelist is read from the memory cache first, then from the persisted
                     // "<appId>_white_list", then from the host interface.
-                    var whiteList = MapRegistry.cache[appId]
+                    var whiteList = MapRegistry.cache[appId] as String?
                     if (whiteList == null) {
                         val storage = DeviceStorage.getInstance()
                         whiteList = if (storage != null && storage.contains(appId + "_white_list")) {
@@ -131,7 +131,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
                         builder.setMessage(
                             context.getString(
                                 R.string.garsarex_redirect_confirm_info,
-                                context.getString(packageInfo.applicationInfo.labelRes)
+                                context.getString(packageInfo.applicationInfo!!.labelRes)
                             )
                         )
                         builder.setPositiveButton(
@@ -204,7 +204,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
         if (whiteListUrl == null || whiteListUrl.isEmpty()) {
             return false
         }
-        val hostUrl = Util.host(url)
+        val hostUrl = Uri.parse(url).host
         if (TextUtils.isEmpty(hostUrl) || TextUtils.isEmpty(whiteListUrl)) {
             Log.e("UriUtil", "url or whitelist is null")
             return false
@@ -215,7 +215,7 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
             Log.i("UriUtil", "whiteListUrl is null")
             ""
         } else if (URLUtil.isNetworkUrl(whiteListUrl)) {
-            Util.host(whiteListUrl)
+            Uri.parse(whiteListUrl).host
         } else {
             whiteListUrl
         }

@@ -25,7 +25,7 @@ import report.upload.PerformanceDataRecord
 import app.recorder.AudioRecorderManager
 import app.instance.InstanceHolder
 import app.upgrade.CustomUpgradePresenter
-import app.upgrade.PromptUpgradePresenter
+import app.upgrade.ForceUpgradePresenter as PromptUpgradePresenter
 import app.upgrade.SilentUpgradePresenter
 import app.util3.ImageUtils
 import app.websocket.EngineSessionMap

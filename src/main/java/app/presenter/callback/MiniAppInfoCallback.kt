@@ -45,7 +45,7 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
             // Set before the isOtherSdkError check, so that check classifies the empty-URL code.
             resultCode = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_URL_EMPTY.value
             activity.changeToDownloadUrlEmptyView()
-            val sdkErrorEnum = if (SdkErrorChecker.isOtherSdkError(resultCode)) {
+            val sdkErrorEnum = if (SdkErrorChecker.isSdkException(resultCode)) {
                 SdkErrorEnum.OTHER_SDK_EXCEPTION.value
             } else {
                 SdkErrorEnum.FIRST_STARTUP.value
@@ -128,7 +128,7 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
 
     final override fun handleError(code: Int, errorMsg: String) {
         PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
-        val sdkErrorEnum = if (SdkErrorChecker.isOtherSdkError(code)) {
+        val sdkErrorEnum = if (SdkErrorChecker.isSdkException(code)) {
             SdkErrorEnum.OTHER_SDK_EXCEPTION
         } else {
             SdkErrorEnum.NO_FIRST_STARTUP

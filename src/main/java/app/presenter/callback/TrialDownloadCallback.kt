@@ -10,7 +10,7 @@ import report.upload.PerformanceDataRecord
 
 class TrialDownloadCallback(
     url: String,
-    activity: MaBaseActivity,
+    private val activity: MaBaseActivity,
     reportSwitch: Boolean
 ) : QueryAndDownloadCallback(url, activity, reportSwitch) {
 
