@@ -53,10 +53,7 @@ abstract class BasePresenter(
         val isLocalPackage = hasLocalPackage()
         thread {
                 activity.apply {
-                    if (FwkDownloadTask(isLocalPackage, this@BasePresenter).run()){
-                        return@thread
-                    }
-                    LoadFrameworkTask(miniApp.appInfo.id, this@BasePresenter).run()
+                    FwkDownloadTask(isLocalPackage, this@BasePresenter).invoke()
                 }
         }
             
@@ -76,7 +73,7 @@ abstract class BasePresenter(
         if (preloadAppIds != null && preloadAppIds.contains(miniApp.appInfo.id)) {
             val hostTask = GarsarexPreloadManager.pendingTasks[miniApp.appInfo.id]
             if (hostTask?.isRunning != true) {
-                GarsarexPreloadManager.pendingTasks[miniApp.appInfo.id]?.isCancelled = true
+                GarsarexPreloadManager.pendingTasks[miniApp.appInfo.id]?.isCancel = true
                 Log.i(presenterName, "handlePreload preload not start , cancel preload task ${miniApp.appInfo.name}")
                 return false
             } else {
@@ -93,7 +90,7 @@ abstract class BasePresenter(
                 }
                 activity.showLoading()
                 GarsarexLogger.log("Garsarex_MSG", "|${presenterName.take(21)}|openApp is preloading|", !DebugModeUtil.isDebugMode())
-                GarsarexPreloadManager.callbacks[miniApp.appInfo.id] =
+                GarsarexPreloadManager.listeners[miniApp.appInfo.id] =
                     object : ResultCallback<PreloadAppInfo> {
                         override fun onFail(info: PreloadAppInfo?) {
                             GarsarexLogger.log("Garsarex_MSG", "|${presenterName.take(21)}|preload fail, open by self|", !DebugModeUtil.isDebugMode())
@@ -116,7 +113,7 @@ abstract class BasePresenter(
     open fun hasLocalPackage(): Boolean {
         val id = miniApp.appInfo.id
         val instanceId = miniApp.appInfo.instanceId
-        var hasLocalAppPackage = !TextUtils.isEmpty(instanceId) || AppDiskStore.hasApp(id)
+        var hasLocalAppPackage = !TextUtils.isEmpty(instanceId) || AppDiskStore.hasAppInstance(id)
         if (hasLocalAppPackage) {
             hasLocalAppPackage = false
             val appPath = AppDiskStore.rootPath.resolve("$id/$instanceId")
@@ -212,7 +209,7 @@ abstract class BasePresenter(
         activity.apply {
             try {
                 changeToOpenView()
-                maApp.start(this@BasePresenter.hostActivity)
+                maApp.prepareUi(this@BasePresenter.hostActivity)
             } catch (e: FileNotFoundException) {
                 failToRetry(CallbackCodeEnum.APP_FILE_ERROR.value)
             }

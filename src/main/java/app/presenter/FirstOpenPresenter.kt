@@ -15,7 +15,7 @@ class FirstOpenPresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivit
 
     override fun launch(appId: String) {
         thread {
-            LoadFrameworkTask(appId, this@FirstOpenPresenter).run()
+            LoadFrameworkTask(appId, this@FirstOpenPresenter).invoke()
         }
     }
 

@@ -204,18 +204,18 @@ open class SafeWebViewClient(val context: Context) : WebViewClient() {
         if (whiteListUrl == null || whiteListUrl.isEmpty()) {
             return false
         }
-        val hostUrl = Uri.parse(url).host
+        val hostUrl = Uri.parse(url).host ?: ""
         if (TextUtils.isEmpty(hostUrl) || TextUtils.isEmpty(whiteListUrl)) {
             Log.e("UriUtil", "url or whitelist is null")
             return false
         }
-        // Entries given as http or https URLs are passed through Util.host; bare entries are
+        // Entries given as http or https URLs are reduced to their host; bare entries are
         // compared as written.
         var hostWhiteList = if (TextUtils.isEmpty(whiteListUrl)) {
             Log.i("UriUtil", "whiteListUrl is null")
             ""
         } else if (URLUtil.isNetworkUrl(whiteListUrl)) {
-            Uri.parse(whiteListUrl).host
+            Uri.parse(whiteListUrl).host ?: ""
         } else {
             whiteListUrl
         }

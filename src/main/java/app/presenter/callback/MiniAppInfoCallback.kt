@@ -24,7 +24,7 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
     final override fun handleInfo(info: RsMiniAppInfo) {
         activity.refreshData(info, false)
         if (TextUtils.equals(info.status, "INACTIVE")) {
-            activity.setFirstException(SdkErrorEnum.OTHER_SDK_EXCEPTION.value)
+            activity.firstException = SdkErrorEnum.OTHER_SDK_EXCEPTION.value
             PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
             activity.changeToInactiveView()
             activity.changeStatus(info)
@@ -34,7 +34,7 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
             BiLogReporter.flushPending(activity.maApp.appInfo.id, CallbackCodeEnum.MINI_PROGRAM_INACTIVE.value,
                 activity.maApp)
         } else if (TextUtils.equals(info.status, "DEPRECATED")) {
-            activity.setFirstException(SdkErrorEnum.OTHER_SDK_EXCEPTION.value)
+            activity.firstException = SdkErrorEnum.OTHER_SDK_EXCEPTION.value
             PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
             activity.changeToDeprecatedView()
             activity.changeStatus(info)
@@ -62,7 +62,7 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
             BiLogReporter.flushPending(activity.maApp.appInfo.id, CallbackCodeEnum.FAIL.value, activity.maApp)
         } else {
             // 用返回的版本号更新已记录的启动时间
-            val startupTimeMap = PerformanceDataRecord.startupTimeMap
+            val startupTimeMap = PerformanceDataRecord.startupTimes
             // Only an existing entry is rewritten. It keeps its startup and event times, and a
             // null version becomes "".
             val startupTime = startupTimeMap[info.appId]
@@ -105,13 +105,13 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
             if (info.appId.isEmpty()) {
                 Log.i("BackGroundUpdateManager", "addUpdateInfo params error")
             } else {
-                UpdateInfoCache.updateAppIds.add(info.appId)
+                UpdateInfoCache.updateIdList.add(info.appId)
                 updateInfoMap[info.appId] = info
             }
             pageFrame.maApp.engine?.pageLoader?.apply {
                 // The check runs only once the page loader's service is ready. Before that, the
                 // info is only cached.
-                if (this.isServiceReady) {
+                if (this.serviceReady) {
                     pageFrame.maApp.engine?.checkForUpdate()
                 }
             }
@@ -121,7 +121,7 @@ open class MiniAppInfoCallback(val activity: MaBaseActivity) : MiniAppQueryCallb
             if (info.appId.isEmpty()) {
                 Log.i("BackGroundUpdateManager", "addUpdateInfo params error")
             } else {
-                UpdateInfoCache.updateAppIds.add(info.appId)
+                UpdateInfoCache.updateIdList.add(info.appId)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.huawei.astp.garsarex.ui
 
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.os.Handler
@@ -22,7 +23,7 @@ import java.math.BigDecimal
 /**
  * Shows toasts as a snackbar centred in the mini program frame.
  */
-class MaSnackBar internal constructor(private val activity: MaBaseActivity) {
+class MaSnackBar internal constructor(private val activity: Activity) {
     private val snackbar: Snackbar
     private val snackBarView: View
     private val snackBarLayout: Snackbar.SnackbarLayout
