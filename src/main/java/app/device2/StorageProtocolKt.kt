@@ -85,7 +85,7 @@ internal fun notifyStorageItemAdded(activity: Activity, key: String, value: Any?
 internal fun sendStorageEntries(miniAppEngine: MiniAppEngine, id: Int) {
     val vopaView = miniAppEngine.viewFactory
     val entries = JSONArray()
-    for (key in vopaView.storage.keys()) {
+    for (key in vopaView.storage.getKeys()) {
         // Each entry is a two-element [key, value] array.
         entries.put(JSONArray().put(key).put(vopaView.readValue(key)))
     }

@@ -28,15 +28,15 @@ class DeferredAction(
             0 -> {
                 // Asks the server for the latest versions of the given mini apps
                 val appIds = payload as JSONArray
-                val callback: StringCallback = VersionCheck.latestVersionCallback
+                val callback: StringCallback = GarsarexPreloadManager.preloadCallback
                 // Throws if no server config is set.
-                val serverConfig = MiniAppManager.getInstance().config.serverConfig!!
+                val serverConfig = MiniAppManager.getCurrentInstance().hostInterface.serverConfig!!
                 val url = "$serverConfig/garsarex-cloud/api/app/miniapp-management/v1/latestVersion/list"
                 val body = JSONObject()
                 body.put("mappIdList", appIds)
-                val headers = BridgeLoader.buildHeaders(3)
-                // The response is delivered to VersionCheck.latestVersionCallback.
-                RequestUtil.request(url, body.toString(), "POST", headers, 20000, callback)
+                val headers = BridgeLoader.buildHeaders()
+                // The response is delivered to GarsarexPreloadManager.preloadCallback, which preloads the apps.
+                RequestUtil.sendRequest(url, body.toString(), "POST", headers, 20000, callback)
             }
             1 -> VideoUsageControl.b(payload as VideoUsageControl)
             2 -> {

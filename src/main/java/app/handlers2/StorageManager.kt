@@ -25,7 +25,7 @@ import org.json.JSONObject
 class StorageManager(
     private val activity: Activity,
     appId: String,
-    private val appType: String,
+    val appType: String,
 ) {
     val storage = SpStore(
         activity.applicationContext,

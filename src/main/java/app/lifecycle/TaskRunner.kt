@@ -53,13 +53,13 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 val location = LocationUtil.lastLocation
                 val listener = target as LocationListener2
                 if (location != null) {
-                    listener.onLocated(location)
+                    listener.onLocation(location)
                     val detailInfo = "onLocationChanged: " + LocationUtil.lastLocation
                     val event = LocationUtil.TAG
                     GarsarexLogger.logDebug(
                         "Garsarex_MSG",
-                        PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
-                        !DebugModeUtil.isDebug()
+                        PluginUtils.concatStrings("|", event.padEnd(21), "|", detailInfo, "|"),
+                        !DebugModeUtil.isDebugMode()
                     )
                 } else {
                     listener.onTimeout()
