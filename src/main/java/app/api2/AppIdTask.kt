@@ -22,7 +22,7 @@ class AppIdTask(
         val appId = apiContext.getAppId()
         BridgeLoader.queryAppInfo(
             appId,
-            TaskInfoCallbackListener(orderInfo, callback, apiContext)
+            ClientIdQueryCallback(orderInfo, callback, apiContext)
         )
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Handles the storage permission prompt. On grant it opens the album for one pick; on denial it
- * fails ChooseImageHandler.jsCallback.
+ * fails ChooseImageApi.jsCallback.
  */
 class ChooseImageAlbumPermissionCallback(
     private val activity: Activity?,
@@ -27,16 +27,16 @@ class ChooseImageAlbumPermissionCallback(
         if (permissionGranted) {
             val composeContext = safeActivity
             ImagePicker.chooseImages(
-                composeContext, true, 1, AlbumChooseCallback
+                composeContext, true, 1, ChooseImageApi.AlbumChooseCallback
             )
         } else {
             val albumPermissionDenied =
                 context.getContainer().hostActivity.getString(R.string.albumPermissionDenied)
             val failResp = JSONObject()
             failResp.put("errMsg", "chooseImage: fail, $albumPermissionDenied")
-            // Fails the callback held on ChooseImageHandler, so it must be set before the
+            // Fails the callback held on ChooseImageApi, so it must be set before the
             // permission is requested.
-            ChooseImageHandler.jsCallback.fail(failResp)
+            ChooseImageApi.jsCallback.fail(failResp)
         }
     }
 }

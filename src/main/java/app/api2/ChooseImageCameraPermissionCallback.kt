@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Handles the camera permission prompt. On grant it launches the camera; on denial it fails
- * ChooseImageHandler.jsCallback.
+ * ChooseImageApi.jsCallback.
  */
 class ChooseImageCameraPermissionCallback(
     private val activity: Activity,
@@ -31,9 +31,9 @@ class ChooseImageCameraPermissionCallback(
                 context.getContainer().hostActivity.getString(R.string.cameraPermissionDenied)
             val failResp = JSONObject()
             failResp.put("errMsg", "chooseImage: fail, $cameraPermissionDenied")
-            // Uses the callback held on ChooseImageHandler, so it must be set before the
+            // Uses the callback held on ChooseImageApi, so it must be set before the
             // permission request.
-            ChooseImageHandler.jsCallback.fail(failResp)
+            ChooseImageApi.jsCallback.fail(failResp)
         }
     }
 }

@@ -42,7 +42,7 @@ object DownloadFileApi : JsApiHandler {
         statusCode: Int,
         errorMsg: String?
     ) {
-        val container = context.getNativeApiContext().hostActivity
+        val container = context.getContainer().hostActivity
         // The mini app is found by the host activity's class name; without one, nothing is
         // reported.
         val miniApp: MiniApp? = ActivityRegistry.findActivity(container.javaClass.name)
@@ -64,7 +64,7 @@ object DownloadFileApi : JsApiHandler {
                     System.currentTimeMillis(),
                     url,
                     statusCode,
-                    errorMsg
+                    errorMsg ?: ""
                 )
             )
         }
@@ -98,7 +98,7 @@ object DownloadFileApi : JsApiHandler {
         // turned into text and pass.
         val url = params.optString("url", "")
         if (url.isEmpty()) {
-            sendFail(context.getNativeApiContext().hostActivity.getString(R.string.urlNotString), callback)
+            sendFail(context.getContainer().hostActivity.getString(R.string.urlNotString), callback)
             Log.d("[API:downloadFile]", "parameter.url should be String")
             return
         }
@@ -113,7 +113,7 @@ object DownloadFileApi : JsApiHandler {
         val pagePath = params.optString("pagePath", "")
         
         // A null result throws at the !! below, before any task is created or registered.
-        val container = ActivityRegistry.findActivity(context.getNativeApiContext().hostActivity.javaClass.name)
+        val container = ActivityRegistry.findActivity(context.getContainer().hostActivity.javaClass.name)
 
         // Defaults to 60000 when absent.
         val timeout = params.optInt("timeout", 60000)
@@ -150,10 +150,20 @@ object DownloadFileApi : JsApiHandler {
             reportDownloadResult(context, pagePath, startTime, url, -1, errorMsg)
         }
 
+        /** The file stays in the app's temp dir; the script reads it through its mafile://tmp_ path. */
+        fun onSuccess(task: DownloadTask, statusCode: Int) {
+            val result = JSONObject()
+                .put("tempFilePath", "mafile://" + task.tempFile.toFile().name)
+                .put("statusCode", statusCode)
+                .put("errMsg", "downloadFile: ok")
+            callback.success(result)
+            reportDownloadResult(context, pagePath, startTime, url, statusCode, null)
+        }
+
         fun onProgress(task: DownloadTask, progress: Int) {
             Log.d("[API:downloadFile]", "progress $progress")
             appInfo.dispatchToEngine(
-                context.getNativeApiContext().hostActivity,
+                context.getContainer().hostActivity,
                 DownloadProgressEvent(task.totalBytes, task.downloadedBytes, progress, taskId)
             )
         }

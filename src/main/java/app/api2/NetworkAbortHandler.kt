@@ -31,10 +31,10 @@ object NetworkAbortHandler : JsApiHandler {
             return
         }
         // An unknown taskId is ignored, and neither outcome sends a callback; abort only sets the
-        // task's aborted flag.
-        TaskRegistry.tasks[taskId]?.apply {
-            this.aborted = true
-            Log.i(tag, "DownloadTask abort download task")
+        // task's cancelled flag.
+        (TaskRegistry.tasks[taskId] as app.download5.DownloadTask?)?.apply {
+            this.cancelled = true
+            Log.i("[API:networkAbort]", "DownloadTask abort download task")
         }
     }
 

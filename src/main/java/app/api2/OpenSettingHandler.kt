@@ -57,7 +57,7 @@ object OpenSettingHandler : JsApiHandler {
         val data = JSONObject().put("authSetting", jsonObject)
 
         val intent = Intent(hostActivity, AuthSettingActivity::class.java)
-        val maAppInfo = maApp.garsarexAppInfo
+        val maAppInfo = maApp.appInfo
         // The settings screen receives the app's id and name, plus the host activity's class name.
         intent.putExtra("appId", maAppInfo.id)
         intent.putExtra("appName", maAppInfo.name)

@@ -3,6 +3,7 @@ package app.api2
 import android.util.Log
 import app.host.JsCallback
 import app.host.JsResultCallback
+import com.huawei.astp.garsarex.preload.PreloadManager
 import org.json.JSONObject
 
 /**
@@ -23,7 +24,7 @@ class PreloadCallback(
     override fun success(outputParams: JSONObject) {
         // The stored entry is checked against the request's params and header before any data is
         // delivered.
-        if (RequestApi.preloadManager.isRequestMatched(outputParams, url, params, header)) {
+        if (PreloadManager.isRequestMatched(outputParams, url, params, header)) {
             // Parameters match - deliver the fetched data
             Log.e("fetchData", "ready")
             val fetchedData = outputParams.optJSONObject("fetchedData")

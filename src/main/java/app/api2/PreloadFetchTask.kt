@@ -2,6 +2,7 @@ package app.api2
 
 import android.util.Log
 import app.disk.SpStore
+import com.huawei.astp.garsarex.preload.PreloadManager
 import app.host.JsCallback
 import app.json.JsonBuilder
 import org.json.JSONException
@@ -38,7 +39,7 @@ class PreloadFetchTask(
                     val queryString = parsedUri.query
                     if (queryString != null) {
                         fetchUrl = fetchUrl.replace(queryString, "").trim()
-                        parsedData = RequestApi.preloadManager.parseQuery(queryString)
+                        parsedData = PreloadManager.parseQuery(queryString)
                     }
                 }
                 else -> {
@@ -67,7 +68,7 @@ class PreloadFetchTask(
         // lookup below runs either way.
         if (pendingRequests.containsKey(fetchUrl)) {
             val preloadedValue = pendingRequests[fetchUrl]
-            if (preloadedValue != null && preloadManager.isRequestMatched(preloadedValue, method, parsedData, requestHeader)) {
+            if (preloadedValue != null && PreloadManager.isRequestMatched(preloadedValue, method, parsedData, requestHeader)) {
                 val callbackList = pendingRequests[fetchUrl]
                     ?.opt("callback") as ArrayList<JsCallback>
                 callbackList.add(callback)
@@ -76,7 +77,7 @@ class PreloadFetchTask(
 
         // Try to read preloaded data from storage by URL key
         val storageParams = JsonBuilder.of("key", fetchUrl)
-        val preloadStorage = RequestApi.preloadManager.preloadStorageManager
+        val preloadStorage = RequestApi.preloadManager.cacheStorage
         val storageCallback = PreloadCallback(method, parsedData, requestHeader, callback)
         val storageKey = storageParams.optString("key", "")
         // Only an empty url gives an empty key here.

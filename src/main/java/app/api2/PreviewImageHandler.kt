@@ -7,7 +7,6 @@ import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.JsApiHandler
 import app.host.JsCallback
-import app.util.PathUtils
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import com.huawei.astp.garsarex.ui.PreviewImageActivity
@@ -88,7 +87,7 @@ object PreviewImageHandler : JsApiHandler {
             if (url.startsWith("http")) {
                 imageList.add(url)
             } else {
-                url = PathUtils.resolvePath(url, pagePath)
+                url = maEngine.appDataStore.resolvePath(url, pagePath)
                 imageList.add(url)
             }
         }

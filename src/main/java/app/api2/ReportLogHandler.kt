@@ -53,7 +53,7 @@ object ReportLogHandler : JsApiHandler {
 
         // A page finished loading: record the time since the page was started
         if (logString.contains("load_end")) {
-            val appStartTime = PerformanceDataRecord.getAppPageStartTimes().get(id)
+            val appStartTime = PerformanceDataRecord.appPageStartTimes.get(id)
             // With no recorded page start the start time is 0, so costTime becomes the full
             // current epoch time in milliseconds.
             val timeStart = appStartTime?.eventTime ?: 0L

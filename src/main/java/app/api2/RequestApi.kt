@@ -18,7 +18,7 @@ import app.host.ApiPermissions
 import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
-import app.host.GarsarexRequestCallBack
+import app.host.JsResultCallback
 import app.host.StringCallback
 import report.upload.PerformanceDataRecord
 import org.json.JSONObject
@@ -28,7 +28,7 @@ import org.json.JSONObject
 internal object RequestApi : JsApiHandler {
 
     private var sequence = 0
-    private var preloadInfo: PreloadManager? = null
+    lateinit var preloadManager: PreloadManager
 
     override fun handleWith(ctx: NativeApiContext, params: JSONObject, callback: JsCallback) {
         return CallbackUtils.invokeHandler(this, ctx, params, callback)
@@ -51,7 +51,7 @@ internal object RequestApi : JsApiHandler {
             context.container.getHostActivity().localClassName
         )!!
         // This is a singleton, so each call overwrites the preloader seen by every other call.
-        preloadInfo = activityContext.engine!!.preloader
+        preloadManager = activityContext.engine!!.preloader
         // Results from the worker threads are posted back through this main-thread handler.
         val handler = Handler(Looper.getMainLooper())
 
@@ -106,7 +106,7 @@ internal object RequestApi : JsApiHandler {
     }
 
     /**
-     * The callback must be a GarsarexRequestCallBack; the cast throws otherwise. Putting null for
+     * The callback must be a JsResultCallback; the cast throws otherwise. Putting null for
      * "data" removes that key from the result.
      */
     private fun failInvalidRule(callback: JsCallback) {
@@ -114,7 +114,7 @@ internal object RequestApi : JsApiHandler {
             .put("statusCode", "0607005")
             .put("errMsg", "invalid preload rule")
             .put("data", null)
-        (callback as GarsarexRequestCallBack).onResult(result)
+        (callback as JsResultCallback).onResult(result)
     }
 
     private fun failWithMessage(message: String, callback: JsCallback) {

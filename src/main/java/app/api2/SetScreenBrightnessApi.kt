@@ -9,7 +9,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import androidx.core.content.PermissionChecker
-import app.display.BrightnessConstants
+import app.device2.ScreenBrightnessUtil
 import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.JsApiHandler
@@ -90,7 +90,7 @@ object SetScreenBrightnessApi : JsApiHandler {
     ) {
         // Scales 0..1 to the system range; with a maximum of 255, 0.5 gives 127.5, which rounds to
         // 128.
-        val s = value * BrightnessConstants.maxBrightness // 计算系统亮度值
+        val s = value * ScreenBrightnessUtil.MAX_BRIGHTNESS // 计算系统亮度值
         val brightness = s.roundToInt() // 将值四舍五入取整数
 
         Log.d(SERVICE_TAG, "brightness value set to system: $brightness")

@@ -1,7 +1,6 @@
 package app.api2
 
 import app.callback5.NativeApiContext
-import app.file.PathResolver
 import app.host.ApiContext
 import app.host.ApiPermissions
 import app.host.CallbackUtils
@@ -54,7 +53,7 @@ object ShowToastApi: JsApiHandler {
         // 解析图片路径，文件不存在时不显示图片
         var validImagePath: String? = null
         if (image != null) {
-            validImagePath = PathResolver.resolve(image, path)
+            validImagePath = engine.appDataStore.resolvePath(image, path)
             // An image file that does not exist is dropped, so the toast shows without it instead
             // of failing.
             if (!File(validImagePath).exists()) {

@@ -80,7 +80,7 @@ class DispatchTask(
             }
             else -> {
                 (entity as ConversationInputPanel).messageViewModel
-                    .getMessageLiveData().value = params as UiMessage
+                    .getMessageData().value = params as UiMessage
             }
         }
     }

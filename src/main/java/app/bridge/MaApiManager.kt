@@ -81,8 +81,8 @@ import app.chooseVideo.ChooseVideoApi
 import authorization.CancelAuthorizeApi
 import authorization.DeauthorizeApi
 import app.json.JsonBuilder
-import app.locationapi.HuaweiLocationApi
-import app.locationapi.SystemLocationApi
+import app.location2.GetLocationHandler
+import app.location2.GetLocationWithDialogHandler
 import app.net.RequestCallback
 import toast.ToastUtils2
 import com.huawei.astp.macle.api.MacleJsApi
@@ -104,7 +104,7 @@ class MaApiManager : RequestCallback<Any> {
 
     constructor() {
         val locationApi =
-            if (Build.MANUFACTURER.equals("HUAWEI", true)) HuaweiLocationApi() else SystemLocationApi()
+            if (Build.MANUFACTURER.equals("HUAWEI", true)) GetLocationWithDialogHandler() else GetLocationHandler()
         // Order matters: when two handlers report the same api name, the later one in this array
         // replaces the earlier in apiMap.
         val apiList = arrayOf<JsApiHandler>(
@@ -298,7 +298,7 @@ class MaApiManager : RequestCallback<Any> {
             val contactFriend = response.chatUserInfos
             val groupChatInfoActivity = storage as GroupChatInfoActivity
             contactFriend.forEach { contactFriendInfo ->
-                groupChatInfoActivity.contactViewModel.addContact(contactFriendInfo)
+                groupChatInfoActivity.contactViewModel.putContact(contactFriendInfo)
             }
             // Refresh once after every contact is added, not once per item.
             groupChatInfoActivity.adapter.notifyDataSetChanged()

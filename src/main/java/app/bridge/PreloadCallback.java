@@ -131,7 +131,7 @@ public final class PreloadCallback implements LocationListener2, RequestCallback
             GroupMembersActivity gmd = (GroupMembersActivity)target;
             for (ContactFriendInfo info : chatUserInfos)
             {
-                gmd.contactViewModel.addMember(info);
+                gmd.contactViewModel.putContact(info);
             }
             // Members are added one by one, and the list is refreshed once after the loop.
             gmd.adapter.notifyDataSetChanged();

@@ -2,8 +2,6 @@ package app.download5;
 
 import java.util.TimerTask;
 
-import com.huawei.astp.macle.download.DownloadRequest;
-
 import app.api2.DownloadFileApi;
 
 /** Periodically reports the download progress in percent until the task is cancelled. */
@@ -23,7 +21,7 @@ public final class ProgressTask extends TimerTask {
         }
         DownloadTask downloadTask = this.task;
         DownloadFileApi.DownloadListener downloadListener = downloadTask.listener;
-        DownloadRequest download = downloadTask.download;
+        com.huawei.astp.garsarex.download.DownloadTask download = downloadTask.download;
         long totalBytes = download.getTotalBytes();
         long expectedSize = downloadTask.expectedSize;
         // 250 of 1000 bytes reports 25; an expected size of zero or less reports 0 instead of

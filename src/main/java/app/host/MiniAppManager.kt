@@ -75,8 +75,8 @@ object MiniAppManager {
         info.logo = appInfo.appLogo
         info.status = appInfo.status
         if (null != appInfo.mainPackage) {
-            info.instanceId = appInfo.mainPackage.mappVersionId
-            info.packageUrl = appInfo.mainPackage.url
+            info.instanceId = appInfo.mainPackage.mappVersionId ?: ""
+            info.packageUrl = appInfo.mainPackage.url ?: ""
         }
         return MiniApp(info, OpenTypeEnum.NORMAL_OPEN)
     }
@@ -100,8 +100,8 @@ object MiniAppManager {
         packageUrl: String?
     ): MiniApp {
         val info = GarsarexAppInfo()
-        info.id = id
-        info.instanceId = instanceId
+        info.id = id ?: ""
+        info.instanceId = instanceId ?: ""
         // A null version is stored as an empty string. Sign is always empty and experience is
         // always false for apps opened this way.
         if (version == null) {
@@ -109,9 +109,9 @@ object MiniAppManager {
         } else {
             info.version = version
         }
-        info.name = name
-        info.logo = logo
-        info.packageUrl = packageUrl
+        info.name = name ?: ""
+        info.logo = logo ?: ""
+        info.packageUrl = packageUrl ?: ""
         info.sign = ""
         info.isExperience = false
         return MiniApp(info, OpenTypeEnum.NORMAL_OPEN)
@@ -219,7 +219,7 @@ object MiniAppManager {
         wrapper: ContextWrapper?
     ) {
         val appIdList: MutableList<String> = ArrayList()
-        val nonFrameworkFile = AppDiskStore.rootDir.appsDir.listFiles(NonFrameworkFilter())
+        val nonFrameworkFile = AppDiskStore.getRootDir().toFile().listFiles(NonFrameworkFilter())
         // listFiles returns null when the directory is missing or cannot be read. Returning here
         // also skips the web data clearing at the end.
         if (nonFrameworkFile == null) {

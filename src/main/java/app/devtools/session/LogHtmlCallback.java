@@ -3,12 +3,10 @@ package app.devtools.session;
 import android.util.Log;
 import android.webkit.ValueCallback;
 
-public final class LogHtmlCallback implements ValueCallback {
+public final class LogHtmlCallback implements ValueCallback<String> {
 
     @Override
-    public void onReceiveValue(Object o) {
-        // The value must be a String, or the cast throws.
-        String html = (String) o;
+    public void onReceiveValue(String html) {
         Log.d("WebViewContent", "Page HTML: " + html);
     }
 }

@@ -312,7 +312,7 @@ class WebViewForMiniApp(
             }
 
             val miniApp = ActivityRegistry.findActivity(context::class.java.name)
-            if (miniApp != null && miniApp.isDslDebug()) {
+            if (miniApp != null && miniApp.isDsl) {
                 val message = JSONObject()
                 message.put("type", "log")
                 message.put("params", consoleMessage.message())

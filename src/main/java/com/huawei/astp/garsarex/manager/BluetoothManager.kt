@@ -65,9 +65,9 @@ class BluetoothManager(engine : MiniAppEngine) {
         override fun onSuccess(result: JSONObject?) {
             val jsonObject = result as JSONObject
             // 2nd authorize
-            val bluetoothPermissions = PermissionUtil.bluetoothPermissions
+            val bluetoothPermissions = PermissionUtil.permissionGroups.getValue(8)
             val stateGuard = BluetoothStateGuard(manager, apiName, handler)
-            requestPermissionThen(manager, bluetoothPermissions, params, callback, apiName, stateGuard)
+            requestPermissionThen(manager, bluetoothPermissions, params, callback, apiName) { p, c -> stateGuard(p, c!!) }
         }
     }
 

@@ -64,7 +64,7 @@ class GarsarexCacheResourceManager(
         val callback = CacheResourceCallback(cont, this)
         // A missing server config throws here, which the loop in reportCacheEnd catches and counts
         // as a retryable failure.
-        val config = MiniAppManager.getCurrentInstance().config.serverConfig!!
+        val config = MiniAppManager.getCurrentInstance().hostInterface.serverConfig!!
         val requestUrl = "$config/miniprogram/miniAppPreload/task/start"
         val paramJson = JSONObject()
         paramJson.put("mappId", mappId)

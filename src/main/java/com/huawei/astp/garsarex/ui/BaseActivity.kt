@@ -1,7 +1,7 @@
 package com.huawei.astp.garsarex.ui
 
 import app.api2.ScanCodeHandler
-import contact.RechargeInfo
+import app.contacts.RechargeInfo
 import app.device.SecurityHelper
 import app.events.ListenerRegistry
 import app.device2.ImagePicker
@@ -148,7 +148,7 @@ open class BaseActivity : AppCompatActivity() {
                     Log.e("[API:scanCode]", "scan code has process end. no need to handle.")
                     return@registerForActivityResult
                 }
-                scanCodeHandler.onScanFail("fail " + ScanCodeHandler.context.container.hostActivity.getString(R.string.cancel))
+                scanCodeHandler.onScanFail("fail " + ScanCodeHandler.pendingContext.container.hostActivity.getString(R.string.cancel))
                 Unit
             }
             // This is cleared after every handled result, so later cancel-style deliveries take

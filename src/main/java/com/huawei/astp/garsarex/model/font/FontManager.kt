@@ -5,7 +5,7 @@ import android.util.Log
 import android.webkit.WebView
 import app.callback5.CallbackResult
 import app.disk.AppDiskStore
-import download.downloadFile
+import app.download4.downloadFile
 import app.host.DownloadResult
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexSdkEventEnum
