@@ -4,4 +4,6 @@ package com.huawei.cubeim.client.api;
 
 /** Told when a conversation change is done. */
 public interface GeneralCallback {
+    /** e is null when the change succeeded. */
+    void callback(Exception e);
 }

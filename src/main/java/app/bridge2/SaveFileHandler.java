@@ -166,7 +166,7 @@ public final class SaveFileHandler implements JsApiHandler {
             if (i > 0) {
                 int lastIndexOf = fileName.lastIndexOf('.');
                 if (lastIndexOf > -1) {
-                    fullPath = androidx.camera.core.processing.util.a_2.a(path, "/").append(fileName.substring(0, lastIndexOf)).append("(").append(i).append(")").append(fileName.substring(lastIndexOf)).toString();
+                    fullPath = new StringBuilder(path).append("/").append(fileName.substring(0, lastIndexOf)).append("(").append(i).append(")").append(fileName.substring(lastIndexOf)).toString();
                 } else {
                     fullPath = path + "/" + fileName + "(" + i + ")";
                 }

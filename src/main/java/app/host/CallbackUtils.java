@@ -43,7 +43,7 @@ public final class CallbackUtils {
      */
     public static void succeed(JsApiHandler handler, JsCallback callback, JSONObject result) {
         // "<first api name>: ok"
-        StringBuilder builder = androidx.camera.core.processing.util.a_2.a(handler.getApiNames().length > 0 ? handler.getApiNames()[0] : "", ": ok");
+        StringBuilder builder = new StringBuilder(handler.getApiNames().length > 0 ? handler.getApiNames()[0] : "").append(": ok");
         try {
             result.put("errMsg", builder.toString());
             callback.success(result);
@@ -80,7 +80,7 @@ public final class CallbackUtils {
         // Example: for "getLocation", an empty message gives "getLocation: fail" and "denied"
         // gives "getLocation: fail, denied". A handler with no names gives ": fail".
         String apiName = handler.getApiNames().length > 0 ? handler.getApiNames()[0] : "";
-        StringBuilder sb = androidx.camera.core.processing.util.a_2.a(apiName, ": fail");
+        StringBuilder sb = new StringBuilder(apiName).append(": fail");
         if (!TextUtils.isEmpty(message)) {
             sb.append(", ").append(message);
         }

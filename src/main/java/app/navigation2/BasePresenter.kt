@@ -1,9 +1,9 @@
 package app.navigation2
 
+import android.app.Activity
 import android.net.Uri
 import app.router.RouteRequest
 import com.alibaba.android.arouter.facade.Postcard
-import com.huawei.astp.garsarex.ui.MaBaseActivity
 import java.util.ArrayDeque
 
 abstract class BasePresenter {
@@ -15,7 +15,7 @@ abstract class BasePresenter {
     @JvmField
     var activity: Any? = null
 
-    constructor(activity: MaBaseActivity) {
+    constructor(activity: Activity) {
         this.activity = activity
     }
 

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 open class NativeBaseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = findViewById<ViewGroup>(android.R.id.content)
+        val content = findViewById<ViewGroup>(android.R.id.content)!!
         ViewCompat.setOnApplyWindowInsetsListener(content, ::applyInsets)
     }
 

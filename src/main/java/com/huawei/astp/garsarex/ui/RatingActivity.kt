@@ -99,7 +99,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
             val appIdTmp = appId
             val host = BridgeLoader
             val uploadFeedbackUrl =
-                "${MiniAppManager.currentInstance.config.serverConfig!!}/garsarex-cloud/api/app/miniapp-management/v1/feedback/upload"
+                "${MiniAppManager.getCurrentInstance().hostInterface.serverConfig!!}/garsarex-cloud/api/app/miniapp-management/v1/feedback/upload"
             // The body is built by string template, so the comment must already be escaped; the
             // score is sent as a JSON string, e.g. "4".
             val requestBody = """{"mappId":"$appIdTmp","mappRating":"$rating","mappComment":"$ratingText"}"""

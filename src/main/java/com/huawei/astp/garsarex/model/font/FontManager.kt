@@ -49,7 +49,7 @@ object FontManager {
                     } else {
                         CallbackResult(
                             CallbackCodeEnum.LOAD_FONT_FAIL.value,
-                            downloadResultResult.info(), false)
+                            downloadResultResult.filePath, false)
                     }
                 }
                 fontResource.startsWith("file://") && fontResource.contains("android_asset/") -> {

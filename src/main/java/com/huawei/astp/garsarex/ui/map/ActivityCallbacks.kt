@@ -19,8 +19,8 @@ import com.huawei.ethiopia.maplib.viewmodel.MapSearchViewModel
 import com.huawei.kbz.base.R
 import com.huawei.kbz.chat.contact.MyQrCodeActivity
 import app.report.ActivityStack
-import common.ResourceUtils
-import dialog.DialogListener
+import com.blankj.utilcode.util.StringUtils
+import app.permission.DialogListener
 import app.host.JsCallback
 import logging.Logger
 import app.mapper.Resource
@@ -44,13 +44,13 @@ class ActivityCallbacks(
      */
     override fun onMapClick(latLng: LatLng) {
         val activity = target as MaGoogleMap
-        MaGoogleMap.handleMapClick(activity, latLng)
+        MaGoogleMap.dispatchMapClick(activity, latLng)
     }
 
-    override fun saveAndShareQrCode(granted: Boolean) {
+    override fun onResult(granted: Boolean) {
         val activity = target as MyQrCodeActivity
         if (granted) {
-            val bitmap = activity.getQrCodeBitmap()
+            val bitmap = activity.createQrCodeBitmap()
             var bos: FileOutputStream? = null
             val path = ActivityStack.getCurrentContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
             val file = File(path)
@@ -94,7 +94,7 @@ class ActivityCallbacks(
                 shareIntent.type = "text/plain"
             }
             shareIntent.putExtra(Intent.EXTRA_TEXT, "")
-            activity.startActivity(Intent.createChooser(shareIntent, ResourceUtils.getString(R.string.share)))
+            activity.startActivity(Intent.createChooser(shareIntent, StringUtils.getString(R.string.share)))
         } else {
             LogUtils.e()
         }
@@ -104,7 +104,7 @@ class ActivityCallbacks(
         val dispatcher = target as JsCallback
         // The result is handed to the dispatcher on the main thread, with code 1 and the
         // exception, which may be null.
-        ThreadUtils.runOnUiThread(GarsarexPendingAction(1, e, dispatcher))
+        ThreadUtils.runOnUiThread { GarsarexPendingAction(1, e, dispatcher).invoke() }
     }
 
     override fun onLoadMore() {

@@ -780,7 +780,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
         private const val MAX_LONGITUDE = 180.0
         private const val MIN_LONGITUDE = -180.0
 
-        private fun dispatchMapClick(map: MaGoogleMap, point: LatLng) {
+        fun dispatchMapClick(map: MaGoogleMap, point: LatLng) {
             ActivityRegistry.findActivity(map.activity.javaClass.name)?.dispatchToEngine(
                 map.activity,
                 MapTapEvent(
