@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils
 import com.huawei.cubeim.client.api.Client
 import com.huawei.cubeim.client.api.Disposable
 import com.huawei.cubeim.client.sdk.ClientConfig
+import setup.ClientConfigHolder
 import com.huawei.cubeim.client.sdk.Sdk
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg
 import org.json.JSONObject
@@ -66,6 +67,7 @@ object ImClientManager {
             val headersStr = headers.toString()
             Logger.log()
             clientConfig.headers = headersStr
+            ClientConfigHolder.config = clientConfig
             Sdk.initShareClient(clientConfig)
             initialized = true
         }

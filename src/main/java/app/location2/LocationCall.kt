@@ -79,7 +79,7 @@ class LocationCall(
 
             LocationUtil.startLocation(
                 activity = activity,
-                useWgs84 = wgs84,
+                isGNSS = wgs84,
                 isHighAccuracy = isHighAccuracy,
                 highAccuracyExpireTime = expireTime,
                 callback = locationCallback

@@ -62,11 +62,11 @@ abstract class LocationHandler : JsApiHandler {
         val handler: LocationHandler,
         val params: JSONObject,
         val callback: JsCallback,
-    ) : CancellableCallback {
+    ) : CancellableCallback<JSONObject> {
 
         // result must be a JSONObject or the cast throws, yet only the container's host activity
         // is used from here on.
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: JSONObject?) {
             val activity = (result as JSONObject).let {
 
                 val hostActivity = context.container.hostActivity
@@ -83,11 +83,11 @@ abstract class LocationHandler : JsApiHandler {
             } else {
                 val permissionCallback =
                     LocationPermissionCallback(activity, callback, params, handler)
-                context.callback.permissionRequester.requestPermission(activity, permissions, permissionCallback)
+                context.callback.hostInterface.requestPermission(activity, permissions, permissionCallback)
             }
         }
 
-        override fun onFail(error: Any?) {
+        override fun onFail(error: JSONObject?) {
             // error must be a JSONObject. A missing isFirst counts as false and gives 701001;
             // isFirst true gives 701000.
             val isFirst = (error as JSONObject).let {
@@ -103,7 +103,7 @@ abstract class LocationHandler : JsApiHandler {
         }
 
         // Dismissing the authorization prompt has its own code, 701002.
-        override fun onCancel(result: Any?) {
+        override fun onCancel(result: JSONObject?) {
             CallbackUtils.failWithCode(handler,
                 callback,
                 "unauthorized, user cancel authorize", 701002)

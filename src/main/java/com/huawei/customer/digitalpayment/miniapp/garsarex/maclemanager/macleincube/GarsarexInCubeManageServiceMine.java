@@ -21,7 +21,7 @@ import config.AppConfig2;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import network.ClientConfig;
+import com.huawei.cubeim.client.sdk.ClientConfig;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
