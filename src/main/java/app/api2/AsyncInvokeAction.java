@@ -2,6 +2,7 @@ package app.api2;
 
 import kotlin.jvm.functions.Function0;
 
+import app.api2.NavigateToMiniProgramApi.NavigateQueryCallback;
 import app.device2.BridgeLoader;
 import kotlin.Unit;
 import app.host.ApiContext;

@@ -2,6 +2,7 @@ package app.api2;
 
 import android.os.Handler;
 
+import app.api2.RequestApi.RequestResultCallback;
 import app.device2.RequestUtil;
 import app.host.ApiContext;
 import app.host.JsCallback;
@@ -52,6 +53,6 @@ public final class FileUploadRunnable implements Runnable {
         ApiContext context = this.context;
         JSONObject options = this.options;
         RequestResultCallback resultCallback = new RequestResultCallback(handler, context, options, startTime, requestId, callback);
-        RequestUtil.sendRequest(requestId, dataStr, this.fileName, this.params, this.retryCount, resultCallback, false, sequence, this.context, 64);
+        RequestUtil.INSTANCE.sendRequest(requestId, dataStr, this.fileName, this.params, this.retryCount, resultCallback, false, sequence, this.context);
     }
 }

@@ -27,7 +27,8 @@ import org.json.JSONObject
 @ApiPermissions("request")
 internal object RequestApi : JsApiHandler {
 
-    private var sequence = 0
+    @JvmField
+    var sequence = 0
     lateinit var preloadManager: PreloadManager
 
     override fun handleWith(ctx: NativeApiContext, params: JSONObject, callback: JsCallback) {

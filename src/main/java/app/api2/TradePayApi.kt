@@ -107,7 +107,8 @@ internal object TradePayApi : JsApiHandler {
      * Example: success true with message "done" gives "tradePay: ok, done". Empty resultCode,
      * tradeNO or extendInfo are left out of the result rather than set to "".
      */
-    internal fun buildPayResult(success: Boolean, paymentResult: GarsarexPaymentResult): JSONObject {
+    @JvmStatic
+    fun buildPayResult(success: Boolean, paymentResult: GarsarexPaymentResult): JSONObject {
         val payResult = JSONObject()
         var errMsg = if (success) {
             "tradePay: ok"

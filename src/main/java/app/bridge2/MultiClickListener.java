@@ -34,7 +34,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             default:
                 UpgradeDialogCallback listener = ((LockedSavingProductAdapter) target).callback;
-                ((SavingFragment) listener.dialog).onProductClick((SavingActivatableProduct) argument);
+                ((SavingFragment) listener.target).onProductClick((SavingActivatableProduct) argument);
                 break;
         }
     }
