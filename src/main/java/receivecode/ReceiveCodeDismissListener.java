@@ -16,6 +16,6 @@ public final class ReceiveCodeDismissListener implements PopupWindow.OnDismissLi
     @Override
     public final void onDismiss() {
         // Alpha 1.0 makes the activity background fully opaque again when the popup closes.
-        WindowUtils.setBackgroundAlpha(activity, 1.0F);
+        WindowUtils.setWindowAlpha(activity, 1.0F);
     }
 }

@@ -74,7 +74,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The account held by the view model is changed in place with the typed number
                 // before it is selected.
                 TransferBankAccount account = ((TransferToBankViewModel) activity2.viewModel)
-                    .transferAccount.getValue();
+                    .selectedBank.getValue();
                 account.setBankAccountNo(
                     ((ActivityTransferToWalletBinding) activity2.binding).inputBankAccount.getText()
                 );

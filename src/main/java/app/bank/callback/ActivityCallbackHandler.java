@@ -18,7 +18,8 @@ import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentQrCodeViewModel;
 import com.huawei.kbz.view.DigitalKeyBoardEditText;
 import widget.keyboard.KeyEventDispatcher;
-import question.QuestionSelectListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.util3.InputValidator;
 
 import java.util.List;
@@ -27,7 +28,7 @@ import java.util.Locale;
 /**
  * Shared callback; the type of the host depends on which of the callbacks is used.
  */
-public final class ActivityCallbackHandler implements QuestionSelectListener, NormalDataSelectDialog.DataSelectListener, ActivityResultCallback, DigitalKeyBoardEditText.KeyboardEventListener, KeyEventDispatcher {
+public final class ActivityCallbackHandler implements OnRefreshListener, NormalDataSelectDialog.OnDataSelectListener, ActivityResultCallback, DigitalKeyBoardEditText.OnFocusChangedListener, KeyEventDispatcher {
     public final KeyEvent.Callback host;
 
     /**
@@ -96,7 +97,7 @@ public final class ActivityCallbackHandler implements QuestionSelectListener, No
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         int defaultValue = BankAccountListActivity.DEFAULT_VALUE;
         BankAccountListActivity bankAccountListActivity = (BankAccountListActivity) this.host;
         ((BankCardsLoader) bankAccountListActivity.presenter).loadBankCards(false);

@@ -19,30 +19,30 @@ public final class ActivityBankAccountListBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout listContainer;
+    public final LinearLayout llNoBank;
 
     @NonNull
-    public final RoundLinearLayout roundLayoutHeader;
+    public final RoundLinearLayout linkBankAccount;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvBankList;
     @NonNull
-    public final SmartRefreshLayout refreshLayout;
+    public final SmartRefreshLayout srlRefresh;
 
     /**
      * The arguments run header, container, list, refresh layout, which is not the field order;
      * keep call sites aligned with this signature.
      */
     public ActivityBankAccountListBinding(@NonNull LinearLayout rootView,
-                                          @NonNull RoundLinearLayout roundLayoutHeader,
-                                          @NonNull LinearLayout listContainer,
-                                          @NonNull RecyclerView recyclerView,
-                                          @NonNull SmartRefreshLayout refreshLayout) {
+                                          @NonNull RoundLinearLayout linkBankAccount,
+                                          @NonNull LinearLayout llNoBank,
+                                          @NonNull RecyclerView rvBankList,
+                                          @NonNull SmartRefreshLayout srlRefresh) {
         this.rootView = rootView;
-        this.roundLayoutHeader = roundLayoutHeader;
-        this.listContainer = listContainer;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.linkBankAccount = linkBankAccount;
+        this.llNoBank = llNoBank;
+        this.rvBankList = rvBankList;
+        this.srlRefresh = srlRefresh;
     }
 
     @Override

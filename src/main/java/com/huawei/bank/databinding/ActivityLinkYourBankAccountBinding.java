@@ -21,17 +21,17 @@ public final class ActivityLinkYourBankAccountBinding implements ViewBinding {
     public final LoadingButton btnSubmit;
 
     @NonNull
-    public final CommonInputView inputBankAccount;
+    public final CommonInputView inputBankAccountNumber;
 
     /**
      * All three views are marked non-null, and the constructor stores them without checks.
      */
     public ActivityLinkYourBankAccountBinding(@NonNull LinearLayout rootView,
                                               @NonNull LoadingButton btnSubmit,
-                                              @NonNull CommonInputView inputBankAccount) {
+                                              @NonNull CommonInputView inputBankAccountNumber) {
         this.rootView = rootView;
         this.btnSubmit = btnSubmit;
-        this.inputBankAccount = inputBankAccount;
+        this.inputBankAccountNumber = inputBankAccountNumber;
     }
 
     @Override

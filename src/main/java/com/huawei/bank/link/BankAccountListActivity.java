@@ -8,11 +8,10 @@ import app.bank.callback.BankCardClickListener;
 import app.bank.callback.ClickListener;
 
 import app.bankcard.BankCardsLoader;
-import bankpresenter.DataDictObserver;
 import app.bankcard.DataDictPresenter;
 
 import payment.callback.BankCardsCallback;
-import bankview.DataDictCallback;
+import payment.callback.DataDictCallback;
 
 import app.api.ApiClient;
 
@@ -84,10 +83,10 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
 
         setToolbarTitle(getResources().getString(R.string.bank_account_title));
         int colorResId = R.color.colorBlack;
-        setToolbarTitleColor(colorResId);
+        setTitleTextColor(colorResId);
         int titleBackgroundColorResId = R.color.color_F4F4F4;
-        setToolbarBackgroundColor(titleBackgroundColorResId);
-        setToolbarIconColor(colorResId);
+        setTitleBarColor(titleBackgroundColorResId);
+        setBackIconColor(colorResId);
 
         TextView baseTitle = (TextView) findViewById(R.id.tv_base_title);
         baseTitle.setTextSize(16);
@@ -102,7 +101,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
         binding.linkBankAccount.setOnClickListener(new ClickListener(this, DEFAULT_VALUE));
         adapter.setOnItemClickListener(new BankCardClickListener(this));
         binding.rvBankList.setAdapter(adapter);
-        binding.srlRefresh.S0 = new ActivityCallbackHandler(this);
+        binding.srlRefresh.setOnRefreshListener(new ActivityCallbackHandler(this));
     }
 
     @Override
@@ -139,7 +138,6 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
         return new BankCardsLoader(this);
     }
 
-    @Override
     public final void hideLoading() {
 
     }
@@ -151,7 +149,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
 
     @Override
     public final void onBankCardsLoaded(ArrayList<BankCardsResp.BankCardBean> list) {
-        binding.srlRefresh.i();
+        binding.srlRefresh.finishRefresh();
         // A null or empty result only swaps visibility. The old bankCards contents are left in
         // place, just hidden.
         if (list == null || list.isEmpty()) {
@@ -268,7 +266,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
             DataDictRequest request = new DataDictRequest();
             request.setDictName(dictNames);
             presenter.subscribe(ApiClient.createService().queryDataDict(request),
-                    new DataDictObserver(presenter, (LoginCallback) presenter.view));
+                    new app.bankcard.DataDictCallback(presenter, (LoginCallback) presenter.view));
         }
     }
 

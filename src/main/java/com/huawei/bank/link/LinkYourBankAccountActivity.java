@@ -69,10 +69,10 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
 
         setToolbarTitle(getResources().getString(R.string.bankaccount_link_bank_account));
         int colorResId = R.color.colorBlack;
-        setToolbarTitleColor(colorResId);
+        setTitleTextColor(colorResId);
         int titleBackgroundColorResId = R.color.color_F4F4F4;
-        setToolbarBackgroundColor(titleBackgroundColorResId);
-        setToolbarIconColor(colorResId);
+        setTitleBarColor(titleBackgroundColorResId);
+        setBackIconColor(colorResId);
 
         TextView baseTitle = (TextView) findViewById(R.id.tv_base_title);
         baseTitle.setTextSize(16);
@@ -129,7 +129,6 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
         return new VerifyBankAccountPresenter(this);
     }
 
-    @Override
     public final void hideLoading() {
 
     }
@@ -152,8 +151,8 @@ public class LinkYourBankAccountActivity extends BaseMvpActivity implements Veri
         if (animator != null) {
             animator.end();
         }
-        button.textView.setText(button.buttonText);
-        button.loadingView.setVisibility(View.GONE);
+        button.textView.setText(button.text);
+        button.iconView.setVisibility(View.GONE);
     }
 
     @Override

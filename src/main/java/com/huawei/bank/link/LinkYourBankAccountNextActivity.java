@@ -92,10 +92,10 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
 
         setToolbarTitle(getResources().getString(R.string.bankaccount_link_bank_account));
         int colorResId = R.color.colorBlack;
-        setToolbarTitleColor(colorResId);
+        setTitleTextColor(colorResId);
         int titleBackgroundColorResId = R.color.color_F4F4F4;
-        setToolbarBackgroundColor(titleBackgroundColorResId);
-        setToolbarIconColor(colorResId);
+        setTitleBarColor(titleBackgroundColorResId);
+        setBackIconColor(colorResId);
 
         TextView baseTitle = (TextView) findViewById(R.id.tv_base_title);
         baseTitle.setTextSize(16);
@@ -212,7 +212,6 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public final void hideLoading() {
 
     }

@@ -48,7 +48,7 @@ import app.util3.QrCodeUtils;
 import app.util3.TextFormatUtils;
 import app.util3.WindowUtils;
 import app.settings.AppState;
-import display.DensityUtils;
+import app.device2.DensityUtils;
 import loading.LoadingDialogBuilder;
 import receivecode.ReceiveCodeDismissListener;
 import receivecode.ReceiveCodeQrTarget;
@@ -125,7 +125,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 } else {
                     String qrCode = ((GetQrCodeResp.QrCode) codes.get(0)).getQrCode();
                     // Generates a square QR bitmap 213 dp on each side.
-                    this.qrBitmap = QrCodeUtils.createQrCode(DensityUtils.dp2px(this, 213.0f), DensityUtils.dp2px(this, 213.0f), qrCode);
+                    this.qrBitmap = QrCodeUtils.createQrCode(DensityUtils.INSTANCE.dpToPx(this, 213.0f), DensityUtils.INSTANCE.dpToPx(this, 213.0f), qrCode);
                     // The shown code's refresh time decides when RefreshTask next runs.
                     this.refreshTime = ((GetQrCodeResp.QrCode) codes.get(0)).getRefreshTime();
                     // Falls back to the default head icon when no avatar has been set. It is
@@ -275,7 +275,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 this.amountPop.binding.etAmount.setText("");
                 // Dims the window behind the popup. ReceiveCodeDismissListener is attached to the
                 // popup in initView.
-                WindowUtils.dimWindow(this, 0.67f);
+                WindowUtils.setWindowAlpha(this, 0.67f);
                 this.amountPop.show(this);
             }
         }
@@ -285,9 +285,9 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     public final void initView() {
         super.initView();
         setToolbarTitle(com.huawei.qrcode.R.string.received_payment);
-        setToolbarTitleColor(com.huawei.qrcode.R.color.black);
-        setToolbarBackgroundColor(com.huawei.qrcode.R.color.colorPageBackgroundDark);
-        setToolbarIconColor(com.huawei.qrcode.R.color.black);
+        setTitleTextColor(com.huawei.qrcode.R.color.black);
+        setTitleBarColor(com.huawei.qrcode.R.color.colorPageBackgroundDark);
+        setBackIconColor(com.huawei.qrcode.R.color.black);
         BarUtils.setStatusBarColor(this, getResources().getColor(com.huawei.qrcode.R.color.colorPageBackgroundDark), false);
         SetAmountPop pop = new SetAmountPop(this);
         this.amountPop = pop;

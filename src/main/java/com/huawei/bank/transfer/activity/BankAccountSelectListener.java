@@ -27,7 +27,7 @@ public final class BankAccountSelectListener implements DataBindingAdapter.OnIte
         // Every item in the dialog list must be a TransferBankAccount.
         TransferBankAccount account = (TransferBankAccount) data;
         DataBindingActivity dataBindingActivity = activity;
-        ((TransferToBankViewModel) dataBindingActivity.viewModel).selectedAccount.setValue(account);
+        ((TransferToBankViewModel) dataBindingActivity.viewModel).selectedBank.setValue(account);
         ((ActivityTransferToWalletBinding) dataBindingActivity.binding).inputBankAccount.getEditText().setText("");
         // The dialog is dismissed only after the selection and the field have been updated.
         dialog.dismiss();

@@ -22,12 +22,11 @@ import report.ReportTracker;
 import app.mapper.Resource;
 import app.mapper.DialogHelper;
 import app.router.Router;
-import state.ResourceState;
 
 /**
  * mode decides both the host type and the value type. 0 is TransferToWalletActivity with a
  * TransferBankAccount, 1 is ApplyLoanProductActivity with a Resource, and any other value is
- * PinOfVisaActivity with a ResourceState holding a QueryVisaResp.
+ * PinOfVisaActivity with a app.resource.Resource holding a QueryVisaResp.
  */
 public final class ConfigurableActivityObserver implements Observer {
     public final int mode;
@@ -108,7 +107,7 @@ public final class ConfigurableActivityObserver implements Observer {
                 return;
             }
             default: {
-                ResourceState state = (ResourceState) value;
+                app.resource.Resource state = (app.resource.Resource) value;
                 PinOfVisaActivity pinActivity = (PinOfVisaActivity) activity;
                 // The loading dialog shows only while loading and is dismissed for every other
                 // state.

@@ -26,11 +26,10 @@ import app.home.HomeCacheUtils;
 import app.image.ImageLoader;
 import app.mapper.Resource;
 import app.router.Router;
-import state.ResourceState;
 
 /**
  * mode decides both the host type and the value type. 0 is TransferToWalletActivity with a
- * Resource holding a collection, 1 is PinOfVisaActivity with a ResourceState holding an
+ * Resource holding a collection, 1 is PinOfVisaActivity with a app.resource.Resource holding an
  * ApplyVisaPanResp, and any other value is MyFragment with a UserBean.
  */
 public final class ModeSwitchingUserObserver implements Observer {
@@ -56,7 +55,7 @@ public final class ModeSwitchingUserObserver implements Observer {
                 return;
             }
             case 1: {
-                ResourceState state = (ResourceState) value;
+                app.resource.Resource state = (app.resource.Resource) value;
                 PinOfVisaActivity pinActivity = (PinOfVisaActivity) activity;
                 // The loading dialog shows only while loading and is dismissed for every other
                 // state.

@@ -190,7 +190,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
             binding.llNoTransferHistory.setVisibility(View.GONE);
             binding.rvRecyclerView.setVisibility(View.VISIBLE);
             binding.ivDelete.setVisibility(View.VISIBLE);
-            recentAdapter.submitList(list);
+            recentAdapter.setList(list);
             // The search filter gets the same list and reapplies its current keyword.
             searchFilter.allAccounts = list;
             searchFilter.filterAccounts();

@@ -43,27 +43,27 @@ public class DepositCashActivity extends BaseTitleActivity {
         binding.depositCashAgent.tvTitle.setText(R.string.cash_in_via_agent_scan_qr);
         // The agent and voucher rows have no description, so the line is cleared and hidden,
         // leaving just the title.
-        binding.depositCashAgent.tvDesc.setText("");
-        binding.depositCashAgent.tvDesc.setVisibility(View.GONE);
-        binding.depositCashAgent.layoutItem.setOnClickListener(new ActionClickListener(this, 1));
+        binding.depositCashAgent.tvContent.setText("");
+        binding.depositCashAgent.tvContent.setVisibility(View.GONE);
+        binding.depositCashAgent.rootView.setOnClickListener(new ActionClickListener(this, 1));
 
         binding.depositCashAtm.ivIcon.setImageResource(R.mipmap.checkout_ic_atm);
         binding.depositCashAtm.tvTitle.setText(R.string.cashincashout_atm);
-        binding.depositCashAtm.tvDesc.setText(R.string.cashincashout_go_to_the_atm_and_enter_the_code_to_cash_out);
+        binding.depositCashAtm.tvContent.setText(R.string.cashincashout_go_to_the_atm_and_enter_the_code_to_cash_out);
         // ATM and bank account get the same listener class and number, so tapping either runs the
         // same action.
-        binding.depositCashAtm.layoutItem.setOnClickListener(new SheetActionClickListener(this, 2));
+        binding.depositCashAtm.rootView.setOnClickListener(new SheetActionClickListener(this, 2));
 
         binding.depositCashBankAccount.ivIcon.setImageResource(R.mipmap.checkout_ic_bank_account);
         binding.depositCashBankAccount.tvTitle.setText(R.string.cashincashout_bank_account);
-        binding.depositCashBankAccount.tvDesc.setText(R.string.cashincashout_select_your_bank_account_to_cash_out);
-        binding.depositCashBankAccount.layoutItem.setOnClickListener(new SheetActionClickListener(this, 2));
+        binding.depositCashBankAccount.tvContent.setText(R.string.cashincashout_select_your_bank_account_to_cash_out);
+        binding.depositCashBankAccount.rootView.setOnClickListener(new SheetActionClickListener(this, 2));
 
         binding.depositVoucher.ivIcon.setImageResource(R.mipmap.checkout_deposit_voucher);
         binding.depositVoucher.tvTitle.setText(R.string.deposit_via_voucher);
-        binding.depositVoucher.tvDesc.setText("");
-        binding.depositVoucher.tvDesc.setVisibility(View.GONE);
-        binding.depositVoucher.layoutItem.setOnClickListener(new ViewActionClickListener(this, 1));
+        binding.depositVoucher.tvContent.setText("");
+        binding.depositVoucher.tvContent.setVisibility(View.GONE);
+        binding.depositVoucher.rootView.setOnClickListener(new ViewActionClickListener(this, 1));
     }
 
     /**

@@ -74,7 +74,7 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     public final void initView() {
         super.initView();
         setToolbarTitle(getString(R.string.checkout_deposit_cash));
-        setToolbarBackgroundColor(R.color.colorPrimary);
+        setTitleBarColor(R.color.colorPrimary);
         setTitleTextColor(R.color.standard_white);
         setBackIconColor(R.color.standard_white);
 

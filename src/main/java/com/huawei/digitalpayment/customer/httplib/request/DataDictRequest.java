@@ -1,7 +1,14 @@
 package com.huawei.digitalpayment.customer.httplib.request;
 
+import java.util.List;
+
 /**
- * Request body of an ApiService endpoint; its fields come with the part whose job sends it.
+ * Request body of v1/queryDataDict: the names of the dictionaries wanted.
  */
 public class DataDictRequest {
+    private List<String> dictName;
+
+    public void setDictName(List<String> dictName) {
+        this.dictName = dictName;
+    }
 }
