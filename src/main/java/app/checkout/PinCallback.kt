@@ -64,7 +64,7 @@ class PinCallback(@JvmField val target: Any?, @JvmField val kind: Int) : Request
                     // getValidNsn throws PhoneNumberException on a number it rejects; the input is
                     // then left untouched and a toast is shown. On success the text is replaced
                     // and the cursor moved to its end.
-                    val validNsn = PhoneNumberUtils.getValidNsn(phone)
+                    val validNsn = PhoneNumberUtils.normalizePhone(phone, null)
                     (activity.binding as ActivityCreateAutomaticPaymentBinding).phoneInput.editText.setText(validNsn)
                     (activity.binding as ActivityCreateAutomaticPaymentBinding).phoneInput.editText.setSelection((activity.binding as ActivityCreateAutomaticPaymentBinding).phoneInput.editText.text.length)
                 } catch (e: PhoneNumberException) {

@@ -83,7 +83,7 @@ public final class CashResultObserver implements Observer {
                 // The emitted string is not read. Any change just refreshes the note.
                 String str2 = (String) obj;
                 Map<String, String> map = TransferToBankAndWalletInputAmountActivity.bankColors;
-                ((TransferToBankAndWalletInputAmountActivity) appCompatActivity).updateNote();
+                ((TransferToBankAndWalletInputAmountActivity) appCompatActivity).refreshNoteText();
                 return;
             default:
                 // true shows the loading dialog and false dismisses it. A null value throws on

@@ -100,9 +100,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.EXTRA_PARAMS;
+                Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.bankColors;
                 TransferToBankAndWalletInputAmountActivity transferToBankAndWalletInputAmountActivity = (TransferToBankAndWalletInputAmountActivity) this.target;
-                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.presetAmount);
+                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.balanceAmount);
                 InputItemEditText inputItemEditText = ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount;
                 inputItemEditText.setSelection(inputItemEditText.getEditableText().length());
                 return;

@@ -15,6 +15,8 @@ public class TransferBankAccount extends BaseResp {
     private String logo;
     private int[] pollFreq;
     private boolean polling;
+    private String showHolderName;
+    private String origConversationId;
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
@@ -54,5 +56,13 @@ public class TransferBankAccount extends BaseResp {
 
     public boolean isPolling() {
         return polling;
+    }
+
+    public String getShowHolderName() {
+        return showHolderName;
+    }
+
+    public String getOrigConversationId() {
+        return origConversationId;
     }
 }

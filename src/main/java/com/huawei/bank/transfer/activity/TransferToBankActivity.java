@@ -76,7 +76,7 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
             }
         };
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this, R.color.colorDividerDark), 1);
-        divider.marginLeft = SizeUtils.dp2px(61.0F);
+        divider.leftMargin = SizeUtils.dp2px(61.0F);
         binding.rvRecyclerView.addItemDecoration(divider);
         binding.rvRecyclerView.setAdapter(recentAdapter);
         binding.ivDelete.setOnClickListener(new ActionClickListener(this, 0));

@@ -30,7 +30,7 @@ import widget.keyboard.KeyBroadLayout;
 import app.view.helpers.DecimalInputFilter;
 import app.callbacks.NoteCallback;
 import logging.Logger;
-import span.TextClickSpan;
+import android.text.style.ClickableSpan;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -166,7 +166,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         } else {
             note = ((TransferToBankInputAmountViewModel) viewModel).note.getValue();
         }
-        String signature = androidx.camera.core.c_2.a(note, " ");
+        String signature = note + " ";
         String text;
         // With no note the label offers to add one; otherwise it offers to edit.
         if (TextUtils.isEmpty(note)) {
@@ -181,7 +181,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         // link, e.g. note "rent" gives start 5.
         int start = note.length() + 1;
         int end = text.length();
-        msg.setSpan(new TextClickSpan() {
+        msg.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 // Highlight colour 0 is transparent, so the tapped link leaves no highlight

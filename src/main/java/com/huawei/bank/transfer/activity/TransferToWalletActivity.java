@@ -2,7 +2,7 @@ package com.huawei.bank.transfer.activity;
 
 import app.listeners2.ClickRouter;
 import app.listeners2.RequestMoneyResponseObserver;
-import chat.RequestCallback;
+import app.chat2.RequestCallback;
 import chat.ClearClickListener;
 import app.listeners5.ActivityActionClickListener;
 import actions.IconActionListener;
@@ -67,7 +67,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         recentAdapter = new RecentTransferBankAccountAdapter();
         recentAdapter.onItemClickListener = new ActivityResultCallback2(this);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this, R.color.colorDividerDark), 1);
-        divider.marginLeft = SizeUtils.dp2px(61.0F);
+        divider.leftMargin = SizeUtils.dp2px(61.0F);
         binding.rvRecyclerView.addItemDecoration(divider);
         binding.rvRecyclerView.setAdapter(recentAdapter);
         binding.ivDelete.setOnClickListener(new ClearClickListener(this, 1));
@@ -192,7 +192,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
             binding.ivDelete.setVisibility(View.VISIBLE);
             recentAdapter.setList(list);
             // The search filter gets the same list and reapplies its current keyword.
-            searchFilter.allAccounts = list;
+            searchFilter.selectAccounts = list;
             searchFilter.filterAccounts();
         }
     }
