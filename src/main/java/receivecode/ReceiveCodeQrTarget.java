@@ -22,7 +22,7 @@ public final class ReceiveCodeQrTarget extends SimpleTarget {
     public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
         // The resource is cast to Bitmap, so the load must decode to a bitmap.
         Bitmap bitmap = (Bitmap) resource;
-        activity.qrCodeBitmap = bitmap;
+        activity.logoBitmap = bitmap;
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.huawei.qrcode.databinding.ActivityReceiveCodeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import receivepresenter.ReceiveCodePresenter;
+import app.receive.ReceiveCodePresenter;
 
 import receiveview.ReceiveCodeView;
 
@@ -50,6 +50,7 @@ import app.util3.WindowUtils;
 import app.settings.AppState;
 import app.device2.DensityUtils;
 import loading.LoadingDialogBuilder;
+import app.loading.LoadingStatusViewFactory;
 import receivecode.ReceiveCodeDismissListener;
 import receivecode.ReceiveCodeQrTarget;
 
@@ -62,6 +63,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     public Bitmap logoBitmap;
     public SetAmountPop amountPop;
     public boolean loading;
+    public LoadingDialogBuilder.Builder loadingDialog;
     /**
      * Holds GetQrCodeResp.QrCode entries in the order they are shown. The head is the next code to
      * display.
@@ -84,7 +86,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 // refreshTime is an absolute time in epoch milliseconds, so the delay is its
                 // distance from now. For example, 1000060000 - 1000000000 gives 60000 ms. A time
                 // already past gives a negative delay, which Handler runs at once.
-                ReceiveCodeActivity.this.handler.postDelayed(this, Long.parseLong(ReceiveCodeActivity.this.refreshTime) - DateUtils.now().getTime());
+                ReceiveCodeActivity.this.handler.postDelayed(this, Long.parseLong(ReceiveCodeActivity.this.refreshTime) - DateUtils.getServerTime().getTime());
             }
         }
     }
@@ -111,7 +113,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 this.refreshTime = "0";
                 ((ReceiveCodePresenter) this.presenter).setAmount(this.amount, "");
             } else {
-                long serverTime = DateUtils.now().getTime();
+                long serverTime = DateUtils.getServerTime().getTime();
                 // A code whose refresh time has already been reached is dropped without being
                 // shown.
                 if (Long.parseLong(((GetQrCodeResp.QrCode) codes.get(0)).getRefreshTime()) <= serverTime) {
@@ -246,7 +248,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         this.handler.removeCallbacks(this.refreshTask);
         // Relies on showNextQrCode having just set refreshTime. If it set "0", the delay is
         // negative and the task runs immediately.
-        this.handler.postDelayed(this.refreshTask, Long.parseLong(this.refreshTime) - DateUtils.now().getTime());
+        this.handler.postDelayed(this.refreshTask, Long.parseLong(this.refreshTime) - DateUtils.getServerTime().getTime());
     }
 
     @Override
@@ -257,7 +259,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     @Override
     public final void initAccountHelper() {
         if (this.loadingDialog == null) {
-            this.loadingDialog = LoadingDialogBuilder.getInstance().build(this.binding.ivQr);
+            this.loadingDialog = LoadingDialogBuilder.from(new LoadingStatusViewFactory()).wrap(this.binding.ivQr);
         }
     }
 

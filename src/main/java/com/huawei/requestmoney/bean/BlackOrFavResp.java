@@ -26,8 +26,14 @@ public class BlackOrFavResp extends BaseResp {
     public static class PaymentConsumerRelateIdentityModelListBean implements Serializable {
         private String relateIdentityType;
 
+        private String relateIdentity;
+
         public String getRelateIdentityType() {
             return relateIdentityType;
+        }
+
+        public String getRelateIdentity() {
+            return relateIdentity;
         }
     }
 }

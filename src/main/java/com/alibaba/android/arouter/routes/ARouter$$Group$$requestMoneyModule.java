@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.huawei.requestmoney.AddBlackOrFavorActivity;
+import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.CreateRequestMoneyActivity;
+import com.huawei.requestmoney.EditRequestMoneyActivity;
 
 import java.util.Map;
 
@@ -15,5 +17,7 @@ public class ARouter$$Group$$requestMoneyModule implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/requestMoneyModule/addBlackOrFavorList", RouteMeta.build(RouteType.ACTIVITY, AddBlackOrFavorActivity.class, "/requestmoneymodule/addblackorfavorlist", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/createRequestMoney", RouteMeta.build(RouteType.ACTIVITY, CreateRequestMoneyActivity.class, "/requestmoneymodule/createrequestmoney", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/blackOrFavorList", RouteMeta.build(RouteType.ACTIVITY, BlackOrFavorListActivity.class, "/requestmoneymodule/blackorfavorlist", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/editRequestMoney", RouteMeta.build(RouteType.ACTIVITY, EditRequestMoneyActivity.class, "/requestmoneymodule/editrequestmoney", "requestmoneymodule", null, -1, -2147483648));
   }
 }
