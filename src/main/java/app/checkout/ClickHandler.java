@@ -83,12 +83,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultValue = TransferToWalletActivity.DEFAULT_VALUE;
+                int defaultValue = TransferToWalletActivity.defaultIndex;
                 ((TransferToWalletActivity) this.target).accountSelector.open();
                 return;
             }
             case 4:
-                ((UpGradeSubActivity) this.target).addressPicker.show();
+                ((UpGradeSubActivity) this.target).addressPicker.showWoredaPicker();
                 return;
             case 5: {
                 ChatFragment chatFragment = (ChatFragment) this.target;

@@ -58,7 +58,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                 }
             case 1:
                 Resource resource = (Resource) obj;
-                int i2 = TransferToWalletActivity.CLASS_INIT;
+                int i2 = TransferToWalletActivity.defaultIndex;
                 TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) obj2;
                 transferToWalletActivity.getClass();
                 if (resource.isSuccess()) {
@@ -67,7 +67,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                     // Otherwise its visibility is left unchanged.
                     if (list2 != null && !list2.isEmpty()) {
                         ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).cycleView.setVisibility(0);
-                        ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).cycleView.bindItems(list2, new android.support.v4.media.b_2(1), 0);
+                        ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).cycleView.setData(list2, new app.wire.BannerClickHandler(), 0);
                     }
                 }
                 return;

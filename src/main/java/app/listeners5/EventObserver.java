@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import fuel.callbacks.FuelQrCodeStatusCallback;
 
-import com.huawei.astp.garsarex.ui.ServiceLocator;
+import app.wire.BannerClickHandler;
 import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterLayoutBinding;
@@ -87,7 +87,7 @@ public final class EventObserver implements Observer {
                     // never hides it.
                     if (paymentNotices != null && !paymentNotices.isEmpty()) {
                         ((ActivityTransferToBankBinding)transferToBankActivity.binding).cycleView.setVisibility(0);
-                        ((ActivityTransferToBankBinding)transferToBankActivity.binding).cycleView.setData(paymentNotices, new ServiceLocator(), 0);
+                        ((ActivityTransferToBankBinding)transferToBankActivity.binding).cycleView.setData(paymentNotices, new BannerClickHandler(), 0);
                     }
                 }
                 break;

@@ -28,7 +28,6 @@ import app.util3.PreferenceStore;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 
-import strings.StringConcat;
 
 import toast.ToastUtils2;
 
@@ -159,7 +158,7 @@ public final class ResultObserver implements Observer {
                 if (isSet) {
                     String mobileNo = PreferenceStore.getInstance("").getString("recent_login_phone_number");
                     PreferenceStore localIdScan = PreferenceStore.getInstance("Biometric");
-                    String key = StringConcat.concat("key_biometric_pay_id_", mobileNo);
+                    String key = "key_biometric_pay_id_" + mobileNo;
                     // The stored type is keyed by the last login phone in the "Biometric" store. A
                     // missing key reads as 0.
                     int faceId = localIdScan.prefs.getInt(key, 0);

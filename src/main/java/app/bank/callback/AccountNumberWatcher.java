@@ -19,11 +19,11 @@ public final class AccountNumberWatcher extends TextWatcherAdapter {
     @Override
     public final void afterTextChanged(Editable editable) {
         String trim = editable.toString().trim();
-        this.activity.binding.confirmButton.setEnabled(TextUtils.isEmpty(trim) ^ true);
-        if (this.activity.binding.confirmButton.isEnabled()) {
-            this.activity.binding.accountNumberInput.getIvIcon().setVisibility(0);
+        this.activity.binding.btnSubmit.setEnabled(TextUtils.isEmpty(trim) ^ true);
+        if (this.activity.binding.btnSubmit.isEnabled()) {
+            this.activity.binding.inputBankAccountNumber.getIvIcon().setVisibility(0);
         } else {
-            this.activity.binding.accountNumberInput.getIvIcon().setVisibility(8);
+            this.activity.binding.inputBankAccountNumber.getIvIcon().setVisibility(8);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 LinkYourBankAccountNextActivity linkYourBankAccountNextActivity = (LinkYourBankAccountNextActivity) this.target;
-                String trim = linkYourBankAccountNextActivity.binding.smsCodeInput.getText().trim();
+                String trim = linkYourBankAccountNextActivity.binding.verificationCode.getText().trim();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils2.show(1, linkYourBankAccountNextActivity.getResources().getString(R.string.please_enter_your_sms_code));
                     return;

@@ -36,7 +36,7 @@ public final class CodeTextWatcher extends TextWatcherAdapter {
                 // throws.
                 LinkYourBankAccountNextActivity activity1 = (LinkYourBankAccountNextActivity) activity;
                 // Text is trimmed first, so whitespace-only input keeps the button disabled.
-                activity1.binding.nextButton.setEnabled(!TextUtils.isEmpty(phone));
+                activity1.binding.btnSubmit.setEnabled(!TextUtils.isEmpty(phone));
                 break;
             default:
                 super.afterTextChanged(editable);

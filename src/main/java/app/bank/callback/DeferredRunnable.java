@@ -23,8 +23,8 @@ public final class DeferredRunnable
             case 0:
                 BankAccountDetailActivity bankAccountDetailActivity = (BankAccountDetailActivity) this.target;
                 // Both buttons are made clickable together.
-                bankAccountDetailActivity.binding.primaryButton.setClickable(true);
-                bankAccountDetailActivity.binding.secondaryButton.setClickable(true);
+                bankAccountDetailActivity.binding.roundLayoutTop.setClickable(true);
+                bankAccountDetailActivity.binding.roundLayoutBottom.setClickable(true);
                 break;
             default:
                 ((MaterialBackOrchestrator) this.target).startListeningForBackCallbacksWithPriorityOverlay();

@@ -298,7 +298,7 @@ public final class LiveDataObserver implements Observer {
                         String cancelText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_cancel);
                         String okText = checkStandActivity.getString(com.huawei.module_checkout.R.string.designstandard_ok);
                         ClickActionListener clickActionListener = new ClickActionListener(checkStandActivity, 7);
-                        DialogOkListener dialogOkListener = new DialogOkListener(checkStandActivity, 8);
+                        TagClickListener dialogOkListener = new TagClickListener(checkStandActivity, 8);
                         TipsDialog tipsDialog = new TipsDialog(0);
                         tipsDialog.title = null;
                         tipsDialog.content = message;

@@ -33,7 +33,7 @@ public final class MultiTask implements Runnable {
         try {
             switch (this.taskId) {
                 case 0:
-                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((LinkYourBankAccountActivity) this.target).binding.accountNumberInput.getEditText());
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((LinkYourBankAccountActivity) this.target).binding.inputBankAccountNumber.getEditText());
                     return;
                 case 1:
                     StringBuilder content = (StringBuilder) this.target;

@@ -51,7 +51,7 @@ public final class TagClickListener implements View.OnClickListener {
                 LinkYourBankAccountActivity linkYourBankAccountActivity = (LinkYourBankAccountActivity) this.target;
                 int i = LinkYourBankAccountActivity.DEFAULT_VALUE;
                 AnalyticsLogger.logEvent("bankID_link_submit_v1");
-                linkYourBankAccountActivity.accountNumber = linkYourBankAccountActivity.binding.accountNumberInput.getText().trim().replaceAll(" ", "");
+                linkYourBankAccountActivity.accountNumber = linkYourBankAccountActivity.binding.inputBankAccountNumber.getText().trim().replaceAll(" ", "");
                 if (TextUtils.isEmpty(linkYourBankAccountActivity.accountNumber)) {
                     ToastUtils2.show(1, linkYourBankAccountActivity.getResources().getString(R.string.please_input_bank_acccount_number));
                     return;

@@ -76,7 +76,7 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
             case 3:
                 UpGradeSubActivity upGradeSubActivity = (UpGradeSubActivity) target;
 
-                upGradeSubActivity.addressPicker.show();
+                upGradeSubActivity.addressPicker.showZonePicker();
 
                 return;
             case 4:

@@ -124,7 +124,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 UpGradeSubActivity activity = (UpGradeSubActivity) target;
-                activity.addressPicker.open();
+                activity.addressPicker.showRegionPicker();
                 break;
             }
             case 6: {

@@ -91,7 +91,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             loadingDialog = new LoadingDialog();
             loadingDialog.show(getSupportFragmentManager(), "payLoading");
         } else {
-            refreshLoadingState(binding.rootLayout);
+            refreshLoadingState(binding.rootView);
             Analytics.record(1);
         }
     }
@@ -102,7 +102,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             // Dismisses the dialog that onMessage created for the same tag.
             loadingDialog.dismiss();
         } else if ("getBankCards".equals(message)) {
-            refreshLoadingState(binding.rootLayout);
+            refreshLoadingState(binding.rootView);
             Analytics.record(2);
         }
     }

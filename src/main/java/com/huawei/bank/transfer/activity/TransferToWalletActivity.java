@@ -5,7 +5,7 @@ import app.listeners2.RequestMoneyResponseObserver;
 import app.chat2.RequestCallback;
 import chat.ClearClickListener;
 import app.listeners5.ActivityActionClickListener;
-import actions.IconActionListener;
+import app.listeners5.ActionClickListener;
 import ui.textwatch.TextWatcherAdapter;
 import transfer.TransferRecentPopup;
 import banner.BannerCallback;
@@ -83,7 +83,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                 searchFilter.filterAccounts();
             }
         });
-        binding.inputBankAccount.setOnIconListener(new IconActionListener(this, 3));
+        binding.inputBankAccount.setOnIconListener(new ActionClickListener(this, 3));
 
         // Recent accounts are requested with type "1", the same type value openTransferInput
         // passes to the amount screen.

@@ -1,6 +1,6 @@
 package com.huawei.module_checkout.checkstand.fragment;
 
-import checkout.ActionClickListener;
+import app.checkout.ActionClickListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.chat2.ActionClickListener2;
 
-import listeners.ActionClickListener;
+import app.listeners5.ActionClickListener;
 
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
 import com.huawei.common.widget.round.RoundConstraintLayout;
