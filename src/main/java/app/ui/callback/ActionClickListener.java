@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Payment continues only through the location request;
                         // PayBillLocationCallback carries the params.
                         if(payBillActivity.payForSelf) {
-                            String phone = ((ActivityPayBillBinding) payBillActivity.binding).myPhoneInput.getText();
+                            String phone = ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getText();
                             HashMap<String, String> params = new HashMap<>();
                             // With the own phone field filled, the stored last-login number is
                             // sent, not the field text.

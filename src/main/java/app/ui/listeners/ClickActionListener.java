@@ -76,7 +76,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 4:
                 int payBillDefault = PayBillActivity.defaultValue;
-                ((ActivityPayBillBinding) ((PayBillActivity) this.target).binding).myNumberOption.performClick();
+                ((ActivityPayBillBinding) ((PayBillActivity) this.target).binding).selfCheckbox.performClick();
                 return;
             case 5:
                 int ixmeZoDefault = IxmeZoDetailActivity.defaultValue;

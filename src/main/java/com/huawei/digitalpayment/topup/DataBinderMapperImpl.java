@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
@@ -25,6 +26,8 @@ import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBindingImpl;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -43,12 +46,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYBUYAIRTIME = 3;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final int LAYOUT_ACTIVITYPAYBILL = 4;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant, LAYOUT_ACTIVITYPAYFORMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_air_time, LAYOUT_ACTIVITYBUYAIRTIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bill, LAYOUT_ACTIVITYPAYBILL);
     }
 
     @Override
@@ -117,6 +123,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_buy_air_time is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYPAYBILL: {
+                    if ("layout/activity_pay_bill_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 22, null,
+                                ActivityPayBillBindingImpl.viewIndexMap);
+                        ActivityPayBillBindingImpl binding = new ActivityPayBillBindingImpl(component,
+                                view, (LoadingButton) bindings[21], (CycleViewPager) bindings[2],
+                                (InputItemEditText) bindings[15], (CommonInputView) bindings[13],
+                                (CommonInputView) bindings[11], (CommonInputView) bindings[10], (ImageView) bindings[8],
+                                (ImageView) bindings[6], (LinearLayout) bindings[4], (LinearLayout) bindings[3],
+                                (RecyclerView) bindings[17], (TabLayout) bindings[5], (TextView) bindings[9],
+                                (TextView) bindings[20], (TextView) bindings[7]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_bill is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -142,12 +167,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
             sKeys.put("layout/activity_automatic_select_page_0", R.layout.activity_automatic_select_page);
             sKeys.put("layout/activity_pay_for_merchant_0", R.layout.activity_pay_for_merchant);
             sKeys.put("layout/activity_buy_air_time_0", R.layout.activity_buy_air_time);
+            sKeys.put("layout/activity_pay_bill_0", R.layout.activity_pay_bill);
         }
     }
 

@@ -3,16 +3,23 @@ package com.huawei.ethiopia.finance;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLoanInactiveBindingImpl;
+
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FINANCEFRAGMENTCREDITPAYHOME = 5;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final int LAYOUT_ACTIVITYFINANCEREPAYMENT = 6;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -41,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_layout_loan_inactive, LAYOUT_FINANCELAYOUTLOANINACTIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_service, LAYOUT_FINANCEFRAGMENTSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, LAYOUT_FINANCEFRAGMENTCREDITPAYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment, LAYOUT_ACTIVITYFINANCEREPAYMENT);
     }
 
     @Override
@@ -89,6 +99,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_fragment_credit_pay_home is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYFINANCEREPAYMENT: {
+                    if ("layout/activity_finance_repayment_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
+                                ActivityFinanceRepaymentBindingImpl.sViewsWithIds);
+                        ActivityFinanceRepaymentBindingImpl binding = new ActivityFinanceRepaymentBindingImpl(component,
+                                view, (CommonInputView) bindings[3], (TypeSelectView) bindings[1],
+                                (TypeSelectView) bindings[2], (LoadingButton) bindings[4]);
+                        binding.mDirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_repayment is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -114,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -122,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_layout_loan_inactive_0", R.layout.finance_layout_loan_inactive);
             sKeys.put("layout/finance_fragment_service_0", R.layout.finance_fragment_service);
             sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
+            sKeys.put("layout/activity_finance_repayment_0", R.layout.activity_finance_repayment);
         }
     }
 
