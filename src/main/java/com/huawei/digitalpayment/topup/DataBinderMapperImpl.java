@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
@@ -29,6 +30,7 @@ import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBindingImpl
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.TopupItemBuyAirtimeAmountListBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
@@ -48,13 +50,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPAYBILL = 4;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final int LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST = 5;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant, LAYOUT_ACTIVITYPAYFORMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_air_time, LAYOUT_ACTIVITYBUYAIRTIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bill, LAYOUT_ACTIVITYPAYBILL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_buy_airtime_amount_list, LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST);
     }
 
     @Override
@@ -142,6 +147,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_pay_bill is invalid. Received: " + tag);
                 }
+                case LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST: {
+                    if ("layout/topup_item_buy_airtime_amount_list_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
+                                TopupItemBuyAirtimeAmountListBindingImpl.viewIdIndex);
+                        TopupItemBuyAirtimeAmountListBindingImpl binding = new TopupItemBuyAirtimeAmountListBindingImpl(
+                                component, view, (RoundConstraintLayout) bindings[0], (TextView) bindings[1],
+                                (TextView) bindings[3], (TextView) bindings[2]);
+                        binding.mDirtyFlags = -1L;
+                        ((RoundConstraintLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for topup_item_buy_airtime_amount_list is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -167,13 +187,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
         static {
             sKeys.put("layout/activity_automatic_select_page_0", R.layout.activity_automatic_select_page);
             sKeys.put("layout/activity_pay_for_merchant_0", R.layout.activity_pay_for_merchant);
             sKeys.put("layout/activity_buy_air_time_0", R.layout.activity_buy_air_time);
             sKeys.put("layout/activity_pay_bill_0", R.layout.activity_pay_bill);
+            sKeys.put("layout/topup_item_buy_airtime_amount_list_0", R.layout.topup_item_buy_airtime_amount_list);
         }
     }
 

@@ -8,11 +8,15 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
@@ -42,7 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYFINANCEREPAYMENT = 6;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final int LAYOUT_ACTIVITYFINANCEMARKET = 7;
+
+    private static final int LAYOUT_ACTIVITYLOANCATEGORYMARKET = 8;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -51,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_service, LAYOUT_FINANCEFRAGMENTSERVICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_credit_pay_home, LAYOUT_FINANCEFRAGMENTCREDITPAYHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment, LAYOUT_ACTIVITYFINANCEREPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market, LAYOUT_ACTIVITYFINANCEMARKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_category_market, LAYOUT_ACTIVITYLOANCATEGORYMARKET);
     }
 
     @Override
@@ -114,6 +124,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_finance_repayment is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYFINANCEMARKET: {
+                    if ("layout/activity_finance_market_0".equals(tag)) {
+                        return new ActivityFinanceMarketBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_market is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYLOANCATEGORYMARKET: {
+                    if ("layout/activity_loan_category_market_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
+                                ActivityLoanCategoryMarketBindingImpl.sViewsWithIds);
+                        ActivityLoanCategoryMarketBindingImpl binding = new ActivityLoanCategoryMarketBindingImpl(component,
+                                view, (RoundConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+                        binding.mDirtyFlags = -1L;
+                        ((RoundConstraintLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_loan_category_market is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -139,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -148,6 +178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_service_0", R.layout.finance_fragment_service);
             sKeys.put("layout/finance_fragment_credit_pay_home_0", R.layout.finance_fragment_credit_pay_home);
             sKeys.put("layout/activity_finance_repayment_0", R.layout.activity_finance_repayment);
+            sKeys.put("layout/activity_finance_market_0", R.layout.activity_finance_market);
+            sKeys.put("layout/activity_loan_category_market_0", R.layout.activity_loan_category_market);
         }
     }
 

@@ -59,7 +59,7 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
             com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Overwrites the shared FinanceBankInfo singleton, so later reads see bankCode
         // "financeMarket", the same value LoanCategoryMarketActivity checks in returned results.
-        FinanceBankInfo finance = FinanceBankInfo.INSTANCE;
+        FinanceBankInfo finance = FinanceBankInfo.DEFAULT;
         finance.bankName = "financeMarket";
         finance.bankIcon = "";
         finance.bankCode = "financeMarket";

@@ -65,8 +65,8 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
         BarUtils.transparentStatusBar(getWindow());
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT, false);
         // Same shared-singleton overwrite as the finance market screen; any screen reading
-        // FinanceBankInfo.INSTANCE afterwards sees these values.
-        FinanceBankInfo finance = FinanceBankInfo.INSTANCE;
+        // FinanceBankInfo.DEFAULT afterwards sees these values.
+        FinanceBankInfo finance = FinanceBankInfo.DEFAULT;
         finance.bankName = "financeMarket";
         finance.bankIcon = "";
         finance.bankCode = "financeMarket";
