@@ -23,8 +23,8 @@ import java.util.concurrent.Executor;
  */
 public final class i_2 implements EncoderFactory, CycleViewPager.BannerClickListener {
     @Override // androidx.camera.video.internal.encoder.EncoderFactory
-    public Encoder createEncoder(Executor executor, EncoderConfig encoderConfig) throws InvalidConfigException {
-        return new EncoderImpl(executor, encoderConfig);
+    public Encoder createEncoder(Executor executor, EncoderConfig encoderConfig, int sessionType) throws InvalidConfigException {
+        return new EncoderImpl(executor, encoderConfig, sessionType);
     }
 
     @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener

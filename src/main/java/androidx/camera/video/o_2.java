@@ -27,10 +27,10 @@ public final class o_2 implements Runnable {
                 return;
             case 1:
                 int i = LoanCategoryMarketActivity.DEFAULT_INDEX;
-                ((LoanCategoryMarketActivity) this.b).presenter.refresh();
+                ((LoanCategoryMarketActivity) this.b).viewModel.queryMyLoans();
                 return;
             default:
-                ((FinanceMarketCategoryFragment) this.b).productModel.loadData();
+                ((FinanceMarketCategoryFragment) this.b).productModel.queryMyLoans();
                 return;
         }
     }

@@ -26,7 +26,6 @@ import com.huawei.ethiopia.maplib.register.LocationSearchActivity;
 
 import java.util.List;
 
-import market.BankItemMapper;
 import com.blankj.utilcode.util.CollectionUtils;
 
 /**
@@ -60,12 +59,12 @@ public final class GarsarexObserver implements Observer {
                 // The config is stored and shown even when the data is null. The bank list and
                 // guide are built only for a non-null config.
                 activity.bankConfig = (FinanceMarketBankConfig) resource.data;
-                activity.showBankConfig();
+                activity.setupBanner();
                 FinanceMarketBankConfig bankConfig = activity.bankConfig;
                 if (bankConfig != null) {
-                    activity.bankItems = BankItemMapper.map(bankConfig.getFinanceMarketBankItems());
+                    activity.bankItems = bankConfig.getFinanceMarketBankItems();
                     activity.setupBankList();
-                    activity.setupGuide();
+                    activity.setupAmountLimit();
                 }
                 break;
             }

@@ -38,6 +38,8 @@ import java.util.List;
  */
 @Route(path = "/finance/marketGuide")
 public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMarketBinding, FinanceMarketModel> {
+    public static final int DEFAULT_INDEX = 0;
+
     /**
      * Never filled here; setupFragments builds its pages into its own local list instead.
      */
@@ -46,6 +48,9 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
     public List<FinanceMenuItemInfo> menuItems = new ArrayList<>();
 
     public FinanceMenuResp menuResp;
+
+    /** The market's menu as the last reply gave it. */
+    public List<FinanceMenuItemInfo> marketMenuList;
 
     @Override
     public int getLayoutId() {
@@ -65,9 +70,9 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
         finance.bankCode = "financeMarket";
         // Attached before the loading value is set and the request is sent, so this observer
         // receives the states that follow.
-        viewModel.marketResult.observe(this, new FinanceMarketResultObserver(this, 0));
+        viewModel.menuData.observe(this, new FinanceMarketResultObserver(this, 0));
         FinanceMarketModel model = viewModel;
-        model.marketResult.setValue(Resource.loading());
+        model.menuData.setValue(Resource.loading());
         new FinanceMarketRepository().sendRequest(new MultiResultCallback(model, 2));
         // Runs with whatever menuItems holds now; with only its initializer's empty list, the
         // adapter gets no pages.

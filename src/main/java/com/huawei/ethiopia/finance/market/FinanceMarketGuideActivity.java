@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.android.material.textfield.n_2;
+import androidx.camera.video.i_2;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
@@ -37,7 +37,7 @@ import app.loading.LoadingStatusViewFactory;
 import app.paybill.ui.GarsarexObserver;
 import util.resource.DataSelector;
 import com.blankj.utilcode.util.CollectionUtils;
-import widgetanim.AmountLimitUpdateListener;
+import app.ui3.LoanAmountAnimatorListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +48,8 @@ import java.util.List;
 @Route(path = "/finance/market")
 public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFinanceMarketGuideBinding,
     FinanceMarketModel> {
+    public static final int DEFAULT_INDEX = 0;
+
     public FinanceMarketBankConfig bankConfig;
 
     public List<FinanceMarketBankConfig.FinanceMarketBankItem> bankItems;
@@ -85,7 +87,7 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
         }
         binding.myLoanButton.setOnClickListener(v -> viewModel.queryMyLoans());
         binding.backButton.setOnClickListener(new ViewClickListener(this, 1));
-        viewModel.guideResult.observe(this, new GarsarexObserver(this, 1));
+        viewModel.bankConfigData.observe(this, new GarsarexObserver(this, 1));
         viewModel.bankListResult.observe(this, new MarketGuideActivateObserver(this));
         // A switch on a String throws NullPointerException for null, so getCurrentLang must return
         // a value; unlisted languages keep the layout's default background.
@@ -127,7 +129,7 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
         }
         if (bankList != null && !bankList.isEmpty()) {
             binding.cycleViewPager.setVisibility(View.VISIBLE);
-            binding.cycleViewPager.setData(bankList, new n_2(), 0);
+            binding.cycleViewPager.setData(bankList, new i_2(), 0);
         } else {
             binding.cycleViewPager.setVisibility(View.GONE);
             ViewPager viewPager = binding.cycleViewPager.findViewById(R.id.cycle_view_pager);
@@ -165,13 +167,12 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
         int targetAmount = bankConfig.getMaxAmountLimit();
         // Animate the limit view from its current value up to the target amount
         if (maxAmount >= 0 && targetAmount >= 0 && targetAmount <= maxAmount) {
-            limitView.maxAmount = maxAmount;
-            // Amount per scale mark, e.g. a limit of 50000 with 10 marks gives 5000.0; float
-            // division by a zero scaleCount gives Infinity, not an exception.
-            limitView.unitAmount = (float) maxAmount / limitView.scaleCount;
+            limitView.total = maxAmount;
+            // Amount per segment, e.g. a limit of 30000 with 30 segments gives 1000.0.
+            limitView.scorePerSegment = (float) maxAmount / limitView.segmentCount;
             // Starts from the view's current amount and eases out over 1000 ms toward the target.
-            ValueAnimator animator = ValueAnimator.ofInt(limitView.currentAmount, targetAmount);
-            animator.setDuration(1000L).addUpdateListener(new AmountLimitUpdateListener(limitView));
+            ValueAnimator animator = ValueAnimator.ofInt(limitView.score, targetAmount);
+            animator.setDuration(1000L).addUpdateListener(new LoanAmountAnimatorListener(limitView));
             animator.setInterpolator(new DecelerateInterpolator());
             animator.start();
         }

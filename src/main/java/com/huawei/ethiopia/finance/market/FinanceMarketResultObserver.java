@@ -51,9 +51,9 @@ public final class FinanceMarketResultObserver implements Observer {
                 } else {
                     FinanceMenuResp financeMenuResp = (FinanceMenuResp) resource.data;
                     // Stored even when null, so it replaces any earlier response.
-                    financeMarketActivity.financeMenuResp = financeMenuResp;
+                    financeMarketActivity.menuResp = financeMenuResp;
                     if (financeMenuResp != null) {
-                        ArrayList menuItems = financeMarketActivity.menuItems;
+                        List menuItems = financeMarketActivity.menuItems;
                         if (menuItems != null) {
                             List<FinanceMenuItemInfo> financeMarketMenuList = financeMenuResp.getFinanceMarketMenuList();
                             if (financeMarketMenuList != null) {
@@ -62,7 +62,7 @@ public final class FinanceMarketResultObserver implements Observer {
                                 // as they were.
                                 menuItems.clear();
                                 menuItems.addAll(financeMarketMenuList);
-                                financeMarketActivity.marketMenuList = financeMarketActivity.financeMenuResp.getFinanceMarketMenuList();
+                                financeMarketActivity.marketMenuList = financeMarketActivity.menuResp.getFinanceMarketMenuList();
                                 // Fragments are rebuilt only after menuItems and marketMenuList
                                 // are both up to date.
                                 financeMarketActivity.setupFragments();

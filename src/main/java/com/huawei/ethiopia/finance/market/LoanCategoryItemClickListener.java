@@ -18,6 +18,6 @@ public final class LoanCategoryItemClickListener implements OnItemClickListener 
         // position indexes childMenus directly, so the adapter must list childMenus in the same
         // order. The selection is set before loadData so the reload uses the new category.
         loanCategoryMarketActivity.currentMenu = loanCategoryMarketActivity.childMenus.get(position);
-        loanCategoryMarketActivity.viewModel.loadData();
+        loanCategoryMarketActivity.viewModel.queryMyLoans();
     }
 }

@@ -33,6 +33,8 @@ import java.util.ArrayList;
 @Route(path = "/finance/loanCategoryMarket")
 public class LoanCategoryMarketActivity
     extends DataBindingActivity<ActivityLoanCategoryMarketBinding, FinanceMarketProductModel> {
+    public static final int DEFAULT_INDEX = 0;
+
     public LoanCategoryMarketAdapter adapter;
 
     public LoadingDialogBuilder.Builder bannerController;

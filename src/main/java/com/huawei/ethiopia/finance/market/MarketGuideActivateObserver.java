@@ -30,16 +30,16 @@ public final class MarketGuideActivateObserver implements Observer {
         final FinanceMarketGuideActivity financeMarketGuideActivity = this.activity;
         // Loading puts the controller in state 1. Error and success both move it to state 2.
         if (resource.isLoading()) {
-            financeMarketGuideActivity.loadingController.setState(1);
+            financeMarketGuideActivity.bannerController.setState(1);
         } else {
             if (resource.isError()) {
-                financeMarketGuideActivity.loadingController.setState(2);
+                financeMarketGuideActivity.bannerController.setState(2);
                 DialogHelper.showErrorToast(resource);
                 // On error, only the toast is shown and no navigation happens.
                 return;
             }
             if (resource.isSuccess()) {
-                financeMarketGuideActivity.loadingController.setState(2);
+                financeMarketGuideActivity.bannerController.setState(2);
                 // Success is taken to carry non-null ActiveState data. An inactive market sends
                 // the user to the activation agreement instead of the guide.
                 if (!((ActiveState) resource.data).isActive()) {

@@ -1,11 +1,13 @@
 package com.huawei.digitalpayment.customer.httplib.bean;
 
+import com.huawei.common.widget.banner.CycleViewPager;
+
 /**
  * One banner of the home and finance pages: its image, the time it is shown from and until, its
  * order, how many seconds it stays, its report tag, and execute, the route a tap opens (empty opens
  * nothing).
  */
-public class HomeBannerBean {
+public class HomeBannerBean implements CycleViewPager.BannerItem {
     private String execute;
 
     private String imgUrl;
@@ -25,6 +27,11 @@ public class HomeBannerBean {
     }
 
     public String getImgUrl() {
+        return imgUrl;
+    }
+
+    @Override
+    public String getBannerUrl() {
         return imgUrl;
     }
 

@@ -127,7 +127,7 @@ public class FinanceMarketCategoryFragment extends Fragment {
             }
         });
         //步骤4：监听产品列表
-        productModel.productLiveData
+        productModel.menuResult
                 .observe(getViewLifecycleOwner(), new ServiceStateObserver(this, 2));
         //添加全局加载视图
         LoadingDialogBuilder.Builder handle = LoadingDialogBuilder.from(new LoadingStatusViewFactory())

@@ -32,6 +32,8 @@ import com.huawei.payment.mvvm.DataBindingActivity;
 
 @Route(path = "/finance/repayment")
 public class FinanceRepaymentActivity extends DataBindingActivity<ActivityFinanceRepaymentBinding, FinanceRepaymentViewModel> {
+    public static final int DEFAULT_TYPE = 0;
+
 
     public EditText receivingInput;
 
