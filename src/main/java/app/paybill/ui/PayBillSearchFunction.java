@@ -1,6 +1,6 @@
 package app.paybill.ui;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.text.TextUtils;
 
@@ -35,12 +35,12 @@ public final class PayBillSearchFunction implements Function1 {
             LiveData<String> listQueries = viewModel.keyword;
             // A null or empty keyword lists every bill rather than searching.
             if (TextUtils.isEmpty(listQueries.getValue())) {
-                query = PayBillDatabaseProvider.database.payBillDao().queryAll();
+                query = PayBillDatabaseProvider.database.payBillHistoryDao().loadAll();
             } else {
                 String value = listQueries.getValue();
                 PayBillDatabase payBillDatabase = PayBillDatabaseProvider.database;
                 String format = ("%" + value + "%");
-                query = PayBillDatabaseProvider.database.payBillDao().searchByKeyword(format);
+                query = PayBillDatabaseProvider.database.payBillHistoryDao().searchByKeyword(format);
             }
         }
         return query;
