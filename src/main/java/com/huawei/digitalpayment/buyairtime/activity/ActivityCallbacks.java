@@ -27,9 +27,9 @@ public final class ActivityCallbacks implements DataBindingAdapter.OnItemClickLi
     }
 
     @Override
-    public void onAmountSelected(View view, int position, Object item) {
+    public void onItemClick(View view, int position, Object item) {
         BuyAirTimeActivity activity = (BuyAirTimeActivity) this.host;
-        activity.binding.amountInput.getEditText().clearFocus();
+        activity.binding.inputAmount.getEditText().clearFocus();
 
         BuyAirtimeAmountListAdapter adapter = activity.adapter;
         int curTemp = adapter.selectedPosition;
@@ -46,7 +46,7 @@ public final class ActivityCallbacks implements DataBindingAdapter.OnItemClickLi
         }
         // This runs after the selection is set. With empty text, AmountTextWatcher skips its
         // selection reset, so the chosen preset survives the clear.
-        activity.binding.amountInput.getEditText().setText("");
+        activity.binding.inputAmount.getEditText().setText("");
     }
 
     @Override

@@ -4,10 +4,9 @@ import androidx.lifecycle.Observer;
 
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
-import app.router.Router;
+import app.settings.AppState;
 
 import com.huawei.digitalpayment.buyairtime.resp.BuyAirtimeAmountListResp;
-import com.huawei.ethiopia.component.service.AppService;
 
 public final class AmountListObserver implements Observer<Resource> {
     public final BuyAirTimeActivity activity;
@@ -28,8 +27,8 @@ public final class AmountListObserver implements Observer<Resource> {
             // same currency is then given to the adapter and to the unit label.
             BuyAirtimeAmountListResp.BuyAirtimeAmountResp bean = (BuyAirtimeAmountListResp.BuyAirtimeAmountResp) resource.data;
             activity.amountListResp = bean;
-            activity.adapter.submitList(bean.getPrices());
-            String currency = Router.getProvider(AppService.class).getCurrency();
+            activity.adapter.setList(bean.getPrices());
+            String currency = AppState.INSTANCE.getCurrency();
             activity.adapter.currency = currency;
             activity.unitView.setText(currency);
         }

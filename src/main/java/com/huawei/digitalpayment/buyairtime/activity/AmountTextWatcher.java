@@ -40,7 +40,7 @@ public final class AmountTextWatcher extends TextWatcherAdapter {
         activity.keyboardPop.setConfirmEnabled(InputValidator.isValidAmount(s.toString()));
         // Confirm is enabled by either a valid typed amount or a selected preset. The error shows
         // only when neither holds.
-        activity.binding.confirmButton.setEnabled(InputValidator.isValidAmount(s.toString()) || activity.adapter.selectedPosition != -1);
-        activity.binding.amountInput.setError(!InputValidator.isValidAmount(s.toString()) && activity.adapter.selectedPosition == -1 ? String.format(activity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppState.INSTANCE.getCurrency()) : null);
+        activity.binding.btnNext.setEnabled(InputValidator.isValidAmount(s.toString()) || activity.adapter.selectedPosition != -1);
+        activity.binding.inputAmount.setError(!InputValidator.isValidAmount(s.toString()) && activity.adapter.selectedPosition == -1 ? String.format(activity.getResources().getString(R.string.sorry_the_amount_must_be_multiple_of), " 1 " + AppState.INSTANCE.getCurrency()) : null);
     }
 }

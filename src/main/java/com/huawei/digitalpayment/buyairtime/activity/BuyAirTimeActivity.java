@@ -261,11 +261,11 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
         CommonInputView otherPhoneInput = binding.inputOtherPhone;
         PopupFocusChangeListener focusListener = new PopupFocusChangeListener(this);
         // The listener list is created lazily, because the input may not have one yet.
-        if (otherPhoneInput.focusChangeListeners == null) {
-            otherPhoneInput.focusChangeListeners = new ArrayList<>();
+        if (otherPhoneInput.focusListeners == null) {
+            otherPhoneInput.focusListeners = new ArrayList<>();
         }
-        if (!otherPhoneInput.focusChangeListeners.contains(focusListener)) {
-            otherPhoneInput.focusChangeListeners.add(focusListener);
+        if (!otherPhoneInput.focusListeners.contains(focusListener)) {
+            otherPhoneInput.focusListeners.add(focusListener);
         }
 
         // Fetches the banners for this page. The result reaches bannerLiveData and is shown by
@@ -290,7 +290,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
     private void initNumKeyboardPopup() {
         String okButtonText = getString(R.string.ok);
         Application appContext = Utils.getApp();
-        List<KeyBroadItemEntry> data = new ArrayList<>();
+        ArrayList<KeyBroadItemEntry> data = new ArrayList<>();
         data.add(new KeyBroadItemEntry(0, "1", KeyEvent.KEYCODE_1));
         data.add(new KeyBroadItemEntry(0, "2", KeyEvent.KEYCODE_2));
         data.add(new KeyBroadItemEntry(0, "3", KeyEvent.KEYCODE_3));

@@ -82,8 +82,8 @@ public class FinanceFilterDialog extends BaseDialog {
         FinanceFilterProductAdapter adapter = new FinanceFilterProductAdapter();
         adapter.selectedPosition = selectedIndex;
         binding.recyclerView.setAdapter(adapter);
-        adapter.listener = filterListener;
-        adapter.submitList(filterBeans);
+        adapter.onItemClickListener = filterListener;
+        adapter.setList(filterBeans);
         // Giving the content its own click listener keeps taps on it from reaching the parent's
         // handler.
         binding.getRoot().setOnClickListener(new NoOpClickListener());

@@ -83,8 +83,8 @@ public class FinanceSelectBankDialog extends BaseDialog {
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         FinanceBankAdapter bankAdapter = new FinanceBankAdapter();
         binding.recyclerView.setAdapter(bankAdapter);
-        bankAdapter.listener = bankSelectListener;
-        bankAdapter.submitList(banks);
+        bankAdapter.onItemClickListener = bankSelectListener;
+        bankAdapter.setList(banks);
         binding.getRoot().setOnClickListener(new NoOpClickListener());
         binding.etSearch.addTextChangedListener(new TextWatcherAdapter(1) {
             @Override
@@ -92,7 +92,7 @@ public class FinanceSelectBankDialog extends BaseDialog {
                 // Surrounding spaces are ignored. A blank query shows the full list again.
                 String searchContent = s.toString().trim();
                 if (TextUtils.isEmpty(searchContent)) {
-                    bankAdapter.submitList(banks);
+                    bankAdapter.setList(banks);
                 } else {
                     if (filteredBanks == null) {
                         filteredBanks = new ArrayList<>();
@@ -111,7 +111,7 @@ public class FinanceSelectBankDialog extends BaseDialog {
                         }
                     }
                     // When nothing matches, an empty list is shown.
-                    bankAdapter.submitList(filteredBanks);
+                    bankAdapter.setList(filteredBanks);
                 }
             }
         });
