@@ -50,7 +50,7 @@ public class MixedActionClickListener(
             }
             1 -> {
                 val dialog = target as CustomKeyBroadPop // com.huawei.common.widget.keyboard.CustomKeyBroadPop
-                dialog.handleClick()
+                dialog.dismiss()
             }
             2 -> {
                 val menuManager = target as MenuDialogManager // com.huawei.astp.garsarex.ui.MenuDialogManager
@@ -78,7 +78,7 @@ public class MixedActionClickListener(
                             balanceNum = obj.priceId
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
                             // inputAmount is empty here, so the reported source is always "click".
-                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
+                            ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
                             activity.payAirtime(
                                 amount,
                                 PreferenceStore.getInstance("").getString2("recent_login_phone_number"), balanceNum
@@ -87,7 +87,7 @@ public class MixedActionClickListener(
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
                             // inputAmount is non-empty here, so the reported source is always
                             // "input".
-                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", v)
+                            ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", v)
                             activity.payAirtime(
                                 v,
                                 PreferenceStore.getInstance("").getString2("recent_login_phone_number"), balanceNum
@@ -120,7 +120,7 @@ public class MixedActionClickListener(
                         // still reported before the PhoneNumberException toast.
                         try {
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
-                            ReportTracker.Holder.INSTANCE.click("click_Lv2TopupPg_next", "Airtime", "Other", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
+                            ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2TopupPg_next", "Airtime", "Other", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
                             activity.payAirtime(amount, PhoneNumberUtils.trimCountryPrefix(phone), balanceNum)
                         } catch (e: PhoneNumberException) {
                             ToastUtils2.show(1, activity.getString(R.string.please_enter_correct_mobile_number))

@@ -22,6 +22,11 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentApplyLoanBindingIm
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentCreditPayHomeBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceLayoutLoanInactiveBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceBankaccountItemBankBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemFilterProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFilterProductSelectBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceBankaccountDialogSelectBankBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceFragmentFinanceMarketBindingImpl;
 
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -50,7 +55,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYLOANCATEGORYMARKET = 8;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final int LAYOUT_FINANCEBANKACCOUNTITEMBANK = 9;
+
+    private static final int LAYOUT_FINANCEITEMFILTERPRODUCT = 10;
+
+    private static final int LAYOUT_FINANCEFILTERPRODUCTSELECT = 11;
+
+    private static final int LAYOUT_FINANCEBANKACCOUNTDIALOGSELECTBANK = 12;
+
+    private static final int LAYOUT_FINANCEFRAGMENTFINANCEMARKET = 13;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -61,6 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment, LAYOUT_ACTIVITYFINANCEREPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market, LAYOUT_ACTIVITYFINANCEMARKET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_category_market, LAYOUT_ACTIVITYLOANCATEGORYMARKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bankaccount_item_bank, LAYOUT_FINANCEBANKACCOUNTITEMBANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_filter_product, LAYOUT_FINANCEITEMFILTERPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_filter_product_select, LAYOUT_FINANCEFILTERPRODUCTSELECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bankaccount_dialog_select_bank, LAYOUT_FINANCEBANKACCOUNTDIALOGSELECTBANK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_finance_market, LAYOUT_FINANCEFRAGMENTFINANCEMARKET);
     }
 
     @Override
@@ -144,6 +164,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_loan_category_market is invalid. Received: " + tag);
                 }
+                case LAYOUT_FINANCEBANKACCOUNTITEMBANK: {
+                    if ("layout/finance_bankaccount_item_bank_0".equals(tag)) {
+                        return new FinanceBankaccountItemBankBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_bankaccount_item_bank is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEITEMFILTERPRODUCT: {
+                    if ("layout/finance_item_filter_product_0".equals(tag)) {
+                        return new FinanceItemFilterProductBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_filter_product is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEFILTERPRODUCTSELECT: {
+                    if ("layout/finance_filter_product_select_0".equals(tag)) {
+                        return new FinanceFilterProductSelectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_filter_product_select is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEBANKACCOUNTDIALOGSELECTBANK: {
+                    if ("layout/finance_bankaccount_dialog_select_bank_0".equals(tag)) {
+                        return new FinanceBankaccountDialogSelectBankBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_bankaccount_dialog_select_bank is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEFRAGMENTFINANCEMARKET: {
+                    if ("layout/finance_fragment_finance_market_0".equals(tag)) {
+                        return new FinanceFragmentFinanceMarketBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_fragment_finance_market is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -169,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -180,6 +230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_finance_repayment_0", R.layout.activity_finance_repayment);
             sKeys.put("layout/activity_finance_market_0", R.layout.activity_finance_market);
             sKeys.put("layout/activity_loan_category_market_0", R.layout.activity_loan_category_market);
+            sKeys.put("layout/finance_bankaccount_item_bank_0", R.layout.finance_bankaccount_item_bank);
+            sKeys.put("layout/finance_item_filter_product_0", R.layout.finance_item_filter_product);
+            sKeys.put("layout/finance_filter_product_select_0", R.layout.finance_filter_product_select);
+            sKeys.put("layout/finance_bankaccount_dialog_select_bank_0", R.layout.finance_bankaccount_dialog_select_bank);
+            sKeys.put("layout/finance_fragment_finance_market_0", R.layout.finance_fragment_finance_market);
         }
     }
 
