@@ -3,7 +3,7 @@ package app.device2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ui.callbacks.DialogClickHandler;
+import app.ui.callbacks.ClickHandler;
 
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionSpendGraphFragment;
 import com.huawei.digitalpayment.customer.viewlib.view.YearAndMonthPickerDialog;
@@ -28,11 +28,11 @@ public final class DialogOrPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (mode == 0) {
-            // Mode 0 needs a Dialog listener and a DialogClickHandler target, or these casts
+            // Mode 0 needs a Dialog listener and a ClickHandler target, or these casts
             // throw.
             Dialog dialog = (Dialog) listener;
             dialog.dismiss();
-            DialogClickHandler handler = (DialogClickHandler) target;
+            ClickHandler handler = (ClickHandler) target;
             handler.onClick(view);
         } else {
             TransactionSpendGraphFragment fragment = (TransactionSpendGraphFragment) listener;

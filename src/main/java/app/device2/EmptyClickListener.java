@@ -13,6 +13,6 @@ public final class EmptyClickListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LinkedHashMap codes = PermissionUtil.requestCodes;
+        LinkedHashMap codes = PermissionUtil.INSTANCE.getRequestCodes();
     }
 }

@@ -11,8 +11,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import androidx.camera.core.c_2;
-
 import kotlin.Unit;
 
 import util.resource.ResourceHelper;
@@ -73,7 +71,7 @@ public final class ImageSaver {
             }
             // The file is named with the timestamp plus ".jpg". A file already at that name is
             // deleted, so the new image replaces it.
-            File file = new File(path, c_2.a(timestamp, ".jpg"));
+            File file = new File(path, timestamp + ".jpg");
             if (file.exists()) {
                 file.delete();
             }

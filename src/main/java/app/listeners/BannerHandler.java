@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -43,7 +43,8 @@ public final class BannerHandler implements CycleViewPager.BannerClickListener, 
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public float getInterpolation(float f) {
-        return Transition.h(f);
+        // The motion library's standard easing, as BannerHelper's banner uses.
+        return (float) Easing.getInterpolator("standard").get(f);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

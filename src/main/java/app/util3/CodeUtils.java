@@ -11,7 +11,7 @@ public final class CodeUtils {
     /**
      * Only the length is checked, not that the characters are digits.
      */
-    public static boolean isSixDigitCode(String code) {
+    public static boolean isSixDigitCode(CharSequence code) {
         return !TextUtils.isEmpty(code) && code.length() == 6;
     }
 

@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Size;
 
-import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.resolutionselector.ResolutionFilter;
 
 import com.blankj.utilcode.util.LogUtils;
@@ -25,6 +24,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger;
@@ -78,7 +78,7 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
                 if (!localDir.exists()) {
                     localDir.mkdirs();
                 }
-                File file = new File(dirPath, androidx.camera.core.c_2.a(fileName, ".jpg"));
+                File file = new File(dirPath, fileName + ".jpg");
                 // An existing file with the same name is deleted so the new image replaces it.
                 if (file.exists()) {
                     file.delete();
@@ -114,7 +114,11 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
 
     @Override
     public List filter(List sizes, int i) {
-        // The target must be a Size here.
-        return ImageAnalysis.d((Size) this.target, sizes, i);
+        // The target must be a Size here; it is put first, ahead of the other supported sizes.
+        Size size = (Size) this.target;
+        List<Size> result = new ArrayList<>(sizes);
+        result.remove(size);
+        result.add(0, size);
+        return result;
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.kbz.base;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -11,9 +12,15 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
+    /**
+     * This screen, set when it is created; subclasses hand it on as their context.
+     */
+    public Activity activity;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
         int layoutId = initLayout();
         if (layoutId > 0) {
             setContentView(layoutId);

@@ -20,6 +20,7 @@ import app.image.ImageLoader;
 import app.ui.listeners2.ClickActionListener;
 
 import app.chat.media.ChatImagePreviewWarmup;
+import app.loading.LoadingStatusViewFactory;
 
 import app.chat.media.ImagePreviewGlideListener;
 
@@ -113,13 +114,13 @@ public class ChatImagePreviewActivity extends BaseActivity {
         // Full width (-1 is MATCH_PARENT) and exactly the status bar's height.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-1, ChatUtils.getStatusBarHeight(this));
         this.binding.maskView.setLayoutParams(layoutParams);
-        LoadingDialogBuilder.Builder builder = LoadingDialogBuilder.getInstance().attach(this.binding.photoView);
-        builder.listener = new ChatImagePreviewWarmup();
+        LoadingDialogBuilder.Builder builder = LoadingDialogBuilder.from(new LoadingStatusViewFactory()).wrap(this.binding.photoView);
+        builder.retryTask = new ChatImagePreviewWarmup();
         this.imageRequest = builder;
         // The loading indicator is shown only for a remote image. This needs initLayout to have
         // run first so the binding exists.
         if (!TextUtils.isEmpty(this.remoteUrl)) {
-            this.imageRequest.show(1);
+            this.imageRequest.setState(1);
         }
     }
 

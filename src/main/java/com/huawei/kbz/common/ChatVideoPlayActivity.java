@@ -26,7 +26,6 @@ import app.crypto2.KeyStoreCrypto;
 
 import app.crypto4.Gf2Math;
 
-import app.chat.media.LocalVideoPreparedListener;
 import app.chat.media.VideoCompletionListener;
 import app.chat.media.VideoControlsClickListener;
 import app.chat.media.VideoErrorListener;
@@ -153,7 +152,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                                     this.binding.ivFrame.setImageURI(Uri.parse(this.picPath));
                                                                     if (!TextUtils.isEmpty(this.localVideoPath)) {
                                                                         this.binding.vvVideo.setVideoURI(Uri.parse(this.localVideoPath));
-                                                                        this.binding.vvVideo.setOnPreparedListener(new LocalVideoPreparedListener(this));
+                                                                        this.binding.vvVideo.setOnPreparedListener(new app.chat.media.VideoPreparedListener(this));
                                                                         this.binding.vvVideo.requestFocus();
                                                                     }
                                                                 }

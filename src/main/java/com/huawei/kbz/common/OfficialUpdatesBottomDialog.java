@@ -123,11 +123,11 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
             // unmuted one the turn_off icon and trun_off_notify label.
             if (muted) {
                 notifySwitchIcon.setImageDrawable(getResources().getDrawable(R.mipmap.trun_on));
-                int mode = CommonUtils.currentMode;
+                int mode = CommonUtils.state;
                 binding.notifyLabel.setText(MyanmarStringResolver.getStringResource(R.string.trun_on_notify));
             } else {
                 notifySwitchIcon.setImageDrawable(getResources().getDrawable(R.mipmap.turn_off));
-                int mode = CommonUtils.currentMode;
+                int mode = CommonUtils.state;
                 binding.notifyLabel.setText(MyanmarStringResolver.getStringResource(R.string.trun_off_notify));
 
             }

@@ -84,9 +84,9 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
             // SearchNumberActivity, or this cast throws. This check runs on every focus change,
             // before the popup is shown or dismissed.
             SearchNumberActivity searchActivity = (SearchNumberActivity)((ActivityCallbackHandler)this.focusChangedListener).host;
-            if (searchActivity.binding.searchInput.getText().toString().isEmpty()) {
-                searchActivity.binding.clearButton.setVisibility(View.INVISIBLE);
-                searchActivity.binding.actionButton.setVisibility(View.INVISIBLE);
+            if (searchActivity.binding.editPhoneNumber.getText().toString().isEmpty()) {
+                searchActivity.binding.clearIcon.setVisibility(View.INVISIBLE);
+                searchActivity.binding.searchContainer.setVisibility(View.INVISIBLE);
             }
         }
         if (focused) {

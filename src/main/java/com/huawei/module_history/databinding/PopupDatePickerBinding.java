@@ -14,17 +14,21 @@ public final class PopupDatePickerBinding implements ViewBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
+    public final TextView titleText;
+
+    @NonNull
     public final TextView confirmText;
 
     @NonNull
     public final TextView cancelText;
 
     /**
-     * Only rootLayout, confirmText and cancelText are kept; the other views are accepted but never
-     * stored.
+     * Only rootLayout, titleText, confirmText and cancelText are kept; the other views are accepted
+     * but never stored.
      */
     public PopupDatePickerBinding(@NonNull LinearLayout rootLayout, @NonNull TextView titleText, @NonNull ConstraintLayout header, @NonNull TextView confirmText, @NonNull TextView cancelText, @NonNull ImageView headerBackground, @NonNull LinearLayout titleStylePanel) {
         this.rootLayout = rootLayout;
+        this.titleText = titleText;
         this.confirmText = confirmText;
         this.cancelText = cancelText;
     }

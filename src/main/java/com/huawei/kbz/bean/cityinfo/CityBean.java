@@ -55,7 +55,7 @@ public class CityBean implements Serializable {
     public String getNameI18n() {
         // Language defaults to "en". Only the value "my" picks a Myanmar name.
         if ("my".equals((String) SharedPrefs.getPreference("en", "language"))) {
-            ArrayMap<String, String> stringMap = MyanmarStringResolver.stringMap;
+            ArrayMap<String, String> stringMap = MyanmarStringResolver.unicodeCache;
             // SupportMyUnicode defaults to true, which chooses my. With false, my_zgy is returned.
             if ((Boolean) SharedPrefs.getPreference(Boolean.TRUE, "SupportMyUnicode")) {
                 return my;

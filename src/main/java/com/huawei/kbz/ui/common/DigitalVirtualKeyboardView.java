@@ -100,11 +100,11 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
         try {
             // These numbers must match the `type` values in the config: 0 digit, 1 delete, 2 OK, 3
             // zero, 4 empty.
-            adapter.addItemType(0, R.layout.item_degit);
-            adapter.addItemType(1, R.layout.item_del);
-            adapter.addItemType(2, R.layout.item_ok);
-            adapter.addItemType(3, R.layout.item_zero);
-            adapter.addItemType(4, R.layout.kbz_item_empty);
+            adapter.addKeyType(0, R.layout.item_degit);
+            adapter.addKeyType(1, R.layout.item_del);
+            adapter.addKeyType(2, R.layout.item_ok);
+            adapter.addKeyType(3, R.layout.item_zero);
+            adapter.addKeyType(4, R.layout.kbz_item_empty);
 
         } catch (Exception exception) {
         }
@@ -122,6 +122,13 @@ public class DigitalVirtualKeyboardView extends RelativeLayout {
 
         public KeyBroadAdapter(List<KeyBroadItemEntry> data) {
             super(data);
+        }
+
+        /**
+         * Gives the key type its layout; the library's addItemType is open to subclasses only.
+         */
+        public final void addKeyType(int type, int layoutResId) {
+            addItemType(type, layoutResId);
         }
 
         @Override

@@ -42,8 +42,8 @@ public final class KeyBoardItemClickListener implements OnItemClickListener {
             KeyBoardCloseListener closeListener = (KeyBoardCloseListener) this.keyboardView.onKeyBoardCloseListener;
             DigitalKeyBoardEditText.OnOkPressListener okPressListener = closeListener.editText.okPressListener;
             if (okPressListener != null) {
-                SearchNumberActivity activity = ((SearchNumberActivity.OnNumberSearchListener) okPressListener).this$0;
-                activity.searchByPhoneNumber(activity.binding.etPhoneNumber.getText().toString().trim());
+                SearchNumberActivity activity = ((SearchNumberActivity.OnNumberSearchListener) okPressListener).outer;
+                activity.searchByPhoneNumber(activity.binding.editPhoneNumber.getText().toString().trim());
             }
         } else {
             editable.insert(index, value);

@@ -1,6 +1,6 @@
 package com.huawei.kbz.widget.card_capture;
 
-import listener.ActionClickListener;
+import app.handlers.ActionClickListener;
 
 import app.ui.clicks.ConfirmActionClickListener;
 

@@ -30,20 +30,30 @@ public class BaseViewModel extends ViewModel {
 
     /**
      * Request result of this view model: either end turns loading off; a failure goes to
-     * errorData.
+     * errorData. A repository's sendRequest takes it.
      */
-    public class RequestCallback<T> {
+    public class RequestCallback<T> implements app.net.RequestCallback<T> {
         public RequestCallback() {
             loading.setValue(true);
         }
 
+        @Override
         public void onSuccess(T data) {
             loading.setValue(false);
         }
 
+        @Override
         public void onError(BaseException exception) {
             loading.setValue(false);
             errorData.setValue(exception);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onLoading(T data) {
         }
     }
 }

@@ -56,9 +56,9 @@ public class PinOfVisaActivity extends PinOfLoginActivity {
     }
 
     @Override
-    public final void setupViews() {
-        super.setupViews();
-        // type is read here, so onPinInputFinished depends on setupViews having run first.
+    public final void initView() {
+        super.initView();
+        // type is read here, so onPinInputFinished depends on initView having run first.
         type = getIntent().getIntExtra("type", DEFAULT_TYPE);
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(VisaPanViewModel.class);

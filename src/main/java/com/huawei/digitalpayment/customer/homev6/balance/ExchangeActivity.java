@@ -67,7 +67,7 @@ public class ExchangeActivity extends BaseMvvmActivity<ExchangeViewModel> {
      * in flight; loading is switched on before the request goes out.
      */
     @Override
-    public final void loadData() {
+    public final void initData() {
         if (null != viewModel) {
             viewModel.loading.setValue(Boolean.TRUE);
             viewModel.fxRateRepository = new QueryFxRateRepository();

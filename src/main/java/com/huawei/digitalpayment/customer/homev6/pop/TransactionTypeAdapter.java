@@ -75,7 +75,11 @@ public class TransactionTypeAdapter extends RecyclerView.Adapter {
         }
         b.arrowView.setImageResource(resId);
         b.arrowView.setVisibility(View.VISIBLE);
-        b.contentLayout.setOnClickListener(new androidx.navigation.ui.b_2(1, this, group));
+        // A tap on the title row opens or folds the group's grid.
+        b.contentLayout.setOnClickListener(v -> {
+            group.setShow(!group.isShow());
+            notifyItemChanged(groups.indexOf(group));
+        });
         b.titleView.setVisibility(View.VISIBLE);
     }
 

@@ -300,9 +300,9 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 valueMap.put((String) xLabels.get(i), monthStatBeans.get(i).getDebitAmount());
             }
             barView.valueMap = valueMap;
-            barView.xAxisLabels = xLabels;
-            barView.yAxisValues = monthDebitAxis;
-            barView.yAxisStep = debitAxisStep;
+            barView.xLabels = xLabels;
+            barView.yLabels = monthDebitAxis;
+            barView.scaleFactor = debitAxisStep;
             barView.invalidate();
         } else {
             for (int i = 0; i < monthStatBeans.size(); i++) {
@@ -310,9 +310,9 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 valueMap.put((String) xLabels.get(i), monthStatBeans.get(i).getCreditAmount());
             }
             barView.valueMap = valueMap;
-            barView.xAxisLabels = xLabels;
-            barView.yAxisValues = monthCreditAxis;
-            barView.yAxisStep = creditAxisStep;
+            barView.xLabels = xLabels;
+            barView.yLabels = monthCreditAxis;
+            barView.scaleFactor = creditAxisStep;
             barView.invalidate();
         }
     }
@@ -349,8 +349,8 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 xyValues.add(bean);
             }
             chartView.valueMap = valueMap;
-            chartView.xAxisLabels = keys;
-            chartView.yAxisValues = dailyDebitColors;
+            chartView.keys = keys;
+            chartView.values = dailyDebitColors;
             chartView.chartBeans = xyValues;
             chartView.invalidate();
         } else {
@@ -373,8 +373,8 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
                 xyValues.add(bean);
             }
             chartView.valueMap = valueMap;
-            chartView.xAxisLabels = keys;
-            chartView.yAxisValues = dailyCreditColors;
+            chartView.keys = keys;
+            chartView.values = dailyCreditColors;
             chartView.chartBeans = xyValues;
             chartView.invalidate();
         }

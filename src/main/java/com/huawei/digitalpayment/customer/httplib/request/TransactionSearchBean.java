@@ -1,7 +1,40 @@
 package com.huawei.digitalpayment.customer.httplib.request;
 
+import java.io.Serializable;
+
 /**
- * Request body of an ApiService endpoint; its fields come with the part whose job sends it.
+ * Request body of v1/ethiopia/queryTransactionStatDataDetail: the period (start and end times as
+ * the date bounds give them) and the transaction type to list. The spending screens hand it on to
+ * the record list in a Bundle.
  */
-public class TransactionSearchBean {
+public class TransactionSearchBean implements Serializable {
+    private String startTime;
+
+    private String endTime;
+
+    private String transactionType;
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public String getTransactionType() {
+        return transactionType;
+    }
+
+    public void setTransactionType(String transactionType) {
+        this.transactionType = transactionType;
+    }
 }

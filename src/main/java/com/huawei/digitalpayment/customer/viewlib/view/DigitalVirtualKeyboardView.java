@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.R;
-import com.huawei.digitalpayment.customer.bean.config.KeyBroadItemEntry;
+import com.huawei.common.widget.keyboard.KeyBroadItemEntry;
 
 import java.lang.reflect.Type;
 import java.util.List;
