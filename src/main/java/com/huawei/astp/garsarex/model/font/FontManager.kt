@@ -5,7 +5,7 @@ import android.util.Log
 import android.webkit.WebView
 import app.callback5.CallbackResult
 import app.disk.AppDiskStore
-import download.downloadFile
+import app.download4.downloadFile
 import app.host.DownloadResult
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexSdkEventEnum
@@ -49,7 +49,7 @@ object FontManager {
                     } else {
                         CallbackResult(
                             CallbackCodeEnum.LOAD_FONT_FAIL.value,
-                            downloadResultResult.info(), false)
+                            downloadResultResult.filePath, false)
                     }
                 }
                 fontResource.startsWith("file://") && fontResource.contains("android_asset/") -> {
