@@ -1,6 +1,6 @@
 package com.huawei.kbz.chat.pop;
 
-import message.MessageActionData;
+import messageaction.MessageActionData;
 
 import app.chat.popup2.EmojiButtonClickListener;
 import app.chat.popup2.EmojiClickListener;

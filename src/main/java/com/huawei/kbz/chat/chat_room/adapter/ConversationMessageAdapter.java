@@ -357,7 +357,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
     /**
      * Pairs a context menu item with the method it runs.
      */
-    public static final class ContextMenuAction {
+    public static final class ContextMenuEntry {
         public MessageContextMenuItem menuItem;
         public Method method;
     }
