@@ -57,11 +57,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // field. ArrayList is Serializable, so putSerializable accepts it.
                 ArrayList arrayList = new ArrayList(groupChatInfoActivity.groupUserInfos);
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("isGroupLeader", groupChatInfoActivity.isGroupLeader);
+                bundle.putBoolean("isGroupLeader", groupChatInfoActivity.isOwner);
                 bundle.putSerializable("groupUserInfos", arrayList);
-                bundle.putSerializable("createId", groupChatInfoActivity.createId);
-                bundle.putLong("groupId", groupChatInfoActivity.groupId);
-                bundle.putString("openId", groupChatInfoActivity.openId);
+                bundle.putSerializable("createId", groupChatInfoActivity.creatorId);
+                bundle.putLong("groupId", groupChatInfoActivity.groupNumericId);
+                bundle.putString("openId", groupChatInfoActivity.groupId);
                 Intent intent = new Intent(groupChatInfoActivity, BanGroupContactActivity.class);
                 intent.putExtras(bundle);
                 // The result comes back to this activity's onActivityResult with request code 3.

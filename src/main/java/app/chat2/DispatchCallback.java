@@ -2,7 +2,6 @@ package app.chat2;
 
 import android.text.TextUtils;
 
-import callback.ResponseCallback;
 
 import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
@@ -16,7 +15,7 @@ import com.belrebex.chat.CYCallback;
 
 import event.EventListener;
 import logging.Logger;
-import phone.PhoneNumbers;
+import app.util3.PhoneNumberUtils;
 import app.report.ActivityStack;
 import toast.ToastUtils2;
 
@@ -28,7 +27,7 @@ import org.json.JSONObject;
  * For kind 0, onSuccess treats the target as GroupChatInfoActivity. For any other kind it treats
  * the target as TransferToWalletActivity and obj as a phone string.
  */
-public final class DispatchCallback implements CYCallback, ResponseCallback {
+public final class DispatchCallback implements CYCallback, app.net.RequestCallback {
     public final int kind;
     public Object target;
  
@@ -98,8 +97,8 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
             ChatStorage instance = ChatStorage.Holder.INSTANCE;
             // The local chat entry and its messages for this openId are removed after the remote
             // call succeeds.
-            instance.removeChat(activity.openId);
-            instance.removeMessages(activity.openId);
+            instance.removeChat(activity.groupId);
+            instance.removeMessages(activity.groupId);
             ToastUtils2.show(1, activity.getString(R.string.delete_success));
             ActivityStack.finishActivitiesAboveHome();
             ToastUtils2.show(1, activity.getString(R.string.delete_failed));
@@ -108,7 +107,7 @@ public final class DispatchCallback implements CYCallback, ResponseCallback {
             TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;
             try {
                 // The normalized number replaces the field text, and the cursor moves to its end.
-                String normalizePhone = PhoneNumbers.normalizePhone(phone, null);
+                String normalizePhone = PhoneNumberUtils.normalizePhone(phone, null);
                 int defaultIndex = TransferToWalletActivity.defaultIndex;
                 ((ActivityTransferToWalletBinding) transferToWalletActivity.binding)
                         .inputBankAccount.getEditText().setText(normalizePhone);

@@ -2,7 +2,6 @@ package app.chat2;
 
 import android.text.TextUtils;
 
-import callback.ResponseCallback;
 import checkout.CheckoutManager;
 
 import com.blankj.utilcode.util.ThreadUtils;
@@ -30,7 +29,7 @@ import java.util.Map;
  * Kind 0 deletes the group chat locally, kind 1 drives account polling on
  * TransferToWalletActivity, and any other kind starts checkout from RequestMoneyConfirmActivity.
  */
-public final class RequestCallback implements CYCallback, ResponseCallback {
+public final class RequestCallback implements CYCallback, app.net.RequestCallback {
     public final DataBindingActivity activity;
 
 
@@ -133,8 +132,8 @@ public final class RequestCallback implements CYCallback, ResponseCallback {
                 Logger.log();
                 ChatStorage instance = ChatStorage.Holder.INSTANCE;
                 // Local data for this openId is removed only after the remote call succeeds.
-                instance.removeChat(activity.openId);
-                instance.removeMessages(activity.openId);
+                instance.removeChat(activity.groupId);
+                instance.removeMessages(activity.groupId);
                 ToastUtils2.show(1, activity.getString(R.string.delete_success));
                 ActivityStack.finishActivitiesAboveHome();
                 return ;

@@ -14,7 +14,7 @@ public final class SearchTextClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
-        searchActivity.binding.searchInput.setText("");
+        searchActivity.binding.searchEditText.setText("");
         // Hides the result list (8 is View.GONE) and shows the history again in place of results.
         searchActivity.binding.resultList.setVisibility(8);
         SearchActivity.refreshHistory(searchActivity);

@@ -39,14 +39,14 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
             this.activity.adapter.notifyDataSetChanged();
             if (this.activity.keywords.size() > 0) {
                 this.activity.binding.historyTitle.setVisibility(0);
-                this.activity.binding.clearHistoryButton.setVisibility(0);
-                this.activity.binding.historyTags.setVisibility(0);
+                this.activity.binding.deleteHistoryButton.setVisibility(0);
+                this.activity.binding.recordsFlowLayout.setVisibility(0);
             }
             SearchActivity.refreshHistory(this.activity);
             return;
         }
         this.activity.binding.clearTextButton.setVisibility(0);
-        String lowerCase = this.activity.binding.searchInput.getText().toString();
+        String lowerCase = this.activity.binding.searchEditText.getText().toString();
         this.activity.entities.clear();
         this.activity.keywordItems.clear();
         SearchActivity searchActivity = this.activity;
@@ -58,10 +58,10 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         HomeViewModel model = HomeViewModel.getInstance();
         // Any group list may be null before the view model has loaded; null or empty lists are
         // skipped.
-        List<FunctionGroup> value = model.topGroups.getValue();
-        List<FunctionGroup> value2 = model.homeGroups.getValue();
-        List<FunctionGroup> value3 = model.serviceGroups.getValue();
-        List<FunctionGroup> value4 = model.moreGroups.getValue();
+        List<FunctionGroup> value = model.homeFunctions.getValue();
+        List<FunctionGroup> value2 = model.paymentFunctions.getValue();
+        List<FunctionGroup> value3 = model.appsFunctions.getValue();
+        List<FunctionGroup> value4 = model.myPageData.getValue();
         // Collect every function currently available on the home screen
         ArrayList arrayList2 = new ArrayList();
         if (value != null && !value.isEmpty()) {
@@ -113,17 +113,17 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         // and history hides only if keywords exist.
         if (this.activity.entities.size() > 0) {
             this.activity.binding.historyTitle.setVisibility(8);
-            this.activity.binding.clearHistoryButton.setVisibility(8);
-            this.activity.binding.historyTags.setVisibility(8);
+            this.activity.binding.deleteHistoryButton.setVisibility(8);
+            this.activity.binding.recordsFlowLayout.setVisibility(8);
             this.activity.binding.resultList.setVisibility(0);
-            this.activity.binding.emptyView.setVisibility(8);
+            this.activity.binding.noResultLayout.setVisibility(8);
             return;
         }
         if (this.activity.keywords.size() > 0) {
             this.activity.binding.historyTitle.setVisibility(8);
-            this.activity.binding.clearHistoryButton.setVisibility(8);
-            this.activity.binding.historyTags.setVisibility(8);
+            this.activity.binding.deleteHistoryButton.setVisibility(8);
+            this.activity.binding.recordsFlowLayout.setVisibility(8);
         }
-        this.activity.binding.emptyView.setVisibility(0);
+        this.activity.binding.noResultLayout.setVisibility(0);
     }
 }

@@ -8,13 +8,13 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
 
-import request.ImageRequestListener;
-import target.LoadTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Records the outcome of the preview image load on activity.imageRequest.
  */
-public final class ImagePreviewGlideListener implements ImageRequestListener {
+public final class ImagePreviewGlideListener implements RequestListener<Drawable> {
     public final ChatImagePreviewActivity activity;
 
     public ImagePreviewGlideListener(ChatImagePreviewActivity chatImagePreviewActivity) {
@@ -22,7 +22,7 @@ public final class ImagePreviewGlideListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(@Nullable GlideException glideException, Object obj, LoadTarget target, boolean z) {
+    public final boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
         // Failure writes state 3 and success writes state 2. Both return false, and neither uses
         // the loaded resource.
         activity.imageRequest.setState(3);
@@ -30,8 +30,8 @@ public final class ImagePreviewGlideListener implements ImageRequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object obj, Object obj2, LoadTarget target, DataSource dataSource, boolean z) {
-        Drawable drawable = (Drawable) obj;
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
+        Drawable drawable = obj;
         activity.imageRequest.setState(2);
         return false;
     }

@@ -2,7 +2,6 @@ package app.chat.media;
 
 import android.view.View;
 
-import androidx.camera.core.processing.g;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
@@ -17,9 +16,10 @@ public final class PreviewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        if (chatVideoPreviewPlayActivity.binding.controlsLayout.getVisibility() == 8) {
-            chatVideoPreviewPlayActivity.binding.controlsLayout.setVisibility(0);
-            ThreadUtils.runOnUiThreadDelayed(new g(this, 1), 3000);
+        if (chatVideoPreviewPlayActivity.binding.topMask.getVisibility() == 8) {
+            chatVideoPreviewPlayActivity.binding.topMask.setVisibility(0);
+            // The controls hide again after three seconds.
+            ThreadUtils.runOnUiThreadDelayed(() -> chatVideoPreviewPlayActivity.binding.topMask.setVisibility(View.GONE), 3000);
         }
     }
 }

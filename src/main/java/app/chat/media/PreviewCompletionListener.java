@@ -16,8 +16,8 @@ public final class PreviewCompletionListener implements MediaPlayer.OnCompletion
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        chatVideoPreviewPlayActivity.binding.playImage.setImageResource(R.mipmap.icon_media_pause_play);
         ThreadUtils.cancel(chatVideoPreviewPlayActivity.closeable);
-        chatVideoPreviewPlayActivity.binding.seekBar.setProgress(chatVideoPreviewPlayActivity.playbackPosition);
+        chatVideoPreviewPlayActivity.binding.progressSeekBar.setProgress(chatVideoPreviewPlayActivity.playbackPosition);
     }
 }

@@ -15,8 +15,8 @@ public final class PreviewErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
-        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
+        chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.playImage.setImageResource(R.mipmap.icon_media_pause_play);
         return false;
     }
 }

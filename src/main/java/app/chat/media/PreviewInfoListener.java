@@ -16,13 +16,13 @@ public final class PreviewInfoListener implements MediaPlayer.OnInfoListener {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         // 701: buffering started, 702: buffering ended
         if (i == 701) {
-            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(0);
+            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(0);
         } else if (i != 702) {
             int i3 = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             chatVideoPreviewPlayActivity.getClass();
         } else {
-            chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
-            chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(8);
         }
         return false;
     }

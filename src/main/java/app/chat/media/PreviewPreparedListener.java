@@ -20,25 +20,25 @@ public final class PreviewPreparedListener implements MediaPlayer.OnPreparedList
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.coverView.setVisibility(8);
-        chatVideoPreviewPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
         mediaPlayer.start();
         // playbackPosition takes the duration in milliseconds. The same value becomes the seek bar
         // max, so PreviewProgressTask's positions fit the bar and PreviewCompletionListener can
         // fill it.
         chatVideoPreviewPlayActivity.playbackPosition = mediaPlayer.getDuration();
         String formatDate = TimeUtils.formatDate(chatVideoPreviewPlayActivity.playbackPosition, "mm:ss");
-        chatVideoPreviewPlayActivity.binding.durationText.setText(formatDate);
-        chatVideoPreviewPlayActivity.binding.seekBar.setMax(chatVideoPreviewPlayActivity.playbackPosition);
-        chatVideoPreviewPlayActivity.binding.seekBar.setOnSeekBarChangeListener(new PreviewSeekBarListener(chatVideoPreviewPlayActivity));
+        chatVideoPreviewPlayActivity.binding.totalTimeText.setText(formatDate);
+        chatVideoPreviewPlayActivity.binding.progressSeekBar.setMax(chatVideoPreviewPlayActivity.playbackPosition);
+        chatVideoPreviewPlayActivity.binding.progressSeekBar.setOnSeekBarChangeListener(new PreviewSeekBarListener(chatVideoPreviewPlayActivity));
         // These listeners are set only here, so errors or info raised before preparation do not
         // reach them.
         mediaPlayer.setOnSeekCompleteListener(new PreviewSeekCompleteListener());
         mediaPlayer.setOnErrorListener(new PreviewErrorListener(chatVideoPreviewPlayActivity));
         mediaPlayer.setOnInfoListener(new PreviewInfoListener(chatVideoPreviewPlayActivity));
-        chatVideoPreviewPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
-        chatVideoPreviewPlayActivity.binding.playButton.setEnabled(true);
-        chatVideoPreviewPlayActivity.binding.playButton.setClickable(true);
+        chatVideoPreviewPlayActivity.binding.playImage.setImageResource(R.mipmap.icon_media_play);
+        chatVideoPreviewPlayActivity.binding.playImage.setEnabled(true);
+        chatVideoPreviewPlayActivity.binding.playImage.setClickable(true);
         PreviewProgressTask previewProgressTask = new PreviewProgressTask(chatVideoPreviewPlayActivity);
         // Stored in closeable so PreviewCompletionListener passes this same task to ThreadUtils.getMainHandler().
         chatVideoPreviewPlayActivity.closeable = previewProgressTask;

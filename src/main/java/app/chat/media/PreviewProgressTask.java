@@ -24,7 +24,7 @@ public final class PreviewProgressTask extends ThreadUtils.SimpleTask {
     public final void onSuccess(Object obj) {
         Integer num = (Integer) obj;
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.seekBar.setProgress(num.intValue());
+        chatVideoPreviewPlayActivity.binding.progressSeekBar.setProgress(num.intValue());
         String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
         chatVideoPreviewPlayActivity.binding.currentTimeText.setText(formatDate);
     }

@@ -2,7 +2,6 @@ package app.chat.media;
 
 import android.view.View;
 
-import androidx.camera.video.internal.encoder.B_2;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
@@ -19,7 +18,8 @@ public final class VideoControlsClickListener implements View.OnClickListener {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         if (chatVideoPlayActivity.binding.controlsLayout.getVisibility() == 8) {
             chatVideoPlayActivity.binding.controlsLayout.setVisibility(0);
-            ThreadUtils.runOnUiThreadDelayed(new B_2(this, 2), 3000);
+            // The controls hide again after three seconds.
+            ThreadUtils.runOnUiThreadDelayed(() -> chatVideoPlayActivity.binding.controlsLayout.setVisibility(View.GONE), 3000);
         }
     }
 }
