@@ -52,7 +52,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
         // position must be a valid index into bottomMenus. Only a null list or a null entry is
         // skipped, and getSubMenus() must not return null.
         if (menus != null && menus.get(position) != null) {
-            List<BottomMenuBean.SubMenuBean> subMenus = inputPanel.bottomMenuBeans.get(position).getSubMenus();
+            List<BottomMenuBean.SubMenu> subMenus = inputPanel.bottomMenuBeans.get(position).getSubMenus();
             // A menu with no sub menus acts directly, so the dialog is closed.
             if (subMenus.size() <= 0) {
                 Dialog dialog = inputPanel.bottomDialog;
@@ -65,7 +65,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
             // restores the main list.
             if (menuType == 0 && subMenus.size() > 0) {
                 // Switch the menu dialog to the sub menu list
-                BaseQuickAdapter<BottomMenuBean.SubMenuBean, BaseViewHolder> subMenuAdapter =
+                BaseQuickAdapter<BottomMenuBean.SubMenu, BaseViewHolder> subMenuAdapter =
                         new BottomSubMenuAdapter(R.layout.bottom_menu_item, subMenus);
                 inputPanel.menuTitle.setVisibility(View.GONE);
                 inputPanel.subMenuTitle.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public final class SubMenuItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position must index subMenus. A null entry is ignored and leaves the dialog open.
         if (subMenus.get(position) != null) {
-            BottomMenuBean.SubMenuBean subMenu = (BottomMenuBean.SubMenuBean) subMenus.get(position);
+            BottomMenuBean.SubMenu subMenu = (BottomMenuBean.SubMenu) subMenus.get(position);
             if (subMenu != null) {
                 int menuType = subMenu.menuType;
                 if (menuType == 1) {

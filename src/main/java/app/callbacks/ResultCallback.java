@@ -93,8 +93,8 @@ public final class ResultCallback implements RequestCallback, CYCallback {
                 String str = (String) obj;
                 int i = QuickRegisterActivity.DEFAULT_VALUE;
                 DataBindingActivity quickRegisterActivity = (QuickRegisterActivity) this.target;
-                ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.dataBinding).codeInput.setText(str);
-                ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.dataBinding).cancelButton.performClick();
+                ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).codeInput.setText(str);
+                ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).cancelButton.performClick();
                 return;
             default:
                 List list = (List) obj;

@@ -35,7 +35,7 @@ public final class HideBalanceClickListener implements View.OnClickListener {
         // balance its own flag.
         boolean hidden = fragment.isBalanceHidden(key);
         // Toggles the per-user hidden flag for this balance
-        SPUtils.getInstance("finance_sp_name_no_cache").sp.edit().putBoolean(fragment.userId + "_hideBalance_" + key, !hidden).apply();
+        SPUtils.getInstance("finance_sp_name_no_cache").put(fragment.userId + "_hideBalance_" + key, !hidden);
         TextView titleView = this.titleView;
         TextView valueView = this.valueView;
         fragment.updateBalanceViews(key, title, titleView, valueView);

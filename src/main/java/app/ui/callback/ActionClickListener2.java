@@ -1,6 +1,7 @@
 package app.ui.callback;
 
 import app.report.CommonUtils;
+import app.report.MyanmarStringResolver;
 
 import app.handlers2.ViewClickDispatcher;
 
@@ -77,11 +78,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 EditNoteNameActivity editNoteNameActivity = (EditNoteNameActivity) obj;
                 // Whitespace-only input closes the screen without asking. The check below compares
                 // untrimmed text, so a change in surrounding spaces alone still prompts.
-                if (TextUtils.isEmpty(editNoteNameActivity.binding.noteNameInput.getText().toString().trim())) {
+                if (TextUtils.isEmpty(editNoteNameActivity.binding.hintEditText.getText().toString().trim())) {
                     editNoteNameActivity.finish();
                     return;
-                } else if (!TextUtils.equals(editNoteNameActivity.noteName, editNoteNameActivity.binding.noteNameInput.getText().toString())) {
-                    AppNavigationUtils.showInfoDialog(editNoteNameActivity, CommonUtils.getString(R.string.chang_not_saved), CommonUtils.getString(R.string.dont_save), new RecordLoadMoreHandler(editNoteNameActivity), CommonUtils.getString(R.string.save), new CallbackWrapper(editNoteNameActivity, 2));
+                } else if (!TextUtils.equals(editNoteNameActivity.noteName, editNoteNameActivity.binding.hintEditText.getText().toString())) {
+                    AppNavigationUtils.showInfoDialog(editNoteNameActivity, MyanmarStringResolver.getStringResource(R.string.chang_not_saved), MyanmarStringResolver.getStringResource(R.string.dont_save), new RecordLoadMoreHandler(editNoteNameActivity), MyanmarStringResolver.getStringResource(R.string.save), new CallbackWrapper(editNoteNameActivity, 2));
                     return;
                 } else {
                     editNoteNameActivity.finish();

@@ -1,6 +1,7 @@
 package app.ui.callback;
 
 import app.report.CommonUtils;
+import app.report.MyanmarStringResolver;
 
 import app.mapper.Resource;
 
@@ -157,7 +158,7 @@ public final class ResultCallback implements RequestCallback {
                 try {
                     // The count must parse as an int. If parsing fails, the member-size check is
                     // skipped and sending continues.
-                    int parseInt = Integer.parseInt(ixmeZoSendActivity.binding.numInput.getText());
+                    int parseInt = Integer.parseInt(ixmeZoSendActivity.binding.inputFriends.getText());
                     if (!TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") || ixmeZoSendActivity.groupMembers != null) {
                         // In a group, a count above the member count shows a toast and stops. A
                         // group without a loaded member list stops silently.
@@ -179,8 +180,8 @@ public final class ResultCallback implements RequestCallback {
                     // shares of 2.5 give "7.50". If parsing fails, the raw input text is sent as
                     // the amount.
                     if (TextUtils.equals(ixmeZoModel == null ? "Random" : ixmeZoModel.getModel(), "Average")) {
-                        String text = ixmeZoSendActivity.binding.numInput.getText();
-                        ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.amountInput.getText();
+                        String text = ixmeZoSendActivity.binding.inputFriends.getText();
+                        ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.inputAmount.getText();
                         try {
                             ixmeZoSendActivity.amount = new DecimalFormat("#.00").format(((double) Integer.parseInt(text)) * Double.parseDouble(ixmeZoSendActivity.amount));
                         } catch (Exception e5) {
@@ -188,25 +189,25 @@ public final class ResultCallback implements RequestCallback {
                             Logger.log();
                         }
                     } else {
-                        ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.amountInput.getText();
+                        ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.inputAmount.getText();
                     }
                 } else {
-                    ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.amountInput.getText();
+                    ixmeZoSendActivity.amount = ixmeZoSendActivity.binding.inputAmount.getText();
                 }
-                ixmeZoSendActivity.note = ixmeZoSendActivity.binding.blessInput.getText();
+                ixmeZoSendActivity.note = ixmeZoSendActivity.binding.inputNote.getText();
                 if (TextUtils.equals(ixmeZoSendActivity.amount, "0")) {
                     ixmeZoSendActivity.setResult(16);
                     ixmeZoSendActivity.finish();
                 }
                 // An empty blessing is replaced by the default best-wishes text.
                 if (TextUtils.isEmpty(ixmeZoSendActivity.note)) {
-                    ixmeZoSendActivity.note = CommonUtils.getString(com.huawei.kbz.chat.R.string.best_wishes);
+                    ixmeZoSendActivity.note = MyanmarStringResolver.getStringResource(com.huawei.kbz.chat.R.string.best_wishes);
                 }
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("amount", ixmeZoSendActivity.amount);
                 // One-to-one sends always go out as one share of type "Average". Groups send the
                 // typed count and the selected mode.
-                hashMap2.put("num", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? ixmeZoSendActivity.binding.numInput.getText() : "1");
+                hashMap2.put("num", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? ixmeZoSendActivity.binding.inputFriends.getText() : "1");
                 hashMap2.put("ixmeZoType", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? "ChatGroup" : "ChatP2P");
                 String amountType;
                 if (TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType)) {

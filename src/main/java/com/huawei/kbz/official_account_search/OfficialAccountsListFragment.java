@@ -251,7 +251,7 @@ public class OfficialAccountsListFragment extends Fragment {
     public final Observer<ArrayList<String>> recommendObserver = new Observer<ArrayList<String>>() {
         @Override
         public void onChanged(ArrayList<String> value) {
-            recommendKeywords = ((AccountSearchActivity) getActivity()).recommendKeywords;
+            recommendKeywords = ((AccountSearchActivity) getActivity()).tabLabels;
             if (recommendKeywords.size() > 0 && TextUtils.isEmpty(keyword)) {
                 binding.constraintLayout.setVisibility(View.VISIBLE);
             }

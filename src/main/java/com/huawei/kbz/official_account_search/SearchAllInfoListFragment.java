@@ -138,7 +138,7 @@ public class SearchAllInfoListFragment extends Fragment {
                 binding.textView.setVisibility(View.INVISIBLE);
                 // The divider shows only if contacts were already reported found since the last
                 // resume. `ContactsObserver` never changes the divider.
-                binding.divider.setVisibility((visibilityFlags & 0b001) != 0? View.VISIBLE: View.INVISIBLE);
+                binding.line1.setVisibility((visibilityFlags & 0b001) != 0? View.VISIBLE: View.INVISIBLE);
                 officialAccountAdapter.keyword = ((AccountSearchActivity) getActivity()).searchKeyword;
                 // `subList` returns a view, so it is copied to keep the adapter independent of the
                 // incoming list.

@@ -33,7 +33,7 @@ import com.belrebex.chat.CYGroupMember;
 import action.ActivityCallback;
 import app.chat3.ChatUtils;
 import app.chat3.GroupUtils;
-import filter.AmountInputFilter;
+import app.view.helpers.AmountInputFilter;
 import group.GroupMemberCallback;
 import location.LocationFragmentLauncher;
 import logging.Logger;

@@ -18,7 +18,7 @@ public final class TransferCallback implements CheckoutManager.CheckoutCallback 
     }
 
     @Override
-    public final void onCheckoutFailure(CheckoutResp checkoutResp) {
+    public final void onCheckoutResult(CheckoutResp checkoutResp) {
     }
 
     @Override

@@ -25,21 +25,21 @@ public final class FragmentOfficialAccountsListBinding implements ViewBinding {
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final ListView listView2;
+    public final ListView secondListView;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout secondLinearLayout;
     @NonNull
     public final RelativeLayout relativeLayout;
     @NonNull
     public final ConstraintLayout constraintLayout;
 
-    public FragmentOfficialAccountsListBinding(@NonNull NestedScrollView rootView, @NonNull TextView textView, @NonNull ListView listView, @NonNull LinearLayout linearLayout, @NonNull ListView listView2, @NonNull LinearLayout linearLayout2, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout) {
+    public FragmentOfficialAccountsListBinding(@NonNull NestedScrollView rootView, @NonNull TextView textView, @NonNull ListView listView, @NonNull LinearLayout linearLayout, @NonNull ListView secondListView, @NonNull LinearLayout secondLinearLayout, @NonNull RelativeLayout relativeLayout, @NonNull ConstraintLayout constraintLayout) {
         this.rootView = rootView;
         this.textView = textView;
         this.listView = listView;
         this.linearLayout = linearLayout;
-        this.listView2 = listView2;
-        this.linearLayout2 = linearLayout2;
+        this.secondListView = secondListView;
+        this.secondLinearLayout = secondLinearLayout;
         this.relativeLayout = relativeLayout;
         this.constraintLayout = constraintLayout;
     }

@@ -1,5 +1,8 @@
 package com.huawei.kbz.pocket_money.dialog;
 
+import app.net.RequestCallback;
+import com.huawei.common.exception.BaseException;
+import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -161,10 +164,26 @@ public class IxmeZoDialog extends DialogFragment {
                     QueryChatUserInfoRepository repository = new QueryChatUserInfoRepository(contactId);
                     // Loads only when a non-empty avatar comes back; otherwise the default image
                     // stays.
-                    repository.sendRequest(userInfo -> {
-                        if (userInfo != null && !TextUtils.isEmpty(userInfo.getAvatar())) {
-                            ImageLoader.loadEncodedImage(new Base64Mode(userInfo.getAvatar(), "chat-avatar"),
-                                    avatarView, com.huawei.kbz.chat.R.mipmap.avatar_def, com.huawei.kbz.chat.R.mipmap.avatar_def);
+                    repository.sendRequest(new RequestCallback<QueryChatUserInfoResponse>() {
+                        @Override
+                        public void onSuccess(QueryChatUserInfoResponse response) {
+                            ContactFriendInfo userInfo = response == null ? null : response.getChatUserInfo();
+                            if (userInfo != null && !TextUtils.isEmpty(userInfo.getAvatar())) {
+                                ImageLoader.loadEncodedImage(new Base64Mode(userInfo.getAvatar(), "chat-avatar"),
+                                        avatarView, com.huawei.kbz.chat.R.mipmap.avatar_def, com.huawei.kbz.chat.R.mipmap.avatar_def);
+                            }
+                        }
+
+                        @Override
+                        public void onError(BaseException e) {
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+
+                        @Override
+                        public void onLoading(QueryChatUserInfoResponse response) {
                         }
                     });
                 }
