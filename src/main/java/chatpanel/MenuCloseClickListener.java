@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.BaseBundle;
 import android.view.View;
 
-import chatmodel.OfficialAccount;
+import officialaccount.OfficialAccountInfo;
 
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
@@ -23,7 +23,7 @@ public final class MenuCloseClickListener implements View.OnClickListener {
         ChatStorage storage = ChatStorage.Holder.INSTANCE;
         // A missing account leaves the name entry as created. The id is always stored as a decimal
         // string.
-        OfficialAccount account = storage.getOfficialAccount(officialAccountId);
+        OfficialAccountInfo account = storage.getOfficialAccount(officialAccountId);
         // Parameters describing the official account whose menu is closed
         BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
         if (account != null) {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import chatmodel.OfficialAccount;
+import officialaccount.OfficialAccountInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -41,7 +41,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
         ChatStorage storage = ChatStorage.Holder.INSTANCE;
         // If the account is not in storage, the name entry keeps the value the bundle was created
         // with.
-        OfficialAccount account = storage.getOfficialAccount(officialAccountId);
+        OfficialAccountInfo account = storage.getOfficialAccount(officialAccountId);
         // Parameters describing the clicked official account
         BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
         if (account != null) {

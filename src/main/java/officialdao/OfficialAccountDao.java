@@ -1,10 +1,14 @@
 package officialdao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 
-/**
- * Room access to official_account_table. No caller reads or writes the table through it yet.
- */
+import officialaccount.OfficialAccountInfo;
+
 @Dao
 public interface OfficialAccountDao {
+    /** Stores the account, replacing the row with the same id. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void save(OfficialAccountInfo info);
 }

@@ -15,6 +15,7 @@ import extras.MessageExtra;
 import lifecycle.ChatLifecycleAware;
 import logging.Logger;
 import chat.dao.MessageInfoDao;
+import officialaccount.OfficialAccountInfo;
 import officialdao.OfficialAccountDao;
 
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
@@ -37,6 +38,13 @@ public final class ChatStorage {
     public MessageInfoDao messageDao;
     public ContactDao contactDao;
     public OfficialAccountDao officialAccountDao;
+
+    /** The official accounts seen in this session, by id; the chat panel's menus read their names. */
+    public HashMap<Long, OfficialAccountInfo> officialAccountCache = new HashMap<>();
+
+    public OfficialAccountInfo getOfficialAccount(long id) {
+        return officialAccountCache.get(id);
+    }
 
     public HashMap<String, ChatInfo> customerServiceChatInfoById;
 
