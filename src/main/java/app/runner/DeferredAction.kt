@@ -8,6 +8,7 @@ import logging.Logger
 import com.huawei.kbz.chat.storage.ChatStorage
 import com.huawei.kbz.chat.widget.InputAwareLayout
 import com.belrebex.chat.message.CYOfficialAccountVo
+import officialaccount.OfficialAccountInfo
 import org.json.JSONObject
 
 /**
@@ -54,11 +55,16 @@ class DeferredAction(
                 // Any exception from building, caching or saving the entry is logged and dropped,
                 // so this branch does not rethrow it.
                 try {
-                    val entry = app.db.OfficialAccountEntry(key)
+                    val entry = OfficialAccountInfo()
+                    entry.officialAccountId = key.accountId
+                    entry.name = key.name
+                    entry.icon = key.icon
+                    entry.note = key.note
+                    entry.status = key.status
                     val map = storage.officialAccountCache
                     // With no cache the entry is only saved through the dao; an existing cache
                     // entry with the same id is replaced.
-                    if (map != null) map.put(entry.id, entry)
+                    if (map != null) map.put(entry.officialAccountId, entry)
                     storage.officialAccountDao.save(entry)
                 } catch (e: Exception) {
                     e.message
@@ -67,7 +73,7 @@ class DeferredAction(
             }
 
             else -> {
-                val n = InputAwareLayout.inputState
+                val n = InputAwareLayout.DEFAULT_STATE
                 val editText = target as EditText
                 val imm = editText.getContext().getSystemService(
                     Context.INPUT_METHOD_SERVICE

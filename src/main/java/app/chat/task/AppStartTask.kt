@@ -36,9 +36,10 @@ class AppStartTask(
     override fun run() {
         when (cmd) {
             0 -> {
-                val holder = obj1 as ChatViewModelHolder
+                // The saved message is handed to the view model's edit data on the main thread.
+                val holder = obj1 as MessageSaveCallback
                 val msg = obj2 as UiMessage
-                holder.chatViewModel.uiMessage.value = msg
+                holder.viewModel.editData.value = msg
             }
             1 -> {
                 // Binds the preview, video and image capture use cases of the camera fragment
@@ -48,7 +49,7 @@ class AppStartTask(
                 val cameraSelector = if (fragment.isBackCamera)
                     CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA
                 val preview = Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build()
-                preview.setSurfaceProvider(fragment.binding!!.previewView.surfaceProvider)
+                preview.setSurfaceProvider(fragment._binding!!.previewView.surfaceProvider)
                 val recorder = Recorder.Builder()
                     .setQualitySelector(QualitySelector.from(Quality.SD))
                     .build()
@@ -67,13 +68,13 @@ class AppStartTask(
                         fragment.imageCapture,
                         preview
                     )
-                    fragment.cameraInfo = camera?.cameraInfo
-                    fragment.cameraControl = camera?.cameraControl
+                    fragment.mCameraInfo = camera?.cameraInfo
+                    fragment.mCameraControl = camera?.cameraControl
                     fragment.setupZoomAndGestures()
                 } catch (e: Exception) {
                     // Falls back to the idle state
                     val state = CameraFragment.UiState.IDLE
-                    fragment.binding!!
+                    fragment._binding!!
                     when (state) {
                         CameraFragment.UiState.IDLE,
                         CameraFragment.UiState.RECORDING,
@@ -102,16 +103,16 @@ class AppStartTask(
                         val key = "${info.id}_start"
                         val callbackInfo = CallbackInfo(CallbackCodeEnum.SUCCESS.value, "garsarex app start success")
                         if (InstanceHolder.currentInstance.settings.useMultiProcess) {
-                            maActivity.messageSender?.f(key, callbackInfo, true)
+                            maActivity.messageSender?.notifyCallBackResult(key, callbackInfo, true)
                             return
                         }
-                        InstanceHolder.currentInstance.resolveResult(key, callbackInfo, true)
+                        InstanceHolder.currentInstance.resolveCallback(key, callbackInfo, true)
                         return
                     }
                     val tag = "${info.id}_start"
                     val callbackInfo = CallbackInfo(CallbackCodeEnum.SUCCESS.value, "garsarex app start success")
                     Log.i(tag, callbackInfo.toString())
-                    InstanceHolder.currentInstance.resolveResult(tag, callbackInfo, true)
+                    InstanceHolder.currentInstance.resolveCallback(tag, callbackInfo, true)
                 } catch (e: FileNotFoundException) {
                     Log.e("MaApp", "startInGui end FileNotFoundException")
                     val activity = hostContainer.hostActivity
