@@ -60,7 +60,7 @@ class DialogActionListener(
             }
             3 -> {
                 val activity = target as RequestMoneyConfirmActivity
-                LocationFragmentLauncher.requestLocation(
+                LocationFragmentLauncher.INSTANCE.requestLocation(
                     activity,
                     RequestCallback(activity, 2)
                 )

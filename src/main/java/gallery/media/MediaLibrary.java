@@ -155,7 +155,7 @@ public final class MediaLibrary {
         Logger.log();
 
         // Posted to the main thread only when there is a callback and something was removed.
-        if (loadTask.callback != null && !missingItems.isEmpty()) {
+        if (loadTask.scanCallback != null && !missingItems.isEmpty()) {
             AppContext.mainHandler.post(new ScanResultTask(loadTask, missingItems));
         }
     }

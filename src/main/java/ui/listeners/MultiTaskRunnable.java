@@ -15,7 +15,7 @@ import gallery.media.LoadTask;
 import gallery.media.MediaItem;
 import gallery.media.MediaLibrary;
 import session.AlbumSession;
-import gallery.task.MediaLoadTask;
+import loader.MediaLoadTask;
 import gallery.task.UpdateDataRunnable;
 import common.AppContext;
 import logging.Logger;
@@ -77,7 +77,7 @@ public final class MultiTaskRunnable implements Runnable {
                 final MediaLoadTask task = (MediaLoadTask) field1;
                 final AlbumSession albumSession = (AlbumSession) field2;
                 // A task cancelled before it starts does nothing and is never marked finished.
-                final boolean canceled = task.canceled;
+                final boolean canceled = task.cancelled;
                 if (!canceled) {
                     final long currentTime = SystemClock.uptimeMillis();
                     try {
@@ -86,9 +86,9 @@ public final class MultiTaskRunnable implements Runnable {
                         // The "" key holds the full album list that this loader builds and stores
                         // below.
                         final List cachedData = (List) MediaLibrary.itemsByDirectory.get("");
-                        if (cachedData != null && task.dataCallback != null) {
+                        if (cachedData != null && task.callback != null) {
                             MediaLibrary.notifyChanged(currentTime, "Post data with cache in ");
-                            if (task.dataCallback != null) {
+                            if (task.callback != null) {
                                 AppContext.handler.post(new ChatDispatchTask(1, task, cachedData));
                             }
                         }
@@ -120,15 +120,15 @@ public final class MultiTaskRunnable implements Runnable {
                             MediaLibrary.notifyChanged(currentTime, "Refresh time:");
                         }
 
-                        final boolean canceled2 = task.canceled;
+                        final boolean canceled2 = task.cancelled;
                         if (!canceled2) {
                             // Skipped when a cache existed and neither callback is set.
-                            if (cachedData == null || task.dataCallback != null || task.updateCallback != null) {
+                            if (cachedData == null || task.callback != null || task.updateCallback != null) {
                                 if (cachedData == null) {
                                     final ArrayList newData = MediaLibrary.buildAlbums(albumSession);
                                     MediaLibrary.notifyChanged(currentTime, "Post new data in ");
                                     MediaLibrary.itemsByDirectory.put("", newData);
-                                    if (task.dataCallback != null) {
+                                    if (task.callback != null) {
                                         AppContext.handler.post(new ChatDispatchTask(1, task, newData));
                                     }
                                 } else if (hasDataChanged) {
@@ -153,7 +153,7 @@ public final class MultiTaskRunnable implements Runnable {
                             final ExecutorService executor = AlbumManager.executor;
                             // Runs only while scanned is unset and the task is still live.
                             if (!MediaLibrary.scanned) {
-                                final boolean canceled3 = task.canceled;
+                                final boolean canceled3 = task.cancelled;
                                 if (!canceled3) {
                                     MediaLibrary.removeMissing(task, currentTime);
                                 }

@@ -3,7 +3,7 @@ package app.chat.task;
 import androidx.camera.video.internal.audio.AudioSource;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.kbz.chat.chat_room.view_model.message.ImageSendCallbackInner;
+import com.huawei.kbz.chat.chat_room.view_model.message.ImageSendCallback;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public final /* synthetic */ class AudioSourceTask implements Runnable {
     public final /* synthetic */ Object f$1;
 
     /**
-     * The Serializable is stored in f$0. Case 0 takes a UiMessage and an ImageSendCallbackInner
+     * The Serializable is stored in f$0. Case 0 takes a UiMessage and an ImageSendCallback
      * whose view model receives it; other values take a Throwable and an AudioSourceCallback.
      */
     public /* synthetic */ AudioSourceTask(int i, Serializable serializable, Object obj) {
@@ -26,7 +26,7 @@ public final /* synthetic */ class AudioSourceTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                ImageSendCallbackInner callback = (ImageSendCallbackInner) this.f$1;
+                ImageSendCallback callback = (ImageSendCallback) this.f$1;
                 UiMessage message = (UiMessage) this.f$0;
                 // Sets LiveData, so this branch must run on the main thread.
                 callback.viewModel.messageData.setValue(message);

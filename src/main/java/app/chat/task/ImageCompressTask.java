@@ -14,7 +14,7 @@ import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 import com.huawei.kbz.chat.chat_room.view_model.message.ImageMessageViewModel;
 
 import logging.Logger;
-import pathutil.PathUtils;
+import disk.UriPermissionChecker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -51,7 +51,9 @@ public final /* synthetic */ class ImageCompressTask implements io.reactivex.rxj
             try {
                 // The output is named IMG_walletapp plus the current millis plus .jpg, under the
                 // app image directory.
-                String path = PathUtils.getAppDir("/walletapp/image/") + "IMG_walletapp" + System.currentTimeMillis() + ".jpg";
+                File imageDir = UriPermissionChecker.getStorageDirectory("/walletapp/image/");
+                imageDir.mkdirs();
+                String path = imageDir.getPath() + "/IMG_walletapp" + System.currentTimeMillis() + ".jpg";
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                 Bitmap scaled;
                 if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {

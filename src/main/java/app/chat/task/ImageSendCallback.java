@@ -2,7 +2,6 @@ package app.chat.task;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.ImageMessageViewModel;
-import com.huawei.kbz.chat.chat_room.view_model.message.ImageSendCallbackInner;
 import com.huawei.kbz.chat.message.customize.ImageMessageContent;
 import com.belrebex.chat.CYMessage;
 import com.belrebex.chat.message.CYImageVo;
@@ -49,7 +48,7 @@ public final class ImageSendCallback implements io.reactivex.rxjava3.core.Observ
         // When blocked, the message is still built and attached to the UiMessage but never sent.
         if (!imageMessageViewModel.isBlocked(imageMessageViewModel.conversation)) {
             imageMessageViewModel.conversation.sendMessage(createImageSendMessage,
-                    new ImageSendCallbackInner(imageMessageViewModel, this.message, file, compressed, this.originalFile));
+                    new com.huawei.kbz.chat.chat_room.view_model.message.ImageSendCallback(imageMessageViewModel, this.message, file, compressed, this.originalFile));
         }
     }
 

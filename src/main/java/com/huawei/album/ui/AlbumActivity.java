@@ -36,14 +36,14 @@ import com.huawei.album.media.MediaItemAdapter;
 import com.huawei.album.view.GridItemDecoration;
 import com.huawei.ethiopia.finance.loan.activity.PreviewButtonListener;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
-import com.huawei.kbz.chat.contact.ActivityKeyListener;
+import com.huawei.kbz.chat.contact.MediaLoadCallback;
 
 import gallery.media.MediaItem;
 import gallery.media.MediaLibrary;
 
 import album.preview.PreviewController;
 
-import loading.MediaLoadTask;
+import loader.MediaLoadTask;
 
 
 import app.album.AlbumManager;
@@ -81,7 +81,7 @@ public final class AlbumActivity extends AppCompatActivity {
     public RecyclerView mediaRecycler;
     public RecyclerView folderRecycler;
     public FolderAdapter folderAdapter;
-    public List<CacheSnapshot> folders;
+    public List<CacheSnapshot> folderList;
     public CacheSnapshot currentFolder;
     public MediaLoadTask mediaLoader;
     public AnimatorSet hideAnimator;
@@ -178,7 +178,7 @@ public final class AlbumActivity extends AppCompatActivity {
         ExecutorService executor = AlbumManager.executor;
         // Needs both a recorded stop and resume and the current loader marked reloadable. Example:
         // stop at 10000 and resume at 14500 gives 4500 ms, so a reload starts.
-        if (this.stopTimeMillis != 0 && this.resumeTimeMillis != 0 && this.folders != null) {
+        if (this.stopTimeMillis != 0 && this.resumeTimeMillis != 0 && this.folderList != null) {
             MediaLoadTask mediaLoadTask = this.mediaLoader;
             if (mediaLoadTask != null && mediaLoadTask.reloadable && this.resumeTimeMillis - this.stopTimeMillis > 3000) {
                 Logger.log();
@@ -217,7 +217,7 @@ public final class AlbumActivity extends AppCompatActivity {
     /**
      * The list must not be empty, since its first entry is read unconditionally.
      */
-    public final void onFoldersLoaded(ArrayList list, boolean forceRefresh) {
+    public final void onFolderListLoaded(ArrayList list, boolean forceRefresh) {
         ArrayList selected = AlbumGlobals.selectedItems();
         boolean selectionChanged;
         if (!selected.isEmpty()) {
@@ -229,11 +229,11 @@ public final class AlbumActivity extends AppCompatActivity {
         } else {
             selectionChanged = false;
         }
-        this.folders.clear();
-        this.folders.addAll(list);
+        this.folderList.clear();
+        this.folderList.addAll(list);
         FolderAdapter folderAdapter = this.folderAdapter;
         if (folderAdapter != null) {
-            List<CacheSnapshot> folders = this.folders;
+            List<CacheSnapshot> folders = this.folderList;
             ArrayList<CacheSnapshot> adapterItems = folderAdapter.items;
             adapterItems.clear();
             if (folders != null && !folders.isEmpty()) {
@@ -411,7 +411,11 @@ public final class AlbumActivity extends AppCompatActivity {
         this.mediaRecycler.setItemAnimator(AlbumManager.itemAnimator);
         // Sets the initial button state before any media has loaded.
         updateBottomBar();
-        MediaLoadTask mediaLoadTask = new MediaLoadTask(new ActivityKeyListener(this), new androidx.constraintlayout.core.state.a_2(this), new ActivityKeyListener(this));
+        MediaLoadTask mediaLoadTask = new MediaLoadTask(new MediaLoadCallback(this), new TopUpItemClickHandler(this), missing -> {
+            // Picked items whose files are gone leave the selection.
+            AlbumGlobals.selectedItems().removeAll(missing);
+            updateBottomBar();
+        });
         this.mediaLoader = mediaLoadTask;
         AlbumSession session = AlbumGlobals.session;
         Uri queryUri = MediaLibrary.filesUri;
@@ -425,10 +429,10 @@ public final class AlbumActivity extends AppCompatActivity {
         if (mediaLoadTask != null) {
             // The flag and cleared callbacks keep a late result of the background load from
             // reaching this destroyed activity.
-            mediaLoadTask.released = true;
-            mediaLoadTask.folderCallback = null;
-            mediaLoadTask.itemCallback = null;
-            mediaLoadTask.errorCallback = null;
+            mediaLoadTask.cancelled = true;
+            mediaLoadTask.callback = null;
+            mediaLoadTask.updateCallback = null;
+            mediaLoadTask.scanCallback = null;
             this.mediaLoader = null;
         }
         AlbumSession session = AlbumGlobals.session;

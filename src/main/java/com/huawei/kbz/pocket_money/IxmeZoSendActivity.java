@@ -30,11 +30,11 @@ import com.huawei.kbz.pocket_money.viewmodel.SendIxmeZoViewModel;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYGroupMember;
 
-import action.ActivityCallback;
+import app.ui.callback.ResultCallback;
 import app.chat3.ChatUtils;
 import app.chat3.GroupUtils;
 import app.view.helpers.AmountInputFilter;
-import group.GroupMemberCallback;
+import app.callback4.MultiResultCallback;
 import location.LocationFragmentLauncher;
 import logging.Logger;
 import app.mapper.DialogHelper;
@@ -154,9 +154,9 @@ public class IxmeZoSendActivity extends BaseActivity {
         }
         binding.inputAmount.getEditText().clearFocus();
         binding.chatTitle.setText(MyanmarStringResolver.getStringResource(R.string.pocket_money));
-        // Submit goes through the location launcher with an ActivityCallback tagged 4.
-        binding.btnSubmit.setOnClickListener(v -> LocationFragmentLauncher.actionHelper.launch(
-                IxmeZoSendActivity.this, new ActivityCallback(IxmeZoSendActivity.this, 4)));
+        // Submit goes through the location check with a ResultCallback tagged 4.
+        binding.btnSubmit.setOnClickListener(v -> LocationFragmentLauncher.INSTANCE.requestLocation(
+                IxmeZoSendActivity.this, new ResultCallback(IxmeZoSendActivity.this, 4)));
         // Exceptions while revalidating are logged and swallowed, so typing never crashes the
         // screen.
         binding.inputAmount.getEditText().addTextChangedListener(new TextWatcherAdapter(1) {
@@ -310,7 +310,7 @@ public class IxmeZoSendActivity extends BaseActivity {
                     // chatId must be a numeric string here, or parseLong throws and the catch also
                     // skips the expiry tips.
                     CYClient.getInstance()
-                            .getGroupMember(Long.parseLong(chatId), new GroupMemberCallback(this, 1));
+                            .getGroupMember(Long.parseLong(chatId), new MultiResultCallback(this, 1));
                 }
                 shamoExpireTime = Long.valueOf(resultMap.get("shamoExpireTimeChatGroup"));
             }

@@ -1,7 +1,7 @@
 package com.huawei.kbz.setting;
 
 import app.api.ApiClient;
-import api.ApiService;
+import app.api.ApiService;
 
 import app.util3.PreferenceStore;
 
