@@ -27,7 +27,7 @@ public final class LeaveGroupClickListener implements View.OnClickListener {
         long groupId = this.groupId;
         // The owner dissolves the group, other members just leave it
         if (isOwner) {
-            CYClient.getInstance().destroyGroup(groupId, new GroupActionCallback(groupChatInfoActivity, 0));
+            CYClient.getInstance().destroyGroup(groupId, new RequestCallback(groupChatInfoActivity, 0));
         } else {
             CYClient.getInstance().quitGroup(groupId, new DispatchCallback(groupChatInfoActivity, 0));
         }

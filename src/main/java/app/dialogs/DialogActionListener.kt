@@ -62,7 +62,7 @@ class DialogActionListener(
                 val activity = target as RequestMoneyConfirmActivity
                 LocationFragmentLauncher.INSTANCE.requestLocation(
                     activity,
-                    RequestCallback(activity, 2)
+                    RequestCallback(activity, 2) as app.net.RequestCallback<Boolean>
                 )
             }
             else -> {
