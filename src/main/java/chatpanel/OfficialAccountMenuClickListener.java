@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import chatmodel.OfficialAccount;
+import officialaccount.OfficialAccountInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -41,7 +41,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
         ChatStorage storage = ChatStorage.Holder.INSTANCE;
         // If the account is not in storage, the name entry keeps the value the bundle was created
         // with.
-        OfficialAccount account = storage.getOfficialAccount(officialAccountId);
+        OfficialAccountInfo account = storage.getOfficialAccount(officialAccountId);
         // Parameters describing the clicked official account
         BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
         if (account != null) {
@@ -52,7 +52,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
         // position must be a valid index into bottomMenus. Only a null list or a null entry is
         // skipped, and getSubMenus() must not return null.
         if (menus != null && menus.get(position) != null) {
-            List<BottomMenuBean.SubMenuBean> subMenus = inputPanel.bottomMenuBeans.get(position).getSubMenus();
+            List<BottomMenuBean.SubMenu> subMenus = inputPanel.bottomMenuBeans.get(position).getSubMenus();
             // A menu with no sub menus acts directly, so the dialog is closed.
             if (subMenus.size() <= 0) {
                 Dialog dialog = inputPanel.bottomDialog;
@@ -65,7 +65,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
             // restores the main list.
             if (menuType == 0 && subMenus.size() > 0) {
                 // Switch the menu dialog to the sub menu list
-                BaseQuickAdapter<BottomMenuBean.SubMenuBean, BaseViewHolder> subMenuAdapter =
+                BaseQuickAdapter<BottomMenuBean.SubMenu, BaseViewHolder> subMenuAdapter =
                         new BottomSubMenuAdapter(R.layout.bottom_menu_item, subMenus);
                 inputPanel.menuTitle.setVisibility(View.GONE);
                 inputPanel.subMenuTitle.setVisibility(View.VISIBLE);
