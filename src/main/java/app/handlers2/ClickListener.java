@@ -30,15 +30,15 @@ import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.RecordQueryParams;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
 import app.analytics.AnalyticsLogger;
-import app.biometric.BiometricKeyStore;
-import app.dialogs.ConfirmListener;
+import biometric.BiometricLoginHelper;
+import app.splash.DispatchClickListener;
 import app.history.RecordLoader;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.permission.PermissionRequester;
 import app.router.Router;
 import app.security.UserCache;
 import app.ui.FragmentConfirmListener;
-import biometric.BiometricHelper;
+import biometricauth.FaceAuthHelper;
 import finance.ui.FinanceHelper;
 
 import java.util.List;
@@ -76,19 +76,19 @@ public final class ClickListener implements View.OnClickListener {
                 BiometricSwitchActivity activity = (BiometricSwitchActivity) obj;
                 // When the switch is on, the stored biometric key is removed before the switch
                 // state is set to false.
-                if (((BiometricSwitchViewModel) activity.viewModel).switchState.getValue().booleanValue()) {
+                if (((BiometricSwitchViewModel) activity.viewModel).faceSwitchState.getValue().booleanValue()) {
                     BiometricSwitchViewModel viewModel = activity.viewModel;
-                    BiometricKeyStore.remove();
-                    viewModel.switchState.setValue(Boolean.FALSE);
+                    BiometricLoginHelper.clearFaceLoginData();
+                    viewModel.faceSwitchState.setValue(Boolean.FALSE);
                 } else {
                     // Enrollment is checked again on every click, before enrolled is read.
-                    BiometricHelper.checkEnrollment();
-                    if (!BiometricHelper.enrolled) {
+                    FaceAuthHelper.refresh();
+                    if (!FaceAuthHelper.faceEnrolled) {
                         // No face registered on the device: offer to open the settings first
                         String content = activity.getString(R.string.login_no_face_set_in_your_phone_please_set_face_to_your_phone_first);
                         String cancelText = activity.getString(R.string.designstandard_cancel);
                         String confirmText = activity.getString(R.string.login_set_now);
-                        ConfirmListener confirmListener = new ConfirmListener(activity, 1);
+                        DispatchClickListener confirmListener = new DispatchClickListener(activity, 1);
                         TipsDialog dialog = new TipsDialog(0);
                         dialog.title = null;
                         dialog.content = content;

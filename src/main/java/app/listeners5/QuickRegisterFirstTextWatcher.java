@@ -5,7 +5,7 @@ import ui.textwatch.TextWatcherAdapter;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 
 /**
- * Calls the activity's onFirstInputChanged on every text change of the field it is attached to.
+ * Calls the activity's updateOtpButton on every text change of the field it is attached to.
  */
 public final class QuickRegisterFirstTextWatcher extends TextWatcherAdapter {
     private final QuickRegisterActivity activity;
@@ -17,6 +17,6 @@ public final class QuickRegisterFirstTextWatcher extends TextWatcherAdapter {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         int defaultValue = QuickRegisterActivity.DEFAULT_VALUE;
-        this.activity.onFirstInputChanged();
+        this.activity.updateOtpButton();
     }
 }

@@ -5,7 +5,7 @@ import ui.textwatch.TextWatcherAdapter;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 
 /**
- * Calls the activity's onSecondInputChanged on every text change of the field it is attached to.
+ * Calls the activity's updateSubmitButton on every text change of the field it is attached to.
  */
 public final class QuickRegisterSecondTextWatcher extends TextWatcherAdapter {
     private final QuickRegisterActivity activity;
@@ -17,6 +17,6 @@ public final class QuickRegisterSecondTextWatcher extends TextWatcherAdapter {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         int defaultValue = QuickRegisterActivity.DEFAULT_VALUE;
-        this.activity.onSecondInputChanged();
+        this.activity.updateSubmitButton();
     }
 }

@@ -36,7 +36,7 @@ public final class ButtonStateWatcher extends TextWatcherAdapter {
                 }
                 // The button is active only when the length fits and the activity allows sending.
                 // Otherwise it is dimmed to 0.6 alpha and made unclickable.
-                if ((!z) && codeOfRegisterActivity.sendCodeAllowed) {
+                if ((!z) && codeOfRegisterActivity.canResendCode) {
                     codeOfRegisterActivity.binding.btnGetCode.setAlpha(1.0f);
                     codeOfRegisterActivity.binding.btnGetCode.setClickable(true);
                     return;

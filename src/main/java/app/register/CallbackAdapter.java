@@ -54,7 +54,7 @@ public final class CallbackAdapter implements ActivityResultCallback, CheckOutPi
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int requestCode = CodeOfRegisterActivity.requestCode;
+        int requestCode = CodeOfRegisterActivity.INITIAL_VALUE;
         CodeOfRegisterActivity codeOfRegisterActivity = (CodeOfRegisterActivity) this.target;
         Intent data = activityResult.getData();
         // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.

@@ -38,7 +38,7 @@ public final class TermCheckListener implements CompoundButton.OnCheckedChangeLi
                 registerSelectActivity.termDialog.show(registerSelectActivity.getSupportFragmentManager(), "TermDialogManager");
             }
             // Runs on every check, even when the dialog was already showing.
-            RegisterSelectActivity.saveTermsInfo();
+            RegisterSelectActivity.saveTermsInfoToSharePreference();
             AnalyticsLogger.logEvent("Check_Agree_T&C_V1");
             return;
         }

@@ -29,11 +29,10 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
     public final MutableLiveData data;
 
     public ConfigVerifyResource(MultiCallback callback, HashMap params, MutableLiveData data) {
-        // Fields are set first because the base constructor already calls loadFromDb()
+        super();
         this.callback = callback;
         this.params = params;
         this.data = data;
-        super();
     }
 
     @Override

@@ -153,7 +153,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Router.getProvider(AppService.class);
                 // Test environments log in directly without the network check
                 if (!TextUtils.isEmpty("prod") && ("prod".toLowerCase(Locale.ROOT).contains("uat") || "prod".toLowerCase(Locale.ROOT).contains("sit") || "prod".toLowerCase(Locale.ROOT).contains("show") || "prod".toLowerCase(Locale.ROOT).contains("pay24")) || "prod".toLowerCase(Locale.ROOT).contains("new21")) {
-                    loginFirstActivity.viewModel.login(loginFirstActivity.savedPhone, "");
+                    loginFirstActivity.viewModel.queryLoginType(loginFirstActivity.savedPhone, "");
                     return;
                 }
                 // A missing connectivity service or no connected active network means login is not
@@ -164,7 +164,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     networkInfo = connectivityManager.getActiveNetworkInfo();
                 }
                 if (networkInfo != null && networkInfo.isConnected()) {
-                    loginFirstActivity.viewModel.login(loginFirstActivity.savedPhone);
+                    loginFirstActivity.viewModel.checkMsisdn(loginFirstActivity.savedPhone);
                     return;
                 } else {
                     loginFirstActivity.showAlertDialog(loginFirstActivity.getString(R.string.can_login_when_no_network));

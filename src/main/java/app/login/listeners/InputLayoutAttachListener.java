@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.huawei.digitalpayment.customer.login_module.widget.KcbTextInputLayout;
-import com.huawei.digitalpayment.customer.login_module.widget.KcbTextInputLayout.ValidatingTextWatcher;
+import com.huawei.digitalpayment.customer.login_module.widget.ValidatingTextWatcher;
 
 /**
  * Wires focus and text validation onto the layout's edit text once it is attached; the layout

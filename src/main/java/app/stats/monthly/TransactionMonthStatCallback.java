@@ -22,11 +22,11 @@ public final class TransactionMonthStatCallback extends HttpCallback {
     @Override
     public void onSuccess(Object o) {
         TransactionMonthStatGraphResp response = (TransactionMonthStatGraphResp) o;
-        ((TransactionStatListener) this.request.loginCallback).onMonthStatsLoaded(response.getTransactionMonthList());
+        ((TransactionStatListener) this.request.view).onMonthStatsLoaded(response.getTransactionMonthList());
     }
 
     @Override
     public void onFailure(String s) {
-        ((TransactionStatListener) this.request.loginCallback).onMonthStatsLoaded(null);
+        ((TransactionStatListener) this.request.view).onMonthStatsLoaded(null);
     }
 }

@@ -80,10 +80,10 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ((RegisterSelectActivity) target).binding.cbTermsOfService.setChecked(true);
                 // The checkbox is set before the static agreement callback runs.
-                RegisterSelectActivity.onAgreementChecked();
+                RegisterSelectActivity.saveTermsInfoToSharePreference();
                 return;
             case 4:
-                ((RegisterInputInfoOldKycActivity) target).selector.show();
+                ((RegisterInputInfoOldKycActivity) target).addressPicker.showRegionPicker();
                 return;
             case 5: {
                 ContactFriendActivity activity = (ContactFriendActivity) target;

@@ -86,7 +86,6 @@ public class CodeOfLoginActivity
      */
     public String needCaptcha = "true";
 
-    @Override
     public final boolean isLoadingEnabled() {
         return false;
     }
@@ -240,7 +239,6 @@ public class CodeOfLoginActivity
         return 5;
     }
 
-    @Override
     public final void onContentReady() {
 
     }

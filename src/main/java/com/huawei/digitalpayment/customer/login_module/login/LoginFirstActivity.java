@@ -201,7 +201,6 @@ public class LoginFirstActivity
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public final boolean isLoadingEnabled() {
         return false;
     }
@@ -214,7 +213,6 @@ public class LoginFirstActivity
         viewModel.msisdnResult.observe(this, new LoginStateObserver(this, 0));
     }
 
-    @Override
     public final void onContentReady() {
 
     }

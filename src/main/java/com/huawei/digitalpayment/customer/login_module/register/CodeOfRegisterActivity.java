@@ -124,10 +124,10 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
     }
 
     @Override
-    public void initToolbar() {
-        super.initToolbar();
+    public void initView() {
+        super.initView();
         getLifecycle().addObserver(new SmsAutoFill(new SmsFillListener(this, 1)));
-        setToolbarColor(getResources().getColor(R.color.homeBg));
+        setTitleBarColor(R.color.homeBg);
         setToolbarTitle(getString(R.string.login_create_new_account));
         // Clears any stored verification token when the screen opens. onLoginSuccess stores the
         // new one.

@@ -144,7 +144,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void requestInitialData() {
+    public final void initData() {
         // Only the IDTYPE dictionary is requested. The result arrives through showDataDict.
         ArrayList<String> dictNames = new ArrayList<>();
         dictNames.add("IDTYPE");

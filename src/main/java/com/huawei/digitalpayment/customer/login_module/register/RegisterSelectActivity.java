@@ -97,7 +97,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
      * callbacks below do nothing.
      */
     @Override
-    public final void requestInitialData() {
+    public final void initData() {
     }
 
     @Override

@@ -114,7 +114,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
     public int selectedStepIndex = -1;
 
     @Override
-    public final void requestInitialData() {
+    public final void initData() {
         // init view
         addressSelector = new RegionPickerController(
                 this, binding.woredaLayout, binding.zoneCityLayout, binding.regionLayout);

@@ -68,7 +68,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
     public String transactionId;
 
     @Override
-    public final void requestInitialData() {
+    public final void initData() {
     }
 
     @Override
