@@ -3,6 +3,7 @@ package app.ui.clicks2;
 import android.view.View;
 
 import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.kbz.chat.contact.NewFriendActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 
 import java.util.HashMap;
@@ -14,7 +15,8 @@ import login.resetpin.ResetPinSubmitCallback;
 import toast.ToastUtils2;
 
 /**
- * The reset-PIN screen's Next (kind 4): the two new PINs must match; then the temporary PIN from
+ * Click listener shared by screens; kind picks the branch. Kind 2: the friend-requests screen's
+ * back arrow closes it. Kind 4: the reset-PIN screen's Next: the two new PINs must match; then the temporary PIN from
  * the SMS and the new PIN go, encrypted, with the number and the forget-PIN token to resetPin.
  */
 public final class NextClickAction implements View.OnClickListener {
@@ -28,6 +30,10 @@ public final class NextClickAction implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (kind == 2) {
+            ((NewFriendActivity) target).finish();
+            return;
+        }
         ResetPinCommitActivity activity = (ResetPinCommitActivity) this.target;
         String newPin = activity.binding.etNewPin.getText().trim();
         if (!newPin.equals(activity.binding.etConfirmNewPin.getText().trim())) {

@@ -33,7 +33,7 @@ import com.huawei.qrcode.databinding.ActivityReceiveCodeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import receivepresenter.ReceiveCodePresenter;
+import app.receive.ReceiveCodePresenter;
 
 import receiveview.ReceiveCodeView;
 
@@ -48,8 +48,9 @@ import app.util3.QrCodeUtils;
 import app.util3.TextFormatUtils;
 import app.util3.WindowUtils;
 import app.settings.AppState;
-import display.DensityUtils;
+import app.device2.DensityUtils;
 import loading.LoadingDialogBuilder;
+import app.loading.LoadingStatusViewFactory;
 import receivecode.ReceiveCodeDismissListener;
 import receivecode.ReceiveCodeQrTarget;
 
@@ -62,6 +63,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     public Bitmap logoBitmap;
     public SetAmountPop amountPop;
     public boolean loading;
+    public LoadingDialogBuilder.Builder loadingDialog;
     /**
      * Holds GetQrCodeResp.QrCode entries in the order they are shown. The head is the next code to
      * display.
@@ -84,7 +86,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 // refreshTime is an absolute time in epoch milliseconds, so the delay is its
                 // distance from now. For example, 1000060000 - 1000000000 gives 60000 ms. A time
                 // already past gives a negative delay, which Handler runs at once.
-                ReceiveCodeActivity.this.handler.postDelayed(this, Long.parseLong(ReceiveCodeActivity.this.refreshTime) - DateUtils.now().getTime());
+                ReceiveCodeActivity.this.handler.postDelayed(this, Long.parseLong(ReceiveCodeActivity.this.refreshTime) - DateUtils.getServerTime().getTime());
             }
         }
     }
@@ -111,7 +113,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 this.refreshTime = "0";
                 ((ReceiveCodePresenter) this.presenter).setAmount(this.amount, "");
             } else {
-                long serverTime = DateUtils.now().getTime();
+                long serverTime = DateUtils.getServerTime().getTime();
                 // A code whose refresh time has already been reached is dropped without being
                 // shown.
                 if (Long.parseLong(((GetQrCodeResp.QrCode) codes.get(0)).getRefreshTime()) <= serverTime) {
@@ -125,7 +127,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 } else {
                     String qrCode = ((GetQrCodeResp.QrCode) codes.get(0)).getQrCode();
                     // Generates a square QR bitmap 213 dp on each side.
-                    this.qrBitmap = QrCodeUtils.createQrCode(DensityUtils.dp2px(this, 213.0f), DensityUtils.dp2px(this, 213.0f), qrCode);
+                    this.qrBitmap = QrCodeUtils.createQrCode(DensityUtils.INSTANCE.dpToPx(this, 213.0f), DensityUtils.INSTANCE.dpToPx(this, 213.0f), qrCode);
                     // The shown code's refresh time decides when RefreshTask next runs.
                     this.refreshTime = ((GetQrCodeResp.QrCode) codes.get(0)).getRefreshTime();
                     // Falls back to the default head icon when no avatar has been set. It is
@@ -246,7 +248,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         this.handler.removeCallbacks(this.refreshTask);
         // Relies on showNextQrCode having just set refreshTime. If it set "0", the delay is
         // negative and the task runs immediately.
-        this.handler.postDelayed(this.refreshTask, Long.parseLong(this.refreshTime) - DateUtils.now().getTime());
+        this.handler.postDelayed(this.refreshTask, Long.parseLong(this.refreshTime) - DateUtils.getServerTime().getTime());
     }
 
     @Override
@@ -257,7 +259,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     @Override
     public final void initAccountHelper() {
         if (this.loadingDialog == null) {
-            this.loadingDialog = LoadingDialogBuilder.getInstance().build(this.binding.ivQr);
+            this.loadingDialog = LoadingDialogBuilder.from(new LoadingStatusViewFactory()).wrap(this.binding.ivQr);
         }
     }
 
@@ -275,7 +277,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
                 this.amountPop.binding.etAmount.setText("");
                 // Dims the window behind the popup. ReceiveCodeDismissListener is attached to the
                 // popup in initView.
-                WindowUtils.dimWindow(this, 0.67f);
+                WindowUtils.setWindowAlpha(this, 0.67f);
                 this.amountPop.show(this);
             }
         }
@@ -285,9 +287,9 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
     public final void initView() {
         super.initView();
         setToolbarTitle(com.huawei.qrcode.R.string.received_payment);
-        setToolbarTitleColor(com.huawei.qrcode.R.color.black);
-        setToolbarBackgroundColor(com.huawei.qrcode.R.color.colorPageBackgroundDark);
-        setToolbarIconColor(com.huawei.qrcode.R.color.black);
+        setTitleTextColor(com.huawei.qrcode.R.color.black);
+        setTitleBarColor(com.huawei.qrcode.R.color.colorPageBackgroundDark);
+        setBackIconColor(com.huawei.qrcode.R.color.black);
         BarUtils.setStatusBarColor(this, getResources().getColor(com.huawei.qrcode.R.color.colorPageBackgroundDark), false);
         SetAmountPop pop = new SetAmountPop(this);
         this.amountPop = pop;
