@@ -159,14 +159,14 @@ class ActionClickListener2(
                                 // Bar heights are read only when the animator is first built.
                                 // Later starts reuse the same offsets, e.g. a 56px top bar always
                                 // slides from 0 to -56.
-                                val topHeight = controller.binding.topBar.height
-                                val bottomHeight = controller.binding.bottomBar.height
+                                val topHeight = controller.viewHolder.header.height
+                                val bottomHeight = controller.viewHolder.bottomBar.height
                                 val set = AnimatorSet()
                                 controller.hideAnimator = set
                                 val property: Property<View, Float> = View.TRANSLATION_Y
                                 set.playTogether(
-                                    ObjectAnimator.ofFloat(controller.binding.topBar, property, 0.0f, (-topHeight).toFloat()),
-                                    ObjectAnimator.ofFloat(controller.binding.bottomBar, property, 0.0f, bottomHeight.toFloat()),
+                                    ObjectAnimator.ofFloat(controller.viewHolder.header, property, 0.0f, (-topHeight).toFloat()),
+                                    ObjectAnimator.ofFloat(controller.viewHolder.bottomBar, property, 0.0f, bottomHeight.toFloat()),
                                     ObjectAnimator.ofFloat(controller.binding.overlay, View.ALPHA, 1.0f, 0.0f)
                                 )
                                 controller.hideAnimator.setDuration(250L).start()
@@ -180,14 +180,14 @@ class ActionClickListener2(
                             // 显示顶部栏与底部栏
                             val existing = controller.showAnimator
                             if (existing == null) {
-                                val topHeight = controller.binding.topBar.height
-                                val bottomHeight = controller.binding.bottomBar.height
+                                val topHeight = controller.viewHolder.header.height
+                                val bottomHeight = controller.viewHolder.bottomBar.height
                                 val set = AnimatorSet()
                                 controller.showAnimator = set
                                 val property: Property<View, Float> = View.TRANSLATION_Y
                                 set.playTogether(
-                                    ObjectAnimator.ofFloat(controller.binding.topBar, property, (-topHeight).toFloat(), 0.0f),
-                                    ObjectAnimator.ofFloat(controller.binding.bottomBar, property, bottomHeight.toFloat(), 0.0f),
+                                    ObjectAnimator.ofFloat(controller.viewHolder.header, property, (-topHeight).toFloat(), 0.0f),
+                                    ObjectAnimator.ofFloat(controller.viewHolder.bottomBar, property, bottomHeight.toFloat(), 0.0f),
                                     ObjectAnimator.ofFloat(controller.binding.overlay, View.ALPHA, 0.0f, 1.0f)
                                 )
                                 controller.showAnimator.setDuration(250L).start()
@@ -204,7 +204,7 @@ class ActionClickListener2(
                 val inputPanel= param as com.huawei.kbz.chat.widget.ConversationInputPanel
                 // The pending reply is cleared together with hiding its container, so a later send
                 // does not carry the dismissed reply.
-                inputPanel.reply = null
+                inputPanel.replyMessage = null
                 inputPanel.replyContainer.visibility = View.GONE
             }
 

@@ -3,12 +3,12 @@ package app.register;
 import android.view.View;
 import android.widget.AdapterView;
 
-import selection.SelectionHolder;
+import app.adapter.SpinnerAdapter;
 
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
-    public final SelectionHolder holder;
+    public final SpinnerAdapter holder;
 
-    public SpinnerSelectionListener(SelectionHolder selectionHolder) {
+    public SpinnerSelectionListener(SpinnerAdapter selectionHolder) {
         this.holder = selectionHolder;
     }
 

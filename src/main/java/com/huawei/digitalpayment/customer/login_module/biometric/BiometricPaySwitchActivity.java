@@ -216,7 +216,7 @@ public class BiometricPaySwitchActivity extends BaseTitleActivity {
             // 刷脸支付
             final Cipher cipher = CipherFactory.createCipher("FacePay", false, true);
             LocalAuthenticationDialog dialog = new LocalAuthenticationDialog(cipher);
-            dialog.positiveListener = new FaceAuthCallback(this, 1);
+            dialog.callback = new FaceAuthCallback(this, 1);
             dialog.show(getSupportFragmentManager(), "");
         } else if (requestCode == 2) {
             // 指纹支付

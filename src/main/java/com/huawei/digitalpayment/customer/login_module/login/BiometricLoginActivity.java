@@ -52,7 +52,7 @@ import app.ui.callback.ResultCallback;
 
 import app.dispatch.DispatchObserver;
 
-import span.DrawableSpan;
+import android.text.style.ImageSpan;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -105,7 +105,7 @@ public class BiometricLoginActivity extends BaseMvvmActivity<BiometricLoginViewM
         // at its natural size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.colorTextLevel3), PorterDuff.Mode.SRC_ATOP));
-        spannableString.setSpan(new DrawableSpan(drawable), spannableString.length() - 1, spannableString.length(), 1);
+        spannableString.setSpan(new ImageSpan(drawable), spannableString.length() - 1, spannableString.length(), 1);
         this.binding.tvOtherLoginWay.setText(spannableString);
         String sharedPreferencesDecode = PreferenceStore.getInstance("").getSharedPreferencesDecode("UserAvatar");
         Logger.debug();
