@@ -74,13 +74,13 @@ class ActionClickListener2(
             0x2 -> {
                 val upgradeActivity = param as com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
 
-                // Exactly one option flag is left true before the permission check, so the
-                // option-three choice is the one acted on.
-                upgradeActivity.optionOneSelected = false
-                upgradeActivity.optionTwoSelected = false
-                upgradeActivity.optionThreeSelected = true
+                // Exactly one of the three photo flags is left true before the picture dialog
+                // opens, so the third one (the personal photo) is the one acted on.
+                upgradeActivity.isSubmitting = false
+                upgradeActivity.isLoaded = false
+                upgradeActivity.isVerified = true
 
-                upgradeActivity.checkPermissionAndShowPic()
+                upgradeActivity.showPicSelectDialog()
             }
 
             0x3 -> {

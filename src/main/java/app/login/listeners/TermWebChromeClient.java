@@ -3,9 +3,8 @@ package app.login.listeners;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.camera.core.impl.k_2;
-
-import app.loading.LoadingDialogBuilder;
+import app.loading.LoadingStatusViewFactory;
+import loading.LoadingDialogBuilder;
 
 import com.huawei.digitalpayment.customer.login_module.widget.TermDialog;
 
@@ -22,8 +21,8 @@ public final class TermWebChromeClient extends WebChromeClient{
         super.onProgressChanged(view, newProgress);
         // The loading state is attached on the first progress update and reused afterwards.
         if (dialog.callback == null){
-            LoadingDialogBuilder.LoadingState state = LoadingDialogBuilder.instance().attach(view);
-            state.listener = new k_2(this, 4);
+            LoadingDialogBuilder.Builder state = LoadingDialogBuilder.from(new LoadingStatusViewFactory()).wrap(view);
+            state.retryTask = view::reload;
             dialog.callback = state;
         }
         if (newProgress == 100) {

@@ -92,8 +92,6 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     public String idTypeConfig;
     public boolean isLoaded;
     public String phoneNumber;
-    /** Which photo the picker fills: the ID front, the ID back or the personal photo. */
-    public boolean optionOneSelected, optionTwoSelected, optionThreeSelected;
 
 
     @Override
@@ -405,10 +403,6 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
      */
     public final void updateNextButtonState() {
         binding.btnVerifyCode.setEnabled(!TextUtils.isEmpty(verifiedIdNumber) && !TextUtils.isEmpty(binding.etVerifyCode.getText()));
-    }
-
-    public final void checkPermissionAndShowPic() {
-        showPicSelectDialog();
     }
 
     public final void showPicSelectDialog() {
