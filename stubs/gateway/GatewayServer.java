@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * v1/basicConfig, v1/queryLoginType, v1/send{smsCodeType}, v1/ethiopia/sendNewDeviceSms,
  * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance, v1/queryMultiBalance;
  * PIN change and forgotten PIN ({@link PinEndpoints}): v1/changePin, v1/ethiopia/sendResetPinSms,
- * v1/ethiopia/verifyResetPinSms, v1/ethiopia/getSecurityQuestion,
+ * v1/ethiopia/verifyResetPinSms, v1/ethiopia/resetPin, v1/ethiopia/getSecurityQuestion,
  * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
  * Loans and savings: {@link FinanceEndpoints}.
  * Seed customers: see {@link GatewayState#seeded()}.

@@ -62,6 +62,20 @@ final class PinEndpoints {
             return reply;
         });
 
+        // The forgotten PIN is replaced: the token must be the number's, and the temporary PIN the
+        // code last sent to it (the reset screen's "get code" sends it again).
+        server.register("v1/ethiopia/resetPin", request -> {
+            GatewayState.Customer customer = forgetPinCustomer(state, request);
+            state.checkOtp(customer.msisdn, state.decryptPin(request.field("temporaryPin")));
+            String pin = state.decryptPin(request.field("pin"));
+            if (pin.isEmpty()) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "pin is required");
+            }
+            customer.pin = pin;
+            state.forgetPinTokens.remove(request.field("forgetPinToken"));
+            return new JsonObject();
+        });
+
         server.register("v1/ethiopia/getSecurityQuestion", request -> {
             GatewayState.Customer customer = forgetPinCustomer(state, request);
             if (customer.questionCode == null) {
