@@ -280,7 +280,7 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
             // LoginCodeInputListener or the cast throws.
             String code = getEditableText().toString();
             CodeOfLoginActivity loginActivity = ((LoginCodeInputListener) inputFinishListener).activity;
-            loginActivity.code = code;
+            loginActivity.accountType = code;
             loginActivity.binding.btnLogin.setAlpha(1.0F);
             loginActivity.binding.btnLogin.setEnabled(true);
         }
