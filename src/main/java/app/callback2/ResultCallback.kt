@@ -16,6 +16,8 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp
 import com.huawei.kbz.chat.contact.OfficialAccountFollowedActivity
 import com.huawei.kbz.chat.contact.OfficialAccountNameComparator
 import com.belrebex.chat.CYCallback
+import com.belrebex.chat.message.CYOfficialAccountVo
+import common.ActivityHolder
 import org.json.JSONObject
 
 /**
@@ -73,12 +75,12 @@ class ResultCallback(
                 val list = result as List<*>
                 val pag = target as OfficialAccountFollowedActivity
                 pag.accounts.clear()
-                pag.accounts.addAll(list)
+                pag.accounts.addAll(list.filterIsInstance<CYOfficialAccountVo>())
                 // The list is sorted in place after its contents are replaced. The comparator
-                // receives this callback.
+                // receives the screen.
                 java.util.Collections.sort(
                     pag.accounts,
-                    OfficialAccountNameComparator(this)
+                    OfficialAccountNameComparator(ActivityHolder(pag))
                 )
                 // The letter index is built only on the first non-empty result, while letters is
                 // still empty.

@@ -2,6 +2,7 @@ package app.device2
 
 import android.content.Context
 import android.media.MediaDrm
+import android.text.TextUtils.isEmpty
 import android.util.Log
 import storage.DeviceStorage
 import java.util.UUID

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.huawei.astp.garsarex.ui.input.BaseInput;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
 
-import texts.TextHandler;
+import app.location.LocationUtil;
 
 /**
  * Runnable that performs one of several small actions on its target,
@@ -55,7 +55,7 @@ public final class SwitchRunnable implements Runnable {
             }
 
             default: {
-                TextHandler.handle((String) target);
+                LocationUtil.INSTANCE.broadcastStatus((String) target);
                 break;
             }
 

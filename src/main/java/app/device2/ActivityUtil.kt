@@ -1,0 +1,22 @@
+package app.device2
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+
+/**
+ * Dialogs the mini-app engine shows on its container activity.
+ */
+object ActivityUtil {
+
+    /** A message with one button that the user has to press; the dialog cannot be cancelled. */
+    @JvmStatic
+    fun showConfirmDialog(activity: Activity, message: String, buttonText: String, listener: DialogInterface.OnClickListener) {
+        if (activity.isFinishing || activity.isDestroyed) return
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(buttonText, listener)
+            .show()
+    }
+}
