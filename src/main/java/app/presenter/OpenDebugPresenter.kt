@@ -31,7 +31,7 @@ class OpenDebugPresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivit
                 )
 
             if (downloadResult.isComplete) {
-                ZipCallback.unzip(downloadFile)
+                with(ZipCallback) { downloadFile.unzip() }
                 resultCode = CallbackCodeEnum.SUCCESS
             }
             return resultCode.value

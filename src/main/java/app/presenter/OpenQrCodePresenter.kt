@@ -15,7 +15,7 @@ class OpenQrCodePresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivi
 
     override fun launch(appId: String) {
         thread {
-            VersionCheckTask(appId, this@OpenQrCodePresenter).run()
+            VersionCheckTask(appId, this@OpenQrCodePresenter).invoke()
         }
     }
 
@@ -26,7 +26,7 @@ class OpenQrCodePresenter(miniApp: MiniApp, activity: MaBaseActivity, hostActivi
             MiniAppManager.recordEvent(System.currentTimeMillis(), appId, "startDownloadPack")
             val callback = SameInstanceCallback(appPackageUrl, activity, true)
             BridgeLoader.queryQrCodeAppInfo(appId, miniApp.appInfo.version, miniApp.appInfo.sign, miniApp.appInfo.qrCodeType, callback, true)
-            val resultCode = callback.result
+            val resultCode = callback.resultCode
             BiLogReporter.pendingEvents.apply {
                 BiLogReporter.flushPending(maApp.appInfo.id, resultCode, maApp)
             }

@@ -6,7 +6,7 @@ import com.huawei.astp.garsarex.presenter.callback.QueryAndDownloadCallback
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import report.upload.PerformanceDataRecord
 
-class SameInstanceCallback(url: String, activity: MaBaseActivity, reportSwitch: Boolean) : QueryAndDownloadCallback(url, activity, reportSwitch) {
+class SameInstanceCallback(url: String, private val activity: MaBaseActivity, reportSwitch: Boolean) : QueryAndDownloadCallback(url, activity, reportSwitch) {
 
     override fun handleInfo(info: RsMiniAppInfo) {
         val instanceId = info.mainPackage?.mappVersionId
