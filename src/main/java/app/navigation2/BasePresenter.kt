@@ -1,9 +1,9 @@
 package app.navigation2
 
+import android.app.Activity
 import android.net.Uri
 import app.router.RouteRequest
 import com.alibaba.android.arouter.facade.Postcard
-import android.app.Activity
 import java.util.ArrayDeque
 
 abstract class BasePresenter {
