@@ -28,6 +28,19 @@ public class HFRecyclerView extends RecyclerView {
         super.setAdapter(adapter == null ? null : new WrapAdapter(adapter, headerViews));
     }
 
+    /** Puts a header row at index, or after the other headers when index is -1. */
+    public void addHeaderView(int index, View header) {
+        if (index < 0 || index > headerViews.size()) {
+            headerViews.add(header);
+        } else {
+            headerViews.add(index, header);
+        }
+        Adapter adapter = getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     /**
      * The header rows, then the rows of the wrapped adapter.
      */

@@ -19,22 +19,22 @@ import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.SearchLoadin
  */
 public abstract class ActivityGarsarexMiniAppSearchBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final EditText searchEt;
+    public final EditText searchInput;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView backView;
 
     @NonNull
-    public final TextView cancelTv;
+    public final TextView historyView;
 
     @NonNull
-    public final ImageView txtSearch;
+    public final ImageView deleteView;
 
     @NonNull
-    public final ImageView deleteIcon;
+    public final ImageView startSearchIcon;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -46,37 +46,37 @@ public abstract class ActivityGarsarexMiniAppSearchBinding extends ViewDataBindi
     public final SearchLoadingView searchingView;
 
     @NonNull
-    public final View emptyView;
+    public final View statusBarView;
 
     /**
-     * Parameter order differs from field order: cancelTv comes after historyRecyclerView, so
+     * Parameter order differs from field order: historyView comes after historyRecyclerView, so
      * callers must pass views in this parameter order.
      */
     public ActivityGarsarexMiniAppSearchBinding(
         DataBindingComponent dataBindingComponent,
         View objectRoot,
-        ConstraintLayout contentLayout,
-        EditText searchEt,
-        ImageView backIcon,
-        ImageView txtSearch,
-        ImageView deleteIcon,
+        ConstraintLayout rootLayout,
+        EditText searchInput,
+        ImageView backView,
+        ImageView deleteView,
+        ImageView startSearchIcon,
         RecyclerView recyclerView,
         RecyclerView historyRecyclerView,
-        TextView cancelTv,
+        TextView historyView,
         SearchLoadingView searchingView,
-        View emptyView) {
+        View statusBarView) {
         // The 0 local field count means no observable fields are tracked; onFieldChange in the
         // implementation returns false to match.
         super((Object) dataBindingComponent, objectRoot, 0);
-        this.contentLayout = contentLayout;
-        this.searchEt = searchEt;
-        this.backIcon = backIcon;
-        this.txtSearch = txtSearch;
-        this.deleteIcon = deleteIcon;
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.backView = backView;
+        this.deleteView = deleteView;
+        this.startSearchIcon = startSearchIcon;
         this.recyclerView = recyclerView;
         this.historyRecyclerView = historyRecyclerView;
-        this.cancelTv = cancelTv;
+        this.historyView = historyView;
         this.searchingView = searchingView;
-        this.emptyView = emptyView;
+        this.statusBarView = statusBarView;
     }
 }

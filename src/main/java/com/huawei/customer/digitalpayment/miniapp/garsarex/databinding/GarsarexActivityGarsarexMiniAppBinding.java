@@ -15,7 +15,7 @@ import com.huawei.common.widget.recyclerview.HFRecyclerView;
  */
 public abstract class GarsarexActivityGarsarexMiniAppBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout searchBar;
 
     @NonNull
     public final HFRecyclerView recyclerView;
@@ -27,10 +27,10 @@ public abstract class GarsarexActivityGarsarexMiniAppBinding extends ViewDataBin
     public GarsarexActivityGarsarexMiniAppBinding(
         DataBindingComponent dataBindingComponent,
         View view,
-        ConstraintLayout rootLayout,
+        ConstraintLayout searchBar,
         HFRecyclerView recyclerView) {
         super((Object) dataBindingComponent, view, 0);
-        this.rootLayout = rootLayout;
+        this.searchBar = searchBar;
         this.recyclerView = recyclerView;
     }
 }

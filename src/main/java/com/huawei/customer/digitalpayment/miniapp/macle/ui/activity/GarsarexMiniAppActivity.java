@@ -39,6 +39,7 @@ import com.huawei.payment.mvvm.DataBindingActivity;
  */
 @Route(path = "/garsarexModule/garsarexSearch")
 public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivityGarsarexMiniAppBinding, MacleMiniAppSearchViewModel> {
+    public static final int defaultValue = 0;
     public SearchResultAdapter searchResultAdapter;
     public GarsarexRecentUseMiniAppBinding recentUseBinding;
     public RecentUseMiniAppAdapter recentUseAdapter;
@@ -82,6 +83,6 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
         DialogManager.showLoading(getSupportFragmentManager(), true);
         // The keyword is empty and the limit is 1000, unlike the search screen, which passes the
         // typed keyword and a limit of 10.
-        GarsarexManageProvider.getInstance().garsarexManager.searchMiniApps("", 1000, new SearchCallback(this, 2));
+        GarsarexManageProvider.getInstance().garsarexManage.searchMiniApps("", 1000, new SearchCallback(this, 2));
     }
 }

@@ -45,6 +45,7 @@ import app.ui.callback.ActionClickListener;
  * searching state, runs the search and stores the keyword.
  */
 public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityGarsarexMiniAppSearchBinding, MacleMiniAppSearchViewModel> {
+    public static final int defaultValue = 0;
     public SearchResultAdapter searchResultAdapter;
     public SearchKeyWordAdapter searchKeyWordAdapter;
     public SearchCountdownTimer searchTimer;
@@ -103,7 +104,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
             }
         };
         // Results are capped at 10 here, against 1000 on the list screen.
-        provider.garsarexManager.searchMiniApps(keyword, 10, callback);
+        provider.garsarexManage.searchMiniApps(keyword, 10, callback);
     }
 
     @Override
@@ -119,6 +120,6 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
         ((ActivityGarsarexMiniAppSearchBinding) this.binding).backView.setOnClickListener(new ActivityClickListener(this, 5));
         ((ActivityGarsarexMiniAppSearchBinding) this.binding).historyView.setOnClickListener(new SwitchClickListener(this, 7));
         ((ActivityGarsarexMiniAppSearchBinding) this.binding).deleteView.setOnClickListener(new ButtonClickListener(this, 6));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchView.setOnClickListener(new ActionClickListener(this, 7));
+        ((ActivityGarsarexMiniAppSearchBinding) this.binding).startSearchIcon.setOnClickListener(new ActionClickListener(this, 7));
     }
 }
