@@ -65,7 +65,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 LinkYourBankAccountNextActivity linkYourBankAccountNextActivity = (LinkYourBankAccountNextActivity) this.target;
-                String trim = linkYourBankAccountNextActivity.binding.smsCodeInput.getText().trim();
+                String trim = linkYourBankAccountNextActivity.binding.verificationCode.getText().trim();
                 if (TextUtils.isEmpty(trim)) {
                     ToastUtils2.show(1, linkYourBankAccountNextActivity.getResources().getString(R.string.please_enter_your_sms_code));
                     return;
@@ -100,9 +100,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.EXTRA_PARAMS;
+                Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.bankColors;
                 TransferToBankAndWalletInputAmountActivity transferToBankAndWalletInputAmountActivity = (TransferToBankAndWalletInputAmountActivity) this.target;
-                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.presetAmount);
+                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.balanceAmount);
                 InputItemEditText inputItemEditText = ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount;
                 inputItemEditText.setSelection(inputItemEditText.getEditableText().length());
                 return;
