@@ -198,11 +198,11 @@ class MaCamera(private val activity: MaBaseActivity) {
         val timeFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         return when (mediaType) {
             MEDIA_TYPE_IMAGE -> {
-                tempDir.resolve("tmp_IMG_${timeFormat}.jpg").toPath()
+                tempDir.resolve("tmp_IMG_${timeFormat}.jpg").toFile()
             }
 
             MEDIA_TYPE_VIDEO -> {
-                tempDir.resolve("tmp__${timeFormat}.mp4").toPath()
+                tempDir.resolve("tmp__${timeFormat}.mp4").toFile()
             }
 
             else -> null
@@ -449,7 +449,7 @@ class MaCamera(private val activity: MaBaseActivity) {
         // first successful preview.
         curParams = params
         isInit = true
-        MiniAppManager.checkScope(activity, object : CancellableCallback<JSONObject?> {
+        MiniAppManager.checkScope(activity, object : CancellableCallback<JSONObject> {
             override fun onSuccess(obj: JSONObject?) {
                 // Both keys are required; a missing key makes getString or getJSONArray throw
                 // JSONException.

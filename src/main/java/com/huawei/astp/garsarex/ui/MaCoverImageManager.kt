@@ -82,7 +82,7 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
             }
             val resolvedPath = baseDir.resolve(relativePath)
             // Rejects sources such as "tmp_/../../x" that normalize to a location outside baseDir.
-            if (!isInsideDir(baseDir, resolvedPath)) {
+            if (!isInsideDir(baseDir.toFile().toPath(), resolvedPath.toFile().toPath())) {
                 val detailInfo = "not support image src: " + imagePath
                 GarsarexLogger.log("Garsarex_" + TAG, "|" + TAG.padEnd(21) + "|" + detailInfo + "|", !DebugModeUtil.isDebugMode())
                 return

@@ -24,7 +24,7 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
     override fun handleError(code: Int, errorMsg: String) {
         Log.e(tag, "query app info failed.$code")
         resultCode = code
-        val sdkErrorCode = (if (SdkErrorChecker.isSdkError(code)) SdkErrorEnum.OTHER_SDK_EXCEPTION else SdkErrorEnum.FIRST_STARTUP).value
+        val sdkErrorCode = (if (SdkErrorChecker.isSdkException(code)) SdkErrorEnum.OTHER_SDK_EXCEPTION else SdkErrorEnum.FIRST_STARTUP).value
         PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
         // Only these codes are reported with their own value; any other query failure is rewritten
         // to QUERY_MINI_PROGRAM_FAIL and is not reported from here.
@@ -49,7 +49,7 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
         Log.d(tag, "downloadUrl = $packageUrl")
         if (packageUrl.isEmpty()) {
             resultCode = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_URL_EMPTY.value
-            val sdkErrorCode = (if (SdkErrorChecker.isSdkError(resultCode)) SdkErrorEnum.OTHER_SDK_EXCEPTION else SdkErrorEnum.FIRST_STARTUP).value
+            val sdkErrorCode = (if (SdkErrorChecker.isSdkException(resultCode)) SdkErrorEnum.OTHER_SDK_EXCEPTION else SdkErrorEnum.FIRST_STARTUP).value
             PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
             StartupErrorReporter.reportStartErrorFromInstance(
                 activity.maApp, resultCode, "The mini program package url is empty.", false, sdkErrorCode)

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.huawei.customer.digitalpayment.miniapp.macle.DispatchCallback;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.GarsarexManage;
-import com.huawei.requestmoney.RequestMoneyCallback;
+import app.miniapp.AppInfoResponseCallback;
 
 import api.VersionApi;
 
@@ -66,8 +66,8 @@ public class GarsarexManageService implements GarsarexManage {
         Map<String, Object> requestQueryAppVersionDto = new HashMap<>();
         // The only key in the version query is "mappId", set to appId.
         requestQueryAppVersionDto.put("mappId", appId);
-        // The result goes to RequestMoneyCallback, which wraps the dispatch callback.
-        retrofit().queryLatestVersion(requestQueryAppVersionDto).enqueue(new RequestMoneyCallback(callback));
+        // The result goes to AppInfoResponseCallback, which wraps the dispatch callback.
+        retrofit().queryLatestVersion(requestQueryAppVersionDto).enqueue(new AppInfoResponseCallback(callback));
     }
 
     @Override
