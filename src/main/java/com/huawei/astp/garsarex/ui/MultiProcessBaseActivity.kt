@@ -67,7 +67,7 @@ open class MultiProcessBaseActivity: MaBaseActivity() {
         if (visitId.isEmpty()) {
             VisitIdManager.createVisitId(garsarexAppInfo.id)
         } else {
-            VisitIdManager.visitIds[garsarexAppInfo.id] = visitId
+            VisitIdManager.appVisitIdMap[garsarexAppInfo.id] = visitId
             // lazily create the shared storage instance
             if (DeviceStorage.instance == null) {
                 synchronized(DeviceStorage.lock) {
