@@ -39,7 +39,7 @@ public final class PayCNetTransferCallback implements CheckoutManager.CheckoutCa
     }
 
     @Override
-    public void onFail(int code, String msg) {
+    public void onError(int code, String msg) {
 
     }
 

@@ -25,6 +25,7 @@ import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayCnetBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -43,12 +44,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYBUYAIRTIME = 3;
 
+    private static final int LAYOUT_ACTIVITYPAYCNET = 20;
+
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant, LAYOUT_ACTIVITYPAYFORMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_air_time, LAYOUT_ACTIVITYBUYAIRTIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_cnet, LAYOUT_ACTIVITYPAYCNET);
     }
 
     @Override
@@ -117,6 +121,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_buy_air_time is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYPAYCNET: {
+                    if ("layout/activity_pay_cnet_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
+                                ActivityPayCnetBindingImpl.viewIndexMap);
+                        ActivityPayCnetBindingImpl binding = new ActivityPayCnetBindingImpl(component,
+                                view, (LoadingButton) bindings[5], (ImageView) bindings[2], (RoundLinearLayout) bindings[4]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_cnet is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -148,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_automatic_select_page_0", R.layout.activity_automatic_select_page);
             sKeys.put("layout/activity_pay_for_merchant_0", R.layout.activity_pay_for_merchant);
             sKeys.put("layout/activity_buy_air_time_0", R.layout.activity_buy_air_time);
+            sKeys.put("layout/activity_pay_cnet_0", R.layout.activity_pay_cnet);
         }
     }
 
