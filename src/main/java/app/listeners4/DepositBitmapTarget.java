@@ -19,7 +19,7 @@ public final class DepositBitmapTarget extends SimpleTarget {
     }
 
     /**
-     * Clearing does nothing, so loadedBitmap keeps the last bitmap.
+     * Clearing does nothing, so logoBitmap keeps the last bitmap.
      */
     @Override
     public final void onLoadCleared(@Nullable Drawable drawable) {
@@ -28,7 +28,7 @@ public final class DepositBitmapTarget extends SimpleTarget {
     @Override
     public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
         Bitmap bitmap = (Bitmap) obj;
-        // Each completed load replaces the previous loadedBitmap.
-        this.activity.loadedBitmap = bitmap;
+        // Each completed load replaces the previous logoBitmap.
+        this.activity.logoBitmap = bitmap;
     }
 }

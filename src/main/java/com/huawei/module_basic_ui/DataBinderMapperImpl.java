@@ -1,11 +1,19 @@
 package com.huawei.module_basic_ui;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBindingImpl;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +23,12 @@ import java.util.List;
  * Data-binding mapper of this module. The module has no data-bound layouts, so it binds none.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(1);
+
+    static {
+        sLocalLayoutIds.put(R.layout.activity_result_qr_code, 1);
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -24,7 +38,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        if (sLocalLayoutIds.get(layoutId) != 1) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if ("layout/activity_result_qr_code_0".equals(tag)) {
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
+                    ActivityResultQrCodeBindingImpl.sViewsWithIds);
+            ActivityResultQrCodeBindingImpl binding = new ActivityResultQrCodeBindingImpl(component, view,
+                    (FrameLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            BindingAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_result_qr_code is invalid. Received: " + tag);
     }
 
     @Override
@@ -47,7 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/activity_result_qr_code_0", R.layout.activity_result_qr_code);
+        }
     }
 
     public static final class InnerBrLookup {

@@ -1,11 +1,18 @@
 package com.huawei.module_cash;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.module_cash.databinding.ActivityDepositCashAgentBindingImpl;
+import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +22,12 @@ import java.util.List;
  * Data-binding mapper of this module. The module has no data-bound layouts, so it binds none.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(1);
+
+    static {
+        sLocalLayoutIds.put(R.layout.activity_deposit_cash_agent, 1);
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -24,7 +37,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        if (sLocalLayoutIds.get(layoutId) != 1) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if ("layout/activity_deposit_cash_agent_0".equals(tag)) {
+            Object[] bindings = BindingAccess.mapBindings(component, view, 10, null,
+                    ActivityDepositCashAgentBindingImpl.sViewsWithIds);
+            ActivityDepositCashAgentBindingImpl binding = new ActivityDepositCashAgentBindingImpl(component, view,
+                    (TextView) bindings[1], (TextView) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[4],
+                    (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
+                    (TextView) bindings[9]);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            BindingAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_deposit_cash_agent is invalid. Received: " + tag);
     }
 
     @Override
@@ -47,7 +80,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/activity_deposit_cash_agent_0", R.layout.activity_deposit_cash_agent);
+        }
     }
 
     public static final class InnerBrLookup {

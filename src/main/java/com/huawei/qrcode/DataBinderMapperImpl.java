@@ -1,11 +1,18 @@
 package com.huawei.qrcode;
 
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.payment.mvvm.BindingAccess;
+import com.huawei.qrcode.databinding.ActivityVerifyPaymentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,6 +22,12 @@ import java.util.List;
  * Data-binding mapper of this module. The module has no data-bound layouts, so it binds none.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(1);
+
+    static {
+        sLocalLayoutIds.put(R.layout.activity_verify_payment, 1);
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -24,7 +37,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        if (sLocalLayoutIds.get(layoutId) != 1) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if ("layout/activity_verify_payment_0".equals(tag)) {
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                    ActivityVerifyPaymentBindingImpl.sViewsWithIds);
+            ActivityVerifyPaymentBindingImpl binding = new ActivityVerifyPaymentBindingImpl(component, view,
+                    (CommonInputView) bindings[1], (LoadingButton) bindings[2]);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            BindingAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_verify_payment is invalid. Received: " + tag);
     }
 
     @Override
@@ -47,7 +78,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/activity_verify_payment_0", R.layout.activity_verify_payment);
+        }
     }
 
     public static final class InnerBrLookup {

@@ -1,11 +1,11 @@
 package com.huawei.qrcode.verify;
 
-import listener.IconClickListener;
-import listener.ViewClickListener;
+import app.handlers2.ClickListener;
+import app.handlers2.FilterClickDispatcher;
 
 import app.mapper.ToolbarHelper;
 
-import observer.VerifyResultObserver;
+import app.dispatch.ResultObserver;
 
 import watcher.ReceiptTextWatcher;
 
@@ -21,6 +21,7 @@ import com.huawei.qrcode.databinding.ActivityVerifyPaymentBinding;
 
 @Route(path = "/qrCodeModule/verifyPayment")
 public class VerifyPaymentActivity extends DataBindingActivity<ActivityVerifyPaymentBinding, VerifyPaymentViewModel> {
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final int getLayoutId() {
@@ -32,21 +33,21 @@ public class VerifyPaymentActivity extends DataBindingActivity<ActivityVerifyPay
         super.onCreate(savedInstanceState);
         ToolbarHelper.setupToolbar(this, getString(R.string.verify_payment), com.huawei.payment.mvvm.R.layout.common_toolbar);
         // Clears any error on the receipt field when the screen is created.
-        binding.receiptInput.setError(null);
+        binding.inputView.setError(null);
 
-        binding.btnVerify.setOnClickListener(new ViewClickListener(this, 5));
+        binding.btnVerify.setOnClickListener(new FilterClickDispatcher(this, 5));
 
         // Plain text input, so the receipt field is not limited to digits.
-        binding.receiptInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
-        binding.receiptInput.getIvIcon().setOnClickListener(new IconClickListener(this, 14));
+        binding.inputView.getEditText().setInputType(InputType.TYPE_CLASS_TEXT);
+        binding.inputView.getIvIcon().setOnClickListener(new ClickListener(this, 14));
 
 
         // Disabled before the text watcher is attached, so the screen opens with the button off
         // while the field is empty.
         binding.btnVerify.setEnabled(false);
-        binding.receiptInput.getEditText().addTextChangedListener(new ReceiptTextWatcher(this));
+        binding.inputView.getEditText().addTextChangedListener(new ReceiptTextWatcher(this));
 
         // Results from VerifyPaymentViewModel.verify arrive here as loading, failure or success.
-        viewModel.resultLiveData.observe(this, new VerifyResultObserver(this, 2));
+        viewModel.resultLiveData.observe(this, new ResultObserver(this, 2));
     }
 }

@@ -52,6 +52,7 @@ import java.util.List;
  */
 @Route(path = "/cashModule/depositCashAgent")
 public class DepositCashAgentActivity extends BaseTitleActivity {
+    public static final int defaultValue = 0;
 
     public ActivityDepositCashAgentBinding binding;
 
@@ -110,8 +111,8 @@ public class DepositCashAgentActivity extends BaseTitleActivity {
     @Override
     public final void initData() {
         viewModel = new ViewModelProvider(this).get(DepositCashAgentViewModel.class);
-        viewModel.qrCodeLiveData.observe(this, new ModeSwitchObserver(this, 1));
-        viewModel.errorLiveData.observe(this, new MultiModeObserver(this, 1));
+        viewModel.amount.observe(this, new ModeSwitchObserver(this, 1));
+        viewModel.qrCodeLiveData.observe(this, new MultiModeObserver(this, 1));
         viewModel.loadQrCodes();
     }
 
