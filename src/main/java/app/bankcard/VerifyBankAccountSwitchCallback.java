@@ -4,13 +4,13 @@ import app.jsbridge.Presenter;
 import app.login.callback.LoginCallback;
 import app.callback3.BaseRespCallback;
 import http.HttpCallback;
-import verify.VerifyBankAccountSwitchPresenter;
+import presenter.OpenBiometricPresenter;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
 
 /**
- * kind 0 serves VerifyBankAccountPresenter and kind 1 serves VerifyBankAccountSwitchPresenter.
+ * kind 0 serves VerifyBankAccountPresenter and kind 1 serves OpenBiometricPresenter.
  * Each constructor fixes kind and presenter together, so the casts always match.
  */
 public final class VerifyBankAccountSwitchCallback extends HttpCallback {
@@ -33,7 +33,7 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
                 ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded(null);
                 break;
             default:
-                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).view).onResponse(new BaseResp(null, str));
+                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onResponse(new BaseResp(null, str));
                 break;
         }
     }
@@ -45,12 +45,12 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
                 ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) obj);
                 break;
             default:
-                ((BaseRespCallback) ((VerifyBankAccountSwitchPresenter) this.presenter).view).onResult((BaseResp) obj);
+                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onSuccess((BaseResp) obj);
                 break;
         }
     }
 
-    public VerifyBankAccountSwitchCallback(VerifyBankAccountSwitchPresenter verifyBankAccountSwitchPresenter, LoginCallback loginCallback) {
+    public VerifyBankAccountSwitchCallback(OpenBiometricPresenter verifyBankAccountSwitchPresenter, LoginCallback loginCallback) {
         super(loginCallback, true);
         kind = 1;
         this.presenter = verifyBankAccountSwitchPresenter;

@@ -8,5 +8,5 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
  * Login callback that also receives the BaseResp of a request.
  */
 public interface BaseRespCallback extends LoginCallback {
-    void handleResponse(BaseResp response);
+    void onSuccess(BaseResp response);
 }

@@ -18,6 +18,7 @@ import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.repository.GetTransferBankAccountRepository;
 import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.common.widget.recyclerview.RecycleViewDivider;
+import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.payment.mvvm.DataBindingAdapter;
 
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bank.callback.LiveDataObserver;
+import banner.BannerCallback;
 import app.listeners3.DispatchingClickListener;
 import app.listeners5.ActivityActionClickListener;
 import app.listeners5.EventObserver;
@@ -113,6 +115,8 @@ public class TransferToBankActivity extends DataBindingActivity<ActivityTransfer
         });
         viewModel.loadBankList();
         viewModel.loadRecentAccounts();
+        viewModel.bannerRepository = new BannerRepository("Application Page", "Transfer to Bank");
+        viewModel.bannerRepository.sendRequest(new BannerCallback(viewModel, 0));
     }
 
     /** Looks up the holder of the account; accountLiveData hears the outcome. */

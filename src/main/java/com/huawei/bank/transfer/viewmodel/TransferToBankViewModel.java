@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.repository.TransferBankListRepository;
 import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
+import com.huawei.http.BaseRepository;
 
 import java.util.List;
 
@@ -44,6 +46,9 @@ public class TransferToBankViewModel extends ViewModel {
 
     public TransferBankListRepository clearRepository;
 
+    /** The banners above the form ("Application Page", "Transfer to Bank"). */
+    public BannerRepository bannerRepository;
+
     public final void loadBankList() {
         bankListRepository = new TransferBankListRepository("v1/ethiopia/queryTransferBankList", accountRequest.type);
         bankListRepository.sendRequest(new LiveDataCallback<>(userModeLiveData));
@@ -62,7 +67,7 @@ public class TransferToBankViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        for (TransferBankListRepository repository : new TransferBankListRepository[]{bankListRepository, recentRepository, clearRepository}) {
+        for (BaseRepository repository : new BaseRepository[]{bankListRepository, recentRepository, clearRepository, bannerRepository}) {
             if (repository != null) {
                 repository.cancel();
             }
