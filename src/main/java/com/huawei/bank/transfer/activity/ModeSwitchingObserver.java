@@ -23,10 +23,11 @@ import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import action.ActionClickListener;
+import app.listeners.ActionClickListener2;
 import app.mapper.Resource;
 import app.mapper.DialogHelper;
-import session.CustomerSession;
+import app.security.UserCache;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * mode decides both the host type and the value type. 0 is TransferToWalletActivity with a
@@ -71,7 +72,7 @@ public final class ModeSwitchingObserver implements Observer {
                             fragment.binding.functionContainer, true);
                     // 布局中包含RecyclerView，需设置ScrollingEnabled为false
                     homev5ItemMyFunctionBinding.recycler.setNestedScrollingEnabled(false);
-                    Customer customer = CustomerSession.getCustomer();
+                    Customer customer = UserCache.getCustomer();
                     List<HomeFunction> functionList = group.getList();
                     ArrayList<HomeFunction> visibleList = new ArrayList<>();
                     // With no customer or an empty level, every function in the group is shown.
@@ -106,7 +107,7 @@ public final class ModeSwitchingObserver implements Observer {
                 Homev5MyLoginOutBinding homev5MyLoginOutBinding = Homev5MyLoginOutBinding.inflate(
                         fragment.getLayoutInflater(),
                         fragment.binding.functionContainer, true);
-                homev5MyLoginOutBinding.getRoot().setOnClickListener(new ActionClickListener(fragment, 5));
+                homev5MyLoginOutBinding.getRoot().setOnClickListener(new ActionClickListener2(fragment, 8));
                 return;
             }
             default: {
@@ -121,10 +122,9 @@ public final class ModeSwitchingObserver implements Observer {
                     payFuelActivity.binding.pinInput.setText("");
                 } else if (response.isSuccess()) {
                     TransferResp data = (TransferResp) response.data;
-                    n.a_2.b();
                     // The success page gets the display amount, the currency and the whole
                     // response. The fuel screen is finished after navigating.
-                    n.a_2.a("/basicUiModule/commonSuccess")
+                    ARouter.getInstance().build("/basicUiModule/commonSuccess")
                             .withString("amount", data.getActualAmountDisplay())
                             .withString("currency", data.getCurrency())
                             .withSerializable("TransferResp", data)
