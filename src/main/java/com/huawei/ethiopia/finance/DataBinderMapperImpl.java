@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.round.RoundConstraintLayout;
+import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBindingImpl;
@@ -27,6 +28,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceItemFilterProductBindingIm
 import com.huawei.ethiopia.finance.databinding.FinanceFilterProductSelectBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceBankaccountDialogSelectBankBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentFinanceMarketBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBindingImpl;
 
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -65,7 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FINANCEFRAGMENTFINANCEMARKET = 13;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+    private static final int LAYOUT_FINANCEITEMSAVINGPRODUCTTRANSACTIONTITLE = 14;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -81,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_filter_product_select, LAYOUT_FINANCEFILTERPRODUCTSELECT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bankaccount_dialog_select_bank, LAYOUT_FINANCEBANKACCOUNTDIALOGSELECTBANK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_finance_market, LAYOUT_FINANCEFRAGMENTFINANCEMARKET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction_title, LAYOUT_FINANCEITEMSAVINGPRODUCTTRANSACTIONTITLE);
     }
 
     @Override
@@ -194,6 +199,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_fragment_finance_market is invalid. Received: " + tag);
                 }
+                case LAYOUT_FINANCEITEMSAVINGPRODUCTTRANSACTIONTITLE: {
+                    if ("layout/finance_item_saving_product_transaction_title_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
+                                FinanceItemSavingProductTransactionTitleBindingImpl.viewIndexMap);
+                        FinanceItemSavingProductTransactionTitleBindingImpl binding =
+                                new FinanceItemSavingProductTransactionTitleBindingImpl(component, view, (RoundTextView) bindings[1]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_saving_product_transaction_title is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -219,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -235,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_filter_product_select_0", R.layout.finance_filter_product_select);
             sKeys.put("layout/finance_bankaccount_dialog_select_bank_0", R.layout.finance_bankaccount_dialog_select_bank);
             sKeys.put("layout/finance_fragment_finance_market_0", R.layout.finance_fragment_finance_market);
+            sKeys.put("layout/finance_item_saving_product_transaction_title_0", R.layout.finance_item_saving_product_transaction_title);
         }
     }
 
