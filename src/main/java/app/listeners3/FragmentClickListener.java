@@ -2,13 +2,11 @@ package app.listeners3;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.kbz.chat.chat_room.CameraFragment;
-import com.huawei.kbz.chat.chat_room.SwitchCameraSuspendLambda;
 import com.huawei.kbz.chat.contact.ChatGenderSetActivity;
 import com.huawei.kbz.chat.contact.SearchNumberActivity;
 import com.huawei.kbz.dialog.recyclerdialog.BaseRecyclerDialog;
@@ -20,7 +18,6 @@ import com.huawei.payment.lib.image.crop.view.GestureCropImageView;
 import app.analytics.AnalyticsLogger;
 import checkout.CouponSelectedListener;
 import app.checkout.model.CouponResultObserver;
-import app.coroutines.CoroutineLauncher;
 import app.util3.ClickUtils;
 import login.resetpin.SecurityQuestionPresenter;
 
@@ -52,23 +49,23 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 1:
                 CameraFragment cameraFragment = (CameraFragment) target;
-                // The flag flips before the camera switch coroutine is launched.
-                cameraFragment.frontCamera = !cameraFragment.frontCamera;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(cameraFragment), null, new SwitchCameraSuspendLambda(cameraFragment, null), 3);
+                // The flag flips before the camera is bound again, which picks the lens from it.
+                cameraFragment.setBackCamera(!cameraFragment.isBackCamera());
+                CameraFragment.Companion.bindCameraProvider(cameraFragment);
                 return;
 
             case 2:
                 ChatGenderSetActivity chatGenderSetActivity = (ChatGenderSetActivity) target;
-                // Shows the first check, hides the second and stores "1" before refreshing the
+                // Shows the male check, hides the female one and stores "1" before refreshing the
                 // save button.
-                chatGenderSetActivity.binding.genderOneCheck.setVisibility(View.VISIBLE);
-                chatGenderSetActivity.binding.genderTwoCheck.setVisibility(View.GONE);
+                chatGenderSetActivity.binding.maleIcon.setVisibility(View.VISIBLE);
+                chatGenderSetActivity.binding.famaleIcon.setVisibility(View.GONE);
                 chatGenderSetActivity.selectedGender = "1";
                 chatGenderSetActivity.updateSaveButton();
                 return;
 
             case 3:
-                ((SearchNumberActivity) target).binding.etSearch.setText("");
+                ((SearchNumberActivity) target).binding.editPhoneNumber.setText("");
                 return;
 
             case 4:
@@ -80,8 +77,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 AnalyticsLogger.logEvent("Reset_Pin_OTP1_confirm_V1");
                 // Loading starts before the OTP is sent for verification.
-                resetPinOtpActivity.binding.confirmButton.startLoading();
-                ((SecurityQuestionPresenter) resetPinOtpActivity.presenter).verifyOtp(resetPinOtpActivity.binding.etOtp.getText().toString());
+                resetPinOtpActivity.binding.nextButton.startLoading();
+                ((SecurityQuestionPresenter) resetPinOtpActivity.presenter).verifyOtp(resetPinOtpActivity.binding.inputView.getEditText().getText().toString());
                 return;
 
             default:
