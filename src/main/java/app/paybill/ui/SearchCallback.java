@@ -3,7 +3,7 @@ package app.paybill.ui;
 import app.garsarex.GarsarexAppListCallback;
 import app.mapper.Resource;
 import app.net.RequestCallback;
-import article.ArticleAdapter;
+import app.article.ArticleAdapter;
 import chat.essay.OfficialEssayItem;
 
 import toast.ToastUtils2;

@@ -28,14 +28,14 @@ public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayD
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mBinding.titleView.setText(title);
-        mBinding.closeView.setOnClickListener(v -> dismiss());
+        binding.titleView.setText(title);
+        binding.closeView.setOnClickListener(v -> dismiss());
 
-        mBinding.recyclerView.addItemDecoration(new RecycleViewDivider
+        binding.recyclerView.addItemDecoration(new RecycleViewDivider
                 (ContextCompat.getColor(Utils.getApp(), R.color.colorDividerLight),
                         SizeUtils.dp2px(0.33f)));
         ResultAdapter adapter = new ResultAdapter();
-        mBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // The list object itself is handed to the adapter.
         adapter.setNewData(items);
     }
