@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.analytics.AnalyticsLogger;
-import app.biometric.BiometricHelper;
+import biometric.BiometricLoginHelper;
 import app.router.Router;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (chatPrivacySettingActivity.binding.toggleView.isActivated()) {
                     BiometricSwitchViewModel biometricSwitchViewModel = chatPrivacySettingActivity.presenter;
                     biometricSwitchViewModel.getClass();
-                    BiometricHelper.clearFingerprintLoginData();
+                    BiometricLoginHelper.clearFingerprintLoginData();
                     biometricSwitchViewModel.biometricSwitchEnabled.setValue(Boolean.FALSE);
                     return;
                 }
