@@ -24,7 +24,7 @@ import java.util.HashMap;
 
 import app.checkout.PaymentRequest;
 import logging.Logger;
-import app.recharge.RechargeInfo;
+import recharge.RechargeInfo;
 import toast.ToastUtils2;
 import app.util3.InputValidator;
 import gallery.media.ResultListener;
@@ -86,13 +86,13 @@ public final class TopUpItemClickHandler implements OnItemClickListener,
                         } else {
                             // 发起请求
                             RechargeInfo info = new RechargeInfo();
-                            item.getPriceId();
-                            item.getPriceId();
+                            info.setProductId(item.getPriceId());
+                            info.setRechargedMsisdn(number);
                             TopUpBean.OperatorsBean operator = activity.selectedOperator;
                             if (operator == null) {
                                 ToastUtils2.showToast(R.string.topup_invalid_operator);
                             } else {
-                                operator.getShortCode();
+                                info.setTelOperatorCode(operator.getShortCode());
                                 HashMap<String, Object> requestMap = new HashMap<>();
                                 requestMap.put("rechargeInfo", info);
                                 // The final price is charged, not any other price field of the

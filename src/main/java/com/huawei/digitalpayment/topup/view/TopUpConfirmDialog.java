@@ -99,11 +99,11 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
                 DataPackFragment fragment = selection.fragment;
                 RechargeInfo rechargeInfo = new RechargeInfo();
                 DataPackItemBean item = selection.item;
-                item.getItemId();
+                rechargeInfo.setProductId(item.getItemId());
                 // The operator may be unset. In that case the short code is not read.
                 TopUpBean.OperatorsBean operator = fragment.selectedOperator;
                 if (operator != null) {
-                    operator.getShortCode();
+                    rechargeInfo.setTelOperatorCode(operator.getShortCode());
                 }
                 // Checkout parameters are the recharge info, the item's final price and the
                 // native-app trade type.
