@@ -1,0 +1,13 @@
+package com.huawei.digitalpayment.schedule.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
+import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
+
+import java.util.List;
+
+/** Creating a scheduled payment: the billers on offer (null when they could not be had). */
+public class CreateAutomaticPaymentViewModel extends BaseViewModel {
+    public final MutableLiveData<List<BillerConfigResp.BillerItem>> billerItemsLiveData = new MutableLiveData<>();
+}
