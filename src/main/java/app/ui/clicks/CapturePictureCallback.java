@@ -10,8 +10,9 @@ import com.huawei.kbz.widget.card_capture.CaptureActivity;
 import com.huawei.kbz.widget.card_capture.CaptureConfirmActivity;
 
 /**
- * The card capture's shutter: the picture becomes CaptureActivity.capturedImage, turned as the
- * preview is (90 degrees), and CaptureConfirmActivity shows it for confirming (request 334).
+ * Keeps the taken picture, turned upright as the preview shows it (90 degrees), and opens the
+ * confirm screen with request code 334. An unreadable picture ends the wait, so another may be
+ * taken.
  */
 public final class CapturePictureCallback implements Camera.PictureCallback {
     public final CaptureActivity activity;
@@ -29,8 +30,8 @@ public final class CapturePictureCallback implements Camera.PictureCallback {
         }
         Matrix matrix = new Matrix();
         matrix.postRotate(90);
-        CaptureActivity.capturedImage = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(),
-            matrix, true);
+        CaptureActivity.capturedImage = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(),
+                picture.getHeight(), matrix, true);
         activity.startActivityForResult(new Intent(activity, CaptureConfirmActivity.class), 334);
     }
 }
