@@ -33,7 +33,6 @@ import app.chat.media.VideoPlayInfoListener;
 import app.chat.media.VideoProgressTask;
 import app.chat.media.VideoSeekCompleteListener;
 
-import biometric.BiometricPayHelper;
 
 
 import diskcache.SizeLimit;
@@ -149,30 +148,30 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                                 this.localVideoPath = this.videoMessage.getPath();
                                                                 this.picPath = this.videoMessage.getPicPath();
                                                                 if (!TextUtils.isEmpty(this.picPath)) {
-                                                                    this.binding.ivFrame.setImageURI(Uri.parse(this.picPath));
+                                                                    this.binding.coverView.setImageURI(Uri.parse(this.picPath));
                                                                     if (!TextUtils.isEmpty(this.localVideoPath)) {
-                                                                        this.binding.vvVideo.setVideoURI(Uri.parse(this.localVideoPath));
-                                                                        this.binding.vvVideo.setOnPreparedListener(new app.chat.media.VideoPreparedListener(this));
-                                                                        this.binding.vvVideo.requestFocus();
+                                                                        this.binding.videoView.setVideoURI(Uri.parse(this.localVideoPath));
+                                                                        this.binding.videoView.setOnPreparedListener(new app.chat.media.VideoPreparedListener(this));
+                                                                        this.binding.videoView.requestFocus();
                                                                     }
                                                                 }
                                                             } else {
                                                                 startPlayback();
                                                             }
                                                         }
-                                                        this.binding.tvPlayedTime.setText("00:00");
+                                                        this.binding.currentTimeText.setText("00:00");
                                                         // Shows the message's own duration until setupPlayer
                                                         // replaces it with the player's value. The field
                                                         // must parse as a long, or NumberFormatException is
                                                         // thrown.
-                                                        this.binding.tvTotalTime.setText(TimeUtils.formatDate(Long.parseLong(this.videoMessage.getDuration()), "mm:ss"));
+                                                        this.binding.durationText.setText(TimeUtils.formatDate(Long.parseLong(this.videoMessage.getDuration()), "mm:ss"));
                                                         this.binding.ivClosePage.setOnClickListener(new SwitchClickListener(this, 5));
                                                         this.binding.ivDownload.setOnClickListener(new ButtonClickListener(this, 5));
                                                         this.binding.ivShare.setOnClickListener(new ActionClickListener(this, 5));
-                                                        this.binding.ivPlay.setOnClickListener(new ActionClickListener2(this, 3));
-                                                        this.binding.ivPlay.setEnabled(false);
-                                                        this.binding.ivPlay.setClickable(false);
-                                                        this.binding.vvVideo.setOnCompletionListener(new VideoCompletionListener(this));
+                                                        this.binding.playButton.setOnClickListener(new ActionClickListener2(this, 3));
+                                                        this.binding.playButton.setEnabled(false);
+                                                        this.binding.playButton.setClickable(false);
+                                                        this.binding.videoView.setOnCompletionListener(new VideoCompletionListener(this));
                                                         this.binding.rootView.setOnClickListener(new VideoControlsClickListener(this));
                                                         return -1;
                                                     }
@@ -220,9 +219,9 @@ public class ChatVideoPlayActivity extends BaseActivity {
     public final void setupPlayer(MediaPlayer player) {
         this.duration = player.getDuration();
         String formatDate = TimeUtils.formatDate((long) this.duration, "mm:ss");
-        this.binding.tvTotalTime.setText(formatDate);
-        this.binding.ivSeekBar.setMax(this.duration);
-        this.binding.ivSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        this.binding.durationText.setText(formatDate);
+        this.binding.seekBar.setMax(this.duration);
+        this.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
@@ -235,12 +234,12 @@ public class ChatVideoPlayActivity extends BaseActivity {
             // started, so any drag leaves the video playing.
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (ChatVideoPlayActivity.this.binding.vvVideo.isPlaying()) {
-                    ChatVideoPlayActivity.this.binding.vvVideo.seekTo(seekBar.getProgress());
+                if (ChatVideoPlayActivity.this.binding.videoView.isPlaying()) {
+                    ChatVideoPlayActivity.this.binding.videoView.seekTo(seekBar.getProgress());
                     return;
                 }
-                ChatVideoPlayActivity.this.binding.vvVideo.seekTo(seekBar.getProgress());
-                ChatVideoPlayActivity.this.binding.vvVideo.start();
+                ChatVideoPlayActivity.this.binding.videoView.seekTo(seekBar.getProgress());
+                ChatVideoPlayActivity.this.binding.videoView.start();
             }
         });
         player.setOnSeekCompleteListener(new VideoSeekCompleteListener());
@@ -293,9 +292,8 @@ public class ChatVideoPlayActivity extends BaseActivity {
         // Cached videos are stored under the external cache's "video" folder, and the proxy is
         // built from this same config.
         File cacheRoot = getVideoCacheDir();
-        BiometricPayHelper fileNameGenerator = new BiometricPayHelper();
-        new SizeLimit(1073741824L);
-        NameGenerator diskUsage = new NameGenerator();
+        NameGenerator fileNameGenerator = new NameGenerator();
+        SizeLimit diskUsage = new SizeLimit(1073741824L);
         CacheConfig config = new CacheConfig(cacheRoot, fileNameGenerator, diskUsage, videoCacheDbHelper, callbackHandler);
         ProxyServer proxyServer = new ProxyServer(config);
         String str = this.videoUrl;
@@ -331,7 +329,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
                 headers.addHeader("sendid", this.sendId);
                 headers.addHeader("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
                 headers.addHeader("appid", Gf2Math.appId);
-                requestManager.load(new GlideUrl(this.picUrl, headers.build())).into(this.binding.ivFrame);
+                requestManager.load(new GlideUrl(this.picUrl, headers.build())).into(this.binding.coverView);
             }
             if (!TextUtils.isEmpty(this.videoUrl)) {
                 // The same sendid, access-token and appid headers as the thumbnail request, with
@@ -341,9 +339,9 @@ public class ChatVideoPlayActivity extends BaseActivity {
                 hashMap.put("sendid", this.sendId);
                 hashMap.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
                 hashMap.put("appid", Gf2Math.appId);
-                this.binding.vvVideo.setVideoURI(Uri.parse(this.videoUrl), hashMap);
-                this.binding.vvVideo.setOnPreparedListener(new VideoPreparedListener(this, 1));
-                this.binding.vvVideo.requestFocus();
+                this.binding.videoView.setVideoURI(Uri.parse(this.videoUrl), hashMap);
+                this.binding.videoView.setOnPreparedListener(new VideoPreparedListener(this, 1));
+                this.binding.videoView.requestFocus();
             }
         } else {
             // A message without a URL fails here instead of opening a screen with nothing to play.
@@ -355,7 +353,7 @@ public class ChatVideoPlayActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // VideoView.suspend releases the underlying media player once the activity is gone.
-        this.binding.vvVideo.suspend();
+        this.binding.videoView.suspend();
         ThreadUtils.cancel(this.pendingTask);
     }
 }

@@ -62,6 +62,9 @@ import com.huawei.digitalpayment.customer.homev6.databinding.TransactionFilterTy
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionItemRecordsBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeChildBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeGroupBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.FragmentMonthlyConsumptionBinding;
+import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransactionSendGraphBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.chartview.BarViewMine;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.payment.mvvm.BindingAccess;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -75,7 +78,7 @@ import java.util.List;
  * modules go to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(35);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(36);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_my_usd_balance, 1);
@@ -113,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.transaction_item_records, 33);
         sLocalLayoutIds.put(R.layout.transaction_type_child, 34);
         sLocalLayoutIds.put(R.layout.transaction_type_group, 35);
+        sLocalLayoutIds.put(R.layout.fragment_transaction_send_graph, 36);
     }
 
     @Override
@@ -483,6 +487,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for transaction_type_group is invalid. Received: " + tag);
             }
+            case 36: {
+                if ("layout/fragment_transaction_send_graph_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, FragmentTransactionSendGraphBindingImpl.viewIdMap);
+                    FragmentTransactionSendGraphBindingImpl binding = new FragmentTransactionSendGraphBindingImpl(component, view, (BarViewMine) bindings[6], (RoundTextView) bindings[4], (RoundTextView) bindings[5], FragmentMonthlyConsumptionBinding.bind((View) bindings[2]), (RecyclerView) bindings[7]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_transaction_send_graph is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -510,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
         static {
             sKeys.put("layout/activity_my_usd_balance_0", R.layout.activity_my_usd_balance);
@@ -548,6 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/transaction_item_records_0", R.layout.transaction_item_records);
             sKeys.put("layout/transaction_type_child_0", R.layout.transaction_type_child);
             sKeys.put("layout/transaction_type_group_0", R.layout.transaction_type_group);
+            sKeys.put("layout/fragment_transaction_send_graph_0", R.layout.fragment_transaction_send_graph);
         }
     }
 

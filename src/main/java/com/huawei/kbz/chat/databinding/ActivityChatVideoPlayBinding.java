@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of the chat video player: the video and its cover frame, the loading spinner, the play
- * bar (background, play icon, seek bar, played and total time) and the close, download and share
- * icons.
+ * Views of the chat video player: the video and its cover frame, the loading spinner, the
+ * controls bar (play button, seek bar, current time and duration) and the close, download and
+ * share icons.
  */
 public final class ActivityChatVideoPlayBinding implements ViewBinding {
 
@@ -28,55 +28,55 @@ public final class ActivityChatVideoPlayBinding implements ViewBinding {
     public final ImageView ivDownload;
 
     @NonNull
-    public final ImageView ivFrame;
+    public final ImageView coverView;
 
     @NonNull
-    public final ImageView ivPlay;
+    public final ImageView playButton;
 
     @NonNull
-    public final AppCompatSeekBar ivSeekBar;
+    public final AppCompatSeekBar seekBar;
 
     @NonNull
     public final ImageView ivShare;
 
     @NonNull
-    public final ProgressBar pbProgress;
+    public final ProgressBar loadingView;
 
     @NonNull
-    public final View playBackground;
+    public final View controlsLayout;
 
     @NonNull
     public final View statusBar;
 
     @NonNull
-    public final TextView tvPlayedTime;
+    public final TextView currentTimeText;
 
     @NonNull
-    public final TextView tvTotalTime;
+    public final TextView durationText;
 
     @NonNull
-    public final VideoView vvVideo;
+    public final VideoView videoView;
 
     public ActivityChatVideoPlayBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView ivClosePage, @NonNull ImageView ivDownload,
-            @NonNull ImageView ivFrame, @NonNull ImageView ivPlay,
-            @NonNull AppCompatSeekBar ivSeekBar, @NonNull ImageView ivShare,
-            @NonNull ProgressBar pbProgress, @NonNull View playBackground, @NonNull View statusBar,
-            @NonNull TextView tvPlayedTime, @NonNull TextView tvTotalTime,
-            @NonNull VideoView vvVideo) {
+            @NonNull ImageView coverView, @NonNull ImageView playButton,
+            @NonNull AppCompatSeekBar seekBar, @NonNull ImageView ivShare,
+            @NonNull ProgressBar loadingView, @NonNull View controlsLayout, @NonNull View statusBar,
+            @NonNull TextView currentTimeText, @NonNull TextView durationText,
+            @NonNull VideoView videoView) {
         this.rootView = rootView;
         this.ivClosePage = ivClosePage;
         this.ivDownload = ivDownload;
-        this.ivFrame = ivFrame;
-        this.ivPlay = ivPlay;
-        this.ivSeekBar = ivSeekBar;
+        this.coverView = coverView;
+        this.playButton = playButton;
+        this.seekBar = seekBar;
         this.ivShare = ivShare;
-        this.pbProgress = pbProgress;
-        this.playBackground = playBackground;
+        this.loadingView = loadingView;
+        this.controlsLayout = controlsLayout;
         this.statusBar = statusBar;
-        this.tvPlayedTime = tvPlayedTime;
-        this.tvTotalTime = tvTotalTime;
-        this.vvVideo = vvVideo;
+        this.currentTimeText = currentTimeText;
+        this.durationText = durationText;
+        this.videoView = videoView;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.widget.round.RoundLinearLayout;
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.chartview.MineChartView;
 
 /**
@@ -24,50 +25,62 @@ public final class FragmentMonthlyConsumptionBinding implements ViewBinding {
     public final MineChartView chartView;
 
     @NonNull
-    public final RoundTextView amountTextView;
+    public final RoundTextView debitTV;
 
     @NonNull
-    public final RoundLinearLayout amountLayout;
+    public final RoundLinearLayout dateFilter;
 
     @NonNull
-    public final TextView amountLabelText;
+    public final TextView totalAmountText;
 
     @NonNull
-    public final RoundTextView countTextView;
+    public final RoundTextView creditTv;
 
     @NonNull
-    public final TextView countLabelText;
+    public final TextView currencyText;
 
     @NonNull
-    public final TextView periodText;
+    public final TextView dateText;
 
     /**
-     * amountTextView and countTextView are both RoundTextView, and the three label TextViews share
+     * debitTV and creditTv are both RoundTextView, and the three label TextViews share
      * a type. The compiler cannot catch swapped arguments here.
      */
     public FragmentMonthlyConsumptionBinding(@NonNull FrameLayout rootView,
                                              @NonNull MineChartView chartView,
-                                             @NonNull RoundTextView amountTextView,
-                                             @NonNull RoundLinearLayout amountLayout,
-                                             @NonNull TextView amountLabelText,
-                                             @NonNull RoundTextView countTextView,
-                                             @NonNull TextView countLabelText,
-                                             @NonNull TextView periodText
+                                             @NonNull RoundTextView debitTV,
+                                             @NonNull RoundLinearLayout dateFilter,
+                                             @NonNull TextView totalAmountText,
+                                             @NonNull RoundTextView creditTv,
+                                             @NonNull TextView currencyText,
+                                             @NonNull TextView dateText
     ) {
         this.root = rootView;
         this.chartView = chartView;
-        this.amountTextView = amountTextView;
-        this.amountLayout = amountLayout;
-        this.amountLabelText = amountLabelText;
-        this.countTextView = countTextView;
-        this.countLabelText = countLabelText;
-        this.periodText = periodText;
+        this.debitTV = debitTV;
+        this.dateFilter = dateFilter;
+        this.totalAmountText = totalAmountText;
+        this.creditTv = creditTv;
+        this.currencyText = currencyText;
+        this.dateText = dateText;
     }
 
     @Override
     @NonNull
     public final View getRoot() {
         return root;
+    }
+
+    /**
+     * Binds the included panel's views by their ids.
+     */
+    @NonNull
+    public static FragmentMonthlyConsumptionBinding bind(@NonNull View rootView) {
+        return new FragmentMonthlyConsumptionBinding((FrameLayout) rootView,
+                rootView.findViewById(R.id.chartview), rootView.findViewById(R.id.debitTV),
+                rootView.findViewById(R.id.dateFilter), rootView.findViewById(R.id.totalAmountTv),
+                rootView.findViewById(R.id.creditTv), rootView.findViewById(R.id.tvCurrency),
+                rootView.findViewById(R.id.dateTV));
     }
 
 }

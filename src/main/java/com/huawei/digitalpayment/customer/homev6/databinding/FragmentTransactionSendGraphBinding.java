@@ -1,13 +1,16 @@
 package com.huawei.digitalpayment.customer.homev6.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.chartview.BarViewMine;
 
 /**
@@ -62,5 +65,10 @@ public abstract class FragmentTransactionSendGraphBinding extends ViewDataBindin
         this.creditText = creditText;
         this.monthlyConsumption = monthlyConsumption;
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentTransactionSendGraphBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_send_graph, null, false);
     }
 }

@@ -104,7 +104,7 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
     }
 
     @Override
-    public final void requestData() {
+    public final void initData() {
         // This calendar starts at the current month and is shared by requestDailyStats and the
         // month picker.
         calendar = Calendar.getInstance();
