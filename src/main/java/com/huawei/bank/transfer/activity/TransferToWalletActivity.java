@@ -2,10 +2,10 @@ package com.huawei.bank.transfer.activity;
 
 import app.listeners2.ClickRouter;
 import app.listeners2.RequestMoneyResponseObserver;
-import chat.RequestCallback;
+import app.chat2.RequestCallback;
 import chat.ClearClickListener;
 import app.listeners5.ActivityActionClickListener;
-import actions.IconActionListener;
+import app.listeners5.ActionClickListener;
 import ui.textwatch.TextWatcherAdapter;
 import transfer.TransferRecentPopup;
 import banner.BannerCallback;
@@ -67,7 +67,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
         recentAdapter = new RecentTransferBankAccountAdapter();
         recentAdapter.onItemClickListener = new ActivityResultCallback2(this);
         RecycleViewDivider divider = new RecycleViewDivider(ContextCompat.getColor(this, R.color.colorDividerDark), 1);
-        divider.marginLeft = SizeUtils.dp2px(61.0F);
+        divider.leftMargin = SizeUtils.dp2px(61.0F);
         binding.rvRecyclerView.addItemDecoration(divider);
         binding.rvRecyclerView.setAdapter(recentAdapter);
         binding.ivDelete.setOnClickListener(new ClearClickListener(this, 1));
@@ -83,7 +83,7 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
                 searchFilter.filterAccounts();
             }
         });
-        binding.inputBankAccount.setOnIconListener(new IconActionListener(this, 3));
+        binding.inputBankAccount.setOnIconListener(new ActionClickListener(this, 3));
 
         // Recent accounts are requested with type "1", the same type value openTransferInput
         // passes to the amount screen.
@@ -190,9 +190,9 @@ public class TransferToWalletActivity extends DataBindingActivity<ActivityTransf
             binding.llNoTransferHistory.setVisibility(View.GONE);
             binding.rvRecyclerView.setVisibility(View.VISIBLE);
             binding.ivDelete.setVisibility(View.VISIBLE);
-            recentAdapter.submitList(list);
+            recentAdapter.setList(list);
             // The search filter gets the same list and reapplies its current keyword.
-            searchFilter.allAccounts = list;
+            searchFilter.selectAccounts = list;
             searchFilter.filterAccounts();
         }
     }
