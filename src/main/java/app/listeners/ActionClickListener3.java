@@ -151,7 +151,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 conversationInputPanel.inputEditText.setVisibility(0);
                 conversationInputPanel.extensionRecycler.setVisibility(8);
                 conversationInputPanel.updateSendButton();
-                ConversationInputPanel.OnConversationInputPanelStateChangeListener onConversationInputPanelStateChangeListener = conversationInputPanel.conversationInputListener;
+                ConversationInputPanel.OnConversationInputPanelStateChangeListener onConversationInputPanelStateChangeListener = conversationInputPanel.mStateChangeListener;
                 if (onConversationInputPanelStateChangeListener != null) {
                     // The listener is cast to ChatFragment, so any other implementation throws
                     // ClassCastException.

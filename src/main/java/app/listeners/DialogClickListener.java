@@ -102,11 +102,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 ConversationInputPanel conversationInputPanel = (ConversationInputPanel) target;
-                // Toggle. When keyboardLayout is the current input, it is hidden, the emo icon
-                // returns and input goes back to inputEditText. Otherwise keyboardLayout is shown
+                // Toggle. When keyboardHeightLayout is the current input, it is hidden, the emo icon
+                // returns and input goes back to inputEditText. Otherwise keyboardHeightLayout is shown
                 // and the icon switches to the keyboard one.
-                if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.keyboardLayout) {
-                    View view2 = conversationInputPanel.keyboardLayout;
+                if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.keyboardHeightLayout) {
+                    View view2 = conversationInputPanel.keyboardHeightLayout;
                     if (view2 != null) {
                         view2.setVisibility(8);
                     }
@@ -118,8 +118,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 conversationInputPanel.extensionRecycler.setVisibility(8);
                 conversationInputPanel.updateSendButton();
                 conversationInputPanel.emoButton.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_cheat_keyboard);
-                conversationInputPanel.inputAwareLayout.showInput(conversationInputPanel.inputEditText, conversationInputPanel.keyboardLayout);
-                ConversationInputPanel.OnConversationInputPanelStateChangeListener onConversationInputPanelStateChangeListener = conversationInputPanel.conversationInputListener;
+                conversationInputPanel.inputAwareLayout.showInput(conversationInputPanel.inputEditText, conversationInputPanel.keyboardHeightLayout);
+                ConversationInputPanel.OnConversationInputPanelStateChangeListener onConversationInputPanelStateChangeListener = conversationInputPanel.mStateChangeListener;
                 if (onConversationInputPanelStateChangeListener != null) {
                     // The listener is cast to ChatFragment, so any other implementation throws
                     // ClassCastException.
