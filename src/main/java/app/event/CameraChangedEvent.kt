@@ -44,8 +44,8 @@ class CameraChangedEvent(
         val detailInfo = "output: " + payload
         GarsarexLogger.logInfo(
             "Garsarex_MSG",
-            PluginUtils.join("|", event.padEnd(21), "|", detailInfo, "|"),
-            !DebugModeUtil.isDebug()
+            PluginUtils.concatStrings("|", event.padEnd(21), "|", detailInfo, "|"),
+            !DebugModeUtil.isDebugMode()
         )
         // Notifying the view layers is deferred to the main thread. Logging happens right away.
         Handler(Looper.getMainLooper()).post(EngineEventDispatch(engine, this, payload))
