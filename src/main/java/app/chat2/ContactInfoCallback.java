@@ -63,7 +63,7 @@ public final class ContactInfoCallback implements RequestCallback {
             if (noteNames.containsKey(openId)) {
                 contactFriendInfo.setNoteName((String) noteNames.get(contactFriendInfo.getOpenId()));
             }
-            addGroupContactActivity.contactViewModel.addContact(contactFriendInfo);
+            addGroupContactActivity.contactViewModel.putContact(contactFriendInfo);
             // Results are appended to the existing list rather than replacing it.
             addGroupContactActivity.contacts.add(contactFriendInfo);
         }
@@ -75,6 +75,6 @@ public final class ContactInfoCallback implements RequestCallback {
             addGroupContactActivity.buildLetterIndex(addGroupContactActivity.contacts);
         }
         // The contacts label followed by the count in full-width brackets, e.g. "（12）".
-        addGroupContactActivity.binding.titleText.setText(MessageFormat.format("{0}（{1}）", new Object[]{addGroupContactActivity.getString(R.string.contacts), Integer.valueOf(addGroupContactActivity.contacts.size())}));
+        addGroupContactActivity.binding.textView3.setText(MessageFormat.format("{0}（{1}）", new Object[]{addGroupContactActivity.getString(R.string.contacts), Integer.valueOf(addGroupContactActivity.contacts.size())}));
     }
 }

@@ -19,6 +19,6 @@ public final class ContactItemClickListener implements View.OnClickListener {
         ContactAdapter contactAdapter = this.adapter;
         // The position indexes filteredList, not the full list. clickListener must be set before a
         // click.
-        contactAdapter.clickListener.onContactClick((ContactFriendInfo) contactAdapter.filteredList.get(this.position));
+        contactAdapter.clickListener.onItemClick((ContactFriendInfo) contactAdapter.filteredList.get(this.position));
     }
 }
