@@ -44,8 +44,8 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 // The chosen calendar is kept on the activity, and the field shows it as
                 // yyyy-MM-dd.
                 activity.calendar = datePickerDialog.getSelectedCalendar();
-                activity.binding.dateInput.setText(TimeUtils.date2String(activity.calendar.getTime(), "yyyy-MM-dd"));
-                activity.binding.dateInput.setError("");
+                activity.binding.birthdayLayout.setText(TimeUtils.date2String(activity.calendar.getTime(), "yyyy-MM-dd"));
+                activity.binding.birthdayLayout.setError("");
                 break;
             default:
                 TransactionDateFilterPopup activity2 = (TransactionDateFilterPopup) listener;
@@ -66,7 +66,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 } else {
                     recordFilterEvent.setEndCalendar(selectedCalendar);
                     if (recordFilterEvent.getEndCalendar() != null) {
-                        activity2.binding.endDateView.setText(TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
+                        activity2.binding.endDateText.setText(TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
                     }
                 }
                 break;

@@ -15,20 +15,20 @@ public final class IdTypePickListener implements NormalDataSelectDialog.OnDataSe
 
     @Override
     public final void onItemSelected(int position) {
-        activity.binding.idTypeInput.setText(activity.idTypeOptions[position]);
+        activity.binding.inputIdType.setText(activity.idTypeOptions[position]);
         activity.idTypeValue = DataSelector.lookupValue(activity.dataDictJson, activity.idTypeOptions[position], "idType");
         // A position of -1 leaves any shown error in place.
         if (position != -1) {
-            activity.binding.idTypeInput.setError("");
+            activity.binding.inputIdType.setError("");
         }
         activity.selectedIdTypeIndex = position;
         // ID types "1" and "3" hide the two optional sections
         if ("1".equals(activity.idTypeValue) || "3".equals(activity.idTypeValue)) {
-            activity.binding.firstOptionalSection.setVisibility(View.GONE);
-            activity.binding.secondOptionalSection.setVisibility(View.GONE);
+            activity.binding.rlBack.setVisibility(View.GONE);
+            activity.binding.rlBacktext.setVisibility(View.GONE);
         } else {
-            activity.binding.firstOptionalSection.setVisibility(View.VISIBLE);
-            activity.binding.secondOptionalSection.setVisibility(View.VISIBLE);
+            activity.binding.rlBack.setVisibility(View.VISIBLE);
+            activity.binding.rlBacktext.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -173,7 +173,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
     public final void onBackPressed() {
         // While the PIN keyboard is open, Back only closes it and the screen stays.
         if (pinKeyboardHelper.isShowing()) {
-            pinKeyboardHelper.dismissKeyboard();
+            pinKeyboardHelper.dismiss();
             return;
         }
         // 无弹窗则用回退结束激活

@@ -133,7 +133,7 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
         // A new code clears the previous input and error.
         binding.otpNumberInput.viewBinding.editText.setText(null);
         ToastUtils2.show(1, getString(R.string.login_verification_code_sent_to_your_phone,
-                PhoneNumberUtils.format(PreferenceStore.getInstance("").getString("recent_login_phone_number"))));
+                PhoneNumberUtils.removeFirstThreeChars(PreferenceStore.getInstance("").getString("recent_login_phone_number"))));
         // ticks once a second for the resend countdown
         Observable timer = Observable.intervalRange(0L, 60L, 1L, 1L, TimeUnit.SECONDS)
                 .map(new SecondsRemainingMapper())

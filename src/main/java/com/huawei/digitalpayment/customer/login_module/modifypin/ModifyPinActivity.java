@@ -109,7 +109,7 @@ public class ModifyPinActivity extends BaseMvvmActivity<ModifyPinViewModel> impl
     public final void initObserver() {
         super.initObserver();
         // Type 0 selects the PIN-change branch of ActivityResultObserver, which expects a Boolean.
-        viewModel.verifyResult.observe(this, new ActivityResultObserver(this, 0));
+        viewModel.pinChangedDistinct.observe(this, new ActivityResultObserver(this, 0));
         // Errors always show under the confirm field. Any edit in any field clears them again.
         viewModel.errorMessage.observe(this, s -> binding.etConfirmNewPin.setError(s));
     }

@@ -258,7 +258,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
     @Override
     public final void onFailure(String message) {
         // The dialog is dismissed only if one was created and is showing.
-        if (null != loadingDialog && loadingDialog.isShowing) {
+        if (null != loadingDialog && loadingDialog.isAdded()) {
             loadingDialog.dismiss();
         }
     }
@@ -272,7 +272,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
     }
 
     @Override
-    public final void refreshSmsState() {
+    public final void onSendSmsFailed() {
     }
 
     @Override
@@ -290,13 +290,13 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
             Bundle extras = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("fpToken", fpToken));
             extras.putString("initiatorMsisdn", fullPhoneNumber);
             extras.putString("tokenType", verifyResp.getTokenType());
-            Router.navigate(this, pageLink, extras, null, 0, 1);
+            Router.navigateInternal(this, pageLink, extras, null, 0, 1);
         } else if (TextUtils.equals(pageLink, "native://app/loginModule/answerQAPage")) {
             Bundle extras = new Bundle();
             extras.putString("fpToken", fpToken);
             extras.putSerializable("questionResp", resp);
             extras.putString("initiatorMsisdn", fullPhoneNumber);
-            Router.navigate(this, pageLink, extras, null, 0, 1);
+            Router.navigateInternal(this, pageLink, extras, null, 0, 1);
         }
     }
 

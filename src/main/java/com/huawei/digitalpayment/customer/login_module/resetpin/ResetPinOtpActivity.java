@@ -157,7 +157,7 @@ public class ResetPinOtpActivity extends BaseMvpActivity implements ResetPinSmsV
         binding.descriptionText.setText(getString(R.string.login_an_one_time_password_otp_is_already_sent_to_your_phone, initiatorMsisdn));
         // The presenter needs the number before requestSmsCode runs, so it is assigned first.
         SecurityQuestionPresenter smsPresenter = (SecurityQuestionPresenter) presenter;
-        smsPresenter.initiatorMsisdn = initiatorMsisdn;
+        smsPresenter.msisdn = initiatorMsisdn;
         smsPresenter.requestSmsCode(Boolean.FALSE);
     }
 

@@ -198,16 +198,16 @@ public final class KycNextClickListener extends DebouncedClickListener {
                         // added.
                         Map<String, Object> address = new HashMap<>();
                         if(activity.fieldConfigs.getNationality1() != null){
-                            address.put("nationality", activity.nationalityValue);
+                            address.put("nationality", activity.selectedNationality);
                         }
                         if(activity.fieldConfigs.getRegion1() != null){
-                            address.put("province", activity.addressSelection.province);
+                            address.put("province", activity.addressPicker.province);
                         }
                         if(activity.fieldConfigs.getSubCity1() != null){
-                            address.put("city", activity.addressSelection.city);
+                            address.put("city", activity.addressPicker.city);
                         }
                         if(activity.fieldConfigs.getWoreda1() != null){
-                            address.put("district", activity.addressSelection.district);
+                            address.put("district", activity.addressPicker.district);
                         }
                         // Kebele becomes fullAddress only when it is enabled and non-empty.
                         if(activity.fieldConfigs.getKebele1() != null && !TextUtils.isEmpty(kebele)){
@@ -271,7 +271,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                     }
                     // Always sent, even as an empty list when no photo is stored.
                     params.put("images", images);
-                    Presenter presenter = activity.mPresenter;
+                    Presenter presenter = activity.presenter;
                     presenter.request(ApiClient.getInstance().applyKyc(params),
                             new ResponseObserver(presenter, (LoginCallback) presenter.view, 1));
                     // Logged once the request is issued, not when it succeeds.

@@ -73,7 +73,7 @@ public final class UpgradeLiveDataObserver implements Observer {
                         PreferenceStore.getInstance("").putString2("prersonalPhoto", activity.personalPhotoPath, false);
 
                         // 更新UI
-                        activity.binding.ivPersonalPhoto.setImageURI(null);
+                        activity.binding.ivPhoto.setImageURI(null);
                         activity.binding.personalPhotoIcon.setVisibility(View.INVISIBLE);
                         activity.binding.personalPhotoTip.setVisibility(View.INVISIBLE);
 
@@ -83,7 +83,7 @@ public final class UpgradeLiveDataObserver implements Observer {
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .apply(options)
-                                .into(activity.binding.ivPersonalPhoto);
+                                .into(activity.binding.ivPhoto);
 
                         ThreadUtils.getIoPool().execute(new androidx.lifecycle.a_2(activity, 2));
                     }

@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 /**
  * Sends a PIN change with both PINs encrypted and the current PIN key version. Only a successful
- * response sets pinChanged to true; errors go to errorState.
+ * response sets pinChanged to true; errors go to errorData.
  */
 public class ModifyPinViewModel extends BaseViewModel {
     public final ApiService apiService;
@@ -42,17 +42,17 @@ public class ModifyPinViewModel extends BaseViewModel {
         hashMap.put("oldPin", SecurityHelper.encryptPin(oldPin));
         hashMap.put("newPin", SecurityHelper.encryptPin(newPin));
         // Loading is switched on before the request and switched off only in onComplete.
-        loadingState.setValue(Boolean.TRUE);
+        loading.setValue(Boolean.TRUE);
         Observable requestCall = this.apiService.changePin(hashMap).compose(new ResponseMapper());
         ResultCallback callback = new ResultCallback() {
             @Override
             public void onComplete() {
-                ModifyPinViewModel.this.loadingState.setValue(Boolean.FALSE);
+                ModifyPinViewModel.this.loading.setValue(Boolean.FALSE);
             }
 
             @Override
             public void onError(BaseException exception) {
-                ModifyPinViewModel.this.errorState.setValue(exception);
+                ModifyPinViewModel.this.errorData.setValue(exception);
             }
 
             @Override
