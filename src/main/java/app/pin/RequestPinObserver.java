@@ -6,14 +6,14 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.RequestPinActivity;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyTransCredentialResp;
 
-import app.rx.BaseObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 import toast.ToastUtils2;
 
 /**
  * Handles the PIN verification result for RequestPinActivity: success returns a token to the
  * caller, an error lets the user try again.
  */
-public final class RequestPinObserver extends BaseObserver {
+public final class RequestPinObserver extends DisposableObserver {
     public final RequestPinActivity activity;
 
     public RequestPinObserver(RequestPinActivity activity) {

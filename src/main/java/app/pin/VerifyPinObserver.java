@@ -12,13 +12,13 @@ import com.huawei.digitalpayment.customer.httplib.response.AuthSensitiveResp;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.rx.BaseObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Handles the PIN check result for VerifyPinActivity: success ends via finishWithSuccess, an error
  * lets the user try again.
  */
-public final class VerifyPinObserver extends BaseObserver {
+public final class VerifyPinObserver extends DisposableObserver {
     public final VerifyPinActivity activity;
 
     public VerifyPinObserver(VerifyPinActivity activity) {
