@@ -6,7 +6,7 @@ import app.home.HomeCacheUtils;
 import app.router.Router;
 import app.share.ShareDialogHelper;
 import app.ui.click.BiometricPromptBuilder;
-import cipher.CipherHelper;
+import biometricauth.CipherFactory;
 import report.ReportTracker;
 import toast.ToastUtils2;
 
@@ -107,12 +107,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // With face or fingerprint bound, the change waits for biometric
                         // verification. The callback carries the old and new PIN instead of
                         // calling modifyPin here.
-                        LocalAuthenticationDialog faceIdDialog = new LocalAuthenticationDialog(CipherHelper.createCipher("FacePay", false, true));
+                        LocalAuthenticationDialog faceIdDialog = new LocalAuthenticationDialog(CipherFactory.createCipher("FacePay", false, true));
                         faceIdDialog.callback = new FaceBindCallback(modifyPinActivity, pinKey, newPin);
                         faceIdDialog.show(modifyPinActivity.getSupportFragmentManager(), "");
                         return;
                     } else if (BiometricPayWay.FINGERPRINT.getId() == payId) {
-                        BiometricPromptBuilder fingerCallback = new BiometricPromptBuilder(modifyPinActivity, CipherHelper.createCipher("FingerprintPay", true, true));
+                        BiometricPromptBuilder fingerCallback = new BiometricPromptBuilder(modifyPinActivity, CipherFactory.createCipher("FingerprintPay", true, true));
                         fingerCallback.callback = new FingerprintBindCallback(modifyPinActivity, pinKey, newPin);
                         fingerCallback.show(R.string.login_please_verify_your_fingerprint, R.string.designstandard_cancel);
                         return;
