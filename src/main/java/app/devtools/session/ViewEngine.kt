@@ -56,7 +56,7 @@ class ViewEngine(
     var socketClient: DebuggerClient? = null  // 用于处理 DSL 调试场景的 socket 通信
 
     fun sendToView(commandName: String, viewId: String, params: String) {
-        viewBridge.sendEvent(commandName, viewId, params)
+        miniAppEngine.pageLoader.onEvent(commandName, viewId, params)
     }
 
     /**
