@@ -12,6 +12,7 @@ import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity
 import com.huawei.payment.dialog.AddNoteDialog
 import com.huawei.module_transfer.ui.transfer.P2pTransferConfirmActivity
 import com.belrebex.base.db.manager.DbOfficialManager
+import com.belrebex.chat.message.CYOfficialAccountVo
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -46,7 +47,7 @@ class DeferredAction(
                 AnalyticsLogger.logEvent("Login_Create_New_Account_V1")
             }
             3 -> KeyboardUtils.showSoftInput((payload as P2pTransferConfirmActivity).binding.inputView)
-            4 -> DbOfficialManager.updateOfficialList(payload as List<*>)
+            4 -> DbOfficialManager.replaceAllOfficialAccounts(payload as List<CYOfficialAccountVo>)
             else -> KeyboardUtils.showSoftInput((payload as AddNoteDialog).binding.etNote)
         }
     }
