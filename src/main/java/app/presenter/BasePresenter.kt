@@ -22,8 +22,8 @@ import storage.DeviceStorage
 import storage.PreferenceHolder
 
 abstract class BasePresenter(
-    val miniApp: MiniApp,
-    val activity: MaBaseActivity,
+    @JvmField val miniApp: MiniApp,
+    @JvmField val activity: MaBaseActivity,
     val hostActivity: MaBaseActivity
 ) {
     val presenterName: String = javaClass.simpleName

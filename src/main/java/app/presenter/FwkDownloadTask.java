@@ -34,7 +34,7 @@ public final class FwkDownloadTask implements Function0 {
         }
         // Both branches can reach this point. If the framework is not ready, a download failure is
         // reported; otherwise the loaded app opens.
-        if (!session.activity.getMaApp().getFrameworkManager().isFrameworkReady()) {
+        if (!session.activity.getMaApp().ensureFramework().isComplete()) {
             session.activity.downloadFwkFail();
         } else {
             session.openLoadedApp();

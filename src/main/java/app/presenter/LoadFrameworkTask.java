@@ -20,7 +20,7 @@ public final class LoadFrameworkTask implements Function0 {
     public Object invoke() {
         // Queries app info for the given path. The result goes to a callback bound to the
         // presenter's activity.
-        BridgeLoader.queryAppInfo(path, new MiniAppInfoCallback(session.activity));
+        BridgeLoader.INSTANCE.queryAppInfo(path, new MiniAppInfoCallback(session.activity), true);
         return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,7 @@ import com.bumptech.glide.Glide
 import com.huawei.astp.garsarex.MessageSender
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
+import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexAppInfo
 import com.huawei.astp.garsarex.model.OpenTypeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
@@ -310,6 +311,11 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     /** A start step failed with [code]: the error view offers to try the start again. */
     fun failToRetry(code: Int) {
         showError(getString(R.string.garsarex_please_retry) + " (" + code + ")", true)
+    }
+
+    /** The mini-app framework could not be installed: the start can be tried again. */
+    fun downloadFwkFail() {
+        failToRetry(CallbackCodeEnum.DOWNLOAD_FWK_FAIL.value)
     }
 
     fun showPathErrorView(url: String?) {
