@@ -34,14 +34,14 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                ShareProductHandler shareProductHandler = new ShareProductHandler((SubPackageManager) owner, (SubPackageInfo) obj,
+                AppInfoCallback shareProductHandler = new AppInfoCallback((SubPackageManager) owner, (SubPackageInfo) obj,
                         (JsCallback) extra);
                 // Apps without a sign load by id only. Signed apps also pass their version and
                 // sign.
                 if (TextUtils.isEmpty(((SubPackageManager) owner).maApp.appInfo.getSign())) {
-                    BridgeLoader.queryAppInfo(((SubPackageManager) owner).maApp.appInfo.getId(), shareProductHandler);
+                    BridgeLoader.INSTANCE.queryAppInfo(((SubPackageManager) owner).maApp.appInfo.getId(), shareProductHandler, true);
                 } else {
-                    BridgeLoader.queryTrialAppInfo(((SubPackageManager) owner).maApp.appInfo.getId(),
+                    BridgeLoader.INSTANCE.queryTrialAppInfo(((SubPackageManager) owner).maApp.appInfo.getId(),
                             ((SubPackageManager) owner).maApp.appInfo.getVersion(),
                             ((SubPackageManager) owner).maApp.appInfo.getSign(), shareProductHandler, true);
                 }

@@ -18,7 +18,7 @@ import java.util.HashMap
 
 class SubPackageManager(
     val appConfig: AppConfig,
-    val maApp: MiniApp,
+    @JvmField val maApp: MiniApp,
     val miniAppEngine: MiniAppEngine,
 ) {
 
@@ -99,7 +99,7 @@ class SubPackageManager(
             }
             // The download runs on a new thread. DownloadCallback hides the loading view on either
             // outcome.
-            Thread(SubPackageDownloadTask(this, subPackageInfo, 0, callback)).start()
+            Thread(DispatchRunnable(this, subPackageInfo, 0, callback)).start()
         }
     }
 
