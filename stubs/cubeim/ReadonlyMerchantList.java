@@ -2,6 +2,17 @@
 // served and not rebuilt here (see the README). Only what the project's code uses.
 package com.huawei.cubeim.client.api;
 
+import java.util.List;
+
 /** Merchants handed back by a load. */
 public final class ReadonlyMerchantList {
+    private final List<?> merchants;
+
+    public ReadonlyMerchantList(List<?> merchants) {
+        this.merchants = merchants;
+    }
+
+    public long size() {
+        return merchants.size();
+    }
 }

@@ -9,6 +9,6 @@ public final class LoadMerchantsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Merchant ids are sent as a single comma-separated string.
         final String merchants = "m0001,m0001";
-        ImClientManager.initClient().loadMerchantByIds(merchants, false, new LogMerchantsCallback());
+        ImClientManager.INSTANCE.initClient().loadMerchantByIds(merchants, false, new LogMerchantsCallback());
     }
 }
