@@ -29,6 +29,7 @@ import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBi
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBindingImpl;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayCnetBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.TopupItemBuyAirtimeAmountListBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST = 5;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final int LAYOUT_ACTIVITYPAYCNET = 6;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
@@ -60,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_air_time, LAYOUT_ACTIVITYBUYAIRTIME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bill, LAYOUT_ACTIVITYPAYBILL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_buy_airtime_amount_list, LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_cnet, LAYOUT_ACTIVITYPAYCNET);
     }
 
     @Override
@@ -162,6 +166,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for topup_item_buy_airtime_amount_list is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYPAYCNET: {
+                    if ("layout/activity_pay_cnet_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 6, null,
+                                ActivityPayCnetBindingImpl.viewIndexMap);
+                        ActivityPayCnetBindingImpl binding = new ActivityPayCnetBindingImpl(component,
+                                view, (LoadingButton) bindings[5], (ImageView) bindings[2], (RoundLinearLayout) bindings[4]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_cnet is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -195,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_buy_air_time_0", R.layout.activity_buy_air_time);
             sKeys.put("layout/activity_pay_bill_0", R.layout.activity_pay_bill);
             sKeys.put("layout/topup_item_buy_airtime_amount_list_0", R.layout.topup_item_buy_airtime_amount_list);
+            sKeys.put("layout/activity_pay_cnet_0", R.layout.activity_pay_cnet);
         }
     }
 
