@@ -1,5 +1,12 @@
 package gallery.media;
 
+import app.disk.AppDiskStore;
+import app.disk.AppInstance;
+import app.disk.MiniApp;
+import app.handlers2.ActivityRegistry;
+import com.huawei.astp.garsarex.model.RsMiniAppInfo;
+import com.huawei.astp.garsarex.ui.MaBaseActivity;
+import com.huawei.astp.garsarex.update.ForceUpgradePresenter;
 import loader.MediaLoadTask;
 
 import java.util.List;
@@ -7,7 +14,9 @@ import java.util.List;
 /**
  * A background job by kind. Kind 0 reads the metadata (video duration, size) of newly found
  * media items, stopping when their load is cancelled; target is the item list, payload the
- * MediaLoadTask.
+ * MediaLoadTask. Kind 1 runs on the mini-app container's UI thread once a forced upgrade has
+ * downloaded: the running mini app reloads on the new instance, as applyUpdate does; target is the
+ * ForceUpgradePresenter, payload the new app info.
  */
 public final class LoadTask implements Runnable {
     public final int kind;
@@ -32,6 +41,21 @@ public final class LoadTask implements Runnable {
                     item.loadMetadata();
                 }
                 break;
+            case 1: {
+                ForceUpgradePresenter presenter = (ForceUpgradePresenter) target;
+                RsMiniAppInfo appInfo = (RsMiniAppInfo) payload;
+                MaBaseActivity activity = (MaBaseActivity) presenter.activity;
+                MiniApp miniApp = ActivityRegistry.findActivity(activity.getClass().getName());
+                if (miniApp == null || appInfo.getMainPackage() == null
+                        || appInfo.getMainPackage().getMappVersionId() == null) {
+                    break;
+                }
+                miniApp.getAppInfo().setInstanceId(appInfo.getMainPackage().getMappVersionId());
+                miniApp.setAppPath(AppDiskStore.INSTANCE.getPreloadDir(new AppInstance(miniApp.getAppInfo().getId(),
+                        miniApp.getAppInfo().getInstanceId(), miniApp.getAppInfo().getVersion())));
+                miniApp.prepareUi(activity);
+                break;
+            }
             default:
                 break;
         }
