@@ -12,7 +12,7 @@ import app.garsarex.data.GarsarexDatabaseManager;
  * Searches mini apps by name. The result is turned into a list, and that list is also written to
  * the local app-info table.
  */
-public class SearchMiniAppRepository extends BaseRepository {
+public class SearchMiniAppRepository extends BaseRepository<QueryMiniAppListResp, List<GarsarexAppInfo>> {
 
     @Override
     public final String getApiPath() {
@@ -20,7 +20,7 @@ public class SearchMiniAppRepository extends BaseRepository {
     }
 
     @Override
-    public final void saveToLocal(Object data) {
+    public final void saveToLocal(List<GarsarexAppInfo> data) {
         List<GarsarexAppInfo> appInfos = (List<GarsarexAppInfo>) data;
         if (appInfos != null) {
             // Rows are keyed by mappId and type, so what happens on a duplicate is decided by the
@@ -30,7 +30,7 @@ public class SearchMiniAppRepository extends BaseRepository {
     }
 
     @Override
-    public final Object convert(Object data) {
+    public final List<GarsarexAppInfo> convert(QueryMiniAppListResp data) {
         QueryMiniAppListResp portalResponse = (QueryMiniAppListResp) data;
         // A null response gives a null list, which saveToLocal skips.
         return portalResponse != null ? portalResponse.getMiniAppList() : null;
