@@ -40,11 +40,10 @@ class SecondaryClickListener(
                 target.callback?.onError(BaseException(10.toString(), ""))
             }
             1 -> (target as TypeSelectView).tackView()
-            2 -> GarsarexMiniAppDetailActivity.onCloseClick(
-                target as GarsarexMiniAppDetailActivity, v)
+            2 -> (target as GarsarexMiniAppDetailActivity).onCloseClick(v!!)
             3 -> {
                 target as BuyAirTimeActivity
-                ReportTracker.reportEvent("Lv2TopupPg_Select_scenario", "Airtime", "For Other")
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("Lv2TopupPg_Select_scenario", "Airtime", "For Other")
                 target.onForOtherSelected()
             }
             4 -> {
