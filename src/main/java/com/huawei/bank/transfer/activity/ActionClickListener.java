@@ -3,9 +3,9 @@ package com.huawei.bank.transfer.activity;
 import app.util3.PreferenceStore;
 import app.api.ApiClient;
 import app.auth.LoginPresenter;
-import auth.LoginCallback;
+import app.auth.LoginResultCallback;
 import app.listeners5.MultiActionClickListener;
-import mvp.CallbackListener;
+import app.login.callback.LoginCallback;
 import app.router.Router;
 import app.selection.SelectionDialog;
 
@@ -66,9 +66,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 NewDeviceVerifyOtpActivity activity = (NewDeviceVerifyOtpActivity) o;
                 LoginPresenter presenter = new LoginPresenter(activity);
-                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("otp", activity.viewBinding.otpInput.getText().trim()));
+                HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("otp", activity.binding.otpNumberInput.viewBinding.getText().trim()));
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
-                presenter.request(ApiClient.createService().verifyDeviceOtp(params), new LoginCallback(presenter, (CallbackListener) presenter.view));
+                presenter.request(ApiClient.createService().verifyDeviceOtp(params), new LoginResultCallback(presenter, (LoginCallback) presenter.view));
                 return;
             }
             case 2: {
