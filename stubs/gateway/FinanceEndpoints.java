@@ -87,6 +87,30 @@ final class FinanceEndpoints {
         this.state = state;
     }
 
+    /**
+     * The finance market's banks, the financeMarketBankConfig configuration of v1/basicConfig: the
+     * seed products' lender, with the credit limit as the market's upper limit, and no banners.
+     */
+    static JsonObject bankConfig() {
+        JsonObject names = new JsonObject();
+        names.addProperty("en", "Mela");
+        JsonObject bank = new JsonObject();
+        bank.addProperty("bankCode", "MELA");
+        bank.addProperty("bankName", "Mela");
+        bank.add("bankNameI18n", names);
+        bank.addProperty("fundsLenderId", "MELA");
+        bank.addProperty("themeColor", "#1565C0");
+        bank.addProperty("timestamp", 0);
+        JsonArray banks = new JsonArray();
+        banks.add(bank);
+        JsonObject config = new JsonObject();
+        config.add("financeMarketBankItems", banks);
+        config.addProperty("maxAmountLimit", CREDIT_LIMIT.intValue());
+        config.add("financeMarketBanner", new JsonObject());
+        config.add("filterAmountLimit", new JsonArray());
+        return config;
+    }
+
     /** Seed products of lender "MELA": MELA-7 (100-1000 ETB, 7 days, 5%), MELA-30 (500-2000, 30 days, 8%). */
     static void register(GatewayServer server) {
         FinanceEndpoints finance = new FinanceEndpoints(server.state);

@@ -60,6 +60,7 @@ public final class GatewayServer {
         PinEndpoints.register(this);
         PaymentEndpoints.register(this);
         FinanceEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */

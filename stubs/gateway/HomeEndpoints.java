@@ -17,6 +17,18 @@ final class HomeEndpoints {
     private HomeEndpoints() {
     }
 
+    /**
+     * v1/queryBanner: the banners of a page (pageType, businessType). This stand-in keeps no
+     * banners, so every page has none.
+     */
+    static void register(GatewayServer server) {
+        server.register("v1/queryBanner", request -> {
+            JsonObject reply = new JsonObject();
+            reply.add("bannerList", new JsonArray());
+            return reply;
+        });
+    }
+
     /** Adds the configurations that the request's {@code configTypes} names. */
     static void addConfigs(GatewayRequest request, JsonObject reply) {
         JsonElement types = request.body.get("configTypes");
@@ -27,6 +39,8 @@ final class HomeEndpoints {
         for (JsonElement type : types.getAsJsonArray()) {
             if ("functionConfig".equals(type.getAsString())) {
                 content.add("functionConfig", functionConfig());
+            } else if ("financeMarketBankConfig".equals(type.getAsString())) {
+                content.add("financeMarketBankConfig", FinanceEndpoints.bankConfig());
             }
         }
         reply.add("jsonContent", content);
