@@ -60,9 +60,9 @@ class DialogActionListener(
             }
             3 -> {
                 val activity = target as RequestMoneyConfirmActivity
-                LocationFragmentLauncher.requestLocation(
+                LocationFragmentLauncher.INSTANCE.requestLocation(
                     activity,
-                    RequestCallback(activity, 2)
+                    RequestCallback(activity, 2) as app.net.RequestCallback<Boolean>
                 )
             }
             else -> {
