@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle(1);
                     bundle.putSerializable("contractResp", (ContractResp) loanContractDialog.listener.data);
                     bundle.putString("rePaymentType",
-                            ((ActivityFinanceRepaymentBinding) repaymentActivity.binding).tvRepaymentType.getText());
+                            ((ActivityFinanceRepaymentBinding) repaymentActivity.binding).serviceTypeSelector.getText().toString());
                     Router.navigate(null,
                             "/finance/repaymentConfirmation", bundle, null);
                 }

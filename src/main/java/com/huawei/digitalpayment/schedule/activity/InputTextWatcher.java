@@ -48,16 +48,16 @@ public final class InputTextWatcher extends TextWatcherAdapter {
                 FinanceRepaymentActivity financeRepaymentActivity = (FinanceRepaymentActivity) target;
                 if (isEmpty2) {
                     int i3 = FinanceRepaymentActivity.DEFAULT_TYPE;
-                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInputView.setAreaCode("+251");
+                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInput.setAreaCode("+251");
                     // Both branches clear receivingInput, so every edit resets it before the
                     // button state is recomputed.
                     financeRepaymentActivity.receivingInput.setText("");
                 } else {
                     int i4 = FinanceRepaymentActivity.DEFAULT_TYPE;
-                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInputView.setAreaCode("");
+                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInput.setAreaCode("");
                     financeRepaymentActivity.receivingInput.setText("");
                 }
-                ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).btnNext.setEnabled(financeRepaymentActivity.isFormValid());
+                ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).submitButton.setEnabled(financeRepaymentActivity.isFormValid());
                 break;
             }
         }
