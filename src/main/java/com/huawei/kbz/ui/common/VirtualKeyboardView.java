@@ -33,7 +33,7 @@ public class VirtualKeyboardView extends RelativeLayout {
      * Twelve keys in grid order. Each map holds a single "name" entry.
      */
     public final ArrayList<Map<String, String>> valueList;
-    public final Context context;
+    public final Context keyboardContext;
     public final boolean inputPassword;
     public OnKeyboardFinishListener finishListener;
     public EditText editText;
@@ -60,7 +60,7 @@ public class VirtualKeyboardView extends RelativeLayout {
 
     public VirtualKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.context = context;
+        this.keyboardContext = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VirtualKeyboardView);
         // When input_password is true, the safe-input label is shown instead of the finish button.
         inputPassword = typedArray.getBoolean(R.styleable.VirtualKeyboardView_input_password, false);
@@ -92,7 +92,7 @@ public class VirtualKeyboardView extends RelativeLayout {
             valueList.add(gridViewMap);
         }
         VirtualKeyboardAdapter virtualKeyboardAdapter = new VirtualKeyboardAdapter();
-        virtualKeyboardAdapter.context = this.context;
+        virtualKeyboardAdapter.context = this.keyboardContext;
         virtualKeyboardAdapter.items = valueList;
         virtualKeyboardAdapter.listener = new MultiCallbackHandler(this, 0);
         gridView.setAdapter(virtualKeyboardAdapter);
