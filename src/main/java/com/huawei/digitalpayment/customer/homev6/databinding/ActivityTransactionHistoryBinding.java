@@ -1,11 +1,15 @@
 package com.huawei.digitalpayment.customer.homev6.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.digitalpayment.customer.homev6.R;
 
 public abstract class ActivityTransactionHistoryBinding extends ViewDataBinding {
     /**
@@ -42,5 +46,10 @@ public abstract class ActivityTransactionHistoryBinding extends ViewDataBinding 
         super((Object) bindingComponent, rootView, 0);
         this.llContainer = llContainer;
         this.transactionTitleBar = transactionTitleBar;
+    }
+
+    @NonNull
+    public static ActivityTransactionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_transaction_history, null, false);
     }
 }
