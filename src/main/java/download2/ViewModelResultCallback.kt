@@ -99,7 +99,7 @@ class ViewModelResultCallback(
             }
             1 -> {}
             else -> {
-                (owner as SavingViewModel).productsLiveData.value = Resource.failure(e)
+                (owner as SavingViewModel).productListLiveData.value = Resource.failure(e)
             }
         }
     }
@@ -125,13 +125,13 @@ class ViewModelResultCallback(
                 // A null response and a null product list both become an empty success list, so
                 // observers never receive null data.
                 if (resp == null) {
-                    viewModel.productsLiveData.value = Resource.success(Collections.emptyList<FinanceProductInfo>())
+                    viewModel.productListLiveData.value = Resource.success(Collections.emptyList<FinanceProductInfo>())
                 } else {
                     val list = resp.productList
                     if (list == null) {
-                        viewModel.productsLiveData.value = Resource.success(Collections.emptyList<FinanceProductInfo>())
+                        viewModel.productListLiveData.value = Resource.success(Collections.emptyList<FinanceProductInfo>())
                     } else {
-                        viewModel.productsLiveData.value = Resource.success(list)
+                        viewModel.productListLiveData.value = Resource.success(list)
                     }
                 }
             }

@@ -17,6 +17,7 @@ import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.MiniAppType
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
+import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
 import app.instance.InstanceHolder
 
 class GarsarexMiniAppDetailActivity : NativeBaseActivity() {
@@ -56,7 +57,7 @@ class GarsarexMiniAppDetailActivity : NativeBaseActivity() {
         // 自定义菜单项
         if (intent.hasExtra("menuItems")) {
             // Custom menu items are added before init() runs.
-            intent.getParcelableArrayListExtra<MenuDialogItem>("menuItems")
+            intent.getParcelableArrayListExtra<GarsarexMenuItem>("menuItems")
                 ?.let { menuDialogManager!!.addCustomMenuItems(it) }
         }
         menuDialogManager!!.init()

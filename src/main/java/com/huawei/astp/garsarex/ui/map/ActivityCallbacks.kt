@@ -28,6 +28,7 @@ import app.handlers2.GarsarexPendingAction
 import com.blankj.utilcode.util.ThreadUtils
 import app.transaction.ui.TransactionTypeCallback
 import app.transaction.ui.TransactionTypePresenter
+import app.login.callback.LoginCallback
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -118,9 +119,9 @@ class ActivityCallbacks(
             val presenter = activity.presenter as TransactionTypePresenter
             val searchBean = activity.searchBean
             searchBean.pageSize = 10
-            presenter.sendRequest(
-                ApiClient.createService().searchTransactions(searchBean),
-                TransactionTypeCallback(presenter, presenter.view, false)
+            presenter.request(
+                ApiClient.createService().queryTransactionStatDataDetail(searchBean),
+                TransactionTypeCallback(presenter, presenter.view as LoginCallback, false)
             )
         } else {
             activity.adapter.loadMoreModule.loadMoreComplete()
