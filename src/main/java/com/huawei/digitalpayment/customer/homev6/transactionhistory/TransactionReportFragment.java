@@ -12,7 +12,7 @@ import handlers.PopupRootClickListener;
 
 import app.annotation.RuntimeMarker;
 
-import state.ResultState;
+import app.mapper.Resource;
 
 import app.util3.JsonParser;
 
@@ -130,11 +130,11 @@ public class TransactionReportFragment extends BaseFragment {
         dictList.add(TransactionTypeEnum.ACCOUNT_TYPE.getTradeType());
         dictList.add(TransactionTypeEnum.ROLE_TYPE.getTradeType());
         // Observers see the loading state before the dictionary request goes out.
-        viewModel.dataDictResult.setValue(ResultState.loading());
+        viewModel.dataDictResult.setValue(Resource.loading());
         // A fresh repository each time, so parameters from an earlier request never carry over.
-        viewModel.typeRepository = new TransactionTypeRepository();
-        viewModel.typeRepository.addParams("dictName", dictList);
-        viewModel.typeRepository.sendRequest(new TypeRequestCallback(viewModel, 0));
+        viewModel.transactionTypeRepository = new TransactionTypeRepository();
+        viewModel.transactionTypeRepository.addParams("dictName", dictList);
+        viewModel.transactionTypeRepository.sendRequest(new TypeRequestCallback(viewModel, 0));
     }
 
     @Override
@@ -326,7 +326,7 @@ public class TransactionReportFragment extends BaseFragment {
         String accountType = typeFilterEvent.getAccountType();
         String oppositeParty = typeFilterEvent.getOppositeParty();
         // Observers get the loading state before the request is sent.
-        viewModel.statDataResult.setValue(ResultState.loading());
+        viewModel.statDataResult.setValue(Resource.loading());
         // A new repository per request, so filters cleared since the last request are not resent.
         viewModel.reportRepository = new TransactionReportRepository();
         // Empty or null values are left out of the request rather than sent as empty parameters.
