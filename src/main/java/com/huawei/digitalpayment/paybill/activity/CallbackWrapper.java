@@ -1,0 +1,31 @@
+package com.huawei.digitalpayment.paybill.activity;
+
+import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
+import com.huawei.customer.digitalpayment.miniapp.macle.bean.SearchKeyWord;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchKeyWordAdapter;
+
+/**
+ * Item callback shared by screens; type picks the branch. Type 5: a tapped search-history keyword
+ * (target GarsarexMiniAppSearchActivity) fills the search input and is searched again.
+ */
+public final class CallbackWrapper implements SearchKeyWordAdapter.OnItemClickListener {
+    public final Object target;
+    public final int type;
+
+    public CallbackWrapper(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onItemClick(SearchKeyWord keyWord) {
+        if (type == 5) {
+            GarsarexMiniAppSearchActivity activity = (GarsarexMiniAppSearchActivity) target;
+            ActivityGarsarexMiniAppSearchBinding binding = (ActivityGarsarexMiniAppSearchBinding) activity.binding;
+            binding.searchInput.setText(keyWord.getKeyWord());
+            binding.searchInput.setSelection(keyWord.getKeyWord().length());
+            activity.submitSearch();
+        }
+    }
+}
