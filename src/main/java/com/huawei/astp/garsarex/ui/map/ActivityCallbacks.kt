@@ -119,7 +119,7 @@ class ActivityCallbacks(
             val presenter = activity.presenter as TransactionTypePresenter
             val searchBean = activity.searchBean
             searchBean.pageSize = 10
-            presenter.request(
+            presenter.request<Any>(
                 ApiClient.createService().queryTransactionStatDataDetail(searchBean),
                 TransactionTypeCallback(presenter, presenter.view as LoginCallback, false)
             )
