@@ -9,7 +9,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 import logging.Logger;
-import app.pocket.PocketStatusSink;
+import pocket.PocketStatusSink;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;

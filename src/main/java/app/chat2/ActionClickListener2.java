@@ -109,17 +109,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default: {
                 PayMethodFragment payMethodFragment = (PayMethodFragment) obj;
                 FundsSourceInfoDisplay fundsSourceInfoDisplay =
-                        payMethodFragment.payMethodAdapter.selectedFundsSource;
+                        payMethodFragment.methodAdapter.selectedMethod;
                 if (fundsSourceInfoDisplay != null) {
                     // Picking the source that is already current only closes this screen. It
-                    // leaves the view model and fundsSourceChanged untouched.
-                    if (fundsSourceInfoDisplay.equals(payMethodFragment.viewModel.currentFundsSource.getValue())) {
-                        Navigation.findNavController(payMethodFragment.binding.container).popBackStack();
+                    // leaves the view model and the initialized flag untouched.
+                    if (fundsSourceInfoDisplay.equals(payMethodFragment.viewModel.selectedPaymentMethod.getValue())) {
+                        Navigation.findNavController(payMethodFragment.binding.getRoot()).popBackStack();
                         return;
                     }
-                    // The flag is set first, so it is already true when selectFundsSource runs.
-                    payMethodFragment.fundsSourceChanged = true;
-                    payMethodFragment.viewModel.selectFundsSource(fundsSourceInfoDisplay);
+                    // The flag is set first, so it is already true when selectPaymentMethod runs.
+                    payMethodFragment.initialized = true;
+                    payMethodFragment.viewModel.selectPaymentMethod(fundsSourceInfoDisplay);
                     return;
                 }
                 // This is reached only when nothing is selected in the adapter.

@@ -58,7 +58,7 @@ class MultiCallbackHandler(
                     target as com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity
                 // 66 is KeyEvent.KEYCODE_ENTER. Other keys are ignored.
                 if (event.keyCode == 66) {
-                    LocationFragmentLauncher.instance.requestLocation(
+                    LocationFragmentLauncher.INSTANCE.requestLocation(
                         activity,
                         TransferLocationCallback(activity)
                     )
@@ -71,27 +71,27 @@ class MultiCallbackHandler(
                     // 回车键确认输入
                     activity.amountPop.dismiss()
                     val amountValue: String =
-                        activity.amountPop.binding.amountInput.text.toString()
+                        activity.amountPop.binding.etAmount.text.toString()
                     if (!TextUtils.isEmpty(amountValue)) {
                         if (InputValidator.isValidAmount(amountValue)) {
-                            activity.binding.amountLayout.visibility =
+                            activity.binding.llAmount.visibility =
                                 View.VISIBLE
                             // The currency is shown in parentheses, e.g. "(" + currency + ")".
-                            activity.binding.currencyText.text = "(" + AppState.INSTANCE.getCurrency() + ")"
-                            activity.binding.amountText.text =
+                            activity.binding.tvCurrency.text = "(" + AppState.INSTANCE.getCurrency() + ")"
+                            activity.binding.tvReceiveNum.text =
                                 TextFormatUtils.formatTwoDecimals(
                                     amountValue
                                 )
 
                             val presenter =
                                 activity.presenter as ReceiveCodePresenter
-                            presenter.generateCode(amountValue, "")
+                            presenter.setAmount(amountValue, "")
                         } else {
                             val presenter =
                                 activity.presenter as ReceiveCodePresenter
                             // Invalid non-empty input generates a code with no amount and clears
                             // the shown amount.
-                            presenter.generateCode("", "")
+                            presenter.setAmount("", "")
                             activity.clearAmountViews()
                         }
                     }

@@ -16,7 +16,7 @@ import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 
 import app.bridge.BridgeHandler;
 import app.listener.left.LeftClickListener;
-import app.maplauncher.DialogListener;
+import app.permission.DialogListener;
 import app.selection.SelectionDialog;
 import widget.keyboard.KeyEventDispatcher;
 
@@ -54,7 +54,7 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
     }
 
     @Override
-    public void pickFile(boolean isPermissionGranted) {
+    public void onResult(boolean isPermissionGranted) {
         ChatFragment chatFragment = (ChatFragment) target;
         // getClass() throws NullPointerException for a null target in both branches, including the
         // one without permission.

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.util.Log
 import app.debugger.DebugConnectRunnable
-import app.debugger.DebugDismissListener
-import app.debugger.DebugHandler
-import app.scan.ScanDecoder
+import app.debugger.ExitConfirmListener
+import app.debugger.InfoClickListener
 import app.ui.HintKeyboardPostRunnable
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.ui.MaBaseActivity
+import com.journeyapps.barcodescanner.camera.CameraInstance
+import com.journeyapps.barcodescanner.camera.PreviewCallback
 
 /**
  * Runs on kind: 0 requests one camera preview frame, and any other value treats target as a debug
@@ -23,19 +24,18 @@ class DebugStateTask(
     public override fun run() {
         when (this.kind) {
             0 -> {
-                var cameraSession = (target as CameraSession)
+                var cameraSession = (target as CameraInstance)
                 // A closed session gets no preview request, so no frame task is queued.
                 if (!cameraSession.isOpen) {
                     Log.d("e", "Camera is closed, not requesting preview")
                     return
                 }
                 // Frame setup is queued on the session's camera thread instead of running here.
-                val task = DispatchTask(0, cameraSession, (argument as ScanDecoder.PreviewCallback))
-                cameraSession.cameraThread.enqueue(task)
+                cameraSession.requestPreview(argument as PreviewCallback)
             }
             else -> {
                 var action = (target as String)
-                var handler = DebugHandler.mainHandler
+                var handler = InfoClickListener.handler
                 var activity = (argument as Activity)
                 // Matches on the hash first and then compares the full string, because different
                 // strings can share a hash. An unknown name, or a hash match whose text differs,
@@ -49,7 +49,7 @@ class DebugStateTask(
                         // phoneDebugLayout.
                         var phoneDebugLayout = (activity as MaBaseActivity).phoneDebugLayout!!
                         var string: String = activity.getString(R.string.garsarex_debug_debugging)
-                        phoneDebugLayout.setStatus(R.drawable.garsarex_green_point, string)
+                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_green_point, string)
                         handler.post(HintKeyboardPostRunnable(activity, 1))
                     }
 
@@ -59,26 +59,26 @@ class DebugStateTask(
                         }
                         var phoneDebugLayout = (activity as MaBaseActivity).phoneDebugLayout!!
                         var string2: String = activity.getString(R.string.garsarex_debug_connect)
-                        phoneDebugLayout.setStatus(R.drawable.garsarex_green_point, string2)
+                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_green_point, string2)
                         handler.post(DebugConnectRunnable(activity, 0))
                     }
 
                     // The dialog cannot be cancelled, so it closes only through the confirm
-                    // button, which DebugDismissListener handles.
+                    // button, which ExitConfirmListener handles.
                     530405532 -> {
                         if (action != "disconnect") {
                             return
                         }
                         var phoneDebugLayout = (activity as MaBaseActivity).phoneDebugLayout!!
                         var string3: String = activity.getString(R.string.garsarex_debug_disconnect)
-                        phoneDebugLayout.setStatus(R.drawable.garsarex_red_point, string3)
+                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_red_point, string3)
                         handler.post(HintKeyboardPostRunnable(activity, 1))
                         var alertDialog: AlertDialog =
                             AlertDialog.Builder(activity).setMessage(activity.getString(R.string.garsarex_debug_end))
                                 .setCancelable(false)
                                 .setPositiveButton(
                                     activity.getString(R.string.confirm),
-                                    DebugDismissListener(activity)
+                                    ExitConfirmListener(activity)
                                 ).create()
                         alertDialog.show()
                     }

@@ -1,15 +1,14 @@
 package app.task
 
-import android.hardware.Camera
 import androidx.camera.video.internal.audio.AudioSource
 import app.host.MiniAppManager
 import app.device2.RequestUtil
-import app.network.sendRequest
-import app.scan.ScanDecoder
+import app.device2.BridgeLoader
 import app.typeinfo.WhiteListCallback
 import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.chat_room.view_model.message.VoiceMessageSendCallback
-import com.journeyapps.barcodescanner.camera.b_2
+import com.journeyapps.barcodescanner.camera.CameraManager
+import com.journeyapps.barcodescanner.camera.PreviewCallback
 
 class DispatchTask(
     @JvmField val kind: Int,
@@ -20,19 +19,11 @@ class DispatchTask(
         // Kinds 0 to 2 are fixed. Any other value sends the whitelist request.
         when (this.kind) {
             0 -> {
-                var cameraSession: CameraSession = (target as CameraSession)
-                var cameraManager: b_2 = cameraSession.cameraManager
-                var camera: Camera? = cameraManager.a
-                // Returns without a request when there is no camera or `e` is false.
-                if (camera == null || !cameraManager.e) {
-                    return
-                }
-                var callback = (argument as ScanDecoder.PreviewCallback)
-                var previewCallback = cameraManager.m
-                // The shared preview callback gets the caller's callback before registration. A
-                // one-shot callback delivers a single frame, so each frame needs a new task.
-                previewCallback.a = callback
-                camera.setOneShotPreviewCallback(previewCallback)
+                var cameraManager: CameraManager = (target as CameraManager)
+                var callback = (argument as PreviewCallback)
+                // Without an open, previewing camera no frame is requested. A one-shot callback
+                // delivers a single frame, so each frame needs a new task.
+                cameraManager.requestPreviewFrame(callback)
             }
             // LiveData.setValue must run on the main thread, so this kind has to be executed
             // there.
@@ -43,17 +34,16 @@ class DispatchTask(
                 AudioSource.i(target as AudioSource, argument as AudioSource.AudioSourceCallback)
             }
             else -> {
-                var requestUtil = RequestUtil.instance
                 var appId = (target as String)
                 var callback = (argument as WhiteListCallback)
                 // Throws if serverConfig is null.
-                var serverConfig: String = MiniAppManager.getCurrentInstance().hostConfig.serverConfig!!
+                var serverConfig: String = MiniAppManager.getCurrentInstance().hostInterface.serverConfig!!
                 var url: String = serverConfig + "/garsarex-cloud/api/app/miniapp-management/v1/getWhiteList"
-                sendRequest(
+                RequestUtil.sendRequest(
                     url,
                     "{\"mappId\":\"" + appId + "\"}",
                     "POST",
-                    RequestUtil.buildHeaders(requestUtil, 3),
+                    BridgeLoader.buildHeaders(),
                     20000,
                     callback
                 )

@@ -57,7 +57,7 @@ public final class NewFriendAcceptListener implements View.OnClickListener {
                 return;
             }
             // The avatar falls back to an empty string when none is stored.
-            newFriendActivity.contactManager.acceptFriend(friendRequestModel, recentLoginPhone, str, (String) SharedPrefs.getPreference("", "CHAT_AVATAR"), new AddFriendCallback2(newFriendActivity, newFriendInfo));
+            newFriendActivity.contact.acceptFriend(friendRequestModel, recentLoginPhone, str, (String) SharedPrefs.getPreference("", "CHAT_AVATAR"), new AddFriendCallback2(newFriendActivity, newFriendInfo));
         }
     }
 }

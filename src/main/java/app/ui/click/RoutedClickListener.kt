@@ -50,12 +50,12 @@ class RoutedClickListener(
                     // The ViewModel and its result observer are set up only on the first click, so
                     // repeated clicks never add more observers.
                     target.loginViewModel = ViewModelProvider(target).get(LoginViewModel::class.java).apply {
-                        mutableLiveData.observe(target, TransactionResultObserver(target, 1))
+                        loginResult.observe(target, TransactionResultObserver(target, 1))
                     }
                 }
                 // msisdn is the prefix followed by the number, e.g. "251" and "912345678" give
                 // "251912345678".
-                target.msisdn = target.phonePrefix + target.phoneNumber
+                target.pendingMsisdn = target.countryCode + target.initiatorMsisdn
                 // The provider must be present; the environment name of this build is fixed
                 Router.getProvider(AppService::class.java)!!
                 val appService = "prod"
@@ -64,26 +64,24 @@ class RoutedClickListener(
                         || appService.lowercase(Locale.ROOT).contains("sit")
                         || appService.lowercase(Locale.ROOT).contains("show")
                         || appService.lowercase(Locale.ROOT).contains("pay24")) {
-                        target.loginViewModel.queryLoginType(target.msisdn, "")
+                        target.loginViewModel.queryLoginType(target.pendingMsisdn, "")
                         return
                     }
                 }
                 // With "prod", neither this test nor the one above matches, so checkMsisdn runs.
                 if (appService.lowercase(Locale.ROOT).contains("new21")) {
-                    target.loginViewModel.queryLoginType(target.msisdn, "")
+                    target.loginViewModel.queryLoginType(target.pendingMsisdn, "")
                 } else {
-                    target.loginViewModel.checkMsisdn(target.phonePrefix + target.phoneNumber)
+                    target.loginViewModel.checkMsisdn(target.countryCode + target.initiatorMsisdn)
                 }
             }
-            3 -> GarsarexEmbededWebActivity.onNavigationClick(
-                target as GarsarexEmbededWebActivity, v
-            )
+            3 -> (target as GarsarexEmbededWebActivity).onNavigationClick(v!!)
             4 -> {
                 target as BuyAirTimeActivity
                 // The event is reported before the selection changes.
-                ReportTracker.reportEvent("Lv2TopupPg_Select_scenario", "Airtime", "For Self")
-                target.isForSelf = true
-                target.onForSelfSelected()
+                ReportTracker.Holder.INSTANCE.reportColumnsVarargs("Lv2TopupPg_Select_scenario", "Airtime", "For Self")
+                target.isMobileSelected = true
+                target.updateSelectionView()
                 target.binding.ivMyPhone.setImageResource(R.mipmap.standard_checkbox_selected)
                 target.binding.ivOtherPhone.setImageResource(R.mipmap.standard_checkbox_unselected)
             }
@@ -104,7 +102,7 @@ class RoutedClickListener(
             6 -> {
                 target as SendMoneyInputPhoneActivity
                 ContactHelper.pickPhoneNumber(target,
-                    MultiResultCallback(target, 1))
+                    MultiResultCallback(target, 1) as app.net.RequestCallback<String>)
             }
             7 -> {
                 target as RequestMoneyPartialAmountActivity

@@ -3,9 +3,9 @@ package com.huawei.kbz.pocket_money;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
-import app.ui.callback.ResultCallback;
+import app.net.RequestCallback;
 import checkout.CheckoutManager;
-import status.PocketStatusSink;
+import pocket.PocketStatusSink;
 
 /**
  * Checkout result handler for a pocket money transfer.
@@ -24,10 +24,10 @@ public final class TransferCallback implements CheckoutManager.CheckoutCallback 
     @Override
     public final void onSuccess(Object data) {
         TransferResp result = (TransferResp) data;
-        PocketStatusSink sink = PocketStatusSink.INSTANCE;
+        PocketStatusSink sink = PocketStatusSink.instance;
         // The pending callback is called at most once and then cleared, so a later success cannot
         // deliver it again.
-        ResultCallback<TransferResp> callback = sink.callback;
+        RequestCallback<TransferResp> callback = sink.callback;
         if (callback != null) {
             callback.onSuccess(result);
             sink.callback = null;

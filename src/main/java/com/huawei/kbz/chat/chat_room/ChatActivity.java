@@ -51,6 +51,7 @@ import app.session3.ChatManager;
 
 @Route(path = "/chat/chat_room")
 public class ChatActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public static final int INIT_FLAG = 0;
     @Autowired(name = "ChatId")
     String chatId;

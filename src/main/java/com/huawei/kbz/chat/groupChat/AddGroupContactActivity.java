@@ -60,6 +60,7 @@ import java.util.regex.Pattern;
  */
 @Route(path = "/chat/addGroupMembers")
 public class AddGroupContactActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
     public static final int requestCode = 0;
     public ActivitySelectGroupContactBinding binding;
     public Intent intent;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.model.CacheSnapshot;
 import logging.Logger;
-import media.MediaLoadTask;
+import loader.MediaLoadTask;
 
 /**
  * ChatDispatchTask
@@ -58,7 +58,7 @@ public final class ChatDispatchTask implements Runnable {
             default: {
                 MediaLoadTask task = (MediaLoadTask) target;
                 List folders = (List) payload;
-                MediaLoadCallback callback = task.callback;
+                MediaLoadCallback callback = (MediaLoadCallback) task.callback;
                 // With no callback, the loaded folders are discarded.
                 if (callback != null) {
                     // The callback's owner must be an AlbumActivity.
