@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
-import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
+import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.belrebex.chat.CYClient;
@@ -51,11 +51,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the time of day stays at
                 // now.
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(1, scheduleDatePickerDialog.year);
+                calendar.set(1, scheduleDatePickerDialog.selectedYear);
                 // Calendar months start at 0, so a dialog month of 3 becomes Calendar month 2
                 // (March).
-                calendar.set(2, scheduleDatePickerDialog.month - 1);
-                calendar.set(5, scheduleDatePickerDialog.day);
+                calendar.set(2, scheduleDatePickerDialog.selectedMonth - 1);
+                calendar.set(5, scheduleDatePickerDialog.selectedDay);
                 createAutomaticPaymentActivity.selectedDate = calendar;
                 ((ActivityCreateAutomaticPaymentBinding) createAutomaticPaymentActivity.binding).dateField.getEditText().setText(TimeUtils.date2String(calendar.getTime(), "dd-MM-yyyy"));
                 return;

@@ -8,13 +8,13 @@ import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayAction;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
 
 import action.ActionRunner;
-import keyboard.KeyEventHandler;
+import widget.keyboard.KeyEventDispatcher;
 import app.listener.left.RightClickListener;
 
 /**
  * Right-click listener for ChatRegionSetActivity and key handler for P2PTransferPayActivity.
  */
-public final class ActivityKeyListener implements RightClickListener, KeyEventHandler {
+public final class ActivityKeyListener implements RightClickListener, KeyEventDispatcher {
     /**
      * Each callback casts this to the one activity type it serves, so an instance is only usable
      * from that activity.
