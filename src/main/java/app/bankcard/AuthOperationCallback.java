@@ -59,7 +59,7 @@ public final class AuthOperationCallback extends HttpCallback {
                 LoginCheckResp loginCheckResp = (LoginCheckResp) obj;
                 // A null response or an empty msisdn is passed on as "", never null.
                 String msisdn = (loginCheckResp == null || TextUtils.isEmpty(loginCheckResp.getMsisdn())) ? "" : loginCheckResp.getMsisdn();
-                ((RegisterPresenter) this.presenter).handleLoginCheck(this.operation, msisdn);
+                ((RegisterPresenter) this.presenter).queryLoginType(this.operation, msisdn);
                 break;
         }
     }

@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RegisterInputInfoActivity registerInputInfoActivity = (RegisterInputInfoActivity) c;
-                registerInputInfoActivity.addressSelector.show();
+                registerInputInfoActivity.addressSelector.showRegionPicker();
                 return;
             case 2:
                 SearchView.f((SearchView) c, view);

@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
+import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
@@ -72,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int transferDefault = TransferToBankActivity.DEFAULT_VALUE;
-                ((TransferToBankActivity) this.target).bankSelector.show();
+                ((TransferToBankViewModel) ((TransferToBankActivity) this.target).viewModel).clearRecentAccounts();
                 return;
             case 2:
                 ModifyPinActivity modifyPinActivity = (ModifyPinActivity) this.target;

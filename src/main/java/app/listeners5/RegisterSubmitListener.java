@@ -192,9 +192,9 @@ public final class RegisterSubmitListener implements View.OnClickListener {
                 // The address sends the codes held by the selectors, not the displayed text.
                 // Kebele goes in as fullAddress only when it is non-empty.
                 addressMap.put("nationality", self.selectedNationalityValue);
-                addressMap.put("province", self.addressSelector.provinceCode);
-                addressMap.put("city", self.addressSelector.cityCode);
-                addressMap.put("district", self.addressSelector.districtCode);
+                addressMap.put("province", self.addressSelector.regionCode);
+                addressMap.put("city", self.addressSelector.regionName);
+                addressMap.put("district", self.addressSelector.cityCode);
                 if (!TextUtils.isEmpty(kebele)) {
                     addressMap.put("fullAddress", kebele);
                 }

@@ -221,9 +221,9 @@ public final class NextClickListener extends DebouncedClickListener {
                             // it is non-empty.
                             HashMap hashMap2 = new HashMap();
                             hashMap2.put("nationality", registerInputInfoOldKycActivity.selectedNationalityValue);
-                            hashMap2.put("province", registerInputInfoOldKycActivity.addressPicker.province);
-                            hashMap2.put("city", registerInputInfoOldKycActivity.addressPicker.city);
-                            hashMap2.put("district", registerInputInfoOldKycActivity.addressPicker.district);
+                            hashMap2.put("province", registerInputInfoOldKycActivity.addressPicker.regionCode);
+                            hashMap2.put("city", registerInputInfoOldKycActivity.addressPicker.regionName);
+                            hashMap2.put("district", registerInputInfoOldKycActivity.addressPicker.cityCode);
                             if (!TextUtils.isEmpty(text2)) {
                                 hashMap2.put("fullAddress", text2);
                             }

@@ -147,22 +147,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 8: {
                 ResetPinSecretActivity resetPinSecretActivity = (ResetPinSecretActivity) this.target;
-                String text = resetPinSecretActivity.binding.questionSelector.getText();
+                String text = resetPinSecretActivity.binding.secretLayout.getText();
                 String string = resetPinSecretActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_please_choose);
                 if (TextUtils.isEmpty(text) || text.equals(string)) {
                     ToastUtils2.showRes(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_secret_question);
                     return;
                 }
-                String text2 = resetPinSecretActivity.binding.answerInput.getText();
+                String text2 = resetPinSecretActivity.binding.secretInputView.getText();
                 if (TextUtils.isEmpty(resetPinSecretActivity.answerPattern) || !text2.matches(resetPinSecretActivity.answerPattern)) {
-                    resetPinSecretActivity.binding.answerInput.setError(resetPinSecretActivity.answerDesc);
+                    resetPinSecretActivity.binding.secretInputView.setError(resetPinSecretActivity.answerDesc);
                 } else {
                     SecurityQuestionVerifyPresenter presenter = (SecurityQuestionVerifyPresenter) resetPinSecretActivity.presenter;
                     String answer = text2.trim();
-                    String questionCode = resetPinSecretActivity.questionCode;
+                    String questionCode = resetPinSecretActivity.answer;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("initiatorMsisdn", presenter.msisdn);
-                    params.put("forgetPinToken", presenter.forgetPinToken);
+                    params.put("forgetPinToken", presenter.pinToken);
                     params.put("questionCode", questionCode);
                     params.put("answer", answer.trim().replaceAll(" ", "-"));
                     Observable<VerifySecurityQuestionResp> call = ApiClient.createService().verifySecurityQuestion(params);

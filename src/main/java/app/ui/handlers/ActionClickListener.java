@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 RegisterInputInfoActivity activity = (RegisterInputInfoActivity) target;
-                activity.addressSelector.show();
+                activity.addressSelector.showRegionPicker();
                 break;
             }
             case 3: {

@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LoginPresenter presenter = new LoginPresenter(activity);
                 HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("otp", activity.binding.otpNumberInput.viewBinding.getText().trim()));
                 params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
-                presenter.request(ApiClient.createService().verifyDeviceOtp(params), new LoginResultCallback(presenter, (LoginCallback) presenter.view));
+                presenter.request(ApiClient.createService().identityVerifyByOtp(params), new LoginResultCallback(presenter, (LoginCallback) presenter.view));
                 return;
             }
             case 2: {

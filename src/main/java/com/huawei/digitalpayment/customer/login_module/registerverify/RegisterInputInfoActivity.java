@@ -234,15 +234,15 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 // stores them separately.
                 selectedGenderValue = registerEntity.getSelectGenderValue();
                 selectedNationalityValue = registerEntity.getSelectnationalityValue();
-                addressSelector.regionValue = registerEntity.getSelectregionValue();
-                addressSelector.cityValue = registerEntity.getSelectcityValue();
-                addressSelector.woredaValue = registerEntity.getSelecZoneValue();
+                addressSelector.regionCode = registerEntity.getSelectregionValue();
+                addressSelector.regionName = registerEntity.getSelectcityValue();
+                addressSelector.cityCode = registerEntity.getSelecZoneValue();
             }
             // Woreda options are loaded only while the field is editable; a locked woreda keeps
             // its saved text.
             if (binding.woredaLayout.isEnabled()) {
                 // 加载选择woreda数据
-                addressSelector.woredaPicker.loadData();
+                addressSelector.regionViewModel.loadProvinces();
             }
             return;
         }
@@ -349,7 +349,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 region = data.getRegionDisplay();
                 if (!TextUtils.isEmpty(region)) {
                     binding.regionLayout.setText(region);
-                    addressSelector.regionValue = data.getRegion();
+                    addressSelector.regionCode = data.getRegion();
                 }
                 binding.regionLayout.setEnabled(false);
                 binding.regionLayout.inputContainer.editText.setEnabled(false);
@@ -361,7 +361,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 zone = data.getZoneDisplay();
                 if (!TextUtils.isEmpty(zone)) {
                     binding.zoneCityLayout.setText(zone);
-                    addressSelector.cityValue = data.getZone();
+                    addressSelector.regionName = data.getZone();
                 }
                 binding.zoneCityLayout.setEnabled(false);
                 binding.zoneCityLayout.inputContainer.editText.setEnabled(false);
@@ -375,7 +375,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                     // text, but the field is still locked.
                     binding.woredaLayout.setText(data.getWoreda());
                 }
-                addressSelector.woredaValue = data.getWoreda();
+                addressSelector.cityCode = data.getWoreda();
                 binding.woredaLayout.setEnabled(false);
                 binding.woredaLayout.inputContainer.editText.setEnabled(false);
             }
@@ -407,7 +407,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
         }
         // woreda可编辑时，加载选择woreda数据
         if (binding.woredaLayout.isEnabled()) {
-            addressSelector.woredaPicker.loadData();
+            addressSelector.regionViewModel.loadProvinces();
         }
     }
 
@@ -502,11 +502,11 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
             registerEntity.setTinNumberEnable(binding.tinNumberEdit.inputContainer.editText.isEnabled());
             registerEntity.setSelectGenderValue(selectedGenderValue);
             registerEntity.setSelectnationalityValue(selectedNationalityValue);
-            registerEntity.setSelectregionValue(addressSelector.regionValue);
-            registerEntity.setSelectcityValue(addressSelector.cityValue);
+            registerEntity.setSelectregionValue(addressSelector.regionCode);
+            registerEntity.setSelectcityValue(addressSelector.regionName);
             // woredaValue is stored through setSelecZoneValue and read back through
             // getSelecZoneValue when the draft is restored; keep both sides paired.
-            registerEntity.setSelecZoneValue(addressSelector.woredaValue);
+            registerEntity.setSelecZoneValue(addressSelector.cityCode);
             PreferenceStore.getInstance("");
             PreferenceStore.putObject(registerEntity, "registerentity");
         }

@@ -201,13 +201,13 @@ public final class KycNextClickListener extends DebouncedClickListener {
                             address.put("nationality", activity.selectedNationality);
                         }
                         if(activity.fieldConfigs.getRegion1() != null){
-                            address.put("province", activity.addressPicker.province);
+                            address.put("province", activity.addressPicker.regionCode);
                         }
                         if(activity.fieldConfigs.getSubCity1() != null){
-                            address.put("city", activity.addressPicker.city);
+                            address.put("city", activity.addressPicker.regionName);
                         }
                         if(activity.fieldConfigs.getWoreda1() != null){
-                            address.put("district", activity.addressPicker.district);
+                            address.put("district", activity.addressPicker.cityCode);
                         }
                         // Kebele becomes fullAddress only when it is enabled and non-empty.
                         if(activity.fieldConfigs.getKebele1() != null && !TextUtils.isEmpty(kebele)){

@@ -84,7 +84,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         // the picker.
         addressPicker = new RegionPickerController(this, binding.inputphoneEdtWoreda, binding.inputphoneEdtZonecity, binding.inputphoneEdtGenderregion);
         if (!"17".equals(idType)) {
-            addressPicker.regionData.load();
+            addressPicker.regionViewModel.loadProvinces();
         }
         // load all nationality data
         try {
@@ -220,7 +220,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     // The code value goes to the picker and the display name goes to the view. The
                     // code is kept even when the display name is empty, which leaves the view
                     // blank.
-                    addressPicker.regionValue = regionConfig.getValue();
+                    addressPicker.regionCode = regionConfig.getValue();
                     String sNam = regionConfig.getDisplay();
                     if (!TextUtils.isEmpty(sNam)) {
                         binding.inputphoneEdtGenderregion.setText(sNam);
@@ -236,7 +236,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
             } else {
                 binding.clTwo.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(zoneConfig.getValue())) {
-                    addressPicker.subCityValue = zoneConfig.getValue();
+                    addressPicker.regionName = zoneConfig.getValue();
                     String sdisnam = zoneConfig.getDisplay();
                     if (!TextUtils.isEmpty(sdisnam)) {
                         binding.inputphoneEdtZonecity.setText(sdisnam);
@@ -252,14 +252,14 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
             } else {
                 binding.clThree.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(worediConfig.getValue())) {
-                    addressPicker.woredaValue = worediConfig.getValue();
+                    addressPicker.cityCode = worediConfig.getValue();
                     String workdisnam = worediConfig.getDisplay();
                     if (!TextUtils.isEmpty(workdisnam)) {
                         // Unlike region and sub city, an empty woreda display name falls back to
                         // the picker's own woredaName.
                         binding.inputphoneEdtWoreda.setText(workdisnam);
                     } else {
-                        binding.inputphoneEdtWoreda.setText(addressPicker.woredaName);
+                        binding.inputphoneEdtWoreda.setText(addressPicker.cityName);
                     }
                 }
             }
@@ -365,9 +365,9 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
             selectedNationality = entity.getSelectnationalityValue();
             // The picker codes are restored together with the texts so each view and its code stay
             // paired.
-            addressPicker.regionValue = entity.getSelectregionValue();
-            addressPicker.subCityValue = entity.getSelectcityValue();
-            addressPicker.woredaValue = entity.getSelecZoneValue();
+            addressPicker.regionCode = entity.getSelectregionValue();
+            addressPicker.regionName = entity.getSelectcityValue();
+            addressPicker.cityCode = entity.getSelecZoneValue();
         }
     }
 
@@ -436,9 +436,9 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         entity.setHomeNo(binding.idtypetexwkhomeno.getText());
         entity.setNationality(binding.inputphoneEdtNation.getText());
         entity.setSelectnationalityValue(selectedNationality);
-        entity.setSelectregionValue(addressPicker.regionValue);
-        entity.setSelectcityValue(addressPicker.subCityValue);
-        entity.setSelecZoneValue(addressPicker.woredaValue);
+        entity.setSelectregionValue(addressPicker.regionCode);
+        entity.setSelectcityValue(addressPicker.regionName);
+        entity.setSelecZoneValue(addressPicker.cityCode);
         PreferenceStore.getInstance("");
         PreferenceStore.putObject(entity, "upgradeentity");
         // The save happens before the default back handling so the entity is written before the

@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDi
 
 import java.util.ArrayList;
 
-import album.config.AlbumGlobals;
+import globals.AlbumGlobals;
 import album.preview.PreviewController;
 import app.selection.SelectionDialog;
 import gallery.media.MediaItem;
@@ -40,8 +40,8 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
             MediaItem currentItem = previewController.items.get(currentPosition);
             // The selected strip is maintained only for selectable items in multi-select mode (max
             // count above 1).
-            if (AlbumGlobals.isSelectable(currentItem) && AlbumGlobals.config.maxSelectCount > 1) {
-                if (((ArrayList) AlbumGlobals.selection.selectedItems).isEmpty()) {
+            if (AlbumGlobals.isSelectable(currentItem) && AlbumGlobals.session.maxSelect > 1) {
+                if (AlbumGlobals.selectedItems().isEmpty()) {
                     previewController.viewHolder.selectedList.setVisibility(View.GONE);
                 } else {
                     previewController.viewHolder.selectedList.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
                         list.add(currentItem);
                     }
                 } else {
-                    if (((ArrayList) AlbumGlobals.selection.selectedItems).contains(currentItem)) {
+                    if (AlbumGlobals.selectedItems().contains(currentItem)) {
                         if (!list.contains(currentItem)) {
                             list.add(currentItem);
                         }
@@ -75,7 +75,7 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
         PreviewController.PreviewViewHolder viewHolder = previewController.viewHolder;
 
         // Done is enabled only while at least one item is selected.
-        boolean z = !((ArrayList) AlbumGlobals.selection.selectedItems).isEmpty();
+        boolean z = !AlbumGlobals.selectedItems().isEmpty();
         TextView textView = viewHolder.doneView;
         textView.setEnabled(z);
         textView.setText(AlbumGlobals.getDoneText());

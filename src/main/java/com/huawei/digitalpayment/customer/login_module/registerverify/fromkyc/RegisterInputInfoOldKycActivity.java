@@ -104,7 +104,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         // The picker takes the woreda, city and region layouts. It must exist before the click
         // listeners below and before the draft restore writes its codes.
         addressPicker=new RegionPickerController(this,binding.woredaLayout,binding.zoneCityLayout,binding.regionLayout);
-        addressPicker.regionHelper.fragmentInit();
+        addressPicker.regionViewModel.loadProvinces();
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         registerEventPrefix = getIntent().getStringExtra("register_event_prefix");
         quickCreate = getIntent().getBooleanExtra("isQuickCreate",false);
