@@ -46,14 +46,14 @@ class ForceUpgradeDialog constructor(
         val view = Dialog(activity, style)
         val mDialog: View =
             View.inflate(activity, R.layout.garsarex_has_title_two_btn_dialog, null)
-        val contentText = mDialog.findViewById<TextView>(R.id.dialog_message)
+        val contentText = mDialog.findViewById<TextView>(R.id.dialog_message)!!
         contentText.setText(content)
-        val titleText = mDialog.findViewById<TextView>(R.id.dialog_title)
+        val titleText = mDialog.findViewById<TextView>(R.id.dialog_title)!!
         titleText.setText(title)
-        val cancelBtn = mDialog.findViewById<Button>(R.id.garsarex_left_btn)
+        val cancelBtn = mDialog.findViewById<Button>(R.id.garsarex_left_btn)!!
         cancelBtn.setText(leftStr)
         cancelBtn.setOnClickListener(DialogOrPickerClickListener(view, cbLeft, 0))
-        val okBtn = mDialog.findViewById<Button>(R.id.garsarex_right_btn)
+        val okBtn = mDialog.findViewById<Button>(R.id.garsarex_right_btn)!!
         okBtn.setText(rightStr)
         okBtn.setOnClickListener(DismissThenActionClickListener(view, cbRight))
         view.setContentView(mDialog)
@@ -83,7 +83,7 @@ class ForceUpgradeDialog constructor(
             // Landscape: fixed 290dp width, rounded half-up to pixels. At density 2.75, 797.5 plus
             // 0.5 gives 798.
             dialogWindow.setLayout(
-                BigDecimal((290.0 * rate).toString()).add(BigDecimal(0.5)).intValue(),
+                BigDecimal((290.0 * rate).toString()).add(BigDecimal(0.5)).toInt(),
                 -2
             )
         }

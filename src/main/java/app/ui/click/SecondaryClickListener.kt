@@ -44,13 +44,13 @@ class SecondaryClickListener(
             3 -> {
                 target as BuyAirTimeActivity
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs("Lv2TopupPg_Select_scenario", "Airtime", "For Other")
-                target.onForOtherSelected()
+                target.updateContactPhone()
             }
             4 -> {
                 target as ContactDetailSettingActivity
                 // Sends the opposite of the current block state; the result comes back through
                 // RequestCallback.
-                CYClient.getInstance().setBlack(target.userId, !target.isBlack, RequestCallback(target))
+                CYClient.getInstance().setBlack(target.conversation, !target.blocked, RequestCallback(target))
             }
             5 -> {
                 target as SendMoneyInputPhoneActivity
