@@ -31,6 +31,13 @@ public final class AuthOperationCallback extends HttpCallback {
         this.operation = str;
     }
 
+    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String str) {
+        super(loginCallback, true);
+        kind = 1;
+        this.presenter = registerPresenter;
+        this.operation = str;
+    }
+
     @Override
     public final void onFailure(String str) {
         switch (this.kind) {
