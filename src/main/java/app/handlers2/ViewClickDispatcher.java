@@ -266,7 +266,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         if (activity.transactionList.size() < 5) {
           AnswerQuestionActivityHolder answerQuestionActivityHolder = new AnswerQuestionActivityHolder(activity);
           AddTransactionsDialog addTransactionsDialog = new AddTransactionsDialog();
-          addTransactionsDialog.listener = answerQuestionActivityHolder;
+          addTransactionsDialog.activityHolder = answerQuestionActivityHolder;
           addTransactionsDialog.show(activity.getSupportFragmentManager(), "");
         }
         break;

@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any actionType other than 0 to 3 lands here, so target must be an
                 // AddTransactionsDialog.
                 AddTransactionsDialog addTransactionsDialog = (AddTransactionsDialog) target;
-                AnswerQuestionActivityHolder answerQuestionActivityHolder = addTransactionsDialog.listener;
+                AnswerQuestionActivityHolder answerQuestionActivityHolder = addTransactionsDialog.activityHolder;
                 // With no listener the entered values are dropped, but the dialog still closes.
                 if (answerQuestionActivityHolder != null) {
                     String obj = ((DialogAddTransactionsBinding) addTransactionsDialog.binding).amountEditText.getText().toString();

@@ -54,8 +54,8 @@ public final class ConfirmClickListener
                 scheduleDatePickerDialog.dismiss();
                 // The picked date is kept on the dialog. SecondaryActionClickListener passes it to
                 // the next picker, so that picker opens on it.
-                addTransactionsDialog.currentDate = scheduleDatePickerDialog.buildSelectedCalendar();
-                ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.currentDate.getTime(), "yyyy-MM-dd"));
+                addTransactionsDialog.selectedDate = scheduleDatePickerDialog.buildSelectedCalendar();
+                ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.selectedDate.getTime(), "yyyy-MM-dd"));
                 break;
             }
             case 2: {

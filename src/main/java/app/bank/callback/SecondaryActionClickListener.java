@@ -58,7 +58,7 @@ public final class SecondaryActionClickListener
             KeyboardUtils.hideSoftInput(addTransactionsDialog.getActivity());
             // This changes the process-wide default locale, not only the picker's locale.
             Locale.setDefault(addTransactionsDialog.getResources().getConfiguration().locale);
-            ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.startDate, addTransactionsDialog.endDate, addTransactionsDialog.currentDate);
+            ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.minDate, addTransactionsDialog.maxDate, addTransactionsDialog.selectedDate);
             // ConfirmClickListener action 1 writes the picked date back into this dialog.
             scheduleDatePickerDialog.clickListener = new ConfirmClickListener(1, obj, scheduleDatePickerDialog);
             // The picker is shown in the dialog's child fragment manager with an empty tag.
