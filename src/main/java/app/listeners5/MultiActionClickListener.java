@@ -146,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6:
                 ShareDialogHelper shareHelper = (ShareDialogHelper) this.target;
                 ((ClipboardManager) shareHelper.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", shareHelper.shareText));
-                shareHelper.dialog.close();
+                shareHelper.dialog.dismissRecycleDialog();
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -154,7 +154,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Guests do not get this click tracked, but the language menu opens for everyone.
                 if (!HomeCacheUtils.isGuestMode()) {
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
-                    ReportTracker.Holder.INSTANCE.trackClick("click_Lv1HomePg_click_language_menu", params);
+                    ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_click_language_menu", params);
                 }
                 // The popup is anchored to the header's language view with a negative x offset.
                 // 8388613 is Gravity.END.

@@ -37,7 +37,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 // The icon shows only while an account number is typed: it clears the field.
                 LinkYourBankAccountActivity activity = (LinkYourBankAccountActivity) target;
-                activity.binding.accountNumberInput.getEditText().setText("");
+                activity.binding.inputBankAccountNumber.getEditText().setText("");
                 return;
             }
             case 1:

@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // "finance_loan".
                 params[0] = fragment.category;
                 params[1] = "finance_loan";
-                tracker.report("click_Lv2FinancePg_finance_Lv1Prod", params);
+                tracker.reportColumnsVarargs("click_Lv2FinancePg_finance_Lv1Prod", params);
                 fragment.showPage(0);
                 return;
             }

@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShareDialogHelper shareHelper = (ShareDialogHelper) target;
                 // The share parameters go to contact selection, then the share dialog is closed.
                 Router.navigate(null, "/chat/select_contact", null, shareHelper.getShareParams());
-                shareHelper.dialog.close();
+                shareHelper.dialog.dismissRecycleDialog();
                 break;
             }
         }

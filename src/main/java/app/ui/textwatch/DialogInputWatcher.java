@@ -54,7 +54,7 @@ public final class DialogInputWatcher extends TextWatcherAdapter {
                 // The activity decides validity; this watcher only applies the result to the
                 // button.
                 boolean tmp_var = activity.isFormValid();
-                binding.repayButton.setEnabled(tmp_var);
+                binding.submitButton.setEnabled(tmp_var);
                 return;
             }
         }

@@ -118,7 +118,7 @@ public final class ConfigurableActivityObserver implements Observer {
                 }
                 if (state.isError()) {
                     pinActivity.binding.errorText.setText(state.exception.getMessage());
-                    pinActivity.binding.keyboard.clear();
+                    pinActivity.binding.pinInputView.clear();
                 }
                 if (state.isSuccess()) {
                     QueryVisaResp queryVisaResp = (QueryVisaResp) state.data;
