@@ -94,7 +94,7 @@ public final class AmountTextWatcher implements TextWatcher {
             Logger.trace();
         } finally {
             if (callback != null) {
-                callback.onTextFormatted(this.editText.getText());
+                callback.updateAmount(this.editText.getText());
             }
         }
         this.editText.addTextChangedListener(this);

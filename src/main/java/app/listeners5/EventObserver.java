@@ -127,7 +127,7 @@ public final class EventObserver implements Observer {
                     PaymentFetchTask paymentFetchTask = new PaymentFetchTask(qrCodeViewModel, resbus);
                     // The callback captures this viewmodel, bean and order id. A later change to
                     // the activity's orderId field is not seen.
-                    fuelPaymentQrCodeViewModel.execute(paymentFetchTask.request, new FuelQrCodeStatusCallback(fuelPaymentQrCodeViewModel, fuelPaymentQrCodeBean, orderId));
+                    fuelPaymentQrCodeViewModel.execute(paymentFetchTask.params, new FuelQrCodeStatusCallback(fuelPaymentQrCodeViewModel, fuelPaymentQrCodeBean, orderId));
                 } else {
                     int requestCode = FuelPaymentQrCodeActivity.DEFAULT_VALUE;
                     fuelPaymentQrCodeActivity.finish();
