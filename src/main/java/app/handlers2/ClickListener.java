@@ -173,8 +173,8 @@ public final class ClickListener implements View.OnClickListener {
                 // The default locale is set from the activity's configuration before the date
                 // picker is built.
                 Locale.setDefault(activity.getResources().getConfiguration().locale);
-                ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(activity.selectedYear, activity.selectedMonth, activity.selectedDay);
-                dialog.onConfirmListener = new DatePickerConfirmListener(1, activity, dialog);
+                ScheduleDatePickerDialog dialog = new ScheduleDatePickerDialog(activity.earliestDate, activity.currentDate, activity.selectedDate);
+                dialog.clickListener = new DatePickerConfirmListener(1, activity, dialog);
                 dialog.show(activity.getSupportFragmentManager(), "");
                 return;
             }

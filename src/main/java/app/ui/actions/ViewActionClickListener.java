@@ -51,13 +51,13 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
 
                 // Collects the service keys of the selected rows in adapter order. With nothing
                 // selected, an empty list is sent, not null.
-                List<String> selectedKeys = new ArrayList<>();
+                ArrayList<String> selectedKeys = new ArrayList<>();
                 for (int i = 0; i < filterPopup.typeAdapter.transactionTypes.size(); i++) {
                     if (filterPopup.typeAdapter.selectedPositions.get(i)) {
                         selectedKeys.add(filterPopup.typeAdapter.transactionTypes.get(i).getServiceKey());
                     }
                 }
-                filterPopup.filterResult.transactionTypes = selectedKeys;
+                filterPopup.filterResult.serviceKeys = selectedKeys;
                 EventBus.getDefault().postSticky(filterPopup.filterResult);
                 filterPopup.dismiss();
                 return;
