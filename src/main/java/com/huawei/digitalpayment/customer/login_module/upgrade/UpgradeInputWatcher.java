@@ -28,6 +28,6 @@ public final class UpgradeInputWatcher extends TextWatcherAdapter {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(s)) {
             z = false;
         }
-        activity.binding.btnSubmit.setEnabled(z);
+        activity.binding.btnVerifyCode.setEnabled(z);
     }
 }

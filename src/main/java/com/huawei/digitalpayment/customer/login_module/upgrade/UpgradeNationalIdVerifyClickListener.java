@@ -25,7 +25,7 @@ public final class UpgradeNationalIdVerifyClickListener extends DebouncedClickLi
             return;
         }
 
-        String nationalId = activity.binding.nationalIdInput.getText();
+        String nationalId = activity.binding.upgradeIdNumber.getText();
         // Only the length is checked: any 16 characters pass, and 15 or 17 show the tip instead of
         // calling the server.
         if (!TextUtils.isEmpty(nationalId) && nationalId.length() == 16) {
