@@ -49,8 +49,8 @@ class ViewClickHandler(
 
                     // Turning focusable off drops the current focus. Turning touch-mode focus back
                     // on makes the field focusable again, so a later tap can refocus it.
-                    activity.binding.searchEdit.isFocusable = false
-                    activity.binding.searchEdit.isFocusableInTouchMode = true
+                    activity.binding.editPhoneNumber.isFocusable = false
+                    activity.binding.editPhoneNumber.isFocusableInTouchMode = true
                 }
             }
 

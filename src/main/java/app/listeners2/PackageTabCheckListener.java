@@ -33,7 +33,7 @@ public final class PackageTabCheckListener implements RadioGroup.OnCheckedChange
             if (tab != null && OperatorMatcher.findOperator(
                 activity.binding.etPhoneNumber.getEditableText().toString(), activity.topUpInfo
             ) != null) {
-                activity.packageSelector.setPackageGroups(tab.getPackageGroups());
+                activity.dataPackFragment.setPackageGroups(tab.getPackageGroups());
             }
         }
     }

@@ -49,7 +49,7 @@ public final class TopUpCallbacks implements
     }
 
     @Override
-    public void onOperatorSelected(String operatorName) {
+    public void showOperatorName(String operatorName) {
         ((TopUpActivity) target).binding.etPhoneNumber.setText(operatorName);
     }
 

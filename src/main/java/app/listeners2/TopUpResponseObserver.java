@@ -41,14 +41,14 @@ public final class TopUpResponseObserver implements Observer {
                     int i = TopUpActivity.CLASS_INIT;
                     topUpActivity.getClass();
                 } else {
-                    topUpActivity.topUpBean = topUpBean;
+                    topUpActivity.topUpInfo = topUpBean;
                     topUpActivity.operators = topUpBean.getOperators();
                     // The currency is stored on the shared SelectedNumber instance before
                     // updateOperator runs, so it is already in place during that call.
-                    SelectedNumber.INSTANCE.currency = topUpActivity.topUpBean.getCurrency();
+                    SelectedNumber.INSTANCE.currency = topUpActivity.topUpInfo.getCurrency();
                     // Re-runs operator matching on the current input against the newly loaded
                     // operator list.
-                    topUpActivity.updateOperator(topUpActivity.binding.phoneEdit.getEditableText().toString());
+                    topUpActivity.updateOperator(topUpActivity.binding.etPhoneNumber.getEditableText().toString());
                 }
                 return;
             case 1:
