@@ -31,6 +31,13 @@ public final class AuthOperationCallback extends HttpCallback {
         this.operation = str;
     }
 
+    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String str) {
+        super(loginCallback, true);
+        kind = 1;
+        this.presenter = registerPresenter;
+        this.operation = str;
+    }
+
     @Override
     public final void onFailure(String str) {
         switch (this.kind) {
@@ -59,7 +66,7 @@ public final class AuthOperationCallback extends HttpCallback {
                 LoginCheckResp loginCheckResp = (LoginCheckResp) obj;
                 // A null response or an empty msisdn is passed on as "", never null.
                 String msisdn = (loginCheckResp == null || TextUtils.isEmpty(loginCheckResp.getMsisdn())) ? "" : loginCheckResp.getMsisdn();
-                ((RegisterPresenter) this.presenter).handleLoginCheck(this.operation, msisdn);
+                ((RegisterPresenter) this.presenter).queryLoginType(this.operation, msisdn);
                 break;
         }
     }

@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
+import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
@@ -72,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int transferDefault = TransferToBankActivity.DEFAULT_VALUE;
-                ((TransferToBankActivity) this.target).bankSelector.show();
+                ((TransferToBankViewModel) ((TransferToBankActivity) this.target).viewModel).clearRecentAccounts();
                 return;
             case 2:
                 ModifyPinActivity modifyPinActivity = (ModifyPinActivity) this.target;
@@ -145,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6:
                 ShareDialogHelper shareHelper = (ShareDialogHelper) this.target;
                 ((ClipboardManager) shareHelper.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("label", shareHelper.shareText));
-                shareHelper.dialog.close();
+                shareHelper.dialog.dismissRecycleDialog();
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
@@ -153,7 +154,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Guests do not get this click tracked, but the language menu opens for everyone.
                 if (!HomeCacheUtils.isGuestMode()) {
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
-                    ReportTracker.Holder.INSTANCE.trackClick("click_Lv1HomePg_click_language_menu", params);
+                    ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv1HomePg_click_language_menu", params);
                 }
                 // The popup is anchored to the header's language view with a negative x offset.
                 // 8388613 is Gravity.END.
