@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.contact.OfficialAccountNameComparator;
 import java.util.Collections;
 import java.util.List;
 
-import common.ActivityHolder;
+import app.host.ActivityHolder;
 import logging.Logger;
 
 /**

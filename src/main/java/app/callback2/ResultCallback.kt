@@ -17,7 +17,7 @@ import com.huawei.kbz.chat.contact.OfficialAccountFollowedActivity
 import com.huawei.kbz.chat.contact.OfficialAccountNameComparator
 import com.belrebex.chat.CYCallback
 import com.belrebex.chat.message.CYOfficialAccountVo
-import common.ActivityHolder
+import app.host.ActivityHolder
 import org.json.JSONObject
 
 /**

@@ -2,7 +2,7 @@ package com.huawei.kbz.chat.contact;
 
 import android.text.TextUtils;
 
-import common.ActivityHolder;
+import app.host.ActivityHolder;
 
 import com.belrebex.chat.message.CYOfficialAccountVo;
 
