@@ -3,8 +3,6 @@ package album.preview;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import androidx.core.view.G_2;
-
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final VideoPlayer owner;
 
@@ -16,7 +14,8 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Handler mainHandler = VideoPlayer.mainHandler;
         PreviewItemWrapper wrapper = owner.listener;
-        mainHandler.post(new G_2(wrapper, 2));
+        // A failed video stays out of the READY state, so taps do not try to play it.
+        mainHandler.post(() -> wrapper.holder.state = PreviewItemHolder.PlayState.ERROR);
         // Returning true marks the error handled, so MediaPlayer does not also call its completion
         // listener.
         return true;

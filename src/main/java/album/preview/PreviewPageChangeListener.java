@@ -49,7 +49,7 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
                                         Message m = Message.obtain(itemViewHolder.player.handler);
                                         m.what = 4;
                                         m.sendToTarget();
-                                        View itemVideoView = itemViewHolder.view;
+                                        View itemVideoView = itemViewHolder.playPauseIcon;
                                         if (itemVideoView.getAlpha() != 1f) {
                                             itemVideoView.setAlpha(1f);
                                         }

@@ -49,7 +49,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
         // The view is attached before bind, and clickHandler is assigned after it.
         viewGroup.addView(itemHolder.itemView);
         itemHolder.bind();
-        itemHolder.clickHandler = controller.clickHandler;
+        itemHolder.clickListener = controller.clickHandler;
         return itemHolder;
     }
 

@@ -12,7 +12,7 @@ import android.view.Surface;
 import common.AppContext;
 import logging.Logger;
 import app.runner.DispatchRunnable;
-import app.runner.ListenerRunnable;
+import app.runner.DispatchRunnable2;
 
 /**
  * Every MediaPlayer call runs on playerThread through handler messages, so calls never overlap.
@@ -87,7 +87,7 @@ public final class VideoPlayer {
       }
     } else if (i == 4) {
       player.mediaPlayer.pause();
-      mainHandler.post(new ListenerRunnable(listener, 2));
+      mainHandler.post(new DispatchRunnable2(listener, 2));
     } else if (i == 5) {
       player.prepared = false;
       player.mediaPlayer.stop();

@@ -18,7 +18,7 @@ import com.huawei.kbz.chat.widget.ConversationInputPanel;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 import com.belrebex.chat.CYConversation;
 
-import album.preview.PreviewAdapter;
+import album.preview.PreviewItemHolder;
 import app.analytics.AnalyticsLogger;
 import app.session3.ChatManager;
 import toast.ToastUtils2;
@@ -28,7 +28,7 @@ import app.util3.PreferenceStore;
 /**
  * kind chooses the cast of target: 0 PayForMerchantActivity, 1 FragmentActivity, 2 TipsDialog, 3
  * SelectGroupContactActivity, 4 FinanceResultActivity, 5 ChatFragment, 6
- * ContactDetailSettingActivity, 7 SendMoneyInputPhoneActivity, 8 PreviewAdapter.BaseViewHolder,
+ * ContactDetailSettingActivity, 7 SendMoneyInputPhoneActivity, 8 PreviewItemHolder,
  * and any other value ConversationInputPanel.
  */
 public final class ActionClickListener3 implements View.OnClickListener {
@@ -125,7 +125,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 AnalyticsLogger.logEvent("Send_money_Next_V1");
                 return;
             case 8:
-                ActionClickListener2 actionClickListener2 = ((PreviewAdapter.BaseViewHolder) target).clickListener;
+                ActionClickListener2 actionClickListener2 = ((PreviewItemHolder) target).clickListener;
                 // The listener is optional and receives a null view, so its onClick must not
                 // depend on its argument.
                 if (actionClickListener2 != null) {

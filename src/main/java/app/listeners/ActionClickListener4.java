@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 
-import album.preview.PreviewPagerAdapter;
+import album.preview.PreviewItemHolder;
 import album.preview.VideoPlayer;
 import app.analytics.AnalyticsLogger;
 import app.navigation.AppNavigationUtils;
@@ -78,22 +78,22 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R.string.cancel), null, MyanmarStringResolver.getString(R.string.clear), resultCallback);
                 return;
             case 3:
-                PreviewPagerAdapter.ItemViewHolder itemViewHolder = (PreviewPagerAdapter.ItemViewHolder) this.target;
+                PreviewItemHolder.ItemViewHolder itemViewHolder = (PreviewItemHolder.ItemViewHolder) this.target;
                 // Taps toggle playback only in the READY state. Any other state ignores them.
-                if (itemViewHolder.state == PreviewPagerAdapter.PlayState.READY) {
-                    VideoPlayer videoPlayer = itemViewHolder.videoPlayer;
+                if (itemViewHolder.state == PreviewItemHolder.PlayState.READY) {
+                    VideoPlayer videoPlayer = itemViewHolder.player;
                     if (videoPlayer == null) {
                         return;
                     }
                     MediaPlayer mediaPlayer = videoPlayer.mediaPlayer;
                     // what 3 starts playback, what 4 pauses it
                     if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
-                        Message obtain = Message.obtain(itemViewHolder.videoPlayer.handler);
+                        Message obtain = Message.obtain(itemViewHolder.player.handler);
                         obtain.what = 3;
                         obtain.sendToTarget();
                         return;
                     } else {
-                        Message obtain2 = Message.obtain(itemViewHolder.videoPlayer.handler);
+                        Message obtain2 = Message.obtain(itemViewHolder.player.handler);
                         obtain2.what = 4;
                         obtain2.sendToTarget();
                         return;

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.camera.core.P_2;
 
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
@@ -99,7 +98,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 SelectBankDialog selectBankDialog = new SelectBankDialog("", transferToBankActivity.bankAccounts);
-                selectBankDialog.selectListener = new P_2(2, transferToBankActivity, selectBankDialog);
+                // As for the wallet transfer: the tapped account becomes the selected bank, the
+                // typed account number is cleared and the sheet closes.
+                selectBankDialog.selectListener = (v, position, item) -> {
+                    transferToBankActivity.viewModel.selectedBank.setValue((TransferBankAccount) item);
+                    transferToBankActivity.binding.inputBankAccount.getEditText().setText("");
+                    selectBankDialog.dismiss();
+                };
                 selectBankDialog.show(transferToBankActivity.getSupportFragmentManager(), "");
                 return;
             case 4:

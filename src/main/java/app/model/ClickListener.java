@@ -2,7 +2,6 @@ package app.model;
 
 import android.view.View;
 
-import androidx.camera.view.e_2;
 
 import com.huawei.album.adapter.FolderAdapter;
 import com.huawei.album.ui.AlbumActivity;
@@ -53,10 +52,10 @@ public final class ClickListener implements View.OnClickListener {
             // Every kind other than 0 and 1 lands here. The dialog opens only when the adapter has
             // a listener. Otherwise the click does nothing.
             default: {
-                e_2 viewHolder = ((SavingTransactionAdapter) t).listener;
-                if (viewHolder != null) {
+                SavingProductDetailActivity listener = ((SavingTransactionAdapter) t).listener;
+                if (listener != null) {
                     TransactionInfo selectedTransaction = (TransactionInfo) p;
-                    new SavingTransactionDetailDialog(selectedTransaction).show(((SavingProductDetailActivity) viewHolder.a).getSupportFragmentManager(), "");
+                    new SavingTransactionDetailDialog(selectedTransaction).show(listener.getSupportFragmentManager(), "");
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import app.host.JsCallback;
 import app.resource2.NetworkBoundResource;
 import app.resource2.SetValueObserver;
 
-import album.preview.PreviewAdapter.ItemViewHolder;
+import album.preview.PreviewItemHolder.ItemViewHolder;
 import album.preview.PreviewItemWrapper;
 
 import com.huawei.album.R;

@@ -31,7 +31,8 @@ class DispatchTask(
                 (target as VoiceMessageSendCallback).viewModel.messageData.setValue(argument as UiMessage)
             }
             2 -> {
-                AudioSource.i(target as AudioSource, argument as AudioSource.AudioSourceCallback)
+                // The callback is called on the thread that reports it.
+                (target as AudioSource).setAudioSourceCallback({ it.run() }, argument as AudioSource.AudioSourceCallback)
             }
             else -> {
                 var appId = (target as String)

@@ -178,7 +178,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
                 String message = shareTitle;
                 if (!TextUtils.isEmpty(message)) {
-                    message = androidx.camera.core.processing.util.a_2.a(message, " ").append(shareDialogHelper.content).toString();
+                    message = new StringBuilder(message).append(" ").append(shareDialogHelper.content).toString();
                 } else {
                     message = shareDialogHelper.shareText;
                 }

@@ -9,7 +9,7 @@ import app.dispatch.TransactionResultObserver
 import app.bridge2.LocationPermissionHandler
 import app.listeners.ActivityActionListener
 import app.router.Router
-import album.preview.PreviewAdapter.ItemViewHolder
+import album.preview.PreviewItemHolder.ItemViewHolder
 import com.blankj.utilcode.util.PermissionUtils
 import com.huawei.astp.garsarex.ui.GarsarexEmbededWebActivity
 import com.huawei.biometric.dialog.LocalAuthenticationDialog
@@ -119,8 +119,8 @@ class RoutedClickListener(
                 target as ItemViewHolder
                 // Forwards the click with a null view, then makes sure the item is fully opaque.
                 target.clickListener?.onClick(null)
-                if (target.contentView.alpha != 1f) {
-                    target.contentView.alpha = 1f
+                if (target.playPauseIcon.alpha != 1f) {
+                    target.playPauseIcon.alpha = 1f
                 }
             }
             9 -> {

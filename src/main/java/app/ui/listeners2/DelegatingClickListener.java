@@ -10,10 +10,14 @@ import app.router.Router;
 import app.ui.listeners.ClickActionListener;
 import ui.listeners.NationalityPickListener;
 
-import androidx.camera.core.o_2;
+import toast.ToastUtils2;
 
+import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.ImageUtils;
 
 import com.huawei.astp.garsarex.ui.PreviewImageActivity;
 import com.huawei.common.widget.dialog.TipsDialog;
@@ -125,7 +129,13 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 if (!receiveActivity.loading) {
                     AnalyticsLogger.logEvent("Receive_Save_Page_V1");
                     LoadingDialog2 loadingDialog = new LoadingDialog2(receiveActivity);
-                    loadingDialog.requestStoragePermission(new o_2(receiveActivity));
+                    // Once storage may be written, the shown code is saved to the album as an image.
+                    loadingDialog.requestStoragePermission(granted -> {
+                        if (granted && ImageUtils.save2Album(ImageUtils.view2Bitmap(receiveActivity.binding.rootView),
+                                Bitmap.CompressFormat.JPEG) != null) {
+                            ToastUtils2.show(Toast.LENGTH_LONG, receiveActivity.getString(com.huawei.qrcode.R.string.qrcode_qr_code_saved_successfully));
+                        }
+                    });
                 }
                 break;
         }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import androidx.camera.camera2.internal.B1_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -185,7 +184,9 @@ public final class SelectPageStateObserver implements Observer {
                         savingViewModel.accountData.setValue(Resource.loading());
                         savingViewModel.accountRepository = new QuerySavingAccountRepository(str, false, true);
                         savingViewModel.accountRepository.sendRequest(new ViewModelResultCallback(savingViewModel, 3));
-                        ThreadUtils.runOnUiThreadDelayed(new B1_2(savingFragment, 3), 500L);
+                        // The loading dialog that the inactive path dismisses at once goes half a
+                        // second after the account request is sent.
+                        ThreadUtils.runOnUiThreadDelayed(() -> DialogManager.dismissLoading(savingFragment.getChildFragmentManager()), 500L);
                     } else {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.

@@ -31,7 +31,7 @@ public final class DelayMessageListener implements CYClient.OnDelayMessageListen
             if (friendInfo != null) {
                 string = friendInfo.getUserName();
             }
-            string = androidx.camera.core.processing.util.a_2.a(string, " ").append(chatActivity.getResources().getString(R.string.typing)).toString();
+            string = new StringBuilder(string).append(" ").append(chatActivity.getResources().getString(R.string.typing)).toString();
         }
         chatActivity.binding.toolbar.subtitleText.setText(string);
         // Restore the previous status text after two seconds

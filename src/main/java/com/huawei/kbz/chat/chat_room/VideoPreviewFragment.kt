@@ -30,6 +30,7 @@ class VideoPreviewFragment: Fragment() {
     /**
      * This stays null until onCreateView, so every use goes through safe calls.
      */
+    @JvmField
     var binding: FragmentVideoPreviewBinding? = null
 
     /**
@@ -42,6 +43,7 @@ class VideoPreviewFragment: Fragment() {
      * Set from the "duration" argument and handed to SendVideoClickListener when the video is
      * sent.
      */
+    @JvmField
     var duration = 0
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {

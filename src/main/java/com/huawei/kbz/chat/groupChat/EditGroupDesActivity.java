@@ -48,13 +48,13 @@ public class EditGroupDesActivity extends DataBindingActivity<ActivityEditGroupD
         String description = getIntent().getStringExtra("description");
         // A null or empty description leaves the field as the layout defines it.
         if(!TextUtils.isEmpty(description) ){
-            binding.etDescription.setText(description);
+            binding.editText.setText(description);
         }
 
-        binding.btnSave.setOnClickListener(new ActionClickListener(0, this, openId));
-        binding.etDescription.requestFocus();
+        binding.button.setOnClickListener(new ActionClickListener(0, this, openId));
+        binding.editText.requestFocus();
         // Runs 200 ms after the focus request instead of immediately.
-        binding.etDescription.postDelayed(new PageTaskRunnable(this, 3), 200L);
+        binding.editText.postDelayed(new PageTaskRunnable(this, 3), 200L);
 
     }
 

@@ -8,6 +8,8 @@ import app.report.SharedPrefs;
 
 import app.mapper.ToolbarHelper;
 
+import app.router.Router;
+
 import app.chat3.GroupUtils;
 
 import app.bridge.PreloadCallback;
@@ -22,7 +24,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.camera.video.internal.encoder.b_2;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -85,9 +86,9 @@ public class GroupMembersActivity  extends DataBindingActivity<ActivityGroupMemb
         contactViewModel = ChatStorage.getModel(ContactViewModel.class);
         isLeader = getIntent().getBooleanExtra("isGroupLeader", false);
 
-        binding.membersRecyclerView.setLayoutManager(new GridLayoutManager(GroupMembersActivity.this, 5));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(GroupMembersActivity.this, 5));
         adapter = new GroupUserInfoAdapter();
-        binding.membersRecyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         allMembers = (ArrayList<GroupUserInfo>) getIntent().getSerializableExtra("groupUserInfos");
         // With 50 or more members, only indices 0–49 are shown and the window advances to 50–100
@@ -106,9 +107,26 @@ public class GroupMembersActivity  extends DataBindingActivity<ActivityGroupMemb
         }
         adapter.setList(displayedMembers);
 
-        adapter.listener = new b_2(this);
+        // As on the group info screen: the add tile opens the add screen and the delete tile the
+        // delete screen (their result reloads the members), a member opens its profile.
+        adapter.onItemClickListener = (view, position, info) -> {
+            if (info.getType() == 1 || info.getType() == 2) {
+                Bundle bundle = new Bundle();
+                bundle.putString("openId", groupId);
+                bundle.putSerializable("groupUserInfos", allMembers);
+                Intent intent = new Intent(this, info.getType() == 1 ? AddGroupContactActivity.class : DeleteGroupContactActivity.class);
+                intent.putExtras(bundle);
+                startActivityForResult(intent, 0);
+            } else if (info.getType() == 0) {
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "scanByQrCode"));
+                if (info.getCyGroupMember() != null) {
+                    bundle.putString("openId", info.getCyGroupMember().getUid());
+                }
+                Router.navigate(this, "/chat/user_info", bundle, null);
+            }
+        };
 
-        binding.searchEdit.addTextChangedListener(new TextWatcherAdapter(1) {
+        binding.searchInput.addTextChangedListener(new TextWatcherAdapter(1) {
             @Override
             public void afterTextChanged(Editable s) {
                 final String keyword = s.toString();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.camera.core.processing.util.a_2;
 import androidx.camera.video.B_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -141,7 +140,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
                 String prewords = getResources().getString(R.string.terms_and_conditions_prewords);
                 String privacyAndTerms = getString(R.string.terms_and_conditions) + " ";
                 SpannableString stringBuilder = new SpannableString(
-                    a_2.a(prewords, privacyAndTerms)
+                    new StringBuilder(prewords).append(privacyAndTerms)
                         .append(getString(R.string.i_agree_to_the))
                         .toString());
                 stringBuilder.setSpan(

@@ -115,7 +115,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
                     WebpTransformation transformation = new WebpTransformation();
                     GlideApp.with(mContext).load(source).optionalTransform(transformation).into(ivBackground);
                 } else if (source.toLowerCase(Locale.ENGLISH).startsWith("http")) {
-                    Glide.with(mContext).load(source).downsample(DownsampleStrategy.a)
+                    Glide.with(mContext).load(source).downsample(DownsampleStrategy.AT_LEAST)
                             .into(new ImageSizeTarget(recycleTag, ivBackground, mContext, source, defaultImage));
                 } else {
                     // local image given by resource name
