@@ -51,7 +51,7 @@ import java.util.Map;
  * 3 is the reset-PIN input, 4 is the official-account dialog, 5 is deposit/withdraw, and any other
  * value is fuel pre-payment. The target is cast to the class for its type without a check.
  */
-public final class ActionResultCallback implements RequestCallback<Object>, CYCallback<Object> {
+public final class ActionResultCallback implements RequestCallback, CYCallback<Object> {
 
     public final int type;
 
@@ -141,9 +141,9 @@ public final class ActionResultCallback implements RequestCallback<Object>, CYCa
                     Iterator<ContactFriendInfo> it = chatUserInfos.iterator();
                     while (it.hasNext()) {
                         ContactFriendInfo next = it.next();
-                        newFriendActivity.friendStore.saveFriendInfo(next);
-                        newFriendActivity.friendStore.saveContactInfo(next);
-                        FriendRequestModel friendRequestModel = newFriendActivity.friendRequests.get(next.getOpenId());
+                        newFriendActivity.viewModel.putContact(next);
+                        newFriendActivity.viewModel.cacheContact(next);
+                        FriendRequestModel friendRequestModel = (FriendRequestModel) newFriendActivity.requestMap.get(next.getOpenId());
                         NewFriendInfo newFriendInfo = new NewFriendInfo(next.getAvatar(), next.getUserName(), next.getOpenId(), friendRequestModel);
                         newFriendInfo.setPhoneNumber(next.getMsisdn());
                         if (newFriendInfo.isAdded() != 1) {
@@ -157,17 +157,17 @@ public final class ActionResultCallback implements RequestCallback<Object>, CYCa
                     // The empty view becomes INVISIBLE (4) when there are entries and VISIBLE (0)
                     // otherwise. INVISIBLE keeps its layout space.
                     if (newFriendActivity.friendList.size() > 0) {
-                        newFriendActivity.binding.emptyView.setVisibility(4);
+                        newFriendActivity.binding.noFriendContainer.setVisibility(4);
                         return;
                     } else {
-                        newFriendActivity.binding.emptyView.setVisibility(0);
+                        newFriendActivity.binding.noFriendContainer.setVisibility(0);
                         return;
                     }
                 }
                 ToastUtils2.showMessage(1, queryChatUserInfoResponse.getResponseDesc());
                 return;
             case 3:
-                ((ResetPinCommitActivity) target).mBinding.inputLayout.getEditText().setText((String) obj);
+                ((ResetPinCommitActivity) target).binding.etTpEnter.getEditText().setText((String) obj);
                 return;
             case 4:
                 Pair pair = (Pair) obj;
@@ -175,7 +175,7 @@ public final class ActionResultCallback implements RequestCallback<Object>, CYCa
                 // Pair.first holds the account and Pair.second the followed flag. Both are stored
                 // on the dialog before the views are updated.
                 officialUpdatesBottomDialog.officialAccount = (CYOfficialAccountVo) pair.first;
-                officialUpdatesBottomDialog.isFollowed = ((Boolean) pair.second).booleanValue();
+                officialUpdatesBottomDialog.followed = ((Boolean) pair.second).booleanValue();
                 CYOfficialAccountVo accountVo = officialUpdatesBottomDialog.officialAccount;
                 // With no account in the pair, the dialog views are left as they were.
                 if (accountVo != null) {
@@ -187,35 +187,35 @@ public final class ActionResultCallback implements RequestCallback<Object>, CYCa
                         e.getMessage();
                         Logger.log();
                     }
-                    if (officialUpdatesBottomDialog.isFollowed) {
+                    if (officialUpdatesBottomDialog.followed) {
                         CYOfficialAccountVo followAccountVo = officialUpdatesBottomDialog.officialAccount;
                         // A followed account that cannot be unfollowed hides the follow layout
                         // (GONE, 8). The do-not-disturb layout then gets width 0 and rightMargin
                         // 0, so ConstraintLayout sizes it by its constraints and it takes the
                         // freed space.
                         if (followAccountVo == null || !followAccountVo.isCanUnfollow()) {
-                            officialUpdatesBottomDialog.binding.followLayout.setVisibility(8);
-                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.dndLayout.getLayoutParams();
+                            officialUpdatesBottomDialog.binding.followSwitch.setVisibility(8);
+                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.notifySwitch.getLayoutParams();
                             layoutParams.width = 0;
                             layoutParams.rightMargin = 0;
-                            officialUpdatesBottomDialog.binding.dndLayout.setLayoutParams(layoutParams);
+                            officialUpdatesBottomDialog.binding.notifySwitch.setLayoutParams(layoutParams);
                         } else {
-                            officialUpdatesBottomDialog.binding.followIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.unfollow));
-                            officialUpdatesBottomDialog.binding.followText.setText(MyanmarStringResolver.getStringResource(R.string.unfollow));
+                            officialUpdatesBottomDialog.binding.followSwitchIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.unfollow));
+                            officialUpdatesBottomDialog.binding.followSwitchLabel.setText(MyanmarStringResolver.getStringResource(R.string.unfollow));
                         }
                     } else {
-                        officialUpdatesBottomDialog.binding.followIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.follow));
-                        officialUpdatesBottomDialog.binding.followText.setText(MyanmarStringResolver.getStringResource(R.string.follow));
+                        officialUpdatesBottomDialog.binding.followSwitchIcon.setImageDrawable(officialUpdatesBottomDialog.getResources().getDrawable(R.mipmap.follow));
+                        officialUpdatesBottomDialog.binding.followSwitchLabel.setText(MyanmarStringResolver.getStringResource(R.string.follow));
                     }
                     CYOfficialAccountVo dndAccountVo = officialUpdatesBottomDialog.officialAccount;
                     // When do-not-disturb cannot be set, that layout is hidden and the follow
                     // layout is stretched the same way. Both layouts can end up hidden.
                     if (dndAccountVo != null && !dndAccountVo.isCanSetDND()) {
-                        officialUpdatesBottomDialog.binding.dndLayout.setVisibility(8);
-                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followLayout.getLayoutParams();
+                        officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(8);
+                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followSwitch.getLayoutParams();
                         layoutParams2.width = 0;
                         layoutParams2.rightMargin = 0;
-                        officialUpdatesBottomDialog.binding.followLayout.setLayoutParams(layoutParams2);
+                        officialUpdatesBottomDialog.binding.followSwitch.setLayoutParams(layoutParams2);
                         return;
                     }
                     return;

@@ -73,9 +73,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 2:
                 ContactDetailSettingActivity contactDetailSettingActivity = (ContactDetailSettingActivity) this.target;
-                String format = String.format(MyanmarStringResolver.getString(R.string.clear_history_info), contactDetailSettingActivity.conversation.getName());
+                String format = String.format(MyanmarStringResolver.getStringResource(R.string.clear_history_info), contactDetailSettingActivity.conversation.getName());
                 ResultCallback resultCallback = new ResultCallback(contactDetailSettingActivity, 1);
-                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R.string.cancel), null, MyanmarStringResolver.getString(R.string.clear), resultCallback);
+                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getStringResource(R.string.cancel), null, MyanmarStringResolver.getStringResource(R.string.clear), resultCallback);
                 return;
             case 3:
                 PreviewItemHolder.ItemViewHolder itemViewHolder = (PreviewItemHolder.ItemViewHolder) this.target;
@@ -108,7 +108,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     conversationInputPanel.voiceButton.setImageResource(R.mipmap.ic_voice);
                     conversationInputPanel.inputEditText.setVisibility(0);
                     conversationInputPanel.recordHint.setVisibility(8);
-                    conversationInputPanel.inputAwareLayout.showSoftInput(conversationInputPanel.inputEditText);
+                    conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
                     conversationInputPanel.isVoiceMode = !conversationInputPanel.isVoiceMode;
                     return;
                 }

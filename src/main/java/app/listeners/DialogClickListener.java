@@ -88,7 +88,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         locationPicker = new RechargeInfo();
                         provider.picker = locationPicker;
                     }
-                    locationPicker.pickLocation(chatFragment.requireActivity(), new LocationResultListener(chatFragment, 2));
+                    locationPicker.pickLocation(chatFragment.requireActivity(), new PayCallback(chatFragment, 2));
                 }
                 return;
             case 3:

@@ -3,7 +3,7 @@ package app.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import album.preview.PreviewPagerAdapter;
+import album.preview.PreviewItemHolder;
 import app.chat2.CreateGroupCallback;
 import app.navigation.AppNavigationUtils;
 import app.presenter.OpenTrailPresenter;
@@ -75,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             // the current user is added to the group as well
                             if (arrayList.size() + 1 > Integer.valueOf(str).intValue()) {
                                 int messageRes = R.string.the_number_of_group_members_cannot_exceed_s;
-                                ToastUtils2.show(1, String.format(MyanmarStringResolver.getString(messageRes), str));
+                                ToastUtils2.show(1, String.format(MyanmarStringResolver.getStringResource(messageRes), str));
                                 return;
                             }
                         } catch (Exception e) {
@@ -109,11 +109,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 ContactDetailSettingActivity contactDetailSettingActivity = (ContactDetailSettingActivity) this.target;
-                String format = String.format(MyanmarStringResolver.getString(R.string.delete_info), contactDetailSettingActivity.conversation.getName());
+                String format = String.format(MyanmarStringResolver.getStringResource(R.string.delete_info), contactDetailSettingActivity.conversation.getName());
                 // The contact is deleted only through the unfriend button. Cancel has a null
                 // listener and just closes the dialog.
                 DeleteContactListener deleteContactListener = new DeleteContactListener(contactDetailSettingActivity);
-                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R.string.cancel), null, MyanmarStringResolver.getString(R.string.unfriend), deleteContactListener);
+                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getStringResource(R.string.cancel), null, MyanmarStringResolver.getStringResource(R.string.unfriend), deleteContactListener);
                 return;
             case 4:
                 SendMoneyInputPhoneViewModel sendMoneyInputPhoneViewModel = ((SendMoneyInputPhoneActivity) this.target).viewModel;
@@ -124,7 +124,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 sendMoneyInputPhoneViewModel.observeData(new SendMoneyRequest(repository, hashMap).liveData, new SendMoneyObserver(sendMoneyInputPhoneViewModel));
                 return;
             case 5:
-                HelpClickListener helpClickListener = ((PreviewPagerAdapter.ImageViewHolder) this.target).clickListener;
+                ActionClickListener2 helpClickListener = ((PreviewItemHolder) this.target).clickListener;
                 // Without a holder listener the tap does nothing. When a listener is set, it is
                 // called with a null view.
                 if (helpClickListener != null) {

@@ -66,7 +66,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 // Builds a member for each selected contact.
                 BanGroupContactActivity banGroupContactActivity = (BanGroupContactActivity) target;
-                ArrayList<ContactFriendInfo> c = banGroupContactActivity.contactAdapter.selectedList;
+                ArrayList<ContactFriendInfo> c = banGroupContactActivity.adapter.checkedUsers;
                 ArrayList arrayList = new ArrayList();
                 for (ContactFriendInfo contactFriendInfo : c) {
                     CYGroupMember cYGroupMember = new CYGroupMember();

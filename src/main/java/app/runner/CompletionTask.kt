@@ -2,6 +2,7 @@ package app.runner
 
 import androidx.camera.video.internal.encoder.EncoderImpl
 import logging.Logger
+import com.huawei.kbz.chat.chat_room.model.MessageInfo
 import com.huawei.kbz.chat.storage.ChatDatabaseManager
 import com.huawei.kbz.chat.storage.ChatStorage
 import com.belrebex.chat.CYMessage
@@ -61,14 +62,15 @@ class CompletionTask(
                     // passes the persisted copy.
                     if (persisted == null) {
                         // Message is not stored yet.
-                        ChatDatabaseManager.executor.execute(
-                            androidx.camera.core.impl.k_2(message, 2)
-                        )
+                        ChatDatabaseManager.executor.execute {
+                            storage.messageDao.insertMessage(MessageInfo(message))
+                        }
                     } else {
                         // Message is already stored.
-                        ChatDatabaseManager.executor.execute(
-                            androidx.camera.camera2.interop.a_2(2, persisted, message)
-                        )
+                        ChatDatabaseManager.executor.execute {
+                            persisted.updateFromClient(message)
+                            storage.messageDao.updateMessage(persisted)
+                        }
                     }
                 } catch (e: Exception) {
                     e.message

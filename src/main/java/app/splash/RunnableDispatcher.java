@@ -38,7 +38,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 1: {
-                ((BaseMessageViewModel)this.target).uiMessage.setValue((UiMessage)this.payload);
+                ((BaseMessageViewModel)this.target).messageData.setValue((UiMessage)this.payload);
                 return;
             }
             case 0: {

@@ -50,7 +50,7 @@ public final class PostRunnable implements Runnable {
                     // Hides the attached input first, then shows the new panel and its first child
                     // and records it as current.
                     InputAwareLayout layout = (InputAwareLayout) t;
-                    layout.hideAttachedInput(true);
+                    layout.hideCurrentInput(true);
                     layout.getKeyboardHeight();
                     KeyboardHeightFrameLayout v = (KeyboardHeightFrameLayout) p;
                     v.getChildAt(0).setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                         groupMessageList, selectedChat.getChatSender());
                 // Only the list popup is kept on the fragment; the single-message popup below is
                 // not stored.
-                chatFragment.forwardPopup = forwardPopup;
+                chatFragment.popupWindow = forwardPopup;
                 // Gravity 17 is Gravity.CENTER, so the popup shows in the middle of the root
                 // layout.
                 forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);

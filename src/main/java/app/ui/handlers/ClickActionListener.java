@@ -86,7 +86,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 2:
                 // Dial 127
-                Pattern inputPattern = SetEncryptedProblemActivity.INPUT_PATTERN;
+                Pattern inputPattern = SetEncryptedProblemActivity.DIGIT_PATTERN;
                 SetEncryptedProblemActivity encProblemActivity = (SetEncryptedProblemActivity) this.listener;
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call, so no call permission is needed.
@@ -181,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 ClipboardManager clipboard = (ClipboardManager) shareDialog.activity.getSystemService("clipboard");
                 // label is only the clip description; the pasted text is shareDialog.content.
                 clipboard.setPrimaryClip(ClipData.newPlainText("label", shareDialog.content));
-                shareDialog.dialog.dismissDialog();
+                shareDialog.dialog.dismissRecycleDialog();
                 break;
         }
     }

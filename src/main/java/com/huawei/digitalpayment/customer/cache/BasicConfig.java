@@ -9,6 +9,7 @@ import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 
 import java.util.Map;
 
@@ -80,6 +81,11 @@ public final class BasicConfig {
 
     public SecurityConfig getSecurityConfig() {
         return read("securityConfig", SecurityConfig.class);
+    }
+
+    /** The chat settings (terms and Ardi pages, pocket money expiry), or null when none are kept. */
+    public ChatBizConfigResp getChatBizConfig() {
+        return read("chatBizConfig", ChatBizConfigResp.class);
     }
 
     public ParameterLimitBean getParameterLimit() {

@@ -34,7 +34,7 @@ public final class CameraPermissionCallback implements com.blankj.utilcode.util.
     @Override // com.blankj.utilcode.util.PermissionUtils.FullCallback
     public final void onGranted(@NonNull List<String> arrayList) {
         ChatFragment chatFragment = this.fragment;
-        int i = CommonUtils.VERSION_ROM;
+        int i = CommonUtils.DEFAULT_VALUE;
         if (Environment.getExternalStorageState().equals("mounted")) {
             int i2 = Build.VERSION.SDK_INT;
             File file = chatFragment.chatPhotoFile;

@@ -21,7 +21,7 @@ public final class GroupAvatarSetCallback implements CYCallback {
     public void onSuccess(Object result) {
         // The loading indicator is cleared first so it goes away even if reloading the icon fails.
         DialogManager.dismissLoading();
-        ChatUtils.loadGroupIcon(activity, activity.binding.ivGroupAvatar, activity.groupId);
+        ChatUtils.loadGroupIcon(activity, activity.binding.imgProfilePhoto, activity.groupId);
         // RESULT_OK tells the calling screen the group avatar changed.
         activity.setResult(Activity.RESULT_OK, new Intent());
         ToastUtils2.showToast(1,

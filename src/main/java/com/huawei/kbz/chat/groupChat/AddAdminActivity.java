@@ -89,8 +89,8 @@ public class AddAdminActivity extends DataBindingActivity<ActivityAddAdminMember
         originalUsers = (ArrayList<GroupUserInfo>) getIntent().getSerializableExtra("groupUserInfos");
         shownUsers = new ArrayList<>(originalUsers);
         adapter.setList(shownUsers);
-        adapter.adminMenuListener = new AdminMenuListener(this);
-        binding.searchEditText.addTextChangedListener(new TextWatcherAdapter(1) {
+        adapter.onItemClickListener = new AdminMenuListener(this);
+        binding.etSearch.addTextChangedListener(new TextWatcherAdapter(1) {
             @Override
             public final void afterTextChanged(Editable s) {
                 String query = s.toString();

@@ -38,6 +38,7 @@ import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.contact.widget.LetterSideBar;
 import com.huawei.kbz.chat.databinding.ActivitySelectGroupContactBinding;
 import com.huawei.kbz.chat.groupChat.adapter.AddGroupContactAdapter;
+import com.huawei.kbz.chat.groupChat.adapter.AddGroupContactFilter;
 import com.huawei.kbz.chat.groupChat.adapter.SelectedGroupContactAdapter;
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -168,7 +169,7 @@ public class AddGroupContactActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Every text change runs a fresh filter instance over the adapter.
-                contactAdapter.new AddGroupContactFilter().filter(charSequence.toString());
+                new AddGroupContactFilter(contactAdapter).filter(charSequence.toString());
             }
 
             @Override
@@ -245,7 +246,7 @@ public class AddGroupContactActivity extends BaseActivity {
                 }
 
                 contactAdapter.sourceList = filterList;
-                contactAdapter.filterList = filterList;
+                contactAdapter.filteredList = filterList;
                 contactAdapter.notifyDataSetChanged();
             }
         });

@@ -122,14 +122,14 @@ public class BanGroupContactActivity extends BaseActivity {
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         // Receives the full current selection each time; an empty selection hides the selected
         // strip.
-        adapter.listener = new RequestCallback<List<GroupUserInfo>>() {
+        adapter.listener = new RequestCallback<List<ContactFriendInfo>>() {
             @Override
-            public void onLoading(List<GroupUserInfo> msg) {
+            public void onLoading(List<ContactFriendInfo> msg) {
 
             }
 
             @Override
-            public void onSuccess(List<GroupUserInfo> msg) {
+            public void onSuccess(List<ContactFriendInfo> msg) {
                 if(!msg.isEmpty()){
                     binding.llSelectedLayout.setVisibility(View.VISIBLE);
                 }else{

@@ -143,14 +143,14 @@ public class DeleteGroupContactActivity extends BaseActivity {
         adapter.setList(groupUserInfos);
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
-        adapter.listener = new RequestCallback<List<GroupUserInfo>>() {
+        adapter.listener = new RequestCallback<List<ContactFriendInfo>>() {
             @Override
-            public void onLoading(List<GroupUserInfo> msg) {
+            public void onLoading(List<ContactFriendInfo> msg) {
 
             }
 
             @Override
-            public void onSuccess(List<GroupUserInfo> msg) {
+            public void onSuccess(List<ContactFriendInfo> msg) {
                 // An empty selection hides the selected strip.
                 if(!msg.isEmpty()){
                     binding.constraintLayout.setVisibility(View.VISIBLE);

@@ -95,8 +95,8 @@ public final class ChatContentPopWindow extends PopupWindow {
         nums.add(3);
         emojiAdapter.setNewInstance(nums);
 
-        emojiBinding.rvRecyclerViewEmoji.setAdapter(emojiAdapter);
-        emojiBinding.ivMoreEmoji.setOnClickListener(new EmojiButtonClickListener(this, emojiBinding));
+        emojiBinding.recyclerView.setAdapter(emojiAdapter);
+        emojiBinding.imageView.setOnClickListener(new EmojiButtonClickListener(this, emojiBinding));
 
         emojiAdapter.setOnItemClickListener(new EmojiClickListener(this, listener));
 

@@ -56,7 +56,7 @@ public class InputAwareLayout extends KeyboardAwareLinearLayout implements Keybo
      * imm must be a KeyboardHeightFrameLayout with at least one child, or the cast or
      * getChildAt(0) below fails.
      */
-    public final void show(@NonNull final EditText composeText, @NonNull final InputView imm) {
+    public final void showInput(@NonNull final EditText composeText, @NonNull final InputView imm) {
         if (keyboardOpen) {
             // close the keyboard first; the input is shown once it is hidden
             hideKeyboard(composeText, new PostRunnable(2, this, imm));

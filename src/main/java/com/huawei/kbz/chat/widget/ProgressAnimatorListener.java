@@ -23,7 +23,7 @@ public final class ProgressAnimatorListener implements Animator.AnimatorListener
             view.isCanceled = true;
             view.pressEndTime = System.currentTimeMillis();
             // Reports the press duration in milliseconds.
-            view.longPressListener.onFinish((int) (view.pressEndTime - view.pressStartTime));
+            view.longPressListener.onLongPressEnd((int) (view.pressEndTime - view.pressStartTime));
             view.animateRadii(view.innerRadius, view.normalInnerRadius,
                     view.ringRadius, view.normalRingRadius);
             view.animateOuterRadius(view.outerRadius, view.normalOuterRadius, true);

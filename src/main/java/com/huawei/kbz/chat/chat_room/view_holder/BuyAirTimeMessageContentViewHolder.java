@@ -147,7 +147,7 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
 
     }
 
-    private void showTransferDetails(ChatTransferInfo transferInfo, View v) {
+    public void showTransferDetails(ChatTransferInfo transferInfo, View v) {
         Intent intent = new Intent(mContext, ChatTransferDetailsActivity.class);
         intent.putExtra("chatTransferInfo", transferInfo);
         mContext.startActivity(intent);

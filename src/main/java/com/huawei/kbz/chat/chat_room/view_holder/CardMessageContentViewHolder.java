@@ -61,7 +61,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
         llSingleArticle = itemView.findViewById(R.id.ll_single_article);
     }
 
-    private void handleExecute(String url) {
+    public void handleExecute(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

@@ -27,13 +27,13 @@ public final class MultiModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                BuyAirTimeMessageContentViewHolder.onTransferClick((BuyAirTimeMessageContentViewHolder) this.target, (ChatTransferInfo) this.payload, view);
+                ((BuyAirTimeMessageContentViewHolder) this.target).showTransferDetails((ChatTransferInfo) this.payload, view);
                 return;
             default:
                 KeyboardAdapter keyboardAdapter = (KeyboardAdapter) this.target;
                 // With no key listener set, the click is ignored.
                 if (keyboardAdapter.keyListener != null) {
-                    keyboardAdapter.keyListener.onKeyClick((String) this.payload);
+                    keyboardAdapter.keyListener.onKeyPressed((String) this.payload);
                     return;
                 }
                 return;

@@ -433,7 +433,7 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
                     // An existing CYMessage is resent as is. Without one, a new send is made, but
                     // only when both the content and the conversation exist.
                     if (cyMessage != null) {
-                        viewModel.resendMessage(uiMessage, cyMessage, conversationInfo, true);
+                        viewModel.doSendMessage(uiMessage, cyMessage, conversationInfo, true);
                         return;
                     }
                     if (uiMessage.getContent() != null && conversationInfo != null) {

@@ -24,7 +24,7 @@ public final class SearchTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                CardMessageContentViewHolder.handleClick((CardMessageContentViewHolder) this.target, this.text, view);
+                ((CardMessageContentViewHolder) this.target).handleExecute(this.text);
                 return;
             default:
                 OfficialAccountsListFragment.RecommendObserver observer = (OfficialAccountsListFragment.RecommendObserver) this.target;
@@ -33,8 +33,8 @@ public final class SearchTextClickListener implements View.OnClickListener {
                 // The text is trimmed and the cursor placed at its end, so " abc " becomes "abc"
                 // with selection 3.
                 String keyword = text.trim();
-                accountSearchActivity.binding.searchEditText.setText(keyword);
-                accountSearchActivity.binding.searchEditText.setSelection(keyword.length());
+                accountSearchActivity.binding.etSearchContent.setText(keyword);
+                accountSearchActivity.binding.etSearchContent.setSelection(keyword.length());
                 return;
         }
     }

@@ -46,7 +46,7 @@ public class BanGroupContactAdapter extends RecyclerView.Adapter implements Filt
 
     public ArrayList<ContactFriendInfo> sourceList;
 
-    public RequestCallback<List<GroupUserInfo>> listener;
+    public RequestCallback<List<ContactFriendInfo>> listener;
 
     public BanGroupHolder banListener;
 

@@ -24,7 +24,7 @@ import app.image.ImageLoader;
  * 移除群聊
  */
 public class DeleteGroupContactAdapter extends DataBindingAdapter<GroupUserInfo> {
-    public RequestCallback<List<GroupUserInfo>> listener;
+    public RequestCallback<List<ContactFriendInfo>> listener;
 
     /**
      * Contacts picked for removal. bindItem reads it to set each checkbox.
