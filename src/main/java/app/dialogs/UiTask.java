@@ -31,9 +31,9 @@ public final class UiTask implements Runnable {
         // AlbumActivity.
         switch (kind) {
             case 0 -> KeyboardUtils.showSoftInput(((AddNoteDialog) target).binding.etNote);
-            case 1 -> ComponentDialog.a((ComponentDialog) target);
+            case 1 -> ((ComponentDialog) target).onBackPressed();
             case 2 -> ReactEmotionLayout.refreshLayout((ReactEmotionLayout) target);
-            case 3 -> ((SearchView) target).requestFocusAndShowKeyboardIfNeeded();
+            case 3 -> ((SearchView) target).requestFocusAndShowKeyboard();
             case 4 -> MaBaseActivity.showOpenView((MaBaseActivity) target);
             case 5 -> {
                 var entry = (ChatInfo) target;
@@ -48,7 +48,7 @@ public final class UiTask implements Runnable {
                 }
             }
             default -> {
-                ((AlbumActivity) target).loadAlbums();
+                ((AlbumActivity) target).reloadIfLongAway();
             }
         }
     }

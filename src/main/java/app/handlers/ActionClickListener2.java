@@ -77,7 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             ChatManager.getInstance()
                                     .getConversation(chatFragment.chatId, chatFragment.chatType);
                     if (null != conversation) {
-                        BaseMessageViewModel model = MessageViewModelRegistry.get();
+                        BaseMessageViewModel model = MessageViewModelRegistry.findFirstViewModel();
                         // One client id per message, in the same order as selectMessages. Both
                         // lists go to the callback.
                         ArrayList<Long> ids = new ArrayList<>();

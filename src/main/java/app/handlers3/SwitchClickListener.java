@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.gms.maps.model.LatLng;
 import com.huawei.csm.viewmodel.ReportViewModel;
@@ -57,7 +58,14 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.which) {
 
             case 0: {
-                BaseLoadMoreModule.d((BaseLoadMoreModule) target, view);
+                // The load-more row retries after a failure or a completed page, and after the end
+                // only when end clicks are on.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || (module.getEnableLoadMoreEndClick() && status == LoadMoreStatus.End)) {
+                    module.loadMoreToLoading();
+                }
                 break;
             }
 
@@ -72,7 +80,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // finance_saving tag.
                 params[0] = fragment.serviceType;
                 params[1] = "finance_saving";
-                tracker.report("click_Lv2FinancePg_finance_Lv1Prod", params);
+                tracker.reportColumnsVarargs("click_Lv2FinancePg_finance_Lv1Prod", params);
                 // Page 1 is shown only after the click has been logged and reported.
                 fragment.showPage(1);
                 break;
@@ -118,16 +126,15 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                int classInit = ContactFriendActivity.CLASS_INIT;
                 ContactFriendActivity activity = (ContactFriendActivity) target;
                 activity.getClass();
                 // Contact numbers come back through a PhoneNumberCallback bound to this activity.
-                ContactHelper.requestContacts(activity, new PhoneNumberCallback(activity));
+                ContactHelper.requestAllContacts(activity, new PhoneNumberCallback(activity));
                 break;
             }
 
             case 6: {
-                int classInit = IxmeZoDetailActivity.CLASS_INIT;
+                int classInit = IxmeZoDetailActivity.defaultValue;
                 ((IxmeZoDetailActivity) target).finish();
                 break;
             }

@@ -49,11 +49,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 CityListAdapter cityListAdapter = chatRegionSetActivity.adapter;
                 // TextUtils.equals treats two nulls as equal. An unchanged region closes the
                 // screen at once; otherwise the user is asked whether to save.
-                if (TextUtils.equals(cityListAdapter.initialRegion, cityListAdapter.selectedRegion)) {
+                if (TextUtils.equals(cityListAdapter.selectedName, cityListAdapter.selectedCityId)) {
                     chatRegionSetActivity.finish();
                 } else {
-                    AlertDismissListener useActivityA =
-                            new AlertDismissListener(chatRegionSetActivity);
+                    ActivityActionListener useActivityA =
+                            new ActivityActionListener(chatRegionSetActivity);
                     ActivityKeyListener useActivityB =
                             new ActivityKeyListener(chatRegionSetActivity);
                     AppNavigationUtils.showInfoDialog(chatRegionSetActivity,

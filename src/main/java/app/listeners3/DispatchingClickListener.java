@@ -108,7 +108,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 selectBankDialog.show(transferToBankActivity.getSupportFragmentManager(), "");
                 return;
             case 4:
-                int i = AddBlackOrFavorActivity.DEFAULT_VALUE;
                 AddBlackOrFavorActivity addBlackOrFavorActivity = (AddBlackOrFavorActivity) target;
                 ContactHelper.pickPhoneNumber(addBlackOrFavorActivity, new com.huawei.kbz.chat.contact.ContactResultCallback(addBlackOrFavorActivity, 1));
                 return;

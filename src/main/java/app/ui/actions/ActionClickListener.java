@@ -72,7 +72,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         dateRangePopup.endCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
-                int editGroupValue = EditGroupNameActivity.DEFAULT_VALUE;
                 ((ActivityEditGroupNameBinding) ((EditGroupNameActivity) target).binding).editText.setText("");
                 return;
             case 2:
@@ -174,7 +173,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
                 // A non-empty article title is combined with the content. Without a title, the
                 // prepared shareText is sent as is.
-                String shareTitle = shareDialogHelper.data.optString("article_title", "");
+                String shareTitle = shareDialogHelper.params.optString("article_title", "");
 
                 String message = shareTitle;
                 if (!TextUtils.isEmpty(message)) {
@@ -268,7 +267,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
 
                 // The dialog is dismissed whether or not a chooser was started.
-                shareDialogHelper.dialog.dismissDialog();
+                shareDialogHelper.dialog.dismissRecycleDialog();
                 return;
         }
     }

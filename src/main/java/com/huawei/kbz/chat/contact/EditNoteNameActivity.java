@@ -43,7 +43,7 @@ public class EditNoteNameActivity extends BaseActivity {
     public String noteName = "";
 
     @Override
-    public final int initBinding() {
+    public final int initLayout() {
         View root = getLayoutInflater().inflate(R.layout.activity_set_note_name, null, false);
         int id = R.id.name_edit;
         HintEditText nameEdit = ViewBindings.findChildViewById(root, id);

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Activity set up by hooks, in this order: onPreInit, inflateBinding (whose root becomes the
- * content view), initView and initData.
+ * content view), initView, initRecyclerView and initData.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -19,6 +19,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         onPreInit();
         setContentView(inflateBinding().getRoot());
         initView();
+        initRecyclerView();
         initData();
     }
 
@@ -34,6 +35,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract ViewBinding inflateBinding();
 
     public void initView() {
+    }
+
+    public void initRecyclerView() {
     }
 
     public void initData() {
