@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -17,7 +18,6 @@ import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 import app.bridge.BridgeHandler;
 import app.listener.left.LeftClickListener;
 import app.permission.DialogListener;
-import app.selection.SelectionDialog;
 import widget.keyboard.KeyEventDispatcher;
 
 /**
@@ -25,7 +25,7 @@ import widget.keyboard.KeyEventDispatcher;
  * interface expects, so an instance serves only the callback that matches the object it was built
  * with. Any other call throws ClassCastException.
  */
-public final class ActivityActionListener implements KeyEventDispatcher, CallbackToFutureAdapter.Resolver, FragmentResultListener, DialogListener, LeftClickListener, SelectionDialog.SelectionListener {
+public final class ActivityActionListener implements KeyEventDispatcher, CallbackToFutureAdapter.Resolver, FragmentResultListener, DialogListener, LeftClickListener, View.OnClickListener {
 
     public final Object target;
 
@@ -45,7 +45,7 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
     }
 
     @Override
-    public void runAction() {
+    public void onClick(View view) {
         AlbumActivity albumActivity = (AlbumActivity) target;
         // 8 is View.GONE, so the setter is skipped when the view is already hidden.
         if (albumActivity.originalView.getVisibility() != 8) {
