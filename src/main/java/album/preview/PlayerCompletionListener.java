@@ -3,7 +3,7 @@ package album.preview;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import app.player.PlayerEventTask;
+import app.runner.DispatchRunnable2;
 
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
     public final VideoPlayer owner;
@@ -16,7 +16,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public void onCompletion(MediaPlayer mediaPlayer) {
         Handler mainHandler = VideoPlayer.mainHandler;
         PreviewItemWrapper wrapper = owner.listener;
-        // Handled later on VideoPlayer.mainHandler; the wrapper is read now, at completion time.
-        mainHandler.post(new PlayerEventTask(wrapper, 3));
+        // Handled later on VideoPlayer.mainHandler (the play icon shows again); the wrapper is
+        // read now, at completion time.
+        mainHandler.post(new DispatchRunnable2(wrapper, 2));
     }
 }

@@ -3,7 +3,7 @@ package album.preview;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import androidx.core.view.G_2;
+import app.runner.DispatchRunnable2;
 
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final VideoPlayer owner;
@@ -16,7 +16,8 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Handler mainHandler = VideoPlayer.mainHandler;
         PreviewItemWrapper wrapper = owner.listener;
-        mainHandler.post(new G_2(wrapper, 2));
+        // The item goes back to showing the play icon.
+        mainHandler.post(new DispatchRunnable2(wrapper, 2));
         // Returning true marks the error handled, so MediaPlayer does not also call its completion
         // listener.
         return true;

@@ -13,6 +13,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public void onPrepared(MediaPlayer mediaPlayer) {
         // Work is posted to VideoPlayer.mainHandler rather than done inside the MediaPlayer
         // callback.
-        VideoPlayer.mainHandler.post(new androidx.camera.core.i_2(2, player, mediaPlayer));
+        // Once prepared, the item's taps may start and pause playback.
+        VideoPlayer.mainHandler.post(() -> player.listener.holder.state = PreviewItemHolder.PlayState.READY);
     }
 }

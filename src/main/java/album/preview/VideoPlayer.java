@@ -12,7 +12,7 @@ import android.view.Surface;
 import common.AppContext;
 import logging.Logger;
 import app.runner.DispatchRunnable;
-import app.runner.ListenerRunnable;
+import app.runner.DispatchRunnable2;
 
 /**
  * Every MediaPlayer call runs on playerThread through handler messages, so calls never overlap.
@@ -87,7 +87,7 @@ public final class VideoPlayer {
       }
     } else if (i == 4) {
       player.mediaPlayer.pause();
-      mainHandler.post(new ListenerRunnable(listener, 2));
+      mainHandler.post(new DispatchRunnable2(listener, 2));
     } else if (i == 5) {
       player.prepared = false;
       player.mediaPlayer.stop();
@@ -100,8 +100,8 @@ public final class VideoPlayer {
       // thread.
       int seekPosition = (Integer) message.obj;
       if (Build.VERSION.SDK_INT >= 26) {
-        // Android 8.0 and later seek through the media helper
-        androidx.media.a_2.d(player.mediaPlayer, seekPosition);
+        // Android 8.0 and later seek to the closest frame, not only to a sync frame
+        player.mediaPlayer.seekTo(seekPosition, MediaPlayer.SEEK_CLOSEST);
       } else {
         player.mediaPlayer.seekTo(seekPosition);
       }

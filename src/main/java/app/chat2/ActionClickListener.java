@@ -3,6 +3,8 @@ package app.chat2;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
@@ -41,7 +43,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 CYClient.getInstance().modifyGroupNotice(Long.parseLong((String) extra), ((ActivityEditGroupDesBinding) editGroupDesActivity.binding).editText.getText().toString(), new ResultCallback(editGroupDesActivity, 1));
                 return;
             case 1:
-                BaseProviderMultiAdapter.e((BaseViewHolder) target, (BaseProviderMultiAdapter) extra, view);
+                // An item view's click goes to the adapter's item click listener with the item's
+                // data position; a holder no longer bound is ignored.
+                BaseViewHolder holder = (BaseViewHolder) target;
+                BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) extra;
+                int position = holder.getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION && adapter.getOnItemClickListener() != null) {
+                    adapter.getOnItemClickListener().onItemClick(adapter, view, position - adapter.getHeaderLayoutCount());
+                }
                 return;
             default:
                 // Any kind other than 0 or 1 opens the avatar preview, with extra as the image
@@ -49,9 +58,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 int chatDefault = ChatActivity.DEFAULT_VALUE;
                 ChatActivity chatActivity = (ChatActivity) target;
                 chatActivity.getClass();
-                Intent intent = new Intent(chatActivity.context, ChatImagePreviewActivity.class);
+                Intent intent = new Intent(chatActivity, ChatImagePreviewActivity.class);
                 intent.putExtra("avatar", (String) extra);
-                chatActivity.context.startActivity(intent);
+                chatActivity.startActivity(intent);
                 return;
         }
     }

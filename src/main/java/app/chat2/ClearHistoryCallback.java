@@ -28,7 +28,7 @@ public final class ClearHistoryCallback implements CYCallback {
         ToastUtils2.show(1, activity.getString(R.string.clear_history_success));
         // Local messages are deleted only after the remote clear succeeds. The screens above home
         // are then finished.
-        ChatStorage.Holder.INSTANCE.removeMessages(activity.openId);
+        ChatStorage.Holder.INSTANCE.removeMessages(activity.groupId);
         ActivityStack.finishActivitiesAboveHome();
     }
 }

@@ -10,6 +10,8 @@ import app.net.RequestCallback;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.google.myanmartools.TransliterateZ2U;
+import com.google.myanmartools.ZawgyiDetector;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.ContactsBean;
 import com.huawei.digitalpayment.customer.baselib.utils.contract.GetAllContractFragment;
 
@@ -17,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class ContactListLoader extends ThreadUtils.SimpleTask {
+    private static final ZawgyiDetector ZAWGYI_DETECTOR = new ZawgyiDetector();
+    private static final TransliterateZ2U ZAWGYI_TO_UNICODE = new TransliterateZ2U("Zawgyi to Unicode");
 
     public final GetAllContractFragment fragment;
 
@@ -43,8 +47,11 @@ public final class ContactListLoader extends ThreadUtils.SimpleTask {
                 String string = query.getString(1);
                 String string2 = query.getString(2);
                 try {
-                    // If the name conversion throws, the raw display name is kept.
-                    string2 = org.bouncycastle.i18n.a_2.b(string2);
+                    // A name written in the Zawgyi encoding is converted to Unicode. If the
+                    // conversion throws, the raw display name is kept.
+                    if (ZAWGYI_DETECTOR.getZawgyiProbability(string2) > 0.999) {
+                        string2 = ZAWGYI_TO_UNICODE.convert(string2);
+                    }
                 } catch (Exception unused) {
                 }
                 // Later rows for the same contact only add their number. The name taken from the

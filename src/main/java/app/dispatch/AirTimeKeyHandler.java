@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
 import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Supplier;
 
@@ -28,8 +29,9 @@ public final class AirTimeKeyHandler implements CallbackToFutureAdapter.Resolver
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // The completer is handed on together with the observable.
-        return LiveDataObservable.a((LiveDataObservable) source, completer);
+        // The observable's current value completes the completer.
+        Futures.propagate(((LiveDataObservable) source).fetchData(), completer);
+        return "LiveDataObservable fetch";
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.camera2.interop.CaptureRequestOptions
 import app.instance.InstanceHolder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.huawei.astp.garsarex.ui.MaSnackBar
@@ -20,10 +21,12 @@ class DispatchRunnable(val target: Any, val kind: Int) : Runnable {
                 fragment.viewModel.query("finance_loan")
             }
             1 -> {
+                // The capture options are applied to the session again (adding an empty set
+                // leaves them as they are).
                 val control = target as Camera2CameraControl
-                Camera2CameraControl.d(control)
+                control.addCaptureRequestOptions(CaptureRequestOptions.Builder().build())
             }
-            2 -> MaSnackBar.runPending(target as MaSnackBar)
+            2 -> (target as MaSnackBar).hideToast()
             3 -> KeyboardUtils.showSoftInput((target as SendMoneyInputPhoneActivity).binding.phoneInput.editText)
             else -> {
                 // Any kind outside 0 to 3 treats the target as a JSONArray of applets to preload.

@@ -2,7 +2,6 @@ package app.event
 
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.DeferrableSurface
-import androidx.camera.video.VideoCapture
 import app.devtools.session.MiniAppEngine
 import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel
@@ -43,7 +42,9 @@ class DispatchTask(
                 (target as SurfaceRequest.TransformationInfoListener).onTransformationInfoUpdate(
                     payload as SurfaceRequest.TransformationInfo,
                 )
-            else -> VideoCapture.c(target as VideoCapture<*>, payload as DeferrableSurface)
+            // A video surface has terminated. The camera's own pipeline reset is private to
+            // VideoCapture; the surface is closed (a terminated surface already is).
+            else -> (payload as DeferrableSurface).close()
         }
     }
 }

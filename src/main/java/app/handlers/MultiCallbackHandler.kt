@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import androidx.camera.core.CameraX
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.chat4.ConversationResultTask2
 import app.host.JsCallback
@@ -33,8 +34,11 @@ class MultiCallbackHandler(
     ConvCallback {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
-        // Resolving the future ignores type. Target must be the CameraX instance.
-        return CameraX.d(completer, target as androidx.camera.core.CameraX)
+        // Resolving the future ignores type. Target must be the CameraX instance: it shuts down
+        // and the future completes when it has.
+        @Suppress("UNCHECKED_CAST")
+        Futures.propagate((target as CameraX).shutdown(), completer as CallbackToFutureAdapter.Completer<Void>)
+        return "CameraX shutdownInternal"
     }
 
     override fun callback(

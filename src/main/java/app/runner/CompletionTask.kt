@@ -4,6 +4,7 @@ import androidx.camera.video.internal.encoder.EncoderImpl
 import logging.Logger
 import com.huawei.kbz.chat.storage.ChatDatabaseManager
 import com.huawei.kbz.chat.storage.ChatStorage
+import com.huawei.kbz.chat.chat_room.model.MessageInfo
 import com.belrebex.chat.CYMessage
 import org.json.JSONObject
 
@@ -44,7 +45,7 @@ class CompletionTask(
             }
 
             KIND_ENCODER -> {
-                EncoderImpl.i(target as EncoderImpl)
+                (target as EncoderImpl).signalSourceStopped()
             }
 
             else -> {
@@ -61,14 +62,16 @@ class CompletionTask(
                     // passes the persisted copy.
                     if (persisted == null) {
                         // Message is not stored yet.
-                        ChatDatabaseManager.executor.execute(
-                            androidx.camera.core.impl.k_2(message, 2)
-                        )
+                        ChatDatabaseManager.executor.execute {
+                            storage.messageDao.insertMessage(MessageInfo(message))
+                        }
                     } else {
                         // Message is already stored.
-                        ChatDatabaseManager.executor.execute(
-                            androidx.camera.camera2.interop.a_2(2, persisted, message)
-                        )
+                        ChatDatabaseManager.executor.execute {
+                            persisted.updateFromClient(message)
+                            persisted.encodeMessageContent(message)
+                            storage.messageDao.updateMessage(persisted)
+                        }
                     }
                 } catch (e: Exception) {
                     e.message

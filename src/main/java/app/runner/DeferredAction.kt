@@ -46,7 +46,7 @@ class DeferredAction(
             }
 
             KIND_ENCODER -> {
-                EncoderImpl.c(target as EncoderImpl)
+                (target as EncoderImpl).requestKeyFrame()
             }
 
             KIND_SAVE_OFFICIAL_ACCOUNT -> {

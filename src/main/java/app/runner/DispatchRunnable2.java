@@ -33,7 +33,7 @@ public final class DispatchRunnable2 implements Runnable {
                 state.callback = null;
                 return;
             case 1:
-                EncoderImpl.a((EncoderImpl) target);
+                ((EncoderImpl) target).stop();
                 return;
             case 2:
                 // Counterpart of DispatchRunnable's default branch: play image, fully opaque.

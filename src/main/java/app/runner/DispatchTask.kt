@@ -3,7 +3,7 @@ package app.runner
 import app.devtools.session.MiniAppEngine
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.ImageDownload
-import androidx.camera.video.Recorder
+import android.graphics.Bitmap
 import java.util.concurrent.Executor
 import org.json.JSONObject
 
@@ -39,8 +39,15 @@ class DispatchTask(
                     (payload as JSONObject).toString(),
                 )
             }
-            KIND_EXECUTE -> Recorder.c(target as Executor, payload as Runnable)
-            else -> ImageDownload.a(target as ImageDownload, payload as TaskCompletionSource<*>)
+            KIND_EXECUTE -> (target as Executor).execute(payload as Runnable)
+            else -> {
+                val source = payload as TaskCompletionSource<Bitmap>
+                try {
+                    source.setResult((target as ImageDownload).blockingDownload())
+                } catch (e: Exception) {
+                    source.setException(e)
+                }
+            }
         }
     }
 }

@@ -22,12 +22,21 @@ class SocketCloseTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                     engine.pageRouter.getCurrentWebViewId(), (argument as JSONObject).toString())
             }
             1 -> {
+                // Waits for the surface to terminate; a failure names the surface and the stack
+                // trace in `argument` where it was created.
                 val stream = target as DeferrableSurface
-                DeferrableSurface.c(argument as String, stream)
+                try {
+                    stream.terminationFuture.get()
+                } catch (e: Exception) {
+                    throw IllegalArgumentException("DeferrableSurface $stream terminated with unexpected exception.\nStack Trace:\n$argument", e)
+                }
             }
             else -> {
-                val stream = target as FirebaseMessaging
-                FirebaseMessaging.d(stream, argument as TaskCompletionSource<*>)
+                // Deletes the push token and completes `argument` with the outcome.
+                val source = argument as TaskCompletionSource<Void?>
+                (target as FirebaseMessaging).deleteToken().addOnCompleteListener {
+                    if (it.isSuccessful) source.setResult(null) else source.setException(it.exception!!)
+                }
             }
         }
     }

@@ -2,7 +2,8 @@ package app.runner
 
 import android.app.Activity
 import androidx.camera.camera2.interop.Camera2CameraControl
-import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.camera.camera2.interop.CaptureRequestOptions
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
@@ -38,16 +39,22 @@ class SocketEventTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
                 }
             }
             2 -> {
+                // The capture options are applied again; `argument` completes when the session
+                // has them.
                 val stream = target as Camera2CameraControl
-                Camera2CameraControl.f(stream, argument as CallbackToFutureAdapter.Completer<*>)
+                Futures.propagate(stream.addCaptureRequestOptions(CaptureRequestOptions.Builder().build()),
+                    argument as CallbackToFutureAdapter.Completer<Void>)
             }
             3 -> {
-                val stream = target as EncoderImpl
-                EncoderImpl.m(stream, argument as CallbackToFutureAdapter.Completer<*>)
+                // A cancelled input-buffer request of the encoder in `target`.
+                (argument as CallbackToFutureAdapter.Completer<*>).setCancelled()
             }
             4 -> {
-                val stream = target as FirebaseMessaging
-                FirebaseMessaging.c(stream, argument as TaskCompletionSource<*>)
+                // Fetches the push token and completes `argument` with it.
+                val source = argument as TaskCompletionSource<String>
+                (target as FirebaseMessaging).token.addOnCompleteListener {
+                    if (it.isSuccessful) source.setResult(it.result) else source.setException(it.exception!!)
+                }
             }
             else -> {
                 // Any exception from the delete is logged and swallowed. A failed delete therefore

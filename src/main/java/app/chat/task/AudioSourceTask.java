@@ -32,7 +32,7 @@ public final /* synthetic */ class AudioSourceTask implements Runnable {
                 callback.viewModel.messageData.setValue(message);
                 return;
             default:
-                AudioSource.c((AudioSource.AudioSourceCallback) this.f$1, (Throwable) this.f$0);
+                ((AudioSource.AudioSourceCallback) this.f$1).onError((Throwable) this.f$0);
                 return;
         }
     }

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 
 /**
  * Serves two roles: a(emitter) prepares an image file for sending, and execute() forwards to
- * DefaultScheduler.a. What f$0 to f$2 hold depends on which role is used.
+ * DefaultScheduler. What f$0 to f$2 hold depends on which role is used.
  */
 public final /* synthetic */ class ImageCompressTask implements io.reactivex.rxjava3.core.ObservableOnSubscribe, SynchronizationGuard.CriticalSection {
     public final /* synthetic */ Object f$0;
@@ -92,7 +92,9 @@ public final /* synthetic */ class ImageCompressTask implements io.reactivex.rxj
 
     @Override
     public final Object execute() {
+        // The event is handed to the scheduler, which stores it and schedules its upload.
         TransportContext transportContext = (TransportContext) this.f$1;
-        return DefaultScheduler.a((DefaultScheduler) this.f$0, transportContext, (EventInternal) this.f$2);
+        ((DefaultScheduler) this.f$0).schedule(transportContext, (EventInternal) this.f$2, error -> { });
+        return null;
     }
 }

@@ -7,7 +7,6 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.ImageMessageViewModel;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity$ResultAnimationListener;
-import com.belrebex.base.util.GroupManagerImpl;
 import com.belrebex.chat.CYCallback;
 
 import logging.Logger;
@@ -38,7 +37,7 @@ public final /* synthetic */ class ImageTaskRunnable implements Runnable {
                 ((ImageMessageViewModel) this.f$0).messageData.setValue((UiMessage) this.f$1);
                 return;
             case 1:
-                GroupManagerImpl.b((CYCallback) this.f$0, (ArrayList) this.f$1);
+                ((CYCallback) this.f$0).onSuccess((ArrayList) this.f$1);
                 return;
             default:
                 CheckStandActivity$ResultAnimationListener listener = (CheckStandActivity$ResultAnimationListener) this.f$0;

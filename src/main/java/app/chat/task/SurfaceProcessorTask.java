@@ -27,7 +27,7 @@ public final /* synthetic */ class SurfaceProcessorTask implements Runnable {
                 ((MessageSendCallback) this.f$0).viewModel.messageListData.setValue((ArrayList) this.f$1);
                 return;
             default:
-                DefaultSurfaceProcessor.g((DefaultSurfaceProcessor) this.f$0, (SurfaceOutput) this.f$1);
+                ((DefaultSurfaceProcessor) this.f$0).onOutputSurface((SurfaceOutput) this.f$1);
                 return;
         }
     }

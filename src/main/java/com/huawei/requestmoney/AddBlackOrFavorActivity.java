@@ -26,6 +26,8 @@ import toast.ToastUtils2;
 @Route(path = "/requestMoneyModule/addBlackOrFavorList")
 public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlackOrFavorBinding, RequestMoneyViewModel> {
 
+    public static final int DEFAULT_VALUE = 0;
+
     /**
      * Read from the "type" extra; it stays null when there is no intent.
      */

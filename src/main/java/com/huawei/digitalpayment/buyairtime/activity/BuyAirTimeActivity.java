@@ -32,7 +32,7 @@ import app.view.helpers.DecimalInputFilter;
 
 import checkout.CheckoutManager;
 
-import result.PayResultNotifier;
+import pocket.PocketStatusSink;
 
 import widget.keyboard.KeyBroadLayout;
 
@@ -91,7 +91,7 @@ import java.util.Map;
 public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBinding, BuyAirTimeViewModel> {
     /**
      * "chat" makes a successful payment go to the finish-success page and notify
-     * `PayResultNotifier`. Any other value, or none, goes to the plain success page.
+     * `PocketStatusSink.airtimeCallback`. Any other value, or none, goes to the plain success page.
      */
     @Autowired
     String entrance;
@@ -363,8 +363,8 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                         params.putSerializable("TransferResp", resp);
                         Router.navigate(null, "/basicUiModule/commonFinishSuccess", params, null);
                         // Only the chat entrance reports the result back through
-                        // `PayResultNotifier`.
-                        PayResultNotifier.INSTANCE.callback.onSuccess(resp);
+                        // `PocketStatusSink.airtimeCallback`.
+                        PocketStatusSink.instance.airtimeCallback.onSuccess(resp);
                         finish();
                     } else {
                         params.putString("buttonText", getString(R.string.baselib_finished));

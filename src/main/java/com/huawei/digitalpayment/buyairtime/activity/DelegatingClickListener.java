@@ -1,14 +1,14 @@
 package com.huawei.digitalpayment.buyairtime.activity;
 
-import account.OfficialAccount;
-import chatroom.ChatFragmentCallback;
+import officialaccount.OfficialAccountInfo;
+import app.listeners4.DialogActionCallback;
 import app.chat3.ChatUtils;
-import conversation.ConversationManager;
-import helper.ActivityHelper;
+import app.session3.ChatManager;
+import app.permission.LoadingDialog2;
 import logging.Logger;
-import menu.MenuPopup;
-import menuaction.MenuItemClickAction;
-import strings.StringResolver;
+import album.preview.PreviewAdapter;
+import app.listeners.ActionClickListener2;
+import app.report.MyanmarStringResolver;
 
 import android.os.BaseBundle;
 import android.text.Editable;
@@ -43,7 +43,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Kind picks how the target is cast: 0 is the airtime activity, 1 a chat fragment, 2 a
-        // partial-amount request, 3 a menu item holder, 4 a conversation input panel. Any other
+        // partial-amount request, 3 a preview item holder, 4 a conversation input panel. Any other
         // kind is a PIN view.
         switch (kind) {
             case 0: {
@@ -59,7 +59,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                     fragment.sendDeleteFriendSysMessage();
                 } else {
                     FragmentActivity activity = fragment.getActivity();
-                    new ActivityHelper(activity).start(new ChatFragmentCallback(fragment));
+                    new LoadingDialog2(activity).requestStoragePermission(new DialogActionCallback(fragment));
                 }
                 break;
             }
@@ -77,8 +77,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                MenuPopup.ItemHolder holder = (MenuPopup.ItemHolder) target;
-                MenuItemClickAction clickAction = holder.clickAction;
+                PreviewAdapter.BaseViewHolder holder = (PreviewAdapter.BaseViewHolder) target;
+                ActionClickListener2 clickAction = holder.clickListener;
                 if (clickAction != null) {
                     // The item action gets a null view, so it must not rely on one. The item's
                     // alpha is then reset to fully opaque.
@@ -95,7 +95,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 4: {
                 ConversationInputPanel panel = (ConversationInputPanel) target;
                 long accountId = ChatUtils.parseId(panel.targetId);
-                OfficialAccount account = ChatStorage.Holder.INSTANCE.getOfficialAccount(accountId);
+                OfficialAccountInfo account = ChatStorage.Holder.INSTANCE.getOfficialAccount(accountId);
                 BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
                 if (account != null) {
                     bundle.putString("official account name", account.name);
@@ -137,10 +137,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         if (!panel.chatFragment.isInWhitelist) {
                             BaseMessageViewModel messageViewModel = panel.messageViewModel;
                             String targetId = panel.targetId;
-                            ConversationManager.getInstance();
-                            CYConversation conversation = ConversationManager.getConversation(panel.targetId, panel.conversationType);
+                            ChatManager.getInstance();
+                            CYConversation conversation = ChatManager.getConversation(panel.targetId, panel.conversationType);
                             int errorResId = R.string.send_msg_to_not_whitelist_error;
-                            messageViewModel.insertTipMessage(targetId, conversation, StringResolver.getString(errorResId));
+                            messageViewModel.insertTipMessage(targetId, conversation, MyanmarStringResolver.getStringResource(errorResId));
                         } else {
                             String targetId = panel.targetId;
                             ContactModel contact = MDOSContact.getInstance().getContact(targetId);

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayAction;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
 
-import action.ActionRunner;
+import location.LocationFragmentLauncher;
 import widget.keyboard.KeyEventDispatcher;
 import app.listener.left.RightClickListener;
 
@@ -36,7 +36,7 @@ public final class ActivityKeyListener implements RightClickListener, KeyEventDi
         P2PTransferPayActivity payActivity = (P2PTransferPayActivity) activity;
         // Only Enter starts the pay action; other keys are ignored.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            ActionRunner.INSTANCE.run(payActivity, new P2PTransferPayAction(payActivity));
+            LocationFragmentLauncher.INSTANCE.requestLocation(payActivity, new P2PTransferPayAction(payActivity));
         }
     }
 }

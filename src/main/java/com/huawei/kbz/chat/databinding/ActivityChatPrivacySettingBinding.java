@@ -11,8 +11,8 @@ import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundLinearLayout;
 
 /**
- * Views of the chat privacy screen. The first item is a RoundConstraintLayout and the other two
- * are RoundLinearLayouts.
+ * Views of the chat privacy screen: the privacy setting row is a RoundConstraintLayout, the help
+ * and terms rows are RoundLinearLayouts.
  */
 public final class ActivityChatPrivacySettingBinding implements ViewBinding {
 
@@ -20,30 +20,30 @@ public final class ActivityChatPrivacySettingBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton cbPrivacySetting;
 
     @NonNull
-    public final RoundConstraintLayout firstItemLayout;
+    public final RoundConstraintLayout clPrivacySetting;
 
     @NonNull
-    public final RoundLinearLayout secondItemLayout;
+    public final RoundLinearLayout llHelp;
 
     @NonNull
-    public final RoundLinearLayout thirdItemLayout;
+    public final RoundLinearLayout llTermsAndCondition;
 
     /**
-     * Stored as passed. secondItemLayout and thirdItemLayout share a type, so their order is not
+     * Stored as passed. llHelp and llTermsAndCondition share a type, so their order is not
      * checked.
      */
     public ActivityChatPrivacySettingBinding(@NonNull LinearLayout rootView,
-            @NonNull ImageButton backButton, @NonNull RoundConstraintLayout firstItemLayout,
-            @NonNull RoundLinearLayout secondItemLayout,
-            @NonNull RoundLinearLayout thirdItemLayout) {
+            @NonNull ImageButton cbPrivacySetting, @NonNull RoundConstraintLayout clPrivacySetting,
+            @NonNull RoundLinearLayout llHelp,
+            @NonNull RoundLinearLayout llTermsAndCondition) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.firstItemLayout = firstItemLayout;
-        this.secondItemLayout = secondItemLayout;
-        this.thirdItemLayout = thirdItemLayout;
+        this.cbPrivacySetting = cbPrivacySetting;
+        this.clPrivacySetting = clPrivacySetting;
+        this.llHelp = llHelp;
+        this.llTermsAndCondition = llTermsAndCondition;
     }
 
     @Override
