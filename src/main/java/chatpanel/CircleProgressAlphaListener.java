@@ -14,9 +14,9 @@ public final class CircleProgressAlphaListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        // Cast assumes a float-valued animator; invalidate then redraws with the new alpha
-        // progress.
-        progressView.alphaProgress = (Float) animation.getAnimatedValue();
+        // Cast assumes a float-valued animator; invalidate then redraws with the new inner
+        // radius.
+        progressView.innerRadius = (Float) animation.getAnimatedValue();
         progressView.invalidate();
     }
 }

@@ -14,9 +14,9 @@ public final class CircleProgressOffsetListener implements ValueAnimator.Animato
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        // Cast assumes a float-valued animator; invalidate then redraws with the new offset
-        // progress.
-        progressView.offsetProgress = (Float) animation.getAnimatedValue();
+        // Cast assumes a float-valued animator; invalidate then redraws with the new outer
+        // radius.
+        progressView.outerRadius = (Float) animation.getAnimatedValue();
         progressView.invalidate();
     }
 }

@@ -14,9 +14,9 @@ public final class CircleProgressRadiusListener implements ValueAnimator.Animato
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        // Cast assumes a float-valued animator; invalidate then redraws with the new radius
-        // progress.
-        progressView.radiusProgress = (Float) animation.getAnimatedValue();
+        // Cast assumes a float-valued animator; invalidate then redraws with the new sweep
+        // angle.
+        progressView.sweepAngle = (Float) animation.getAnimatedValue();
         progressView.invalidate();
     }
 }

@@ -14,9 +14,9 @@ public final class CircleProgressSweepListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        // Cast assumes a float-valued animator; invalidate then redraws with the new sweep
-        // progress.
-        progressView.sweepProgress = (Float) animation.getAnimatedValue();
+        // Cast assumes a float-valued animator; invalidate then redraws with the new ring
+        // radius.
+        progressView.ringRadius = (Float) animation.getAnimatedValue();
         progressView.invalidate();
     }
 }

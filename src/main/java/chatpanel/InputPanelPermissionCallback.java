@@ -22,12 +22,14 @@ public final class InputPanelPermissionCallback implements PermissionUtils.FullC
     @Override
     public final void onGranted(@NonNull List<String> list) {
         // Permission granted: switch the input panel to voice input
-        inputPanel.closeInputPanels();
+        // Any open panel and the keyboard are closed first.
+        inputPanel.inputAwareLayout.hideCurrentInput(true);
+        inputPanel.inputAwareLayout.hideKeyboard(inputPanel.inputEditText, null);
         inputPanel.voiceButton.setImageResource(R.mipmap.ic_cheat_keyboard);
         // 8 and 0 are View.GONE and View.VISIBLE. The record button replaces the text field, emoji
         // and extension views.
         inputPanel.inputEditText.setVisibility(8);
-        inputPanel.audioRecordButton.setVisibility(0);
+        inputPanel.recordHint.setVisibility(0);
         inputPanel.emoButton.setVisibility(8);
         inputPanel.extensionLayout.setVisibility(8);
         // audioMode is toggled, not set, so a repeated grant flips it back.

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import officialaccount.OfficialAccountInfo;
 
@@ -71,7 +70,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
                 inputPanel.subMenuTitle.setVisibility(View.VISIBLE);
                 inputPanel.subMenuTitle.setText(inputPanel.bottomMenuBeans.get(position).getMenuTitle());
                 inputPanel.subMenuBackArrow.setVisibility(View.VISIBLE);
-                ((ConstraintLayout) inputPanel.view.findViewById(R.id.title_bar))
+                inputPanel.view.findViewById(R.id.title_bar)
                         .setOnClickListener(new SubMenuBackClickListener(inputPanel));
                 subMenuAdapter.setOnItemClickListener(new SubMenuItemClickListener(inputPanel, subMenus));
                 inputPanel.subMenuRecyclerView.setAdapter(subMenuAdapter);
@@ -79,7 +78,7 @@ public final class OfficialAccountMenuClickListener implements OnItemClickListen
             } else if (menuType == 1) {
                 ChatManager.getInstance();
                 int menuId = inputPanel.bottomMenuBeans.get(position).getMenuId();
-                CYClient.getInstance().clickOfficialButton(officialAccountId, menuId, -1, new ZipCallback());
+                CYClient.getInstance().clickOfficialButton(officialAccountId, menuId, -1, ZipCallback.INSTANCE);
             } else if (menuType == 2) {
                 ChatManager.getInstance();
                 inputPanel.bottomMenuBeans.get(position).getExecute();

@@ -37,7 +37,7 @@ public final class SubMenuItemClickListener implements OnItemClickListener {
                 if (menuType == 1) {
                     ChatManager.getInstance();
                     CYClient.getInstance().clickOfficialButton(subMenu.officialAccountId, subMenu.menuId,
-                            subMenu.subMenuId, new ZipCallback());
+                            subMenu.subMenuId, ZipCallback.INSTANCE);
                 } else if (menuType == 2) {
                     ChatManager.getInstance();
                 } else if (menuType == 3) {

@@ -25,7 +25,7 @@ public final class AdminMenuListener implements DataBindingAdapter.OnItemClickLi
 
     @Override
     public final void onItemClick(View view, int i, Object obj) {
-        int aDefault = AddAdminActivity.DEFAULT_VALUE;
+        int aDefault = AddAdminActivity.REQUEST_CODE_ADD_ADMIN;
         AddAdminActivity addAdminActivity = this.activity;
         GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
         ArrayList items = new ArrayList();

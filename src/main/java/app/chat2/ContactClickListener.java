@@ -44,7 +44,7 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AddGroupContactActivity addGroupContactActivity = (AddGroupContactActivity) baseActivity;
-                ArrayList selectedContacts = addGroupContactActivity.contactAdapter.selectedContacts;
+                ArrayList selectedContacts = addGroupContactActivity.contactAdapter.checkedUsers;
                 // Ends as the name of the last selected contact, or empty when none are selected.
                 String lastUserName = "";
                 ArrayList<CYGroupMember> members = new ArrayList<>();

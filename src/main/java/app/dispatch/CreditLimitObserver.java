@@ -55,13 +55,13 @@ public final class CreditLimitObserver implements Observer {
             int creditScoreValue = fragment.loanResp.getCreditScoreValue();
             // Animate the score only when it lies within the credit limit
             if (creditLimitValue >= 0 && creditScoreValue >= 0 && creditScoreValue <= creditLimitValue) {
-                scoreView.creditLimit = creditLimitValue;
-                // The float cast avoids integer division, for example a limit of 5000 and
-                // maxProgress 100 give a ratio of 50.0.
-                scoreView.ratio = (float) creditLimitValue / scoreView.maxProgress;
+                scoreView.total = creditLimitValue;
+                // The float cast avoids integer division, for example a limit of 6000 and
+                // 30 segments give 200.0 per segment.
+                scoreView.scorePerSegment = (float) creditLimitValue / scoreView.segmentCount;
                 // The animation runs from the currently shown score to the new one over one
                 // second.
-                ValueAnimator animator = ValueAnimator.ofInt(scoreView.currentScore, creditScoreValue);
+                ValueAnimator animator = ValueAnimator.ofInt(scoreView.score, creditScoreValue);
                 animator.setDuration(1000L).addUpdateListener(new NavBarColorListener(1, scoreView));
                 animator.setInterpolator(new DecelerateInterpolator());
                 animator.start();
@@ -73,7 +73,7 @@ public final class CreditLimitObserver implements Observer {
             // balance and then creditLimit.
             int start = balance.length();
             String creditLimit = " " + fragment.loanResp.getCreditLimit() + " ";
-            String result = androidx.camera.core.processing.util.a_2.a(balance, creditLimit)
+            String result = new StringBuilder().append(balance).append(creditLimit)
                     .append(FinanceHelper.getServiceInfo()).toString();
             int end = creditLimit.length() + balance.length();
             SpannableStringBuilder censorStyle = new SpannableStringBuilder(result);

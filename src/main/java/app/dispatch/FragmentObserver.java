@@ -49,9 +49,9 @@ public final class FragmentObserver implements Observer {
             default:
                 HomeBalance balance = (HomeBalance) value;
                 MyBalanceFragment balanceFragment = (MyBalanceFragment) target;
-                balanceFragment.binding.tvAmount.setText(balance.getAmountDisplay());
+                balanceFragment.binding.balanceText.setText(balance.getAmountDisplay());
                 // For example, type name "Savings" with currency "USD" shows "Savings (USD)".
-                balanceFragment.binding.tvAccountType.setText(balance.getAccountTypeNameDisplay() + " (" + balance.getCurrency() + ")");
+                balanceFragment.binding.unitText.setText(balance.getAccountTypeNameDisplay() + " (" + balance.getCurrency() + ")");
                 break;
         }
     }

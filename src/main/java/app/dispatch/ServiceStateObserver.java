@@ -89,7 +89,7 @@ public final class ServiceStateObserver implements Observer {
                         hashMap.put("bankCode", "financeMarket");
                         // protocolUrl is the product model url with bankCode=financeMarket
                         // appended by appendParams.
-                        bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketProductModel) activity.productModel).url, hashMap));
+                        bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketProductModel) activity.viewModel).url, hashMap));
                         Router.navigate(null, "/finance/financeAgreement", bundle, null);
                         return;
                     }

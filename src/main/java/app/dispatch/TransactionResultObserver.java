@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import com.huawei.common.widget.dialog.DialogManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -69,9 +70,9 @@ public final class TransactionResultObserver implements Observer {
                 CodeOfRegisterActivity activity = (CodeOfRegisterActivity) target;
                 // Loading shows the spinner and stops there; every other state hides it first.
                 if (response.isLoading()) {
-                    activity.showLoading(null);
+                    DialogManager.showLoading(activity);
                 } else {
-                    activity.hideLoading(null);
+                    DialogManager.dismissLoading(activity);
                     if (response.isError()) {
                         ToastUtils2.show(1, response.exception.getMessage());
                     } else {
@@ -91,22 +92,22 @@ public final class TransactionResultObserver implements Observer {
                             // does not carry over to another number on the same device.
                             boolean faceOpen = PreferenceStore
                                     .getInstance("Biometric")
-                                    .prefs.getBoolean("face_login_switch_" + activity.msisdn, false);
+                                    .prefs.getBoolean("face_login_switch_" + activity.pendingMsisdn, false);
                             boolean handOpen = PreferenceStore
                                     .getInstance("Biometric")
-                                    .prefs.getBoolean("biometric_login_switch_" + activity.msisdn, false);
+                                    .prefs.getBoolean("biometric_login_switch_" + activity.pendingMsisdn, false);
                             // The biometric route replaces the forward route; a new device, or one
                             // with both switches off, falls through to the forward page.
                             if (faceOpen || handOpen) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("initiatorMsisdn", activity.msisdn);
+                                bundle.putString("initiatorMsisdn", activity.pendingMsisdn);
                                 Router.navigate(activity, "/loginModule/biometricLogin", bundle, null);
                                 return;
                             }
                         }
                         try {
                             Bundle bundle = new Bundle();
-                            bundle.putString("initiatorMsisdn", activity.msisdn);
+                            bundle.putString("initiatorMsisdn", activity.pendingMsisdn);
                             // Both routes carry the same initiatorMsisdn extra.
                             Router.navigate(activity, forward, bundle, null);
                         } catch (Exception e) {

@@ -33,7 +33,7 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         // Empty input clears the results and shows the history widgets only when at least one
         // keyword is stored.
         if (charSequence.length() == 0) {
-            this.activity.binding.clearTextButton.setVisibility(8);
+            this.activity.binding.searchBackButton.setVisibility(8);
             this.activity.keywordItems.clear();
             this.activity.entities.clear();
             this.activity.adapter.notifyDataSetChanged();
@@ -45,7 +45,7 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
             SearchActivity.refreshHistory(this.activity);
             return;
         }
-        this.activity.binding.clearTextButton.setVisibility(0);
+        this.activity.binding.searchBackButton.setVisibility(0);
         String lowerCase = this.activity.binding.searchEditText.getText().toString();
         this.activity.entities.clear();
         this.activity.keywordItems.clear();

@@ -89,10 +89,10 @@ public final class MerchantInfoCallback implements RequestCallback {
                             String avatarBase64 = info.getAvatar();
                             if (!TextUtils.isEmpty(avatarBase64)) {
                                 Base64Mode mode = new Base64Mode(avatarBase64, "chat-avatar");
-                                RoundImageView avatarView = ((IxmeZoDetailActivity) target).binding.avatarView;
+                                RoundImageView avatarView = ((IxmeZoDetailActivity) target).binding.ixmeZoSenderIcon;
                                 // The same default avatar is passed for both fallback arguments.
                                 int avatarDef = R.mipmap.avatar_def;
-                                ImageLoader.load(mode, avatarView, avatarDef, avatarDef);
+                                ImageLoader.loadEncodedImage(mode, avatarView, avatarDef, avatarDef);
                             }
                         }
                     }

@@ -50,7 +50,7 @@ public final class MultiTaskRunnable implements Runnable {
                 View view = (View) field2;
                 // Leaves a 20 px gap under the title bar. For example, a view at y=500 with a 120
                 // px bar scrolls to 360.
-                activity.binding.scrollView.smoothScrollTo(0, (int) view.getY() - activity.binding.titleBar.getHeight() - 20);
+                activity.binding.nrcScrollView.smoothScrollTo(0, (int) view.getY() - activity.toolbar.getHeight() - 20);
                 break;
             case 1:
                 MenuDialogManager manager = (MenuDialogManager) field1;

@@ -34,9 +34,9 @@ public final class MessageSaveCallback implements CYCallback {
         ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
         ArrayList viewModels = MessageViewModelRegistry.viewModels;
         MessageViewModelRegistry.Holder.INSTANCE.getClass();
-        // The message and extra go to the view model returned by findFirstViewModel, not to
-        // this.viewModel.
-        MessageViewModelRegistry.findFirstViewModel().dispatchMessage(this.message, this.extra);
+        // The revoked message's update goes to the view model returned by findFirstViewModel, not
+        // to this.viewModel.
+        MessageViewModelRegistry.findFirstViewModel().notifyMessageUpdate(this.message);
         // The main-thread post runs only when this view model has editData.
         if (this.viewModel.editData != null) {
             ChatUtils.runOnMainThread(new AppStartTask(0, this, this.message));

@@ -69,9 +69,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 RegisterNrcVerifyOldKycActivity registerNrcVerifyOldKycActivity = (RegisterNrcVerifyOldKycActivity) obj;
                 // Front is made the only selected side before the picker opens, so exactly one of
                 // the three flags is true.
-                registerNrcVerifyOldKycActivity.isFrontSelected = true;
-                registerNrcVerifyOldKycActivity.isBackSelected = false;
-                registerNrcVerifyOldKycActivity.isPhotoSelected = false;
+                registerNrcVerifyOldKycActivity.frontImageSelected = true;
+                registerNrcVerifyOldKycActivity.backImageSelected = false;
+                registerNrcVerifyOldKycActivity.photoSelected = false;
                 registerNrcVerifyOldKycActivity.showPicSelectDialog();
                 return;
             case 2:
@@ -100,7 +100,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 chatVideoPlayActivity.binding.videoView.start();
                 chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
                 VideoProgressTask videoProgressTask = new VideoProgressTask(chatVideoPlayActivity);
-                chatVideoPlayActivity.progressTask = videoProgressTask;
+                chatVideoPlayActivity.pendingTask = videoProgressTask;
                 // The progress task first runs 500 ms after playback starts.
                 ThreadUtils.executeByCachedAtFixRate(videoProgressTask, 500L, TimeUnit.MILLISECONDS);
                 return;

@@ -65,22 +65,22 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(verifyActivity.registerEventPrefix + "Create_AddIDinfo_Next_V1");
                 String idType;
                 String idNumber;
-                idType = verifyActivity.binding.idTypeLayout.getText();
-                idNumber = verifyActivity.binding.idNumberEdit.getText();
+                idType = verifyActivity.binding.inputIdType.getText();
+                idNumber = verifyActivity.binding.inputIdNumber.getText();
                 // The placeholder prompt text counts as no ID type selected.
                 if(!TextUtils.isEmpty(idType) && !idType.equals(verifyActivity.getString(R.string.login_please_choose))) {
                     if(TextUtils.isEmpty(idNumber)) {
                         ToastUtils2.show(R.string.login_please_enter_the_correct_id_number);
-                    } else if(!verifyActivity.binding.idNumberEdit.isValid()) {
+                    } else if(!verifyActivity.binding.inputIdNumber.isValid()) {
                         if(TextUtils.isEmpty(idNumber)) {
                             ToastUtils2.show(R.string.login_please_input_your_idnumber);
                         }
 
-                        verifyActivity.binding.idNumberEdit.setError(verifyActivity.fieldValidateConfigs.getIdNumber().getDesc());
-                        NormalEditText idNumberView = verifyActivity.binding.idNumberEdit;
+                        verifyActivity.binding.inputIdNumber.setError(verifyActivity.fieldValidateConfigs.getIdNumber().getDesc());
+                        NormalEditText idNumberView = verifyActivity.binding.inputIdNumber;
                         // Posted to the scroll view's queue so it runs after the current click
                         // finishes.
-                        verifyActivity.binding.scrollView.post(new ScrollToViewRunnable(verifyActivity, idNumberView));
+                        verifyActivity.binding.nrcscrollview.post(new ScrollToViewRunnable(verifyActivity, idNumberView));
                     } else if(!"1".equals(verifyActivity.idTypeValue) && !"3".equals(verifyActivity.idTypeValue) && TextUtils.isEmpty(verifyActivity.nrcFrontPath)) {
                         ToastUtils2.show(R.string.designstandard_please_upload_the_back_id_picture);
                     } else if(TextUtils.isEmpty(verifyActivity.idNumber)) {
@@ -102,9 +102,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                 } else {
                     ToastUtils2.show(R.string.login_please_select_your_idtype);
-                    verifyActivity.binding.idTypeLayout.setError(verifyActivity.fieldValidateConfigs.getIdTypeValue().getDesc());
-                    NormalTextLayout idTypeView = verifyActivity.binding.idTypeLayout;
-                    verifyActivity.binding.scrollView.post(new ScrollToViewRunnable(verifyActivity, idTypeView));
+                    verifyActivity.binding.inputIdType.setError(verifyActivity.fieldValidateConfigs.getIdTypeValue().getDesc());
+                    NormalTextLayout idTypeView = verifyActivity.binding.inputIdType;
+                    verifyActivity.binding.nrcscrollview.post(new ScrollToViewRunnable(verifyActivity, idTypeView));
                 }
                 break;
             case 2:
@@ -156,7 +156,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 // Any other type clears the account search field.
                 AccountSearchActivity accountSearchActivity = (AccountSearchActivity) target;
-                accountSearchActivity.binding.searchInput.setText("");
+                accountSearchActivity.binding.etSearchContent.setText("");
                 break;
         }
     }

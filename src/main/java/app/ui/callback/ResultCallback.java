@@ -150,7 +150,7 @@ public final class ResultCallback implements RequestCallback {
                 ((FinanceApplyLoanViewModel) obj2).onLoanLoaded((FinanceLoanResp) obj);
                 return;
             case 3:
-                BiometricLoginActivity.decryptAndLogin((BiometricLoginActivity) obj2, (Cipher) obj, "permanent_fingerprint_token_key", "01");
+                BiometricLoginActivity.loginWithCipher((BiometricLoginActivity) obj2, (Cipher) obj, "permanent_fingerprint_token_key", "01");
                 return;
             default:
                 HashMap hashMap = IxmeZoSendActivity.modelLabels;

@@ -66,7 +66,7 @@ public class ContactsListFragment extends Fragment {
             // An empty result clears the highlight keyword and the rows, and hides the title.
             if (friends.size() <= 0) {
                 adapter.keyword = "";
-                adapter.contacts = new ArrayList<ContactFriendInfo>();
+                adapter.friends = new ArrayList<ContactFriendInfo>();
                 adapter.notifyDataSetChanged();
 
                 binding.contactsTitleContainer.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class ContactsListFragment extends Fragment {
                 // Assumes the host is AccountSearchActivity. The keyword is the static search text
                 // used for highlighting.
                 adapter.keyword = ((AccountSearchActivity) getActivity()).searchKeyword;
-                adapter.contacts = newList;
+                adapter.friends = newList;
                 adapter.notifyDataSetChanged();
             }
         }

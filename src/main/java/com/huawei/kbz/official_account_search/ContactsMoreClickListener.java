@@ -13,6 +13,6 @@ public final class ContactsMoreClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        ((AccountSearchActivity) observer.fragment.getActivity()).binding.viewPager.setCurrentItem(1);
+        ((AccountSearchActivity) observer.fragment.getActivity()).binding.viewpager.setCurrentItem(1);
     }
 }

@@ -13,6 +13,6 @@ public final class OfficialAccountsMoreClickListener implements View.OnClickList
     }
     @Override
     public void onClick(View v) {
-        ((AccountSearchActivity) observer.fragment.getActivity()).binding.viewPager.setCurrentItem(3);
+        ((AccountSearchActivity) observer.fragment.getActivity()).binding.viewpager.setCurrentItem(3);
     }
 }

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.image.glide.Base64Mode;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.base.BaseActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
@@ -69,7 +70,7 @@ public class IxmeZoDetailActivity extends BaseActivity {
     String senderUid;
 
     /**
-     * Set in setupData to the receiver whose consumerId equals the signed-in customer's identity
+     * Set in initData to the receiver whose consumerId equals the signed-in customer's identity
      * id. If several match, the last one wins. It stays null when the customer is not among the
      * receivers, and then the claimed time and amount are never set.
      */
@@ -187,7 +188,9 @@ public class IxmeZoDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupData() {
+    public final void initData() {
+        // The route's extras fill the @Autowired fields before they are read.
+        ARouter.getInstance().inject(this);
         ChatUtils.setStatusBarTransparent(this, false);
         // 设置高度为状态栏高度
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -29,6 +29,7 @@ import java.util.regex.Pattern;
 
 @Route(path = "/chat/official_account_followed")
 public class OfficialAccountFollowedActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Matches one ASCII letter anywhere in the string, so accented or non-Latin initials count as

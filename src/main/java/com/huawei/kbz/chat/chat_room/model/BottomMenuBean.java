@@ -21,6 +21,10 @@ public class BottomMenuBean implements Serializable {
         public int menuType;
         public long time;
         public int state;
+        /** The official account, the sub menu's own id and its route, as a sub menu tap sends them. */
+        public long officialAccountId;
+        public int subMenuId;
+        public String execute;
     }
 
 
