@@ -16,8 +16,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
     public void onCompletion(MediaPlayer mediaPlayer) {
         Handler mainHandler = VideoPlayer.mainHandler;
         PreviewItemWrapper wrapper = owner.listener;
-        // Handled later on VideoPlayer.mainHandler (the play icon shows again); the wrapper is
-        // read now, at completion time.
+        // Handled later on VideoPlayer.mainHandler; the wrapper is read now, at completion time. As
+        // after a pause, the play icon shows again.
         mainHandler.post(new DispatchRunnable2(wrapper, 2));
     }
 }

@@ -3,8 +3,6 @@ package album.preview;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
-import app.runner.DispatchRunnable2;
-
 public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public final VideoPlayer owner;
 
@@ -16,8 +14,8 @@ public final class PlayerErrorListener implements MediaPlayer.OnErrorListener {
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         Handler mainHandler = VideoPlayer.mainHandler;
         PreviewItemWrapper wrapper = owner.listener;
-        // The item goes back to showing the play icon.
-        mainHandler.post(new DispatchRunnable2(wrapper, 2));
+        // A failed video stays out of the READY state, so taps do not try to play it.
+        mainHandler.post(() -> wrapper.holder.state = PreviewItemHolder.PlayState.ERROR);
         // Returning true marks the error handled, so MediaPlayer does not also call its completion
         // listener.
         return true;

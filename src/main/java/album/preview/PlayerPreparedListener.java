@@ -13,7 +13,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
     public void onPrepared(MediaPlayer mediaPlayer) {
         // Work is posted to VideoPlayer.mainHandler rather than done inside the MediaPlayer
         // callback.
-        // Once prepared, the item's taps may start and pause playback.
+        // Once prepared, taps on the play icon start and pause the video.
         VideoPlayer.mainHandler.post(() -> player.listener.holder.state = PreviewItemHolder.PlayState.READY);
     }
 }

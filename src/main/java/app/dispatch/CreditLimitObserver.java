@@ -73,7 +73,7 @@ public final class CreditLimitObserver implements Observer {
             // balance and then creditLimit.
             int start = balance.length();
             String creditLimit = " " + fragment.loanResp.getCreditLimit() + " ";
-            String result = new StringBuilder().append(balance).append(creditLimit)
+            String result = new StringBuilder(balance).append(creditLimit)
                     .append(FinanceHelper.getServiceInfo()).toString();
             int end = creditLimit.length() + balance.length();
             SpannableStringBuilder censorStyle = new SpannableStringBuilder(result);

@@ -6,6 +6,7 @@ import android.view.View;
 import com.huawei.album.adapter.SelectedAdapter;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantConfirmActivity;
+import com.huawei.digitalpayment.payformerchant.activity.TransferCallback;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
 import album.preview.PreviewController;
@@ -34,7 +35,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 PayForMerchantConfirmActivity activity = (PayForMerchantConfirmActivity) context;
                 CheckoutManager paySdk = CheckoutManager.Holder.INSTANCE;
                 PaySceneEnum scene = PaySceneEnum.PAY_FOR_MERCHANT;
-                PayForMerchantConfirmActivity.TransferCallback callback = new PayForMerchantConfirmActivity.TransferCallback(activity);
+                TransferCallback callback = new TransferCallback(activity);
                 if (scene != null) {
                     CheckoutResp resp = (CheckoutResp) data;
                     if (resp != null) {

@@ -2,9 +2,9 @@ package app.runner
 
 import androidx.camera.video.internal.encoder.EncoderImpl
 import logging.Logger
+import com.huawei.kbz.chat.chat_room.model.MessageInfo
 import com.huawei.kbz.chat.storage.ChatDatabaseManager
 import com.huawei.kbz.chat.storage.ChatStorage
-import com.huawei.kbz.chat.chat_room.model.MessageInfo
 import com.belrebex.chat.CYMessage
 import org.json.JSONObject
 
@@ -69,7 +69,6 @@ class CompletionTask(
                         // Message is already stored.
                         ChatDatabaseManager.executor.execute {
                             persisted.updateFromClient(message)
-                            persisted.encodeMessageContent(message)
                             storage.messageDao.updateMessage(persisted)
                         }
                     }

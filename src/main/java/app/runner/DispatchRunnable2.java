@@ -3,7 +3,7 @@ package app.runner;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
 import album.preview.PreviewItemWrapper;
-import album.preview.PreviewAdapter.ItemViewHolder;
+import album.preview.PreviewItemHolder.ItemViewHolder;
 import app.ui.handlers.SessionCallbackHandler;
 
 import com.huawei.album.R;

@@ -6,7 +6,7 @@ import app.chat3.ChatUtils;
 import app.session3.ChatManager;
 import app.permission.LoadingDialog2;
 import logging.Logger;
-import album.preview.PreviewAdapter;
+import album.preview.PreviewItemHolder;
 import app.listeners.ActionClickListener2;
 import app.report.MyanmarStringResolver;
 
@@ -77,7 +77,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                PreviewAdapter.BaseViewHolder holder = (PreviewAdapter.BaseViewHolder) target;
+                PreviewItemHolder holder = (PreviewItemHolder) target;
                 ActionClickListener2 clickAction = holder.clickListener;
                 if (clickAction != null) {
                     // The item action gets a null view, so it must not rely on one. The item's
