@@ -1,12 +1,16 @@
 package com.huawei.digitalpayment.customer.baselib.mvvm;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.ArrayList;
 
 /**
  * View model whose requests report through RequestCallback: loading is true while a request runs
@@ -19,13 +23,30 @@ public class BaseViewModel extends ViewModel {
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** Live data observed for as long as this view model lives, with their observers. */
+    private final ArrayList<Object[]> observed = new ArrayList<>();
+
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }
 
+    /**
+     * Observes data for the life of this view model rather than of a screen, so a result still
+     * arrives after the page that asked for it has gone.
+     */
+    public <T> void observe(LiveData<T> data, Observer<? super T> observer) {
+        data.observeForever(observer);
+        observed.add(new Object[] {data, observer});
+    }
+
     @Override
+    @SuppressWarnings("unchecked")
     protected void onCleared() {
         disposables.clear();
+        for (Object[] pair : observed) {
+            ((LiveData<Object>) pair[0]).removeObserver((Observer<Object>) pair[1]);
+        }
+        observed.clear();
     }
 
     /**
