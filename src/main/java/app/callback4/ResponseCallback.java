@@ -94,19 +94,19 @@ public final class ResponseCallback implements RequestCallback {
                     List<ContactFriendInfo> chatUserInfos = queryChatUserInfoResponse.getChatUserInfos();
                     String str = AccountSearchActivity.searchKeyword;
                     AccountSearchActivity accountSearchActivity = (AccountSearchActivity) obj;
-                    // Each user is marked as a friend with the string "true", inserted and then
-                    // updated in contactStore, and appended to contactInfos. contactInfos is not
+                    // Each user is marked as a friend with the string "true", put and then cached
+                    // in the contact view model, and appended to contactList. contactList is not
                     // cleared here, so repeated responses add more entries.
                     for (ContactFriendInfo contactFriendInfo : chatUserInfos) {
                         contactFriendInfo.setIsFriend("true");
-                        accountSearchActivity.contactStore.insertContact(contactFriendInfo);
-                        accountSearchActivity.contactStore.updateContact(contactFriendInfo);
-                        accountSearchActivity.contactInfos.add(contactFriendInfo);
+                        accountSearchActivity.contactViewModel.putContact(contactFriendInfo);
+                        accountSearchActivity.contactViewModel.cacheContact(contactFriendInfo);
+                        accountSearchActivity.contactList.add(contactFriendInfo);
                     }
-                    // The whole accumulated contactInfos list is converted and published. setValue
-                    // must be called on the main thread.
-                    ArrayList list = AccountSearchActivity.toContactItems(accountSearchActivity.contactInfos);
-                    accountSearchActivity.searchViewModel.contactList.setValue(list);
+                    // The whole accumulated contactList is filtered by the keyword and published.
+                    // setValue must be called on the main thread.
+                    ArrayList list = AccountSearchActivity.filterContacts(accountSearchActivity.contactList);
+                    accountSearchActivity.searchResultViewModel.friendResults.setValue(list);
                     break;
                 } else {
                     ToastUtils2.showText(1, queryChatUserInfoResponse.getResponseDesc());

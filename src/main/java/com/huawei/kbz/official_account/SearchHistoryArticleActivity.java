@@ -83,7 +83,7 @@ public class SearchHistoryArticleActivity extends BaseActivity {
                                                 adapter.keyword = "";
                                                 adapter.context = this;
                                                 adapter.items = results;
-                                                binding.listView.setAdapter(adapter);
+                                                binding.articleList.setAdapter(adapter);
                                                 return NO_VALUE;
                                             }
                                         }

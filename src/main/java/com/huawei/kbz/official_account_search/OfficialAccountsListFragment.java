@@ -248,7 +248,12 @@ public class OfficialAccountsListFragment extends Fragment {
      * The observed value is ignored. The keywords are read from the host activity and added as
      * tappable chips to `relativeLayout`.
      */
-    public final Observer<ArrayList<String>> recommendObserver = new Observer<ArrayList<String>>() {
+    public final Observer<ArrayList<String>> recommendObserver = new RecommendObserver();
+
+    /** Observer of the search history; its keyword chips hand it to SearchTextClickListener. */
+    public final class RecommendObserver implements Observer<ArrayList<String>> {
+        public final OfficialAccountsListFragment fragment = OfficialAccountsListFragment.this;
+
         @Override
         public void onChanged(ArrayList<String> value) {
             recommendKeywords = ((AccountSearchActivity) getActivity()).tabLabels;
@@ -309,5 +314,5 @@ public class OfficialAccountsListFragment extends Fragment {
                 }
             }
         }
-    };
+    }
 }

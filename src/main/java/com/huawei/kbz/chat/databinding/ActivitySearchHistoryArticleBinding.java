@@ -21,29 +21,29 @@ public final class ActivitySearchHistoryArticleBinding implements ViewBinding {
     @NonNull
     public final EditText editText;
     @NonNull
-    public final TextView textView;
+    public final TextView orderLabel;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView orderIcon;
     @NonNull
     public final TextView textView2;
     @NonNull
-    public final ListView listView;
+    public final ListView articleList;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
     public final View separatorView;
 
     /**
-     * textView and textView2 share a type, so passing them in the wrong order compiles without
+     * orderLabel and textView2 share a type, so passing them in the wrong order compiles without
      * error and binds the wrong views.
      */
-    public ActivitySearchHistoryArticleBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText editText, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull TextView textView2, @NonNull ListView listView, @NonNull LinearLayout linearLayout, @NonNull View separatorView) {
+    public ActivitySearchHistoryArticleBinding(@NonNull ConstraintLayout rootLayout, @NonNull EditText editText, @NonNull TextView orderLabel, @NonNull ImageView orderIcon, @NonNull TextView textView2, @NonNull ListView articleList, @NonNull LinearLayout linearLayout, @NonNull View separatorView) {
         this.rootLayout = rootLayout;
         this.editText = editText;
-        this.textView = textView;
-        this.imageView = imageView;
+        this.orderLabel = orderLabel;
+        this.orderIcon = orderIcon;
         this.textView2 = textView2;
-        this.listView = listView;
+        this.articleList = articleList;
         this.linearLayout = linearLayout;
         this.separatorView = separatorView;
     }

@@ -59,6 +59,7 @@ import java.util.List;
 @Route(path = "/chat/group_info")
 public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChatInfoBinding, ViewModel> implements CYCallback {
     public static final int GROUP_INFO_DEFAULT = 0;
+    public static final int DEFAULT_VALUE = 0;
     public GroupUserInfoAdapter adapter;
     public final ArrayList<GroupUserInfo> groupUserInfos = new ArrayList<>();
     public ContactViewModel contactViewModel;
