@@ -100,8 +100,8 @@ public final class VideoPlayer {
       // thread.
       int seekPosition = (Integer) message.obj;
       if (Build.VERSION.SDK_INT >= 26) {
-        // Android 8.0 and later seek through the media helper
-        androidx.media.a_2.d(player.mediaPlayer, seekPosition);
+        // Android 8.0 and later seek to the closest frame, not only to a sync frame
+        player.mediaPlayer.seekTo(seekPosition, MediaPlayer.SEEK_CLOSEST);
       } else {
         player.mediaPlayer.seekTo(seekPosition);
       }
