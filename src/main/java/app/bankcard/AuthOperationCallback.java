@@ -31,13 +31,6 @@ public final class AuthOperationCallback extends HttpCallback {
         this.operation = str;
     }
 
-    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String str) {
-        super(loginCallback, true);
-        kind = 1;
-        this.presenter = registerPresenter;
-        this.operation = str;
-    }
-
     @Override
     public final void onFailure(String str) {
         switch (this.kind) {
@@ -47,7 +40,7 @@ public final class AuthOperationCallback extends HttpCallback {
             default:
                 // The register callback may be null. In that case the error is dropped without
                 // notice.
-                LoginCallback loginCallback = ((RegisterPresenter) this.presenter).view;
+                LoginCallback loginCallback = (LoginCallback) ((RegisterPresenter) this.presenter).view;
                 if (loginCallback != null) {
                     ((RegisterView) loginCallback).onQueryLoginTypeError();
                     break;

@@ -24,18 +24,22 @@ import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
 import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.kbz.chat.groupChat.model.GroupUserInfo;
+import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
+import com.huawei.module_checkout.confirm.PaymentConfirmActivity;
+import com.huawei.module_checkout.coupon.CouponDialog;
 import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
 import com.huawei.module_checkout.view.CheckOutPinEditText;
 import com.huawei.payment.mvvm.DataBindingAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
- * One listener for four screens. Each callback casts activity to the screen it serves, so it must
+ * One listener for five screens. Each callback casts activity to the screen it serves, so it must
  * be built with the matching activity or it throws ClassCastException.
  */
-public final class DialogListener implements CheckOutPinEditText.PinInputListener, DataBindingAdapter.OnItemClickListener2, NormalDataSelectDialog.OnDataSelectListener, RightClickListener {
+public final class DialogListener implements CheckOutPinEditText.PinInputListener, DataBindingAdapter.OnItemClickListener2, NormalDataSelectDialog.OnDataSelectListener, RightClickListener, CouponDialog.CouponSelectListener {
     public final AppCompatActivity activity;
 
     public DialogListener(AppCompatActivity activity) {
@@ -60,7 +64,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
         Bundle bundle;
         Intent intent;
         GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
-        int groupDefault = GroupChatInfoActivity.DEFAULT_VALUE;
+        int groupDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
         GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) this.activity;
         ArrayList<GroupUserInfo> arrayList = groupChatInfoActivity.groupUserInfos;
         // Item type 1 adds members, 2 deletes members and 0 opens a member's profile. Any other
@@ -97,7 +101,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
                 objArr[0] = Integer.valueOf(i2);
                 // The message is formatted with the limit actually in force, which may be the
                 // default.
-                String text = String.format(MyanmarStringResolver.getString(R.string.the_number_of_group_members_cannot_exceed_s), objArr);
+                String text = String.format(MyanmarStringResolver.getStringResource(R.string.the_number_of_group_members_cannot_exceed_s), objArr);
                 ToastUtils2.show(1, text);
             }
         } else if (groupUserInfo.getType() == 2) {
@@ -141,5 +145,10 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
     public void onRightClick(String str) {
         int defaultCode = ChatNickNameSetActivity.DEFAULT_CODE;
         ((ChatNickNameSetActivity) this.activity).saveNickName();
+    }
+
+    @Override
+    public void onCouponsSelected(List<CouponBean> coupons) {
+        ((PaymentConfirmActivity) this.activity).onCouponsSelected(coupons);
     }
 }

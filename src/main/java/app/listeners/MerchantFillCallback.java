@@ -43,7 +43,7 @@ public final class MerchantFillCallback implements DataBindingAdapter.OnItemClic
     }
 
     @Override
-    public void fillMerchantInfo(View view, int i, Object obj) {
+    public void onItemClick(View view, int i, Object obj) {
         // Copies the clicked merchant's IDs into the two input fields. Null or empty IDs become
         // "".
         MerchantInfo merchantInfo = (MerchantInfo) obj;

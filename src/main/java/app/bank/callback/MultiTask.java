@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import androidx.camera.camera2.internal.g1_2;
 import androidx.camera.core.processing.SurfaceEdge;
 import androidx.core.widget.ContentLoadingProgressBar;
 
@@ -66,7 +65,7 @@ public final class MultiTask implements Runnable {
                     while (file2.exists()) {
                         i++;
                         file3 = file2;
-                        file2 = new File(file, g1_2.a(i, "logs_", ".csv"));
+                        file2 = new File(file, "logs_" + i + ".csv");
                     }
                     if (file3 != null && file3.length() < 512000) {
                         file2 = file3;

@@ -13,12 +13,13 @@ import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity
 import com.huawei.requestmoney.RequestMoneyPartialAmountActivity
+import com.belrebex.chat.CYCallback
 import com.belrebex.chat.CYClient
-import app.net.RequestCallback
 import app.router.Router
 import app.scan.ScanResultDispatcher
 import app.transfer.ScanResultListener
 import report.ReportTracker
+import toast.ToastUtils2
 
 /**
  * kind picks the branch and fixes what target must be; any kind above 5 expects
@@ -48,9 +49,18 @@ class SecondaryClickListener(
             }
             4 -> {
                 target as ContactDetailSettingActivity
-                // Sends the opposite of the current block state; the result comes back through
-                // RequestCallback.
-                CYClient.getInstance().setBlack(target.conversation, !target.blocked, RequestCallback(target))
+                // Sends the opposite of the current block state; once the server takes it, the
+                // screen's state and switch follow.
+                CYClient.getInstance().setBlack(target.conversation, !target.blocked, object : CYCallback<Void> {
+                    override fun onSuccess(result: Void?) {
+                        target.blocked = !target.blocked
+                        target.binding.blockSwitch.isChecked = target.blocked
+                    }
+
+                    override fun onFail(code: Int, msg: String?) {
+                        ToastUtils2.show(1, msg)
+                    }
+                })
             }
             5 -> {
                 target as SendMoneyInputPhoneActivity

@@ -6,12 +6,14 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.resource.Resource;
 
 import biometric.BiometricPayHelper;
 
 import com.blankj.utilcode.util.Utils;
+import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
@@ -191,5 +193,52 @@ public abstract class CheckStandViewModel extends BaseViewModel {
 
     public void onMessage(String msg) {
 
+    }
+
+    /**
+     * Follows a request's result until it ends: loading is on meanwhile; a success goes to the
+     * callback, a failure to errorData.
+     */
+    public final <T> void request(LiveData<Resource<T>> source, Callback2<T> callback) {
+        loading.setValue(true);
+        source.observeForever(new Observer<Resource<T>>() {
+            @Override
+            public void onChanged(Resource<T> result) {
+                if (result == null || result.isLoading()) {
+                    return;
+                }
+                source.removeObserver(this);
+                if (result.isSuccess()) {
+                    callback.onSuccess(result.data);
+                } else {
+                    callback.onError(result.exception);
+                }
+            }
+        });
+    }
+
+    /** Hands a request's states to the observer until the request ends. */
+    public final <T> void observe(LiveData<Resource<T>> source, Observer<Resource<T>> observer) {
+        source.observeForever(new Observer<Resource<T>>() {
+            @Override
+            public void onChanged(Resource<T> result) {
+                if (result != null && !result.isLoading()) {
+                    source.removeObserver(this);
+                }
+                observer.onChanged(result);
+            }
+        });
+    }
+
+    /** What request hands an ended request to. */
+    public class Callback2<T> {
+        public void onSuccess(T result) {
+            loading.setValue(false);
+        }
+
+        public void onError(BaseException exception) {
+            loading.setValue(false);
+            errorData.setValue(exception);
+        }
     }
 }

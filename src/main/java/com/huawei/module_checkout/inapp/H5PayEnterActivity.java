@@ -1,0 +1,34 @@
+package com.huawei.module_checkout.inapp;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import checkout.CheckoutRouter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
+import com.huawei.module_checkout.databinding.ActivityPaySdkEnterBinding;
+
+/**
+ * Entry of a web page's payment: the order it carries (appId, shortCode, receiveCode, rawRequest) goes to the
+ * in-app payment, and this screen closes.
+ */
+@Route(path = "/checkoutModule/h5CrossAppPayEnter")
+public class H5PayEnterActivity extends BaseActivity {
+    public ActivityPaySdkEnterBinding binding;
+
+    @Override
+    public ViewBinding inflateBinding() {
+        binding = new ActivityPaySdkEnterBinding(new LinearLayout(this));
+        return binding;
+    }
+
+    @Override
+    public void initData() {
+        CheckoutRouter.InstanceHolder.INSTANCE.startInAppPay(this, getIntent().getStringExtra("appId"),
+                getIntent().getStringExtra("shortCode"), getIntent().getStringExtra("receiveCode"),
+                getIntent().getStringExtra("rawRequest"), true);
+        finish();
+    }
+}
