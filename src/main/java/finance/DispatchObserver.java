@@ -10,6 +10,7 @@ import app.mapper.Resource;
 import com.huawei.digitalpayment.customer.homev6.adapter.AppsRecyclerAdapter;
 import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
+import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingProductDetailBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
@@ -92,7 +93,7 @@ public final class DispatchObserver implements Observer {
                     ((FinanceActivitySavingProductDetailBinding) activity.binding).transactionLayout.transactionView.setVisibility(0);
                     i = 0;
                     ((FinanceActivitySavingProductDetailBinding) activity.binding).transactionLayout.transactionView
-                            .setData(list, new com.google.android.gms.measurement.internal.b_2(), i);
+                            .setData(list, new BannerClickHandler(), i);
                     return;
                 }
                 return;

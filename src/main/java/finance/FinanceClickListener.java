@@ -54,7 +54,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                     );
                     UpgradeDialog upgradeDialog = new UpgradeDialog();
                     upgradeDialog.content = string;
-                    upgradeDialog.onConfirmListener = listener;
+                    upgradeDialog.confirmListener = listener;
                     upgradeDialog.confirmText = string2;
                     upgradeDialog.show(
                             creditPayHomeFragment.getChildFragmentManager(),

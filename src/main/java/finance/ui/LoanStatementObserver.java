@@ -50,8 +50,8 @@ public final class LoanStatementObserver implements Observer {
             // disabled again on dismiss, so back closes the popup only while it is open.
             BackPressCallback backPressCallback = new BackPressCallback(repayAmountPop);
             fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, backPressCallback);
-            repayAmountPop.serviceInfo = FinanceHelper.getServiceInfo();
-            repayAmountPop.binding.amountView.setText(repayAmountPop.serviceInfo);
+            repayAmountPop.currency = FinanceHelper.getServiceInfo();
+            repayAmountPop.binding.tvCurrency.setText(repayAmountPop.currency);
             repayAmountPop.show(fragmentActivity);
             backPressCallback.setEnabled(true);
             repayAmountPop.setOnDismissListener(new DismissResetListener(backPressCallback));

@@ -66,17 +66,17 @@ public final class ProductExpandClickListener implements View.OnClickListener {
             ViewAnimations.animateHeight(adapter.maxHeight, binding.scrollDetail);
             // The list height scales with position. Collapsing caps the factor at 2: position 5
             // uses 5 when expanded and 2 when collapsed.
-            ViewAnimations.animateHeight(SizeUtils.dp2px(62.0F) * position, binding.rvContracts);
+            ViewAnimations.animateHeight(SizeUtils.dp2px(62.0F) * position, binding.rvLoans);
         } else {
             binding.tvMore.setText(Utils.getApp().getString(R.string.more));
             ViewAnimations.animateRotation(binding.ivArrow, 0f);
             ViewAnimations.animateHeight(1, binding.scrollDetail);
-            ViewAnimations.animateHeight(SizeUtils.dp2px(62.0F) * Math.min(2, position), binding.rvContracts);
+            ViewAnimations.animateHeight(SizeUtils.dp2px(62.0F) * Math.min(2, position), binding.rvLoans);
         }
-        // Runs only when expanding and only when a presenter is set. Product details are fetched
+        // Runs only when expanding and only when the market screen is set. Product details are fetched
         // only if not already loaded.
-        if (adapter.presenter != null && !lastShown) {
-            DataBindingActivity marketActivity = (LoanProductsMarketActivity) adapter.presenter.activity;
+        if (adapter.bankSelectListener != null && !lastShown) {
+            DataBindingActivity marketActivity = (LoanProductsMarketActivity) adapter.bankSelectListener.target;
             AnalyticsLogger.logEvent("mela_" + FinanceHelper.mapBankCode(product.getProductName()) + "_productID_more_v1");
             if (product.getProductDetailInfo() == null) {
                 FinanceMarketProductModel model = (FinanceMarketProductModel) marketActivity.viewModel;

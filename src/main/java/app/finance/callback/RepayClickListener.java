@@ -4,9 +4,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.adapter.FinanceLoanContractsAdapter;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
@@ -16,13 +13,12 @@ import com.huawei.ethiopia.finance.resp.LoanContractsInfo;
 import finance.ui.FinanceHelper;
 
 /**
- * Repay click handler for loan contracts; also serves as an upload critical section.
+ * Repay click handler for loan contracts.
  */
-public final class RepayClickListener implements OnItemChildClickListener, SynchronizationGuard.CriticalSection {
+public final class RepayClickListener implements OnItemChildClickListener {
 
     /**
-     * What owner and arg hold depends on the entry point. execute needs an Uploader and a
-     * TransportContext. onItemChildClick needs the market adapter and the contracts adapter.
+     * The market adapter and the contracts adapter.
      */
     public final Object owner;
 
@@ -31,11 +27,6 @@ public final class RepayClickListener implements OnItemChildClickListener, Synch
     public RepayClickListener(Object owner, Object arg) {
         this.owner = owner;
         this.arg = arg;
-    }
-
-    @Override
-    public Object execute() {
-        return Uploader.a((Uploader) owner, (TransportContext) arg);
     }
 
     @Override
@@ -49,7 +40,7 @@ public final class RepayClickListener implements OnItemChildClickListener, Synch
             LoanContractsInfo contractsInfo = (LoanContractsInfo) contractsAdapter.getData().get(position);
             // With no bank select listener, the click does nothing.
             if (marketAdapter.bankSelectListener != null) {
-                FinanceHelper.loadLoanStatement(((LoanProductsMarketActivity) marketAdapter.bankSelectListener.activity),
+                FinanceHelper.loadLoanStatement(((LoanProductsMarketActivity) marketAdapter.bankSelectListener.target),
                         contractsInfo.getContractId(), contractsInfo,1000,"financeMarket");
             }
         }

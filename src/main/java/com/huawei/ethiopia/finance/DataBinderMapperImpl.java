@@ -4,6 +4,10 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -13,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.common.widget.round.RoundConstraintLayout;
+import com.huawei.common.widget.round.RoundLinearLayout;
+import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketBindingImpl;
@@ -30,6 +36,21 @@ import com.huawei.ethiopia.finance.databinding.FinanceBankaccountDialogSelectBan
 import com.huawei.ethiopia.finance.databinding.FinanceFragmentFinanceMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceBottomDisplayDialogLayoutBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedClosedSavingBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityMyTelebirrMelaBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingProductDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceActivityTransactionResultBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemLoanMarketProductBindingImpl;
+import com.huawei.ethiopia.finance.databinding.FinanceItemTimeSavingAllBalanceBindingImpl;
 
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -72,7 +93,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FINANCEBOTTOMDISPLAYDIALOGLAYOUT = 15;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+    private static final int LAYOUT_FINANCEACTIVITYSAVINGPRODUCTDETAIL = 16;
+
+    private static final int LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNTDETAIL = 17;
+
+    private static final int LAYOUT_FINANCEACTIVITYLOCKEDSAVINGPRODUCTDETAIL = 18;
+
+    private static final int LAYOUT_FINANCEACTIVITYAPPLYLOANPRODUCT = 19;
+
+    private static final int LAYOUT_FINANCEACTIVITYCREDITCONTRACTDETAIL = 20;
+
+    private static final int LAYOUT_FINANCEACTIVITYFINANCEAGREEMENT = 21;
+
+    private static final int LAYOUT_FINANCEACTIVITYCREDITPAYHOME = 22;
+
+    private static final int LAYOUT_ACTIVITYCONTRACTDETAIL = 23;
+
+    private static final int LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNT = 24;
+
+    private static final int LAYOUT_FINANCEACTIVITYLOCKEDCLOSEDSAVING = 25;
+
+    private static final int LAYOUT_FINANCEACTIVITYLOANCONTRACTDETAIL = 26;
+
+    private static final int LAYOUT_FINANCEACTIVITYMYTELEBIRRMELA = 27;
+
+    private static final int LAYOUT_FINANCEACTIVITYTRANSACTIONRESULT = 28;
+
+    private static final int LAYOUT_FINANCEITEMLOANMARKETPRODUCT = 29;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -90,6 +139,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_finance_market, LAYOUT_FINANCEFRAGMENTFINANCEMARKET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction_title, LAYOUT_FINANCEITEMSAVINGPRODUCTTRANSACTIONTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bottom_display_dialog_layout, LAYOUT_FINANCEBOTTOMDISPLAYDIALOGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_saving_product_detail, LAYOUT_FINANCEACTIVITYSAVINGPRODUCTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account_detail, LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_product_detail, LAYOUT_FINANCEACTIVITYLOCKEDSAVINGPRODUCTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_apply_loan_product, LAYOUT_FINANCEACTIVITYAPPLYLOANPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_contract_detail, LAYOUT_FINANCEACTIVITYCREDITCONTRACTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_finance_agreement, LAYOUT_FINANCEACTIVITYFINANCEAGREEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_credit_pay_home, LAYOUT_FINANCEACTIVITYCREDITPAYHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contract_detail, LAYOUT_ACTIVITYCONTRACTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account, LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_closed_saving, LAYOUT_FINANCEACTIVITYLOCKEDCLOSEDSAVING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_loan_contract_detail, LAYOUT_FINANCEACTIVITYLOANCONTRACTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_mela, LAYOUT_FINANCEACTIVITYMYTELEBIRRMELA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_transaction_result, LAYOUT_FINANCEACTIVITYTRANSACTIONRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_loan_market_product, LAYOUT_FINANCEITEMLOANMARKETPRODUCT);
     }
 
     @Override
@@ -223,6 +286,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_bottom_display_dialog_layout is invalid. Received: " + tag);
                 }
+                case LAYOUT_FINANCEACTIVITYSAVINGPRODUCTDETAIL: {
+                    if ("layout/finance_activity_saving_product_detail_0".equals(tag)) {
+                        return new FinanceActivitySavingProductDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_saving_product_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNTDETAIL: {
+                    if ("layout/finance_activity_locked_saving_account_detail_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingAccountDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_account_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYLOCKEDSAVINGPRODUCTDETAIL: {
+                    if ("layout/finance_activity_locked_saving_product_detail_0".equals(tag)) {
+                        return new FinanceActivityLockedSavingProductDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_product_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYAPPLYLOANPRODUCT: {
+                    if ("layout/finance_activity_apply_loan_product_0".equals(tag)) {
+                        return new FinanceActivityApplyLoanProductBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_apply_loan_product is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYCREDITCONTRACTDETAIL: {
+                    if ("layout/finance_activity_credit_contract_detail_0".equals(tag)) {
+                        return new FinanceActivityCreditContractDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_credit_contract_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYFINANCEAGREEMENT: {
+                    if ("layout/finance_activity_finance_agreement_0".equals(tag)) {
+                        return new FinanceActivityFinanceAgreementBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_finance_agreement is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYCREDITPAYHOME: {
+                    if ("layout/finance_activity_credit_pay_home_0".equals(tag)) {
+                        return new FinanceActivityCreditPayHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_credit_pay_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYCONTRACTDETAIL: {
+                    if ("layout/activity_contract_detail_0".equals(tag)) {
+                        return new ActivityContractDetailBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_contract_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNT: {
+                    if ("layout/finance_activity_locked_saving_account_0".equals(tag)) {
+                        ViewDataBinding binding = new FinanceActivityLockedSavingAccountBindingImpl(component, view,
+                                new FinanceItemTimeSavingAllBalanceBindingImpl(component, view.findViewById(R.id.allBalance),
+                                        view.findViewById(R.id.ivEye), view.findViewById(R.id.tvDepositAmountValue)),
+                                view.findViewById(R.id.recycler_view));
+                        view.setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_saving_account is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYLOCKEDCLOSEDSAVING: {
+                    if ("layout/finance_activity_locked_closed_saving_0".equals(tag)) {
+                        ViewDataBinding binding = new FinanceActivityLockedClosedSavingBindingImpl(component, view, view.findViewById(R.id.recycler_view));
+                        view.setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_locked_closed_saving is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYLOANCONTRACTDETAIL: {
+                    if ("layout/finance_activity_loan_contract_detail_0".equals(tag)) {
+                        ViewDataBinding binding = new FinanceActivityLoanContractDetailBindingImpl(component, view, view.findViewById(R.id.contentList),
+                                view.findViewById(R.id.repayInAdvance));
+                        view.setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_loan_contract_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYMYTELEBIRRMELA: {
+                    if ("layout/finance_activity_my_telebirr_mela_0".equals(tag)) {
+                        ViewDataBinding binding = new FinanceActivityMyTelebirrMelaBindingImpl(component, view, (FrameLayout) view);
+                        view.setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_my_telebirr_mela is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEACTIVITYTRANSACTIONRESULT: {
+                    if ("layout/finance_activity_transaction_result_0".equals(tag)) {
+                        ViewDataBinding binding = new FinanceActivityTransactionResultBindingImpl(component, view, view.findViewById(R.id.btn_finish),
+                                view.findViewById(R.id.line), view.findViewById(R.id.recycler_view), view.findViewById(R.id.tv_result),
+                                view.findViewById(R.id.tv_title), view.findViewById(R.id.tvAmount), view.findViewById(R.id.tvUnit));
+                        view.setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_activity_transaction_result is invalid. Received: " + tag);
+                }
+                case LAYOUT_FINANCEITEMLOANMARKETPRODUCT: {
+                    if ("layout/finance_item_loan_market_product_0".equals(tag)) {
+                        ViewDataBinding binding = new FinanceItemLoanMarketProductBindingImpl(component, view, (RoundTextView) view.findViewById(R.id.btnApply), (HorizontalScrollView) view.findViewById(R.id.scrollDetail), (RoundConstraintLayout) view.findViewById(R.id.roundLayout), (ImageView) view.findViewById(R.id.ivArrow), (ImageView) view.findViewById(R.id.ivLogo), (LinearLayout) view.findViewById(R.id.layoutDetail), (RoundRecyclerView) view.findViewById(R.id.rvLoans), (RoundLinearLayout) view.findViewById(R.id.layoutMore), (TextView) view.findViewById(R.id.tvAdvancedRepaymentFee), (TextView) view.findViewById(R.id.tvAdvancedRepaymentFeeTitle), (TextView) view.findViewById(R.id.tvAvailableLimit), (TextView) view.findViewById(R.id.tvAvailableLimitTitle), (TextView) view.findViewById(R.id.tvCreditLimit), (TextView) view.findViewById(R.id.tvFacilitationFee), (TextView) view.findViewById(R.id.tvFacilitationFeeTitle), (TextView) view.findViewById(R.id.tvMaintenanceFee), (TextView) view.findViewById(R.id.tvMaintenanceFeeTitle), (TextView) view.findViewById(R.id.tvMore), (TextView) view.findViewById(R.id.tvPenaltyFee), (TextView) view.findViewById(R.id.tvPenaltyFeeTitle), (TextView) view.findViewById(R.id.tvProductName));
+                        view.setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for finance_item_loan_market_product is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -248,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -266,6 +443,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_finance_market_0", R.layout.finance_fragment_finance_market);
             sKeys.put("layout/finance_item_saving_product_transaction_title_0", R.layout.finance_item_saving_product_transaction_title);
             sKeys.put("layout/finance_bottom_display_dialog_layout_0", R.layout.finance_bottom_display_dialog_layout);
+            sKeys.put("layout/finance_activity_saving_product_detail_0", R.layout.finance_activity_saving_product_detail);
+            sKeys.put("layout/finance_activity_locked_saving_account_detail_0", R.layout.finance_activity_locked_saving_account_detail);
+            sKeys.put("layout/finance_activity_locked_saving_product_detail_0", R.layout.finance_activity_locked_saving_product_detail);
+            sKeys.put("layout/finance_activity_apply_loan_product_0", R.layout.finance_activity_apply_loan_product);
+            sKeys.put("layout/finance_activity_credit_contract_detail_0", R.layout.finance_activity_credit_contract_detail);
+            sKeys.put("layout/finance_activity_finance_agreement_0", R.layout.finance_activity_finance_agreement);
+            sKeys.put("layout/finance_activity_credit_pay_home_0", R.layout.finance_activity_credit_pay_home);
+            sKeys.put("layout/activity_contract_detail_0", R.layout.activity_contract_detail);
+            sKeys.put("layout/finance_activity_locked_saving_account_0", R.layout.finance_activity_locked_saving_account);
+            sKeys.put("layout/finance_activity_locked_closed_saving_0", R.layout.finance_activity_locked_closed_saving);
+            sKeys.put("layout/finance_activity_loan_contract_detail_0", R.layout.finance_activity_loan_contract_detail);
+            sKeys.put("layout/finance_activity_my_telebirr_mela_0", R.layout.finance_activity_my_telebirr_mela);
+            sKeys.put("layout/finance_activity_transaction_result_0", R.layout.finance_activity_transaction_result);
+            sKeys.put("layout/finance_item_loan_market_product_0", R.layout.finance_item_loan_market_product);
         }
     }
 

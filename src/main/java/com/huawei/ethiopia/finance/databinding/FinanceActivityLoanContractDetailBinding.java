@@ -1,6 +1,7 @@
 package com.huawei.ethiopia.finance.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -16,9 +17,14 @@ public abstract class FinanceActivityLoanContractDetailBinding extends ViewDataB
     @NonNull
     public final HFRecyclerView contentList;
 
+    /** Repay in advance, shown when the product allows it. */
+    @NonNull
+    public final TextView repayInAdvance;
+
     public FinanceActivityLoanContractDetailBinding(DataBindingComponent bindingComponent, View root,
-        HFRecyclerView contentList) {
+        HFRecyclerView contentList, TextView repayInAdvance) {
         super(bindingComponent, root, 0);
         this.contentList = contentList;
+        this.repayInAdvance = repayInAdvance;
     }
 }

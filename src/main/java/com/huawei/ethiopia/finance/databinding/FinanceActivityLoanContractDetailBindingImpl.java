@@ -1,6 +1,7 @@
 package com.huawei.ethiopia.finance.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -14,8 +15,9 @@ import com.huawei.common.widget.recyclerview.HFRecyclerView;
 public class FinanceActivityLoanContractDetailBindingImpl extends FinanceActivityLoanContractDetailBinding {
     public long dirtyFlags;
 
-    public FinanceActivityLoanContractDetailBindingImpl(DataBindingComponent bindingComponent, View root, HFRecyclerView recyclerView) {
-        super(bindingComponent, root, recyclerView);
+    public FinanceActivityLoanContractDetailBindingImpl(DataBindingComponent bindingComponent, View root, HFRecyclerView recyclerView,
+            TextView repayInAdvance) {
+        super(bindingComponent, root, recyclerView, repayInAdvance);
     }
     @Override
     public final void invalidateAll() {

@@ -47,6 +47,9 @@ public class LoanCategoryMarketActivity
 
     public LoanCategoryMenuInfo currentMenu;
 
+    /** The view model, under the name the category observer reads. */
+    public FinanceMarketProductModel productModel;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_loan_category_market;
@@ -55,6 +58,7 @@ public class LoanCategoryMarketActivity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        productModel = viewModel;
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorPrimary), false);
         ToolbarHelper.setupToolbar(this, getString(R.string.loan_market), R.layout.loan_category_toolbar);
         // Without childMenus no adapter is built, adapter stays null and the list shows nothing.

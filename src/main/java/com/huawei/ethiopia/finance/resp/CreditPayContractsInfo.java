@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 /** One overdraft (credit pay) contract. */
 public class CreditPayContractsInfo implements Serializable {
+    private boolean active;
+
     private String contractId;
     private String outstandingAmount;
     private String status;
@@ -18,5 +20,13 @@ public class CreditPayContractsInfo implements Serializable {
 
     public String getStatus() {
         return status;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
     }
 }

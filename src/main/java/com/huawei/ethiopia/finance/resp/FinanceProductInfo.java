@@ -11,6 +11,8 @@ public class FinanceProductInfo implements Serializable {
     private String accountNo;
     private String balance;
     private String productRateValue;
+    private String termValue;
+    private String termUnit;
 
     public String getProductId() {
         return productId;
@@ -30,5 +32,14 @@ public class FinanceProductInfo implements Serializable {
 
     public String getProductRateValue() {
         return productRateValue;
+    }
+
+    public String getTermValue() {
+        return termValue;
+    }
+
+    /** AR (automatic renewal), D, M or Y. */
+    public String getTermUnit() {
+        return termUnit;
     }
 }

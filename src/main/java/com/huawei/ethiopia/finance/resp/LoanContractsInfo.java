@@ -16,6 +16,7 @@ public class LoanContractsInfo implements Serializable {
     private List<DisplayItem> contractDetailItems;
     private List<TransactionInfo> transactionList;
     private List<AppRepaymentSchedule> repaymentSchedules;
+    private boolean active;
 
     public String getContractId() {
         return contractId;
@@ -55,5 +56,21 @@ public class LoanContractsInfo implements Serializable {
 
     public List<AppRepaymentSchedule> getRepaymentSchedules() {
         return repaymentSchedules;
+    }
+
+    public void setContractId(String contractId) {
+        this.contractId = contractId;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setContractDetailItems(List<DisplayItem> contractDetailItems) {
+        this.contractDetailItems = contractDetailItems;
     }
 }

@@ -24,4 +24,16 @@ public class RolloverPreValidationResp extends BaseResp {
     public void setBankIcon(String bankIcon) {
         this.bankIcon = bankIcon;
     }
+
+    public String getContractID() {
+        return contractID;
+    }
+
+    public String getStatementID() {
+        return statementID;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
 }

@@ -7,6 +7,7 @@ public class TimeSavingProductInfo extends BaseResp {
     private String productName;
     private String interestRate;
     private FinanceProductInfo productInfo;
+    private String minOpeningBalance;
 
     public String getProductName() {
         return productName;
@@ -18,5 +19,9 @@ public class TimeSavingProductInfo extends BaseResp {
 
     public FinanceProductInfo getProductInfo() {
         return productInfo;
+    }
+
+    public String getMinOpeningBalance() {
+        return minOpeningBalance;
     }
 }

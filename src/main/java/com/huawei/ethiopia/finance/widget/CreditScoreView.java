@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 import com.huawei.ethiopia.finance.R;
 
 /**
- * Gauge of segmentCount arc segments spanning maxAngle degrees from startAngle. The share
- * score/total of the segments is painted in showColor and the rest in totalColor; if total is not
+ * Gauge of maxProgress arc segments spanning maxAngle degrees from startAngle. The share
+ * currentScore/creditLimit of the segments is painted in showColor and the rest in totalColor; if creditLimit is not
  * positive, every segment uses totalColor.
  */
 public class CreditScoreView extends View {
@@ -28,15 +28,15 @@ public class CreditScoreView extends View {
     public final float startAngle = 170f;
     public final float sweepAngle;
     public final float segmentStep;
-    public final int segmentCount = 30;
+    public final int maxProgress = 30;
     public RectF arcRect;
     /**
-     * Read from the credit_score_total attribute in the constructor. scorePerSegment is derived
-     * from it only there, so assigning total later leaves the segment scale unchanged.
+     * Read from the credit_score_total attribute in the constructor. ratio is derived
+     * from it only there, so assigning creditLimit later leaves the segment scale unchanged.
      */
-    public int total = -1;
-    public float scorePerSegment;
-    public int score = 0;
+    public int creditLimit = -1;
+    public float ratio;
+    public int currentScore = 0;
     public final Paint textPaint;
     public final Paint arcPaint;
     public final int showColor;
@@ -64,7 +64,7 @@ public class CreditScoreView extends View {
                 typedArray.getColor(
                         R.styleable.CreditScoreView_credit_score_title_color,
                         ContextCompat.getColor(context, R.color.colorTextLevel4));
-        total = typedArray.getInteger(R.styleable.CreditScoreView_credit_score_total, DEFAULT_VALUE);
+        creditLimit = typedArray.getInteger(R.styleable.CreditScoreView_credit_score_total, DEFAULT_VALUE);
         typedArray.getInteger(R.styleable.CreditScoreView_credit_score_show, DEFAULT_VALUE);
         showColor =
                 typedArray.getColor(
@@ -82,14 +82,14 @@ public class CreditScoreView extends View {
         arcPaint.setAntiAlias(true);
         arcPaint.setStrokeWidth(strokeWidth);
         // Each segment covers 4/5 of its share of the arc; the rest is spread as gaps between segments.
-        sweepAngle = maxAngle / segmentCount * 4 / 5;
+        sweepAngle = maxAngle / maxProgress * 4 / 5;
         // The leftover angle is spread over the 29 gaps. Each segment is 5.33°, so all 30 take
         // 160°, leaving 40° / 29 ≈ 1.38° per gap and a step of ≈ 6.71°. The last segment ends
         // exactly at startAngle + maxAngle.
-        segmentStep = sweepAngle + (maxAngle - sweepAngle * segmentCount) / (segmentCount - 1);
-        // For example, total 900 gives 30 points per segment. The default total of 0 gives 0,
-        // which onDraw never divides by because it then takes the total <= 0 branch.
-        scorePerSegment = total / (float) segmentCount;
+        segmentStep = sweepAngle + (maxAngle - sweepAngle * maxProgress) / (maxProgress - 1);
+        // For example, creditLimit 900 gives 30 points per segment. The default creditLimit of 0 gives 0,
+        // which onDraw never divides by because it then takes the creditLimit <= 0 branch.
+        ratio = creditLimit / (float) maxProgress;
     }
 
     @Override
@@ -143,29 +143,29 @@ public class CreditScoreView extends View {
             return;
         }
         float angel = startAngle;
-        if (total > 0) {
+        if (creditLimit > 0) {
             arcPaint.setColor(showColor);
             float scoreBaseValue = 0f;
-            for (int i = 0; i < segmentCount; i++) {
-                float diff = score - scoreBaseValue;
-                // The segment containing score is split: diff·sweepAngle/scorePerSegment degrees
+            for (int i = 0; i < maxProgress; i++) {
+                float diff = currentScore - scoreBaseValue;
+                // The segment containing currentScore is split: diff·sweepAngle/ratio degrees
                 // in showColor, the rest in totalColor. The paint then stays totalColor, so later
-                // segments (negative diff) stay empty while earlier ones stay full. Example: total
-                // 900, score 45 fills segment 0 and 2.67° of segment 1.
-                if (diff >= 0 && diff <= scorePerSegment) {
-                    float showSweep = diff * sweepAngle / scorePerSegment;
+                // segments (negative diff) stay empty while earlier ones stay full. Example: creditLimit
+                // 900, currentScore 45 fills segment 0 and 2.67° of segment 1.
+                if (diff >= 0 && diff <= ratio) {
+                    float showSweep = diff * sweepAngle / ratio;
                     canvas.drawArc(arcRect, angel, showSweep, false, arcPaint);
                     arcPaint.setColor(totalColor);
                     canvas.drawArc(arcRect, angel + showSweep, sweepAngle - showSweep, false, arcPaint);
                 } else {
                     canvas.drawArc(arcRect, angel, sweepAngle, false, arcPaint);
                 }
-                scoreBaseValue += scorePerSegment;
+                scoreBaseValue += ratio;
                 angel += segmentStep;
             }
         } else {
             arcPaint.setColor(totalColor);
-            for (int i = 0; i < segmentCount; i++) {
+            for (int i = 0; i < maxProgress; i++) {
                 canvas.drawArc(arcRect, angel, sweepAngle, false, arcPaint);
                 angel += segmentStep;
             }
@@ -173,7 +173,7 @@ public class CreditScoreView extends View {
         textPaint.setTextSize(getContext().getResources().getDimension(R.dimen.dp_20));
         textPaint.setFakeBoldText(true);
         textPaint.setColor(ContextCompat.getColor(getContext(), R.color.colorTextLevel2));
-        String value = "" + score;
+        String value = "" + currentScore;
         textPaint.getTextBounds(value, 0, value.length(), textBounds);
         // The y value is the text baseline, raised by half the text height from the arc centre.
         canvas.drawText(value, arcRect.centerX() - textBounds.width() / 2,

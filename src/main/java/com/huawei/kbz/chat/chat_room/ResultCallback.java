@@ -63,7 +63,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 ContractResp contractResp = (ContractResp) obj;
                 FinanceRepaymentViewModel financeRepaymentViewModel = (FinanceRepaymentViewModel) owner;
                 // LiveData.setValue must run on the main thread.
-                financeRepaymentViewModel.a.setValue(Resource.success(contractResp));
+                financeRepaymentViewModel.resultLiveData.setValue(Resource.success(contractResp));
                 return;
         }
     }
@@ -85,7 +85,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
     public void onError(BaseException e) {
         // Treats owner as FinanceRepaymentViewModel whatever the mode.
         FinanceRepaymentViewModel financeRepaymentViewModel = (FinanceRepaymentViewModel) owner;
-        financeRepaymentViewModel.a.setValue(Resource.failure(e));
+        financeRepaymentViewModel.resultLiveData.setValue(Resource.failure(e));
 
     }
 

@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.customer.viewlib.view;
 
+import com.huawei.common.display.DisplayItem;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -25,6 +27,9 @@ public class TypeSelectView extends AppCompatTextView {
     public CharSequence[] options;
     public int selectedIndex = -1;
     public PopupWindow popupWindow;
+
+    /** The codes of options set by setDisplayItems; a pick then shows its code. */
+    public CharSequence[] codes;
 
     public TypeSelectView(@NonNull Context context) {
         this(context, null);
@@ -105,8 +110,29 @@ public class TypeSelectView extends AppCompatTextView {
     public void select(int index) {
         if (index < options.length) {
             selectedIndex = index;
-            setText(options[index]);
+            setText(codes != null ? codes[index] : options[index]);
         }
         hide();
+    }
+
+    /** Lists the items' contents; a pick shows the item's title, its code. */
+    public void setDisplayItems(DisplayItem... items) {
+        options = new CharSequence[items.length];
+        codes = new CharSequence[items.length];
+        for (int i = 0; i < items.length; i++) {
+            options[i] = items[i].getContent();
+            codes[i] = items[i].getTitle();
+        }
+        popupWindow = null;
+    }
+
+    /** The field that shows the pick. */
+    public TextView getEditText() {
+        return this;
+    }
+
+    public void resetSelection() {
+        selectedIndex = -1;
+        setText("");
     }
 }

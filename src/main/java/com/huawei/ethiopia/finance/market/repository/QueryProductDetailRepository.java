@@ -4,7 +4,7 @@ import com.huawei.ethiopia.finance.resp.ProductDetailInfo;
 import com.huawei.http.BaseRepository;
 
 /** The fees and limits of one loan product. */
-public class QueryProductDetailRepository extends BaseRepository<ProductDetailInfo, ProductDetailInfo> {
+public class QueryProductDetailRepository extends BaseRepository<ProductDetailInfo, Object> {
     public QueryProductDetailRepository(String productId) {
         addParams("productId", productId);
     }

@@ -1,5 +1,8 @@
 package com.huawei.ethiopia.finance.market.viewmodel;
 
+import app.finance.market.BankConfigCallback;
+import com.huawei.ethiopia.finance.loan.repository.QueryFinanceBankListRepository;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.mapper.Resource;
@@ -29,6 +32,11 @@ public class FinanceMarketModel extends BaseViewModel {
 
     /** The market's activation agreement page. */
     public String protocolUrl;
+
+    /** Requests the market's bank configuration again; the reply goes to bankConfigData. */
+    public final void loadData() {
+        new QueryFinanceBankListRepository().sendRequest(new BankConfigCallback(this));
+    }
 
     /** My loans: first whether the market is active for the customer. */
     public final void queryMyLoans() {

@@ -91,9 +91,8 @@ public class FinanceRepaymentActivity extends DataBindingActivity<ActivityFinanc
         DisplayItem mobileItem = new DisplayItem("01", getString(R.string.mobile_number));
         DisplayItem identityItem = new DisplayItem("00", getString(R.string.identity_id));
         binding.receivingTypeSelector.setDisplayItems(mobileItem, identityItem);
-        // The receiver input sits inside the receiving-type selector's layout, so it is looked up
-        // there rather than through binding.
-        receivingInput = binding.receivingTypeSelector.findViewById(R.id.et_receiving_input);
+        // The receiver input is not a bound view, so it is looked up by id.
+        receivingInput = findViewById(R.id.et_receiving_input);
         // The numeric keyboard applies to both phone numbers and identity numbers.
         receivingInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 

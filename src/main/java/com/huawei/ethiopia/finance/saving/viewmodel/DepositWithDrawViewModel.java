@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.callback4.ActionResultCallback;
 import app.mapper.Resource;
+import app.net.RequestCallback;
 
 import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.resp.SavingTransactionResult;
@@ -28,6 +29,6 @@ public class DepositWithDrawViewModel extends ViewModel {
                 };
         repository.addParams("amount", amount);
         repository.addParams("initiatorPin", encryptedPin);
-        repository.sendRequest(new ActionResultCallback(this, 5));
+        repository.sendRequest((RequestCallback) new ActionResultCallback(this, 5));
     }
 }

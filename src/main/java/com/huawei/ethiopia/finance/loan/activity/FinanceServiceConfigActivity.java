@@ -1,0 +1,43 @@
+package com.huawei.ethiopia.finance.loan.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.mapper.ToolbarHelper;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
+
+/**
+ * The finance services of one lender (route /finance/finance: bankCode, bankName, bankIcon,
+ * selectOverDraft): hosts the service page with the route's extras, under the lender's name.
+ */
+@Route(path = "/finance/finance")
+public class FinanceServiceConfigActivity extends AppCompatActivity implements LoanHost {
+    public String bankIcon;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
+        ToolbarHelper.setupToolbar(this, extras.getString("bankName"), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        bankIcon = extras.getString("bankIcon");
+        if (savedInstanceState == null) {
+            FinanceServiceFragment fragment = new FinanceServiceFragment();
+            fragment.setArguments(extras);
+            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        }
+    }
+
+    @Override
+    public String getBankIcon() {
+        return bankIcon;
+    }
+}
