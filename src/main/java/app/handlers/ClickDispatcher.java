@@ -15,7 +15,7 @@ import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.kbz.ui.common.PinPasswordDialogFragment;
 import app.analytics.AnalyticsLogger;
 import location.LocationFragmentLauncher;
-import app.picker.DateConfirmListener;
+import ui.listeners.DialogConfirmClickListener;
 import app.router.Router;
 import toast.ToastUtils2;
 import app.util3.ClickUtils;
@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Locale.setDefault(popup.activity.getResources().getConfiguration().locale);
                 ScheduleDatePickerDialog datePickerDialog = new ScheduleDatePickerDialog(null, Calendar.getInstance(),
                         popup.filterEvent.getEndCalendar());
-                datePickerDialog.clickListener = new DateConfirmListener(popup, datePickerDialog, 1);
+                datePickerDialog.clickListener = new DialogConfirmClickListener(popup, datePickerDialog, 1);
                 datePickerDialog.show(popup.fragmentManager, "");
                 return;
             }

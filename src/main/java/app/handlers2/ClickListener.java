@@ -34,10 +34,10 @@ import biometric.BiometricLoginHelper;
 import app.splash.DispatchClickListener;
 import app.history.RecordLoader;
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.permission.PermissionRequester;
+import app.permission.LoadingDialog2;
 import app.router.Router;
 import app.security.UserCache;
-import app.ui.FragmentConfirmListener;
+import app.receipt.ClickActionListener;
 import biometricauth.FaceAuthHelper;
 import finance.ui.FinanceHelper;
 
@@ -134,7 +134,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 7: {
                 MyQrCodeActivity activity = (MyQrCodeActivity) obj;
-                new PermissionRequester(activity).request(new ActivityCallbacks(activity));
+                new LoadingDialog2(activity).requestStoragePermission(new ActivityCallbacks(activity));
                 return;
             }
             case 8: {
@@ -198,7 +198,7 @@ public final class ClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent("endekise_" + FinanceHelper.mapBankCode(fragment.bankName) + "_deactivate_v1");
                 String cancelText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
                 String confirmText = fragment.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
-                FragmentConfirmListener confirmListener = new FragmentConfirmListener(fragment, 4);
+                ClickActionListener confirmListener = new ClickActionListener(fragment, 4);
                 TipsDialog dialog = new TipsDialog(0);
                 dialog.title = null;
                 dialog.content = content;

@@ -34,7 +34,7 @@ import com.huawei.qrcode.databinding.ActivityVerifyPaymentBinding;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
 import com.huawei.qrcode.verify.VerifyPaymentViewModel;
 
-import actions.FilterActionClickListener;
+import app.ui.actions.ViewActionClickListener;
 import app.ui.actions.FilterPopup;
 import app.ui.handlers.SheetActionClickListener;
 import app.permission.LoadingDialog2;
@@ -178,7 +178,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
                   SheetActionClickListener sheetActionClickListener = new SheetActionClickListener(filterPopup,1);
                   filterPopup.binding.resetButton.setOnClickListener(sheetActionClickListener);
 
-                  FilterActionClickListener filterActionClickListener = new FilterActionClickListener(filterPopup,0);
+                  ViewActionClickListener filterActionClickListener = new ViewActionClickListener(filterPopup,0);
                   filterPopup.binding.confirmButton.setOnClickListener(filterActionClickListener);
 
                   filterPopup.setContentView(filterPopup.binding.rootLayout);

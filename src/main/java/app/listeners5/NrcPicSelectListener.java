@@ -27,13 +27,13 @@ public final class NrcPicSelectListener implements PicSelectDialog.PicSelectList
     public void onAlbumClick() {
         // Album passes 2 and camera passes 1. Both start the request first, then dismiss the
         // dialog. Cancel leaves the dialog alone.
-        GetPhotoHelper.requestPhoto(2, config, activity, activity.imagePicker);
+        GetPhotoHelper.requestPhoto(2, config, activity, activity.resultCallback);
         dialog.dismiss();
     }
 
     @Override
     public void onCameraClick() {
-        GetPhotoHelper.requestPhoto(1, config, activity, activity.imagePicker);
+        GetPhotoHelper.requestPhoto(1, config, activity, activity.resultCallback);
         dialog.dismiss();
     }
 

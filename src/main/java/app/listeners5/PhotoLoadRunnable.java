@@ -1,15 +1,13 @@
 package app.listeners5;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-
-import E.F_2;
 
 import app.util3.PreferenceStore;
 
 import android.net.Uri;
 import android.view.View;
-
-import androidx.camera.core.imagecapture.u_2;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.digitalpayment.customer.baselib.mvp.BaseMvpActivity;
@@ -58,7 +56,18 @@ public final class PhotoLoadRunnable implements Runnable {
         PreferenceStore pref = PreferenceStore.getInstance("");
         // Whatever reads this photo back must use this exact key spelling.
         pref.putString2("prersonalPhoto", activity.photoDataUri, false);
-        ThreadUtils.runOnUiThread(new u_2(2, activity, uri));
+        // The picked photo replaces the frame and its placeholders, circle-cropped.
+        ThreadUtils.runOnUiThread(() -> {
+            activity.binding.photoBackgroundView.setImageURI(null);
+            activity.binding.photoView.setVisibility(View.INVISIBLE);
+            activity.binding.frontPhotoView.setVisibility(View.INVISIBLE);
+            GlideApp.with(activity)
+                    .load(uri)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(activity.binding.photoBackgroundView);
+        });
     }
 
     private static void loadPhotoAction(UpgradeActivity activity, Uri uri) {
@@ -66,13 +75,13 @@ public final class PhotoLoadRunnable implements Runnable {
         activity.binding.ivPhoto.setImageURI(null);
         activity.binding.uploadIcon.setVisibility(View.INVISIBLE);
         activity.binding.uploadHint.setVisibility(View.INVISIBLE);
-        RequestOptions requestOptions = RequestOptions.bitmapTransform(new F_2());
+        RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
         // The memory cache is skipped so that a Uri picked again is loaded fresh rather than
         // served from memory.
         GlideApp.with(activity)
                 .load(uri)
                 .skipMemoryCache(true)
-                .diskCacheStrategy(x.l_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .apply(requestOptions)
                 .into(activity.binding.ivPhoto);
     }

@@ -10,7 +10,7 @@ import toast.ToastUtils2;
 import logging.Logger;
 
 import common.AppContext;
-import resource.ResourceManager;
+import app.report.MyanmarStringResolver;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -184,11 +184,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
                 // Share targets come from the overridden array when one is configured, else from resources
                 int targetShareApp = com.huawei.kbz.base.R.array.targetShareApp;
-                SparseArray<String> arrayKeys = ResourceManager.arrayKeys;
+                SparseArray<String> arrayKeys = MyanmarStringResolver.overrides;
                 String arrayKey = arrayKeys.get(targetShareApp, null);
                 String[] shareApps;
                 if (!TextUtils.isEmpty(arrayKey)) {
-                    SimpleArrayMap arrayOverrides = ResourceManager.arrayOverrides;
+                    SimpleArrayMap arrayOverrides = MyanmarStringResolver.variantCache;
                     if (arrayOverrides.containsKey(arrayKey)) {
                         shareApps = (String[]) arrayOverrides.get(arrayKey);
                     } else {
@@ -253,7 +253,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         // list.
                         Intent intent = orderIntentList.remove(0);
                         chooserIntent = Intent.createChooser(intent,
-                                ResourceManager.getString(com.huawei.kbz.base.R.string.share));
+                                MyanmarStringResolver.getStringResource(com.huawei.kbz.base.R.string.share));
 
                         if (!orderIntentList.isEmpty()) {
                             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, orderIntentList.toArray(new Parcelable[0]));
@@ -262,7 +262,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
 
                 if (chooserIntent == null) {
-                    ToastUtils2.show(0, ResourceManager.getString(com.huawei.kbz.base.R.string.cannot_found_share_app));
+                    ToastUtils2.show(0, MyanmarStringResolver.getStringResource(com.huawei.kbz.base.R.string.cannot_found_share_app));
                 } else {
                     shareDialogHelper.activity.startActivity(chooserIntent);
                 }

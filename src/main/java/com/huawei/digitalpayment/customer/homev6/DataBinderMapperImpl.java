@@ -63,7 +63,9 @@ import com.huawei.digitalpayment.customer.homev6.databinding.TransactionItemReco
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeChildBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeGroupBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.FragmentMonthlyConsumptionBinding;
+import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransactionReportBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransactionSendGraphBindingImpl;
+import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.chartview.BarViewMine;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.payment.mvvm.BindingAccess;
@@ -78,7 +80,7 @@ import java.util.List;
  * modules go to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(36);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(37);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_my_usd_balance, 1);
@@ -117,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.transaction_type_child, 34);
         sLocalLayoutIds.put(R.layout.transaction_type_group, 35);
         sLocalLayoutIds.put(R.layout.fragment_transaction_send_graph, 36);
+        sLocalLayoutIds.put(R.layout.fragment_transaction_report, 37);
     }
 
     @Override
@@ -497,6 +500,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_transaction_send_graph is invalid. Received: " + tag);
             }
+            case 37: {
+                if ("layout/fragment_transaction_report_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 22, null, FragmentTransactionReportBindingImpl.VIEW_IDS);
+                    FragmentTransactionReportBindingImpl binding = new FragmentTransactionReportBindingImpl(component, view, (TextView) bindings[5], (MarqueeTextView) bindings[6], (RecyclerView) bindings[21], (TextView) bindings[3], (ImageView) bindings[1], (RoundConstraintLayout) bindings[4], (LinearLayout) bindings[14], (LinearLayout) bindings[9], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[10]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_transaction_report is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -524,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
         static {
             sKeys.put("layout/activity_my_usd_balance_0", R.layout.activity_my_usd_balance);
@@ -563,6 +576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/transaction_type_child_0", R.layout.transaction_type_child);
             sKeys.put("layout/transaction_type_group_0", R.layout.transaction_type_group);
             sKeys.put("layout/fragment_transaction_send_graph_0", R.layout.fragment_transaction_send_graph);
+            sKeys.put("layout/fragment_transaction_report_0", R.layout.fragment_transaction_report);
         }
     }
 

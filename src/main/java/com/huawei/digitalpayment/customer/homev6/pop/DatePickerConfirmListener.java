@@ -31,7 +31,7 @@ public final class DatePickerConfirmListener implements View.OnClickListener {
         eventBean.setFromCalendar(cal);
         // The label is only updated when the picker gave back a calendar.
         if (eventBean.getFromCalendar() != null) {
-            filterPopup.binding.endDateText.setText(TimeUtils.date2String(eventBean.getFromCalendar().getTime(), "yyyy-MM-dd"));
+            filterPopup.binding.startDateText.setText(TimeUtils.date2String(eventBean.getFromCalendar().getTime(), "yyyy-MM-dd"));
         }
     }
 }

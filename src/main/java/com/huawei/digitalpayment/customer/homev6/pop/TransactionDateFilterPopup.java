@@ -45,9 +45,9 @@ public final class TransactionDateFilterPopup extends PopupWindow implements Vie
      * Both calendars of filterEvent must be non-null, since getTime() is called on each of them.
      */
     public final void updateDateTexts() {
-        binding.endDateText
-            .setText(TimeUtils.date2String(filterEvent.getFromCalendar().getTime(), "yyyy-MM-dd"));
         binding.startDateText
+            .setText(TimeUtils.date2String(filterEvent.getFromCalendar().getTime(), "yyyy-MM-dd"));
+        binding.endDateText
             .setText(TimeUtils.date2String(filterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
 
     }

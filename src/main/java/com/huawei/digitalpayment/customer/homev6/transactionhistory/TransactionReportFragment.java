@@ -4,11 +4,11 @@ import callbacks.ReportRequestCallback;
 
 import callbacks.TypeRequestCallback;
 
-import handlers.EndTimeClickListener;
+import app.handlers.ClickDispatcher;
 
-import handlers.FromTimeClickListener;
+import app.handlers.DialogClickListener;
 
-import handlers.PopupRootClickListener;
+import app.handlers.ActionClickListener;
 
 import app.annotation.RuntimeMarker;
 
@@ -22,9 +22,9 @@ import app.device.GarsarexBridge;
 
 import app.router.Router;
 
-import listeners.DateMaskClickListener;
+import app.ui2.ClickActionListener;
 
-import clicks.TypeMaskClickListener;
+import com.huawei.digitalpayment.customer.homev6.pop.TransactionTypeGroup;
 
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
 
@@ -159,17 +159,17 @@ public class TransactionReportFragment extends BaseFragment {
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // Alpha 0x88 is 136 of 255, so the mask is black at about 53% opacity.
             int maskColor = Color.parseColor("#88000000");
-            pop.dayRange = 30;
+            pop.maxDays = 30;
             pop.fragmentManager = fragmentManager;
-            pop.fromCalendar = fromCalendar;
-            pop.endCalendar = endCalendar;
+            pop.defaultFromCalendar = fromCalendar;
+            pop.defaultEndCalendar = endCalendar;
             pop.activity = activity;
             pop.setAnimationStyle(R.style.BottomAnimation);
             pop.setOutsideTouchable(false);
             TransactionFilterDateBinding dateBinding = TransactionFilterDateBinding.inflate(
                     LayoutInflater.from(activity));
             pop.binding = dateBinding;
-            // Only the popup's filterEvent gets this 30-day fallback; pop.fromCalendar keeps the
+            // Only the popup's filterEvent gets this 30-day fallback; pop.defaultFromCalendar keeps the
             // value read above.
             if (fromCalendar == null) {
                 fromCalendar = Calendar.getInstance();
@@ -178,15 +178,15 @@ public class TransactionReportFragment extends BaseFragment {
             }
             Calendar toCalendar = endCalendar == null ? Calendar.getInstance() : endCalendar;
             pop.filterEvent = new RecordFilterEvent(fromCalendar, toCalendar);
-            pop.updateDateText();
+            pop.updateDateTexts();
             dateBinding.btnReset.setOnClickListener(pop);
-            dateBinding.getRoot().setOnClickListener(new PopupRootClickListener(pop, 5));
+            dateBinding.getRoot().setOnClickListener(new ActionClickListener(pop, 5));
             // Any click listener, even null, makes the view clickable. Taps inside the picker are
             // then consumed and never reach the root's listener.
             dateBinding.clDatePicker.setOnClickListener(null);
             dateBinding.btnOk.setOnClickListener(pop);
-            dateBinding.fromTimeString.setOnClickListener(new FromTimeClickListener(pop, 5));
-            dateBinding.endTimeString.setOnClickListener(new EndTimeClickListener(pop, 2));
+            dateBinding.fromTimeString.setOnClickListener(new DialogClickListener(pop, 5));
+            dateBinding.endTimeString.setOnClickListener(new ClickDispatcher(pop, 2));
             pop.setContentView(dateBinding.getRoot());
             Activity hostActivity = getActivity();
             if (!pop.isShowing()) {
@@ -195,12 +195,12 @@ public class TransactionReportFragment extends BaseFragment {
                 ViewGroup content = hostActivity.findViewById(android.R.id.content);
                 // The mask is shared between both filter popups by its tag. An existing mask is
                 // reused as is, keeping the colour and click listener it was created with.
-                if ((pop.maskView = content.findViewWithTag("maskView")) == null) {
-                    pop.maskView = new View(content.getContext());
-                    pop.maskView.setTag("maskView");
-                    pop.maskView.setBackgroundColor(maskColor);
-                    pop.maskView.setOnClickListener(new DateMaskClickListener(pop, 3));
-                    content.addView(pop.maskView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                if ((pop.contentView = content.findViewWithTag("maskView")) == null) {
+                    pop.contentView = new View(content.getContext());
+                    pop.contentView.setTag("maskView");
+                    pop.contentView.setBackgroundColor(maskColor);
+                    pop.contentView.setOnClickListener(new ClickActionListener(pop, 3));
+                    content.addView(pop.contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
@@ -233,11 +233,11 @@ public class TransactionReportFragment extends BaseFragment {
             typeBinding.recyclerView.setAdapter(popAdapter);
             // Sections are added in the same order as the dictionary names requested in initData:
             // transaction, account, role.
-            List items = new ArrayList<>();
-            pop.addTypeItems(TransactionTypeEnum.TRANSACTION_TYPE, items);
-            pop.addTypeItems(TransactionTypeEnum.ACCOUNT_TYPE, items);
-            pop.addTypeItems(TransactionTypeEnum.ROLE_TYPE, items);
-            pop.adapter.items = items;
+            ArrayList<TransactionTypeGroup> items = new ArrayList<>();
+            pop.addGroup(TransactionTypeEnum.TRANSACTION_TYPE, items);
+            pop.addGroup(TransactionTypeEnum.ACCOUNT_TYPE, items);
+            pop.addGroup(TransactionTypeEnum.ROLE_TYPE, items);
+            pop.adapter.groups = items;
             pop.adapter.notifyDataSetChanged();
             pop.setContentView(typeBinding.getRoot());
             Activity hostActivity = getActivity();
@@ -245,12 +245,12 @@ public class TransactionReportFragment extends BaseFragment {
                 pop.showAtLocation(hostActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 // Dim the screen behind the popup with a shared mask view
                 ViewGroup content = hostActivity.findViewById(android.R.id.content);
-                if ((pop.maskView = content.findViewWithTag("maskView")) == null) {
-                    pop.maskView = new View(content.getContext());
-                    pop.maskView.setTag("maskView");
-                    pop.maskView.setBackgroundColor(maskColor);
-                    pop.maskView.setOnClickListener(new TypeMaskClickListener(pop, 3));
-                    content.addView(pop.maskView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                if ((pop.contentView = content.findViewWithTag("maskView")) == null) {
+                    pop.contentView = new View(content.getContext());
+                    pop.contentView.setTag("maskView");
+                    pop.contentView.setBackgroundColor(maskColor);
+                    pop.contentView.setOnClickListener(new app.ui.listeners2.ClickActionListener(pop, 3));
+                    content.addView(pop.contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }

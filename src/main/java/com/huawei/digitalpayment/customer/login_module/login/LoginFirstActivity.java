@@ -3,7 +3,6 @@ package com.huawei.digitalpayment.customer.login_module.login;
 import app.ui.clicks2.ViewClickHandler;
 import app.handlers2.ClickListener;
 import app.login.LoginClickDispatcher;
-import navigation.BackPressHandler;
 import app.net.RequestCallback;
 import app.router.Route2;
 import app.router.Router;
@@ -286,9 +285,9 @@ public class LoginFirstActivity
 
     @Override
     public final void onBackPressed() {
-        // The default back handling runs first, then the shared BackPressHandler.
+        // The default back handling runs first, then a navigation held for login is interrupted.
         super.onBackPressed();
-        BackPressHandler.instance.handle();
+        LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
     }
 
     @Override

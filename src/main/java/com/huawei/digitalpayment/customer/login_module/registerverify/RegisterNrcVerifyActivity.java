@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.listeners5.ActivityActionClickListener;
-import listeners.ActionClickListener;
+import app.listeners5.ActionClickListener;
 import app.listeners5.ActionRunnable;
 
 import app.listeners.MultiResultCallback;
