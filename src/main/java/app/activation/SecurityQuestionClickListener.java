@@ -152,7 +152,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                     map.put("deviceType", Build.MODEL);
                     map.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
                     map.put("deviceToken", PreferenceStore.getInstance("").getString2("FIREBASE_TOKEN"));
-                    Observable requestCall = mViewModel2.repository.activateAccount(map).compose(new ResponseMapper());
+                    Observable requestCall = mViewModel2.repository.activateConsumer(map).compose(new ResponseMapper());
                     LoginObserver loginObserver = new LoginObserver(mViewModel2);
                     requestCall.subscribe(loginObserver);
                     mViewModel2.addDisposable(loginObserver);

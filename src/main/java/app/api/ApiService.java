@@ -101,6 +101,12 @@ public interface ApiService {
     @POST("v1/ethiopia/queryCustomerL3KYCList")
     Observable<UpgradeRep> queryCustomerL3KycList(@Body Map<String, Object> param);
 
+    /**
+     * Submits the upgrade form (fields and ID photos); the reply reaches the form's showUpgrade.
+     */
+    @POST("v1/ethiopia/applyKyc")
+    Observable<UpgradeRep> applyKyc(@Body Map<String, Object> param);
+
     // 验证银行卡
     @POST("v1/verifyBankCard")
     Observable<VerifyBankAccountResp> verifyBankCard(@Body Map<String, String> param);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.KeyEvent;
 
-import androidx.camera.core.imagecapture.RequestWithCallback;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
@@ -24,16 +22,11 @@ import java.util.Locale;
  * Each method casts target to a different class, so an instance serves only the one interface
  * matching its target.
  */
-public final class DialogActionCallback implements KeyEventDispatcher, CallbackToFutureAdapter.Resolver, NormalDataSelectDialog.OnDataSelectListener, DialogListener {
+public final class DialogActionCallback implements KeyEventDispatcher, NormalDataSelectDialog.OnDataSelectListener, DialogListener {
     public final Object target;
 
     public DialogActionCallback(Object obj) {
         this.target = obj;
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return RequestWithCallback.a((RequestWithCallback) this.target, completer);
     }
 
     @Override

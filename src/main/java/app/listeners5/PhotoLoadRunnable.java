@@ -73,8 +73,8 @@ public final class PhotoLoadRunnable implements Runnable {
     private static void loadPhotoAction(UpgradeActivity activity, Uri uri) {
         // Clears the previous image so it is not shown while the new one loads.
         activity.binding.ivPhoto.setImageURI(null);
-        activity.binding.uploadIcon.setVisibility(View.INVISIBLE);
-        activity.binding.uploadHint.setVisibility(View.INVISIBLE);
+        activity.binding.personalPhotoIcon.setVisibility(View.INVISIBLE);
+        activity.binding.personalPhotoTip.setVisibility(View.INVISIBLE);
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
         // The memory cache is skipped so that a Uri picked again is loaded fresh rather than
         // served from memory.

@@ -90,7 +90,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                     repository.addParams("forgetPinToken", forgetPinToken);
                     viewModel.pathwaysRepository = repository;
                 }
-                viewModel.pathwaysRepository.sendRequest(new ViewModelCallback(viewModel, 2));
+                viewModel.pathwaysRepository.sendRequest(new AuthCallback(viewModel, 2));
                 break;
             }
             case 5: {

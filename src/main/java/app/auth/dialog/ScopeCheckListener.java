@@ -24,20 +24,20 @@ public final class ScopeCheckListener implements View.OnClickListener {
         // Clicking anywhere on the row toggles its checkbox, then copies the new state into the
         // item at position.
         checkBox.setChecked(!checkBox.isChecked());
-        this.adapter.scopeAuthItems.get(this.position).setChecked(checkBox.isChecked());
-        if (this.adapter.scopeAuthItems.get(this.position).getChecked()) {
+        this.adapter.getScopeAuthItems().get(this.position).setChecked(checkBox.isChecked());
+        if (this.adapter.getScopeAuthItems().get(this.position).getChecked()) {
             // The select-all box is checked only once every item is checked.
-            Iterator it2 = this.adapter.scopeAuthItems.iterator();
+            Iterator it2 = this.adapter.getScopeAuthItems().iterator();
             while (it2.hasNext()) {
                 if (!((ScopeAuthViewItem) it2.next()).getChecked()) {
                     // One unchecked item leaves select-all as it is.
                     return;
                 }
             }
-            this.adapter.selectAllCheckBox.setChecked(true);
+            this.adapter.getSelectAllCheckBox().setChecked(true);
         } else {
             // Unchecking any single item always clears select-all.
-            this.adapter.selectAllCheckBox.setChecked(false);
+            this.adapter.getSelectAllCheckBox().setChecked(false);
         }
     }
 }

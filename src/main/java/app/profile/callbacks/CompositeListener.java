@@ -93,7 +93,7 @@ public final class CompositeListener implements
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
         NavController navController = (NavController) target;
-        return NavigationUI.a(navController, item);
+        return NavigationUI.onNavDestinationSelected(item, navController);
     }
 
     @Override

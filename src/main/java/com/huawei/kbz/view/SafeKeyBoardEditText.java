@@ -58,7 +58,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     }
 
     @Override
-    public final void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Views are looked up on attach; before that, the null decorView makes showing the popup a
         // no-op.
@@ -68,7 +68,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     }
 
     @Override
-    public final void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+    public void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
         if (focused) {
             showKeyboardPopup();
@@ -80,6 +80,19 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     @Override
     public final void onClick(View v) {
         this.showKeyboardPopup();
+    }
+
+    /**
+     * Shows the safe keyboard; LoginCodeEditText calls it when it uses the safe keyboard.
+     */
+    public void showKeyboard() {
+        showKeyboardPopup();
+    }
+
+    public void hideKeyboard() {
+        if (keyboardPopup != null && keyboardPopup.isShowing()) {
+            keyboardPopup.dismiss();
+        }
     }
 
     public final void showKeyboardPopup() {
@@ -123,7 +136,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     }
 
     @Override
-    public final void onDetachedFromWindow() {
+    public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The popup is created only in the constructor, so once nulled here it never shows again
         // after a reattach.

@@ -1,13 +1,16 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.huawei.common.widget.LoadingButton;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 public abstract class ActivityRegisterReviewBinding extends ViewDataBinding {
 
@@ -33,5 +36,10 @@ public abstract class ActivityRegisterReviewBinding extends ViewDataBinding {
         super((Object) dataBindingComponent, view, 0);
         this.nextButton = nextButton;
         this.successTipsText = successTipsText;
+    }
+
+    @NonNull
+    public static ActivityRegisterReviewBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_register_review, null, false);
     }
 }

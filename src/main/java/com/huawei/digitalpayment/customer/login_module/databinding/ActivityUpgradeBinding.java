@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.huawei.common.widget.LoadingButton;
+import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.NormalTextLayout;
 
@@ -96,6 +98,27 @@ public final class ActivityUpgradeBinding implements ViewBinding {
     @NonNull
     public final NormalEditText upgradeIdNumber;
 
+    /**
+     * Each photo slot's placeholder icon and tip, shown while the slot has no photo.
+     */
+    @NonNull
+    public final View idFrontIcon;
+
+    @NonNull
+    public final View idFrontTip;
+
+    @NonNull
+    public final View idBackIcon;
+
+    @NonNull
+    public final View idBackTip;
+
+    @NonNull
+    public final View personalPhotoIcon;
+
+    @NonNull
+    public final View personalPhotoTip;
+
     public ActivityUpgradeBinding(@NonNull ConstraintLayout rootView, @NonNull LoadingButton btnGetCode,
             @NonNull LoadingButton btnNext, @NonNull LoadingButton btnVerifyCode,
             @NonNull ConstraintLayout clOne, @NonNull ConstraintLayout clThree,
@@ -136,6 +159,12 @@ public final class ActivityUpgradeBinding implements ViewBinding {
         this.rlPhototext = rlPhototext;
         this.tvIdXingone = tvIdXingone;
         this.upgradeIdNumber = upgradeIdNumber;
+        this.idFrontIcon = ivFrontright;
+        this.idFrontTip = rootView.findViewById(R.id.tv_id_font);
+        this.idBackIcon = ivFrontback;
+        this.idBackTip = rootView.findViewById(R.id.tv_id_back);
+        this.personalPhotoIcon = ivFrontphoto;
+        this.personalPhotoTip = rootView.findViewById(R.id.tv_id_font_photo);
     }
 
     @NonNull

@@ -40,9 +40,9 @@ public final class LoginStateObserver implements Observer {
                 // The login button shows its spinner while loading and is restored in every other
                 // state.
                 if (state.isLoading()) {
-                    activity.binding.loginButton.showLoading();
+                    activity.binding.loginButton.startLoading();
                 } else {
-                    activity.binding.loginButton.hideLoading();
+                    activity.binding.loginButton.stopLoading();
                 }
                 return;
             }

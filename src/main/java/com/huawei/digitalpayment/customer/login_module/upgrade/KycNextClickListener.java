@@ -42,9 +42,9 @@ public final class KycNextClickListener extends DebouncedClickListener {
 
         // Read once here. The later kebele, home number and nationality checks and the request use
         // these captured values.
-        String kebele = activity.binding.kebeleInput.getText();
-        String homeno = activity.binding.homeNoInput.getText();
-        String nationality = activity.binding.nationalityInput.getText();
+        String kebele = activity.binding.idtypetexwkelebe.getText();
+        String homeno = activity.binding.idtypetexwkhomeno.getText();
+        String nationality = activity.binding.inputphoneEdtNation.getText();
 
         String nationalityDefaultNode = activity.getString(R.string.login_please_choose);
 
@@ -60,46 +60,46 @@ public final class KycNextClickListener extends DebouncedClickListener {
                 // The name, gender and date checks all run without stopping. Every empty field
                 // gets an error, and the scroll ends at the last failing one.
                 if (activity.fieldConfigs.getFirstName() != null){
-                    if (TextUtils.isEmpty(activity.binding.firstNameInput.getText())){
+                    if (TextUtils.isEmpty(activity.binding.etFirstNameValue.getText())){
                         ToastUtils2.show(1, activity.getString(R.string.login_please_input_your_first_name));
-                        activity.binding.firstNameInput.setError(activity.fieldConfigs.getFirstName().getDesc());
+                        activity.binding.etFirstNameValue.setError(activity.fieldConfigs.getFirstName().getDesc());
                         verified = false;
-                        activity.scrollToView(activity.binding.firstNameLayout);
+                        activity.scrollToView(activity.binding.clFirstName);
                     }
                 }
                 if (activity.fieldConfigs.getMiddleName() != null){
-                    if (TextUtils.isEmpty(activity.binding.middleNameInput.getText())){
+                    if (TextUtils.isEmpty(activity.binding.etMiddleNameValue.getText())){
                         ToastUtils2.show(1, activity.getString(R.string.login_please_input_your_middle_name));
-                        activity.binding.middleNameInput.setError(activity.fieldConfigs.getMiddleName().getDesc());
+                        activity.binding.etMiddleNameValue.setError(activity.fieldConfigs.getMiddleName().getDesc());
                         verified = false;
-                        activity.scrollToView(activity.binding.middleNameLayout);
+                        activity.scrollToView(activity.binding.clMiddleName);
                     }
                 }
                 if (activity.fieldConfigs.getLastName() != null){
-                    if (TextUtils.isEmpty(activity.binding.lastNameInput.getText())){
+                    if (TextUtils.isEmpty(activity.binding.etLastNameValue.getText())){
                         ToastUtils2.show(1, activity.getString(R.string.login_please_input_your_last_name));
-                        activity.binding.lastNameInput.setError(activity.fieldConfigs.getLastName().getDesc());
+                        activity.binding.etLastNameValue.setError(activity.fieldConfigs.getLastName().getDesc());
                         verified = false;
-                        activity.scrollToView(activity.binding.lastNameLayout);
+                        activity.scrollToView(activity.binding.clLastName);
                     }
                 }
                 // Presence is keyed on getGender1(), but the error text comes from getGender(), so
                 // both must be non-null when the field is empty. Date of birth follows the same
                 // pattern.
                 if (activity.fieldConfigs.getGender1() != null){
-                    if (TextUtils.isEmpty(activity.binding.genderInput.getText())){
+                    if (TextUtils.isEmpty(activity.binding.tvGenderValue.getText())){
                         ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_gender));
-                        activity.binding.genderInput.setError(activity.fieldConfigs.getGender().getDesc());
+                        activity.binding.tvGenderValue.setError(activity.fieldConfigs.getGender().getDesc());
                         verified = false;
-                        activity.scrollToView(activity.binding.genderLayout);
+                        activity.scrollToView(activity.binding.clGender);
                     }
                 }
                 if (activity.fieldConfigs.getDateOfBirth1() != null){
-                    if (TextUtils.isEmpty(activity.binding.dateOfBirthInput.getText())){
+                    if (TextUtils.isEmpty(activity.binding.tvDateOfBirthValue.getText())){
                         ToastUtils2.show(1, activity.getString(R.string.login_please_choose_date_of_birth));
-                        activity.binding.dateOfBirthInput.setError(activity.fieldConfigs.getDateOfBirth().getDesc());
+                        activity.binding.tvDateOfBirthValue.setError(activity.fieldConfigs.getDateOfBirth().getDesc());
                         verified = false;
-                        activity.scrollToView(activity.binding.dateOfBirthLayout);
+                        activity.scrollToView(activity.binding.clDateOfBirth);
                     }
                 }
             } else {
@@ -109,9 +109,9 @@ public final class KycNextClickListener extends DebouncedClickListener {
         }
         if (verified){
             String regionNodeDefault = activity.getString(R.string.login_please_choose);
-            String region = activity.binding.regionInput.getText();
-            String subcity = activity.binding.subCityInput.getText();
-            String woreda = activity.binding.woredaInput.getText();
+            String region = activity.binding.inputphoneEdtGenderregion.getText();
+            String subcity = activity.binding.inputphoneEdtZonecity.getText();
+            String woreda = activity.binding.inputphoneEdtWoreda.getText();
 
             if(activity.fieldConfigs != null) {
                 if (activity.fieldConfigs.getRegion1() != null) {
@@ -119,25 +119,25 @@ public final class KycNextClickListener extends DebouncedClickListener {
                     // the same as empty.
                     if (TextUtils.isEmpty(region) || region.equals(regionNodeDefault)) {
                         ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_region));
-                        activity.binding.regionInput.setError(activity.fieldConfigs.getRegion1() != null? activity.fieldConfigs.getRegion().getDesc():"");
+                        activity.binding.inputphoneEdtGenderregion.setError(activity.fieldConfigs.getRegion1() != null? activity.fieldConfigs.getRegion().getDesc():"");
                         verified = false;
-                        activity.scrollToView(activity.binding.regionLayout);
+                        activity.scrollToView(activity.binding.clOne);
                     }
                 }
                 if (activity.fieldConfigs.getSubCity1() != null) {
                     if (TextUtils.isEmpty(subcity) || subcity.equals(regionNodeDefault)) {
                         ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_city));
-                        activity.binding.subCityInput.setError(activity.fieldConfigs.getSubCity1() != null? activity.fieldConfigs.getSubCity().getDesc():"");
+                        activity.binding.inputphoneEdtZonecity.setError(activity.fieldConfigs.getSubCity1() != null? activity.fieldConfigs.getSubCity().getDesc():"");
                         verified = false;
-                        activity.scrollToView(activity.binding.subCityLayout);
+                        activity.scrollToView(activity.binding.clTwo);
                     }
                 }
                 if (activity.fieldConfigs.getWoreda1() != null) {
                     if (TextUtils.isEmpty(woreda) || woreda.equals(regionNodeDefault)) {
                         ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_woreda));
-                        activity.binding.woredaInput.setError(activity.fieldConfigs.getWoreda1() != null? activity.fieldConfigs.getWoreda().getDesc():"");
+                        activity.binding.inputphoneEdtWoreda.setError(activity.fieldConfigs.getWoreda1() != null? activity.fieldConfigs.getWoreda().getDesc():"");
                         verified = false;
-                        activity.scrollToView(activity.binding.woredaLayout);
+                        activity.scrollToView(activity.binding.clThree);
                     }
                 }
             } else {
@@ -150,23 +150,23 @@ public final class KycNextClickListener extends DebouncedClickListener {
             if (verified){
                 // Validity comes from the input itself. The toast appears only when the text is
                 // empty, while a non-empty invalid value gets only the field error.
-                if (activity.fieldConfigs.getKebele1() != null && !activity.binding.kebeleInput.isValid()) {
+                if (activity.fieldConfigs.getKebele1() != null && !activity.binding.idtypetexwkelebe.isValid()) {
                     if (TextUtils.isEmpty(kebele)) {
                         ToastUtils2.showRes(R.string.login_please_input_your_kebele);
                     }
-                    activity.binding.kebeleInput.setError(activity.fieldConfigs.getKebele1() != null? activity.fieldConfigs.getKebele().getDesc():"");
-                    activity.scrollToView(activity.binding.kebeleLayout);
-                } else if (activity.fieldConfigs.getHomeNo1() != null && !activity.binding.homeNoInput.isValid()) {
+                    activity.binding.idtypetexwkelebe.setError(activity.fieldConfigs.getKebele1() != null? activity.fieldConfigs.getKebele().getDesc():"");
+                    activity.scrollToView(activity.binding.clFour);
+                } else if (activity.fieldConfigs.getHomeNo1() != null && !activity.binding.idtypetexwkhomeno.isValid()) {
                     if (TextUtils.isEmpty(homeno)) {
                         ToastUtils2.showRes(R.string.login_please_input_your_homeno);
                     }
-                    activity.binding.homeNoInput.setError(activity.fieldConfigs.getHomeNo1() != null? activity.fieldConfigs.getHomeNo().getDesc():"");
-                    activity.scrollToView(activity.binding.homeNoLayout);
+                    activity.binding.idtypetexwkhomeno.setError(activity.fieldConfigs.getHomeNo1() != null? activity.fieldConfigs.getHomeNo().getDesc():"");
+                    activity.scrollToView(activity.binding.clFive);
                 } else if (activity.fieldConfigs.getNationality1() != null
                         && (TextUtils.isEmpty(nationality) || nationality.equals(nationalityDefaultNode))) {
                     ToastUtils2.show(1, activity.getString(R.string.login_please_select_your_nationality));
-                    activity.binding.nationalityInput.setError(activity.fieldConfigs.getNationality1() != null? activity.fieldConfigs.getNationality().getDesc():"");
-                    activity.scrollToView(activity.binding.nationalityLayout);
+                    activity.binding.inputphoneEdtNation.setError(activity.fieldConfigs.getNationality1() != null? activity.fieldConfigs.getNationality().getDesc():"");
+                    activity.scrollToView(activity.binding.clSix);
                 } else {
                     Map<String, Object> params = new HashMap<>();
 
@@ -272,7 +272,7 @@ public final class KycNextClickListener extends DebouncedClickListener {
                     // Always sent, even as an empty list when no photo is stored.
                     params.put("images", images);
                     Presenter presenter = activity.presenter;
-                    presenter.request(ApiClient.getInstance().applyKyc(params),
+                    presenter.request(ApiClient.createService().applyKyc(params),
                             new ResponseObserver(presenter, (LoginCallback) presenter.view, 1));
                     // Logged once the request is issued, not when it succeeds.
                     AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");

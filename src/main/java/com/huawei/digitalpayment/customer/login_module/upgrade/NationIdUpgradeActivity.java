@@ -93,7 +93,7 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
         UpgradePresenter upgradePresenter = (UpgradePresenter) presenter;
         // The result arrives through showUpgrade. The query is keyed by the number last used to
         // log in.
-        upgradePresenter.subscribe(ApiClient.getInstance().queryUpgradeConfig(query),
+        upgradePresenter.subscribe(ApiClient.createService().queryCustomerL3KycList(query),
                 new ResponseObserver(upgradePresenter, (LoginCallback) upgradePresenter.view, 1));
     }
 
@@ -145,7 +145,6 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override
     public final void onEmptyCallback() {
     }
 

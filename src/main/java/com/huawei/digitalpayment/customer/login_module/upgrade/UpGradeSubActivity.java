@@ -76,7 +76,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
     }
 
     @Override
-    public final void bindData() {
+    public final void initData() {
         idType = getIntent().getStringExtra("idType");
         idNumber = getIntent().getStringExtra("idNumber");
         // The picker writes into these three address views. Its region data is only loaded for id
@@ -122,7 +122,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     binding.clFirstName.setVisibility(View.VISIBLE);
                     binding.etFirstNameValue.setRegEx(firstName.getPattern());
                     binding.etFirstNameValue.setErrorTips(firstName.getDesc());
-                    binding.etFirstNameValue.inputBinding.editText.setEnabled(false);
+                    binding.etFirstNameValue.inputContainer.editText.setEnabled(false);
                     if (!TextUtils.isEmpty(firstName.getValue())) {
                         binding.etFirstNameValue.setText(firstName.getValue());
                     }
@@ -140,7 +140,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     binding.clMiddleName.setVisibility(View.VISIBLE);
                     binding.etMiddleNameValue.setRegEx(middleName.getPattern());
                     binding.etMiddleNameValue.setErrorTips(middleName.getDesc());
-                    binding.etMiddleNameValue.inputBinding.editText.setEnabled(false);
+                    binding.etMiddleNameValue.inputContainer.editText.setEnabled(false);
                     if (!TextUtils.isEmpty(middleName.getValue())) {
                         binding.etMiddleNameValue.setText(middleName.getValue());
                     }
@@ -157,7 +157,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     binding.clLastName.setVisibility(View.VISIBLE);
                     binding.etLastNameValue.setRegEx(lastName.getPattern());
                     binding.etLastNameValue.setErrorTips(lastName.getDesc());
-                    binding.etLastNameValue.inputBinding.editText.setEnabled(false);
+                    binding.etLastNameValue.inputContainer.editText.setEnabled(false);
                     if (!TextUtils.isEmpty(lastName.getValue())) {
                         binding.etLastNameValue.setText(lastName.getValue());
                     }
@@ -281,7 +281,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     // Kebele is locked only when id type 17 also has a value. An empty kebele
                     // stays editable.
                     if ("17".equals(idType)) {
-                        binding.idtypetexwkelebe.inputBinding.editText.setEnabled(false);
+                        binding.idtypetexwkelebe.inputContainer.editText.setEnabled(false);
                     }
                 }
             }
@@ -299,7 +299,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
                     binding.idtypetexwkhomeno.setText(homeNoConfig.getValue());
                     // Same rule as kebele: locked only for id type 17 with a prefilled value.
                     if ("17".equals(idType)) {
-                        binding.idtypetexwkhomeno.inputBinding.editText.setEnabled(false);
+                        binding.idtypetexwkhomeno.inputContainer.editText.setEnabled(false);
                     }
                 }
             }

@@ -354,7 +354,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         // instance.
         quickRegisterViewModel = new ViewModelProvider(this).get(QuickRegisterViewModel.class);
         quickRegisterViewModel.quickRegisterResult.observe(this, new MultiCaseObserver(this, 0));
-        quickRegisterViewModel.nationalDataKycResult.observe(this, new LiveDataObserver(this, 0));
+        quickRegisterViewModel.nationalDataKycResult.observe(this, new UpgradeLiveDataObserver(this, 0));
     }
 
     @Override
@@ -525,7 +525,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
         if (!ClickGuard.isFastClick(-1)) {
             NormalDataSelectDialog dialog = new NormalDataSelectDialog(idTypeLabels, getString(R.string.login_id_type), this, selectedIdTypeIndex);
             dialog.show(getSupportFragmentManager(), "");
-            dialog.dialogCallback = new UpgradeDialogCallback(this);
+            dialog.listener = new UpgradeDialogCallback(this);
         }
     }
 

@@ -29,7 +29,7 @@ public final class UpgradeNationalIdVerifyClickListener extends DebouncedClickLi
         // Only the length is checked: any 16 characters pass, and 15 or 17 show the tip instead of
         // calling the server.
         if (!TextUtils.isEmpty(nationalId) && nationalId.length() == 16) {
-            activity.quickRegisterViewModel.verifyNationalId(nationalId, activity.phoneNumber);
+            activity.quickRegisterViewModel.requestOtp(nationalId, activity.phoneNumber);
         } else {
             ToastUtils2.show(R.string.enter_16_national_id_number_tips);
         }

@@ -20,7 +20,7 @@ public final class UpgradeSubmitClickListener extends DebouncedClickListener {
         // Submitting does nothing while no verified ID number is set. The code and national ID are
         // sent as currently typed.
         if (!TextUtils.isEmpty(activity.verifiedIdNumber)) {
-            activity.quickRegisterViewModel.submitUpgrade(activity.verifiedIdNumber, activity.binding.etVerifyCode.getText().toString(), activity.binding.upgradeIdNumber.getText(), activity.phoneNumber);
+            activity.quickRegisterViewModel.fetchNationalDataKyc(activity.verifiedIdNumber, activity.binding.etVerifyCode.getText().toString(), activity.binding.upgradeIdNumber.getText(), activity.phoneNumber);
         }
     }
 }
