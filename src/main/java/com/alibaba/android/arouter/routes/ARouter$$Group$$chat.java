@@ -71,13 +71,13 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         // Each parameter map pairs an extra's key with an ARouter TypeKind ordinal. Here 8 is
         // String and 0 is boolean. The key must match the name the target screen reads, so
         // renaming only one side breaks the pairing.
-        AbstractMap<String, Integer> chatHistorySearchParams = new ChatHistorySearchParams();
+        AbstractMap<String, Integer> chatHistorySearchParams = new ARouter$$Group$$chat$a();
         chatHistorySearchParams.put("openId", 8);
         chatHistorySearchParams.put("isGroup", 0);
         // Routes with no declared extras pass null here rather than an empty map.
         atlas.put("/chat/chat_history_search", RouteMeta.build(RouteType.ACTIVITY, ChatHistorySearchActivity.class, "/chat/chat_history_search", "chat", chatHistorySearchParams, -1, Integer.MIN_VALUE));
         // 聊天室
-        AbstractMap<String, Integer> chatRoomParams = new ChatRoomParams();
+        AbstractMap<String, Integer> chatRoomParams = new ARouter$$Group$$chat$b();
         // All six chat room extras are Strings, including ChatType and officialEntranceFlag.
         // Because this is a HashMap, putting a key twice keeps only the later type, and insertion
         // order has no effect.
@@ -91,23 +91,23 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         // 聊天设置
         atlas.put("/chat/chat_setting", RouteMeta.build(RouteType.ACTIVITY, ChatSettingActivity.class, "/chat/chat_setting", "chat", null, -1, Integer.MIN_VALUE));
         // 联系人详情设置
-        AbstractMap<String, Integer> contactDetailSettingParams = new ContactDetailSettingParams();
+        AbstractMap<String, Integer> contactDetailSettingParams = new ARouter$$Group$$chat$c();
         // openId is declared as a String in every chat route that takes it. Each route still
         // builds its own separate map.
         contactDetailSettingParams.put("openId", 8);
         atlas.put("/chat/contact_detail_setting", RouteMeta.build(RouteType.ACTIVITY, ContactDetailSettingActivity.class, "/chat/contact_detail_setting", "chat", contactDetailSettingParams, -1, Integer.MIN_VALUE));
         // 联系人好友
-        AbstractMap<String, Integer> contactFriendParams = new ContactFriendParams();
+        AbstractMap<String, Integer> contactFriendParams = new ARouter$$Group$$chat$d();
         contactFriendParams.put("fromPage", 8);
         atlas.put("/chat/contact_friend", RouteMeta.build(RouteType.ACTIVITY, ContactFriendActivity.class, "/chat/contact_friend", "chat", contactFriendParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/deleteGroupMembers", RouteMeta.build(RouteType.ACTIVITY, DeleteGroupContactActivity.class, "/chat/deletegroupmembers", "chat", null, -1, Integer.MIN_VALUE));
         // 详情设置
-        AbstractMap<String, Integer> detailSettingParams = new DetailSettingParams();
+        AbstractMap<String, Integer> detailSettingParams = new ARouter$$Group$$chat$e();
         detailSettingParams.put("ConversationId", 8);
         detailSettingParams.put("ChatType", 8);
         atlas.put("/chat/detail_setting", RouteMeta.build(RouteType.ACTIVITY, DetailSettingActivity.class, "/chat/detail_setting", "chat", detailSettingParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/editGroupName", RouteMeta.build(RouteType.ACTIVITY, EditGroupNameActivity.class, "/chat/editgroupname", "chat", null, -1, Integer.MIN_VALUE));
-        AbstractMap<String, Integer> editNoteNameParams = new EditNoteNameParams();
+        AbstractMap<String, Integer> editNoteNameParams = new ARouter$$Group$$chat$f();
         editNoteNameParams.put("openId", 8);
         atlas.put("/chat/edit_note_name", RouteMeta.build(RouteType.ACTIVITY, EditNoteNameActivity.class, "/chat/edit_note_name", "chat", editNoteNameParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/group_chat", RouteMeta.build(RouteType.ACTIVITY, SelectGroupContactActivity.class, "/chat/group_chat", "chat", null, -1, Integer.MIN_VALUE));
@@ -120,14 +120,14 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         atlas.put("/chat/official_account_search", RouteMeta.build(RouteType.ACTIVITY, AccountSearchActivity.class, "/chat/official_account_search", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_message_list", RouteMeta.build(RouteType.ACTIVITY, OfficialAccountRecommendedActivity.class, "/chat/official_message_list", "chat", null, -1, Integer.MIN_VALUE));
         // groupAvatar and groupId are both Strings. The avatar travels as text, not as image data.
-        AbstractMap<String, Integer> photoProfileParams = new PhotoProfileParams();
+        AbstractMap<String, Integer> photoProfileParams = new ARouter$$Group$$chat$g();
         photoProfileParams.put("groupAvatar", 8);
         photoProfileParams.put("groupId", 8);
         atlas.put("/chat/photo_profile", RouteMeta.build(RouteType.ACTIVITY, ChatPhotoProfileSetActivity.class, "/chat/photo_profile", "chat", photoProfileParams, -1, Integer.MIN_VALUE));
         // 金额
         atlas.put("/chat/ixmeZoAmount", RouteMeta.build(RouteType.ACTIVITY, IxmeZoSendActivity.class, "/chat/pocketmoneyamount", "chat", null, -1, Integer.MIN_VALUE));
         // 红包详情
-        AbstractMap<String, Integer> ixmeZoDetailParams = new IxmeZoDetailParams();
+        AbstractMap<String, Integer> ixmeZoDetailParams = new ARouter$$Group$$chat$h();
         ixmeZoDetailParams.put("senderUid", 8);
         // isSender is the only boolean on this route. The other keys are Strings, apart from
         // ixmeZoInfoResp.
@@ -144,7 +144,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         atlas.put("/chat/search_phone_number", RouteMeta.build(RouteType.ACTIVITY, SearchNumberActivity.class, "/chat/search_phone_number", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/select_contact", RouteMeta.build(RouteType.ACTIVITY, SelectContactActivity.class, "/chat/select_contact", "chat", null, -1, Integer.MIN_VALUE));
         // 发送好友请求
-        AbstractMap<String, Integer> sendRequestParams = new SendRequestParams();
+        AbstractMap<String, Integer> sendRequestParams = new ARouter$$Group$$chat$i();
         sendRequestParams.put("openId", 8);
         atlas.put("/chat/send_request", RouteMeta.build(RouteType.ACTIVITY, SendFriendRequestActivity.class, "/chat/send_request", "chat", sendRequestParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/set_gender", RouteMeta.build(RouteType.ACTIVITY, ChatGenderSetActivity.class, "/chat/set_gender", "chat", null, -1, Integer.MIN_VALUE));
