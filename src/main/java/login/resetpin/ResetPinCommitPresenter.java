@@ -15,7 +15,7 @@ public final class ResetPinCommitPresenter extends Presenter<ResetPinCommitView>
     public String pinToken;
     public String msisdn;
 
-    public ResetPinCommitPresenter(LoginCallback view) {
+    public ResetPinCommitPresenter(ResetPinCommitView view) {
         super(view);
     }
 

@@ -25,7 +25,7 @@ public final class ResetPinCommitTextWatcher extends TextWatcherAdapter {
      */
     @Override
     public void afterTextChanged(Editable editable) {
-        activity.binding.pinInput.setError(null);
+        activity.binding.etConfirmNewPin.setError(null);
         activity.updateNextButtonState();
     }
 

@@ -22,7 +22,7 @@ public final class SecurityQuestionPresenter extends Presenter<ResetPinSmsView> 
     public String msisdn;
 
 
-    public SecurityQuestionPresenter(LoginCallback view) {
+    public SecurityQuestionPresenter(ResetPinSmsView view) {
         super(view);
     }
 

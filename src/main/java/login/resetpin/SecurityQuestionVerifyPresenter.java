@@ -15,7 +15,7 @@ public final class SecurityQuestionVerifyPresenter extends Presenter<SecurityQue
     public String pinToken;
     public String msisdn;
 
-    public SecurityQuestionVerifyPresenter(LoginCallback view) {
+    public SecurityQuestionVerifyPresenter(SecurityQuestionView view) {
         super(view);
     }
 

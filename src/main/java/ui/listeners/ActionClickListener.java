@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final KeyboardAdapter.KeyActionListener keyActionListener = keyboardAdapter.keyListener;
                 // With no listener attached, the back key is ignored.
                 if (keyActionListener != null) {
-                    keyActionListener.onKeyClick("BACK_COMMAND");
+                    keyActionListener.onKeyPressed("BACK_COMMAND");
                 }
                 break;
             default:

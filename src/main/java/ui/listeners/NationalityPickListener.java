@@ -17,10 +17,10 @@ public final class NationalityPickListener implements NormalDataSelectDialog.OnD
 
     @Override
     public final void onItemSelected(int position) {
-        activity.binding.nationalityInput.setText(activity.nationalityOptions[position]);
+        activity.binding.nationLayout.setText(activity.nationalityOptions[position]);
         // The stored value is looked up by the shown label under "nationality", not by position.
         activity.selectedNationalityValue = DataSelector.lookupValue(activity.dataDictJson, activity.nationalityOptions[position], "nationality");
-        activity.binding.nationalityInput.setError("");
+        activity.binding.nationLayout.setError("");
         activity.lastSelectedSubIndex = position;
     }
 }

@@ -1,5 +1,6 @@
 package app.biometric.callbacks;
 
+import com.belrebex.chat.CYCallback;
 import app.functional.ThrowingFunction;
 
 import app.util3.PreferenceStore;
@@ -96,7 +97,7 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
         // Members whose type is 2 are removed as admin and all others are added, so a click
         // toggles the role.
         if (groupUserInfo.getCyGroupMember().getType() == 2) {
-            CYClient.getInstance().removeGroupAdmin(addAdminActivity.groupId, groupUserInfo.getCyGroupMember(), new ActionResultCallback(addAdminActivity, 1));
+            CYClient.getInstance().removeGroupAdmin(addAdminActivity.groupId, groupUserInfo.getCyGroupMember(), (CYCallback) new ActionResultCallback(addAdminActivity, 1));
         } else {
             CYClient.getInstance().addGroupAdmin(addAdminActivity.groupId, groupUserInfo.getCyGroupMember(), new ViewModelResultCallback(addAdminActivity, 2));
         }

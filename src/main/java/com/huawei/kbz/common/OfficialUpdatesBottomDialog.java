@@ -1,5 +1,6 @@
 package com.huawei.kbz.common;
 
+import com.belrebex.chat.CYCallback;
 import app.report.CommonUtils;
 import app.report.MyanmarStringResolver;
 
@@ -133,7 +134,7 @@ public class OfficialUpdatesBottomDialog extends DialogFragment {
             }
             accountId = ChatUtils.parseId(null);
             ActivityStack.getCurrentContext().getPackageName();
-            CYClient.getInstance().getOfficialAccountDetail(accountId, new ActionResultCallback(this, 4));
+            CYClient.getInstance().getOfficialAccountDetail(accountId, (CYCallback) new ActionResultCallback(this, 4));
             binding.notifySwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {

@@ -1,9 +1,13 @@
 package com.huawei.digitalpayment.customer.baselib.mvvm;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
+
+import app.resource.Resource;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -26,6 +30,29 @@ public class BaseViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         disposables.clear();
+    }
+
+    /**
+     * Hands each state of a request's result to the callback: loading, then success or error,
+     * each followed by onComplete, after which the result is no longer observed.
+     */
+    public <T> void launchRequest(LiveData<Resource<T>> request, app.net.RequestCallback<T> callback) {
+        request.observeForever(new Observer<Resource<T>>() {
+            @Override
+            public void onChanged(Resource<T> resource) {
+                if (resource.isLoading()) {
+                    callback.onLoading(resource.data);
+                    return;
+                }
+                request.removeObserver(this);
+                if (resource.isSuccess()) {
+                    callback.onSuccess(resource.data);
+                } else {
+                    callback.onError(resource.exception);
+                }
+                callback.onComplete();
+            }
+        });
     }
 
     /**

@@ -29,7 +29,7 @@ public class RequestSms implements DefaultLifecycleObserver {
     /** The code in a message: its first run of four to eight digits. */
     public static final Pattern CODE_PATTERN = Pattern.compile("\\d{4,8}");
 
-    public final RequestCallback<String> callback;
+    public final RequestCallback<? super String> callback;
 
     public final IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
 
@@ -39,7 +39,7 @@ public class RequestSms implements DefaultLifecycleObserver {
 
     public ActivityResultLauncher<Intent> consentLauncher;
 
-    public RequestSms(RequestCallback<String> callback) {
+    public RequestSms(RequestCallback<? super String> callback) {
         this.callback = callback;
     }
 

@@ -1,14 +1,17 @@
 package com.huawei.digitalpayment.customer.homev6.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.round.RoundTextView;
+import com.huawei.digitalpayment.customer.homev6.R;
 
 public abstract class TransactionFilterTypeBinding extends ViewDataBinding {
 
@@ -36,5 +39,10 @@ public abstract class TransactionFilterTypeBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.lifeRecycler = lifeRecycler;
         this.filterLayout = filterLayout;
+    }
+
+    @NonNull
+    public static TransactionFilterTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.transaction_filter_type, null, false);
     }
 }

@@ -190,7 +190,7 @@ public class TransactionReportFragment extends BaseFragment {
             pop.setContentView(dateBinding.getRoot());
             Activity hostActivity = getActivity();
             if (!pop.isShowing()) {
-                pop.showAtLocation(hostActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                pop.showAtLocation((View) hostActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 // Dim the screen behind the popup with a shared mask view
                 ViewGroup content = hostActivity.findViewById(android.R.id.content);
                 // The mask is shared between both filter popups by its tag. An existing mask is
@@ -226,11 +226,10 @@ public class TransactionReportFragment extends BaseFragment {
             pop.setOutsideTouchable(false);
             TransactionFilterTypeBinding typeBinding = TransactionFilterTypeBinding.inflate(
                     LayoutInflater.from(activity));
-            typeBinding.resetButton.setOnClickListener(pop);
-            typeBinding.okButton.setOnClickListener(pop);
+            typeBinding.confirmButton.setOnClickListener(pop);
             com.huawei.digitalpayment.customer.homev6.pop.TransactionTypeAdapter popAdapter = pop.adapter =
                     new com.huawei.digitalpayment.customer.homev6.pop.TransactionTypeAdapter();
-            typeBinding.recyclerView.setAdapter(popAdapter);
+            typeBinding.lifeRecycler.setAdapter(popAdapter);
             // Sections are added in the same order as the dictionary names requested in initData:
             // transaction, account, role.
             ArrayList<TransactionTypeGroup> items = new ArrayList<>();
@@ -242,7 +241,7 @@ public class TransactionReportFragment extends BaseFragment {
             pop.setContentView(typeBinding.getRoot());
             Activity hostActivity = getActivity();
             if (!pop.isShowing()) {
-                pop.showAtLocation(hostActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                pop.showAtLocation((View) hostActivity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
                 // Dim the screen behind the popup with a shared mask view
                 ViewGroup content = hostActivity.findViewById(android.R.id.content);
                 if ((pop.contentView = content.findViewWithTag("maskView")) == null) {

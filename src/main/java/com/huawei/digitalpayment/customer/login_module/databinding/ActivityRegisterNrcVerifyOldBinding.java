@@ -56,6 +56,12 @@ public final class ActivityRegisterNrcVerifyOldBinding implements ViewBinding {
     @NonNull
     public final ScrollView nrcscrollview;
 
+    /**
+     * The same scroll view, under the name the ID step's scroll helpers use.
+     */
+    @NonNull
+    public final ScrollView scrollView;
+
     @NonNull
     public final ConstraintLayout rlBack;
 
@@ -95,6 +101,7 @@ public final class ActivityRegisterNrcVerifyOldBinding implements ViewBinding {
         this.ivPhoto = ivPhoto;
         this.ivPhotoBackgroud = ivPhotoBackgroud;
         this.nrcscrollview = nrcscrollview;
+        this.scrollView = nrcscrollview;
         this.rlBack = rlBack;
         this.rlBacktext = rlBacktext;
         this.rlFront = rlFront;

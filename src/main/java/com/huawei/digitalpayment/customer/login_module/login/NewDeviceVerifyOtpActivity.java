@@ -140,8 +140,8 @@ public class NewDeviceVerifyOtpActivity extends BaseMvpActivity implements SmsVi
                 .compose(new ResponseMapper());
         // Each tick updates the countdown and errors are only logged. OtpResendAction runs when
         // the range completes, after 60 ticks, about 60 seconds after sending.
-        LambdaObserver observer = new LambdaObserver<>(new OtpCountdownConsumer(this), new ErrorLoggingConsumer(),
-                new OtpResendAction(this), Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver<Object>(new OtpCountdownConsumer(this)::accept,
+                new ErrorLoggingConsumer()::accept, new OtpResendAction(this)::run, Functions.emptyConsumer());
         timer.subscribe(observer);
         // Kept so that onDestroy can dispose the countdown.
         otpSubscription = observer;

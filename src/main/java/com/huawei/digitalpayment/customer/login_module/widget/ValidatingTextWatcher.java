@@ -66,13 +66,13 @@ public final class ValidatingTextWatcher implements TextWatcher {
                 if (!"1".equals(regex) && !"2".equals(regex) && !"3".equals(regex)) {
                     if ("4".equals(regex)) {
                         if (input.length() <= 13) {
-                            valid = InputValidator.isValidNumber(input);
+                            valid = InputValidator.isValidPhoneNumber(input);
                         } else {
                             exceedsLimit = true;
                         }
                     } else if ("5".equals(regex)) {
                         if (input.length() <= 12) {
-                            valid = InputValidator.isValidCode(input);
+                            valid = InputValidator.isValidShortCode(input);
                         } else {
                             exceedsLimit = true;
                         }
@@ -84,7 +84,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
                         }
                     }
                 } else if (input.length() <= 128) {
-                    valid = InputValidator.isValidName(input);
+                    valid = InputValidator.isValidCustomerName(input);
                 } else {
                     exceedsLimit = true;
                 }

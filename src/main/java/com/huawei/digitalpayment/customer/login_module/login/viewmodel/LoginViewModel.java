@@ -46,7 +46,7 @@ public class LoginViewModel extends BaseViewModel {
 
     public final void checkMsisdn(String msisdn) {
         // The typed msisdn is used only by the follow-up queryLoginType call.
-        launchRequest(new LoginCheckTask(new ViewModelCallback(), new HashMap<>(), new MutableLiveData<>(null)).call, new app.net.RequestCallback<LoginCheckResp>() {
+        launchRequest(new LoginCheckTask(new ViewModelCallback(), new HashMap<>(), new MutableLiveData<>(null)).result, new app.net.RequestCallback<LoginCheckResp>() {
             @Override
             public void onSuccess(LoginCheckResp body) {
                 // A missing body or msisdn falls back to an empty encrypted number, and the
