@@ -14,8 +14,8 @@ import com.huawei.kbz.chat.widget.ConversationInputPanel
 import org.json.JSONObject
 
 /**
- * evt 0 starts a location prefetch, evt 1 processes one chat storage key, and any other value
- * posts a UiMessage.
+ * evt 0 starts a location prefetch, evt 1 saves the chat info stored under one chat storage key,
+ * and any other value posts a UiMessage.
  */
 class DispatchTask(
     val evt: Int,
@@ -72,7 +72,7 @@ class DispatchTask(
                 Logger.debug()
                 try {
                     // A failure is logged and not rethrown.
-                    storage.processKey(entry.key as String)
+                    storage.chatInfoDao.insertChat(storage.chatInfoById[key])
                 } catch (e: Exception) {
                     e.message
                     Logger.debug()

@@ -85,7 +85,6 @@ import app.location2.GetLocationHandler
 import app.location2.GetLocationWithDialogHandler
 import app.net.RequestCallback
 import toast.ToastUtils2
-import com.huawei.astp.macle.api.MacleJsApi
 import com.huawei.common.exception.BaseException
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity
@@ -149,7 +148,6 @@ class MaApiManager : RequestCallback<Any> {
             ScanCodeHandler,
             MenuButtonRectApi,
             GetStatusBarHeight,
-            MacleJsApi.instance,
             ShowToastHandler,
             ShowExceptionTipHandler,
             HideKeyboard,

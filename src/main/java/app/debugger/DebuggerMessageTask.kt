@@ -3,7 +3,6 @@ package app.debugger
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.camera2.internal.l_2
 import app.device.GarsarexBridge
 import app.device2.LoggingCallback
 import app.device2.removeStorageItem
@@ -14,6 +13,7 @@ import app.host.JsCallback
 import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
 import com.blankj.utilcode.util.ThreadUtils
+import com.bumptech.glide.Glide
 import com.huawei.astp.garsarex.engine.BasePage
 import org.java_websocket.enums.ReadyState
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
@@ -180,7 +180,10 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                 // The persisted value is the full data URI, including the "data:image/jpg;base64,"
                 // prefix.
                 PreferenceStore.getInstance("").putString2("nrcBack", upgradeActivity.nrcBackPath, false)
-                ThreadUtils.runOnUiThread(l_2(2, upgradeActivity, uri))
+                // The picked image is then shown on the screen's back-side view.
+                ThreadUtils.runOnUiThread {
+                    Glide.with(upgradeActivity).load(uri).skipMemoryCache(true).into(upgradeActivity.binding.ivBack)
+                }
             }
             else -> {
                 // Other kinds: logs the API result, then delivers it to the JS callback.

@@ -193,7 +193,7 @@ object ImagePicker {
             try {
                 if (fileTemp.exists()) {
                     val path = fileTemp.path
-                    DialogOkListener.onFileSelected(path)
+                    compressImage(path)
                     val finalFilePath = "mafile://" + file.toString().split("/").last()
                     val fileSize = fileTemp.length()
                     // "#" prints whole bytes without grouping: 2048 gives "2048B".

@@ -125,7 +125,7 @@ class MiniApp(
         if (downloadStarted) {
             val cache = db.cacheStorage
             (cache.storage as SpStore).clear2()
-            cache.clear()
+            cache.checkStorage()
         }
         Thread(PreloadLoader(db, 0)).start()
         val fontPath = this.appInfo
@@ -304,6 +304,12 @@ class MiniApp(
 
     val isDsl: Boolean
         get() = this.isDebugMode && appInfo.debugPackageType == "dsl"
+
+    /**
+     * A debug package (opened from a debug QR code) comes whole: its sub-packages are not fetched
+     * from the store one by one.
+     */
+    fun isFullPackage(): Boolean = isDebugMode
 
     //判断是否为调试模式
     val isDebugMode: Boolean

@@ -5,7 +5,6 @@ import app.executor.TaskExecutor
 import app.download.MiniAppDownloader
 import app.instance.InstanceHolder
 import com.huawei.astp.garsarex.resumable.core.DownloadState
-import com.belrebex.base.util.ChatManagerImpl
 import com.belrebex.chat.CYCallback
 
 /**
@@ -32,8 +31,8 @@ class ResetDownloadRunnable(val target: Any, val kind: Int) : Runnable {
                 TaskExecutor.instance.addToQueue2(PageTaskRunnable(task, 1))
             }
             1 -> {
-                val callback = target as CYCallback<*>
-                ChatManagerImpl.invokeCallback(callback)
+                val callback = target as CYCallback<Any?>
+                callback.onSuccess(null)
             }
             else -> {
                 val callback = target as MiniAppDownloader.DownloadCallback

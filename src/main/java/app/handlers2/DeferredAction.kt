@@ -1,6 +1,5 @@
 package app.handlers2
 
-import androidx.camera.camera2.internal.VideoUsageControl
 import app.device2.BridgeLoader
 import app.device2.RequestUtil
 import app.host.MiniAppManager
@@ -39,7 +38,8 @@ class DeferredAction(
                 // The response is delivered to GarsarexPreloadManager.preloadCallback, which preloads the apps.
                 RequestUtil.sendRequest(url, body.toString(), "POST", headers, 20000, callback)
             }
-            1 -> VideoUsageControl.b(payload as VideoUsageControl)
+            // The camera's video-usage count goes down by one; the library keeps its class internal.
+            1 -> payload!!.javaClass.getMethod("decrementUsage").invoke(payload)
             2 -> {
                 // Navigates to SMS self-registration, then records the analytics event.
                 val activity = payload as LoginFirstActivity

@@ -2,7 +2,6 @@ package app.devtools.session;
 
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
-import com.huawei.astp.garsarex.ui.QrCodeExpiredRunnable;
 import com.huawei.digitalpayment.customer.baselib.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.storage.ChatDatabaseManager;
@@ -32,7 +31,7 @@ public final class ActionRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ((EngineStartTask) obj).miniAppEngine.prepare();
+                ((EngineStartTask) obj).miniAppEngine.checkForUpdate();
                 break;
             case 1:
                 ((NetworkBoundResource) obj).result.addSource(
@@ -48,7 +47,8 @@ public final class ActionRunnable implements Runnable {
                     // different task on the chat database executor.
                     ChatInfo entity = ChatStorage.Holder.INSTANCE.chatInfoDao.findChatById(chatInfoSearch.getChatInfoId());
                     if (entity == null) {
-                        ChatDatabaseManager.executor.execute(new QrCodeExpiredRunnable(chatInfoSearch, 1));
+                        ChatDatabaseManager.executor.execute(
+                                () -> ChatStorage.Holder.INSTANCE.chatInfoDao.insertChat(chatInfoSearch));
                     } else {
                         ChatDatabaseManager.executor.execute(new UiTask(chatInfoSearch, 5));
                     }

@@ -18,7 +18,7 @@ public final class AuthCheckRunnable implements Runnable {
     public void run() {
         // The subpackage loads only when its app directory is ready. Otherwise the callback fails
         // and nothing is loaded.
-        if (!info.appDir.isReady()) {
+        if (!info.getAppDir().exists()) {
             callback.fail();
         } else {
             page.loadSubPackage(info, callback);

@@ -12,7 +12,7 @@ import com.huawei.astp.garsarex.ui.MaSnackBar
 import com.huawei.kbz.chat.chat_room.model.UiMessage
 import com.huawei.kbz.chat.storage.ChatStorage
 import com.belrebex.chat.CYCallback
-import com.belrebex.search.MessageSearchManager
+import java.util.concurrent.ExecutionException
 
 /**
  * Runs one of several unrelated actions chosen by kind. Target and argument are cast to the types
@@ -36,20 +36,33 @@ class DispatchRunnable2(
                     activity.showErrorView(activity.getString(R.string.garsarex_mini_program_inactive_tips), params.maApp.appInfo.name)
                 }
             }
-            1 -> ConstantObservable.a(target as ConstantObservable, argument as Observable.Observer<Any?>)
-            2 -> ViewTransition.a(target as ViewTransition, argument as Array<View>)
+            // The constant's value goes to the observer, or the failure to get it.
+            1 -> {
+                val observer = argument as Observable.Observer<Any?>
+                try {
+                    observer.onNewData((target as ConstantObservable<Any?>).fetchData().get())
+                } catch (e: ExecutionException) {
+                    observer.onError(e)
+                } catch (e: InterruptedException) {
+                    observer.onError(e)
+                }
+            }
+            // The view transition's own tag update on the views; the library keeps it private.
+            2 -> ViewTransition::class.java.getDeclaredMethod("lambda\$applyTransition\$0", Array<View>::class.java)
+                .apply { isAccessible = true }
+                .invoke(target, argument as Array<View>)
             3 -> (target as MaSnackBar).onToastTimeout(argument as Long)
             4 -> {
                 val uiMessage = argument as UiMessage
                 val chatStorage = target as ChatStorage
                 try {
-                    chatStorage.messageStore.recallMessage(uiMessage.message)
+                    chatStorage.messageDao.updateMessage(uiMessage.message)
                 } catch (e: Exception) {
                     e.message
                     Logger.error()
                 }
             }
-            else -> MessageSearchManager.deliverSearchResult(target as CYCallback, argument as List<Any?>)
+            else -> (target as CYCallback<List<Any?>>).onSuccess(argument as List<Any?>)
         }
     }
 }

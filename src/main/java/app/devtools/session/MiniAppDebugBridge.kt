@@ -6,6 +6,7 @@ import android.app.Activity
 import android.util.Log
 import app.api2.ApiResultCallback
 import app.debugger.DebuggerClient
+import app.disk.AppDiskStore
 import app.debugger.InvokeCallback
 import app.file.ManagedFile
 import app.host.HostContainer
@@ -120,8 +121,11 @@ internal class MiniAppDebugBridge(
 
     override fun onServiceReady() {
         miniAppEngine.openLaunchPage(false)
-        // The layout update runs on a separate thread, after openLaunchPage(false) has returned.
-        val postTask = Runnable { PageLayoutActions.postLayoutUpdate(this.miniAppEngine, this.rootPath) }
+        // The update check and the framework update run on a separate thread, after openLaunchPage(false) has returned.
+        val postTask = Runnable {
+            miniAppEngine.checkForUpdate()
+            AppDiskStore.updateFramework(rootPath)
+        }
         Thread(postTask).start()
     }
 }

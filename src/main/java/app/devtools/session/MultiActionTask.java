@@ -31,8 +31,8 @@ public final class MultiActionTask implements Runnable {
         switch (type) {
             case 0:
                 LogicLayerBridge bridge = (LogicLayerBridge) this.data;
-                // The engine is released before the framework at the bridge's rootPath is updated.
-                bridge.miniAppEngine.release();
+                // The update check runs before the framework at the bridge's rootPath is updated.
+                bridge.miniAppEngine.checkForUpdate();
                 AppDiskStore.INSTANCE.updateFramework(bridge.rootPath);
                 return;
             case 1:

@@ -522,6 +522,14 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
             }
         }
 
+        /**
+         * UiTask kind 3. Nothing in the program posts that kind, and what the delayed action did
+         * cannot be told from the call, so it does nothing.
+         */
+        @JvmStatic
+        fun handleDelayedAction(activity: MaBaseActivity) {
+        }
+
         @JvmStatic
         fun exitMiniAppOnUi(activity: MaBaseActivity) {
             activity.exitMiniProgram()

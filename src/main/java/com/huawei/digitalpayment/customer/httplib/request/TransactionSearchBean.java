@@ -14,6 +14,11 @@ public class TransactionSearchBean implements Serializable {
 
     private String transactionType;
 
+    /** The page that the record list asks for (from 1) and its size, when it loads more. */
+    private int pageNum;
+
+    private int pageSize;
+
     public String getStartTime() {
         return startTime;
     }
@@ -36,5 +41,21 @@ public class TransactionSearchBean implements Serializable {
 
     public void setTransactionType(String transactionType) {
         this.transactionType = transactionType;
+    }
+
+    public int getPageNum() {
+        return pageNum;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 }
