@@ -24,7 +24,7 @@ public final class ActivityRequestCallback implements RequestCallback<ChatUserIn
     }
 
     @Override
-    public void onLoading(Object loading) {
+    public void onLoading(ChatUserInfo loading) {
     }
 
     @Override

@@ -18,4 +18,6 @@ public class RecordQueryParams {
     public String transactionType;
 
     public String timeFilter;
+
+    public String status;
 }

@@ -18,21 +18,40 @@ import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.payment.mvvm.BindingAccess;
 import com.huawei.requestmoney.databinding.ActivityBlackOrFavorListBindingImpl;
 import com.huawei.requestmoney.databinding.ActivityEditRequestMoneyBindingImpl;
+import com.huawei.requestmoney.databinding.ActivityAddBlackOrFavorBinding;
+import com.huawei.requestmoney.databinding.ActivityCreateRequestMoneyBinding;
+import com.huawei.requestmoney.databinding.ActivityRequestMoneyConfirmBinding;
+import com.huawei.requestmoney.databinding.ActivityRequestMoneyDetailBindingImpl;
+import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBindingImpl;
+import com.huawei.requestmoney.databinding.CreateRequestMoneyFragmentLayoutBindingImpl;
+import com.huawei.common.widget.recyclerview.HFRecyclerView;
+import com.huawei.common.widget.round.RoundConstraintLayout;
+import com.huawei.common.widget.round.RoundImageView;
+import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
+import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
+import android.widget.Button;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of this module: the blocked or favourite list and the edit-request screen.
+ * Data-binding mapper of this module: the blocked or favourite list and adding to it, the create,
+ * edit, confirm and detail screens of a request, the create form's page and the partial amount.
  * Layouts it does not own give null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(2);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(8);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_black_or_favor_list, 1);
         sLocalLayoutIds.put(R.layout.activity_edit_request_money, 2);
+        sLocalLayoutIds.put(R.layout.activity_add_black_or_favor, 3);
+        sLocalLayoutIds.put(R.layout.activity_create_request_money, 4);
+        sLocalLayoutIds.put(R.layout.create_request_money_fragment_layout, 5);
+        sLocalLayoutIds.put(R.layout.activity_request_money_confirm, 6);
+        sLocalLayoutIds.put(R.layout.activity_request_money_detail, 7);
+        sLocalLayoutIds.put(R.layout.activity_request_money_partial_amount, 8);
     }
 
     @Override
@@ -83,6 +102,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_edit_request_money is invalid. Received: " + tag);
             }
+            case 3: {
+                if ("layout/activity_add_black_or_favor_0".equals(tag)) {
+                    ActivityAddBlackOrFavorBinding binding = new ActivityAddBlackOrFavorBinding(component, view,
+                            view.findViewById(R.id.rb_customer), view.findViewById(R.id.rb_merchant),
+                            view.findViewById(R.id.phone_input), view.findViewById(R.id.tv_block_tip),
+                            view.findViewById(R.id.layout_block_tip), view.findViewById(R.id.btn_confirm));
+                    view.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_add_black_or_favor is invalid. Received: " + tag);
+            }
+            case 4: {
+                if ("layout/activity_create_request_money_0".equals(tag)) {
+                    ActivityCreateRequestMoneyBinding binding = new ActivityCreateRequestMoneyBinding(component, view,
+                            view.findViewById(R.id.rb_for_self), view.findViewById(R.id.rb_for_merchant),
+                            view.findViewById(R.id.view_pager), view.findViewById(R.id.tv_favorites_title),
+                            view.findViewById(R.id.rv_favorites), view.findViewById(R.id.v_favorites_divider),
+                            view.findViewById(R.id.btn_next));
+                    view.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_create_request_money is invalid. Received: " + tag);
+            }
+            case 5: {
+                if ("layout/create_request_money_fragment_layout_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
+                            CreateRequestMoneyFragmentLayoutBindingImpl.viewIdMap);
+                    CreateRequestMoneyFragmentLayoutBindingImpl binding = new CreateRequestMoneyFragmentLayoutBindingImpl(component, view,
+                            (CommonInputView) bindings[4], (CommonInputView) bindings[3], (CommonInputView) bindings[6],
+                            (CommonInputView) bindings[5], (TypeSelectView) bindings[2]);
+                    binding.mDirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for create_request_money_fragment_layout is invalid. Received: " + tag);
+            }
+            case 6: {
+                if ("layout/activity_request_money_confirm_0".equals(tag)) {
+                    ActivityRequestMoneyConfirmBinding binding = new ActivityRequestMoneyConfirmBinding(component, view,
+                            view.findViewById(R.id.tv_receiver), view.findViewById(R.id.tv_amount),
+                            view.findViewById(R.id.tv_note), view.findViewById(R.id.btn_confirm));
+                    view.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_request_money_confirm is invalid. Received: " + tag);
+            }
+            case 7: {
+                if ("layout/activity_request_money_detail_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 16, null,
+                            ActivityRequestMoneyDetailBindingImpl.viewIdMap);
+                    ActivityRequestMoneyDetailBindingImpl binding = new ActivityRequestMoneyDetailBindingImpl(component, view,
+                            (Button) bindings[14], (Button) bindings[15], (Button) bindings[13], (RoundImageView) bindings[2],
+                            (HFRecyclerView) bindings[11], (TextView) bindings[6], (TextView) bindings[4],
+                            (TextView) bindings[3], (TextView) bindings[8]);
+                    binding.mDirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_request_money_detail is invalid. Received: " + tag);
+            }
+            case 8: {
+                if ("layout/activity_request_money_partial_amount_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 19, null,
+                            ActivityRequestMoneyPartialAmountBindingImpl.viewIdMap);
+                    ActivityRequestMoneyPartialAmountBindingImpl binding = new ActivityRequestMoneyPartialAmountBindingImpl(component, view,
+                            (LoadingButton) bindings[18], (InputItemEditText) bindings[16], (RoundImageView) bindings[3],
+                            (ImageView) bindings[10], (ImageView) bindings[14], (RecyclerView) bindings[8],
+                            (RoundConstraintLayout) bindings[9], (RoundConstraintLayout) bindings[13],
+                            (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[12]);
+                    binding.mDirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_request_money_partial_amount is invalid. Received: " + tag);
+            }
             default:
                 return null;
         }
@@ -108,11 +211,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
         static {
             sKeys.put("layout/activity_black_or_favor_list_0", R.layout.activity_black_or_favor_list);
             sKeys.put("layout/activity_edit_request_money_0", R.layout.activity_edit_request_money);
+            sKeys.put("layout/activity_add_black_or_favor_0", R.layout.activity_add_black_or_favor);
+            sKeys.put("layout/activity_create_request_money_0", R.layout.activity_create_request_money);
+            sKeys.put("layout/create_request_money_fragment_layout_0", R.layout.create_request_money_fragment_layout);
+            sKeys.put("layout/activity_request_money_confirm_0", R.layout.activity_request_money_confirm);
+            sKeys.put("layout/activity_request_money_detail_0", R.layout.activity_request_money_detail);
+            sKeys.put("layout/activity_request_money_partial_amount_0", R.layout.activity_request_money_partial_amount);
         }
     }
 

@@ -7,12 +7,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.ethiopia.maplib.databinding.ActivityLocationSearchBinding;
+import com.huawei.payment.mvvm.BindingAccess;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of this module. The module has no data-bound layouts, so it binds none.
+ * Data-binding mapper of this module: the address search.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
@@ -24,7 +27,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
+        if (layoutId != R.layout.activity_location_search) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (!"layout/activity_location_search_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for activity_location_search is invalid. Received: " + tag);
+        }
+        ActivityLocationSearchBinding binding = new ActivityLocationSearchBinding(component, view,
+                view.findViewById(R.id.et_search), view.findViewById(R.id.iv_clear),
+                view.findViewById(R.id.iv_back), view.findViewById(R.id.recycler_view));
+        view.setTag(null);
+        BindingAccess.setRootTag(binding, view);
+        return binding;
     }
 
     @Override
@@ -47,7 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+        static {
+            sKeys.put("layout/activity_location_search_0", R.layout.activity_location_search);
+        }
     }
 
     public static final class InnerBrLookup {

@@ -18,6 +18,8 @@ import java.util.List;
  */
 public class MapSearchViewModel extends BaseViewModel {
     public final List<AddressInfo> addressList = new ArrayList<>();
+    /** The address search's name for addressList. */
+    public final List<AddressInfo> predictions = addressList;
     public final MutableLiveData<Resource<List<AddressInfo>>> addressLiveData = new MutableLiveData<>();
     public PlacesClient placesClient;
     public AutocompleteSessionToken sessionToken;

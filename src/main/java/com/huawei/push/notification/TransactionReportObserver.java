@@ -1,0 +1,54 @@
+package com.huawei.push.notification;
+
+import androidx.lifecycle.Observer;
+
+import com.huawei.digitalpayment.customer.homev6.balance.MyUsdBalanceActivity;
+import com.huawei.digitalpayment.customer.homev6.model.HomeBalance;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionReportFragment;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.resp.TransactionStatData;
+
+import java.util.List;
+
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
+
+/**
+ * Observer whose kind picks the screen. Kind 1: the USD balance screen shows the USD balance of
+ * the customer's balances. Kind 2: the transaction report lists the amounts per transaction type.
+ */
+public final class TransactionReportObserver implements Observer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public TransactionReportObserver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onChanged(Object value) {
+        if (kind == 1) {
+            MyUsdBalanceActivity activity = (MyUsdBalanceActivity) target;
+            if (value == null) {
+                return;
+            }
+            for (HomeBalance balance : (List<HomeBalance>) value) {
+                if ("USD".equalsIgnoreCase(balance.getCurrency())) {
+                    activity.binding.balanceText.setText(balance.getAmountDisplay());
+                    activity.binding.unitText.setText(balance.getCurrency());
+                    return;
+                }
+            }
+            return;
+        }
+        TransactionReportFragment fragment = (TransactionReportFragment) target;
+        Resource<TransactionStatData> resource = (Resource<TransactionStatData>) value;
+        DialogHelper.updateFragmentDialog(fragment, resource);
+        if (resource.isError()) {
+            DialogHelper.showErrorToast(resource);
+        } else if (resource.isSuccess() && resource.data != null) {
+            fragment.typeAdapter.setList(resource.data.getTransactionTypeAmountList());
+        }
+    }
+}
