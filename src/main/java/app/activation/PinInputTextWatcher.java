@@ -15,6 +15,7 @@ public final class PinInputTextWatcher extends TextWatcherAdapter {
     public final AccountActiveActivity activity;
 
     public PinInputTextWatcher(AccountActiveActivity activity) {
+        super(0);
         this.activity = activity;
     }
 

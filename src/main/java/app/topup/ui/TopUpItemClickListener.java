@@ -50,15 +50,15 @@ public final class TopUpItemClickListener implements OnItemClickListener {
                 // The guide text and the description both come from getItemDetailDesc.
                 String itemDetailDesc2 = dataPackItemBean.getItemDetailDesc();
                 TopUpConfirmDialog topUpConfirmDialog = new TopUpConfirmDialog();
-                topUpConfirmDialog.priceContent = formatNumber;
-                topUpConfirmDialog.priceTitleContent = itemDetailSubTitle;
-                topUpConfirmDialog.priceTitleGuideContent = itemDetailDesc;
-                topUpConfirmDialog.descContent = itemDetailDesc2;
+                topUpConfirmDialog.amountText = formatNumber;
+                topUpConfirmDialog.titleText = itemDetailSubTitle;
+                topUpConfirmDialog.extraText = itemDetailDesc;
+                topUpConfirmDialog.descriptionText = itemDetailDesc2;
                 // The dialog is shown on the fragment's activity with an empty tag.
                 topUpConfirmDialog.show(dataPackFragment.getActivity().getSupportFragmentManager(), "");
                 // The request, holding the fragment and the chosen item, is attached to the dialog
                 // after show().
-                topUpConfirmDialog.request = new DataPackSelection(dataPackFragment, dataPackItemBean);
+                topUpConfirmDialog.payRequest = new DataPackSelection(dataPackFragment, dataPackItemBean);
             }
         }
     }
