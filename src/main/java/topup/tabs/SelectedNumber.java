@@ -3,9 +3,10 @@ package topup.tabs;
 public final class SelectedNumber {
 
     /**
-     * Single shared holder. number starts null and any caller may overwrite it.
+     * Single shared holder. number and currency start null and any caller may overwrite them.
      */
-    public static final SelectedNumber instance = new SelectedNumber();
+    public static final SelectedNumber INSTANCE = new SelectedNumber();
     public String number;
+    public String currency;
 
 }

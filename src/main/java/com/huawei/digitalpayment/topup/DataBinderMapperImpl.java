@@ -27,6 +27,7 @@ import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ActivityFuelPaymentBindingImpl;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayCnetBindingImpl;
@@ -55,7 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPAYCNET = 6;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+    private static final int LAYOUT_ACTIVITYFUELPAYMENT = 7;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_bill, LAYOUT_ACTIVITYPAYBILL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_buy_airtime_amount_list, LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_cnet, LAYOUT_ACTIVITYPAYCNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fuel_payment, LAYOUT_ACTIVITYFUELPAYMENT);
     }
 
     @Override
@@ -180,6 +184,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_pay_cnet is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYFUELPAYMENT: {
+                    if ("layout/activity_fuel_payment_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
+                                ActivityFuelPaymentBindingImpl.viewIndexMap);
+                        ActivityFuelPaymentBindingImpl binding = new ActivityFuelPaymentBindingImpl(component,
+                                view, (LoadingButton) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[3],
+                                (TextView) bindings[2]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_fuel_payment is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -214,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_pay_bill_0", R.layout.activity_pay_bill);
             sKeys.put("layout/topup_item_buy_airtime_amount_list_0", R.layout.topup_item_buy_airtime_amount_list);
             sKeys.put("layout/activity_pay_cnet_0", R.layout.activity_pay_cnet);
+            sKeys.put("layout/activity_fuel_payment_0", R.layout.activity_fuel_payment);
         }
     }
 

@@ -86,6 +86,16 @@ public class CustomKeyBroadPop extends PopupWindow {
         }
     }
 
+    /** Closes the keypad: dismiss under the name its callers use. */
+    public void hideKeyboard() {
+        dismiss();
+    }
+
+    /** Closes the keypad: dismiss under the name its callers use. */
+    public void dismissKeyboard() {
+        dismiss();
+    }
+
     /**
      * Whether the enter key takes taps.
      */

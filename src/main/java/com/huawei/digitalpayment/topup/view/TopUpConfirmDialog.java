@@ -43,14 +43,14 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
      * Set by the caller before the view is created. They are read only once, in onViewCreated, so
      * later changes do not update the shown text.
      */
-    public String amountText;
-    public String titleText;
-    public String extraText;
-    public String descriptionText;
+    public String priceContent;
+    public String priceTitleContent;
+    public String priceTitleGuideContent;
+    public String descContent;
     /**
      * If this is null, the pay button only dismisses the dialog.
      */
-    public DataPackSelection payRequest;
+    public DataPackSelection request;
 
     @Override
     public void onStart() {
@@ -86,15 +86,15 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
         SelectedNumber selectedNumber = SelectedNumber.INSTANCE;
         // The selected number is appended right after the amount text with no separator. If it is
         // null or empty, nothing is appended.
-        tvAmount.setText(amountText + (TextUtils.isEmpty(selectedNumber.number) ? "" : selectedNumber.number));
-        tvTitle.setText(titleText);
-        tvExtra.setText(extraText);
-        tvDes.setText(descriptionText);
+        tvAmount.setText(priceContent + (TextUtils.isEmpty(selectedNumber.number) ? "" : selectedNumber.number));
+        tvTitle.setText(priceTitleContent);
+        tvExtra.setText(priceTitleGuideContent);
+        tvDes.setText(descContent);
 
 //        绑定按钮点击事件，唤起收银台
         view.findViewById(R.id.btn_top_up_pay).setOnClickListener(v -> {
             // The field is read when the button is clicked, not when the dialog is created.
-            DataPackSelection selection = payRequest;
+            DataPackSelection selection = request;
             if (selection != null) {
                 DataPackFragment fragment = selection.fragment;
                 RechargeInfo rechargeInfo = new RechargeInfo();

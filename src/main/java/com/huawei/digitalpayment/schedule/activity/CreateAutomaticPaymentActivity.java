@@ -1,0 +1,103 @@
+package com.huawei.digitalpayment.schedule.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.bank.callback.ActionClickListener2;
+import app.listeners5.MultiActionClickListener;
+import app.ui.actions.ActionClickListener;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.common.widget.dialog.BaseDialog;
+import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
+import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
+import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
+import com.huawei.digitalpayment.schedule.resp.PaymentFrequencyInfo;
+import com.huawei.digitalpayment.schedule.viewmodel.CreateAutomaticPaymentViewModel;
+import com.huawei.digitalpayment.topup.R;
+import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
+
+import java.util.Calendar;
+
+/**
+ * The form of a new automatic (scheduled) payment of one kind: name, who is paid (a phone
+ * number, or a biller and account for a bill), amount, starting date and the reminder days; a
+ * valid form goes on to the PIN check.
+ */
+@Route(path = "/topUpModule/createAutomaticPayment")
+public class CreateAutomaticPaymentActivity extends BaseMvvmActivity<CreateAutomaticPaymentViewModel> {
+    public static final int DEFAULT_VALUE = 0;
+
+    public static final int DEFAULT_FREQUENCY = 0;
+
+    public static final int defaultValue = 0;
+
+    public ActivityCreateAutomaticPaymentBinding binding;
+
+    public CreateAutomaticEnum createType;
+
+    public BillerConfigResp.BillerItem billerItem;
+
+    /** Code of the biller whose account is a phone number. */
+    public String mobileBillerCode = "";
+
+    public Calendar startDate;
+
+    public Calendar endDate;
+
+    public Calendar selectedDate;
+
+    public Calendar selectedCalendar;
+
+    /** The date the picker opens on before one is chosen: today. */
+    public final Calendar defaultCalendar = Calendar.getInstance();
+
+    /** The earliest date the picker offers: today. */
+    public final Calendar pickerConfig = Calendar.getInstance();
+
+    public PaymentFrequencyInfo paymentFrequency;
+
+    public PaymentFrequencyInfo reminderDays;
+
+    public PaymentFrequencyInfo selectedFrequency;
+
+    public BaseDialog frequencyDialog;
+
+    /** An empty field shows "Please enter" and its title under it, and fails. */
+    public static boolean validateInput(CommonInputView inputView) {
+        if (TextUtils.isEmpty(inputView.getText().trim())) {
+            inputView.setError(inputView.getContext().getString(R.string.sched_please_enter, inputView.title));
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public ViewBinding inflateBinding() {
+        binding = ActivityCreateAutomaticPaymentBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setToolbarTitle(R.string.sched_create_automatic_payment);
+        createType = (CreateAutomaticEnum) getIntent().getSerializableExtra("createAutomaticEnum");
+        if (createType == null) {
+            createType = CreateAutomaticEnum.SEND_MONEY;
+        }
+        boolean payBill = createType == CreateAutomaticEnum.PAY_BILL;
+        binding.billerInput.setVisibility(payBill ? View.VISIBLE : View.GONE);
+        binding.accountInput.setVisibility(payBill ? View.VISIBLE : View.GONE);
+        binding.mobileInput.setVisibility(payBill ? View.GONE : View.VISIBLE);
+        binding.mobileInput.setOnIconListener(new app.listeners4.MultiActionClickListener(this, 3));
+        binding.dateField.getEditText().setFocusable(false);
+        binding.dateField.getEditText().setOnClickListener(new MultiActionClickListener(this, 3));
+        binding.reminderInput.getEditText().setFocusable(false);
+        binding.reminderInput.getEditText().setOnClickListener(new ActionClickListener2(this, 4));
+        binding.confirmButton.setOnClickListener(new ActionClickListener(this, 2));
+    }
+}

@@ -1,0 +1,25 @@
+package com.huawei.digitalpayment.topup.adapter;
+
+import androidx.annotation.NonNull;
+
+import app.fuel.VehicleManageCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.digitalpayment.customer.httplib.response.VehicleBean;
+import com.huawei.digitalpayment.topup.R;
+
+/** The customer's vehicles, one row each: plate number and fuel type. */
+public class VehicleManageAdapter extends BaseQuickAdapter<VehicleBean, BaseViewHolder> {
+    public VehicleManageCallback listener;
+
+    public VehicleManageAdapter() {
+        super(R.layout.item_vehicle_manage);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, VehicleBean item) {
+        holder.setText(R.id.tv_plate_number, item.getPlateNumber());
+        holder.setText(R.id.tv_fuel_type, item.getFuelType());
+    }
+}
