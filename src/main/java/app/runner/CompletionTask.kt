@@ -45,7 +45,7 @@ class CompletionTask(
             }
 
             KIND_ENCODER -> {
-                EncoderImpl.i(target as EncoderImpl)
+                (target as EncoderImpl).signalSourceStopped()
             }
 
             else -> {
