@@ -138,6 +138,8 @@ public final class PreviewController {
     public final class PreviewViewHolder {
         public final View header;
         public final View bottomBar;
+        /** The scrim above the header; it fades with the bars. */
+        public final View overlay;
         public final View backButton;
         public final TextView titleView;
         public final View originalContainer;
@@ -150,6 +152,7 @@ public final class PreviewController {
         public PreviewViewHolder(View previewView) {
             this.header = previewView.findViewById(R.id.album_preview_header);
             this.bottomBar = previewView.findViewById(R.id.album_preview_bottom);
+            this.overlay = previewView.findViewById(R.id.album_preview_overlay);
             this.backButton = previewView.findViewById(R.id.album_preview_back_iv);
             this.titleView = previewView.findViewById(R.id.album_preview_title_tv);
             this.originalContainer = previewView.findViewById(R.id.album_preview_original);
