@@ -50,7 +50,8 @@ public final class MultiTaskRunnable implements Runnable {
                 View view = (View) field2;
                 // Leaves a 20 px gap under the title bar. For example, a view at y=500 with a 120
                 // px bar scrolls to 360.
-                activity.binding.nrcScrollView.smoothScrollTo(0, (int) view.getY() - activity.toolbar.getHeight() - 20);
+                View titleBar = activity.findViewById(com.huawei.digitalpayment.customer.baselib.R.id.base_toolbar);
+                activity.binding.nrcScrollView.smoothScrollTo(0, (int) view.getY() - titleBar.getHeight() - 20);
                 break;
             case 1:
                 MenuDialogManager manager = (MenuDialogManager) field1;
