@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.camera.core.P_2;
 
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
@@ -67,7 +66,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 2:
                 // Builds a member for each selected contact.
                 BanGroupContactActivity banGroupContactActivity = (BanGroupContactActivity) target;
-                ArrayList<ContactFriendInfo> c = banGroupContactActivity.contactAdapter.selectedList;
+                ArrayList<ContactFriendInfo> c = banGroupContactActivity.adapter.checkedUsers;
                 ArrayList arrayList = new ArrayList();
                 for (ContactFriendInfo contactFriendInfo : c) {
                     CYGroupMember cYGroupMember = new CYGroupMember();
@@ -99,11 +98,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     return;
                 }
                 SelectBankDialog selectBankDialog = new SelectBankDialog("", transferToBankActivity.bankAccounts);
-                selectBankDialog.selectListener = new P_2(2, transferToBankActivity, selectBankDialog);
+                // As for the wallet transfer: the tapped account becomes the selected bank, the
+                // typed account number is cleared and the sheet closes.
+                selectBankDialog.selectListener = (v, position, item) -> {
+                    transferToBankActivity.viewModel.selectedBank.setValue((TransferBankAccount) item);
+                    transferToBankActivity.binding.inputBankAccount.getEditText().setText("");
+                    selectBankDialog.dismiss();
+                };
                 selectBankDialog.show(transferToBankActivity.getSupportFragmentManager(), "");
                 return;
             case 4:
-                int i = AddBlackOrFavorActivity.DEFAULT_VALUE;
                 AddBlackOrFavorActivity addBlackOrFavorActivity = (AddBlackOrFavorActivity) target;
                 ContactHelper.pickPhoneNumber(addBlackOrFavorActivity, new com.huawei.kbz.chat.contact.ContactResultCallback(addBlackOrFavorActivity, 1));
                 return;

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.huawei.common.exception.BaseException;
 
+import app.resource.Resource;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -47,6 +49,29 @@ public class BaseViewModel extends ViewModel {
             ((LiveData<Object>) pair[0]).removeObserver((Observer<Object>) pair[1]);
         }
         observed.clear();
+    }
+
+    /**
+     * Hands each state of a request's result to the callback: loading, then success or error,
+     * each followed by onComplete, after which the result is no longer observed.
+     */
+    public <T> void launchRequest(LiveData<Resource<T>> request, app.net.RequestCallback<T> callback) {
+        request.observeForever(new Observer<Resource<T>>() {
+            @Override
+            public void onChanged(Resource<T> resource) {
+                if (resource.isLoading()) {
+                    callback.onLoading(resource.data);
+                    return;
+                }
+                request.removeObserver(this);
+                if (resource.isSuccess()) {
+                    callback.onSuccess(resource.data);
+                } else {
+                    callback.onError(resource.exception);
+                }
+                callback.onComplete();
+            }
+        });
     }
 
     /**
