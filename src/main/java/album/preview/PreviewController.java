@@ -44,6 +44,8 @@ public final class PreviewController {
     public List<MediaItem> items;
     public SelectedAdapter adapter;
     public PreviewViewHolder viewHolder;
+    /** The same views, as the bar toggle reads them (its overlay fades with the bars). */
+    public PreviewViewHolder binding;
     public AnimatorSet showAnimator;
     public AnimatorSet hideAnimator;
     public boolean barsShown = true;
@@ -81,6 +83,7 @@ public final class PreviewController {
         container.addView(previewView);
 
         this.viewHolder = new PreviewController.PreviewViewHolder(previewView);
+        this.binding = viewHolder;
         // Taken here so that taps do not reach the grid under the preview.
         previewView.setOnClickListener(v -> { });
 
@@ -146,6 +149,8 @@ public final class PreviewController {
         public final PreviewViewPager pager;
         public final RecyclerView selectedList;
         public final TextView doneView;
+        /** The shade over the page shown while the bars are. */
+        public final View overlay;
 
         public PreviewViewHolder(View previewView) {
             this.header = previewView.findViewById(R.id.album_preview_header);
@@ -160,6 +165,7 @@ public final class PreviewController {
             this.selectIcon = previewView.findViewById(R.id.album_preview_select_iv);
             this.selectedList = previewView.findViewById(R.id.album_preview_selected_rv);
             this.pager = previewView.findViewById(R.id.album_preview_view_pager);
+            this.overlay = previewView.findViewById(R.id.album_preview_overlay);
         }
 
         public void scrollToSelected() {

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayAction;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
 
-import location.LocationFragmentLauncher;
 import widget.keyboard.KeyEventDispatcher;
 import app.listener.left.RightClickListener;
 
@@ -36,7 +35,7 @@ public final class ActivityKeyListener implements RightClickListener, KeyEventDi
         P2PTransferPayActivity payActivity = (P2PTransferPayActivity) activity;
         // Only Enter starts the pay action; other keys are ignored.
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            LocationFragmentLauncher.INSTANCE.requestLocation(payActivity, new P2PTransferPayAction(payActivity));
+            new P2PTransferPayAction(payActivity).run();
         }
     }
 }

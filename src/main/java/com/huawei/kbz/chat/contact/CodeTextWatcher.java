@@ -1,8 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
-import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
 import com.huawei.ethiopia.finance.saving.viewmodel.SavingViewModel;
 
 import java.util.Collections;
@@ -13,7 +11,7 @@ import app.net.RequestCallback;
 
 /**
  * Request callback whose target is chosen by mode. Mode 2 answers the saving page's query of the
- * products that can still be activated: the list (empty for a null response or list) or the
+ * products that can still be activated: the list (empty for a null response) or the
  * failure goes to SavingViewModel.activatableProductData.
  */
 public final class CodeTextWatcher implements RequestCallback {
@@ -48,8 +46,7 @@ public final class CodeTextWatcher implements RequestCallback {
     public final void onSuccess(Object value) {
         switch (mode) {
             case 2:
-                FinanceProductListResp resp = (FinanceProductListResp) value;
-                List<FinanceProductInfo> productList = resp == null ? null : resp.getProductList();
+                List productList = (List) value;
                 ((SavingViewModel) target).activatableProductData.setValue(
                         Resource.success(productList == null ? Collections.emptyList() : productList));
                 break;
