@@ -6,19 +6,20 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import checkout.CheckoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
-import com.huawei.module_checkout.R;
+import com.huawei.module_checkout.startpay.viewmodel.StartPayEnterViewModel;
 
 import java.util.HashMap;
 
 /**
- * A mini-app's payment: the order's params (rawRequest, businessType, tradeType) go to the
- * checkout; the paid result comes back to the caller as "result" (resultCode "0", the order and
+ * A mini-app's payment: the order is opened from its params (rawRequest, businessType, tradeType)
+ * and paid on the checkout; the paid result comes back to the caller as "result" (resultCode "0", the order and
  * transaction ids), "TransferResp" and "businessType". A failure (its code and message) and a
  * cancel come back as RESULT_CANCELED.
  */
@@ -34,7 +35,11 @@ public class StartPayEnterActivity extends AppCompatActivity implements Checkout
                 params.put(key, value);
             }
         }
-        CheckoutManager.Holder.INSTANCE.startCheckout(this, getString(R.string.checkout_pay), null, params, this);
+        StartPayEnterViewModel viewModel = new ViewModelProvider(this).get(StartPayEnterViewModel.class);
+        viewModel.checkoutLiveData.observe(this,
+                checkoutResp -> CheckoutManager.Holder.INSTANCE.startCheckout(this, null, checkoutResp, null, this));
+        viewModel.errorLiveData.observe(this, e -> onError(-1, e.getResponseDesc()));
+        viewModel.checkout(params);
     }
 
     @Override
