@@ -18,7 +18,7 @@ import java.util.Map;
  * note name the customer gave it (remarks, by open id), and is cached; the list is sorted and
  * indexed again.
  */
-public class ContactInfoCallback implements RequestCallback<Object> {
+public class ContactInfoCallback implements RequestCallback {
     public final AddGroupContactActivity activity;
 
     public final Map<String, String> remarks;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -38,8 +40,6 @@ import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
-
-import java.util.List;
 
 import toast.ToastUtils2;
 
@@ -146,9 +146,8 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
         binding.amountEdit.addTextChangedListener(watcher);
         viewModel.payBillResult.observe(this, new ContractsStateObserver(this, 1));
         viewModel.payResult.observe(this, this::onPayResult);
-        androidx.lifecycle.Transformations.switchMap(viewModel.queryTrigger,
-                input -> (androidx.lifecycle.LiveData<List>) new PayBillSearchFunction(viewModel).invoke(input))
-                .observe(this, new ResultObserver(this, 1));
+        LiveData bills = Transformations.switchMap(viewModel.queryTrigger, new PayBillSearchFunction(viewModel));
+        bills.observe(this, new ResultObserver(this, 1));
         viewModel.queryTrigger.setValue(Boolean.TRUE);
         refreshInputViews();
         refreshConfirmButton();
