@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * The discount page's list: the customer's coupons that the selected pay method takes. The first
- * time, the coupon the checkout chose is shown selected.
+ * time, the coupon the checkout chose is shown selected; a tap makes the page's coupon the one
+ * selected.
  */
 public final class InfoClickListener implements Observer<CheckoutResp> {
     public final DiscountTypeFragment fragment;
@@ -49,6 +50,10 @@ public final class InfoClickListener implements Observer<CheckoutResp> {
             fragment.coupon = fragment.viewModel.selectedCoupon.getValue();
         }
         adapter.selectedCoupon = fragment.coupon;
+        adapter.setOnItemClickListener((list, view, position) -> {
+            adapter.select(position);
+            fragment.coupon = adapter.selectedCoupon;
+        });
         fragment.discountAdapter = adapter;
         fragment.binding.rvList.setAdapter(adapter);
     }

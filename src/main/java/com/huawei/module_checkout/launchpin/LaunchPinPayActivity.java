@@ -1,26 +1,32 @@
 package com.huawei.module_checkout.launchpin;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.checkout.CheckoutCallback;
+import app.checkout3.LaunchPinObserver;
 import app.device.SecurityHelper;
+import app.mapper.Resource;
+import app.settings.AppState;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.http.BaseRepository;
-import com.huawei.module_checkout.requestpin.BaseRequestPinActivity;
-
-import toast.ToastUtils2;
+import com.huawei.module_checkout.databinding.ActivityLaunchPinPayBinding;
+import com.huawei.module_checkout.view.CheckOutPinEditText;
 
 /**
- * Pays an order the caller has opened ("prepayId") with the PIN asked here (v1/h5PayOrder); the
- * paid result goes back to the caller ("TransferResp", RESULT_OK), a cancel as RESULT_CANCELED.
+ * Pays an order the caller has opened ("prepayId", its "amount") with the PIN typed here
+ * (v1/h5PayOrder); the outcome goes to LaunchPinObserver, which shows the success page or clears
+ * the PIN after a failure. Close leaves with RESULT_CANCELED.
  */
 @Route(path = "/checkoutModule/launchPinCheckPay")
-public class LaunchPinPayActivity extends BaseRequestPinActivity {
+public class LaunchPinPayActivity extends BaseActivity {
+    public ActivityLaunchPinPayBinding binding;
+
     public LaunchPinViewModel viewModel;
 
     /** The payment of an opened order with the PIN. */
@@ -32,33 +38,39 @@ public class LaunchPinPayActivity extends BaseRequestPinActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        viewModel = new ViewModelProvider(this).get(LaunchPinViewModel.class);
-        viewModel.transferResult.observe(this, result -> {
-            if (result.data != null) {
-                Intent intent = new Intent();
-                intent.putExtra("TransferResp", result.data);
-                setResult(Activity.RESULT_OK, intent);
-                finish();
-            } else if (result.exception != null) {
-                ToastUtils2.show(1, result.exception.getResponseDesc());
-            }
-        });
+    public ViewBinding inflateBinding() {
+        binding = ActivityLaunchPinPayBinding.inflate(getLayoutInflater());
+        return binding;
     }
 
     @Override
-    public void onPinEntered(String pin) {
+    public void initView() {
+        viewModel = new ViewModelProvider(this).get(LaunchPinViewModel.class);
+        viewModel.transferResult.observe(this, new LaunchPinObserver(this));
+        String amount = getIntent().getStringExtra("amount");
+        binding.tvAmount.setText(amount == null ? "" : amount);
+        binding.tvCurrency.setText(amount == null ? "" : AppState.INSTANCE.getCurrency());
+        binding.pinEditText.setMaxCount(6);
+        binding.pinEditText.setOnCompleteListener(new CheckOutPinEditText.PinInputListener() {
+            @Override
+            public void onInputComplete(String pin) {
+                pay(pin);
+            }
+        });
+        binding.virtualKeyboardView.bindEditText(this, binding.pinEditText);
+        binding.ivClose.setOnClickListener(v -> {
+            setResult(Activity.RESULT_CANCELED);
+            finish();
+        });
+    }
+
+    /** Pays the order with the PIN. */
+    public void pay(String pin) {
+        viewModel.transferResult.setValue(Resource.loading());
         PayOrderRepository repository = new PayOrderRepository();
         repository.addParams("prepayId", getIntent().getStringExtra("prepayId"));
         repository.addParams("initiatorPin", SecurityHelper.encryptPin(pin));
         repository.addParams("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         repository.sendRequest(new CheckoutCallback(viewModel, 1));
-    }
-
-    @Override
-    public void onCancel() {
-        setResult(Activity.RESULT_CANCELED);
-        finish();
     }
 }

@@ -18,11 +18,13 @@ public class PaymentDiscountTypeSelectAdapter extends BaseQuickAdapter<CouponBea
 
     public PaymentDiscountTypeSelectAdapter(int layoutResId, List<CouponBean> list) {
         super(layoutResId, list);
-        setOnItemClickListener((adapter, view, position) -> {
-            CouponBean item = getItem(position);
-            selectedCoupon = item.equals(selectedCoupon) ? null : item;
-            notifyDataSetChanged();
-        });
+    }
+
+    /** A tap on a row: it becomes the selected coupon, or clears it when it already is. */
+    public void select(int position) {
+        CouponBean item = getItem(position);
+        selectedCoupon = item.equals(selectedCoupon) ? null : item;
+        notifyDataSetChanged();
     }
 
     @Override
