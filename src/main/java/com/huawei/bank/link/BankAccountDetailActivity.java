@@ -45,6 +45,7 @@ import com.huawei.bank.R;
 import com.huawei.bank.databinding.ActivityBankAccountBinding;
 import com.huawei.bank.databinding.ItemViewBankAccountBinding;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
+import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.common.widget.dialog.LoadingDialog;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.common.widget.round.RoundConstraintLayout;
@@ -85,14 +86,13 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
 
     @Override
     public final void onMessage(String message) {
-        // These two request tags show a blocking loading dialog. Every other tag refreshes the
-        // loading state of the root layout instead.
+        // These two request tags show a blocking loading dialog. Every other tag shows the
+        // cancelable loading, as the bank account list does.
         if ("authSensitiveOperation".equals(message) || "unLinkBankCard".equals(message)) {
             loadingDialog = new LoadingDialog();
             loadingDialog.show(getSupportFragmentManager(), "payLoading");
         } else {
-            refreshLoadingState(binding.rootView);
-            Analytics.record(1);
+            DialogManager.showLoading(getSupportFragmentManager(), true);
         }
     }
 
@@ -102,8 +102,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
             // Dismisses the dialog that onMessage created for the same tag.
             loadingDialog.dismiss();
         } else if ("getBankCards".equals(message)) {
-            refreshLoadingState(binding.rootView);
-            Analytics.record(2);
+            DialogManager.dismissLoading(getSupportFragmentManager());
         }
     }
 
@@ -264,8 +263,7 @@ public class BankAccountDetailActivity extends BaseTitleActivity implements Base
         if (baseResp == null) {
             // A null response ends loading and records the failure without sending the unlink
             // request.
-            resetLoadingState();
-            Analytics.record(2);
+            DialogManager.dismissLoading(getSupportFragmentManager());
             return;
         }
         if (bankCardBean != null) {
