@@ -37,6 +37,7 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentFinanceMarketBindi
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceBottomDisplayDialogLayoutBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityContractDetailBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentConfirmationBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditContractDetailBindingImpl;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBindingImpl;
@@ -121,7 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FINANCEITEMLOANMARKETPRODUCT = 29;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+    private static final int LAYOUT_ACTIVITYFINANCEREPAYMENTCONFIRMATION = 30;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -139,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_fragment_finance_market, LAYOUT_FINANCEFRAGMENTFINANCEMARKET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_saving_product_transaction_title, LAYOUT_FINANCEITEMSAVINGPRODUCTTRANSACTIONTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_bottom_display_dialog_layout, LAYOUT_FINANCEBOTTOMDISPLAYDIALOGLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_repayment_confirmation, LAYOUT_ACTIVITYFINANCEREPAYMENTCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_saving_product_detail, LAYOUT_FINANCEACTIVITYSAVINGPRODUCTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_account_detail, LAYOUT_FINANCEACTIVITYLOCKEDSAVINGACCOUNTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_locked_saving_product_detail, LAYOUT_FINANCEACTIVITYLOCKEDSAVINGPRODUCTDETAIL);
@@ -286,6 +290,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for finance_bottom_display_dialog_layout is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYFINANCEREPAYMENTCONFIRMATION: {
+                    if ("layout/activity_finance_repayment_confirmation_0".equals(tag)) {
+                        return new ActivityFinanceRepaymentConfirmationBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_repayment_confirmation is invalid. Received: " + tag);
+                }
                 case LAYOUT_FINANCEACTIVITYSAVINGPRODUCTDETAIL: {
                     if ("layout/finance_activity_saving_product_detail_0".equals(tag)) {
                         return new FinanceActivitySavingProductDetailBindingImpl(component, view);
@@ -425,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -443,6 +453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_fragment_finance_market_0", R.layout.finance_fragment_finance_market);
             sKeys.put("layout/finance_item_saving_product_transaction_title_0", R.layout.finance_item_saving_product_transaction_title);
             sKeys.put("layout/finance_bottom_display_dialog_layout_0", R.layout.finance_bottom_display_dialog_layout);
+            sKeys.put("layout/activity_finance_repayment_confirmation_0", R.layout.activity_finance_repayment_confirmation);
             sKeys.put("layout/finance_activity_saving_product_detail_0", R.layout.finance_activity_saving_product_detail);
             sKeys.put("layout/finance_activity_locked_saving_account_detail_0", R.layout.finance_activity_locked_saving_account_detail);
             sKeys.put("layout/finance_activity_locked_saving_product_detail_0", R.layout.finance_activity_locked_saving_product_detail);
