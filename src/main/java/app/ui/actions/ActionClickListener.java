@@ -10,7 +10,7 @@ import toast.ToastUtils2;
 import logging.Logger;
 
 import common.AppContext;
-import resource.ResourceManager;
+import app.report.MyanmarStringResolver;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -72,7 +72,6 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         dateRangePopup.endCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
-                int editGroupValue = EditGroupNameActivity.DEFAULT_VALUE;
                 ((ActivityEditGroupNameBinding) ((EditGroupNameActivity) target).binding).editText.setText("");
                 return;
             case 2:
@@ -174,21 +173,21 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
                 // A non-empty article title is combined with the content. Without a title, the
                 // prepared shareText is sent as is.
-                String shareTitle = shareDialogHelper.data.optString("article_title", "");
+                String shareTitle = shareDialogHelper.params.optString("article_title", "");
 
                 String message = shareTitle;
                 if (!TextUtils.isEmpty(message)) {
-                    message = androidx.camera.core.processing.util.a_2.a(message, " ").append(shareDialogHelper.content).toString();
+                    message = new StringBuilder(message).append(" ").append(shareDialogHelper.content).toString();
                 } else {
                     message = shareDialogHelper.shareText;
                 }
                 // Share targets come from the overridden array when one is configured, else from resources
                 int targetShareApp = com.huawei.kbz.base.R.array.targetShareApp;
-                SparseArray<String> arrayKeys = ResourceManager.arrayKeys;
+                SparseArray<String> arrayKeys = MyanmarStringResolver.overrides;
                 String arrayKey = arrayKeys.get(targetShareApp, null);
                 String[] shareApps;
                 if (!TextUtils.isEmpty(arrayKey)) {
-                    SimpleArrayMap arrayOverrides = ResourceManager.arrayOverrides;
+                    SimpleArrayMap arrayOverrides = MyanmarStringResolver.variantCache;
                     if (arrayOverrides.containsKey(arrayKey)) {
                         shareApps = (String[]) arrayOverrides.get(arrayKey);
                     } else {
@@ -253,7 +252,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         // list.
                         Intent intent = orderIntentList.remove(0);
                         chooserIntent = Intent.createChooser(intent,
-                                ResourceManager.getString(com.huawei.kbz.base.R.string.share));
+                                MyanmarStringResolver.getStringResource(com.huawei.kbz.base.R.string.share));
 
                         if (!orderIntentList.isEmpty()) {
                             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, orderIntentList.toArray(new Parcelable[0]));
@@ -262,13 +261,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 }
 
                 if (chooserIntent == null) {
-                    ToastUtils2.show(0, ResourceManager.getString(com.huawei.kbz.base.R.string.cannot_found_share_app));
+                    ToastUtils2.show(0, MyanmarStringResolver.getStringResource(com.huawei.kbz.base.R.string.cannot_found_share_app));
                 } else {
                     shareDialogHelper.activity.startActivity(chooserIntent);
                 }
 
                 // The dialog is dismissed whether or not a chooser was started.
-                shareDialogHelper.dialog.dismissDialog();
+                shareDialogHelper.dialog.dismissRecycleDialog();
                 return;
         }
     }
