@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.huawei.astp.garsarex.ui.MenuDialogManager;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
 import com.huawei.digitalpayment.customer.homev6.pop.DatePickerConfirmListener;
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
@@ -53,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 PinPasswordDialogFragment dialog1 = (PinPasswordDialogFragment) target;
                 dialog1.dismiss();
-                throw null;
+                return;
             case 1:
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
                 HashMap<String, String> params = new HashMap<>();
@@ -105,15 +103,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 map2.put("idType", idTypeCode);
                 map2.put("idNo", idNo);
                 map2.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
-                presenter.request(ApiClient.createService().submitRegisterInfo(map2), new SimpleRespCallback(presenter, (LoginCallback) presenter.view));
-                return;
-
-            case 3:
-                MaterialDatePicker.v0((MaterialDatePicker) target, view);
-                return;
-
-            case 4:
-                MenuDialogManager.b((MenuDialogManager) target, view);
+                presenter.request(ApiClient.createService().registerWithKyc(map2), new SimpleRespCallback(presenter, (LoginCallback) presenter.view));
                 return;
 
             case 5:

@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     private void showPicSelectDialog(RegisterNrcVerifyActivity target) {
-        PhotoOptions.Builder builder = new PhotoOptions.Builder();
+        PhotoOptions.PhotoOptionsBuilder builder = new PhotoOptions.PhotoOptionsBuilder();
         // Set on the builder before PhotoOptions is constructed from it.
         builder.enabled = false;
         PhotoOptions options = new PhotoOptions(builder);

@@ -138,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int listDefault = BlackOrFavorListActivity.DEFAULT_VALUE;
-                Router.navigate((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList", androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "FAVOR")), null, 0, 4);
+                Router.navigateInternal((BlackOrFavorListActivity) this.target, "/requestMoneyModule/addBlackOrFavorList", androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", "FAVOR")), null, 0, 4);
                 return;
             case 5:
                 ((CreditPayHomeFragment) this.target).binding.viewPager.setCurrentItem(1, false);

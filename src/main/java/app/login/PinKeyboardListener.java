@@ -3,8 +3,25 @@ package app.login;
 import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
 import com.huawei.digitalpayment.customer.viewlib.pininput.PinInputKeyboard;
 
-public final class PinKeyboardListener implements PinInputKeyboard.InputListener { public final OpenBiometricLoginIdentifyPinActivity activity;public PinKeyboardListener(OpenBiometricLoginIdentifyPinActivity activity){super();this.activity = activity;}@Override
-public final void onDelete(){activity.binding.pinInputView.delete();}@Override
-public final void onInput(char c){activity.binding.pinInputView.append(c);
-// Entering a digit clears any previous error text; deleting leaves it visible.
-activity.binding.errorText.setText("");}}
+/**
+ * PIN keyboard of the biometric set-up's PIN check: keys go into the PIN field.
+ */
+public final class PinKeyboardListener implements PinInputKeyboard.InputListener {
+    public final OpenBiometricLoginIdentifyPinActivity activity;
+
+    public PinKeyboardListener(OpenBiometricLoginIdentifyPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onInput(char key) {
+        activity.binding.pinInputView.append(key);
+        // Typing a key clears any shown error, but deleting does not.
+        activity.binding.errorText.setText("");
+    }
+
+    @Override
+    public void onDelete() {
+        activity.binding.pinInputView.delete();
+    }
+}

@@ -54,10 +54,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // If the clipboard service is missing, nothing is copied, no toast is shown and
                 // the dialog stays open.
                 if (clipboard != null) {
-                    clipboard.setPrimaryClip(ClipData.newPlainText("visaPanNumber", dialog.panNumber));
+                    clipboard.setPrimaryClip(ClipData.newPlainText("visaPanNumber", dialog.cardNumber));
                     ToastUtils2.show(1, context.getString(R.string.copy_success));
                     // The dialog is dismissed on the UI thread 300 ms after the copy, not at once.
-                    ThreadUtils.runOnUiThreadDelayed(new VisaPanDialog.DismissRunnable(dialog), 300L);
+                    ThreadUtils.runOnUiThreadDelayed(dialog::dismiss, 300L);
                 }
                 return;
             }
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 6:
                 Log.i("PromptUpgradePresenter", "preTreatment user cancel upgrade");
-                UpdateInfoCache.removeUpdateInfo(((RsMiniAppInfo) target).getAppId());
+                UpdateInfoCache.INSTANCE.removeUpdateInfo(((RsMiniAppInfo) target).getAppId());
                 return;
             // This branch handles every kind outside 0 to 6, so target must then be a
             // MapLocationFragment. The result for this launch comes back with request code 1001.

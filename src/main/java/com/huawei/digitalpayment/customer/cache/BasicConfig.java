@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
+import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
 import java.util.Map;
@@ -84,6 +85,10 @@ public final class BasicConfig {
 
     public ParameterLimitBean getParameterLimit() {
         return read("parameterLimit", ParameterLimitBean.class);
+    }
+
+    public ChatBizConfigResp getChatBizConfig() {
+        return read("chatBizConfig", ChatBizConfigResp.class);
     }
 
     public boolean isReportLocationInRealTime() {

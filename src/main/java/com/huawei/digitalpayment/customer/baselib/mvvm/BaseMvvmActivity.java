@@ -36,7 +36,12 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTit
     @Override
     public void initView() {
         super.initView();
+        initTitle();
         initObserver();
+    }
+
+    /** Sets the screen's toolbar title. */
+    public void initTitle() {
     }
 
     public void initObserver() {

@@ -37,7 +37,7 @@ public class MyUsdBalanceActivity extends DataBindingActivity<ActivityMyUsdBalan
         // Same 11 to 34 sp auto-size range, in 1 sp steps, as the exchange screen.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.balanceText, 11, 34, 1,
             TypedValue.COMPLEX_UNIT_SP);
-        viewModel.balanceData.observe(this, new TransactionReportObserver(this, 1));
+        viewModel.balanceList.observe(this, new TransactionReportObserver(this, 1));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.huawei.common.widget.round.RoundConstraintLayout;
+import com.huawei.digitalpayment.customer.login_module.R;
 
 /**
  * Each field is set once in the constructor and never reassigned, so the views seen here are
@@ -26,6 +28,13 @@ public final class ActivityUpgradeSelectBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
+    }
+
+    @NonNull
+    public static ActivityUpgradeSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_upgrade_select, null, false);
+        return new ActivityUpgradeSelectBinding((LinearLayout) root, root.findViewById(R.id.first_option),
+                root.findViewById(R.id.second_option));
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.register;
 
+import app.login.callback.LoginCallback;
 import app.adapter.SpinnerAdapter;
 import app.api.ApiClient;
 import app.handlers.ActionClickListener;
@@ -152,7 +153,7 @@ public class InformationOfRegisterActivity extends BaseMvpActivity
         DataDictRequest req = new DataDictRequest();
         req.setDictName(dictNames);
         presenter.subscribe(ApiClient.createService().queryDataDict(req),
-            new DataDictObserver(presenter, presenter.view));
+            new DataDictObserver(presenter, (LoginCallback) presenter.view));
     }
 
     @Override

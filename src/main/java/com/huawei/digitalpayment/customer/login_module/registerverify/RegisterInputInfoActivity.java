@@ -187,7 +187,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
                 Presenter kycPresenter = (KycRegisterPoller) presenter;
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("initiatorMsisdn", initiatorMsisdn);
-                kycPresenter.addSubscription(ApiClient.createService().getCustomerKycFromCrm(params),
+                kycPresenter.subscribe(ApiClient.createService().getCustomerKycFromCrm(params),
                         new PresenterCallback(kycPresenter, (LoginCallback) kycPresenter.view, 1));
             }
             return;

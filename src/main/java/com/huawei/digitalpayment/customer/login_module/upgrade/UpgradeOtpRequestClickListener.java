@@ -1,7 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import app.api.ApiClient;
-import app.callback.KycAuthObserver;
+import app.bankcard.UnlinkBankCardCallback;
 import app.login.callback.LoginCallback;
 import app.net.DebouncedClickListener;
 import app.register.KycAuthPresenter;
@@ -28,7 +28,7 @@ public final class UpgradeOtpRequestClickListener extends DebouncedClickListener
         HashMap<String, String> map = new HashMap<>();
         // The request body carries only authType "otp".
         map.put("authType", "otp");
-        // The response goes to a KycAuthObserver bound to this presenter's view.
-        presenter.subscribe(ApiClient.getInstance().requestUpgradeAuth(map), new KycAuthObserver(presenter, (LoginCallback) presenter.view));
+        // The national ID page's URL goes to this presenter's view (onNationalAuthUrl).
+        presenter.subscribe(ApiClient.createService().getNationalAuthUrl(map), new UnlinkBankCardCallback(presenter, (LoginCallback) presenter.view));
     }
 }

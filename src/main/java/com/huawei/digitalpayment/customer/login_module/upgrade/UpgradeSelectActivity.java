@@ -2,22 +2,22 @@ package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import app.api.ApiClient;
 import app.login.callback.LoginCallback;
-import callback.NationalAuthUrlObserver;
+import app.bankcard.UnlinkBankCardCallback;
 import app.register.KycAuthPresenter;
 import app.register.NationalAuthView;
 import app.router.Router;
-import security.CustomerSession;
+import app.security.UserCache;
 import text.StringUtils;
 import toast.ToastUtils2;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
-import androidx.camera.core.impl.o_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -57,7 +57,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     @Override
     public final void initView() {
         super.initView();
-        setHeaderColor(getResources().getColor(R.color.homeBg));
+        setTitleBarColor(R.color.homeBg);
         setToolbarTitle(getString(R.string.upgrade_level));
         binding.firstOption.setOnClickListener(new UpgradeOtpRequestClickListener(this));
         binding.secondOption.setOnClickListener(new UpgradeLevelNormalClickListener());
@@ -72,7 +72,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     @Override
     public final void initData() {
         // Compared as the string "1", so a null or other level counts as not level one.
-        boolean isLevelOne = "1".equals(CustomerSession.getInstance().getCustomerLevel());
+        boolean isLevelOne = "1".equals(UserCache.getCustomer().getCustomerLevel());
 
         // Bound accounts and non-level-one customers see only the first option and go on to
         // request the auth URL. Only the level-one, unbound case returns early.
@@ -94,14 +94,27 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
         // Asks for an OTP-type national auth URL. The answer arrives in onNationalAuthUrl.
         HashMap<String, String> params = new HashMap<>();
         params.put("authType", "otp");
-        mPresenter.request(ApiClient.createService().getNationalAuthUrl(params),
-                new NationalAuthUrlObserver(mPresenter, (LoginCallback) mPresenter.view));
+        presenter.request(ApiClient.createService().getNationalAuthUrl(params),
+                new UnlinkBankCardCallback(presenter, (LoginCallback) presenter.view));
     }
 
     private ActivityResultLauncher<Intent> registerCallback2Result() {
         return registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new o_2(this));
+                result -> {
+                    // As on the registration screen: the national ID page's callback URL carries
+                    // the authorization code, or an error description that is shown instead.
+                    Intent data = result.getData();
+                    if (data != null && result.getResultCode() == RESULT_OK) {
+                        HashMap params = StringUtils.parseQueryParams(Uri.parse(data.getStringExtra("callbackUrl").replace("#", "")));
+                        String errorDescription = (String) params.get("error_description");
+                        if (!StringUtils.isEmpty(errorDescription)) {
+                            ToastUtils2.show(1, errorDescription);
+                        } else {
+                            presenter.submitAuthorizationCode((String) params.get("code"), (String) params.get("state"));
+                        }
+                    }
+                });
     }
 
     @Override

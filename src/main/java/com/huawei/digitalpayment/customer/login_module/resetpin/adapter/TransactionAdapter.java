@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class TransactionAdapter extends BaseQuickAdapter {
 
-    public AnswerQuestionActivityHolder activityHolder;
+    public AnswerQuestionActivityHolder listener;
 
     public TransactionAdapter() {
         super(0);
