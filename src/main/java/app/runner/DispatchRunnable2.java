@@ -3,7 +3,7 @@ package app.runner;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
 import album.preview.PreviewItemWrapper;
-import album.preview.PreviewAdapter.ItemViewHolder;
+import album.preview.PreviewItemHolder.ItemViewHolder;
 import app.ui.handlers.SessionCallbackHandler;
 
 import com.huawei.album.R;
@@ -33,7 +33,7 @@ public final class DispatchRunnable2 implements Runnable {
                 state.callback = null;
                 return;
             case 1:
-                EncoderImpl.a((EncoderImpl) target);
+                ((EncoderImpl) target).stop();
                 return;
             case 2:
                 // Counterpart of DispatchRunnable's default branch: play image, fully opaque.

@@ -61,7 +61,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
         llSingleArticle = itemView.findViewById(R.id.ll_single_article);
     }
 
-    private void handleExecute(String url) {
+    public void handleExecute(String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -115,7 +115,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
                     WebpTransformation transformation = new WebpTransformation();
                     GlideApp.with(mContext).load(source).optionalTransform(transformation).into(ivBackground);
                 } else if (source.toLowerCase(Locale.ENGLISH).startsWith("http")) {
-                    Glide.with(mContext).load(source).downsample(DownsampleStrategy.a)
+                    Glide.with(mContext).load(source).downsample(DownsampleStrategy.AT_LEAST)
                             .into(new ImageSizeTarget(recycleTag, ivBackground, mContext, source, defaultImage));
                 } else {
                     // local image given by resource name
