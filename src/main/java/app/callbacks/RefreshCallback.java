@@ -76,8 +76,8 @@ public final class RefreshCallback implements RequestCallback, GarsarexOnRefresh
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
             BasePage basePage = (BasePage) this.target;
-            basePage.refreshLayout.setRefreshing(true);
-            basePage.getViewNative().reload();
+            basePage.getRefreshLayout().setRefreshing(true);
+            basePage.getViewNative().notifyPullDownRefresh();
             // The RefreshRunnable for the page runs 5000 ms later on the same thread, whether or
             // not the reload has finished.
             new Handler(myLooper).postDelayed(new RefreshRunnable(basePage, 0), 5000L);

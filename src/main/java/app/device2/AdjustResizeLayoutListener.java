@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import app.chat3.ChatUtils;
+
 import com.huawei.astp.garsarex.R;
 import com.huawei.astp.garsarex.engine.BasePage;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
@@ -44,7 +46,7 @@ public final class AdjustResizeLayoutListener implements ViewTreeObserver.OnGlob
         if (visibleHeight != host.lastHeight) {
             // For example, a root of 2400 minus a bar of 60 leaves 2340 usable. A visible height
             // of 1400 gives a keyboard of 940, above the quarter of 585.
-            int usableHeight = contentView.getRootView().getHeight() - StatusBarUtil.getBarHeight(activity);
+            int usableHeight = contentView.getRootView().getHeight() - ChatUtils.getStatusBarHeight(activity);
             int keyboardHeight = usableHeight - visibleHeight;
             FrameLayout frameLayout = ((MaBaseActivity) activity).getFrameLayout();
 

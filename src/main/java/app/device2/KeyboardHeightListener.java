@@ -3,6 +3,8 @@ package app.device2;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+
+import app.chat3.ChatUtils;
 import android.view.ViewTreeObserver;
 
 import app.disk.MiniApp;
@@ -35,7 +37,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
         contentView.getWindowVisibleDisplayFrame(visibleRect);
         int visibleHeight = visibleRect.bottom - visibleRect.top + top;
         if (visibleHeight != helper.lastHeight) {
-            int usableHeight = contentView.getRootView().getHeight() - StatusBarUtil.getBarHeight(activity);
+            int usableHeight = contentView.getRootView().getHeight() - ChatUtils.getStatusBarHeight(activity);
             int keyboardHeight = usableHeight - visibleHeight;
             int threshold = usableHeight / 4;
             MiniApp listener = helper.listener;

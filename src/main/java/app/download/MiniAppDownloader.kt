@@ -27,7 +27,9 @@ open class MiniAppDownloader {
         /** progress is the number of bytes received so far. */
         fun onProgress(progress: Long)
 
-        fun onStatusChange(status: Int)
+        /** The downloader itself reports no status; a wrapper may pass one on. */
+        fun onStatusChange(status: Int) {
+        }
     }
 
     /** http(s) and file URLs; file:///android_asset/ names a file of the app's assets. */

@@ -1,17 +1,20 @@
 package app.handlers2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.camera.core.impl.utils.futures.Futures;
 
 import com.huawei.astp.garsarex.manager.GarsarexCacheResourceManager;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 
-import links.UriRouter;
+import app.router.Router;
 
+import com.journeyapps.barcodescanner.CaptureManager;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.ScheduledFuture;
 
 /**
@@ -46,26 +49,33 @@ public final class RunnableDispatcher implements Runnable {
       }
 
       case 1: {
+        // The input future is done, so its pending timeout is cancelled.
         ScheduledFuture<?> future = (ScheduledFuture<?>) target;
-        Futures.b(future);
+        future.cancel(true);
         return;
       }
 
       case 2: {
         Log.d("g", "Finishing due to inactivity");
-        com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.g scanner =
-            (com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.g) target;
-        scanner.a.finish();
+        // The scanner's activity finishes; the library keeps the field private.
+        try {
+          Field activity = CaptureManager.class.getDeclaredField("activity");
+          activity.setAccessible(true);
+          ((Activity) activity.get(target)).finish();
+        } catch (ReflectiveOperationException e) {
+          Log.e("g", "no scanner activity");
+        }
         return;
       }
 
       case 3: {
-        ((CodeOfLoginActivity) target).binding.loadingView.hide();
+        // Posted on the code field as the screen opens: its keyboard is hidden.
+        ((CodeOfLoginActivity) target).binding.etSmsCode.hideKeyboard();
         return;
       }
       default: {
         Uri uri = (Uri) target;
-        UriRouter.Holder.INSTANCE.handle(uri);
+        Router.navigate(null, uri.toString(), null, null);
         return;
       }
     }

@@ -21,6 +21,7 @@ import org.json.JSONObject
 class VoicePlayer(private val engine: MiniAppEngine) {
     private val tag = VoicePlayer::class.java.name
     private val mediaPlayer = MediaPlayer()
+    @JvmField
     var status = PlayerStatus.STATUS_READY
     /**
      * Set on every handleCommand call. playUri and requestAudioFocus2 throw if they are called

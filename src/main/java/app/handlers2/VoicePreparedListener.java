@@ -40,7 +40,7 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
         mediaPlayer.start();
         VoicePlayer.successCallback("playVoice: ok", callback);
         if (autoStop) {
-            VoiceStopTask task = new VoiceStopTask(player, callback);
+            RetryTask task = new RetryTask(player, callback);
             // Seconds become milliseconds as a long. For example, 5 schedules the stop after 5000
             // ms.
             timer.schedule(task, timeoutSeconds * 1000);

@@ -50,7 +50,7 @@ public final class SwitchRunnable implements Runnable {
             }
 
             case 3: {
-                BaseInput.c((BaseInput) target);
+                BaseInput.requestEditFocus((BaseInput) target);
                 break;
             }
 

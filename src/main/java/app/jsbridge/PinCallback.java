@@ -25,7 +25,7 @@ import region2.RegionPickerController;
  * Shared callback; what the two held objects are depends on which listener is called.
  */
 public final class PinCallback implements EnterPinFragment.OnPinInputListener, SurfaceRequest.TransformationInfoListener,
-        NormalDataSelectDialog.OnItemSelectListener {
+        NormalDataSelectDialog.OnDataSelectListener {
     public final Object parent;
     public final Object argument;
 
@@ -49,38 +49,43 @@ public final class PinCallback implements EnterPinFragment.OnPinInputListener, S
         }
     }
 
+    /**
+     * The zone/sub-city pick of the address picker: a new zone clears the woreda below it and
+     * loads that zone's woredas; the zone's code is kept as the picker's regionName (the "city"
+     * value the address forms send).
+     */
     @Override
     public void onItemSelected(int position) {
         RegionPickerController controller = (RegionPickerController) parent;
-        if (controller.regionViewModel.selectedRegionIndex != position) {
+        if (controller.regionViewModel.selectedCityIndex != position) {
             int login_please_choose = R.string.login_please_choose;
-            String hint = controller.context.getString(login_please_choose);
-            controller.cityTextLayout.setText(hint);
+            String hint = controller.activity.getString(login_please_choose);
+            controller.cityLayout.setText(hint);
         }
-        String regionName = ((String[]) argument)[position];
-        NormalTextLayout regionLayout = controller.regionTextLayout;
-        regionLayout.setText(regionName);
+        String zoneName = ((String[]) argument)[position];
+        NormalTextLayout zoneLayout = controller.woredaLayout;
+        zoneLayout.setText(zoneName);
         RegionViewModel viewModel = controller.regionViewModel;
-        int currentIndex = viewModel.selectedRegionIndex;
+        int currentIndex = viewModel.selectedCityIndex;
         String noCode = null;
         if (currentIndex != position) {
-            viewModel.selectedRegionIndex = position;
-            viewModel.selectedCityIndex = -1;
-            viewModel.cityListData.setValue(null);
-            viewModel.loadCities();
+            viewModel.selectedCityIndex = position;
+            viewModel.selectedDistrictIndex = -1;
+            viewModel.districtState.setValue(null);
+            viewModel.loadDistricts();
         }
         RegionViewModel nameViewModel = controller.regionViewModel;
-        List regions = RegionViewModel.getItems(nameViewModel.regionListData);
-        int selectedIndex = nameViewModel.selectedRegionIndex;
-        if (regions != null && selectedIndex != -1) {
-            ((RegionItemResp) regions.get(selectedIndex)).getItemNameI18n();
+        List<RegionItemResp> zones = RegionViewModel.extractItems(nameViewModel.cityState);
+        int selectedIndex = nameViewModel.selectedCityIndex;
+        if (zones != null && selectedIndex != -1) {
+            zones.get(selectedIndex).getItemNameI18n();
         }
         RegionViewModel codeViewModel = controller.regionViewModel;
-        List regionItems = RegionViewModel.getItems(codeViewModel.regionListData);
-        int codeIndex = codeViewModel.selectedRegionIndex;
-        controller.regionCode = regionItems != null && codeIndex != -1
-            ? ((RegionItemResp) regionItems.get(codeIndex)).getItemCode() : noCode;
-        regionLayout.setError("");
+        List<RegionItemResp> zoneItems = RegionViewModel.extractItems(codeViewModel.cityState);
+        int codeIndex = codeViewModel.selectedCityIndex;
+        controller.regionName = zoneItems != null && codeIndex != -1
+            ? zoneItems.get(codeIndex).getItemCode() : noCode;
+        zoneLayout.setError("");
     }
 
     @Override

@@ -46,7 +46,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                     activity.viewModel.queryAccount(productInfo.accountNo)
                 }
             }
-            5 -> BaseInput.runShowKeyBoard(target as BaseInput)
+            5 -> BaseInput.showSoftKeyboard(target as BaseInput)
             else -> {
                 // Every kind other than 0 to 5 lands here. lastLocation is read when the task
                 // runs, and that decides between a located fix and a timeout.

@@ -2,6 +2,7 @@ package app.miniapp;
 
 import retrofit2.Call;
 
+import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeAppListCallback;
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageService;
 
 import app.garsarex.GarsarexAppListCallback;
@@ -41,6 +42,6 @@ public final class AppPageQueryCallback implements GarsarexInCubeManageService.G
         map.put("page", 1);
         map.put("pageSize", this.pageSize);
         Call call = api.queryReleaseApp(accessToken, map);
-        call.enqueue(new GarsarexInCubeManageService.GarsarexInCubeAppListCallback(manageService, this.callback));
+        call.enqueue(new GarsarexInCubeAppListCallback(manageService, this.callback));
     }
 }

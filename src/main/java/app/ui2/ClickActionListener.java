@@ -53,10 +53,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((AddNoteDialog) this.target).dismiss();
                 return;
             case 1:
-                Navigation.a((NavDirections) this.target, view);
+                Navigation.findNavController(view).navigate((NavDirections) this.target);
                 return;
             case 2:
-                int initFlag = RegisterInputInfoOldKycActivity.INIT_FLAG;
                 RegisterInputInfoOldKycActivity registerInputInfoOldKycActivity = (RegisterInputInfoOldKycActivity) this.target;
                 // The picker opens only when isFastClick(-1) returns false; otherwise the click does
                 // nothing.
@@ -87,12 +86,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 ((com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup) this.target).dismiss();
                 return;
             case 4:
-                int defaultFlag = ContactFriendActivity.DEFAULT_FLAG;
                 ContactFriendActivity contactFriendActivity = (ContactFriendActivity) this.target;
                 contactFriendActivity.finish();
                 return;
             case 5:
-                int noValue = DetailSettingActivity.NO_VALUE;
                 DetailSettingActivity detailSettingActivity = (DetailSettingActivity) this.target;
                 detailSettingActivity.finish();
                 return;

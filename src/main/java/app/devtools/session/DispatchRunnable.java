@@ -49,7 +49,7 @@ public final class DispatchRunnable implements Runnable {
             break;
             // Every kind other than 0 runs the message search.
             default: {
-                MessageSearchManager.invokeSearchAllMessage((MessageSearchManager) owner, (String) obj, (CYCallback) extra);
+                ((MessageSearchManager) owner).searchAllMessage((String) obj, (CYCallback) extra);
             }
             break;
         }

@@ -1,7 +1,6 @@
 package app.devtools.session;
 
-import app.bridge.ApiDispatcher;
-import app.callback.WebViewApiCallback;
+import app.api2.InvokeCallback;
 
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.engine.BasePage;
@@ -31,35 +30,34 @@ public final class EvalEventRunnable implements Runnable {
             GarsarexLogger.INSTANCE.logInfo(LogLevel.VIEW_TO_NATIVE, event, "params=".concat(params));
             // Routing order is DOM_CONTENT_LOADED, page events, custom events, socket send, then
             // API events. An event in none of these is dropped silently.
+            MiniAppEngine engine = page.getViewNative().getMiniAppEngine();
             if (event.equals("DOM_CONTENT_LOADED")) {
-                page.onDomContentLoaded();
-            } else if (BasePage.pageEvents.contains(event)) {
-                page.handlePageEvent(event, params);
+                page.notifyAppRoute();
+            } else if (BasePage.Companion.getInputEventNames().contains(event)) {
+                page.handleEvent(event, params);
             } else {
-                boolean isCustomEvent = BasePage.customEvents.contains(event);
-                PageContext context = page.pageContext;
+                boolean isCustomEvent = BasePage.Companion.getCustomEventNames().contains(event);
                 if (isCustomEvent) {
                     JSONObject result = new JSONObject();
-                    TabBarConfig tabBar = context.engine.appConfig.getTabBar();
+                    TabBarConfig tabBar = engine.getAppConfig().getTabBar();
                     // A missing tab bar is replaced by an empty one, so the getCurrentRoute reply
                     // always holds a tabBar value.
                     if (tabBar == null) {
                         tabBar = new TabBarConfig("", EmptyList.INSTANCE);
                     }
                     if (event.equals("ma_custom_event_getCurrentRoute")) {
-                        result.put("route", page.currentWebView.getPath()).put("tabBar", new JSONObject(new Gson().toJson(tabBar)));
+                        result.put("route", page.getCurrentWebView().getPath()).put("tabBar", new JSONObject(new Gson().toJson(tabBar)));
                     }
                     // Custom events other than getCurrentRoute receive an empty JSON object.
                     String script = "viewLayer.subscribeHandler('" + event + "', " + result + ")";
-                    page.currentWebView.runJavaScript(script);
+                    page.getCurrentWebView().evaluateScript(script);
                 } else if (event.equals("WS_SEND_MESSAGE")) {
-                    page.sendSocketMessage(params);
-                } else if (BasePage.apiEvents.contains(event)) {
-                    ApiDispatcher dispatcher = context.engine.apiDispatcher;
+                    page.getViewNative().sendSocketResponse(params);
+                } else if (BasePage.Companion.getReportApis().contains(event)) {
                     // API results are sent back to the web view that was current when the event
                     // arrived.
-                    WebViewApiCallback callback = new WebViewApiCallback(page.currentWebView, 0, false);
-                    dispatcher.invoke(context.host, event, params, callback);
+                    InvokeCallback callback = new InvokeCallback(page.getCurrentWebView(), 0, false);
+                    engine.getApiRegistry().callApi(page.getViewNative().getGarsarexGui(), event, params, callback);
                 }
             }
         } catch (JSONException e) {

@@ -18,6 +18,6 @@ public final class LoadUrlRunnable implements Runnable {
     public void run() {
         // currentWebView is read when this runs, not when it is posted, so the URL goes to
         // whichever web view is current then.
-        page.currentWebView.loadUrl(url, params);
+        page.getCurrentWebView().loadUrl(url, params);
     }
 }

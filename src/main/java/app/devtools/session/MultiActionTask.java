@@ -10,7 +10,6 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.base.model.CYSmileMessage;
-import com.belrebex.base.util.ChatManagerImpl;
 import com.belrebex.chat.CYCallback;
 
 /**
@@ -60,7 +59,7 @@ public final class MultiActionTask implements Runnable {
                 return;
             // Any type other than 0 to 3 lands here and expects a CYCallback.
             default:
-                ChatManagerImpl.failOfficialCidInvalid((CYCallback) this.data);
+                ((CYCallback) this.data).onFail(-1, "official conversation cid is not start with sn or length == 2");
         }
     }
 }

@@ -8,7 +8,8 @@ import app.download.MiniAppDownloader;
 
 import com.huawei.astp.garsarex.engine.BasePage;
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
-import com.belrebex.base.util.ChatManagerImpl;
+import com.belrebex.R;
+import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYCallback;
 
 import java.util.List;
@@ -26,13 +27,13 @@ public final class RefreshRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ((BasePage) obj).refreshLayout.setRefreshing(false);
+                ((BasePage) obj).getRefreshLayout().setRefreshing(false);
                 break;
             case 1:
                 SurfaceEdge.b((SurfaceEdge) obj);
                 break;
             case 2:
-                ChatManagerImpl.failGroupNotExist((CYCallback) obj);
+                ((CYCallback) obj).onFail(100, CYClient.getInstance().getContext().getString(R.string.group_is_not_exist));
                 break;
             case 3:
                 // The whole app table is replaced. All rows are deleted before the new list is

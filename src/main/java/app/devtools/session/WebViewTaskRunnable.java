@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.ProcessingException;
 import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -56,10 +57,16 @@ public final class WebViewTaskRunnable implements Runnable {
                 );
                 break;
             case 2:
-                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) target, (SurfaceOutput) arg);
+                // The effect's processor gets the output surface; a processing failure is logged.
+                try {
+                    ((SurfaceProcessorWithExecutor) target).getProcessor().onOutputSurface((SurfaceOutput) arg);
+                } catch (ProcessingException e) {
+                    Log.e("SurfaceProcessor", "onOutputSurface failed", e);
+                }
                 break;
             case 3:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) target, (JobParameters) arg);
+                // The upload has run, so the job is finished without a reschedule.
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) arg, false);
                 break;
             default:
                 UpgradeActivity upgradeActivity = (UpgradeActivity)target;

@@ -5,6 +5,7 @@ import app.miniapp.MiniAppApi;
 import app.chat.popup.ForwardMessagePopup;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeManageServiceMine;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.maclemanager.macleincube.GarsarexInCubeMineAppListCallback;
 import com.huawei.kbz.chat.chat_list.ChatConnectFragment;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 
@@ -49,7 +50,7 @@ public final class MiniAppListCallback implements ForwardMessagePopup.OnSubmitLi
         // Requests the first page only, with pageSize taken from position.
         map.put("page", 1);
         map.put("pageSize", this.position);
-        api.queryReleaseApp(token, map).enqueue(new GarsarexInCubeManageServiceMine.GarsarexInCubeMineAppListCallback(service, (GarsarexAppListCallback) chatInfo));
+        api.queryReleaseApp(token, map).enqueue(new GarsarexInCubeMineAppListCallback(service, (GarsarexAppListCallback) chatInfo));
     }
 
     /**

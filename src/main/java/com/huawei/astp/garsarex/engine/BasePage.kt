@@ -53,7 +53,7 @@ abstract class BasePage(
      * Placeholder until loadWebView replaces it, so currentWebView is never null before a page
      * loads.
      */
-    internal var currentWebView = WebViewForMiniApp(activity, "empty")
+    var currentWebView = WebViewForMiniApp(activity, "empty")
     internal val webViewContainer: FrameLayout
     val refreshLayout: SwipeRefreshLayout
     var input: MaInput

@@ -48,13 +48,15 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
         const val CONFIRM_TYPE_DONE = "done"
         const val CONFIRM_TYPE_RETURN = "return"
 
-        private fun showSoftKeyboard(baseInput: BaseInput) {
+        @JvmStatic
+        fun showSoftKeyboard(baseInput: BaseInput) {
             val inputMethodManager =
                 baseInput.editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.showSoftInput(baseInput.editText, 0)
         }
 
-        private fun requestEditFocus(baseInput: BaseInput) {
+        @JvmStatic
+        fun requestEditFocus(baseInput: BaseInput) {
             baseInput.editText.requestFocus()
         }
     }

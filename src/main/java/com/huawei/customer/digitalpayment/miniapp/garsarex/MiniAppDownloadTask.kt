@@ -2,6 +2,9 @@ package com.huawei.customer.digitalpayment.miniapp.garsarex
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.huawei.astp.garsarex.model.CallbackInfo
+import com.huawei.customer.digitalpayment.miniapp.macle.DownloadFailedTask
+import com.huawei.customer.digitalpayment.miniapp.macle.EasierDispatcherActivity
+import com.huawei.customer.digitalpayment.miniapp.macle.StartMiniAppTask
 import app.instance.InstanceHolder
 import app.disk.AppDiskStore
 import app.host.MiniAppManager
@@ -50,7 +53,7 @@ class MiniAppDownloadTask(
             MiniAppManager.recordEvent(System.currentTimeMillis(), appId, "startDownloadPack")
             appInfo.downloadStarted = true
             val r = InstanceHolder.currentInstance.hostInterface.onDownloadAndUnzip(
-                appUrl, appInfo.appPath.pathString()
+                appUrl, appInfo.appPath.path
             )
             if (!r.isComplete) {
             }

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.astp.garsarex.model.CallbackInfo;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.MiniAppDownloadTask;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;

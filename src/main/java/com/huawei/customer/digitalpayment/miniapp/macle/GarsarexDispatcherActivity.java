@@ -88,7 +88,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     public final void fetchAppInfo() {
         String appId = uri.getHost();
         loadingIconView.setProgress(0);
-        GarsarexManageProvider.getInstance().manager.queryMiniAppDetails(appId, version, sign, trialApp, new DispatchCallback() {
+        GarsarexManageProvider.getInstance().garsarexManage.queryMiniAppDetails(appId, version, sign, trialApp, new DispatchCallback() {
             @Override
             public void onAppInfoLoaded(GarsarexAppInfo garsarexAppInfo) {
                 loadingIconView.setProgress(20);
@@ -237,7 +237,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        GarsarexManageProvider.getInstance().manager.cancelRequests();
+        GarsarexManageProvider.getInstance().garsarexManage.cancelRequests();
     }
 
     @Override
@@ -272,6 +272,15 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     public final void onSuccess(Object object) {
         CallbackInfo info = (CallbackInfo) object;
         finish();
+    }
+
+    /**
+     * A failed package download goes the way of a failed start, as the easier dispatcher's
+     * download task reports it.
+     */
+    @Override
+    public final void onFail() {
+        onFail(new CallbackInfo(-1, "download failed"));
     }
 
     @Override

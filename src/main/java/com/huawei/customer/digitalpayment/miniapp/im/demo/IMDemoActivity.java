@@ -30,11 +30,11 @@ public class IMDemoActivity extends BaseTitleActivity {
     }
 
     @Override
-    public final void bindListeners() {
-        super.bindListeners();
+    public final void initView() {
+        super.initView();
 
         // Each call registers a new session listener on the client returned here.
-        ImClientManager.initClient()
+        ImClientManager.INSTANCE.initClient()
                 .addSessionListener(new ImSessionListener());
 
         binding.firstButton.setOnClickListener(new LoginClickListener());
