@@ -13,7 +13,7 @@ import app.host.JsCallback
 import app.image.codec.BitmapCodec
 import app.util3.PreferenceStore
 import com.blankj.utilcode.util.ThreadUtils
-import com.bumptech.glide.Glide
+import com.huawei.digitalpayment.customer.httplib.pic.GlideApp
 import com.huawei.astp.garsarex.engine.BasePage
 import org.java_websocket.enums.ReadyState
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity
@@ -180,9 +180,10 @@ class DebuggerMessageTask(val kind: Int, val payload: Any, val target: Any) : Ru
                 // The persisted value is the full data URI, including the "data:image/jpg;base64,"
                 // prefix.
                 PreferenceStore.getInstance("").putString2("nrcBack", upgradeActivity.nrcBackPath, false)
-                // The picked image is then shown on the screen's back-side view.
+                // The picked image is then shown on the NRC back view, loaded fresh each time.
                 ThreadUtils.runOnUiThread {
-                    Glide.with(upgradeActivity).load(uri).skipMemoryCache(true).into(upgradeActivity.binding.ivBack)
+                    GlideApp.with(upgradeActivity).load(uri).skipMemoryCache(true)
+                        .into(upgradeActivity.binding.ivBack)
                 }
             }
             else -> {
