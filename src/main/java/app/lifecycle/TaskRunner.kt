@@ -37,7 +37,8 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 repository.sendRequest(LoanActivationCallback(viewModel, productId, financeType))
             }
             2 -> Recorder.k(target as Recorder)
-            3 -> TextInputLayout.a(target as TextInputLayout)
+            // The text field is laid out again once the layout has settled its icons.
+            3 -> (target as TextInputLayout).editText?.requestLayout()
             4 -> {
                 val activity = target as LockedSavingAccountDetailActivity
                 val productInfo = activity.productInfo

@@ -43,7 +43,7 @@ public final class LiveDataObserver implements Observer {
         switch (i) {
             // value must be a non-null Boolean; unboxing null throws.
             case 0:
-                ((ChatPrivacySettingActivity) target).binding.switchView.setActivated((Boolean) value);
+                ((ChatPrivacySettingActivity) target).binding.cbPrivacySetting.setActivated((Boolean) value);
                 return;
             case 1:
                 CreditPayContractsFragment creditPayContractsFragment = (CreditPayContractsFragment) target;

@@ -79,7 +79,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 ContactFriendActivity friendActivity = (ContactFriendActivity) target;
                 // Clears the badge and records the server time, not the device clock, before
                 // opening the new-friend screen.
-                friendActivity.binding.newFriendBadge.setVisibility(View.GONE);
+                friendActivity.binding.tvRequestCount.setVisibility(View.GONE);
                 SharedPrefs.put(TimeUtils.getServerTime().getTime(), "NEW_REQUEST_UPDATE_TIME_INNER");
                 Router.navigate(friendActivity, "/chat/new_friend", null, null);
                 break;
