@@ -10,16 +10,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.router.Router;
 
-/** Opens a merchant link ("scheme_execute_key") with the other extras, then this screen closes. */
+/**
+ * A merchant link ("scheme_execute_key") that no route takes: the web page it names ("url", from the
+ * link's query) opens in the web view with the other extras; then this screen closes.
+ */
 @Route(path = "/webViewModule/merchantDispatcher")
 public class MerchantDispatcherActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras());
-        String execute = extras.getString("scheme_execute_key");
-        if (!TextUtils.isEmpty(execute)) {
-            Router.navigate(this, execute, extras, null);
+        if (!TextUtils.isEmpty(extras.getString("url"))) {
+            Router.navigate(this, "/webViewModule/webview", extras, null);
         }
         finish();
     }

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.router.Router;
 
 /**
- * Opens a web page from a route or link: "url" (or the link itself, "scheme_execute_key") goes
- * to the web view with the other extras, then this screen closes.
+ * Opens a web page ("url", with appId, from and the other extras) in the web view, then this
+ * screen closes.
  */
 @Route(path = "/webViewModule/webViewDispatcher")
 public class WebDispatcherActivity extends AppCompatActivity {
@@ -20,10 +20,9 @@ public class WebDispatcherActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : new Bundle(getIntent().getExtras());
-        if (TextUtils.isEmpty(extras.getString("url"))) {
-            extras.putString("url", extras.getString("scheme_execute_key"));
+        if (!TextUtils.isEmpty(extras.getString("url"))) {
+            Router.navigate(this, "/webViewModule/webview", extras, null);
         }
-        Router.navigate(this, "/webViewModule/webview", extras, null);
         finish();
     }
 }
