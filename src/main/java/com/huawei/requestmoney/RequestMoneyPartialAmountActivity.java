@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
+import com.huawei.digitalpayment.buyairtime.activity.DelegatingClickListener;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import com.huawei.requestmoney.bean.RequestMoneyDetailResp;
 import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding;
@@ -18,7 +19,8 @@ import app.util3.KeyboardHelper;
  * back the chosen amount ("amount") with RESULT_OK.
  */
 public class RequestMoneyPartialAmountActivity extends DataBindingActivity<ActivityRequestMoneyPartialAmountBinding, ViewModel> {
-    public boolean isFullAmount = true;
+    /** Whether the whole amount is paid; the click listeners read it as fullAmountSelected and isFullAmount. */
+    public boolean fullAmountSelected = true;
     public RequestMoneyDetailResp requestMoneyDetail;
 
     @Override
@@ -34,15 +36,19 @@ public class RequestMoneyPartialAmountActivity extends DataBindingActivity<Activ
             binding.tvTotalAmountValue.setText(requestMoneyDetail.getRequestMoneyOrderInfo().getAmount());
         }
         binding.partialAmountView.setOnClickListener(new RoutedClickListener(this, 7));
-        binding.fullAmountView.setOnClickListener(v -> {
-            isFullAmount = true;
-            updateAmountMode(true);
-            binding.amountInput.setEnabled(false);
-        });
+        binding.fullAmountView.setOnClickListener(new DelegatingClickListener(this, 2));
         binding.amountInput.addTextChangedListener(new PartialAmountTextWatcher(this));
         binding.confirmButton.setOnClickListener(new SecondaryClickListener(this, 6));
         KeyboardHelper.watchKeyboard(this, new PartialAmountKeyboardListener(this));
         updateAmountMode(true);
+    }
+
+    public final boolean isFullAmount() {
+        return fullAmountSelected;
+    }
+
+    public final void setFullAmount(boolean fullAmount) {
+        fullAmountSelected = fullAmount;
     }
 
     /** Marks the chosen mode; full amount needs no input, so confirm is open at once. */

@@ -18,11 +18,19 @@ import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
  * Binding for the partial-amount screen: the whole amount or a part of it, and the confirm button.
  */
 public abstract class ActivityRequestMoneyPartialAmountBinding extends ViewDataBinding {
+    /** The confirm button; its callers name it confirmButton and btnConfirm. */
     @NonNull
     public final LoadingButton confirmButton;
 
     @NonNull
+    public final LoadingButton btnConfirm;
+
+    /** The partial amount; its callers name it amountInput and etAmount. */
+    @NonNull
     public final InputItemEditText amountInput;
+
+    @NonNull
+    public final InputItemEditText etAmount;
 
     @NonNull
     public final RoundImageView ivAvatar;
@@ -58,7 +66,9 @@ public abstract class ActivityRequestMoneyPartialAmountBinding extends ViewDataB
             TextView tvTotalAmountTips, TextView tvPartialAmountTips, TextView tvTotalAmountValue) {
         super((Object) _bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
+        this.btnConfirm = confirmButton;
         this.amountInput = amountInput;
+        this.etAmount = amountInput;
         this.ivAvatar = ivAvatar;
         this.ivTotalAmount = ivTotalAmount;
         this.ivPartialAmount = ivPartialAmount;
