@@ -1,5 +1,10 @@
 package com.huawei.qrcode.scan.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +15,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 import com.huawei.qrcode.R;
 
-import app.listeners2.ClickRouter;
+import java.io.IOException;
+import java.io.InputStream;
 
-/** The scan page; its album button picks a picture of a code (request code 2). */
+import app.listeners2.ClickRouter;
+import app.scan.ScanResultDispatcher;
+import toast.ToastUtils2;
+
+/**
+ * The scan page; its album button picks a picture of a code (request code 2), whose text goes to
+ * the screen that asked for the scan (ScanResultDispatcher).
+ */
 public class ScanFragment extends Fragment {
     @Nullable
     @Override
@@ -24,5 +42,36 @@ public class ScanFragment extends Fragment {
         album.setText(R.string.qrcode_album);
         album.setOnClickListener(new ClickRouter(this, 6));
         return album;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 2 || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        String text = decode(data.getData());
+        if (text == null) {
+            ToastUtils2.show(R.string.qrcode_no_code_found);
+            return;
+        }
+        ScanResultDispatcher.instance.dispatch(text);
+        requireActivity().finish();
+    }
+
+    /** The text of the code in the picture, or null when there is none. */
+    private String decode(Uri uri) {
+        try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                return null;
+            }
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (IOException | NotFoundException e) {
+            return null;
+        }
     }
 }
