@@ -56,7 +56,8 @@ class ViewClickHandler(
 
             0x1 -> {
                 val dialog = target as com.huawei.astp.garsarex.ui.MenuDialogManager
-                MenuDialogManager.e(dialog, v)
+                // The menu button shows the mini app's menu.
+                dialog.showDialog()
             }
 
             0x2 -> {

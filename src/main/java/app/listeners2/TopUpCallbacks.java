@@ -79,7 +79,7 @@ public final class TopUpCallbacks implements
                 TextView amountTv = contentView.findViewById(R.id.tv_amount);
                 TextView amountUnitTv = contentView.findViewById(R.id.tv_amount_unit);
                 amountTv.setText(activity.binding.tvAmount.getText());
-                amountUnitTv.setText(activity.binding.tvAmountUnit.getText());
+                amountUnitTv.setText(activity.binding.tvCurrency.getText());
             } else {
                 amountView.setVisibility(View.GONE);
             }
@@ -112,7 +112,9 @@ public final class TopUpCallbacks implements
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        return SearchView.h((SearchView) target, view, insets);
+        // The status bar spacer shows while the window has a top inset.
+        ((SearchView) target).setStatusBarSpacerEnabled(insets.getSystemWindowInsetTop() > 0);
+        return insets;
     }
 
     @Override

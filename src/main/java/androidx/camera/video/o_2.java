@@ -23,7 +23,8 @@ public final class o_2 implements Runnable {
         // a selects which task this runnable performs
         switch (this.a) {
             case 0:
-                Recorder.j((Encoder) this.b);
+                // The encoder is let go.
+                ((Encoder) this.b).release();
                 return;
             case 1:
                 int i = LoanCategoryMarketActivity.DEFAULT_INDEX;

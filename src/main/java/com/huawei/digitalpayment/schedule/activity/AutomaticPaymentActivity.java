@@ -19,8 +19,8 @@ import com.huawei.digitalpayment.schedule.viewmodel.AutomaticPaymentViewModel;
 import com.huawei.digitalpayment.topup.R;
 
 /**
- * The customer's scheduled (automatic) payments; a tapped one goes through the PIN check, and
- * "add" opens the kinds a new one can have.
+ * The customer's scheduled (automatic) payments, and "add", which opens the kinds a new one can
+ * have.
  */
 @Route(path = "/topUpModule/ScheduledPayment")
 public class AutomaticPaymentActivity extends BaseMvvmActivity<AutomaticPaymentViewModel> {
@@ -44,7 +44,6 @@ public class AutomaticPaymentActivity extends BaseMvvmActivity<AutomaticPaymentV
         adapter = new BaseQuickAdapter<AutomaticPaymentResp, BaseViewHolder>(R.layout.item_automatic_payment) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, AutomaticPaymentResp item) {
-                holder.itemView.setOnClickListener(new BiometricOpenClickListener(AutomaticPaymentActivity.this, item));
             }
         };
         RecyclerView list = findViewById(R.id.payment_list);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import androidx.camera.camera2.internal.B1_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -137,15 +136,15 @@ public final class SelectPageStateObserver implements Observer {
                         if (contractResp != null) {
                             // ignore repeats within one second of the last shown dialog
                             long currentTimeMillis = System.currentTimeMillis();
-                            long j = CodeUtils.counter;
-                            // A counter of 0 or less means nothing was shown yet. For example,
+                            long j = CodeUtils.lastUiClickTimeMs;
+                            // A time of 0 or less means nothing was shown yet. For example,
                             // with the last dialog at 10000 ms, a success at 10600 is dropped and
-                            // one at 11000 shows. The counter is a static on CodeUtils, so any
+                            // one at 11000 shows. The time is a static on CodeUtils, so any
                             // other writer of it shares this window.
                             if (j <= 0 || currentTimeMillis - j >= 1000) {
                                 // The timestamp is stored before showing, so a second emission
                                 // arriving during show is already filtered.
-                                CodeUtils.counter = currentTimeMillis;
+                                CodeUtils.lastUiClickTimeMs = currentTimeMillis;
                                 PopupData popupData = new PopupData(financeRepaymentActivity,
                                         contractResp);
                                 LoanContractDialog loanContractDialog = new LoanContractDialog();
@@ -185,7 +184,9 @@ public final class SelectPageStateObserver implements Observer {
                         savingViewModel.accountData.setValue(Resource.loading());
                         savingViewModel.accountRepository = new QuerySavingAccountRepository(str, false, true);
                         savingViewModel.accountRepository.sendRequest(new ViewModelResultCallback(savingViewModel, 3));
-                        ThreadUtils.runOnUiThreadDelayed(new B1_2(savingFragment, 3), 500L);
+                        // Half a second on, the child loading dialog goes, as on the inactive path.
+                        ThreadUtils.runOnUiThreadDelayed(
+                                () -> DialogManager.dismissLoading(savingFragment.getChildFragmentManager()), 500L);
                     } else {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.

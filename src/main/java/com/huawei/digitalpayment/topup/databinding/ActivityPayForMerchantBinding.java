@@ -47,6 +47,10 @@ public abstract class ActivityPayForMerchantBinding extends ViewDataBinding {
     @NonNull
     public final ImageView recentHeader;
 
+    /** The recent list's clear icon (ivDelete): recentHeader under the screen's name for it. */
+    @NonNull
+    public final ImageView ivDelete;
+
     @NonNull
     public final LinearLayout emptyLayout;
 
@@ -83,6 +87,7 @@ public abstract class ActivityPayForMerchantBinding extends ViewDataBinding {
         this.operatorIdInput = operatorIdInput;
         this.amountInput = amountInput;
         this.recentHeader = recentHeader;
+        this.ivDelete = recentHeader;
         this.emptyLayout = emptyLayout;
         this.nestedSl = nestedSl;
         this.payForMerchantLine = payForMerchantLine;

@@ -69,4 +69,11 @@ public class DataPackFragment extends Fragment {
             adapter.setList(new ArrayList<>(packageGroups));
         }
     }
+
+    /** A tap on the data packs: the soft keyboard of the number above goes, so the list shows whole. */
+    public void handleClick() {
+        if (getActivity() != null) {
+            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(getActivity());
+        }
+    }
 }

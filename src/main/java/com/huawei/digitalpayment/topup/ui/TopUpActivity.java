@@ -55,6 +55,9 @@ public class TopUpActivity extends BaseTitleActivity {
 
     public final ArrayList<TopUpPricesBean> prices = new ArrayList<>();
 
+    /** The prices under the name the list observer fills them by. */
+    public final ArrayList<TopUpPricesBean> topUpItems = prices;
+
     public DataPackFragment dataPackFragment;
 
     @Override
@@ -114,6 +117,14 @@ public class TopUpActivity extends BaseTitleActivity {
             binding.rgPackageTabs.removeAllViews();
         } else {
             new ModeSwitchObserver(this, 0).onChanged(operator.getPackageTabs());
+        }
+    }
+
+    /** Shows the prices again. */
+    public final void updateViews() {
+        RecyclerView.Adapter<?> adapter = binding.rvPrices.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 }
