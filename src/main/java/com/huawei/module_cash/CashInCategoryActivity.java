@@ -45,10 +45,9 @@ public class CashInCategoryActivity extends BaseTitleActivity {
             // The introduction shows until this flag is true; after that the agent tile opens
             // amount entry directly.
             if (PreferenceStore.getInstance("").getBoolean("IS_RESHOW_CASHIN_INTRODUCTION")) {
-                launchActivity(CashInAmountActivity.class, false);
+                startActivity(new android.content.Intent(this, CashInAmountActivity.class));
             } else {
-                ARouter.getInstance().getClass();
-                ARouter
+                ARouter.getInstance()
                     .build("/cashModule/introduction")
                     .withString("entrance", "CASH_IN")
                     .navigation(this);

@@ -121,13 +121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ACTIVITYBUYAIRTIME: {
                     if ("layout/activity_buy_air_time_0".equals(tag)) {
-                        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 12, null,
                                 ActivityBuyAirTimeBindingImpl.viewIdMap);
                         ActivityBuyAirTimeBindingImpl binding = new ActivityBuyAirTimeBindingImpl(component,
                                 view, (LoadingButton) bindings[10], (CommonInputView) bindings[8],
                                 (CommonInputView) bindings[5], (CommonInputView) bindings[6], (ImageView) bindings[2],
                                 (ImageView) bindings[4], (View) bindings[9], (LinearLayout) bindings[1],
-                                (LinearLayout) bindings[3], (RecyclerView) bindings[7]);
+                                (LinearLayout) bindings[3], (RecyclerView) bindings[7], (CycleViewPager) bindings[11]);
                         binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
                         BindingAccess.setRootTag(binding, view);

@@ -34,7 +34,7 @@ public final class DelegatingObserver implements Observer {
                     // visibility is left unchanged.
                     if (null != bannerList && !bannerList.isEmpty()) {
                         activity.binding.banner.setVisibility(View.VISIBLE);
-                        activity.binding.banner.setBannerData(
+                        activity.binding.banner.setData(
                             bannerList,
                             new BannerClickHandler(),
                             BuyAirTimeActivity.DEFAULT_POSITION

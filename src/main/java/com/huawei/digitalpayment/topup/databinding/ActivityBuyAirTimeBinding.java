@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
 
 /**
@@ -39,10 +40,13 @@ public abstract class ActivityBuyAirTimeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvAmount;
 
+    @NonNull
+    public final CycleViewPager banner;
+
     public ActivityBuyAirTimeBinding(DataBindingComponent bindingComponent, View root, LoadingButton btnNext,
         CommonInputView inputAmount, CommonInputView inputMyPhone, CommonInputView inputOtherPhone,
         ImageView ivMyPhone, ImageView ivOtherPhone, View keyboardPlaceholder, LinearLayout layoutMyPhone,
-        LinearLayout layoutOtherPhone, RecyclerView rvAmount) {
+        LinearLayout layoutOtherPhone, RecyclerView rvAmount, CycleViewPager banner) {
         super((Object) bindingComponent, root, 0);
         this.btnNext = btnNext;
         this.inputAmount = inputAmount;
@@ -54,5 +58,6 @@ public abstract class ActivityBuyAirTimeBinding extends ViewDataBinding {
         this.layoutMyPhone = layoutMyPhone;
         this.layoutOtherPhone = layoutOtherPhone;
         this.rvAmount = rvAmount;
+        this.banner = banner;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.topup.R;
 
@@ -31,6 +32,7 @@ public class ActivityBuyAirTimeBindingImpl extends ActivityBuyAirTimeBinding {
         viewIdMap.put(R.id.inputAmount, 8);
         viewIdMap.put(R.id.keyboardPlaceholder, 9);
         viewIdMap.put(R.id.btnNext, 10);
+        viewIdMap.put(R.id.banner, 11);
     }
 
     /**
@@ -41,9 +43,9 @@ public class ActivityBuyAirTimeBindingImpl extends ActivityBuyAirTimeBinding {
     public ActivityBuyAirTimeBindingImpl(DataBindingComponent bindingComponent, View root, LoadingButton btnNext,
         CommonInputView inputAmount, CommonInputView inputMyPhone, CommonInputView inputOtherPhone,
         ImageView ivMyPhone, ImageView ivOtherPhone, View keyboardPlaceholder, LinearLayout layoutMyPhone,
-        LinearLayout layoutOtherPhone, RecyclerView rvAmount) {
+        LinearLayout layoutOtherPhone, RecyclerView rvAmount, CycleViewPager banner) {
         super(bindingComponent, root, btnNext, inputAmount, inputMyPhone, inputOtherPhone, ivMyPhone,
-            ivOtherPhone, keyboardPlaceholder, layoutMyPhone, layoutOtherPhone, rvAmount);
+            ivOtherPhone, keyboardPlaceholder, layoutMyPhone, layoutOtherPhone, rvAmount, banner);
     }
 
     @Override
