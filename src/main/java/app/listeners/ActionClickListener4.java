@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 
-import album.preview.PreviewPagerAdapter;
+import album.preview.PreviewItemHolder;
 import album.preview.VideoPlayer;
 import app.analytics.AnalyticsLogger;
 import app.navigation.AppNavigationUtils;
@@ -73,27 +73,27 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 2:
                 ContactDetailSettingActivity contactDetailSettingActivity = (ContactDetailSettingActivity) this.target;
-                String format = String.format(MyanmarStringResolver.getString(R.string.clear_history_info), contactDetailSettingActivity.conversation.getName());
+                String format = String.format(MyanmarStringResolver.getStringResource(R.string.clear_history_info), contactDetailSettingActivity.conversation.getName());
                 ResultCallback resultCallback = new ResultCallback(contactDetailSettingActivity, 1);
-                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getString(R.string.cancel), null, MyanmarStringResolver.getString(R.string.clear), resultCallback);
+                AppNavigationUtils.showInfoDialog(contactDetailSettingActivity, format, MyanmarStringResolver.getStringResource(R.string.cancel), null, MyanmarStringResolver.getStringResource(R.string.clear), resultCallback);
                 return;
             case 3:
-                PreviewPagerAdapter.ItemViewHolder itemViewHolder = (PreviewPagerAdapter.ItemViewHolder) this.target;
+                PreviewItemHolder.ItemViewHolder itemViewHolder = (PreviewItemHolder.ItemViewHolder) this.target;
                 // Taps toggle playback only in the READY state. Any other state ignores them.
-                if (itemViewHolder.state == PreviewPagerAdapter.PlayState.READY) {
-                    VideoPlayer videoPlayer = itemViewHolder.videoPlayer;
+                if (itemViewHolder.state == PreviewItemHolder.PlayState.READY) {
+                    VideoPlayer videoPlayer = itemViewHolder.player;
                     if (videoPlayer == null) {
                         return;
                     }
                     MediaPlayer mediaPlayer = videoPlayer.mediaPlayer;
                     // what 3 starts playback, what 4 pauses it
                     if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
-                        Message obtain = Message.obtain(itemViewHolder.videoPlayer.handler);
+                        Message obtain = Message.obtain(itemViewHolder.player.handler);
                         obtain.what = 3;
                         obtain.sendToTarget();
                         return;
                     } else {
-                        Message obtain2 = Message.obtain(itemViewHolder.videoPlayer.handler);
+                        Message obtain2 = Message.obtain(itemViewHolder.player.handler);
                         obtain2.what = 4;
                         obtain2.sendToTarget();
                         return;
@@ -108,7 +108,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     conversationInputPanel.voiceButton.setImageResource(R.mipmap.ic_voice);
                     conversationInputPanel.inputEditText.setVisibility(0);
                     conversationInputPanel.recordHint.setVisibility(8);
-                    conversationInputPanel.inputAwareLayout.showSoftInput(conversationInputPanel.inputEditText);
+                    conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
                     conversationInputPanel.isVoiceMode = !conversationInputPanel.isVoiceMode;
                     return;
                 }

@@ -184,9 +184,9 @@ public final class SelectPageStateObserver implements Observer {
                         savingViewModel.accountData.setValue(Resource.loading());
                         savingViewModel.accountRepository = new QuerySavingAccountRepository(str, false, true);
                         savingViewModel.accountRepository.sendRequest(new ViewModelResultCallback(savingViewModel, 3));
-                        // Half a second on, the child loading dialog goes, as on the inactive path.
-                        ThreadUtils.runOnUiThreadDelayed(
-                                () -> DialogManager.dismissLoading(savingFragment.getChildFragmentManager()), 500L);
+                        // The loading dialog that the inactive path dismisses at once goes half a
+                        // second after the account request is sent.
+                        ThreadUtils.runOnUiThreadDelayed(() -> DialogManager.dismissLoading(savingFragment.getChildFragmentManager()), 500L);
                     } else {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.
