@@ -44,8 +44,6 @@ public final class PreviewController {
     public List<MediaItem> items;
     public SelectedAdapter adapter;
     public PreviewViewHolder viewHolder;
-    /** The same views, as the bar toggle reads them (its overlay fades with the bars). */
-    public PreviewViewHolder binding;
     public AnimatorSet showAnimator;
     public AnimatorSet hideAnimator;
     public boolean barsShown = true;
@@ -83,7 +81,6 @@ public final class PreviewController {
         container.addView(previewView);
 
         this.viewHolder = new PreviewController.PreviewViewHolder(previewView);
-        this.binding = viewHolder;
         // Taken here so that taps do not reach the grid under the preview.
         previewView.setOnClickListener(v -> { });
 
@@ -151,8 +148,6 @@ public final class PreviewController {
         public final PreviewViewPager pager;
         public final RecyclerView selectedList;
         public final TextView doneView;
-        /** The shade over the page shown while the bars are. */
-        public final View overlay;
 
         public PreviewViewHolder(View previewView) {
             this.header = previewView.findViewById(R.id.album_preview_header);
@@ -168,7 +163,6 @@ public final class PreviewController {
             this.selectIcon = previewView.findViewById(R.id.album_preview_select_iv);
             this.selectedList = previewView.findViewById(R.id.album_preview_selected_rv);
             this.pager = previewView.findViewById(R.id.album_preview_view_pager);
-            this.overlay = previewView.findViewById(R.id.album_preview_overlay);
         }
 
         public void scrollToSelected() {

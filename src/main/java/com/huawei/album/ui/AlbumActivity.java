@@ -1,7 +1,6 @@
 package com.huawei.album.ui;
 
 import app.listeners.ActivityActionListener;
-import app.selection.SelectionDialog;
 import app.listeners.MultiClickListener;
 
 import app.listeners2.TopUpItemClickHandler;
@@ -400,7 +399,7 @@ public final class AlbumActivity extends AppCompatActivity {
             }
         });
         this.previewButton.setOnClickListener(new PreviewButtonListener(this));
-        SelectionDialog.setClickListener(this.originalView, new ActivityActionListener(this));
+        this.originalView.setOnClickListener(new ActivityActionListener(this));
         this.mediaRecycler = (RecyclerView) findViewById(R.id.album_media_rv);
         this.mediaRecycler.setLayoutManager(new GridLayoutManager(this, 4));
         this.mediaRecycler.addItemDecoration(new GridItemDecoration(AppContext.dpToPx(1.5F)));

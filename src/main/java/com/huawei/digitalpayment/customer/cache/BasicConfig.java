@@ -93,10 +93,6 @@ public final class BasicConfig {
         return read("parameterLimit", ParameterLimitBean.class);
     }
 
-    public ChatBizConfigResp getChatBizConfig() {
-        return read("chatBizConfig", ChatBizConfigResp.class);
-    }
-
     public boolean isReportLocationInRealTime() {
         return SPUtils.getInstance(STORE).getBoolean("reportLocationInRealTime", false);
     }
