@@ -218,7 +218,7 @@ public final class ContractsStateObserver implements Observer {
                             // The adapter is kept on the activity, and its listener is set before
                             // it is attached to the RecyclerView.
                             activity.transactionAdapter = adapter;
-                            adapter.activityHolder = new AnswerQuestionActivityHolder(activity);
+                            adapter.listener = new AnswerQuestionActivityHolder(activity);
                             rv.setAdapter(adapter);
                             ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate5);
                         }

@@ -55,13 +55,13 @@ public final class CreditLimitObserver implements Observer {
             int creditScoreValue = fragment.loanResp.getCreditScoreValue();
             // Animate the score only when it lies within the credit limit
             if (creditLimitValue >= 0 && creditScoreValue >= 0 && creditScoreValue <= creditLimitValue) {
-                scoreView.total = creditLimitValue;
-                // The float cast avoids integer division, for example a limit of 6000 and
-                // 30 segments give 200.0 per segment.
-                scoreView.scorePerSegment = (float) creditLimitValue / scoreView.segmentCount;
+                scoreView.creditLimit = creditLimitValue;
+                // The float cast avoids integer division, for example a limit of 5000 and
+                // maxProgress 100 give a ratio of 50.0.
+                scoreView.ratio = (float) creditLimitValue / scoreView.maxProgress;
                 // The animation runs from the currently shown score to the new one over one
                 // second.
-                ValueAnimator animator = ValueAnimator.ofInt(scoreView.score, creditScoreValue);
+                ValueAnimator animator = ValueAnimator.ofInt(scoreView.currentScore, creditScoreValue);
                 animator.setDuration(1000L).addUpdateListener(new NavBarColorListener(1, scoreView));
                 animator.setInterpolator(new DecelerateInterpolator());
                 animator.start();

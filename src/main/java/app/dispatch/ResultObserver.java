@@ -54,7 +54,7 @@ public final class ResultObserver implements Observer {
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
                     // The failure event carries the exception message after a "failed:" prefix, so
                     // the error Resource is expected to hold an exception.
-                    ReportTracker.Holder.INSTANCE.record(
+                    ReportTracker.Holder.INSTANCE.reportColumnsVarargs(
                             "click_Finance_deaactivate",
                             fragment.pageName,
                             "finance_loan",
@@ -62,7 +62,7 @@ public final class ResultObserver implements Observer {
                     DialogHelper.showErrorToast(result);
                 } else if (result.isSuccess()) {
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
-                    ReportTracker.Holder.INSTANCE.record(
+                    ReportTracker.Holder.INSTANCE.reportColumnsVarargs(
                             "click_Finance_deaactivate",
                             fragment.pageName,
                             "finance_loan",

@@ -2,17 +2,15 @@ package app.chat.popup;
 
 import android.view.View;
 
-import com.huawei.kbz.chat.contact.ContactCardHelper;
-
 /**
  * Click listener for the send button in the ContactCardPopup.
  */
 public final class SendClickListener implements View.OnClickListener {
 
     public final ContactCardPopup popup;
-    public final ContactCardHelper.SendCallback callback;
+    public final ContactCardPopup.OnSendListener callback;
 
-    public SendClickListener(ContactCardPopup popup, ContactCardHelper.SendCallback callback) {
+    public SendClickListener(ContactCardPopup popup, ContactCardPopup.OnSendListener callback) {
         this.popup = popup;
         this.callback = callback;
     }

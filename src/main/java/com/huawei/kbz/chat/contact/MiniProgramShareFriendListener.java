@@ -20,7 +20,7 @@ import com.belrebex.chat.CYConversation;
 
 import app.report.ImageUtils;
 import app.report.MyanmarStringResolver;
-import conversation.ConversationHelper;
+import app.session3.ChatManager;
 import app.cache.MessageViewModelRegistry;
 import app.chat.popup.CancelClickListener;
 import app.chat.popup.ContactCardPopup;
@@ -64,7 +64,7 @@ public final class MiniProgramShareFriendListener implements ContactAdapter.Cont
                 String openId = contactFriendInfo.getOpenId();
                 // The message goes to the friend's one-to-one ("Single") conversation, keyed by
                 // their openId.
-                CYConversation conversation = ConversationHelper.getInstance().getConversation(contactFriendInfo.getOpenId(),
+                CYConversation conversation = ChatManager.getConversation(contactFriendInfo.getOpenId(),
                         "Single");
                 registry.dispatchMessage(shareMessageContent, conversation, openId);
                 ToastUtils2.showToast(1, MyanmarStringResolver.getStringResource(R.string.share_success));
@@ -98,7 +98,7 @@ public final class MiniProgramShareFriendListener implements ContactAdapter.Cont
         if(!TextUtils.isEmpty(miniProgramImage)) {
             Glide.with(context).load(miniProgramImage).into(iv_mini_icon);
         }
-        // Anchored to the activity's parentLayout, so that view must already be attached.
-        popupWindow.showAtLocation(activity.binding.parentLayout, Gravity.CENTER, 0, 0);
+        // Anchored to the activity's root layout, so that view must already be attached.
+        popupWindow.showAtLocation(activity.binding.rootLayout, Gravity.CENTER, 0, 0);
     }
 }

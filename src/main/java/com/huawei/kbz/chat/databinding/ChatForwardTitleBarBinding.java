@@ -5,9 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.kbz.chat.R;
 
 public abstract class ChatForwardTitleBarBinding extends ViewDataBinding {
 
@@ -40,4 +43,9 @@ public abstract class ChatForwardTitleBarBinding extends ViewDataBinding {
         this.redDotText = redDotText;
     }
 
+    /** Binds an inflated chat_forward_title_bar through the module's binding mapper. */
+    @NonNull
+    public static ChatForwardTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ChatForwardTitleBarBinding) bind(component, view, R.layout.chat_forward_title_bar);
+    }
 }

@@ -5,7 +5,7 @@ import annotation.ComponentMarker;
 import logging.Logger;
 
 import forwarding.BackClickListener;
-import forwarding.CounterObserver;
+import app.ui.handlers.UnreadCountObserver;
 import forwarding.RequestDataCallback;
 import forwarding.SearchClickListener;
 
@@ -106,7 +106,7 @@ public class ChatListForwardFragment extends BaseFragment {
         Logger.log();
         // Observing with the view lifecycle owner ties the observer to this view, so it stops when
         // the view is destroyed.
-        CounterHolder.count.observe(getViewLifecycleOwner(), new CounterObserver());
+        CounterHolder.count.observe(getViewLifecycleOwner(), new UnreadCountObserver());
         //返回
         binding.titleBar.backImage.setOnClickListener(new BackClickListener(this));
         //搜索
