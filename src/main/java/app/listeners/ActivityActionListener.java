@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
@@ -41,7 +42,9 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return Camera2CameraControlImpl.g((Camera2CameraControlImpl) target, completer);
+        // The camera control's session update, completing the completer with its result.
+        Futures.propagate(((Camera2CameraControlImpl) target).updateSessionConfigAsync(), completer);
+        return "updateSessionConfigAsync";
     }
 
     @Override
