@@ -82,6 +82,14 @@ public class PayMethodFragment extends BaseCheckStandFragment {
     public final void observeLiveData() {
         super.observeLiveData();
         viewModel.paymentResult.observe(getViewLifecycleOwner(), new HelpClickListener(this));
+        // A method chosen on this page asks for the order again with it; the answer comes to
+        // paymentResult.
+        viewModel.selectedPaymentMethod.observe(getViewLifecycleOwner(), method -> {
+            if (initialized && method != null) {
+                initialized = false;
+                viewModel.requestPayment(method);
+            }
+        });
         // checkoutResult must already hold a response before this runs. Otherwise getValue() is
         // null and this throws.
         List<FundsSourceInfoDisplay> fundsSourceInfoDisplay =
