@@ -35,7 +35,9 @@ public final class LoginCheckTask extends NetworkBoundResource {
 
     @Override
     public final MutableLiveData loadFromDb() {
-        return result2;
+        // The base constructor asks before result2 is assigned; a fresh empty value then starts
+        // the fetch, and later reads get result2, which saveCallResult fills.
+        return result2 != null ? result2 : new MutableLiveData<>(null);
     }
 
     @Override

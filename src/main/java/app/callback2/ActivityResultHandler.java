@@ -10,7 +10,6 @@ import com.huawei.ethiopia.finance.resp.TimeSavingProductInfo;
 import com.huawei.ethiopia.finance.saving.viewmodel.LockedSavingProductDetailViewModel;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
-import com.huawei.module_basic_ui.successpage.SuccessPageItemBinder;
 
 import java.util.List;
 
@@ -63,18 +62,6 @@ public final class ActivityResultHandler implements RequestCallback {
             case 0:
                 BaseResp baseResp = (BaseResp) obj;
                 ((AutomaticPaymentViewModel) target).paymentLiveData.setValue(Resource.success(baseResp));
-                return;
-            case 1:
-                List list = (List) obj;
-                int stateKey = CommonSuccessActivity.STATE_KEY;
-                CommonSuccessActivity commonSuccessActivity = (CommonSuccessActivity) target;
-                // The recycler is made visible before items are set. The next call then decides
-                // visibility from the list contents.
-                commonSuccessActivity.binding.recyclerView.setVisibility(0);
-                commonSuccessActivity.binding.recyclerView.setItems(list, new SuccessPageItemBinder(), 0);
-                // An empty list hides the list area again, so a success with no items looks like
-                // an error.
-                commonSuccessActivity.setListVisible(!CollectionUtils.isEmpty(list));
                 return;
             default:
                 // Any type of 2 or more expects a TimeSavingProductInfo result and a

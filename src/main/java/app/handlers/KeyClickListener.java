@@ -16,7 +16,7 @@ public final class KeyClickListener implements View.OnClickListener {
         // Sends the key fixed at bind time. Clicks are dropped while the adapter has no listener.
         MultiCallbackHandler handler = adapter.listener;
         if (handler != null) {
-            handler.handleKeyInput(key);
+            handler.onKeyInput(key);
         }
     }
 }

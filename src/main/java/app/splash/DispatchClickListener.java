@@ -69,7 +69,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 7: {
                 SavingFragment savingFragment = (SavingFragment)this.target;
-                AnalyticsLogger.logEvent("MS_" + FinanceHelper.getBankTag(savingFragment.bankCode) + "_active_v1");
+                AnalyticsLogger.logEvent("MS_" + FinanceHelper.mapBankCode(savingFragment.bankCode) + "_active_v1");
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2FinancePg_self_activation", savingFragment.bankCode, "finance_saving", "self registration");
                 Bundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("id", "finance_saving"));
                 // The server's saving config supplies the title when present. A present but empty

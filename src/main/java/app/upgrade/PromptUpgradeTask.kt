@@ -31,7 +31,7 @@ class PromptUpgradeTask constructor(
             ""
         )
         if (result.isComplete()) {
-            PerformanceDataRecord.recordUpgradeSuccess(
+            PerformanceDataRecord.startAppletTiming(
                 rsMiniAppInfo.appId,
                 if (rsMiniAppInfo.version == null) "" else rsMiniAppInfo.version
             )
@@ -44,11 +44,11 @@ class PromptUpgradeTask constructor(
                 // being skipped, and only after the UI has already switched.
                 preference.saveInstanceId(rsMiniAppInfo.appId, rsMiniAppInfo.mainPackage!!.mappVersionId!!)
             }
-            UpdateInfoCache.remove(rsMiniAppInfo.appId)
+            UpdateInfoCache.removeUpdateInfo(rsMiniAppInfo.appId)
         } else {
             val errCode: Int = result.getErrorCode()
             // The cache entry is cleared on both outcomes.
-            UpdateInfoCache.remove(rsMiniAppInfo.appId)
+            UpdateInfoCache.removeUpdateInfo(rsMiniAppInfo.appId)
             (presenter.activity as MaBaseActivity).failToRetry(errCode)
         }
         return Unit

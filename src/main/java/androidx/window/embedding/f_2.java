@@ -1,21 +1,19 @@
 package androidx.window.embedding;
 
 import android.net.Uri;
-
-import androidx.camera.core.F_2;
+import android.view.View;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 
 import app.image.codec.BitmapCodec;
 
-import java.util.ArrayList;
-
 import app.util3.PreferenceStore;
 
 /**
- * Runnable whose kind decides how b and c are cast. Kind 0 passes a list to the split listener
- * wrapper. Every other kind reads an image Uri for the activity.
+ * Reads a picked image Uri for the KYC ID screen (b the activity, c the Uri) and shows it.
  */
 public final class f_2 implements Runnable {
     public final int a;
@@ -34,10 +32,6 @@ public final class f_2 implements Runnable {
         Object payload = this.c;
         
         switch (a) {
-            case 0: {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)target, (ArrayList)payload);
-                break;
-            }
             default: {
                 int defaultValue = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
                 RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity)target;
@@ -48,7 +42,15 @@ public final class f_2 implements Runnable {
                 activity.idNumber = "data:image/jpg;base64," + encodeStr;
                 PreferenceStore.getInstance("").putString("nrcFront", activity.idNumber, false);
                 // Runs last, after idNumber has been set and persisted.
-                ThreadUtils.runOnUiThread(new F_2(1, activity, uri));
+                // The picked front of the ID replaces the slot's placeholder icon.
+                ThreadUtils.runOnUiThread(() -> {
+                    activity.binding.ivFrontright.setVisibility(View.INVISIBLE);
+                    GlideApp.with(activity)
+                            .load(uri)
+                            .skipMemoryCache(true)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .into(activity.binding.ivFront);
+                });
                 break;
             }
         }

@@ -75,7 +75,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                // view a LoginCallback.
                map.put("nickName",profileEditActivity.binding.nickNameEdit.getEditableText().toString());
                 ChangeProfileRequest request = (ChangeProfileRequest) profileEditActivity.presenter;
-                request.sendRequest(ApiClient.createService().changeProfile(map),new ChangeProfileHandler(request,(LoginCallback) request.view));
+                request.request(ApiClient.createService().changeProfile(map),new ChangeProfileHandler(request,(LoginCallback) request.view));
                 break;
             case 3:
                 PayBillActivity payBillActivity = (PayBillActivity) target;

@@ -136,7 +136,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             genderSetActivity,
                             MyanmarStringResolver.getStringResource(msgRes),
                             MyanmarStringResolver.getStringResource(R.string.dont_save),
-                            new com.google.android.material.search.e_2(genderSetActivity),
+                            content -> genderSetActivity.finish(),
                             MyanmarStringResolver.getStringResource(R.string.save),
                             new ActivityCallbackListener(genderSetActivity));
                 } else {

@@ -10,7 +10,6 @@ import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
-import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 
 import java.util.Map;
 
@@ -91,10 +90,6 @@ public final class BasicConfig {
 
     public ParameterLimitBean getParameterLimit() {
         return read("parameterLimit", ParameterLimitBean.class);
-    }
-
-    public ChatBizConfigResp getChatBizConfig() {
-        return read("chatBizConfig", ChatBizConfigResp.class);
     }
 
     public boolean isReportLocationInRealTime() {
