@@ -166,8 +166,7 @@ class ActionClickListener2(
                                 val property: Property<View, Float> = View.TRANSLATION_Y
                                 set.playTogether(
                                     ObjectAnimator.ofFloat(controller.viewHolder.header, property, 0.0f, (-topHeight).toFloat()),
-                                    ObjectAnimator.ofFloat(controller.viewHolder.bottomBar, property, 0.0f, bottomHeight.toFloat()),
-                                    ObjectAnimator.ofFloat(controller.binding.overlay, View.ALPHA, 1.0f, 0.0f)
+                                    ObjectAnimator.ofFloat(controller.viewHolder.bottomBar, property, 0.0f, bottomHeight.toFloat())
                                 )
                                 controller.hideAnimator.setDuration(250L).start()
                             } else {
@@ -187,8 +186,7 @@ class ActionClickListener2(
                                 val property: Property<View, Float> = View.TRANSLATION_Y
                                 set.playTogether(
                                     ObjectAnimator.ofFloat(controller.viewHolder.header, property, (-topHeight).toFloat(), 0.0f),
-                                    ObjectAnimator.ofFloat(controller.viewHolder.bottomBar, property, bottomHeight.toFloat(), 0.0f),
-                                    ObjectAnimator.ofFloat(controller.binding.overlay, View.ALPHA, 0.0f, 1.0f)
+                                    ObjectAnimator.ofFloat(controller.viewHolder.bottomBar, property, bottomHeight.toFloat(), 0.0f)
                                 )
                                 controller.showAnimator.setDuration(250L).start()
                             } else {
