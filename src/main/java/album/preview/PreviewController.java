@@ -44,6 +44,8 @@ public final class PreviewController {
     public List<MediaItem> items;
     public SelectedAdapter adapter;
     public PreviewViewHolder viewHolder;
+    /** The same views, as the bar toggle reads them (its overlay fades with the bars). */
+    public PreviewViewHolder binding;
     public AnimatorSet showAnimator;
     public AnimatorSet hideAnimator;
     public boolean barsShown = true;
@@ -81,6 +83,7 @@ public final class PreviewController {
         container.addView(previewView);
 
         this.viewHolder = new PreviewController.PreviewViewHolder(previewView);
+        this.binding = viewHolder;
         // Taken here so that taps do not reach the grid under the preview.
         previewView.setOnClickListener(v -> { });
 
@@ -138,6 +141,8 @@ public final class PreviewController {
     public final class PreviewViewHolder {
         public final View header;
         public final View bottomBar;
+        /** The scrim above the header; it fades with the bars. */
+        public final View overlay;
         public final View backButton;
         public final TextView titleView;
         public final View originalContainer;
@@ -146,10 +151,13 @@ public final class PreviewController {
         public final PreviewViewPager pager;
         public final RecyclerView selectedList;
         public final TextView doneView;
+        /** The shade over the page shown while the bars are. */
+        public final View overlay;
 
         public PreviewViewHolder(View previewView) {
             this.header = previewView.findViewById(R.id.album_preview_header);
             this.bottomBar = previewView.findViewById(R.id.album_preview_bottom);
+            this.overlay = previewView.findViewById(R.id.album_preview_overlay);
             this.backButton = previewView.findViewById(R.id.album_preview_back_iv);
             this.titleView = previewView.findViewById(R.id.album_preview_title_tv);
             this.originalContainer = previewView.findViewById(R.id.album_preview_original);
@@ -160,6 +168,7 @@ public final class PreviewController {
             this.selectIcon = previewView.findViewById(R.id.album_preview_select_iv);
             this.selectedList = previewView.findViewById(R.id.album_preview_selected_rv);
             this.pager = previewView.findViewById(R.id.album_preview_view_pager);
+            this.overlay = previewView.findViewById(R.id.album_preview_overlay);
         }
 
         public void scrollToSelected() {
