@@ -31,7 +31,7 @@ class GarsarexCacheResourceManager(
     }
 
     private val scope = CoroutineScope(Dispatchers.Main)
-    private var cacheStatus = 0
+    var cacheStatus = 0
     private var pendingJob: Job? = null
     private var retryTime = 0
     var reported = false

@@ -1,6 +1,8 @@
 package com.huawei.astp.garsarex.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
@@ -59,5 +61,17 @@ class MenuDialogManager(
             .setTitle(appName)
             .setItems(menuItems.map { it.menuName }.toTypedArray(), null)
             .show()
+    }
+
+    companion object {
+        /** The menu's settings entry: the scope settings of this mini app open. */
+        @JvmStatic
+        fun onAuthSettingClick(manager: MenuDialogManager, view: View) {
+            val intent = Intent(manager.activity, AuthSettingActivity::class.java)
+            intent.putExtra("appId", manager.appId)
+            intent.putExtra("appName", manager.appName)
+            intent.putExtra("activityName", manager.activityClass.name)
+            manager.activity.startActivity(intent)
+        }
     }
 }
