@@ -2,9 +2,8 @@ package androidx.window.embedding;
 
 import android.net.Uri;
 
-import androidx.camera.core.F_2;
-
 import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.Glide;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 
 import app.image.codec.BitmapCodec;
@@ -35,7 +34,8 @@ public final class f_2 implements Runnable {
         
         switch (a) {
             case 0: {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)target, (ArrayList)payload);
+                // The activity's splits go to the wrapped callback.
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) target).getCallback().accept((ArrayList) payload);
                 break;
             }
             default: {
@@ -47,8 +47,10 @@ public final class f_2 implements Runnable {
                 // preference write, which reads it back from the field.
                 activity.idNumber = "data:image/jpg;base64," + encodeStr;
                 PreferenceStore.getInstance("").putString("nrcFront", activity.idNumber, false);
-                // Runs last, after idNumber has been set and persisted.
-                ThreadUtils.runOnUiThread(new F_2(1, activity, uri));
+                // Runs last, after idNumber has been set and persisted: the picked image shows on
+                // the screen's front-side view.
+                ThreadUtils.runOnUiThread(() -> Glide.with(activity).load(uri).skipMemoryCache(true)
+                        .into(activity.binding.ivFront));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import app.pin.RequestPinObserver;
 import scheduler.SchedulerHolder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import disposable.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ import java.util.HashMap;
  */
 public class RequestPinActivity extends BaseRequestPinActivity {
     public PayLoadingDialog loadingDialog;
-    public DisposableContainer disposable;
+    public CompositeDisposable disposable;
 
     @Override
     public final void onPinEntered(String str) {
@@ -43,7 +43,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         RequestPinObserver requestPinObserver = new RequestPinObserver(this);
         requestCall.subscribe(requestPinObserver);
         if (this.disposable == null) {
-            this.disposable = new DisposableContainer();
+            this.disposable = new CompositeDisposable();
         }
         // The observer is tracked in the container alongside any earlier subscriptions.
         this.disposable.add(requestPinObserver);
