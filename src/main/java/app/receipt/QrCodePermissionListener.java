@@ -62,7 +62,7 @@ public final class QrCodePermissionListener implements DialogListener, GoogleMap
             Logger.log();
         }
         BaseException exception = new BaseException(e.getMessage(), e.getCause());
-        viewModel.resultLiveData.setValue(Resource.error(exception));
+        viewModel.addressLiveData.setValue(Resource.failure(exception));
     }
 
     @Override
