@@ -37,7 +37,8 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 repository.sendRequest(LoanActivationCallback(viewModel, productId, financeType))
             }
             2 -> Recorder.k(target as Recorder)
-            3 -> TextInputLayout.a(target as TextInputLayout)
+            // The text field is laid out again once the layout has settled its icons.
+            3 -> (target as TextInputLayout).editText?.requestLayout()
             4 -> {
                 val activity = target as LockedSavingAccountDetailActivity
                 val productInfo = activity.productInfo
@@ -46,7 +47,7 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                     activity.viewModel.queryAccount(productInfo.accountNo)
                 }
             }
-            5 -> BaseInput.runShowKeyBoard(target as BaseInput)
+            5 -> BaseInput.showSoftKeyboard(target as BaseInput)
             else -> {
                 // Every kind other than 0 to 5 lands here. lastLocation is read when the task
                 // runs, and that decides between a located fix and a timeout.

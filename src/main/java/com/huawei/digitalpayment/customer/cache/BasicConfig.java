@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken;
 import com.huawei.digitalpayment.customer.baselib.http.SecurityConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
-import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
 import java.util.Map;
 
