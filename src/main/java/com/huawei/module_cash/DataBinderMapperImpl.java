@@ -3,6 +3,7 @@ package com.huawei.module_cash;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.huawei.module_cash.databinding.ActivityApplyDepositVoucherSuccessBindingImpl;
 import com.huawei.module_cash.databinding.ActivityDepositCashAgentBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -19,13 +21,14 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Data-binding mapper of this module. The module has no data-bound layouts, so it binds none.
+ * Data-binding mapper of this module: the agent deposit and the voucher success layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(1);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(2);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_deposit_cash_agent, 1);
+        sLocalLayoutIds.put(R.layout.activity_apply_deposit_voucher_success, 2);
     }
 
     @Override
@@ -37,12 +40,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (sLocalLayoutIds.get(layoutId) != 1) {
+        int localId = sLocalLayoutIds.get(layoutId);
+        if (localId == 0) {
             return null;
         }
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
+        }
+        if (localId == 2) {
+            if ("layout/activity_apply_deposit_voucher_success_0".equals(tag)) {
+                Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                        ActivityApplyDepositVoucherSuccessBindingImpl.sViewsWithIds);
+                ActivityApplyDepositVoucherSuccessBindingImpl binding = new ActivityApplyDepositVoucherSuccessBindingImpl(
+                        component, view, (TextView) bindings[1], (Button) bindings[2]);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) bindings[0]).setTag(null);
+                BindingAccess.setRootTag(binding, view);
+                binding.invalidateAll();
+                return binding;
+            }
+            throw new IllegalArgumentException(
+                    "The tag for activity_apply_deposit_voucher_success is invalid. Received: " + tag);
         }
         if ("layout/activity_deposit_cash_agent_0".equals(tag)) {
             Object[] bindings = BindingAccess.mapBindings(component, view, 10, null,
@@ -80,10 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/activity_deposit_cash_agent_0", R.layout.activity_deposit_cash_agent);
+            sKeys.put("layout/activity_apply_deposit_voucher_success_0", R.layout.activity_apply_deposit_voucher_success);
         }
     }
 

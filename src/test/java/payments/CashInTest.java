@@ -1,0 +1,67 @@
+package payments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.util3.PreferenceStore;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.module_cash.CashInAmountActivity;
+import com.huawei.module_cash.CashInCategoryActivity;
+import com.huawei.module_cash.CashInQrCodeActivity;
+import com.huawei.module_cash.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import start.ShadowClassUtils;
+
+/**
+ * Cash in at an agent: the agent tile (once the introduction was read) asks for the amount, and
+ * the amount goes on to the code the agent scans; an empty amount goes nowhere.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
+public class CashInTest {
+    @After
+    public void stopArouter() {
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void theAgentTileTakesTheAmountToTheCodeTheAgentScans() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+        // The cash group table waits with the ring; the one route this step takes is put here.
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/cashModule/cashInQrCode",
+                RouteMeta.build(RouteType.ACTIVITY, CashInQrCodeActivity.class, "/cashmodule/cashinqrcode",
+                        "cashModule", null, -1, Integer.MIN_VALUE)));
+        PreferenceStore.getInstance("").putBoolean("IS_RESHOW_CASHIN_INTRODUCTION", true);
+
+        CashInCategoryActivity category = Robolectric.buildActivity(CashInCategoryActivity.class).setup().get();
+        category.findViewById(R.id.agent_root).performClick();
+        Intent amountIntent = Shadows.shadowOf(category).getNextStartedActivity();
+        assertEquals(CashInAmountActivity.class.getName(), amountIntent.getComponent().getClassName());
+
+        CashInAmountActivity amount = Robolectric.buildActivity(CashInAmountActivity.class, amountIntent).setup().get();
+        amount.nextButton.performClick();
+        assertEquals(null, Shadows.shadowOf(amount).getNextStartedActivity());
+        amount.inputView.setText("250");
+        amount.nextButton.performClick();
+        Intent codeIntent = Shadows.shadowOf(amount).getNextStartedActivity();
+        CashInQrCodeActivity code = Robolectric.buildActivity(CashInQrCodeActivity.class, codeIntent).setup().get();
+        assertEquals("250", code.messageView.getText().toString());
+    }
+}
