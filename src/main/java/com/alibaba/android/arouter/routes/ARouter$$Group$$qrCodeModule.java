@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
+import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
+import com.huawei.qrcode.verify.VerifyPaymentResultActivity;
 
 import java.util.Map;
 
@@ -15,5 +17,7 @@ public class ARouter$$Group$$qrCodeModule implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/qrCodeModule/receive", RouteMeta.build(RouteType.ACTIVITY, ReceiveCodeActivity.class, "/qrcodemodule/receive", "qrcodemodule", null, -1, -2147483648));
     atlas.put("/qrCodeModule/verifyPayment", RouteMeta.build(RouteType.ACTIVITY, VerifyPaymentActivity.class, "/qrcodemodule/verifypayment", "qrcodemodule", null, -1, -2147483648));
+    atlas.put("/qrCodeModule/scan", RouteMeta.build(RouteType.ACTIVITY, ScanAndPayActivity.class, "/qrcodemodule/scan", "qrcodemodule", null, -1, -2147483648));
+    atlas.put("/qrCodeModule/verifyPaymentResult", RouteMeta.build(RouteType.ACTIVITY, VerifyPaymentResultActivity.class, "/qrcodemodule/verifypaymentresult", "qrcodemodule", null, -1, -2147483648));
   }
 }

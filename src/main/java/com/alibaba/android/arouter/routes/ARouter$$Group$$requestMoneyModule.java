@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.huawei.requestmoney.RequestMoneyConfirmActivity;
+import com.huawei.requestmoney.RequestMoneyDetailActivity;
 import com.huawei.requestmoney.AddBlackOrFavorActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.CreateRequestMoneyActivity;
@@ -19,5 +21,7 @@ public class ARouter$$Group$$requestMoneyModule implements IRouteGroup {
     atlas.put("/requestMoneyModule/createRequestMoney", RouteMeta.build(RouteType.ACTIVITY, CreateRequestMoneyActivity.class, "/requestmoneymodule/createrequestmoney", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/blackOrFavorList", RouteMeta.build(RouteType.ACTIVITY, BlackOrFavorListActivity.class, "/requestmoneymodule/blackorfavorlist", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/editRequestMoney", RouteMeta.build(RouteType.ACTIVITY, EditRequestMoneyActivity.class, "/requestmoneymodule/editrequestmoney", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/requestMoneyConfirm", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyConfirmActivity.class, "/requestmoneymodule/requestmoneyconfirm", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/requestMoneyDetail", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyDetailActivity.class, "/requestmoneymodule/requestmoneydetail", "requestmoneymodule", null, -1, -2147483648));
   }
 }
