@@ -73,5 +73,22 @@ class MenuDialogManager(
             intent.putExtra("activityName", manager.activityClass.name)
             manager.activity.startActivity(intent)
         }
+
+        /** The menu's rating entry: this mini app's rating page opens. */
+        @JvmStatic
+        fun onRatingClick(manager: MenuDialogManager, view: View) {
+            val intent = Intent(manager.activity, RatingActivity::class.java)
+            intent.putExtra("appId", manager.appId)
+            intent.putExtra("appName", manager.appName)
+            intent.putExtra("appLogo", manager.defaultAppLogo)
+            manager.activity.startActivity(intent)
+        }
+
+        /** The menu's reload entry: the mini app's screen starts again from its own intent. */
+        @JvmStatic
+        fun onReloadClick(manager: MenuDialogManager, view: View) {
+            manager.activity.startActivity(manager.activity.intent)
+            manager.activity.finish()
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.topup.R;
 
-/** View binding of activity_bill_details: the amount, the yes/no option and the share button. */
+/** View binding of activity_bill_details: the amount, the yes/no option, the share and the pay button. */
 public final class ActivityBillDetailsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
@@ -28,12 +28,16 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
     @NonNull
     public final View shareButton;
 
+    @NonNull
+    public final View actionButton;
+
     public ActivityBillDetailsBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
         amountInput = rootView.findViewById(R.id.amount_input);
         ivOptionYes = rootView.findViewById(R.id.iv_option_yes);
         ivOptionNo = rootView.findViewById(R.id.iv_option_no);
         shareButton = rootView.findViewById(R.id.share_button);
+        actionButton = rootView.findViewById(R.id.action_button);
     }
 
     @NonNull

@@ -139,9 +139,7 @@ public class SearchNumberActivity extends BaseActivity {
 
         // Puts the cursor after any text already in the field.
         binding.editPhoneNumber.setSelection(binding.editPhoneNumber.getText().length());
-        binding.editPhoneNumber.setOnOkPressListener(new DigitalKeyBoardEditText.OnOkPressListener() {
-
-        });
+        binding.editPhoneNumber.setOnOkPressListener(new OnNumberSearchListener(this));
 
         binding.editPhoneNumber.setOnFocusChangedListener(new ActivityCallbackHandler(this));
         binding.editPhoneNumber.addTextChangedListener(new TextWatcher() {
@@ -248,6 +246,15 @@ public class SearchNumberActivity extends BaseActivity {
 
                 }
             });
+        }
+    }
+
+    /** The keyboard's OK key: the key listeners search with this screen's phone field. */
+    public static final class OnNumberSearchListener implements DigitalKeyBoardEditText.OnOkPressListener {
+        public final SearchNumberActivity outer;
+
+        public OnNumberSearchListener(SearchNumberActivity outer) {
+            this.outer = outer;
         }
     }
 }
