@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 
 import com.huawei.album.ui.AlbumActivity;
@@ -16,7 +15,8 @@ import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.ChatRegionSetActivity;
 
-import app.bridge.BridgeHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.listener.left.LeftClickListener;
 import app.permission.DialogListener;
 import widget.keyboard.KeyEventDispatcher;
@@ -37,7 +37,8 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
     // FragmentResultListener
     @Override
     public void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((BridgeHandler) this.target, str, bundle);
+        // As setFragmentResultListener's listener: the (key, bundle) function the target is.
+        ((Function2<String, Bundle, Unit>) this.target).invoke(str, bundle);
     }
 
     @Override

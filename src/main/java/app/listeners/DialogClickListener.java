@@ -14,7 +14,7 @@ import com.huawei.requestmoney.RequestMoneyDetailActivity;
 import app.clicks.ClickActionListener;
 import app.location.LocationPicker;
 import app.location.LocationPickerProvider;
-import app.recharge.RechargeInfo;
+import app.map.LocationChooser;
 import app.router.Router;
 
 /**
@@ -82,10 +82,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 } else {
                     LocationPickerProvider provider = LocationPickerProvider.Holder.INSTANCE;
                     LocationPicker locationPicker = provider.picker;
-                    // The picker is created on first use, with RechargeInfo as the default, and
+                    // The picker is created on first use, with LocationChooser as the default, and
                     // stored on the shared provider so later clicks reuse it.
                     if (locationPicker == null) {
-                        locationPicker = new RechargeInfo();
+                        locationPicker = new LocationChooser();
                         provider.picker = locationPicker;
                     }
                     locationPicker.pickLocation(chatFragment.requireActivity(), new PayCallback(chatFragment, 2));
