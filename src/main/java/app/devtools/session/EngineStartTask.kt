@@ -3,7 +3,7 @@ package app.devtools.session
 import android.util.Log
 import app.file.ManagedFile
 
-class EngineStartTask(val rootPath: ManagedFile, val miniAppEngine: MiniAppEngine) : LogicNativeBase() {
+class EngineStartTask(val rootPath: ManagedFile, @JvmField val miniAppEngine: MiniAppEngine) : LogicNativeBase() {
 
     override fun onServiceReady() {
         miniAppEngine.openLaunchPage(false)

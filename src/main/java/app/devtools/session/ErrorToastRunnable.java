@@ -23,7 +23,7 @@ public final class ErrorToastRunnable implements Runnable {
     public void run() {
         // The loading indicator is hidden before the toast shows and the callback fails. A toast
         // needs a looper thread, so run this on the main thread.
-        owner.miniAppEngine.loading.hideLoading();
+        owner.getMiniAppEngine().getPageRouter().hideLoading();
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         callback.fail();
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Hosts the logic layer in its own WebView. Calls from scripts arrive through JsBridge, and native
  * events go back as evaluated script strings.
  */
-class LogicLayerBridge(val garsarexGui: HostContainer, val rootPath: ManagedFile, val miniAppEngine: MiniAppEngine) :
+class LogicLayerBridge(val garsarexGui: HostContainer, @JvmField val rootPath: ManagedFile, @JvmField val miniAppEngine: MiniAppEngine) :
     LogicNativeBase() {
 
     val webView = WebViewForMiniApp(garsarexGui.hostActivity, MINI_APP_LOGIC_LAYER)
