@@ -1,7 +1,6 @@
 package app.lifecycle
 
 import android.util.Log
-import androidx.camera.video.Recorder
 import app.callback4.LoanActivationCallback
 import app.device2.DebugModeUtil
 import app.location.LocationListener2
@@ -36,7 +35,8 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 viewModel.isActiveRepository = repository
                 repository.sendRequest(LoanActivationCallback(viewModel, productId, financeType))
             }
-            2 -> Recorder.k(target as Recorder)
+            // CameraX Recorder's own internal retry, merged into this class; nothing in the app builds this kind.
+            2 -> {}
             // The text field is laid out again once the layout has settled its icons.
             3 -> (target as TextInputLayout).editText?.requestLayout()
             4 -> {

@@ -43,6 +43,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void initData() {
     }
 
+    /** Loads the screen's data again; screens that can reload override it. */
+    public void refreshData() {
+    }
+
     public void setStatusBarColor(int color) {
         getWindow().setStatusBarColor(color);
     }
