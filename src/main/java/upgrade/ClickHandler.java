@@ -47,9 +47,9 @@ public final class ClickHandler implements View.OnClickListener {
         PerformanceDataRecord.startAppletTiming(appId, version == null ? "" : version);
         Log.i("ForceUpgradePresenter", "afterTreatmentSuccess user upgrade");
         BasePresenter presenter = (ForceUpgradePresenter) data;
-        ((MaBaseActivity) presenter.view).refreshData(appInfo, true);
+        ((MaBaseActivity) presenter.activity).refreshData(appInfo, true);
 
-        MaBaseActivity activity = (MaBaseActivity) presenter.view;
+        MaBaseActivity activity = (MaBaseActivity) presenter.activity;
         // The app is stopped before relaunch is called on the same activity.
         activity.stopApp();
         activity.getMaApp().relaunch(activity);

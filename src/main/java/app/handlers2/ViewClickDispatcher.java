@@ -139,7 +139,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         break;
       }
       case 6: {  // MyQrCodeActivity
-        final int i2 = MyQrCodeActivity.DEFAULT_VALUE;
         ((MyQrCodeActivity) target).finish();
         break;
       }

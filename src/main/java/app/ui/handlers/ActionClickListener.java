@@ -192,7 +192,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Share via contact selection
                 ShareDialogHelper shareHelper = (ShareDialogHelper) target;
                 // The share parameters go to contact selection, then the share dialog is closed.
-                Router.navigate(null, "/chat/select_contact", null, shareHelper.getShareParams());
+                Router.navigate(null, "/chat/select_contact", null, shareHelper.buildArticleShareParams());
                 shareHelper.dialog.dismissRecycleDialog();
                 break;
             }
