@@ -10,6 +10,8 @@ import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.Re
 
 import app.image.codec.BitmapCodec;
 
+import java.util.ArrayList;
+
 import app.util3.PreferenceStore;
 
 /**
@@ -32,6 +34,11 @@ public final class f_2 implements Runnable {
         Object payload = this.c;
         
         switch (a) {
+            case 0: {
+                // The activity's splits go to the wrapped callback.
+                ((ExtensionEmbeddingBackend.SplitListenerWrapper) target).getCallback().accept((ArrayList) payload);
+                break;
+            }
             default: {
                 int defaultValue = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
                 RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity)target;
