@@ -42,7 +42,7 @@ object CompressImageHandler : JsApiHandler {
         val topPage = container.getChildAt(container.childCount - 1) as BasePage
         // The page id joins the app path, "/app/" and the page path, and relative src values are
         // resolved against it.
-        val pageId = (maApp.appPath.toString() + "/app/" + topPage.pagePath)
+        val pageId = (maApp.appPath.toString() + "/app/" + topPage.getPagePath())
 
         var src: String? = null
         // An absent key leaves src null, and a present but empty value fails the same way.

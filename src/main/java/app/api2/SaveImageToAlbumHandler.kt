@@ -112,7 +112,7 @@ object SaveImageToAlbumHandler : JsApiHandler {
         // The last child of the container is the topmost page. Its path anchors relative file
         // paths.
         val basePage = webView.getChildAt(webCount - 1) as BasePage
-        val basePath = miniApp.appPath.toString() + "/app/" + basePage.pagePath
+        val basePath = miniApp.appPath.toString() + "/app/" + basePage.getPagePath()
         var tempFilePath: String? = null
         if (parameter.has("filePath")) {
             tempFilePath = parameter.optString("filePath")

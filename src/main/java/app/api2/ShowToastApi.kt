@@ -49,7 +49,7 @@ object ShowToastApi: JsApiHandler {
         // The topmost child is the current page. Its pagePath, joined under appPath and "/app/",
         // is the base for a relative image.
         val webLayout: BasePage = frameLayout.getChildAt(frameLayout.childCount - 1) as BasePage
-        val path = (miniApp.appPath.toString() + "/app/" + webLayout.pagePath)
+        val path = (miniApp.appPath.toString() + "/app/" + webLayout.getPagePath())
         // 解析图片路径，文件不存在时不显示图片
         var validImagePath: String? = null
         if (image != null) {

@@ -139,7 +139,7 @@ class ViewEngine(
             val child = garsarexGui.frameLayout.getChildAt(index)
             if (child is BasePage) {
                 val item = JSONObject()
-                item.put("path", child.pagePath)
+                item.put("path", child.getPagePath())
                 item.put("webviewId", child.webViewId)
                 pageStack.put(item)
                 if (index == garsarexGui.frameLayout.childCount - 1) {
@@ -541,7 +541,7 @@ class ViewEngine(
             path += ".html"
         }
         for (item in tabItems) {
-            if (item.pagePath == path) {
+            if (item.getPagePath() == path) {
                 return true
             }
         }

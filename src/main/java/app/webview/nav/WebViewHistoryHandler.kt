@@ -30,7 +30,7 @@ class WebViewHistoryHandler(
         // pagePath.
         if (currentIndex == 1) {
             val backForwardIndex = webView.get()?.copyBackForwardList()?.getItemAtIndex(0)?.url ?: ""
-            val pagePath = page.get()?.pagePath ?: ""
+            val pagePath = page.get()?.getPagePath() ?: ""
             page
                 .get()
                 ?.updateBackAndHomeVisibility(!backForwardIndex.startsWith(pagePath, false))

@@ -39,7 +39,7 @@ import org.json.JSONObject
  */
 abstract class BasePage(
     // 页面路径
-    var pagePath: String,
+    private var pagePath: String,
     activity: Activity,
     viewNative: ViewEngine,
     isHomePage: Boolean,

@@ -717,7 +717,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
         val page =
             activity.frameLayout.getChildAt(activity.frameLayout.childCount - 1) as BasePage
         val runtime = ActivityRegistry.findActivity(activity.javaClass.name)
-        val appPath = runtime?.appPath?.toString() + "/app/" + page.pagePath
+        val appPath = runtime?.appPath?.toString() + "/app/" + page.getPagePath()
         return runtime?.engine?.appDataStore?.resolvePath(iconPath, appPath) ?: ""
     }
 

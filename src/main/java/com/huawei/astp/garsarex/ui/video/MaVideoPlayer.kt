@@ -149,7 +149,7 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
         // Anything not starting with "http" (https included) is resolved against
         // "<appPath>/app/<pagePath>".
         if (!src.startsWith("http")) {
-            val fileDirPath = miniApp.appPath.toString() + "/app/" + page.pagePath
+            val fileDirPath = miniApp.appPath.toString() + "/app/" + page.getPagePath()
             videoPath = engine.appDataStore.resolvePath(src, fileDirPath)
         }
         videoView.setVideoPath(videoPath)
