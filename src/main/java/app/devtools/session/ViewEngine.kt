@@ -541,7 +541,7 @@ class ViewEngine(
             path += ".html"
         }
         for (item in tabItems) {
-            if (item.getPagePath() == path) {
+            if (item.pagePath == path) {
                 return true
             }
         }

@@ -91,7 +91,7 @@ class TabPage(pagePath: String, activity: Activity, viewNative: ViewEngine) : Ba
                 webViewContainer.removeView(currentWebView)
                 webViewContainer.addView(currentWebView)
                 // pagePath holds the path without the ".html" extension.
-                pagePath = currentPath
+                setPagePath(currentPath)
 
                 updateNavigationBar()
 
