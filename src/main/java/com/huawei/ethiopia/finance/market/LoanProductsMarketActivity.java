@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.market;
 
+import com.huawei.digitalpayment.paybill.activity.CallbackWrapper;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -97,6 +98,8 @@ public class LoanProductsMarketActivity extends DataBindingActivity<ActivityLoan
             setTitle(categoryMenuInfo.getProductNameI18n());
         }
         adapter = new FinanceLoanMarketProductAdapter(R.layout.finance_item_loan_market_product, displayProducts);
+        // The product cards reach this screen (repay, product details) through the wrapper's target.
+        adapter.bankSelectListener = new CallbackWrapper(this, 0);
         binding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRecyclerView.setAdapter(adapter);
         filterAdapter = new LoanMarketFilterAdapter();
