@@ -22,10 +22,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * v1/h5PayOrder pays it with the customer's PIN, moving the amount from the payer's balance to the
  * receiver's. A paid order's receipt number (its transId) can be checked by anyone with
  * v1/ethiopia/verifyTransaction. Each customer's payments, sent and received, are summed per
- * day and type for v1/ethiopia/queryTransactionStatDataDetail. Airtime: v1/rechargePriceList
+ * day and type for v1/ethiopia/queryTransactionStatDataDetail and listed for
+ * v1/ethiopia/queryTransRecord. Airtime: v1/rechargePriceList
  * lists the telecom operator's prices, and a checkout with rechargeInfo buys one of them (or a
- * custom amount) for a phone number, paid to the operator. Seed merchants and operator: see
- * {@link #register}.
+ * custom amount) for a phone number, paid to the operator. Bills: v1/ethiopia/queryEtBill tells what
+ * an account (code or phone number) owes the utility, v1/ethiopia/prePayEtBill opens the order that
+ * pays it (no more than is owed). Fuel: v1/ethiopia/prePayFuel opens an order to a fuel station,
+ * v1/ethiopia/payFuel pays the station at once from the customer's fuel QR code with the PIN. Seed
+ * merchants, operator, station and bills: see {@link #register}.
  */
 final class PaymentEndpoints {
     static final String MERCHANT_NOT_FOUND = "60700007";
@@ -53,6 +57,8 @@ final class PaymentEndpoints {
         final Merchant merchant;
         final BigDecimal amount;
         final String businessType;
+        /** The bill account this order pays, or null. */
+        String billAccount;
 
         Order(String payer, GatewayState.Customer customer, Merchant merchant, BigDecimal amount, String businessType) {
             this.payer = payer;
@@ -77,19 +83,34 @@ final class PaymentEndpoints {
     /** transId -> the reply of the payment it names. */
     private final Map<String, JsonObject> receipts = new ConcurrentHashMap<>();
 
+    /** Bill account (account code or phone number) -> what is owed on it. */
+    private final Map<String, BigDecimal> bills = new ConcurrentHashMap<>();
+
+    /** The utility that bills are paid to, and the fuel station that fuel is paid to. */
+    private final Merchant biller = new Merchant("ETBILL", "Ethio Utility", "");
+
+    private final Merchant fuelStation = new Merchant("100400", "Bole Fuel Station", "02");
+
+    static final String BILL_NOT_FOUND = "60700017";
+
     /** msisdn -> that customer's payments, oldest first. */
     private final Map<String, List<Payment>> history = new ConcurrentHashMap<>();
 
-    /** A payment in a customer's history: its type, day and amount (negative when sent). */
+    /** A payment in a customer's history: its type, day and amount (negative when sent), order and other party. */
     static final class Payment {
         final String type;
         final LocalDate day;
         final BigDecimal amount;
+        final long time = System.currentTimeMillis();
+        final String orderId;
+        final String oppositeName;
 
-        Payment(String type, BigDecimal amount) {
+        Payment(String type, BigDecimal amount, String orderId, String oppositeName) {
             this.type = type;
             this.day = LocalDate.now();
             this.amount = amount;
+            this.orderId = orderId;
+            this.oppositeName = oppositeName;
         }
     }
 
@@ -107,7 +128,8 @@ final class PaymentEndpoints {
     /**
      * Seed merchants: short code 100200 "Bole Mini Market" (operator 01), 100300 "Piassa Cafe"
      * (operator 01). Airtime operator TEL01 "Telecom One": 5, 10, 25, 50, 100 ETB (price ids
-     * TEL01-5 ...) or any amount (TEL01-CUSTOM).
+     * TEL01-5 ...) or any amount (TEL01-CUSTOM). Fuel station 100400 "Bole Fuel Station"
+     * (operator 02). Bills owed: account ACC-1001 350.00 ETB, phone 251911000001 120.00 ETB.
      */
     static void register(GatewayServer server) {
         PaymentEndpoints payments = new PaymentEndpoints(server.state);
@@ -120,6 +142,14 @@ final class PaymentEndpoints {
         server.register("v1/h5PayOrder", payments::payOrder);
         server.register("v1/ethiopia/verifyTransaction", payments::verifyTransaction);
         server.register("v1/ethiopia/queryTransactionStatDataDetail", payments::transactionStats);
+        payments.merchants.put(payments.fuelStation.shortCode, payments.fuelStation);
+        payments.bills.put("ACC-1001", new BigDecimal("350.00"));
+        payments.bills.put("251911000001", new BigDecimal("120.00"));
+        server.register("v1/ethiopia/queryTransRecord", payments::transRecords);
+        server.register("v1/ethiopia/queryEtBill", payments::queryBill);
+        server.register("v1/ethiopia/prePayEtBill", payments::prePayBill);
+        server.register("v1/ethiopia/prePayFuel", payments::prePayFuel);
+        server.register("v1/ethiopia/payFuel", payments::payFuel);
         BankEndpoints.register(server);
     }
 
@@ -158,6 +188,12 @@ final class PaymentEndpoints {
             GatewayState.Customer receiver = receiver(payer, request.required("receiverMsisdn"));
             order = new Order(payer.msisdn, receiver, null, amount, "P2PTransfer");
         }
+        return open(payer, order);
+    }
+
+    /** Keeps the order open for v1/h5PayOrder and answers its checkout. */
+    private JsonObject open(GatewayState.Customer payer, Order order) {
+        BigDecimal amount = order.amount;
         String prepayId = UUID.randomUUID().toString().replace("-", "");
         orders.put(prepayId, order);
         JsonObject reply = new JsonObject();
@@ -183,21 +219,32 @@ final class PaymentEndpoints {
             throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
         }
         state.checkPin(payer, request.field("initiatorPin"));
+        return pay(payer, prepayId, order);
+    }
+
+    /** Moves the order's amount from the payer to the receiver, once; answers the receipt. */
+    private JsonObject pay(GatewayState.Customer payer, String prepayId, Order order) throws GatewayError {
         state.checkActive(payer);
         synchronized (state) {
             if (payer.balance.compareTo(order.amount) < 0) {
                 throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this payment.");
             }
+            if (order.billAccount != null && order.amount.compareTo(bills.get(order.billAccount)) > 0) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "The amount is more than the bill.");
+            }
             if (orders.remove(prepayId) == null) {
                 throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
             }
             payer.balance = payer.balance.subtract(order.amount);
-            record(payer.msisdn, new Payment(order.businessType, order.amount.negate()));
+            if (order.billAccount != null) {
+                bills.put(order.billAccount, bills.get(order.billAccount).subtract(order.amount));
+            }
+            record(payer.msisdn, new Payment(order.businessType, order.amount.negate(), prepayId, order.oppositeName()));
             if (order.merchant != null) {
                 order.merchant.balance = order.merchant.balance.add(order.amount);
             } else {
                 order.customer.balance = order.customer.balance.add(order.amount);
-                record(order.customer.msisdn, new Payment(order.businessType, order.amount));
+                record(order.customer.msisdn, new Payment(order.businessType, order.amount, prepayId, payer.name));
             }
         }
         JsonObject reply = new JsonObject();
@@ -213,6 +260,65 @@ final class PaymentEndpoints {
         reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
         receipts.put(transId, reply);
         return reply;
+    }
+
+    /** The bill account a query names: its account code, or its phone number (with or without 251). */
+    private String billAccount(GatewayRequest request) throws GatewayError {
+        String account = request.field("accountCode");
+        if (account.isEmpty()) {
+            String msisdn = request.required("msisdn");
+            account = bills.containsKey(msisdn) || msisdn.startsWith("251") ? msisdn : "251" + msisdn;
+        }
+        if (!bills.containsKey(account)) {
+            throw new GatewayError(BILL_NOT_FOUND, "No bill account has this number.");
+        }
+        return account;
+    }
+
+    private JsonObject queryBill(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        BigDecimal owed = bills.get(billAccount(request));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("noBill", owed.signum() == 0);
+        reply.addProperty("totalMoney", owed.toPlainString());
+        return reply;
+    }
+
+    /** Opens the order that pays (part of) a bill to the utility; more than is owed is refused. */
+    private JsonObject prePayBill(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer payer = state.sessionCustomer(request);
+        state.checkActive(payer);
+        String account = billAccount(request);
+        BigDecimal amount = amount(request.required("amount"));
+        if (amount.compareTo(bills.get(account)) > 0) {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "The amount is more than the bill.");
+        }
+        Order order = new Order(payer.msisdn, null, biller, amount, "PayBill");
+        order.billAccount = account;
+        return open(payer, order);
+    }
+
+    /** Opens the order that pays a fuel station (shortCode, operatorCode) for fuel. */
+    private JsonObject prePayFuel(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer payer = state.sessionCustomer(request);
+        state.checkActive(payer);
+        Merchant station = merchant(request.required("shortCode"), request.field("operatorCode"));
+        BigDecimal amount = amount(request.required("amount"));
+        String type = request.field("businessType");
+        return open(payer, new Order(payer.msisdn, null, station, amount, type.isEmpty() ? "FuelPayment" : type));
+    }
+
+    /** Pays fuel at once from the customer's fuel QR code (codeId), with the PIN (pin). */
+    private JsonObject payFuel(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer payer = state.sessionCustomer(request);
+        request.required("codeId");
+        BigDecimal amount = amount(request.required("amount"));
+        state.checkPin(payer, request.field("pin"));
+        String type = request.field("businessType");
+        Order order = new Order(payer.msisdn, null, fuelStation, amount, type.isEmpty() ? "FuelPayment" : type);
+        String prepayId = UUID.randomUUID().toString().replace("-", "");
+        orders.put(prepayId, order);
+        return pay(payer, prepayId, order);
     }
 
     /** The rows of a paid transaction, found by its receipt number. */
@@ -317,6 +423,44 @@ final class PaymentEndpoints {
         JsonObject reply = new JsonObject();
         reply.addProperty("totalTransactionCount", String.valueOf(count));
         reply.add("transactionTypeDailyList", list);
+        return reply;
+    }
+
+    /**
+     * One page (pageNo from 0, pageSize) of the logged-in customer's payments, newest first, from
+     * startDate to endDate (yyyyMMdd) when given; every payment here is completed, so a status
+     * other than Completed finds none.
+     */
+    private JsonObject transRecords(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        String start = request.field("startDate");
+        String end = request.field("endDate");
+        String status = request.field("status");
+        List<Payment> found = new ArrayList<>();
+        for (Payment payment : history.getOrDefault(customer.msisdn, new ArrayList<>())) {
+            String day = payment.day.toString().replace("-", "");
+            if ((start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)
+                    && (status.isEmpty() || status.equalsIgnoreCase("Completed"))) {
+                found.add(0, payment);
+            }
+        }
+        int size = request.field("pageSize").isEmpty() ? 10 : Integer.parseInt(request.field("pageSize"));
+        int from = (request.field("pageNo").isEmpty() ? 0 : Integer.parseInt(request.field("pageNo"))) * size;
+        JsonArray records = new JsonArray();
+        for (Payment payment : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("amount", payment.amount.toPlainString());
+            item.addProperty("amountDisplay", payment.amount.toPlainString() + " " + customer.currency);
+            item.addProperty("currency", customer.currency);
+            item.addProperty("oppositeName", payment.oppositeName);
+            item.addProperty("orderId", payment.orderId);
+            item.addProperty("transTime", payment.time);
+            item.addProperty("transType", payment.type);
+            item.addProperty("transTypeDisplay", payment.type);
+            records.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("records", records);
         return reply;
     }
 

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
+import com.huawei.digitalpayment.paybill.resp.PayBillResp;
+import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
+import com.huawei.http.BaseRepository;
+import com.huawei.module_history.RecordListResp;
 import com.huawei.http.ApiService;
 import com.huawei.digitalpayment.payformerchant.repository.VerifyCustomerBuyGoodsRepository;
 
@@ -17,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Pay a merchant: the short code is checked with the pay-for-merchant repository, then the
- * checkout (tradeType NativeApp, receiverShortCode) is paid with the PIN.
+ * checkout (tradeType NativeApp, receiverShortCode) is paid with the PIN. Pay a bill: no more than
+ * the bill is ordered, and the paid part leaves the bill and shows in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayMerchantTest {
@@ -59,6 +64,61 @@ public class PayMerchantTest {
         assertEquals("The merchant does not exist.", run.error.getResponseDesc());
         assertNull(run.send(verify("100200", "77")));
         assertEquals("The merchant does not exist.", run.error.getResponseDesc());
+    }
+
+    @Test
+    public void aBillIsPaidUpToWhatIsOwed() throws Exception {
+        assertEquals("350.00", run.send(bill(new PayBillViewModel.QueryBillRepository() {
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        }, "")).getTotalMoney());
+        PayBillViewModel.PrePayBillRepository tooMuch = new PayBillViewModel.PrePayBillRepository() {
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        };
+        assertNull(run.send(bill(tooMuch, "400")));
+        CheckoutResp order = run.send(bill(new PayBillViewModel.PrePayBillRepository() {
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        }, "200"));
+        run.await(run.api.h5PayOrderLive(run.body("prepayId", order.getPrepayId(),
+                "initiatorPin", run.encryptedPin("246810"), "pinVersion", "1")));
+        assertEquals("50.00", run.balance(SARA));
+
+        PayBillResp left = run.send(bill(new PayBillViewModel.QueryBillRepository() {
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        }, ""));
+        assertEquals("150.00", left.getTotalMoney());
+        RecordListResp history = run.send(new BaseRepository<RecordListResp, RecordListResp>() {
+            @Override
+            public String getApiPath() {
+                return "v1/ethiopia/queryTransRecord";
+            }
+
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        });
+        assertEquals("PayBill", history.getRecords().get(0).getTransType());
+        assertEquals("-200", history.getRecords().get(0).getAmount());
+    }
+
+    private static <T> BaseRepository<T, T> bill(BaseRepository<T, T> repository, String amount) {
+        repository.addParams("accountCode", "ACC-1001");
+        if (!amount.isEmpty()) {
+            repository.addParams("amount", amount);
+        }
+        return repository;
     }
 
     private VerifyCustomerBuyGoodsRepository verify(String shortCode, String operatorId) {
