@@ -30,7 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * PIN change and forgotten PIN ({@link PinEndpoints}): v1/changePin, v1/ethiopia/sendResetPinSms,
  * v1/ethiopia/verifyResetPinSms, v1/ethiopia/resetPin, v1/ethiopia/getSecurityQuestion,
  * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
- * Loans and savings: {@link FinanceEndpoints}.
+ * Loans, savings and credit pay: {@link FinanceEndpoints}. Money requests and the lists of blocked
+ * and favourite counterparts: {@link RequestMoneyEndpoints}.
  * Seed customers: see {@link GatewayState#seeded()}.
  *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's
@@ -61,6 +62,7 @@ public final class GatewayServer {
         PaymentEndpoints.register(this);
         FinanceEndpoints.register(this);
         HomeEndpoints.register(this);
+        RequestMoneyEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
