@@ -15,7 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * steps (v1/verifyBankCard checks the PIN and sends an OTP, v1/linkBankCard checks the OTP and
  * links the account), listing the linked accounts (v1/getBankCards), unlinking one with the PIN
  * (v1/unLinkBankCard), and the PIN check before such a sensitive operation
- * (v1/authSensitiveOperation). Seed banks: see {@link #register}.
+ * (v1/authSensitiveOperation). For a transfer to a bank, v1/ethiopia/queryTransferBankList lists
+ * the banks and v1/ethiopia/queryTransferBankAccount names the holder of a linked account. Seed
+ * banks: see {@link #register}.
  */
 final class BankEndpoints {
     static final String BANK_NOT_FOUND = "60700009";
@@ -61,6 +63,49 @@ final class BankEndpoints {
         server.register("v1/linkBankCard", bank::linkBankCard);
         server.register("v1/getBankCards", bank::getBankCards);
         server.register("v1/unLinkBankCard", bank::unLinkBankCard);
+        server.register("v1/ethiopia/queryTransferBankList", bank::transferBanks);
+        server.register("v1/ethiopia/queryTransferBankAccount", bank::transferAccount);
+    }
+
+    /** The banks a transfer can go to. */
+    private JsonObject transferBanks(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> bank : banks.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("bankShortCode", bank.getKey());
+            item.addProperty("bankName", bank.getValue());
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** The holder of a bank account: the customer who linked it to the wallet. */
+    private JsonObject transferAccount(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        String shortCode = request.required("bankShortCode");
+        String accountNo = request.required("bankAccountNo");
+        if (!banks.containsKey(shortCode)) {
+            throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
+        }
+        for (List<Card> cards : linked.values()) {
+            for (Card card : cards) {
+                if (card.bankShortCode.equals(shortCode) && card.accountNumber.equals(accountNo)) {
+                    String holder = state.customer(card.msisdn).name;
+                    JsonObject reply = new JsonObject();
+                    reply.addProperty("bankShortCode", shortCode);
+                    reply.addProperty("bankName", banks.get(shortCode));
+                    reply.addProperty("bankAccountNo", accountNo);
+                    reply.addProperty("holderName", holder);
+                    reply.addProperty("showHolderName", holder);
+                    reply.addProperty("polling", false);
+                    return reply;
+                }
+            }
+        }
+        throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
     }
 
     private GatewayState.Customer pinChecked(GatewayRequest request) throws GatewayError {

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
+import com.huawei.bank.model.TransferBankAccount;
+import com.huawei.bank.transfer.repository.GetTransferBankAccountRepository;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyBankAccountResp;
+import com.huawei.http.ApiService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.gateway.GatewayError;
 
 /**
- * Link a bank account: bank and number with the PIN, then the OTP sent by SMS; unlink it with the
- * PIN. The calls and bodies are those of the app's link screens, through its ApiService.
+ * Link a bank account: bank and number with the PIN, then the OTP sent by SMS (a transfer's account
+ * look-up then names its holder); unlink it with the PIN. The calls and bodies are those of the app's link screens, through its ApiService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkBankAccountTest {
@@ -45,6 +49,15 @@ public class LinkBankAccountTest {
                 "linkConversationId", verified.getLinkConversationId(), "bankShortCode", "BK001",
                 "initiatorPin", run.encryptedPin("135790"), "pinVersion", "1")));
         assertNotNull(linked.getBankCardId());
+        TransferBankAccount account = new Gson().fromJson(
+                "{\"bankShortCode\":\"BK001\",\"bankAccountNo\":\"1000200030004321\"}", TransferBankAccount.class);
+        TransferBankAccount holder = run.send(new GetTransferBankAccountRepository(account, null) {
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        });
+        assertEquals("Abebe Kebede", holder.getHolderName());
 
         assertNull(run.call(run.api.unLinkBankCard(run.body("bankCardId", linked.getBankCardId(),
                 "initiatorPin", run.encryptedPin("000000"), "pinVersion", "1"))));
