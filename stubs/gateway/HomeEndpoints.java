@@ -5,11 +5,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /**
  * The home screen's part of the gateway stand-in: the function configuration that v1/basicConfig
  * answers in {@code jsonContent} when the app asks for the "functionConfig" type. It defines the
  * app's functions (name, icon, the route each opens), the bottom navigation (home, pay, apps, my)
- * and each tab's function groups.
+ * and each tab's function groups. v1/ethiopia/queryCustomerFunctions and
+ * v1/ethiopia/saveCustomerFavoriteFunctions give and keep each customer's favourite functions (in
+ * the customer's order; only defined functions).
  */
 final class HomeEndpoints {
     static final String ICON = "homev5_ic_function_default";
@@ -27,6 +34,39 @@ final class HomeEndpoints {
             reply.add("bannerList", new JsonArray());
             return reply;
         });
+        Map<String, List<String>> favorites = new ConcurrentHashMap<>();
+        server.register("v1/ethiopia/queryCustomerFunctions", request ->
+                favoritesReply(favorites.getOrDefault(server.state.sessionCustomer(request).msisdn, DEFAULT_FAVORITES)));
+        server.register("v1/ethiopia/saveCustomerFavoriteFunctions", request -> {
+            GatewayState.Customer customer = server.state.sessionCustomer(request);
+            JsonObject define = functionConfig().getAsJsonObject("functionDefine");
+            List<String> saved = new ArrayList<>();
+            JsonElement list = request.body.get("favoriteFunctions");
+            for (JsonElement item : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                String id = item.getAsJsonObject().get("funcId").getAsString();
+                if (!define.has(id)) {
+                    throw new GatewayError(GatewayError.BAD_REQUEST, "The function does not exist.");
+                }
+                saved.add(id);
+            }
+            favorites.put(customer.msisdn, saved);
+            return favoritesReply(saved);
+        });
+    }
+
+    /** The home's favourite functions until a customer saves others: the home group's. */
+    static final List<String> DEFAULT_FAVORITES = List.of("sendMoney", "buyAirtime", "bankAccount");
+
+    /** The favourite functions in their order, each as the function configuration defines it. */
+    private static JsonObject favoritesReply(List<String> ids) {
+        JsonObject define = functionConfig().getAsJsonObject("functionDefine");
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            list.add(define.get(id));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("favoriteFunctions", list);
+        return reply;
     }
 
     /** Adds the configurations that the request's {@code configTypes} names. */
@@ -61,7 +101,7 @@ final class HomeEndpoints {
         JsonObject config = new JsonObject();
         config.add("functionDefine", define);
         config.add("navigation", ids("home", "pay", "apps", "my"));
-        config.add("dynamicMenu", groups(group("homeFunction", "Services", ids("sendMoney", "buyAirtime", "bankAccount"))));
+        config.add("dynamicMenu", groups(group("homeFunction", "Services", ids(DEFAULT_FAVORITES.toArray(new String[0])))));
         config.add("lifeFunction", groups(group("pay", "Pay", ids("buyAirtime", "scan"))));
         config.add("appsFunction", groups(group("apps", "Apps", ids("sendMoney", "bankAccount", "history"))));
         config.add("myFunction", groups(group("account", "Account", ids("bankAccount", "history"))));

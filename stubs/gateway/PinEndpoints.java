@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * PIN change and forgotten-PIN endpoints of the gateway stand-in. A forgotten PIN starts with an
  * OTP to the number; the verified OTP earns a forget-PIN token, which the security-question steps
- * must carry.
+ * must carry. v1/ethiopia/getCustomerQuestionFlag tells whether the customer has set a question.
  */
 final class PinEndpoints {
     static final String ANSWER_QUESTION = "native://app/loginModule/answerQAPage";
@@ -74,6 +74,13 @@ final class PinEndpoints {
             customer.pin = pin;
             state.forgetPinTokens.remove(request.field("forgetPinToken"));
             return new JsonObject();
+        });
+
+        // Whether the logged-in customer has set a security question.
+        server.register("v1/ethiopia/getCustomerQuestionFlag", request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("hasFillQuestion", state.sessionCustomer(request).questionCode != null);
+            return reply;
         });
 
         server.register("v1/ethiopia/getSecurityQuestion", request -> {
