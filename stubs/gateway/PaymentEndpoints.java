@@ -22,8 +22,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * v1/h5PayOrder pays it with the customer's PIN, moving the amount from the payer's balance to the
  * receiver's. A paid order's receipt number (its transId) can be checked by anyone with
  * v1/ethiopia/verifyTransaction. Each customer's payments, sent and received, are summed per
- * day and type for v1/ethiopia/queryTransactionStatDataDetail and listed for
- * v1/ethiopia/queryTransRecord. Airtime: v1/rechargePriceList
+ * day and type for v1/ethiopia/queryTransactionStatDataDetail, per day of a month, money out and in,
+ * for v1/ethiopia/queryTransactionDailyStatGraph, and listed for v1/ethiopia/queryTransRecord. Airtime: v1/rechargePriceList
  * lists the telecom operator's prices, and a checkout with rechargeInfo buys one of them (or a
  * custom amount) for a phone number, paid to the operator. Bills: v1/ethiopia/queryEtBill tells what
  * an account (code or phone number) owes the utility, v1/ethiopia/prePayEtBill opens the order that
@@ -146,6 +146,7 @@ final class PaymentEndpoints {
         payments.bills.put("ACC-1001", new BigDecimal("350.00"));
         payments.bills.put("251911000001", new BigDecimal("120.00"));
         server.register("v1/ethiopia/queryTransRecord", payments::transRecords);
+        server.register("v1/ethiopia/queryTransactionDailyStatGraph", payments::dailyGraph);
         server.register("v1/ethiopia/queryEtBill", payments::queryBill);
         server.register("v1/ethiopia/prePayEtBill", payments::prePayBill);
         server.register("v1/ethiopia/prePayFuel", payments::prePayFuel);
@@ -461,6 +462,38 @@ final class PaymentEndpoints {
         }
         JsonObject reply = new JsonObject();
         reply.add("records", records);
+        return reply;
+    }
+
+    /** The logged-in customer's money out (debit) and in (credit) on each day of a month (year, month). */
+    private JsonObject dailyGraph(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        int year = Integer.parseInt(request.required("year"));
+        int month = Integer.parseInt(request.required("month"));
+        TreeMap<LocalDate, BigDecimal[]> days = new TreeMap<>();
+        BigDecimal debit = BigDecimal.ZERO;
+        BigDecimal credit = BigDecimal.ZERO;
+        for (Payment payment : history.getOrDefault(customer.msisdn, new ArrayList<>())) {
+            if (payment.day.getYear() == year && payment.day.getMonthValue() == month) {
+                BigDecimal[] sums = days.computeIfAbsent(payment.day, key -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                int side = payment.amount.signum() < 0 ? 0 : 1;
+                sums[side] = sums[side].add(payment.amount.abs());
+                debit = side == 0 ? debit.add(payment.amount.abs()) : debit;
+                credit = side == 1 ? credit.add(payment.amount) : credit;
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<LocalDate, BigDecimal[]> day : days.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("daily", day.getKey().toString());
+            item.addProperty("debitAmount", day.getValue()[0].toPlainString());
+            item.addProperty("creditAmount", day.getValue()[1].toPlainString());
+            list.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("totalDebitAmount", debit.toPlainString());
+        reply.addProperty("totalCreditAmount", credit.toPlainString());
+        reply.add("transactionDailyList", list);
         return reply;
     }
 

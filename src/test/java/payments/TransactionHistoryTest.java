@@ -6,6 +6,8 @@ import com.huawei.digitalpayment.customer.httplib.bean.RecordsBean;
 import com.huawei.digitalpayment.customer.httplib.bean.TransactionRecordsBean;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.repository.TransactionRecordsRepository;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.repository.TransactionDailyStatGraphRepository;
+import com.huawei.digitalpayment.customer.httplib.response.TransactionDailyStatGraphResp;
 import com.huawei.http.ApiService;
 
 import java.time.LocalDate;
@@ -17,7 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Transaction history: the daily records of a transaction type grow with each payment made.
+ * Transaction history: the daily records of a transaction type grow with each payment made, and
+ * the month's graph sums each day's money out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionHistoryTest {
@@ -46,6 +49,18 @@ public class TransactionHistoryTest {
         assertEquals(LocalDate.now().toString(), today.getDaily());
         assertEquals("-42.50", today.getAmount());
         assertEquals("1", records("BuyGoods").getTotalTransactionCount());
+
+        TransactionDailyStatGraphRepository graph = new TransactionDailyStatGraphRepository() {
+            @Override
+            public ApiService getService() {
+                return run.repositoryService();
+            }
+        };
+        graph.addParams("year", String.valueOf(LocalDate.now().getYear()));
+        graph.addParams("month", String.valueOf(LocalDate.now().getMonthValue()));
+        TransactionDailyStatGraphResp month = run.send(graph);
+        assertEquals("50.50", month.getTotalDebitAmount());
+        assertEquals("50.50", month.getTransactionDailyList().get(0).getDebitAmount());
     }
 
     private void pay(String receiverKey, String receiver, String amount) throws Exception {
