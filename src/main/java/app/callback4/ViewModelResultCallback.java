@@ -24,7 +24,7 @@ import java.util.List;
  * target is cast to the class for its type without a check, so a mismatched pair throws
  * ClassCastException.
  */
-public final class ViewModelResultCallback implements RequestCallback<Object> {
+public final class ViewModelResultCallback implements RequestCallback {
     public final int type;
     public final Object target;
     

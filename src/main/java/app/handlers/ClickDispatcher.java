@@ -74,7 +74,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // The bank code goes both into the agreement URL's query and into the bundle as
                 // its own entry.
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("bankCode", fragment.bankCode);
                 String url = TextFormatUtils.appendParams(fragment.agreement.url, params);
                 bundle.putString("protocolUrl", url);

@@ -49,9 +49,9 @@ public final class FinanceObserver implements Observer {
                 Resource resource = (Resource) o;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) target;
                 // Runs for every emission, before the error and success checks.
-                DialogHelper.handleFragmentLoading(applyLoanFragment, resource);
+                DialogHelper.updateFragmentDialog(applyLoanFragment, resource);
                 if (resource.isError()) {
-                    DialogHelper.showError(resource);
+                    DialogHelper.showErrorToast(resource);
                 } else if (resource.isSuccess()) {
                     Bundle bundle = new Bundle(2);
                     bundle.putString("bankCode", applyLoanFragment.bankCode);
@@ -65,9 +65,9 @@ public final class FinanceObserver implements Observer {
             case 2: {
                 Resource resource = (Resource) o;
                 LockedSavingAccountDetailActivity activity = (LockedSavingAccountDetailActivity) target;
-                DialogHelper.handleActivityLoading(activity, resource);
+                DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {
-                    DialogHelper.showError(resource);
+                    DialogHelper.showErrorToast(resource);
                     activity.stateView.setState(3);
                 } else if (resource.isSuccess()) {
                     // The state view switches before the null check. A null info leaves the four

@@ -72,7 +72,7 @@ public final class GarsarexObserver implements Observer {
                 Resource resource = (Resource) o;
                 LockedSavingAccountDetailActivity activity = (LockedSavingAccountDetailActivity) target;
                 if (resource.isError()) {
-                    DialogHelper.showError(resource);
+                    DialogHelper.showErrorToast(resource);
                     activity.stateView.setState(3);
                 } else if (resource.isSuccess()) {
                     SavingProductInfo info = (SavingProductInfo) resource.data;

@@ -108,13 +108,13 @@ public final class ScheduleStateObserver implements Observer {
                     if (i2 != 2) {
                         if (i2 != 3) {
                             if (i2 == 4) {
-                                regionPickerController.retryFourthStage();
+                                regionPickerController.showWoredaPicker();
                             }
                         } else {
-                            regionPickerController.retryThirdStage();
+                            regionPickerController.showZonePicker();
                         }
                     } else {
-                        regionPickerController.retrySecondStage();
+                        regionPickerController.showRegionPicker();
                     }
                     // Resetting to -1 makes the region loading observer dismiss on any later
                     // value.
