@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (handler1 != null) {
                     // The delete key uses the same entry point as normal keys. Handlers must tell
                     // this command apart from key names.
-                    handler1.handleKeyInput("BACK_COMMAND");
+                    handler1.onKeyInput("BACK_COMMAND");
                 }
                 return;
             case 1:
