@@ -2,12 +2,20 @@ package com.huawei.digitalpayment.schedule.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.mapper.Resource;
+
+import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
 
 import java.util.List;
 
-/** Creating a scheduled payment: the billers on offer (null when they could not be had). */
+/**
+ * Creating a scheduled payment: the billers on offer (null when they could not be had) and the
+ * reply to the creation.
+ */
 public class CreateAutomaticPaymentViewModel extends BaseViewModel {
     public final MutableLiveData<List<BillerConfigResp.BillerItem>> billerItemsLiveData = new MutableLiveData<>();
+
+    public final MutableLiveData<Resource<BaseResp>> createResultLiveData = new MutableLiveData<>();
 }
