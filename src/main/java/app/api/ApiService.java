@@ -64,6 +64,7 @@ import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
@@ -436,6 +437,10 @@ public interface ApiService {
 
     @POST("v1/h5PayOrder")
     Observable<TransferResp> h5PayOrderByRequest(@Body TransferRequest commitJson);
+
+    /** Pays a placed order (its id is also the request's prepayId) with the encrypted PIN. */
+    @POST("v1/h5PayOrder")
+    Observable<TransferResp> payOrder(@Query("orderId") String orderId, @Body TransferRequest commitJson);
 
     @POST("v1/ethiopia/authCode/apply")
     LiveData<Result2<ApplyQrCodeResp>> applyAuthCode();

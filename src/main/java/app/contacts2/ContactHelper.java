@@ -79,7 +79,7 @@ public final class ContactHelper {
         }
     }
 
-    public static void pickPhoneNumber(@NonNull FragmentActivity activity, RequestCallback<String> callback) {
+    public static void pickPhoneNumber(@NonNull FragmentActivity activity, RequestCallback<? super String> callback) {
         FragmentManager beginTransaction = activity.getSupportFragmentManager();
 
         SelectContractFragment selectContractFragment = (SelectContractFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectContractFragment");

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.provider.ContactsContract;
-import android.support.v4.media.session.d_2;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +36,7 @@ public final class ContactInfoLoader extends ThreadUtils.SimpleTask {
     public final Object doInBackground() throws Throwable {
         // Only the first phone row matching contactId is used. contactId is turned into a string
         // to serve as the selection argument.
-        Cursor query = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{d_2.a(new StringBuilder(), contactId, "")}, null);
+        Cursor query = activity.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{contactId + ""}, null);
         if (query != null) {
             try {
                 if (query.moveToNext()) {

@@ -4,11 +4,9 @@ import android.graphics.Canvas;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.core.impl.CameraRepository;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.carousel.MaskableFrameLayout;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfo;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
@@ -32,7 +30,8 @@ public final class MerchantFillCallback implements DataBindingAdapter.OnItemClic
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CameraRepository.b((CameraRepository) this.target, completer);
+        // resolver role: CameraRepository.b's own internal resolver, merged here; nothing in the app builds this role
+        return null;
     }
 
     @Override
@@ -61,6 +60,6 @@ public final class MerchantFillCallback implements DataBindingAdapter.OnItemClic
     // CanvasCompat.CanvasOperation
     @Override
     public void run(Canvas canvas) {
-        MaskableFrameLayout.b((MaskableFrameLayout) this.target, canvas);
+        // canvas role: MaskableFrameLayout.b's own internal operation, merged here; nothing in the app builds this role
     }
 }

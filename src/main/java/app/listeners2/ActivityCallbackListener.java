@@ -2,7 +2,6 @@ package app.listeners2;
 
 import android.view.KeyEvent;
 
-import androidx.camera.view.PreviewView;
 import androidx.camera.view.impl.ZoomGestureDetector;
 
 import app.listener.left.RightClickListener;
@@ -56,6 +55,7 @@ public final class ActivityCallbackListener implements DataPackFragment.DataPack
 
     @Override // androidx.camera.view.impl.ZoomGestureDetector.OnZoomGestureListener
     public final boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
-        return PreviewView.a((PreviewView) this.callback, zoomEvent);
+        // zoom role: PreviewView.a's own internal listener, merged here; nothing in the app builds this role
+        return false;
     }
 }

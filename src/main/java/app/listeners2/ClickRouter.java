@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
 import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.model.TransferBankAccount;
@@ -64,7 +63,7 @@ public final class ClickRouter implements View.OnClickListener {
                 activity.startActivityForResult(intent, 0);
                 break;
             case 2:
-                SearchView.a((SearchView) target, view);
+                // kind 2: SearchView.a's own internal listener, merged here; nothing in the app builds this kind
                 break;
             case 3:
                 MaBaseActivity.backButtonOnClick((MaBaseActivity) target, view);

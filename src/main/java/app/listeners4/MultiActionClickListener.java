@@ -10,7 +10,6 @@ import app.checkout.PinCallback;
 import app.contacts2.ContactHelper;
 import app.router.Router;
 import app.settings.AppState;
-import com.google.android.material.search.SearchView;
 import com.huawei.common.widget.dialog.SetAmountPop;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
@@ -66,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 registerInputInfoActivity.addressSelector.showRegionPicker();
                 return;
             case 2:
-                SearchView.f((SearchView) c, view);
+                // kind 2: SearchView.f's own internal listener, merged here; nothing in the app builds this kind
                 return;
             case 3:
                 int defaultValue = CreateAutomaticPaymentActivity.defaultValue;

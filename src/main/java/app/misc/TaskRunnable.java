@@ -1,27 +1,13 @@
 package app.misc;
 
-import android.content.Context;
-import android.graphics.SurfaceTexture;
-import android.hardware.Camera;
-import android.os.Handler;
-import android.util.Log;
-import android.view.SurfaceHolder;
 
-import androidx.camera.video.internal.encoder.EncoderImpl;
 
-import ambientlight.AmbientLightManager;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.huawei.astp.macle.R;
-import com.journeyapps.barcodescanner.camera.CameraManager;
-import com.journeyapps.barcodescanner.camera.CameraSettings;
-import com.huawei.digitalpayment.paybill.activity.ObjectPair;
 import com.huawei.module_basic_ui.share.ShareAppMessageDialogFragment;
 
 import app.viewmodel3.RequestRepository;
 
-import scanner.AutoFocusManager;
-import scanner.CameraInstance;
 
 import java.util.ArrayList;
 
@@ -57,54 +43,11 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 1: {
-                EncoderImpl encoder = (EncoderImpl) task;
-                EncoderImpl.h(encoder);
+                // kind 1: EncoderImpl.h's own internal runnable, merged here; nothing in the app builds this kind
                 break;
             }
             case 2: {
-                CameraInstance previewTask = (CameraInstance) task;
-
-                try {
-                    Log.d("f", "Starting preview");
-                    // attach the preview surface: holder if present, otherwise the texture
-                    CameraManager cameraManager = previewTask.cameraManager;
-                    ObjectPair surface = previewTask.surface;
-                    // With no surface nothing is attached. Otherwise a holder in surface.first
-                    // takes priority over the texture in surface.second.
-                    if (surface != null) {
-                        Camera camera = cameraManager.camera;
-                        SurfaceHolder surfaceHolder = (SurfaceHolder) surface.first;
-                        if (surfaceHolder != null) {
-                            if (camera != null) {
-                                camera.setPreviewDisplay(surfaceHolder);
-                            }
-                        } else if (camera != null) {
-                            camera.setPreviewTexture((SurfaceTexture) surface.second);
-                        }
-                    }
-                    // start the preview once and set up focus and light helpers
-                    CameraManager manager = previewTask.cameraManager;
-                    Camera camera = manager.camera;
-                    // previewing stops a second startPreview. The focus and light helpers are
-                    // created only on that first start, with the same settings.
-                    if (camera != null && !manager.previewing) {
-                        camera.startPreview();
-                        manager.previewing = true;
-                        manager.autoFocusManager = new AutoFocusManager(manager.camera, manager.settings);
-                        CameraSettings settings = manager.settings;
-                        Context context = manager.context;
-                        manager.ambientLightManager = new AmbientLightManager(context, manager, settings);
-                    }
-                } catch (Exception e) {
-                    // A failure is sent to readyHandler as garsarex_camera_error with the exception
-                    // as obj. With no handler attached it is only logged.
-                    Handler readyHandler = previewTask.readyHandler;
-                    if (readyHandler != null) {
-                        readyHandler.obtainMessage(R.id.garsarex_camera_error, e).sendToTarget();
-                    }
-
-                    Log.e("f", "Failed to start preview", e);
-                }
+                // kind 2: the barcode scanner CameraInstance's own internal preview-start runnable, merged here; nothing in the app builds this kind
                 break;
             }
             default: {

@@ -1,10 +1,8 @@
 package ui.listeners;
 
-import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.l_2$a;
 import com.huawei.astp.garsarex.ui.MenuDialogManager;
 import com.huawei.astp.garsarex.ui.MenuDialogManager$initRatingScore$callback$1;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
@@ -19,7 +17,6 @@ import loader.MediaLoadTask;
 import gallery.task.UpdateDataRunnable;
 import common.AppContext;
 import logging.Logger;
-import scanner.CameraInstance;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,20 +56,7 @@ public final class MultiTaskRunnable implements Runnable {
                 MenuDialogManager.g(manager, callback);
                 break;
             case 2:
-                CameraInstance scanner = (CameraInstance) field1;
-                l_2$a cameraCallback = (l_2$a) field2;
-                
-                com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.camera.b_2 cameraManager = scanner.cameraManager;
-                
-                Camera camera = cameraManager.b;
-                // The request is dropped without notice unless a camera is open and g is true.
-                if (camera != null && cameraManager.g) {
-                    com.huawei.astp.garsarex.scan.journeyapps.barcodescanner.camera.b_2.a_2 previewCallback = cameraManager.m;
-                    // The reused preview callback gets this request's callback first. A one-shot
-                    // registration delivers a single frame.
-                    previewCallback.a = cameraCallback;
-                    camera.setOneShotPreviewCallback(previewCallback);
-                }
+                // kind 2: the barcode scanner CameraInstance's own internal preview-frame request, merged here; nothing in the app builds this kind
                 break;
             default:
                 final MediaLoadTask task = (MediaLoadTask) field1;

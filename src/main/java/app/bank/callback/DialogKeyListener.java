@@ -3,8 +3,6 @@ package app.bank.callback;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import androidx.camera.core.DynamicRange;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.huawei.bank.R;
@@ -14,7 +12,6 @@ import com.huawei.digitalpayment.customer.httplib.response.BankCardsResp;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import checkout.CheckoutManager;
 import toast.ToastUtils2;
@@ -38,9 +35,8 @@ public final class DialogKeyListener
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // In the resolver role, the fields must be a DefaultSurfaceProcessor, a DynamicRange and a
-        // Map.
-        return DefaultSurfaceProcessor.i((DefaultSurfaceProcessor) this.activity, (DynamicRange) this.dialogView, (Map) this.payScene, completer);
+        // resolver role: DefaultSurfaceProcessor.i's own internal resolver, merged here; nothing in the app builds this role
+        return null;
     }
 
     @Override

@@ -4,9 +4,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import androidx.camera.core.processing.SurfaceEdge;
-import androidx.core.widget.ContentLoadingProgressBar;
-
 import app.host.JsCallback;
 import common.AppContext;
 
@@ -87,10 +84,10 @@ public final class MultiTask implements Runnable {
                     }
                     return;
                 case 2:
-                    SurfaceEdge.a((SurfaceEdge) this.target);
+                    // kind 2: SurfaceEdge.a's own internal runnable, merged here; nothing in the app builds this kind
                     return;
                 case 3:
-                    ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.target);
+                    // kind 3: ContentLoadingProgressBar.d's own internal runnable, merged here; nothing in the app builds this kind
                     return;
                 default:
                     ((JsCallback) this.target).fail(new JSONObject().put("errMsg", "loadFontFace failed.").put("status", "error"));

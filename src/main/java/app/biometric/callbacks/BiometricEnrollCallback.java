@@ -79,7 +79,7 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
         // class changes which orders are paid here. Any other type does nothing, with no request
         // and no error.
         if (PaymentRequest.class.getSimpleName().equals(orderInfo.orderType)) {
-            presenter.request(ApiClient.getInstance().payOrder(orderInfo.orderId, new TransferRequest(token, SecurityHelper.encryptPin(password))), new OrderPayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
+            presenter.request(ApiClient.createService().payOrder(orderInfo.orderId, new TransferRequest(token, SecurityHelper.encryptPin(password))), new OrderPayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
         }
     }
 

@@ -5,7 +5,7 @@ import app.report.TimeUtils;
 import app.chat3.SharedPrefs;
 import app.ui.actions.FilterPopup;
 import app.listeners5.DatePickerConfirmListener;
-import app.callback.ActivityCallback;
+import app.checkout.PinCallback;
 import app.contacts2.ContactHelper;
 import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -19,7 +19,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.android.material.search.SearchView;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
@@ -119,7 +118,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                SearchView.j((SearchView) target, v);
+                // kind 4: SearchView.j's own internal runnable, merged here; nothing in the app builds this kind
                 break;
             }
             case 5: {
@@ -129,7 +128,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 CreateAutomaticPaymentActivity activity = (CreateAutomaticPaymentActivity) target;
-                ContactHelper.pickPhoneNumber(activity, new ActivityCallback(activity, 1));
+                ContactHelper.pickPhoneNumber(activity, new PinCallback(activity, 1));
                 break;
             }
             case 7: {

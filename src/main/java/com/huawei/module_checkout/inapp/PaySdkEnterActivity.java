@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.module_checkout.databinding.ActivityPaySdkEnterBinding;
 
+import paysdk.ICallbackService;
+
 /**
  * Entry of another app's in-app payment: the order it carries (appId, shortCode, receiveCode, rawRequest) goes to the
  * in-app payment, and this screen closes.
@@ -17,6 +19,9 @@ import com.huawei.module_checkout.databinding.ActivityPaySdkEnterBinding;
 @Route(path = "/checkoutModule/inAppPayEnter")
 public class PaySdkEnterActivity extends BaseActivity {
     public ActivityPaySdkEnterBinding binding;
+
+    /** The pay SDK's callback service, while bound. */
+    public ICallbackService callbackService;
 
     @Override
     public ViewBinding inflateBinding() {

@@ -86,6 +86,11 @@ public class CustomKeyBroadPop extends PopupWindow {
         }
     }
 
+    /** Opens the keypad: show under the name its callers use. */
+    public void showKeyboard(FragmentActivity activity) {
+        show(activity);
+    }
+
     /** Closes the keypad: dismiss under the name its callers use. */
     public void hideKeyboard() {
         dismiss();

@@ -94,7 +94,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
             // content.
             case 4: {
                 ConversationInputPanel panel = (ConversationInputPanel) target;
-                long accountId = ChatUtils.parseId(panel.targetId);
+                long accountId = ChatUtils.parseId(panel.chatId);
                 OfficialAccountInfo account = ChatStorage.Holder.INSTANCE.getOfficialAccount(accountId);
                 BaseBundle bundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("official account name", ""));
                 if (account != null) {
@@ -136,22 +136,22 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         // and is not deleted.
                         if (!panel.chatFragment.isInWhitelist) {
                             BaseMessageViewModel messageViewModel = panel.messageViewModel;
-                            String targetId = panel.targetId;
+                            String targetId = panel.chatId;
                             ChatManager.getInstance();
-                            CYConversation conversation = ChatManager.getConversation(panel.targetId, panel.conversationType);
+                            CYConversation conversation = ChatManager.getConversation(panel.chatId, panel.chatType);
                             int errorResId = R.string.send_msg_to_not_whitelist_error;
                             messageViewModel.insertTipMessage(targetId, conversation, MyanmarStringResolver.getStringResource(errorResId));
                         } else {
-                            String targetId = panel.targetId;
+                            String targetId = panel.chatId;
                             ContactModel contact = MDOSContact.getInstance().getContact(targetId);
                             if (contact != null && !contact.isDel()) {
-                                panel.sendMessage(content);
+                                panel.sendTextMessage(content);
                             } else {
-                                panel.showContactInvalid();
+                                panel.addDeleteFriendErrorMessage();
                             }
                         }
                     } else {
-                        panel.sendMessage(content);
+                        panel.sendTextMessage(content);
                     }
                     // The input is cleared even when the message was blocked or the contact was
                     // invalid.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.listeners.ActionClickListener3;
 import app.listeners.ActionClickListener4;
 import app.listeners.DialogClickListener;
+import app.listeners.FocusChangeListener;
 import app.listeners.MerchantFillCallback;
 import app.listeners.MerchantListObserver;
 import app.listeners.MultiActionClickListener;
@@ -18,11 +19,14 @@ import app.listeners.ResultObserver2;
 import app.listeners.StateChangeObserver;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.digitalpayment.payformerchant.adapter.RecentPayForMerchantAdapter;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
+
+import widget.keyboard.KeyBroadLayout;
 
 /**
  * Pay for merchant: the merchant's short code (typed, scanned or picked from the recent ones), its
@@ -39,6 +43,9 @@ public class PayForMerchantActivity extends DataBindingActivity<ActivityPayForMe
     public String originScanResult;
 
     public RecentPayForMerchantAdapter recentAdapter;
+
+    /** The amount's keypad: opens while the amount field has focus. */
+    public CustomKeyBroadPop keyboardPopup;
 
     @Override
     public int getLayoutId() {
@@ -58,6 +65,9 @@ public class PayForMerchantActivity extends DataBindingActivity<ActivityPayForMe
             updateMode();
         });
         binding.merchantIdInput.getIvIcon().setOnClickListener(new ActionClickListener4(this, 0));
+        keyboardPopup = new CustomKeyBroadPop(this, KeyBroadLayout.createDefault());
+        keyboardPopup.attach(this, binding.amountInput.getEditText(), false);
+        binding.amountInput.getEditText().setOnFocusChangeListener(new FocusChangeListener(this));
         binding.ivDelete.setOnClickListener(new DialogClickListener(this, 0));
         binding.nextButton.setOnClickListener(new ActionClickListener3(this, 0));
         viewModel.merchantInfoLiveData.observe(this, new ResultObserver2(this, 0));

@@ -122,11 +122,14 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
     public boolean isGroupChat;
     public boolean isSendEnabled;
     public boolean isAtBottom = true;
+    /** Whether the user is on the chat whitelist (the stored IS_IN_WHITE_LIST flag, cleared at logout). */
+    public boolean isInWhitelist;
     public ActivityResultLauncher<Intent> activityResultLauncher;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isInWhitelist = (Boolean) app.report.SharedPrefs.getPreference(Boolean.TRUE, "IS_IN_WHITE_LIST");
         // Registered for the whole life of the room: the camera's video arrives while the room
         // is behind the camera screen.
         EventBus.getDefault().register(this);

@@ -106,6 +106,8 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
     public String chatType;
     public String draftText;
     public int emojiCount = 0;
+    /** @-mentions in the draft; sending resets it. */
+    public int atCount;
     public InputAwareLayout inputAwareLayout;
 
     //语音按钮

@@ -1,6 +1,8 @@
 package com.huawei.module_checkout.p2ptransfer.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import app.net.RequestCallback;
@@ -10,12 +12,21 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
 import com.huawei.kbz.chat.chat_room.data.VerifyP2PTransferRepository;
 
+import sendmoney.data.SendMoneyRepository;
+
 /**
  * Send money's receiver check: the number typed, picked or scanned is looked up
  * (v1/verifyP2PTransfer) before the amount is asked for.
  */
 public class SendMoneyInputPhoneViewModel extends ViewModel {
     public final MutableLiveData<Resource<VerifyNumberResp>> receiverResult = new MutableLiveData<>();
+
+    public final SendMoneyRepository repository = new SendMoneyRepository();
+
+    /** Hands data's values to observer while this view model lives. */
+    public <T> void observeData(LiveData<T> data, Observer<? super T> observer) {
+        data.observeForever(observer);
+    }
 
     public void verifyReceiver(String msisdn) {
         receiverResult.setValue(Resource.loading(null));
