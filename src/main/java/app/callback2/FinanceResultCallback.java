@@ -67,7 +67,7 @@ public final class FinanceResultCallback implements RequestCallback {
                 return;
             case 1:
                 String str = (String) obj;
-                ((AccountActiveActivity) target).binding.phoneInput.getEditText().setText(str);
+                ((AccountActiveActivity) target).binding.secondPinInput.getEditText().setText(str);
                 return;
             case 2:
                 CreditPayContractsListResp creditPayContractsListResp = (CreditPayContractsListResp) obj;

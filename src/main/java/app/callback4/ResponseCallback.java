@@ -84,7 +84,7 @@ public final class ResponseCallback implements RequestCallback {
             case 1:
                 // For kind 1 the response must be a Cipher, passed on together with a fixed key
                 // name and "00".
-                BiometricLoginActivity.decryptAndLogin((BiometricLoginActivity) obj, (Cipher) response, "permanent_face_token_key", "00");
+                BiometricLoginActivity.loginWithCipher((BiometricLoginActivity) obj, (Cipher) response, "permanent_face_token_key", "00");
                 break;
             default:
                 QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) response;

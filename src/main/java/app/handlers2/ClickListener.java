@@ -70,7 +70,8 @@ public final class ClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                GarsarexCacheResourceManager.RetryLimitDialogAction.onExitClick((GarsarexCacheResourceManager) obj, view);
+                GarsarexCacheResourceManager manager = (GarsarexCacheResourceManager) obj;
+                manager.closeMiniProgram(manager.getActivity());
                 return;
             case 1: {
                 BiometricSwitchActivity activity = (BiometricSwitchActivity) obj;
@@ -110,7 +111,7 @@ public final class ClickListener implements View.OnClickListener {
                 ((MyTelebirrTelaFragment) obj).binding.viewPager.setCurrentItem(0, false);
                 return;
             case 3:
-                ScanCodeActivity.onAlbumButtonClick((ScanCodeActivity) obj, view);
+                ((ScanCodeActivity) obj).handleAlbumChooseClicked();
                 return;
             case 4:
                 ((LoginFirstActivity) obj).onViewClicked();

@@ -61,7 +61,8 @@ public final class FilterClickDispatcher implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.action) {
       case 0: {
-        GarsarexCacheResourceManager.DialogActions.ErrorDialogAction.onExitClick((GarsarexCacheResourceManager) target, view);
+        GarsarexCacheResourceManager manager = (GarsarexCacheResourceManager) target;
+        manager.closeMiniProgram(manager.getActivity());
         break;
       }
 
@@ -85,7 +86,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
         break;
       }
       case 3: {
-        int i2 = MyQrCodeActivity.DEFAULT_VALUE;
+        int i2 = MyQrCodeActivity.requestCode;
         MyQrCodeActivity activity = (MyQrCodeActivity) target;
         activity.getClass();
         LoadingDialog2 loadingDialog2 = new LoadingDialog2(activity);
@@ -176,12 +177,12 @@ public final class FilterClickDispatcher implements View.OnClickListener {
 
                   // 设置按钮点击
                   SheetActionClickListener sheetActionClickListener = new SheetActionClickListener(filterPopup,1);
-                  filterPopup.binding.resetButton.setOnClickListener(sheetActionClickListener);
+                  filterPopup.binding.button2.setOnClickListener(sheetActionClickListener);
 
                   ViewActionClickListener filterActionClickListener = new ViewActionClickListener(filterPopup,0);
-                  filterPopup.binding.confirmButton.setOnClickListener(filterActionClickListener);
+                  filterPopup.binding.button1.setOnClickListener(filterActionClickListener);
 
-                  filterPopup.setContentView(filterPopup.binding.rootLayout);
+                  filterPopup.setContentView(filterPopup.binding.rootView);
                   filterPopup.showAsDropDown(activity.binding.anchorView);
                   filterPopup.setOnDismissListener(activity);
 

@@ -64,10 +64,8 @@ public final class ViewClickDispatcher implements View.OnClickListener {
   public final void onClick(View view) {
     switch (action) {
       case 0: {
-        GarsarexCacheResourceManager.DialogActions.FinishDialogAction.onCloseClick(
-            (GarsarexCacheResourceManager) target,
-            view
-        );
+        GarsarexCacheResourceManager manager = (GarsarexCacheResourceManager) target;
+        manager.closeMiniProgram(manager.getActivity());
         break;
       }
       case 1: {
@@ -123,10 +121,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       }
 
       case 3: {
-        ScanCodeActivity.onToolbarNavigationClick(
-            (ScanCodeActivity) target,
-            view
-        );
+        ((ScanCodeActivity) target).finish();
         break;
       }
       case 4:

@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(payForMerchantActivity);
                 return;
             case 1:
-                ((OpenTrailPresenter) this.target).miniApp.exitMiniApp();
+                ((OpenTrailPresenter) this.target).activity.exitMiniApp();
                 return;
             case 2:
                 SelectGroupContactActivity selectGroupContactActivity = (SelectGroupContactActivity) this.target;

@@ -49,12 +49,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 1:
                 GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity)target;
-                new ArrayList<>(groupChatInfoActivity.memberList);
+                new ArrayList<>(groupChatInfoActivity.groupUserInfos);
                 Bundle groupBundle = new Bundle();
-                groupBundle.putBoolean("isGroupLeader", groupChatInfoActivity.isGroupLeader);
-                groupBundle.putSerializable("createId", groupChatInfoActivity.createId);
-                groupBundle.putLong("groupId", groupChatInfoActivity.groupId);
-                groupBundle.putString("openId", groupChatInfoActivity.openId);
+                groupBundle.putBoolean("isGroupLeader", groupChatInfoActivity.isOwner);
+                groupBundle.putSerializable("createId", groupChatInfoActivity.creatorId);
+                groupBundle.putLong("groupId", groupChatInfoActivity.groupNumericId);
+                groupBundle.putString("openId", groupChatInfoActivity.groupId);
                 groupBundle.putString("description",
                         TextUtils.isEmpty(((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString())
                                 ? ""

@@ -64,7 +64,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 1:
                 RatingActivity ratingActivity = (RatingActivity) appCompatActivity;
-                RatingActivity.onSubmitClick(ratingActivity, view);
+                ratingActivity.reportRating(ratingActivity.getCurrentScore());
                 return;
             case 2:
                 int initialValue = BiometricLoginActivity.INITIAL_VALUE;
@@ -104,9 +104,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                     payBillActivity.resetInputs();
                     KeyboardUtils.hideSoftInput(payBillActivity);
                     ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getEditText().setText("+251 " + PreferenceStore.getInstance("").getString2("recent_login_phone_number").substring(3));
-                    ((ActivityPayBillBinding) payBillActivity.binding).myNumberCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                    ((ActivityPayBillBinding) payBillActivity.binding).otherNumberCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
-                    ((ActivityPayBillBinding) payBillActivity.binding).accountInput.getEditText().setText("");
+                    ((ActivityPayBillBinding) payBillActivity.binding).selfCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                    ((ActivityPayBillBinding) payBillActivity.binding).othersCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                    ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getEditText().setText("");
                     ((ActivityPayBillBinding) payBillActivity.binding).referenceInput.getEditText().setText("");
                     ((ActivityPayBillBinding) payBillActivity.binding).tipText.setText("");
                     // Runs last, after every field has been filled or cleared, so the button

@@ -48,8 +48,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChatPrivacySettingActivity chatPrivacySettingActivity = (ChatPrivacySettingActivity) this.target;
                 // Only an activated toggle reacts: fingerprint login data is cleared before the
                 // switch value is set to false. A click on an inactive toggle does nothing.
-                if (chatPrivacySettingActivity.binding.toggleView.isActivated()) {
-                    BiometricSwitchViewModel biometricSwitchViewModel = chatPrivacySettingActivity.presenter;
+                if (chatPrivacySettingActivity.binding.cbPrivacySetting.isActivated()) {
+                    BiometricSwitchViewModel biometricSwitchViewModel = chatPrivacySettingActivity.viewModel;
                     biometricSwitchViewModel.getClass();
                     BiometricLoginHelper.clearFingerprintLoginData();
                     biometricSwitchViewModel.biometricSwitchEnabled.setValue(Boolean.FALSE);
@@ -72,7 +72,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 int initialValue = BiometricLoginActivity.INITIAL_VALUE;
                 BiometricLoginActivity biometricLoginActivity = (BiometricLoginActivity) this.target;
-                biometricLoginActivity.verifyBiometric(((BiometricLoginViewModel) biometricLoginActivity.presenter).loginWay.getValue());
+                biometricLoginActivity.verifyBiometric(((BiometricLoginViewModel) biometricLoginActivity.viewModel).loginWay.getValue());
                 return;
             case 4:
                 int payBillDefault = PayBillActivity.defaultValue;

@@ -67,7 +67,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 break;
             case 2:
                 PreviewImageActivity previewActivity = (PreviewImageActivity) target;
-                PreviewImageActivity.MyAdapter.onImageClick(previewActivity, view);
+                previewActivity.finish();
                 break;
             case 3:
                 // Runs the confirm button's own click handler, so this click takes exactly the

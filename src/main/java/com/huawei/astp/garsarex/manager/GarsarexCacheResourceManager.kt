@@ -43,7 +43,7 @@ class GarsarexCacheResourceManager(
     val downloadUrls: LinkedHashSet<String> = linkedSetOf()
     var preloadUrl: String = ""
 
-    private fun closeMiniProgram(activity: Activity) {
+    fun closeMiniProgram(activity: Activity) {
         downloadUrls.clear()
         if (activity is MaBaseActivity) {
             activity.exitMiniProgram()

@@ -36,7 +36,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
      * Score sent on submit; stays 5 until a star is tapped, matching the five full stars drawn in
      * onCreate.
      */
-    private var currentScore = 5 // 默认5分
+    var currentScore = 5 // 默认5分
     private lateinit var submitButton: Button
 
     private fun initLogoImg() {
@@ -55,7 +55,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
         }
     }
 
-    private fun reportRating(rating: Int) {
+    fun reportRating(rating: Int) {
         // Only scores 1 to 5 are sent; anything else is logged and no request is made.
         if (rating < 1 || rating > 5) {
             Log.e(TAG, "rating score invalid.")

@@ -52,7 +52,7 @@ class ScanCodeActivity : BaseActivity() {
      * storage permission checked. A missing host activity or engine only logs and returns, so
      * ScanCodeHandler gets no failure in that case.
      */
-    private fun handleAlbumChooseClicked() {
+    fun handleAlbumChooseClicked() {
         val currentMaApp = ActivityRegistry.findActivity(intent.getStringExtra("hostActivity") ?: "") ?: run {
             Log.e(TAG, "get app failed. return")
             return

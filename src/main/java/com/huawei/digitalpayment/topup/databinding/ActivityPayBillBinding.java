@@ -15,6 +15,7 @@ import com.huawei.common.widget.LoadingButton;
 import com.huawei.common.widget.banner.CycleViewPager;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
+import com.huawei.digitalpayment.topup.R;
 
 /**
  * Base binding of activity_pay_bill: the banner, the biller tabs, who pays (self or other, each
@@ -52,6 +53,8 @@ public abstract class ActivityPayBillBinding extends ViewDataBinding {
     public final TextView tvForSchedulePayment;
     @NonNull
     public final TextView tvForSelf;
+    /** The line under the amount that tells what the search for the bill found. */
+    public final TextView tipText;
 
     public ActivityPayBillBinding(DataBindingComponent bindingComponent, View root, LoadingButton confirmButton,
         CycleViewPager cycleView, InputItemEditText amountEdit, CommonInputView accountCodeInput,
@@ -74,5 +77,6 @@ public abstract class ActivityPayBillBinding extends ViewDataBinding {
         this.tvForOther = tvForOther;
         this.tvForSchedulePayment = tvForSchedulePayment;
         this.tvForSelf = tvForSelf;
+        this.tipText = root.findViewById(R.id.tv_search_result);
     }
 }

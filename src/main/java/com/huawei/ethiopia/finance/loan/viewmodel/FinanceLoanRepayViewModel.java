@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.callback4.ViewModelCallback;
 import app.mapper.Resource;
-import app.net.RequestCallback;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
@@ -27,6 +26,6 @@ public class FinanceLoanRepayViewModel extends BaseViewModel {
         repository.addParams("amount", amount);
         repository.addParams("isFullRepayment", fullRepayment ? "Y" : "N");
         repository.addParams("initiatorPin", pin);
-        repository.sendRequest((RequestCallback) new ViewModelCallback(this, 0));
+        repository.sendRequest(new ViewModelCallback(this, 0));
     }
 }

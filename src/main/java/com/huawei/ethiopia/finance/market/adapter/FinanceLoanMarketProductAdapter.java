@@ -107,7 +107,7 @@ public class FinanceLoanMarketProductAdapter extends BaseQuickAdapter<ProductInf
             if (!TextUtils.isEmpty(selectedColor)) {
                 // A malformed color string throws here, and nothing catches it.
                 int color = Color.parseColor(selectedColor);
-                binding.roundLayout.getBaseFilletView().setFilletColor(color);
+                binding.roundLayout.getBaseFilletView().setStrokeColor(color);
             }
             rvLoan.setAdapter(adapter);
             binding.tvProductName.setText(item.getProductNameI18n());
