@@ -65,6 +65,8 @@ import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTypeGrou
 import com.huawei.digitalpayment.customer.homev6.databinding.FragmentMonthlyConsumptionBinding;
 import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransactionReportBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransactionSendGraphBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.ActivityTransactionHistoryBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTitleBarBinding;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.chartview.BarViewMine;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
@@ -80,7 +82,7 @@ import java.util.List;
  * modules go to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(37);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(38);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_my_usd_balance, 1);
@@ -120,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.transaction_type_group, 35);
         sLocalLayoutIds.put(R.layout.fragment_transaction_send_graph, 36);
         sLocalLayoutIds.put(R.layout.fragment_transaction_report, 37);
+        sLocalLayoutIds.put(R.layout.activity_transaction_history, 38);
     }
 
     @Override
@@ -510,6 +513,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_transaction_report is invalid. Received: " + tag);
             }
+            case 38: {
+                if ("layout/activity_transaction_history_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, ActivityTransactionHistoryBindingImpl.viewIdMap);
+                    ActivityTransactionHistoryBindingImpl binding = new ActivityTransactionHistoryBindingImpl(component, view, (LinearLayout) bindings[4], TransactionTitleBarBinding.bind((View) bindings[2]));
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -537,7 +550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
         static {
             sKeys.put("layout/activity_my_usd_balance_0", R.layout.activity_my_usd_balance);
@@ -577,6 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/transaction_type_group_0", R.layout.transaction_type_group);
             sKeys.put("layout/fragment_transaction_send_graph_0", R.layout.fragment_transaction_send_graph);
             sKeys.put("layout/fragment_transaction_report_0", R.layout.fragment_transaction_report);
+            sKeys.put("layout/activity_transaction_history_0", R.layout.activity_transaction_history);
         }
     }
 
