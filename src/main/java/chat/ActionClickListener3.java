@@ -35,7 +35,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 LiveData request = viewModel.requestWithCoupon(coupon);
                 // A checkout that takes no coupons answers null, and nothing is observed.
                 if (request != null) {
-                    viewModel.observe(request, new CouponResultObserver(viewModel, coupon));
+                    viewModel.observeRequest(request, new CouponResultObserver(viewModel, coupon));
                 }
                 fragment.host.onBackPressed();
                 break;

@@ -84,7 +84,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = TransferToWalletActivity.defaultIndex;
-                ((TransferToWalletActivity) this.target).accountSelector.open();
+                // The account selector is the select-wallet dialog that the screen's bank field opens.
+                new app.listeners5.ActivityActionClickListener((TransferToWalletActivity) this.target, 3).onClick(view);
                 return;
             }
             case 4:

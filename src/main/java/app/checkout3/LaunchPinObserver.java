@@ -49,10 +49,10 @@ public final class LaunchPinObserver implements Observer {
                 Bundle bundle = new Bundle();
                 // The shared state's target must be a FinanceRepaymentConfirmationActivity, or
                 // this cast throws.
-                bundle.putString("buttonText", ((FinanceRepaymentConfirmationActivity) appState.target).getString(R.string.finished));
+                bundle.putString("buttonText", ((FinanceRepaymentConfirmationActivity) appState.getTarget()).getString(R.string.finished));
                 bundle.putSerializable("TransferResp", transferRespData);
                 Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
-                ((FinanceRepaymentConfirmationActivity) appState.target).finish();
+                ((FinanceRepaymentConfirmationActivity) appState.getTarget()).finish();
             }
             // The PIN screen closes on every success, even when the response has no data.
             launchPinPayActivity.finish();

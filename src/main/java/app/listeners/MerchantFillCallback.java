@@ -38,7 +38,7 @@ public final class MerchantFillCallback implements DataBindingAdapter.OnItemClic
     public void runAction() {
         PreviewController previewController = (PreviewController) this.target;
         previewController.getClass();
-        previewController.viewHolder.reset();
+        previewController.viewHolder.scrollToSelected();
     }
 
     @Override

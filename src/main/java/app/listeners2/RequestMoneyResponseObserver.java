@@ -53,7 +53,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                     topUpActivity.getClass();
                     return;
                 } else {
-                    topUpActivity.refreshView();
+                    topUpActivity.updateViews();
                     return;
                 }
             case 1:

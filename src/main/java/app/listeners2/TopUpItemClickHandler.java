@@ -54,7 +54,8 @@ public final class TopUpItemClickHandler implements OnItemClickListener,
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return RequestWithCallback.b((RequestWithCallback) target, completer);
+        // resolver role: RequestWithCallback.b's own internal resolver, merged here; nothing in the app builds this role
+        return null;
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     LiveData requestWithCoupon = viewModel.requestWithCoupon(couponBean);
                     // A null request means nothing is observed.
                     if (requestWithCoupon != null) {
-                        viewModel.observe(requestWithCoupon, new CouponResultObserver(viewModel, couponBean));
+                        viewModel.observeRequest(requestWithCoupon, new CouponResultObserver(viewModel, couponBean));
                     }
                 }
                 // The dialog is dismissed whether or not a coupon was applied.

@@ -70,10 +70,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 ChatVideoPreviewPlayActivity activity = (ChatVideoPreviewPlayActivity) target;
                 if (activity.binding.videoView.isPlaying()) {
                     activity.binding.videoView.pause();
-                    activity.binding.ivPlayPause.setImageResource(R.mipmap.icon_media_pause_play);
+                    activity.binding.playImage.setImageResource(R.mipmap.icon_media_pause_play);
                 } else {
                     activity.binding.videoView.start();
-                    activity.binding.ivPlayPause.setImageResource(R.mipmap.icon_media_play);
+                    activity.binding.playImage.setImageResource(R.mipmap.icon_media_play);
                     activity.closeable = new PreviewProgressTask(activity);
                     ThreadUtils.executeByCachedAtFixRate(activity.closeable, 500, TimeUnit.MILLISECONDS);
                 }

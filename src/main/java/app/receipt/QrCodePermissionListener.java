@@ -67,6 +67,6 @@ public final class QrCodePermissionListener implements DialogListener, GoogleMap
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        return MaGoogleMap.handleMarkerClick((MaGoogleMap) target, marker);
+        return MaGoogleMap.dispatchMarkerClick((MaGoogleMap) target, marker);
     }
 }

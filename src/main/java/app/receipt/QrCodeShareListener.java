@@ -66,6 +66,6 @@ public final class QrCodeShareListener implements DialogListener, GoogleMap.OnCa
 
     @Override
     public void onCameraChange(CameraPosition position) {
-        MaGoogleMap.handleCameraChange((MaGoogleMap) target, position);
+        MaGoogleMap.dispatchCameraChange((MaGoogleMap) target, position);
     }
 }

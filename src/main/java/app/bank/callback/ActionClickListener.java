@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((LinkBankAccountTipsDialog) target).dismiss();
                 return;
             case 2:
-                MaVideoPlayer.onBackClick((MaVideoPlayer) target, view);
+                ((MaVideoPlayer) target).onBackClick();
                 return;
             case 3:
                 TransactionInfoMessageContentViewHolder.openHistoryDetail((NotificationRecordBean) target, view);

@@ -127,8 +127,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 ChatHistorySearchActivity chatHistorySearchActivity = (ChatHistorySearchActivity) this.target;
-                chatHistorySearchActivity.binding.searchInput.setText("");
-                chatHistorySearchActivity.binding.clearIcon.setVisibility(8);
+                chatHistorySearchActivity.binding.edittext.setText("");
+                chatHistorySearchActivity.binding.ivSearchDelete.setVisibility(8);
                 return;
             }
             case 6: {
@@ -195,8 +195,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 10: {
                 ShareDialogHelper shareDialogHelper = (ShareDialogHelper) this.target;
-                Router.navigate(null, "/chat/select_contact", null, shareDialogHelper.buildArticleParams());
-                shareDialogHelper.shareDialog.closeDialog();
+                Router.navigate(null, "/chat/select_contact", null, shareDialogHelper.buildArticleShareParams());
+                shareDialogHelper.dialog.dismissRecycleDialog();
                 return;
             }
             default: {

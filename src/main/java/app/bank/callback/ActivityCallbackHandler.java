@@ -93,7 +93,7 @@ public final class ActivityCallbackHandler implements OnRefreshListener, NormalD
     @Override
     public void onActivityResult(Object obj) {
         // The host must be a BaseActivity and the result an ActivityResult.
-        BaseActivity.handleTakeVideoResult((BaseActivity) this.host, (ActivityResult) obj);
+        ((BaseActivity) this.host).handleTakeVideoResult((ActivityResult) obj);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ConfirmClickListener
             }
             case 2: {
                 SelectImagePreviewActivity selectImagePreviewActivity = (SelectImagePreviewActivity) first;
-                String string = selectImagePreviewActivity.binding.noteInput.getEditableText().toString().trim();
+                String string = selectImagePreviewActivity.binding.roundEditText.getEditableText().toString().trim();
                 // A blank or whitespace-only note is sent as an empty string, never null.
                 String note = TextUtils.isEmpty(string) ? "" : string;
                 Intent intent = new Intent();

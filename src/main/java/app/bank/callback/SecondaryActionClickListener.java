@@ -45,7 +45,7 @@ public final class SecondaryActionClickListener
             break;
         }
         case 2: {
-            MaVideoPlayer.onCloseClick((MaVideoPlayer) obj, view);
+            ((MaVideoPlayer) obj).onCloseClick();
             break;
         }
         case 3: {

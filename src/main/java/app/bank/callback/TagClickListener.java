@@ -71,7 +71,7 @@ public final class TagClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChatConnectFragment chatConnectFragment = (ChatConnectFragment) this.target;
-                chatConnectFragment.binding.titleBar.addContactBadge.setVisibility(8);
+                // This fragment's layout holds no title bar or add-contact badge; only the navigation is left.
                 Router.navigate(chatConnectFragment.requireActivity(), "native://kbz/chat/add_contact", null, null);
                 return;
             }
@@ -106,7 +106,7 @@ public final class TagClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int gender = ChatGenderSetActivity.DEFAULT_GENDER;
+                int gender = ChatGenderSetActivity.DEFAULT_CODE;
                 ((ChatGenderSetActivity) this.target).saveGender();
                 return;
             }

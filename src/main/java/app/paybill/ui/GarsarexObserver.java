@@ -129,13 +129,13 @@ public final class GarsarexObserver implements Observer {
                         GarsarexRecentUseMiniAppBinding binding = activity.recentUseBinding = (GarsarexRecentUseMiniAppBinding) DataBindingUtil.inflate(
                                 activity.getLayoutInflater(),
                                 R.layout.garsarex_recent_use_mini_app,
-                                ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).listLayout, false);
-                        ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).listLayout.addHeader(0, binding.getRoot());
+                                ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).recyclerView, false);
+                        ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).recyclerView.addHeaderView(0, binding.getRoot());
                         // Recent mini-apps are laid out four per row.
-                        activity.recentUseBinding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 4));
+                        activity.recentUseBinding.recentUseList.setLayoutManager(new GridLayoutManager(activity, 4));
                         (activity.recentUseAdapter = new RecentUseMiniAppAdapter())
                                 .setOnItemClickListener(new MiniAppItemClickListener(activity));
-                        activity.recentUseBinding.recyclerView.setAdapter(activity.recentUseAdapter);
+                        activity.recentUseBinding.recentUseList.setAdapter(activity.recentUseAdapter);
                     }
                     // Runs on every non-empty result, after the one-time setup above.
                     activity.recentUseAdapter.setNewData(list);

@@ -107,7 +107,7 @@ public final class SearchCallback implements RequestCallback, CYCallback,
     @Override
     public void onSuccess2(List list) {
         DataBindingActivity activity = (GarsarexMiniAppActivity) this.target;
-        ((MacleMiniAppSearchViewModel) activity.viewModel).searchResult.postValue(list);
+        ((MacleMiniAppSearchViewModel) activity.viewModel).searchResults.postValue(list);
         // The dialog is dismissed on both this success path and onError2.
         DialogManager.dismissLoading(activity);
     }

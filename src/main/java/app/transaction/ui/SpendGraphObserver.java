@@ -31,7 +31,7 @@ public final class SpendGraphObserver implements Observer {
             data = (TransactionStatData) resource.data;
             // A null list leaves the adapter's current list in place rather than clearing it.
             if (data.getTransactionTypeAmountList() != null) {
-                transactionSpendGraphFragment.transactionTypeAdapter.submitList(data.getTransactionTypeAmountList());
+                transactionSpendGraphFragment.transactionTypeAdapter.setList(data.getTransactionTypeAmountList());
             }
         }
     }

@@ -204,14 +204,14 @@ public final class SheetActionClickListener implements View.OnClickListener {
             case 10: {
                 // Clear search input in EditFunctionActivity
                 EditFunctionActivity activity = (EditFunctionActivity) target;
-                activity.binding.searchInput.setText("");
+                activity.binding.searchEdit.setText("");
                 break;
             }
             default: {
                 // Share product info via contact selection
                 shareHelper = (ShareDialogHelper) target;
                 HashMap<String, String> data = new HashMap<>();
-                JSONObject info = shareHelper.data;
+                JSONObject info = shareHelper.params;
                 // Missing keys become empty strings, so no value in the shared map is null.
                 String imgUrl = info.optString("imgUrl", "");
                 String context1 = info.optString("productProfile", "");
@@ -224,7 +224,7 @@ public final class SheetActionClickListener implements View.OnClickListener {
                 data.put("amount", amount);
                 data.put("executeCustomer", context2);
                 Router.navigate(null, "/chat/select_contact", null, data);
-                shareHelper.dialog.close();
+                shareHelper.dialog.dismissRecycleDialog();
                 break;
             }
         }

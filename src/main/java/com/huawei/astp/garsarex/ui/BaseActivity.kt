@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.util.Log
 
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -188,24 +189,28 @@ open class BaseActivity : AppCompatActivity() {
      */
     val takeVideo: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data =
-                if (result.resultCode == Activity.RESULT_OK) {
-                    result.data?.data;
-                } else {
-                    null;
-                }
-            when (result.resultCode) {
-                Activity.RESULT_OK -> {
-                    VideoPicker.pendingCallback?.onUriResult(data, this);
-                };
-                Activity.RESULT_CANCELED -> {
-                    VideoPicker.pendingCallback?.fail("no video selected");
-                };
-                else -> {
-                    VideoPicker.pendingCallback?.fail("resultCode is error");
-                };
-            }
+            handleTakeVideoResult(result)
         }
+
+    fun handleTakeVideoResult(result: ActivityResult) {
+        val data =
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.data;
+            } else {
+                null;
+            }
+        when (result.resultCode) {
+            Activity.RESULT_OK -> {
+                VideoPicker.pendingCallback?.onUriResult(data, this);
+            };
+            Activity.RESULT_CANCELED -> {
+                VideoPicker.pendingCallback?.fail("no video selected");
+            };
+            else -> {
+                VideoPicker.pendingCallback?.fail("resultCode is error");
+            };
+        }
+    }
 
     val chooseAlbumVideo: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

@@ -90,7 +90,7 @@ public final class ConfigurableActivityObserver implements Observer {
 
                     // Raise the notify flag for this loan, creating it on first use
                     String loanKey = loanActivity.loanKey;
-                    HashMap flags = FlagStore.instance.flags;
+                    HashMap flags = FlagStore.instance.flagMap;
                     // A new flag starts as FALSE and is then set to TRUE. Either way the flag ends
                     // up TRUE after a success.
                     if (flags.get(loanKey) == null) {

@@ -63,13 +63,13 @@ public final class ModeSwitchingObserver implements Observer {
                 MyFragment fragment = (MyFragment) activity;
                 // Every emission rebuilds the container from scratch, so repeated updates never
                 // stack duplicate groups.
-                fragment.binding.functionContainer.removeAllViews();
+                fragment.binding.llFunctionGroup.removeAllViews();
                 for (FunctionGroup group : (List<FunctionGroup>) groups) {
                     // Each group card attaches to the container as it is inflated, so cards keep
                     // the order of the list.
                     Homev5ItemMyFunctionBinding homev5ItemMyFunctionBinding = Homev5ItemMyFunctionBinding.inflate(
                             fragment.getLayoutInflater(),
-                            fragment.binding.functionContainer, true);
+                            fragment.binding.llFunctionGroup, true);
                     // 布局中包含RecyclerView，需设置ScrollingEnabled为false
                     homev5ItemMyFunctionBinding.recycler.setNestedScrollingEnabled(false);
                     Customer customer = UserCache.getCustomer();
@@ -106,7 +106,7 @@ public final class ModeSwitchingObserver implements Observer {
                 // when the group list is empty.
                 Homev5MyLoginOutBinding homev5MyLoginOutBinding = Homev5MyLoginOutBinding.inflate(
                         fragment.getLayoutInflater(),
-                        fragment.binding.functionContainer, true);
+                        fragment.binding.llFunctionGroup, true);
                 homev5MyLoginOutBinding.getRoot().setOnClickListener(new ActionClickListener2(fragment, 8));
                 return;
             }

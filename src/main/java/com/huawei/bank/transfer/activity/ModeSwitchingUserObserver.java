@@ -66,8 +66,8 @@ public final class ModeSwitchingUserObserver implements Observer {
                 }
                 if (state.isError()) {
                     pinActivity.binding.errorText.setText(state.exception.getMessage());
-                    // On error the keyboard is cleared, so the next PIN starts empty.
-                    pinActivity.binding.keyboard.clear();
+                    // On error the PIN input is cleared, so the next PIN starts empty.
+                    pinActivity.binding.pinInputView.clear();
                 }
                 if (state.isSuccess()) {
                     ApplyVisaPanResp applyVisaPanResp = (ApplyVisaPanResp) state.data;
@@ -83,23 +83,23 @@ public final class ModeSwitchingUserObserver implements Observer {
             default: {
                 UserBean userBean = (UserBean) value;
                 MyFragment fragment = (MyFragment) activity;
-                fragment.binding.levelText.setText(
+                fragment.binding.tvSubtitle.setText(
                         fragment.getString(R.string.homev5_level, userBean.getCustomerLevel()));
                 // Level "3" switches the level badge to the other background color.
                 boolean vipBg = StringUtils.equals(userBean.getCustomerLevel(), "3");
-                fragment.binding.levelText.setBackgroundColor(
+                fragment.binding.tvSubtitle.setBackgroundColor(
                         ContextCompat.getColor(
                                 fragment.hostActivity,
                                 vipBg ? R.color.colorInputBoxFocus : R.color.color_0072BC));
-                fragment.binding.nickText.setText(userBean.getNickName());
-                fragment.binding.balanceText.setText("+" + Router.getProvider(AppService.class).getLanguage());
-                fragment.binding.actionButton.setOnClickListener(new ExecuteClickListener(fragment, userBean));
-                fragment.binding.avatar.setOnClickListener(new ApplyClickListener(1, userBean, fragment));
+                fragment.binding.tvName.setText(userBean.getNickName());
+                fragment.binding.tvPhone.setText("+" + Router.getProvider(AppService.class).getLanguage());
+                fragment.binding.viewProfile.setOnClickListener(new ExecuteClickListener(fragment, userBean));
+                fragment.binding.ivProfile.setOnClickListener(new ApplyClickListener(1, userBean, fragment));
                 // In guest mode no avatar is loaded and the view keeps its current image.
                 // Otherwise the head icon is passed for both fallback slots.
                 if (!HomeCacheUtils.isGuestMode()) {
                     Base64Mode encodedImage = Base64Mode.getConsumerMode(userBean.getAvatar());
-                    RoundImageView avatar = fragment.binding.avatar;
+                    RoundImageView avatar = fragment.binding.ivProfile;
                     int headIcon = R.mipmap.homev6_icon_drawer_head;
                     ImageLoader.loadEncodedImage(encodedImage, avatar, headIcon, headIcon);
                 }

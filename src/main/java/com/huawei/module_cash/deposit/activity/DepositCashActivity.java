@@ -24,6 +24,8 @@ import com.huawei.module_checkout.databinding.ItemDepositCashBinding;
  */
 @Route(path = "/cashModule/depositCash")
 public class DepositCashActivity extends BaseTitleActivity {
+    public static final int defaultValue = 0;
+
     /**
      * Set only in inflateBinding. initView dereferences it, so the binding must be created
      * first.

@@ -218,7 +218,7 @@ public abstract class CheckStandViewModel extends BaseViewModel {
     }
 
     /** Hands a request's states to the observer until the request ends. */
-    public final <T> void observe(LiveData<Resource<T>> source, Observer<Resource<T>> observer) {
+    public final <T> void observeRequest(LiveData<Resource<T>> source, Observer<Resource<T>> observer) {
         source.observeForever(new Observer<Resource<T>>() {
             @Override
             public void onChanged(Resource<T> result) {

@@ -796,12 +796,12 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
         /**
          * Only the centre is recorded for moveToLocation. Nothing is sent to the engine.
          */
-        private fun dispatchCameraChange(map: MaGoogleMap, cameraPosition: CameraPosition) {
+        @JvmStatic fun dispatchCameraChange(map: MaGoogleMap, cameraPosition: CameraPosition) {
             map.latitude = cameraPosition.target.latitude
             map.longitude = cameraPosition.target.longitude
         }
 
-        private fun dispatchMarkerClick(map: MaGoogleMap, marker: Marker): Boolean {
+        @JvmStatic fun dispatchMarkerClick(map: MaGoogleMap, marker: Marker): Boolean {
             marker.showInfoWindow()
             ActivityRegistry.findActivity(map.activity.javaClass.name)?.dispatchToEngine(
                 map.activity,

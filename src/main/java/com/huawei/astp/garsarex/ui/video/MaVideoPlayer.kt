@@ -98,26 +98,30 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
             // Close is hidden while full screen; only back is offered to leave.
             iv_close.visibility = View.GONE
         }
-        iv_back.setOnClickListener {
-            if (direction == -90 || direction == 90) {//landscape
-                activity.setPortrait()
-            } else {
-                // Returns the layout to the inline position from curVideoParams, so
-                // insertVideoPlayer must have run first.
-                makePortrait()
-            }
-            if (needHideNaviBar) {
-                activity.findViewById<LinearLayout>(R.id.navBar)!!.visibility = View.VISIBLE
-                activity.findViewById<ConstraintLayout>(R.id.layout_toolbar)!!.visibility =
-                    View.VISIBLE
-            }
-            iv_back.visibility = View.GONE
-            iv_full.visibility = View.VISIBLE
+        iv_back.setOnClickListener { onBackClick() }
+        iv_close.setOnClickListener { onCloseClick() }
+    }
+
+    fun onBackClick() {
+        if (direction == -90 || direction == 90) {//landscape
+            activity.setPortrait()
+        } else {
+            // Returns the layout to the inline position from curVideoParams, so
+            // insertVideoPlayer must have run first.
+            makePortrait()
         }
-        iv_close.setOnClickListener {
-            quitPlay()
-            notifyVideoStop(curVideoId)
+        if (needHideNaviBar) {
+            activity.findViewById<LinearLayout>(R.id.navBar)!!.visibility = View.VISIBLE
+            activity.findViewById<ConstraintLayout>(R.id.layout_toolbar)!!.visibility =
+                View.VISIBLE
         }
+        iv_back.visibility = View.GONE
+        iv_full.visibility = View.VISIBLE
+    }
+
+    fun onCloseClick() {
+        quitPlay()
+        notifyVideoStop(curVideoId)
     }
 
     fun insertVideoPlayer(param: JSONObject, jc: JsCallback?) {

@@ -156,7 +156,7 @@ public class TransactionInfoMessageContentViewHolder extends MessageContentViewH
         Router.navigate(null, null, null, null);
     }
 
-    private static void openHistoryDetail(NotificationRecordBean notificationRecordBean, View view) {
+    public static void openHistoryDetail(NotificationRecordBean notificationRecordBean, View view) {
         // The history-detail route receives the record id under the "RecordID" key.
         HashMap map = new HashMap<>();
         map.put("RecordID", null);
