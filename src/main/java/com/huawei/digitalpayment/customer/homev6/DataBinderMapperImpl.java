@@ -40,7 +40,9 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomeLifeF
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemHomePinGroupFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemLifeBannerBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemLifeFunctionBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctionItemBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev5MyLoginOutBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5LifeGroupFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBindingImpl;
@@ -120,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.transaction_type_group, 35);
         sLocalLayoutIds.put(R.layout.fragment_transaction_send_graph, 36);
         sLocalLayoutIds.put(R.layout.fragment_transaction_report, 37);
+        sLocalLayoutIds.put(R.layout.homev5_item_my_function, 38);
+        sLocalLayoutIds.put(R.layout.homev5_my_login_out, 39);
     }
 
     @Override
@@ -510,6 +514,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_transaction_report is invalid. Received: " + tag);
             }
+            case 38: {
+                if ("layout/homev5_item_my_function_0".equals(tag)) {
+                    Homev5ItemMyFunctionBindingImpl binding = new Homev5ItemMyFunctionBindingImpl(component, view, (RoundRecyclerView) view);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for homev5_item_my_function is invalid. Received: " + tag);
+            }
+            case 39: {
+                if ("layout/homev5_my_login_out_0".equals(tag)) {
+                    Homev5MyLoginOutBindingImpl binding = new Homev5MyLoginOutBindingImpl(component, view, 0);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for homev5_my_login_out is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -577,6 +599,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/transaction_type_group_0", R.layout.transaction_type_group);
             sKeys.put("layout/fragment_transaction_send_graph_0", R.layout.fragment_transaction_send_graph);
             sKeys.put("layout/fragment_transaction_report_0", R.layout.fragment_transaction_report);
+            sKeys.put("layout/homev5_item_my_function_0", R.layout.homev5_item_my_function);
+            sKeys.put("layout/homev5_my_login_out_0", R.layout.homev5_my_login_out);
         }
     }
 

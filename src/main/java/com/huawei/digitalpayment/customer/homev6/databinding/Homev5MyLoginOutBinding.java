@@ -1,8 +1,15 @@
 package com.huawei.digitalpayment.customer.homev6.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.huawei.digitalpayment.customer.homev6.R;
 
 /**
  * 退出登录页面
@@ -16,5 +23,10 @@ public abstract class Homev5MyLoginOutBinding extends ViewDataBinding {
      */
     public Homev5MyLoginOutBinding(Object obj, View view, int i) {
         super(obj, view, i);
+    }
+
+    @NonNull
+    public static Homev5MyLoginOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.homev5_my_login_out, root, attachToRoot);
     }
 }
