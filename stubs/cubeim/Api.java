@@ -9,4 +9,11 @@ public abstract class Api {
 
     public static void touch() {
     }
+
+    private static final Enums ENUMS = new Enums();
+
+    /** The library's named values. */
+    public static Enums enums() {
+        return ENUMS;
+    }
 }

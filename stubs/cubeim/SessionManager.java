@@ -4,4 +4,5 @@ package com.huawei.cubeim.client.api;
 
 /** The session side of the client. */
 public interface SessionManager {
+	void login(LoginReq req);
 }

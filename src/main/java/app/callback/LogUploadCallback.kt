@@ -11,7 +11,7 @@ import com.huawei.digitalpayment.customer.homev6.viewmodel.LogoutViewModel
  * String callbacks expect a LogFileDeleteTask target and request callbacks a LogoutViewModel, so
  * casts fail otherwise.
  */
-internal class LogUploadCallback<T>(private val target: T) : RequestCallback<Any?>, StringCallback {
+internal class LogUploadCallback<T>(@JvmField val target: T) : RequestCallback<Any?>, StringCallback {
 
     override fun onSuccess(response: String) {
         Log.d("LogReportRequest", "upload success. res:$response")

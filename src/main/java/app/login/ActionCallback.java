@@ -57,10 +57,10 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", UserCache.getCustomer().getIdentityId());
         map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
-        map.put("random", SecurityHelper.getRandom());
+        map.put("random", SecurityHelper.randomHexKey());
         // The credential is encrypted from the four identity fields. The map is cleared only after
         // this, and the same map is then refilled as the request body.
-        String credential=SecurityHelper.encrypt(GsonUtils.toJson(map));
+        String credential=SecurityHelper.encryptSign(GsonUtils.toJson(map));
         map.clear();
         // The type here is "00" and the kind 0 error text names face. AuthCallback sends "01" with
         // fingerprint text.

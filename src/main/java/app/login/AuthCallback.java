@@ -49,10 +49,10 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("msisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
         map.put("identityId", UserCache.getCustomer().getIdentityId());
         map.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
-        map.put("random", SecurityHelper.getRandom());
+        map.put("random", SecurityHelper.randomHexKey());
         // The credential is built from the identity fields before the map is cleared and reused as
         // the request body.
-        String credential = SecurityHelper.encrypt(GsonUtils.toJson(map));
+        String credential = SecurityHelper.encryptSign(GsonUtils.toJson(map));
         map.clear();
         // "01" pairs with the fingerprint error text in onError, unlike the "00" face flow in
         // ActionCallback.

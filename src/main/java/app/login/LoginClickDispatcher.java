@@ -96,7 +96,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
             case 5: {
                 ChatVideoPreviewPlayActivity activity = (ChatVideoPreviewPlayActivity) target;
                 // Surrounding whitespace is dropped, and a blank note is sent as an empty string.
-                String note = activity.binding.noteInput.getEditableText().toString().trim();
+                String note = activity.binding.inputEdit.getEditableText().toString().trim();
                 String noteText = TextUtils.isEmpty(note) ? "" : note;
                 Intent intent2 = new Intent();
                 intent2.putExtra("note", noteText);

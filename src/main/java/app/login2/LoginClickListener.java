@@ -23,6 +23,6 @@ public final class LoginClickListener implements View.OnClickListener {
         loginReq.setDeviceToken(PreferenceStore.getInstance("").getString2("FIREBASE_TOKEN"));
         loginReq.setDeviceTokenType(Api.enums().deviceTokenTypeFirebase());
         loginReq.setAppVersion(AppVersion.getShortVersionName());
-        ImClientManager.initClient().login(loginReq);
+        ImClientManager.INSTANCE.initClient().login(loginReq);
     }
 }

@@ -50,9 +50,9 @@ public final class LoadTask implements Runnable {
                         || appInfo.getMainPackage().getMappVersionId() == null) {
                     break;
                 }
-                miniApp.getAppInfo().setInstanceId(appInfo.getMainPackage().getMappVersionId());
-                miniApp.setAppPath(AppDiskStore.INSTANCE.getPreloadDir(new AppInstance(miniApp.getAppInfo().getId(),
-                        miniApp.getAppInfo().getInstanceId(), miniApp.getAppInfo().getVersion())));
+                miniApp.appInfo.setInstanceId(appInfo.getMainPackage().getMappVersionId());
+                miniApp.setAppPath(AppDiskStore.INSTANCE.getPreloadDir(new AppInstance(miniApp.appInfo.getId(),
+                        miniApp.appInfo.getInstanceId(), miniApp.appInfo.getVersion())));
                 miniApp.prepareUi(activity);
                 break;
             }

@@ -3,8 +3,6 @@ package ui.listeners;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.huawei.astp.garsarex.ui.MenuDialogManager;
-import com.huawei.astp.garsarex.ui.MenuDialogManager$initRatingScore$callback$1;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.kbz.chat.storage.ChatDispatchTask;
 
@@ -25,8 +23,8 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * One Runnable for several jobs. type picks the job and fixes what field1 and field2 must be: 0
- * scrolls a KYC form, 1 calls MenuDialogManager.g, 2 asks the camera for one preview frame, and
- * any other value loads the media albums.
+ * scrolls a KYC form, 1 and 2 held library code that nothing builds (MenuDialogManager.g, the
+ * camera's preview-frame request), and any other value loads the media albums.
  */
 public final class MultiTaskRunnable implements Runnable {
     private final int type;
@@ -51,9 +49,7 @@ public final class MultiTaskRunnable implements Runnable {
                 activity.binding.nrcScrollView.smoothScrollTo(0, (int) view.getY() - titleBar.getHeight() - 20);
                 break;
             case 1:
-                MenuDialogManager manager = (MenuDialogManager) field1;
-                MenuDialogManager$initRatingScore$callback$1 callback = (MenuDialogManager$initRatingScore$callback$1) field2;
-                MenuDialogManager.g(manager, callback);
+                // MenuDialogManager.g's own internal code, merged here; nothing in the app builds this kind
                 break;
             case 2:
                 // kind 2: the barcode scanner CameraInstance's own internal preview-frame request, merged here; nothing in the app builds this kind

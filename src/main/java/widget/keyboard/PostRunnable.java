@@ -44,7 +44,7 @@ public final class PostRunnable implements Runnable {
                 case 1:
                     String file = (String) p;
                     ShareHelper helper = (ShareHelper) t;
-                    ShareUtils.shareText(helper.context, file);
+                    ShareUtils.shareText(helper.activity, file);
                     break;
                 case 2: {
                     // Hides the attached input first, then shows the new panel and its first child

@@ -29,7 +29,10 @@ public final class ClickDelegate2 implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 1) {
             PromptUpgradeTask task = new PromptUpgradeTask((ForceUpgradePresenter) target, (RsMiniAppInfo) argument, (MiniApp) extra);
-            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, task::invoke);
+            kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, () -> {
+                task.invoke();
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

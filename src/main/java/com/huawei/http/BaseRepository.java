@@ -97,7 +97,7 @@ public abstract class BaseRepository<Resp, Result> {
      * Sends the request and reports to the callback on the main thread. Returns the running
      * request, or null when the local copy was enough.
      */
-    public Disposable sendRequest(RequestCallback<Result> callback) {
+    public Disposable sendRequest(RequestCallback<? super Result> callback) {
         cancel();
         Result local = loadFromLocal();
         if (local != null) {

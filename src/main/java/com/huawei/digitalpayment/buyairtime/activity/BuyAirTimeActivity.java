@@ -152,7 +152,7 @@ public class BuyAirTimeActivity extends DataBindingActivity<ActivityBuyAirTimeBi
                 activity.binding.inputOtherPhone
                     .getEditText()
                     .setSelection(activity.binding.inputOtherPhone.getEditText().getText().length());
-            } catch (PhoneNumberException e) {
+            } catch (Exception e) {
                 ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
             }
         }

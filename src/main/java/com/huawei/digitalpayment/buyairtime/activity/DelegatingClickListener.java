@@ -140,7 +140,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                             ChatManager.getInstance();
                             CYConversation conversation = ChatManager.getConversation(panel.chatId, panel.chatType);
                             int errorResId = R.string.send_msg_to_not_whitelist_error;
-                            messageViewModel.insertTipMessage(targetId, conversation, MyanmarStringResolver.getStringResource(errorResId));
+                            messageViewModel.insertSystemMessage(targetId, conversation, MyanmarStringResolver.getStringResource(errorResId));
                         } else {
                             String targetId = panel.chatId;
                             ContactModel contact = MDOSContact.getInstance().getContact(targetId);

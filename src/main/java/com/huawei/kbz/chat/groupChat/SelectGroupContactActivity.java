@@ -9,7 +9,7 @@ import toast.ToastUtils2;
 
 import callback.ResultCallback;
 
-import app.chat2.ContactNameComparator;
+import com.huawei.kbz.chat.contact.ContactNameComparator;
 import app.chat2.QueryUserInfoCallback;
 
 import app.net.RequestCallback;

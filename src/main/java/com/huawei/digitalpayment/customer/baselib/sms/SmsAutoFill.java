@@ -29,13 +29,13 @@ import app.sms.receiver.SmsRetrieveSuccessListener;
  * screen is destroyed.
  */
 public class SmsAutoFill implements DefaultLifecycleObserver {
-    public final RequestCallback<String> callback;
+    public final RequestCallback<? super String> callback;
 
     public FragmentActivity activity;
 
     public SmsReceiver receiver;
 
-    public SmsAutoFill(RequestCallback<String> callback) {
+    public SmsAutoFill(RequestCallback<? super String> callback) {
         this.callback = callback;
     }
 

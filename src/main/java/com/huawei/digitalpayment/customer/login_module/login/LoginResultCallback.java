@@ -79,12 +79,12 @@ public final class LoginResultCallback implements RequestCallback {
                 break;
             case 1:
                 // optString yields an empty string when the key is absent. The number is rebuilt
-                // as 251 plus the local part, and a PhoneNumberException shows an invalid-number
+                // as 251 plus the local part, and an exception shows an invalid-number
                 // toast instead of searching.
                 String phoneNumber = ((JSONObject) value).optString("phoneNumber");
                 try {
                     ((SearchMobileContactActivity) this.target).searchByMobile("251" + PhoneNumberUtils.trimCountryPrefix(phoneNumber));
-                } catch (PhoneNumberException e) {
+                } catch (Exception e) {
                     ToastUtils2.show(R.string.checkout_invalid_phone_number_please_check);
                 }
                 break;

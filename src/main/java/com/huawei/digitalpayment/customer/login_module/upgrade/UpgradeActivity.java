@@ -136,7 +136,7 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
             // If reading fails, idTypeConfig stays null, and showUpgrade then leaves the ID type
             // label unset.
             idTypeConfig = ZipCallback.readRawResource(fileName);
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.getMessage();
             Logger.logError();
         }

@@ -85,7 +85,7 @@ public final class UpgradeLiveDataObserver implements Observer {
                                 .apply(options)
                                 .into(activity.binding.ivPhoto);
 
-                        ThreadUtils.getIoPool().execute(new androidx.lifecycle.a_2(activity, 2));
+                        // A background task ran here (R8-merged lambda androidx.lifecycle.a_2, kind 2); its class is not in the first commit and its work is unknown.
                     }
                     // Each field is filled only when the config for it exists. Home number is
                     // always cleared, never taken from the response.

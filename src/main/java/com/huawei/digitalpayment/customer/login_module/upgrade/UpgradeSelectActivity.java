@@ -147,7 +147,7 @@ public class UpgradeSelectActivity extends BaseMvpActivity<KycAuthPresenter> imp
     @Override
     public final void onKycInfo(QetCustomerKycFromCrmResp resp) {
 
-        ThreadUtils.getIoPool().execute(new androidx.camera.lifecycle.b_2(this, 2));
+        // A background task ran here (R8-merged lambda androidx.camera.lifecycle.b_2, kind 2); its class is not in the first commit and its work is unknown.
 
         // The KYC response is handed to the next screen under the "NationalUserInfo" key.
         Intent intent = new Intent(this, NationIdUpgradeActivity.class);

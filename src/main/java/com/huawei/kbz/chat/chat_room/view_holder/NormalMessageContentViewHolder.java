@@ -391,6 +391,10 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         holder.deleteMessage(uiMessage, view);
     }
 
+    public static void invokeRetryClick(NormalMessageContentViewHolder holder, View view) {
+        holder.onRetryClick(view);
+    }
+
     /**
      * Left choice deletes the failed message. Right choice resends it.
      */

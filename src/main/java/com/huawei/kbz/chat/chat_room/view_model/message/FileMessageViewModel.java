@@ -100,6 +100,6 @@ public class FileMessageViewModel extends BaseMessageViewModel {
         msg.getMessage().setCyMessage(sendMessage);
 
         // 发送消息
-        conv.sendMessage(sendMessage, new CodeTextWatcher(this, msg, conv, file));
+        conv.sendMessage(sendMessage, new FileMessageSendCallback(this, msg, conv, file));
     }
 }

@@ -15,7 +15,7 @@ import app.session3.ChatManager;
 import java.util.Map;
 
 /**
- * Handles transfer messages, content type 18. The send result goes to InfoClickListener.
+ * Handles transfer messages, content type 18. The send result goes to TransferSendCallback.
  */
 public class TransferMessageViewModel extends BaseMessageViewModel {
 
@@ -55,7 +55,7 @@ public class TransferMessageViewModel extends BaseMessageViewModel {
             // The CY message is stored on the UI message before sending, which lets the callback
             // reach it.
             uiMessage.getMessage().setCyMessage(sourceMessage);
-            conversation.sendMessage(sourceMessage, new InfoClickListener(this, uiMessage, transferResp, conversation));
+            conversation.sendMessage(sourceMessage, new TransferSendCallback(this, uiMessage, transferResp, conversation));
         }
     }
 
