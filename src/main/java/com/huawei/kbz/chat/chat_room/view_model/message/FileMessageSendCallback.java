@@ -1,6 +1,5 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import app.chat.task.MessageLiveDataTask3;
 import app.chat3.ChatUtils;
 import logging.Logger;
 
@@ -39,7 +38,7 @@ public final class FileMessageSendCallback implements CYConversation.ISendMessag
         // The attached message id becomes the client id before the first insert.
         this.message.getMessage().setMessageClientId(message.getMessageId());
         ChatStorage.Holder.INSTANCE.insertMessage(this.message, conversation.getCid());
-        ChatUtils.runOnMainThread(new MessageLiveDataTask3(this, this.message));
+        ChatUtils.runOnMainThread(() -> viewModel.messageData.setValue(this.message));
     }
 
     @Override

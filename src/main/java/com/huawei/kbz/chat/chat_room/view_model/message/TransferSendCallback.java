@@ -1,6 +1,5 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
-import app.chat.task.TransferAttachedTask;
 import app.chat3.ChatUtils;
 
 import com.google.gson.Gson;
@@ -35,7 +34,7 @@ public final class TransferSendCallback implements CYConversation.ISendMessageCa
             return;
         }
 
-        ChatUtils.runOnMainThread(new TransferAttachedTask(this, this.message));
+        ChatUtils.runOnMainThread(() -> viewModel.messageData.setValue(this.message));
     }
 
     @Override
