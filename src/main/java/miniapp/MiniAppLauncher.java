@@ -35,7 +35,7 @@ public final class MiniAppLauncher {
       return;
     }
     try {
-      MiniApp miniAppInfo = MiniAppManager.convertAppInfo(rsMiniAppInfo);
+      MiniApp miniAppInfo = MiniAppManager.INSTANCE.convertAppInfo(rsMiniAppInfo);
       activity.runOnUiThread(new StartAppRunnable(activity, params, resultCallback, miniAppInfo));
     } catch (Exception e) {
       // Only the exception class name reaches the log and the callback.

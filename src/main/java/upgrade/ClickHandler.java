@@ -38,21 +38,21 @@ public final class ClickHandler implements View.OnClickListener {
   public final void onClick(View view) {
     switch (type) {
       default:
-        ConcurrentHashMap<String, AppStartupTime> startupTimes = PerformanceDataRecord.startupTimes;
+        ConcurrentHashMap<String, AppStartupTime> startupTimes = PerformanceDataRecord.INSTANCE.getStartupTimes();
         RsMiniAppInfo appInfo = (RsMiniAppInfo) target;
         String appId = appInfo.getAppId();
         String version = appInfo.getVersion();
         // A null version is recorded as "". Timing starts before the app is stopped and
         // relaunched.
-        PerformanceDataRecord.startAppletTiming(appId, version == null ? "" : version);
+        PerformanceDataRecord.INSTANCE.startAppletTiming(appId, version == null ? "" : version);
         Log.i("ForceUpgradePresenter", "afterTreatmentSuccess user upgrade");
         BasePresenter presenter = (ForceUpgradePresenter) data;
         ((MaBaseActivity) presenter.activity).refreshData(appInfo, true);
 
         MaBaseActivity activity = (MaBaseActivity) presenter.activity;
-        // The app is stopped before relaunch is called on the same activity.
-        activity.stopApp();
-        activity.getMaApp().relaunch(activity);
+        // The app opens again on the same activity, as after a prompt upgrade's download.
+        activity.changeToOpenView();
+        activity.getMaApp().prepareUi(activity);
         return;
       case 0:
         AnswerQuestionActivityHolder holder = ((TransactionAdapter) target).listener;

@@ -31,7 +31,7 @@ public final class AlbumPermissionClickListener implements View.OnClickListener 
         // requestCode is passed into AlbumPermissionCallback unchanged. The scope check starts
         // before the dismiss.
         AlbumPermissionCallback albumCb = new AlbumPermissionCallback(act, reqCode, cb);
-        MiniAppManager.checkScope(act, albumCb, "scope.photosAlbums");
+        MiniAppManager.INSTANCE.checkScope(act, albumCb, "scope.photosAlbums");
         this.dialog.dismiss();
     }
 }

@@ -28,7 +28,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         CameraPermissionCallback2 cbPerm = new CameraPermissionCallback2(act, cbRef);
         // The check starts before the dismiss. Its outcome goes to CameraPermissionCallback2, not
         // back here.
-        MiniAppManager.checkScope(act, cbPerm, "scope.camera");
+        MiniAppManager.INSTANCE.checkScope(act, cbPerm, "scope.camera");
         this.dialog.dismiss();
     }
 }

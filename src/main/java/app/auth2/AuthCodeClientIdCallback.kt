@@ -35,7 +35,7 @@ internal class AuthCodeClientIdCallback(private val callback: JsCallback, privat
         val appInfo = JSONObject(GsonProvider.gson.toJson(app.appInfo))
         appInfo.put("clientId", clientId)
         val nativeCallback = AuthCodeCallback(callback, app)
-        context.callback.settings.getAuthCode(
+        context.callback.hostInterface.getAuthCode(
             appInfo.toString(),
             scopesInfo,
             nativeCallback

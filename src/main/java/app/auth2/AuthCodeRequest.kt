@@ -21,7 +21,7 @@ class AuthCodeRequest(private val app: MiniApp, private val authCode: String,
         val appId = app.appInfo.id
         val appVersionId = app.appInfo.instanceId
         val resultCallback = PinCallback(callback, 3)
-        val serverUrl = MiniAppManager.getCurrentInstance().settings.serverConfig!! + "/miniprogram/authCode"
+        val serverUrl = MiniAppManager.getCurrentInstance().hostInterface.serverConfig!! + "/miniprogram/authCode"
         val params = JSONObject().apply {
             put("authCode", authCode)
             put("mappId", appId)

@@ -34,7 +34,7 @@ public final class FetchUserInfoAction implements Function0<Object> {
         ApiContext apiContext = this.bridge;
         JSONArray args = this.args;
         JsCallback callback = this.callback;
-        bridgeLoader.enqueue(id, new FetchUserInfoTask(callback, apiContext, miniApp, args));
+        bridgeLoader.queryAppInfo(id, new AuthCodeClientIdCallback(callback, apiContext, miniApp, args));
         return Unit.INSTANCE;
     }
 }

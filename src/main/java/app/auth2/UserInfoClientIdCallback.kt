@@ -4,7 +4,9 @@ import android.text.TextUtils
 import app.device2.GsonProvider
 import app.disk.MiniApp
 import app.host.ApiContext
+import app.json.JsonBuilder
 import app.host.JsCallback
+import app.host.ResultCallback
 import app.host.StringCallback
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,14 +20,14 @@ internal class UserInfoClientIdCallback (private val callback: JsCallback, priva
         val clientIdStr = response.let { JSONObject(it).optString("data") }
         if (TextUtils.isEmpty(clientIdStr)) {
             callback?.run {
-                callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, query clientId fail"))
+                callback.fail(JsonBuilder.of("errMsg", "getOpenUserInfo: fail, query clientId fail"))
             }
             return
         }
         val clientId = clientIdStr?.let { JSONObject(it).optString("data") }
         if (TextUtils.isEmpty(clientId)) {
             callback?.run {
-                callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail, no valid clientId is configured on the mini program console."))
+                callback.fail(JsonBuilder.of("errMsg", "getOpenUserInfo: fail, no valid clientId is configured on the mini program console."))
             }
             return
         }
@@ -34,8 +36,10 @@ internal class UserInfoClientIdCallback (private val callback: JsCallback, priva
         // goes to OpenUserInfoCallback.
         val appInfo = JSONObject(GsonProvider.gson.toJson(app.appInfo))
         appInfo.put("clientId", clientId)
-        val nativeCallback = OpenUserInfoCallback(callback)
-        context.callback.settings.getUserInfo(
+        // OpenUserInfoCallback implements the raw ResultCallback and reads the result as a String.
+        @Suppress("UNCHECKED_CAST")
+        val nativeCallback = OpenUserInfoCallback(callback) as ResultCallback<String>
+        context.callback.hostInterface.getUserInfo(
             appInfo.toString(),
             scopesInfo,
             nativeCallback

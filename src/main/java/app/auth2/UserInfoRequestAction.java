@@ -34,7 +34,7 @@ public final class UserInfoRequestAction implements Function0<Object> {
         JSONArray args = this.args;
         JsCallback callback = this.callback;
         ApiContext apiContext = this.bridge;
-        bridgeLoader.enqueue(id, new UserInfoRequestTask(callback, apiContext, miniApp, args));
+        bridgeLoader.queryAppInfo(id, new UserInfoClientIdCallback(callback, apiContext, miniApp, args));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class PhotosAlbumClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // AlbumAuthCallback gets the activity and scopeHandler so the flow can continue once
         // scope.photosAlbums is decided.
-        MiniAppManager.checkScope(
+        MiniAppManager.INSTANCE.checkScope(
                 activity,
                 new AlbumAuthCallback(activity, scopeHandler),
                 "scope.photosAlbums"

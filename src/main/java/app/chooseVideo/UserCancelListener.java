@@ -15,7 +15,7 @@ public final class UserCancelListener implements DialogInterface.OnCancelListene
         // ChooseVideoApi.
         CallbackUtils.failWithMessage(
                 ChooseVideoApi.INSTANCE,
-                ChooseVideoApi.getJsCallback(),
+                ChooseVideoApi.INSTANCE.getJsCallback(),
                 "user cancel selection operation."
         );
     }

@@ -25,7 +25,7 @@ public final class VideoScopeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // VideoAuthCallback gets the activity and scopeHandler so the flow can continue once
         // scope.video is decided.
-        MiniAppManager.checkScope(
+        MiniAppManager.INSTANCE.checkScope(
                 activity,
                 new VideoAuthCallback(activity, scopeHandler),
                 "scope.video"

@@ -40,7 +40,7 @@ public final class KeyboardHeightListener implements ViewTreeObserver.OnGlobalLa
             int usableHeight = contentView.getRootView().getHeight() - ChatUtils.getStatusBarHeight(activity);
             int keyboardHeight = usableHeight - visibleHeight;
             int threshold = usableHeight / 4;
-            MiniApp listener = helper.listener;
+            MiniApp listener = helper.getListener();
             KeyboardHeightEvent event;
             if (keyboardHeight > threshold) {
                 // Convert pixels to dp and round half up

@@ -24,7 +24,7 @@ public final class DownloadDatabaseHelper extends SQLiteOpenHelper {
         // one row per start offset.
         String sql = "CREATE TABLE IF NOT EXISTS `downloadTask` (`url` TEXT NOT NULL, `task_size` INTEGER NOT NULL, `start_pos` INTEGER NOT NULL, `end_pos` INTEGER NOT NULL, `current_pos` INTEGER NOT NULL, `save_file` TEXT NOT NULL, `status` TEXT NOT NULL, `complete_size` INTEGER NOT NULL, PRIMARY KEY(`url`, `start_pos`, `save_file`))";
         Pattern pattern = GarsarexLogger.PATTERN;
-        GarsarexLogger.log("Garsarex_MSG", ("|" + kotlin.text.StringsKt.padEnd("GarsarexDownloadManager", 21, ' ') + "|sql=" + sql + '|'), !DebugModeUtil.isDebugMode());
+        GarsarexLogger.log("Garsarex_MSG", ("|" + kotlin.text.StringsKt.padEnd("GarsarexDownloadManager", 21, ' ') + "|sql=" + sql + '|'), !DebugModeUtil.INSTANCE.isDebugMode());
         if (db != null) {
             db.execSQL(sql);
         }

@@ -26,7 +26,7 @@ public final class BluetoothEnableCallback implements ActivityResultCallback2 {
     @Override
     public void onResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
-            manager.discoveryState = 1;
+            manager.setDiscoveryState(1);
             // A null callback on success only updates discoveryState. The failure path passes
             // callback on without this check.
             if (callback != null) {
@@ -34,7 +34,7 @@ public final class BluetoothEnableCallback implements ActivityResultCallback2 {
             }
             return;
         }
-        manager.discoveryState = 0;
-        BluetoothManager.failWithMessage("openBluetoothAdapter fail, please open bluetooth config in Settings and try again", callback);
+        manager.setDiscoveryState(0);
+        BluetoothManager.Companion.failWithMessage("openBluetoothAdapter fail, please open bluetooth config in Settings and try again", callback);
     }
 }

@@ -24,8 +24,8 @@ public final class ConnectTimeoutTask extends TimerTask {
     public void run() {
         // The device's timer and state entries are dropped before the failure is reported. A later
         // connect for the same deviceId then starts with no leftover entries.
-        manager.connectTimers.remove(deviceId);
-        manager.connectionStates.remove(deviceId);
-        BluetoothManager.failWithMessage("createBLEConnection fail, connect time out", callback);
+        manager.getConnectTimers().remove(deviceId);
+        manager.getConnectionStates().remove(deviceId);
+        BluetoothManager.Companion.failWithMessage("createBLEConnection fail, connect time out", callback);
     }
 }

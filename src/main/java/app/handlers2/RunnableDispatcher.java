@@ -39,7 +39,7 @@ public final class RunnableDispatcher implements Runnable {
     switch (action) {
       case 0: {
         GarsarexCacheResourceManager manager = (GarsarexCacheResourceManager) target;
-        Context ctx = manager.activity;
+        Context ctx = manager.getActivity();
         String tip = ctx.getString(
             com.huawei.astp.garsarex.R.string.garsarex_start_cache_resource_tip
         );

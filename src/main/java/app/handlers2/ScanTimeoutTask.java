@@ -21,10 +21,10 @@ public final class ScanTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        manager.discoveryState = 1;
+        manager.setDiscoveryState(1);
         // stopScan needs the same ScanCallback instance that started the scan, so
         // manager.scanCallback must be that instance.
-        scanner.stopScan(manager.scanCallback);
+        scanner.stopScan(manager.getScanCallback());
         Log.i("BluetoothManager", "scanLeDevice scan time out ");
     }
 }

@@ -38,7 +38,7 @@ public final class VoicePreparedListener implements MediaPlayer.OnPreparedListen
         }
         player.status = PlayerStatus.STATUS_START;
         mediaPlayer.start();
-        VoicePlayer.successCallback("playVoice: ok", callback);
+        VoicePlayer.Companion.successCallback("playVoice: ok", callback);
         if (autoStop) {
             RetryTask task = new RetryTask(player, callback);
             // Seconds become milliseconds as a long. For example, 5 schedules the stop after 5000

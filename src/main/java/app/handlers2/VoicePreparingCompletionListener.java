@@ -27,7 +27,7 @@ public final class VoicePreparingCompletionListener implements MediaPlayer.OnCom
             callback.fail(app.json.JsonBuilder.of("errMsg", "playVoice failed"));
             player.status = PlayerStatus.STATUS_READY;
         } else {
-            VoicePlayer.successCallback("playVoice: ok", callback);
+            VoicePlayer.Companion.successCallback("playVoice: ok", callback);
             timer.cancel();
         }
     }

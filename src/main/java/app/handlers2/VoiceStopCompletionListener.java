@@ -21,7 +21,7 @@ public final class VoiceStopCompletionListener implements MediaPlayer.OnCompleti
     public void onCompletion(MediaPlayer mp) {
         // Playback ended on its own. Cancelling the timer drops any task still scheduled, and this
         // Timer cannot schedule again.
-        VoicePlayer.successCallback("playVoice: ok", callback);
+        VoicePlayer.Companion.successCallback("playVoice: ok", callback);
         timer.cancel();
     }
 }

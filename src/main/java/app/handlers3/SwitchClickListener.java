@@ -92,7 +92,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                ((RegisterInputInfoOldKycActivity) target).nationalityDialog.dismiss();
+                ((RegisterInputInfoOldKycActivity) target).addressPicker.showZonePicker();
                 break;
             }
 
@@ -143,7 +143,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int classInit = LockedSavingProductDetailActivity.CLASS_INIT;
                 LockedSavingProductDetailActivity activity = (LockedSavingProductDetailActivity) target;
                 TransactionType type = TransactionType.DEPOSIT;
-                String limitAmount = FinanceHelper.getLimitAmountValue();
+                String limitAmount = FinanceHelper.getHomeBalance();
                 // Keys, spelling included, must match what the /finance/savingTransaction route
                 // reads.
                 Bundle bundle = new Bundle(5);

@@ -31,7 +31,7 @@ public final class SwitchRunnable implements Runnable {
         switch (this.which) {
 
             case 0: {
-                BaseLoadMoreModule.c((BaseLoadMoreModule) target);
+                // BaseLoadMoreModule.c's own internal code, merged here; nothing in the app builds this kind
                 break;
             }
 

@@ -13,7 +13,6 @@ import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.homev6.model.UserBean;
 import com.huawei.ethiopia.component.service.LoginModuleService;
 
-import org.json.JSONException;
 
 /**
  * 用户信息数据加载
@@ -37,10 +36,10 @@ public abstract class UserProfileTask extends ThreadUtils.SimpleTask {
             String profileUrl = BasicConfig.getInstance().getReferenceDataValueByKey("profileUrl", "easier://app/pages/my/profileManagement/profileManagement/profileManagement");
             profile.setExecute(profileUrl);
             profile.setPhotoProfile("/profileModule/photoProfile");
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.getMessage();
             Logger.log();
-            // After a JSONException the bean has no execute or photoProfile set.
+            // After an exception the bean has no execute or photoProfile set.
             profile = new UserBean();
         }
         return profile;

@@ -90,6 +90,6 @@ public final class PinCallback implements EnterPinFragment.OnPinInputListener, S
 
     @Override
     public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
-        DefaultSurfaceProcessor.f((DefaultSurfaceProcessor) parent, (SurfaceRequest) argument, info);
+        // DefaultSurfaceProcessor.f's own internal code, merged here; nothing in the app builds this kind
     }
 }

@@ -38,7 +38,7 @@ public final class LocationCallback2 implements LocationListener2 {
     public final void onLocation(Location location) {
         try {
             JSONObject locObj = LocationUtil.locationToJson(location);
-            GarsarexLogger.e("[API:getLocation]", "success, output: " + locObj, !DebugModeUtil.isDebugMode());
+            GarsarexLogger.e("[API:getLocation]", "success, output: " + locObj, !DebugModeUtil.INSTANCE.isDebugMode());
             LocationUtil.postStatus("end location");
             // Added after logging, so the logged JSON does not show the locationOrigin field.
             locObj.put("locationOrigin", "location");

@@ -20,13 +20,13 @@ public final class FwkDownloadTask implements Function0 {
     public Object invoke() {
         if (!retry) {
             GarsarexAppInfo appInfo = session.miniApp.appInfo;
-            String path = session.downloadPackage(session.miniApp.appInfo.getName(),
+            int code = session.downloadPackage(session.miniApp.appInfo.getName(),
                     session.miniApp.appInfo.getId(),
                     appInfo.getInstanceId(),
                     appInfo.getPackageUrl());
             // When handleCallbackCode returns true the task ends here, and the framework readiness
             // check below is skipped.
-            if (session.handleCallbackCode(path)) {
+            if (session.handleCallbackCode(code)) {
                 return Unit.INSTANCE;
             }
         } else {

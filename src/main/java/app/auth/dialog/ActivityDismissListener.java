@@ -14,6 +14,6 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Reads the handler's activity when the dismissal happens, not when the listener is built.
-        ActivityUtil.onDialogDismissed(this.handler.activity);
+        ActivityUtil.onDialogDismissed(this.handler.getActivity());
     }
 }

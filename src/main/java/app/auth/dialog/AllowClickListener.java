@@ -27,7 +27,7 @@ public final class AllowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // The choice is recorded before the caller is told, and the dialog is dismissed last.
-            this.handler.recordAuthResult(this.scopeId, AuthResult.ALLOW);
+            this.handler.updateScopeResult(this.scopeId, AuthResult.ALLOW);
             this.callback.onSuccess(new JSONObject().put("authResult", "allow"));
             this.dialog.dismiss();
         } catch (JSONException e) {

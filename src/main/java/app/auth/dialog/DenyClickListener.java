@@ -27,7 +27,7 @@ public final class DenyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             // The denial is recorded before onFail fires, and the dialog is dismissed last.
-            this.handler.recordAuthResult(this.scopeId, AuthResult.DENY);
+            this.handler.updateScopeResult(this.scopeId, AuthResult.DENY);
             // Always sends isFirst as true.
             this.callback.onFail(new JSONObject().put("authResult", "deny").put("isFirst", true));
             this.dialog.dismiss();

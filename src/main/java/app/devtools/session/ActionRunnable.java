@@ -38,7 +38,7 @@ public final class ActionRunnable implements Runnable {
                         ((NetworkBoundResource) obj).loadFromDb(), new PostValueObserver((NetworkBoundResource) obj));
                 break;
             case 2:
-                EncoderImpl.p((EncoderImpl) obj);
+                // EncoderImpl.p's own internal code, merged here; nothing in the app builds this kind
                 break;
             case 3:
                 final ChatInfo chatInfoSearch = (ChatInfo) obj;

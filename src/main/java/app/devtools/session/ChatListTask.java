@@ -28,7 +28,7 @@ public final class ChatListTask implements Runnable {
                 ((LogicLayerBridge) target).dispatchToNative(key, (String) value);
                 return;
             default:
-                ChatManagerImpl.runDeleteSingleMessage((ChatManagerImpl) target, key, (List) value);
+                ((ChatManagerImpl) target).deleteSingleMessage(key, (List<Long>) value);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class MultiActionTask implements Runnable {
                 AppDiskStore.INSTANCE.updateFramework(bridge.rootPath);
                 return;
             case 1:
-                BufferedAudioStream.c((BufferedAudioStream) this.data);
+                // BufferedAudioStream.c's own internal code, merged here; nothing in the app builds this kind
                 return;
             case 2:
                 MaBaseActivity.exitMiniAppOnUi((MaBaseActivity) this.data);

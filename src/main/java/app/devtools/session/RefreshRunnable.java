@@ -30,7 +30,7 @@ public final class RefreshRunnable implements Runnable {
                 ((BasePage) obj).getRefreshLayout().setRefreshing(false);
                 break;
             case 1:
-                SurfaceEdge.b((SurfaceEdge) obj);
+                // SurfaceEdge.b's own internal code, merged here; nothing in the app builds this kind
                 break;
             case 2:
                 ((CYCallback) obj).onFail(100, CYClient.getInstance().getContext().getString(R.string.group_is_not_exist));

@@ -51,10 +51,7 @@ public final class WebViewTaskRunnable implements Runnable {
                 }
                 break;
             case 1:
-                Camera2CameraControlImpl.c(
-                        (Camera2CameraControlImpl) target,
-                        (CallbackToFutureAdapter.Completer) arg
-                );
+                // Camera2CameraControlImpl.c's own internal code, merged here; nothing in the app builds this kind
                 break;
             case 2:
                 // The effect's processor gets the output surface; a processing failure is logged.

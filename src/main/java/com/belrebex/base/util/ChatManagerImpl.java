@@ -664,7 +664,7 @@ public class ChatManagerImpl {
         }
     }
 
-    private void deleteSingleMessage(final String targetId, final List<Long> msgIds) {
+    public void deleteSingleMessage(final String targetId, final List<Long> msgIds) {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             if (messageListener.size() > 0) {
                 for (OnReceiveMessageListener listener : messageListener) {

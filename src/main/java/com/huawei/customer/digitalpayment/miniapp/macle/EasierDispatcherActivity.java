@@ -83,7 +83,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
                 icon = resources.getIdentifier(mContent, "drawable", getPackageName());
             }
             if (icon > 0) {
-                MiniAppManager.getInstance().config.setMiniAppDefaultLogo(icon);
+                MiniAppManager.INSTANCE.getCurrentInstance().getSettings().setMiniAppDefaultLogo(icon);
             }
         }
         String appId = mAppId;
@@ -182,7 +182,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
         if (activity instanceof MaBaseActivity) {
             activity.finish();
         }
-        MiniAppManager.deleteApp(this, dispatchType);
+        MiniAppManager.INSTANCE.deleteApp(this, dispatchType);
         if (retryCount < 3) {
             startMiniApp();
         } else {

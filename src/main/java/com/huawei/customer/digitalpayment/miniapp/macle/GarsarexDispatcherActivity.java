@@ -108,7 +108,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     }
 
     public final void openMiniApp() {
-        MiniApp miniApp = MiniAppManager.buildOpenInfo(appInfo.getMappId(), appInfo.getVersion(), appInfo.getVersion(), appInfo.getMappName(), "", "");
+        MiniApp miniApp = MiniAppManager.INSTANCE.buildOpenInfo(appInfo.getMappId(), appInfo.getVersion(), appInfo.getVersion(), appInfo.getMappName(), "", "");
         miniApp.ensureFramework();
         loadingIconView.setProgress(100);
         if (TextUtils.isEmpty(pagePath)) {
@@ -137,11 +137,11 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             if (instanceId != null) {
                 Class<?> clazz = ActivitySlots.findBoundActivity(mappId);
                 if (clazz != null) {
-                    LinkedHashMap<?, ?> registered = ActivityRegistry.records;
+                    LinkedHashMap<?, ?> registered = ActivityRegistry.activityMap;
                     runningApp = ActivityRegistry.findActivity(clazz.getName());
                 }
                 if (runningApp == null) {
-                    runningApp = MiniAppManager.buildOpenInfo(mappId, instanceId, "TODO", "TODO", "", "");
+                    runningApp = MiniAppManager.INSTANCE.buildOpenInfo(mappId, instanceId, "TODO", "TODO", "", "");
                 }
             }
             prepared = TextUtils.equals(runningApp.appInfo.getInstanceId(), appInfo.getVersion());
@@ -292,7 +292,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
         if (activity instanceof MaBaseActivity) {
             activity.finish();
         }
-        MiniAppManager.deleteApp(this, appInfo.getMappId());
+        MiniAppManager.INSTANCE.deleteApp(this, appInfo.getMappId());
         if (retryCount < 3) {
             prepareMiniApp();
         } else {

@@ -26,7 +26,7 @@ public final class StartMiniAppTask implements Runnable {
 
     @Override
     public void run() {
-        MiniAppManager.recordEvent(System.currentTimeMillis(), appId, "startMiniApp");
+        MiniAppManager.INSTANCE.recordEvent(System.currentTimeMillis(), appId, "startMiniApp");
         if (TextUtils.isEmpty(startParams)) {
             miniAppInstance.openPage(activity, "", new JSONObject(), callbackActivity);
             Logger.flush();
