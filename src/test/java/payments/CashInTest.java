@@ -2,6 +2,7 @@ package payments;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
 
@@ -42,6 +44,7 @@ public class CashInTest {
     public void theAgentTileTakesTheAmountToTheCodeTheAgentScans() {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
+        ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
         // The cash group table waits with the ring; the one route this step takes is put here.
@@ -52,7 +55,7 @@ public class CashInTest {
 
         CashInCategoryActivity category = Robolectric.buildActivity(CashInCategoryActivity.class).setup().get();
         category.findViewById(R.id.agent_root).performClick();
-        Intent amountIntent = Shadows.shadowOf(category).getNextStartedActivity();
+        Intent amountIntent = awaitStart(category);
         assertEquals(CashInAmountActivity.class.getName(), amountIntent.getComponent().getClassName());
 
         CashInAmountActivity amount = Robolectric.buildActivity(CashInAmountActivity.class, amountIntent).setup().get();
@@ -60,8 +63,18 @@ public class CashInTest {
         assertEquals(null, Shadows.shadowOf(amount).getNextStartedActivity());
         amount.inputView.setText("250");
         amount.nextButton.performClick();
-        Intent codeIntent = Shadows.shadowOf(amount).getNextStartedActivity();
+        Intent codeIntent = awaitStart(amount);
         CashInQrCodeActivity code = Robolectric.buildActivity(CashInQrCodeActivity.class, codeIntent).setup().get();
         assertEquals("250", code.messageView.getText().toString());
+    }
+
+    /** ARouter runs the program's route interceptors off the main thread. */
+    private static Intent awaitStart(Activity activity) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 }
