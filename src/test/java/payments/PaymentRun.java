@@ -6,13 +6,17 @@ import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
 
+import app.api.ApiClient;
 import app.api.ApiService;
 import app.net.RequestCallback;
 import app.network3.NetworkHelper;
 import app.resource.Result2;
+import app.settings.BusinessTokenHolder;
+import app.util3.PreferenceStore;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.RetrofitProviderServiceIml;
 import com.huawei.http.BaseRepository;
 
 import config.AppConfig2;
@@ -29,9 +33,8 @@ import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 
 /**
- * A logged-in customer talking to the gateway stand-in through the app's Retrofit client. The
- * common fields (token) that ApiClient's interceptors add are put into each body here while
- * ApiClient waits on the pending list.
+ * A logged-in customer talking to the gateway stand-in through the app's clients: ApiClient, and the
+ * repositories' Retrofit provider, with their interceptors.
  */
 final class PaymentRun {
     final GatewayServer gateway;
@@ -48,13 +51,17 @@ final class PaymentRun {
         Utils.init(RuntimeEnvironment.getApplication());
         AppConfig2.networkHelper = new NetworkHelper();
         gateway = new GatewayServer(GatewayState.seeded()).start();
-        api = new AppConfig2().createRetrofit(gateway.baseUrl()).create(ApiService.class);
+        gateway.pointAppHere();
+        api = ApiClient.createService();
         token = gateway.state.openSession(gateway.state.customer(msisdn));
+        // The session is the one each body names (the device holds none of its own).
+        BusinessTokenHolder.instance.token = null;
+        PreferenceStore.getInstance("").remove2("businessToken");
     }
 
     /** The gateway service the app's repositories post through. */
     com.huawei.http.ApiService repositoryService() {
-        return new AppConfig2().createRetrofit(gateway.baseUrl()).create(com.huawei.http.ApiService.class);
+        return new RetrofitProviderServiceIml().providerRetrofit().create(com.huawei.http.ApiService.class);
     }
 
     Map<String, String> body(String... keysAndValues) {

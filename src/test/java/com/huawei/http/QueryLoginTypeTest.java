@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.net.RequestCallback;
 import app.network3.NetworkHelper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
@@ -20,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import start.ShadowClassUtils;
 
 import stubs.gateway.GatewayError;
 import stubs.gateway.GatewayServer;
@@ -31,6 +35,7 @@ import stubs.gateway.GatewayState;
  * repository, Retrofit client and business-code converter.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class QueryLoginTypeTest {
     private GatewayServer gateway;
 
@@ -43,11 +48,18 @@ public class QueryLoginTypeTest {
         Utils.init(RuntimeEnvironment.getApplication());
         gateway = new GatewayServer(GatewayState.seeded()).start();
         AppConfig2.networkHelper = new NetworkHelper();
+        gateway.pointAppHere();
+        // The repositories find the gateway client through the router, as the app does.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        ARouter.openDebug();
+        ARouter.init(app);
     }
 
     @After
     public void tearDown() {
         gateway.stop();
+        ARouter.getInstance().destroy();
     }
 
     @Test
@@ -68,12 +80,7 @@ public class QueryLoginTypeTest {
     }
 
     private void query(String msisdn) {
-        QueryLoginTypeRepository repository = new QueryLoginTypeRepository() {
-            @Override
-            public ApiService getService() {
-                return new AppConfig2().createRetrofit(gateway.baseUrl()).create(ApiService.class);
-            }
-        };
+        QueryLoginTypeRepository repository = new QueryLoginTypeRepository();
         repository.addParams("initiatorMsisdn", msisdn);
         boolean[] done = new boolean[1];
         repository.sendRequest(new RequestCallback<LoginResp>() {

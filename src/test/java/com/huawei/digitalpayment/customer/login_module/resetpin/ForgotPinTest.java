@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.api.ApiClient;
 import app.api.ApiService;
 import app.net.RequestCallback;
 import app.network3.NetworkHelper;
@@ -13,6 +14,7 @@ import app.network3.NetworkHelper;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.httplib.RetrofitProviderServiceIml;
 import com.huawei.digitalpayment.customer.httplib.response.GetSecurityQuestionResp;
 import com.huawei.digitalpayment.customer.httplib.response.VerifyResetPinSmsResp;
 import com.huawei.digitalpayment.customer.login_module.resetpin.repository.AnswerOtherQuestionRepository;
@@ -59,7 +61,8 @@ public class ForgotPinTest {
         Utils.init(RuntimeEnvironment.getApplication());
         gateway = new GatewayServer(GatewayState.seeded()).start();
         AppConfig2.networkHelper = new NetworkHelper();
-        api = new AppConfig2().createRetrofit(gateway.baseUrl()).create(ApiService.class);
+        gateway.pointAppHere();
+        api = ApiClient.createService();
     }
 
     @After
@@ -161,7 +164,7 @@ public class ForgotPinTest {
     }
 
     private com.huawei.http.ApiService service() {
-        return new AppConfig2().createRetrofit(gateway.baseUrl()).create(com.huawei.http.ApiService.class);
+        return new RetrofitProviderServiceIml().providerRetrofit().create(com.huawei.http.ApiService.class);
     }
 
     private static HashMap<String, String> params(String key, String value) {

@@ -10,6 +10,7 @@ import app.network3.NetworkHelper;
 import app.util3.PreferenceStore;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
@@ -26,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import start.ShadowClassUtils;
 
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
@@ -37,6 +41,7 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * encrypted, for the PIN encryption and request signing that follow.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class ConfigVerifyTest {
     private GatewayServer gateway;
 
@@ -46,21 +51,23 @@ public class ConfigVerifyTest {
         Utils.init(RuntimeEnvironment.getApplication());
         gateway = new GatewayServer(GatewayState.seeded()).start();
         AppConfig2.networkHelper = new NetworkHelper();
+        gateway.pointAppHere();
+        // The repositories find the gateway client through the router, as the app does.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        ARouter.openDebug();
+        ARouter.init(app);
     }
 
     @After
     public void tearDown() {
         gateway.stop();
+        ARouter.getInstance().destroy();
     }
 
     @Test
     public void theGatewaysNewerKeysAreKeptEncrypted() {
-        GetConfigVerifyRepository repository = new GetConfigVerifyRepository() {
-            @Override
-            public ApiService getService() {
-                return new AppConfig2().createRetrofit(gateway.baseUrl()).create(ApiService.class);
-            }
-        };
+        GetConfigVerifyRepository repository = new GetConfigVerifyRepository();
         boolean[] done = new boolean[1];
         BaseException[] error = new BaseException[1];
         repository.sendRequest(new RequestCallback<ConfigVerifyResp>() {
