@@ -2,7 +2,6 @@ package payments;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -24,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 
 /**
  * Cash in at an agent: the agent tile (once the introduction was read) asks for the amount, and
@@ -55,7 +54,7 @@ public class CashInTest {
 
         CashInCategoryActivity category = Robolectric.buildActivity(CashInCategoryActivity.class).setup().get();
         category.findViewById(R.id.agent_root).performClick();
-        Intent amountIntent = awaitStart(category);
+        Intent amountIntent = StartChain.awaitStart(category);
         assertEquals(CashInAmountActivity.class.getName(), amountIntent.getComponent().getClassName());
 
         CashInAmountActivity amount = Robolectric.buildActivity(CashInAmountActivity.class, amountIntent).setup().get();
@@ -63,18 +62,8 @@ public class CashInTest {
         assertEquals(null, Shadows.shadowOf(amount).getNextStartedActivity());
         amount.inputView.setText("250");
         amount.nextButton.performClick();
-        Intent codeIntent = awaitStart(amount);
+        Intent codeIntent = StartChain.awaitStart(amount);
         CashInQrCodeActivity code = Robolectric.buildActivity(CashInQrCodeActivity.class, codeIntent).setup().get();
         assertEquals("250", code.messageView.getText().toString());
-    }
-
-    /** ARouter runs the program's route interceptors off the main thread. */
-    private static Intent awaitStart(Activity activity) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 }

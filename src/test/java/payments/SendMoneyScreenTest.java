@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 
 /**
  * Send money: /transferModule/transferAmount opens the confirm screen for the receiver and amount
@@ -61,27 +61,17 @@ public class SendMoneyScreenTest {
         bundle.putString("amount", "120.50");
 
         Router.navigate(home, "/transferModule/transferAmount", bundle, null);
-        Intent opened = awaitStart(home);
+        Intent opened = StartChain.awaitStart(home);
         P2pTransferConfirmActivity screen =
                 Robolectric.buildActivity(P2pTransferConfirmActivity.class, opened).setup().get();
         assertEquals("Sara Tesfaye", screen.binding.tvName.getText().toString());
 
         screen.binding.btnConfirm.performClick();
-        Intent checkout = awaitStart(screen);
+        Intent checkout = StartChain.awaitStart(screen);
         assertEquals(CheckoutScreen.class.getName(), checkout.getComponent().getClassName());
         HashMap<?, ?> order = (HashMap<?, ?>) checkout.getSerializableExtra("params");
         assertEquals("251911000002", order.get("receiverMsisdn"));
         assertEquals("120.50", order.get("amount"));
         assertEquals("P2PTransfer", order.get("tradeType"));
-    }
-
-    /** ARouter runs the program's route interceptors off the main thread. */
-    private static Intent awaitStart(Activity activity) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 }

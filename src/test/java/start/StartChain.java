@@ -20,6 +20,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,6 +97,19 @@ public final class StartChain {
         Screen screen = new Screen(activity, visibleTexts(activity));
         screens.add(screen);
         return screen;
+    }
+
+    /**
+     * The next screen the activity starts, waiting up to 5 s: ARouter runs the program's route
+     * interceptors off the main thread.
+     */
+    public static Intent awaitStart(Activity activity) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper (its delayed tasks too) for up to 10 s of program time. */

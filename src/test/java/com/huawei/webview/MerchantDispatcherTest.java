@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 
 /** A merchant link that no whitelist entry takes reaches its web page through the dispatcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +69,12 @@ public class MerchantDispatcherTest {
     public void anUnlistedMerchantLinkOpensTheWebPageItNames() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Router.navigate(activity, "merchant://shop9?url=https%3A%2F%2Fshop.test%2Fpay", null, null);
-        Intent dispatcher = awaitStart(activity);
+        Intent dispatcher = StartChain.awaitStart(activity);
         assertEquals(MerchantDispatcherActivity.class.getName(), dispatcher.getComponent().getClassName());
 
         MerchantDispatcherActivity screen = Robolectric.buildActivity(MerchantDispatcherActivity.class, dispatcher)
                 .setup().get();
-        Intent page = awaitStart(screen);
+        Intent page = StartChain.awaitStart(screen);
         assertEquals(WebPage.class.getName(), page.getComponent().getClassName());
         assertEquals("https://shop.test/pay", page.getStringExtra("url"));
     }
@@ -86,15 +87,5 @@ public class MerchantDispatcherTest {
                 .setup().get();
         ShadowLooper.idleMainLooper();
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
-    }
-
-    /** ARouter runs the program's route interceptors off the main thread. */
-    private static Intent awaitStart(Activity activity) {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (Shadows.shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 }
