@@ -36,16 +36,4 @@ public final class DialogHelper {
             ToastUtils2.show(1, resource.exception.getMessage());
         }
     }
-
-    public static <T> void handleFragmentLoading(Fragment fragment, Resource<T> resource) {
-        updateFragmentDialog(fragment, resource);
-    }
-
-    public static <T> void handleActivityLoading(FragmentActivity fragmentActivity, Resource<T> resource) {
-        updateActivityDialog(fragmentActivity, resource);
-    }
-
-    public static <T> void showError(Resource<T> resource) {
-        showErrorToast(resource);
-    }
 }
