@@ -3,9 +3,9 @@ package ixmezo;
 import android.content.Context;
 import android.text.TextUtils;
 
-import callbacks.BalanceCallback;
-import callbacks.ConfigCallback;
+import app.callback.HomeConfigCallback;
 import app.callback.ImSessionListener;
+import app.callback.UserInfoCallback;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -17,8 +17,9 @@ import com.huawei.digitalpayment.customer.httplib.response.IxmeZoBizConfigResp;
 import app.plugins.Plugin;
 import app.plugins.PluginUtils;
 
+import config.BuyAirtimeSendCallback;
+
 import query.BalanceFilter;
-import query.QueryBatch;
 import query.ReceiveNumFilter;
 
 import app.ixmezo.ViewModelCallback;
@@ -39,11 +40,11 @@ public final class IxmeZoInitializer implements Plugin {
     public void onUserLogin(Context context, String str) {
         HomeViewModel viewModel = HomeViewModel.getInstance();
 
-        BalanceCallback callback = new BalanceCallback(viewModel, str);
+        HomeConfigCallback callback = new HomeConfigCallback(viewModel, str);
 
         ThreadUtils.executeByIo(callback);
 
-        ConfigCallback callback1 = new ConfigCallback(viewModel);
+        UserInfoCallback callback1 = new UserInfoCallback(viewModel);
 
         ThreadUtils.executeByIo(callback1);
 
@@ -57,12 +58,12 @@ public final class IxmeZoInitializer implements Plugin {
             }
         }
 
-        QueryBatch queryBatch = new QueryBatch();
+        BuyAirtimeSendCallback queryBatch = new BuyAirtimeSendCallback();
         queryBatch.add(new ReceiveNumFilter());
         queryBatch.add(new BalanceFilter());
         ImSessionListener imSessionListener = new ImSessionListener();
 
-        viewModel.observe(viewModel.queryRepository.submit(queryBatch), imSessionListener);
+        viewModel.observe(viewModel.queryRepository.loadConfig(queryBatch), imSessionListener);
     }
 
     @Override

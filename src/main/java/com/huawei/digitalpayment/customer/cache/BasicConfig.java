@@ -10,6 +10,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.ParameterLimitBean;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.digitalpayment.customer.httplib.response.IxmeZoBizConfigResp;
 
 import java.util.Map;
 
@@ -86,6 +87,15 @@ public final class BasicConfig {
     /** The chat settings (terms and Ardi pages, pocket money expiry), or null when none are kept. */
     public ChatBizConfigResp getChatBizConfig() {
         return read("chatBizConfig", ChatBizConfigResp.class);
+    }
+
+    /** The pocket-money settings of the last basic config that held them, or null. */
+    public IxmeZoBizConfigResp getIxmeZoBizConfig() {
+        return read("ixmeZoBizConfig", IxmeZoBizConfigResp.class);
+    }
+
+    public void setIxmeZoBizConfig(IxmeZoBizConfigResp ixmeZoBizConfig) {
+        write("ixmeZoBizConfig", ixmeZoBizConfig);
     }
 
     public ParameterLimitBean getParameterLimit() {

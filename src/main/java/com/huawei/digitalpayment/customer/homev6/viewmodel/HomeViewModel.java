@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.homev6.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -16,7 +17,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.callback.CallbackDispatcher;
+import app.checkout.CheckoutCallback;
 import app.mapper.Resource;
+import app.net.RequestCallback;
 
 /**
  * The home screen's data, shared by the home activity and its tabs (one instance per login): the
@@ -79,6 +82,9 @@ public class HomeViewModel extends ViewModel {
 
     public HomeBasicConfigRepository configRepository;
 
+    /** Asks the gateway for basic configuration types (the login's query of the home's settings). */
+    public final CheckoutCallback queryRepository = new CheckoutCallback();
+
     public static synchronized HomeViewModel getInstance() {
         if (instance == null) {
             instance = new HomeViewModel();
@@ -103,6 +109,15 @@ public class HomeViewModel extends ViewModel {
         }
         configRepository = new HomeBasicConfigRepository();
         configRepository.sendRequest(new CallbackDispatcher(this, 0));
+    }
+
+    /** Hands each reply that {@code data} receives to the callback, for as long as it comes. */
+    public <T> void observe(LiveData<T> data, RequestCallback<T> callback) {
+        data.observeForever(value -> {
+            if (value != null) {
+                callback.onSuccess(value);
+            }
+        });
     }
 
     /**

@@ -19,8 +19,14 @@ public class BasicConfigResp extends BaseResp {
     public static class JsonContent implements Serializable {
         private FinanceMarketBankConfig financeMarketBankConfig;
 
+        private IxmeZoBizConfigResp ixmeZoBizConfig;
+
         public FinanceMarketBankConfig getFinanceMarketBankConfig() {
             return financeMarketBankConfig;
+        }
+
+        public IxmeZoBizConfigResp getIxmeZoBizConfig() {
+            return ixmeZoBizConfig;
         }
     }
 }
