@@ -616,6 +616,7 @@ final class FinanceEndpoints {
         item.addProperty("productUnquieID", product.id);
         item.addProperty("productName", product.name);
         item.addProperty("productRateValue", product.ratePercent.toPlainString() + "%");
+        item.addProperty("interestRate", product.ratePercent.toPlainString() + "%");
         item.addProperty("termValue", String.valueOf(product.termDays));
         item.addProperty("termUnit", "D");
         item.addProperty("minOpeningBalance", product.minOpening.toPlainString());
