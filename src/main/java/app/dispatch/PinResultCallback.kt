@@ -25,7 +25,7 @@ class PinResultCallback(val target: Any) : ActivityResultCallback<Any>, Supplier
         val encryptPin = result.getData()?.getStringExtra("encryptPin") ?: ""
         data.putString("encryptPin", encryptPin)
 
-        val callback = fragment.callback
+        val callback = fragment.requestCallback
         if (callback != null) {
             callback.onSuccess(data)
         }

@@ -50,6 +50,6 @@ class LogUploadTask(val reportType: String) : Runnable {
             DataSendTask(reportType, cacheLogJsonArray)
         }
 
-        TaskExecutor.getBackgroundInstance().addToQueue2(task)
+        TaskExecutor.backgroundInstance.addToQueue2(task)
     }
 }
