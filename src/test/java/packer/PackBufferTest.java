@@ -82,7 +82,15 @@ public class PackBufferTest {
         assertEquals(2, reader.readLong());
         assertEquals(300, reader.readLong());
         assertEquals(-1, reader.readLong());
-        reader.skipField();
+        PackBuffer.HeadUnit map = reader.readHeader();
+        assertEquals(PackBuffer.MAP, map.type);
+        assertEquals(PackBuffer.STRING, map.key.type);
+        assertEquals(PackBuffer.STRUCT, map.element.type);
+        assertEquals(1, reader.readLong());
+        assertEquals("k", reader.readString());
+        IconDetail value = new IconDetail();
+        value.unpackData(reader);
+        assertEquals("http://127.0.0.1/i.png", value.getUrl());
         PackBuffer.HeadUnit struct = reader.readHeader();
         assertEquals(PackBuffer.STRUCT, struct.type);
         IconDetail back = new IconDetail();
