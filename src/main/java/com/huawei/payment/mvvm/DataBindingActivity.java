@@ -16,7 +16,8 @@ import java.lang.reflect.Type;
 /**
  * Activity whose content is the data-bound layout of getLayoutId. In onCreate it sets binding
  * (with this activity as its lifecycle owner) and viewModel, the activity-scoped instance of the
- * second type argument; viewModel stays null when that argument is the abstract ViewModel itself.
+ * view model type argument (its nearest concrete class, also when a generic base passes it on);
+ * viewModel stays null when that argument is the abstract ViewModel itself.
  */
 public abstract class DataBindingActivity<B extends ViewDataBinding, VM extends ViewModel> extends AppCompatActivity {
     public B binding;
@@ -33,15 +34,17 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, VM extends 
 
     @SuppressWarnings("unchecked")
     private VM createViewModel() {
-        for (Class<?> type = getClass(); type != null; type = type.getSuperclass()) {
+        // The nearest concrete view model class among the type arguments, so that a base such as
+        // AbstractPinActivity<VM> can hand it on from its own subclass.
+        for (Class<?> type = getClass(); type != DataBindingActivity.class; type = type.getSuperclass()) {
             Type superType = type.getGenericSuperclass();
-            if (superType instanceof ParameterizedType
-                    && ((ParameterizedType) superType).getRawType() == DataBindingActivity.class) {
-                Type argument = ((ParameterizedType) superType).getActualTypeArguments()[1];
-                if (argument instanceof Class && !Modifier.isAbstract(((Class<?>) argument).getModifiers())) {
-                    return new ViewModelProvider(this).get((Class<VM>) argument);
+            if (superType instanceof ParameterizedType) {
+                for (Type argument : ((ParameterizedType) superType).getActualTypeArguments()) {
+                    if (argument instanceof Class && ViewModel.class.isAssignableFrom((Class<?>) argument)
+                            && !Modifier.isAbstract(((Class<?>) argument).getModifiers())) {
+                        return new ViewModelProvider(this).get((Class<VM>) argument);
+                    }
                 }
-                return null;
             }
         }
         return null;

@@ -46,8 +46,8 @@ public class InAppPayActivity extends BaseMvvmActivity<InAppPayViewModel> implem
                 CheckoutManager.Holder.INSTANCE.startCheckout(this, null, result.data, null, this);
             }
         });
+        // The base shows the error; the pay SDK's caller learns of it too.
         viewModel.errorData.observe(this, exception -> {
-            showError(exception);
             CheckoutRouter.notifyResult(-1);
             finish();
         });

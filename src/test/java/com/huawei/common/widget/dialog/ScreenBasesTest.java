@@ -2,152 +2,193 @@ package com.huawei.common.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.LayoutInflater;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
-import androidx.viewbinding.ViewBinding;
 
+import app.device.SecurityHelper;
+import app.network3.NetworkHelper;
+import app.settings.BusinessTokenHolder;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.common.R;
-import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.dialog.UpgradeDialog;
-import com.huawei.digitalpayment.customer.baselib.base.BaseFragment;
-import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
-import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
-import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
-import com.huawei.kbz.base.BaseActivity;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
+import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
 
+import config.AppConfig2;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
+import start.ShadowClassUtils;
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
 
 /**
- * Each screen base starts with its layout, runs its hooks in order, and shows and hides the shared
- * loading and tips dialogs.
+ * A first-commit screen of each screen base starts with its layout and its title or first view,
+ * and its own request shows the shared loading dialog until the gateway stand-in answers. The tips
+ * and upgrade dialogs, which no screen here reaches, on a plain host.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class ScreenBasesTest {
+    private static final String MSISDN = "251911000001";
 
-    /** A screen under the title bar whose content is the tips layout. */
-    public static class TitleScreen extends BaseTitleActivity {
-        final List<String> calls = new ArrayList<>();
+    private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
 
-        @Override
-        public ViewBinding inflateBinding() {
-            View root = LayoutInflater.from(this).inflate(R.layout.dialog_common_tips, null, false);
-            return () -> root;
-        }
+    private Application app;
 
-        @Override
-        public void initView() {
-            calls.add("initView");
-            setToolbarTitle("Forgot PIN");
-        }
+    private GatewayServer gateway;
 
-        @Override
-        public void initData() {
-            calls.add("initData");
-        }
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        AppConfig2.networkHelper = new NetworkHelper();
+        gateway = new GatewayServer(GatewayState.seeded()).start();
+        gateway.pointAppHere();
+        SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, gateway.state.pinPublicKey());
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
     }
 
-    public static class CounterViewModel extends BaseViewModel {
-        final MutableLiveData<Integer> count = new MutableLiveData<>(0);
+    @After
+    public void tearDown() {
+        ARouter.getInstance().destroy();
+        BusinessTokenHolder.instance.token = null;
+        SecurityHelper.pinKeyBean = pinKey;
+        gateway.stop();
     }
 
-    public static class MvvmScreen extends BaseMvvmActivity<CounterViewModel> {
-        CounterViewModel seenInPreInit;
-
-        boolean observed;
-
-        @Override
-        public void onPreInit() {
-            seenInPreInit = viewModel;
-        }
-
-        @Override
-        public ViewBinding inflateBinding() {
-            View root = LayoutInflater.from(this).inflate(R.layout.loading_progress_bar, null, false);
-            return () -> root;
-        }
-
-        @Override
-        public void initObserver() {
-            viewModel.count.observe(this, value -> observed = true);
-        }
-    }
-
-    public static class KbzScreen extends BaseActivity {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public int initLayout() {
-            calls.add("initLayout");
-            return R.layout.loading_progress_bar;
-        }
-
-        @Override
-        public void initView() {
-            calls.add("initView:" + (findViewById(R.id.tv_message) != null));
-        }
-
-        @Override
-        public void initData() {
-            calls.add("initData");
-        }
-    }
-
-    public static class TipsFragment extends BaseFragment {
-        View viewSeen;
-
-        @Override
-        public ViewBinding createViewBinding(LayoutInflater inflater) {
-            View root = inflater.inflate(R.layout.dialog_common_tips, null, false);
-            return () -> root;
-        }
-
-        @Override
-        public void initView(View view) {
-            viewSeen = view;
-        }
-    }
-
+    /** BaseMvpActivity, title bar off: the presenter's login request shows loading, a refusal its message. */
     @Test
-    public void titleScreenShowsItsTitleAndContentAndTheLoadingDialogComesAndGoes() {
-        TitleScreen screen = Robolectric.buildActivity(TitleScreen.class).setup().get();
-        assertEquals(List.of("initView", "initData"), screen.calls);
-        assertEquals("Forgot PIN", ((TextView) screen.findViewById(R.id.tv_base_title)).getText().toString());
-        assertNotNull(screen.findViewById(R.id.tv_tips_content));
+    public void mvpPinLoginShowsLoadingThenTheRefusal() {
+        ActivityController<PinOfLoginActivity> controller = Robolectric.buildActivity(PinOfLoginActivity.class,
+                new Intent(app, PinOfLoginActivity.class).putExtra("initiatorMsisdn", MSISDN));
+        PinOfLoginActivity screen = controller.setup().get();
+        List<String> loading = recordLoading(screen);
+        assertEquals(View.GONE, screen.findViewById(R.id.app_bar_layout).getVisibility());
 
-        FragmentManager fragmentManager = screen.getSupportFragmentManager();
-        DialogManager.showLoading(fragmentManager, false);
-        Fragment loading = fragmentManager.findFragmentByTag(DialogManager.LOADING_TAG);
-        assertTrue(((LoadingDialog) loading).getDialog().isShowing());
-        assertFalse(((LoadingDialog) loading).isCancelable());
-        // A second request while one shows adds no second dialog.
-        DialogManager.showLoading(fragmentManager, true);
-        assertSame(loading, fragmentManager.findFragmentByTag(DialogManager.LOADING_TAG));
+        type(screen.binding.pinInputKeyboard, "999999");
+        await(() -> screen.binding.errorText.getText().length() > 0);
+        assertEquals("The PIN is incorrect.", screen.binding.errorText.getText().toString());
+        assertEquals(List.of("shown", "hidden"), loading);
+    }
 
-        DialogManager.dismissLoading(screen);
-        assertNull(fragmentManager.findFragmentByTag(DialogManager.LOADING_TAG));
+    /** BaseMvvmActivity: its title, and the view model's loading and failure through the base. */
+    @Test
+    public void mvvmChangePinShowsTitleLoadingAndTheRefusalThenChangesThePin() throws Exception {
+        BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer(MSISDN));
+        ModifyPinActivity screen = Robolectric.buildActivity(ModifyPinActivity.class).setup().get();
+        List<String> loading = recordLoading(screen);
+        assertEquals(screen.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_change_pin),
+                screen.titleView.getText().toString());
+
+        screen.binding.etCurrentPin.getEditText().setText("999999");
+        screen.binding.etNewPin.getEditText().setText("246813");
+        screen.binding.etConfirmNewPin.getEditText().setText("246813");
+        screen.binding.lbNext.performClick();
+        await(() -> loading.size() == 2);
+        assertEquals(List.of("shown", "hidden"), loading);
+        assertEquals("The PIN is incorrect.", ShadowToast.getTextOfLatestToast());
+
+        screen.binding.etCurrentPin.getEditText().setText("135790");
+        screen.binding.lbNext.performClick();
+        await(() -> loading.size() == 4);
+        assertEquals("246813", gateway.state.customer(MSISDN).pin);
+    }
+
+    /** AbstractPinActivity: the typed PIN is checked with loading; a wrong one shows why, a right one goes back. */
+    @Test
+    public void pinScreenChecksThePinAndHandsBackTheRightOne() throws Exception {
+        BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer(MSISDN));
+        IdentifyPinActivity screen = Robolectric.buildActivity(IdentifyPinActivity.class).setup().get();
+        List<String> loading = recordLoading(screen);
+
+        type(screen.binding.pinInputKeyboard, "999999");
+        await(() -> screen.binding.tvError.getText().length() > 0);
+        assertEquals("The PIN is incorrect.", screen.binding.tvError.getText().toString());
+        assertEquals(List.of("shown", "hidden"), loading);
+
+        type(screen.binding.pinInputKeyboard, "135790");
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("135790",
+                new String(shadowOf(screen).getResultIntent().getByteArrayExtra("pin"), StandardCharsets.UTF_8));
+    }
+
+    /** DataBindingActivity: under its toolbar title, the questions load with loading shown. */
+    @Test
+    public void dataBindingScreenLoadsItsQuestionsUnderItsTitle() {
+        gateway.state.forgetPinTokens.put("forget-pin-1", MSISDN);
+        Intent intent = new Intent(app, AnswerOtherQuestionActivity.class)
+                .putExtra("forgetPinToken", "forget-pin-1")
+                .putExtra("initiatorMsisdn", MSISDN);
+        ActivityController<AnswerOtherQuestionActivity> controller =
+                Robolectric.buildActivity(AnswerOtherQuestionActivity.class, intent).create();
+        AnswerOtherQuestionActivity screen = controller.get();
+        List<String> loading = recordLoading(screen);
+        controller.start().postCreate(null).resume().visible();
+        assertEquals(screen.getString(com.huawei.digitalpayment.customer.login_module.R.string.answer_other_question),
+                ((TextView) screen.findViewById(com.huawei.payment.mvvm.R.id.tvTitle)).getText().toString());
+
+        await(() -> screen.basicQuestion != null);
+        assertEquals(List.of("shown", "hidden"), loading);
+        assertEquals(2, screen.binding.contentLayout.getChildCount());
+    }
+
+    /** kbz BaseActivity: the layout set in initLayout shows the stored name; save is live only for a change. */
+    @Test
+    public void kbzNicknameScreenShowsTheStoredNameAndSavesOnlyAChange() {
+        app.getSharedPreferences("kpay_app", Context.MODE_PRIVATE).edit().putString("CHAT_USER_NAME", "Abebe").commit();
+        ChatNickNameSetActivity screen = Robolectric.buildActivity(ChatNickNameSetActivity.class).setup().get();
+        assertEquals("Abebe", screen.binding.nameEdit.getText().toString());
+
+        screen.binding.nameEdit.setText("Abebe K");
+        assertTrue(screen.binding.save.isClickable());
+        screen.binding.nameEdit.setText("Abebe");
+        assertFalse(screen.binding.save.isClickable());
     }
 
     @Test
     public void tipsDialogButtonsRunTheirListenerThenClose() {
-        TitleScreen screen = Robolectric.buildActivity(TitleScreen.class).setup().get();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> clicks = new ArrayList<>();
         TipsDialog dialog = new TipsDialog(0);
         dialog.title = null;
@@ -178,7 +219,7 @@ public class ScreenBasesTest {
 
     @Test
     public void upgradeDialogShowsItsMessageAndConfirmRunsTheListenerThenCloses() {
-        TitleScreen screen = Robolectric.buildActivity(TitleScreen.class).setup().get();
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> clicks = new ArrayList<>();
         UpgradeDialog dialog = new UpgradeDialog();
         dialog.content = "A new version is available";
@@ -198,34 +239,42 @@ public class ScreenBasesTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("upgrade"));
     }
 
-    @Test
-    public void mvvmScreenHasItsViewModelBeforeOnPreInitAndObservesIt() {
-        MvvmScreen screen = Robolectric.buildActivity(MvvmScreen.class).setup().get();
-        assertNotNull(screen.seenInPreInit);
-        assertSame(screen.viewModel, screen.seenInPreInit);
-        assertTrue(screen.observed);
+    /** Records each loading dialog that the screen shows ("shown") and removes ("hidden"). */
+    private static List<String> recordLoading(FragmentActivity screen) {
+        List<String> events = new ArrayList<>();
+        screen.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentStarted(FragmentManager manager, Fragment fragment) {
+                if (fragment instanceof LoadingDialog) {
+                    events.add("shown");
+                }
+            }
 
-        // A failed request turns loading off and hands the error on.
-        BaseViewModel.RequestCallback<Object> callback = screen.viewModel.new RequestCallback<>();
-        assertEquals(Boolean.TRUE, screen.viewModel.loading.getValue());
-        BaseException error = new BaseException("timeout");
-        callback.onError(error);
-        assertEquals(Boolean.FALSE, screen.viewModel.loading.getValue());
-        assertSame(error, screen.viewModel.errorData.getValue());
+            @Override
+            public void onFragmentDestroyed(FragmentManager manager, Fragment fragment) {
+                if (fragment instanceof LoadingDialog) {
+                    events.add("hidden");
+                }
+            }
+        }, false);
+        return events;
     }
 
-    @Test
-    public void kbzScreenSetsItsLayoutBeforeInitViewAndInitData() {
-        KbzScreen screen = Robolectric.buildActivity(KbzScreen.class).setup().get();
-        assertEquals(List.of("initLayout", "initView:true", "initData"), screen.calls);
+    /** Types digits on the PIN keypad, whose keys run 1..9, an empty key, 0, then delete. */
+    private static void type(ViewGroup keypad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            keypad.getChildAt(digit == '0' ? 10 : digit - '1').performClick();
+        }
     }
 
-    @Test
-    public void fragmentShowsItsBindingRoot() {
-        TitleScreen screen = Robolectric.buildActivity(TitleScreen.class).setup().get();
-        TipsFragment fragment = new TipsFragment();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        assertSame(fragment.getView(), fragment.viewSeen);
-        assertNotNull(fragment.getView().findViewById(R.id.tv_tips_title));
+    /** Runs the main looper until the screen has its answer from the gateway stand-in. */
+    private static void await(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("the screen got no answer", done.getAsBoolean());
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.huawei.common.exception.BaseException;
+import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 
 import java.lang.reflect.ParameterizedType;
@@ -14,7 +15,9 @@ import toast.ToastUtils2;
 
 /**
  * Title activity with the activity-scoped view model of its type argument in viewModel, made
- * before onPreInit. initObserver runs in initView, after the content view is set.
+ * before onPreInit. initObserver runs in initView, after the content view is set; the base's own
+ * shows the loading dialog while the view model's loading is true (unless isLoadingEnabled says
+ * no) and a failed request's description.
  */
 public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTitleActivity {
     public VM viewModel;
@@ -45,6 +48,21 @@ public abstract class BaseMvvmActivity<VM extends BaseViewModel> extends BaseTit
     }
 
     public void initObserver() {
+        viewModel.loading.observe(this, loading -> {
+            if (!isLoadingEnabled()) {
+                return;
+            }
+            if (Boolean.TRUE.equals(loading)) {
+                DialogManager.showLoading(this);
+            } else {
+                DialogManager.dismissLoading(this);
+            }
+        });
+        viewModel.errorData.observe(this, BaseMvvmActivity::showError);
+    }
+
+    public boolean isLoadingEnabled() {
+        return true;
     }
 
     /** Shows a failed request's description (the server's responseDesc) as a short toast. */
