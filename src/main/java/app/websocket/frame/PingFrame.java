@@ -1,6 +1,6 @@
 package app.websocket.frame;
 
-import com.huawei.astp.macle.websocket.lib.enums.Opcode;
+import org.java_websocket.enums.Opcode;
 
 /**
  * Frame that always carries the PING opcode.

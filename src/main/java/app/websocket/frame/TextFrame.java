@@ -1,6 +1,6 @@
 package app.websocket.frame;
 
-import com.huawei.astp.macle.websocket.lib.enums.Opcode;
+import org.java_websocket.enums.Opcode;
 import com.huawei.astp.garsarex.websocket.lib.exceptions.InvalidDataException;
 
 import app.util.Utf8Validator;
