@@ -5,7 +5,7 @@ import chat.annotation.MessageTypes;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.NormalMessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.MiniProgramShareMessageContent;
@@ -25,7 +25,7 @@ public class MiniProgramShareMessageViewHolder extends NormalMessageContentViewH
         if (messageContent == null) {
             return;
         }
-        c_2.h(null);
+        Glide.with((Context) null);
         throw null;
     }
 

@@ -6,7 +6,7 @@ import chat.annotation.MessageTypes;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_holder.MessageContentViewHolder;
 import com.huawei.kbz.chat.message.customize.ShopMallLinkMessageContent;
@@ -25,7 +25,7 @@ public class ShopMallLinkMessageContentViewHolder extends MessageContentViewHold
         }
         // TextUtils.isEmpty treats a null URL and an empty URL alike.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
-            c_2.h(null);
+            Glide.with((Context) null);
             throw null;
         }
 

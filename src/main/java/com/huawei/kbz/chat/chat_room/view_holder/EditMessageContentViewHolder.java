@@ -58,7 +58,7 @@ import app.router.Router;
 
 import logging.Logger;
 
-import tools.TextMeasure;
+import app.text.TextMeasurer;
 
 import java.util.ArrayList;
 
@@ -246,7 +246,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
             // bound.
             llQuoteLayout.setOnClickListener(v -> {
                 long replyToMessageId = uiMessage.getMessage().getCyReplyVo().getReplyMsgId();
-                fragment.scrollToMessage(replyToMessageId);
+                fragment.scrollToMessage(String.valueOf(replyToMessageId));
             });
         } catch (Exception e) {
 
@@ -324,8 +324,8 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                 EmojiLoader.parseEmoji(mContext, replyContent),
                 fragment.getContext().getResources().getColor(R.color.colorEmbellishment), this);
         String meessageContent = message.getMessage().getMessageContent();
-        int textwidth = TextMeasure.measureText(itemView.getContext(), String.valueOf(cs));
-        int contentSize = TextMeasure.measureContent(itemView.getContext(), meessageContent);
+        int textwidth = TextMeasurer.measureText(itemView.getContext(), String.valueOf(cs));
+        int contentSize = TextMeasurer.measureMessageText(itemView.getContext(), meessageContent);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llQuoteLayout.getLayoutParams();
         LinearLayout llQuoteContent = llQuoteLayout.findViewById(R.id.ll_quote_content);
         MessageInfo uiMessage = message.getMessage();

@@ -244,7 +244,7 @@ public class ImageMessageContentViewHolder extends NormalMessageContentViewHolde
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (isSave) {
 
-                    LinkedList<Activity> activityList = ActivityStack.activityList;
+                    LinkedList<Activity> activityList = ActivityStack.activities;
                     // The gallery save uses the top activity rather than the fragment context. The
                     // result is reported by toast either way.
                     Activity activity = ActivityUtils.getTopActivity();

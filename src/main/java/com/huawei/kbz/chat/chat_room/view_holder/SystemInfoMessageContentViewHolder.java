@@ -10,7 +10,7 @@ import app.ui.clicks2.GetCodeClickAction;
 
 import app.model.holder.NotificationRecordBean;
 
-import app.cache.key.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.router.Router;
 

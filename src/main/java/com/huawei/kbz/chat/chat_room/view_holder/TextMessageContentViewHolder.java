@@ -286,7 +286,7 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                 public void onClick(View v) {
                     // Tapping the quote scrolls the chat to the quoted message by its id.
                     long replyMsgId = uiMessage.getMessage().getCyReplyVo().getReplyMsgId();
-                    fragment.scrollToMessage(replyMsgId);
+                    fragment.scrollToMessage(String.valueOf(replyMsgId));
                 }
             });
         } catch (Exception ignored) {
