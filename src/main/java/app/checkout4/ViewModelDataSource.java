@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public final class ViewModelDataSource extends NetworkBoundResource<Object, Object> {
     public final ResultHolder holder;
-    public final HashMap<String, String> params;
+    public final HashMap<String, Object> params;
 
     public ViewModelDataSource(ResultHolder inst, HashMap params) {
         this.holder = inst;

@@ -49,6 +49,13 @@ public class RecordActivity extends AppCompatActivity implements PopupWindow.OnD
     public int page;
     public TransactionRecordAdapter adapter;
 
+    /** The date group of a row, for the list's date headers: the day's key and the label shown. */
+    public interface DateLabelProvider {
+        String getDateKey(int position);
+
+        String getDateLabel(int position);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

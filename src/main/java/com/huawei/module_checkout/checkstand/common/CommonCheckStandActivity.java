@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.CheckoutResultObserver;
-import app.net.RequestCallback;
 import app.resource.Resource;
 
+import checkstand.CheckoutResultCallback;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.module_checkout.checkstand.activity.CheckStandActivity;
@@ -31,8 +31,6 @@ public class CommonCheckStandActivity extends CheckStandActivity {
     /** An order that cannot be opened closes the checkout. */
     public boolean finishOnError = true;
 
-    public final MutableLiveData<Resource<CheckoutResp>> orderResult = new MutableLiveData<>();
-
     @Override
     public Class<? extends CheckStandViewModel> viewModelClass() {
         return CommonCheckStandViewModel.class;
@@ -46,6 +44,8 @@ public class CommonCheckStandActivity extends CheckStandActivity {
         params = given == null ? new HashMap<>() : given;
         viewModel.paySceneEnum = (PaySceneEnum) getIntent().getSerializableExtra("paySceneEnum");
         viewModel.extraParams = params;
+        CommonCheckStandViewModel model = (CommonCheckStandViewModel) viewModel;
+        MutableLiveData<Resource<CheckoutResp>> orderResult = model.checkoutResultLiveData;
         orderResult.observe(this, new CheckoutResultObserver(this, 2));
         CheckoutResp checkoutResp = (CheckoutResp) getIntent().getSerializableExtra("checkoutResp");
         if (checkoutResp != null) {
@@ -53,25 +53,7 @@ public class CommonCheckStandActivity extends CheckStandActivity {
             return;
         }
         orderResult.setValue(Resource.loading(null));
-        new CommonCheckoutRepository(viewModel.paySceneEnum, params).sendRequest(new RequestCallback<CheckoutResp>() {
-            @Override
-            public void onSuccess(CheckoutResp resp) {
-                orderResult.setValue(Resource.success(resp));
-            }
-
-            @Override
-            public void onError(BaseException e) {
-                orderResult.setValue(Resource.error(e, null));
-            }
-
-            @Override
-            public void onComplete() {
-            }
-
-            @Override
-            public void onLoading(CheckoutResp resp) {
-            }
-        });
+        new CommonCheckoutRepository(viewModel.paySceneEnum, params).sendRequest(new CheckoutResultCallback(model));
     }
 
     /** Shows the opened order on the checkout's order page. */

@@ -3,6 +3,7 @@ package com.huawei.module_checkout.checkstand.common;
 import android.util.ArrayMap;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.device.SecurityHelper;
 import app.payment.CheckoutFetcher;
@@ -23,6 +24,9 @@ import java.util.HashMap;
  */
 public class CommonCheckStandViewModel extends CheckStandViewModel {
     public final PaymentRepository repository = new PaymentRepository();
+
+    /** The order opened for the checkout, or the error that opening it met. */
+    public final MutableLiveData<Resource<CheckoutResp>> checkoutResultLiveData = new MutableLiveData<>();
 
     @Override
     public LiveData<Resource<CheckoutResp>> createPayment(FundsSourceInfoDisplay paymentInfo) {
