@@ -2,7 +2,7 @@ package download;
 
 import toast.ToastUtils2;
 import logging.Logger;
-import dialog.DialogListener;
+import app.permission.DialogListener;
 import app.dialog.NoOpClickListener;
 
 
@@ -35,7 +35,7 @@ public final class DownloadConfirmCallback implements DialogListener {
     }
 
     @Override
-    public final void onConfirm(boolean confirmed) {
+    public final void onResult(boolean confirmed) {
         byte[] byteArray;
         BlobJsBridge blobJsBridge = this.bridge;
         if (confirmed) {

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.c_2
 import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -92,7 +91,7 @@ object PrivaNiaRenderer {
             } catch (e: Exception) {
             }
             // result is still "" here if compression threw.
-            return c_2.a(reportType, result)
+            return reportType + result
         } catch (e: Exception) {
             e.message
             Logger.logError()

@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * Fails the download task's callback with a fixed abort message.
  */
 public final class DownloadAbortRunnable implements Runnable {
-    public final DownloadListener task;
+    public final DownloadFileApi.DownloadListener task;
 
-    public DownloadAbortRunnable(DownloadListener listener) {
+    public DownloadAbortRunnable(DownloadFileApi.DownloadListener listener) {
         this.task = listener;
     }
 
@@ -38,6 +38,6 @@ public final class DownloadAbortRunnable implements Runnable {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        task.callback.fail(result);
+        task.getCallback().fail(result);
     }
 }

@@ -140,7 +140,7 @@ object DownloadFileApi : JsApiHandler {
         private val pagePath: String?,
         private val url: String,
         private val startTime: Long,
-        private val callback: JsCallback
+        val callback: JsCallback
     ) {
 
         fun onFail(task: DownloadTask, errorMsg: String?) {

@@ -42,6 +42,6 @@ public final class UploadFileFailure implements Runnable {
         long requestTime = this.requestTime;
         String fileName = this.fileName;
         int requestCode = this.requestCode;
-        UploadFileHandler.reportUploadLog(resultCallback, params, requestTime, fileName, requestCode, errorMsg);
+        UploadFileHandler.INSTANCE.reportUploadLog(resultCallback, params, requestTime, fileName, requestCode, errorMsg);
     }
 }

@@ -6,11 +6,11 @@ import com.huawei.digitalpayment.topup.view.PayLoadingDialog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.disposable.Disposable3;
+import io.reactivex.rxjava3.disposables.Disposable;
 import logging.Logger;
-import app.observer.Observer2;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class AccessTokenSubscriber implements Observer2<GetH5AccessTokenResp> {
+public final class AccessTokenSubscriber implements Observer<GetH5AccessTokenResp> {
     public final GetMiniAppTokenHandler handler;
     public final PayLoadingDialog dialog;
     public final JSONObject result;
@@ -32,7 +32,7 @@ public final class AccessTokenSubscriber implements Observer2<GetH5AccessTokenRe
     }
 
     @Override
-    public void onSubscribe(final Disposable3 d) {
+    public void onSubscribe(final Disposable d) {
     }
 
     @Override

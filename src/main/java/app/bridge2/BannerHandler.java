@@ -10,8 +10,16 @@ import app.host.JsCallback;
 import app.callback5.NativeApiContext;
 
 import com.huawei.digitalpayment.customer.httplib.repository.BannerRepository;
-import com.huawei.digitalpayment.customer.login_module.upgrade.RequestObserver;
+import com.blankj.utilcode.util.GsonUtils;
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 
+import app.net.RequestCallback;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 @ApiPermissions(value = "getBanner")
@@ -21,7 +29,29 @@ public final class BannerHandler implements JsApiHandler {
     @Override
     public void handle(@NonNull JsCallback callback, @NonNull ApiContext nativeCallbackContext, @NonNull JSONObject payload) throws Exception {
         this.businessType = payload.optString("businessType");
-        new BannerRepository("Mini App", this.businessType).sendRequest(new RequestObserver(callback, 2));
+        new BannerRepository("Mini App", this.businessType).sendRequest(new RequestCallback<List<HomeBannerBean>>() {
+            @Override
+            public void onSuccess(List<HomeBannerBean> banners) {
+                try {
+                    callback.success(new JSONObject().put("bannerList", new JSONArray(GsonUtils.toJson(banners))));
+                } catch (JSONException e) {
+                    BaseJsApi.sendError(e, callback);
+                }
+            }
+
+            @Override
+            public void onError(BaseException e) {
+                BaseJsApi.sendError(e, callback);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onLoading(List<HomeBannerBean> banners) {
+            }
+        });
     }
 
     @Override

@@ -12,10 +12,12 @@ abstract class BaseJsApi : JsApiHandler {
 
 
     companion object {
+        @JvmStatic
         fun sendError(exception: Exception, callback: JsCallback) {
             sendErrorMessage(exception.message, callback)
         }
 
+        @JvmStatic
         fun sendErrorMessage(message: String?, callback: JsCallback) {
             val result = JSONObject()
             try {
@@ -50,5 +52,6 @@ abstract class BaseJsApi : JsApiHandler {
         return CallbackUtils.getPermissions(this)
     }
 
+    @Throws(Exception::class)
     abstract fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject)
 }

@@ -12,7 +12,7 @@ import app.host.ApiPermissions;
 import app.host.JsApiHandler;
 import app.host.JsCallback;
 import app.report.ViewUtils;
-import app.statusbar.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 import app.ui.handlers.SessionCallbackHandler;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.R;
@@ -45,7 +45,7 @@ public final class CapsuleStyleHandler implements JsApiHandler {
             case 0:
                 moreView.setImageResource(R.drawable.mini_app_more_init);
                 closeView.setImageResource(R.drawable.mini_app_close_init);
-                StatusBarHelper.setLightStatusBar(activity, true);
+                BarUtils.setStatusBarLightMode(activity, true);
                 gradientDrawable.setColor(activity.getResources().getColor(R.color.capsule_default_color));
                 gradientDrawable.setStroke(ViewUtils.dpToPx(activity, 0.5f), activity.getResources().getColor(R.color.color_1A000000));
                 dividerView.setBackgroundColor(activity.getResources().getColor(R.color.color_1A000000));
@@ -54,7 +54,7 @@ public final class CapsuleStyleHandler implements JsApiHandler {
             case 1:
                 moreView.setImageResource(R.drawable.mini_app_more_white);
                 closeView.setImageResource(R.drawable.icon_mini_app_close_white);
-                StatusBarHelper.setLightStatusBar(activity, false);
+                BarUtils.setStatusBarLightMode(activity, false);
                 gradientDrawable.setColor(activity.getResources().getColor(R.color.color_1A000000));
                 gradientDrawable.setStroke(ViewUtils.dpToPx(activity, 0.5f), activity.getResources().getColor(R.color.color_33FFFFFF));
                 dividerView.setBackgroundColor(activity.getResources().getColor(R.color.color_33FFFFFF));

@@ -46,11 +46,7 @@ public final class ContactListTask extends ThreadUtils.SimpleTask {
                 int contactid = cursor.getInt(0);
                 String number = cursor.getString(1);
                 String name = cursor.getString(2);
-                try {
-                    name = org.bouncycastle.i18n.a_2.b(name);
-                } catch (Exception e) {
-                    Logger.log();
-                }
+                // org.bouncycastle.i18n.a_2.b: an obfuscated library member whose change to the name cannot be told; the name goes on as read
                 if (contactIdMark.containsKey(contactid)) {
                     int indexMark = contactIdMark.get(contactid);
                     list.get(indexMark).addMobile(number);

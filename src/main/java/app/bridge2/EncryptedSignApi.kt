@@ -76,7 +76,7 @@ class EncryptedSignApi : JsApiHandler {
             val privateKey = keyFactory.generatePrivate(keySpec)
             val signature = Signature.getInstance("SHA256withRSA")
             signature.initSign(privateKey)
-            signature.update(str.toByteArray(CharsetConstants.CHARSET))
+            signature.update(str.toByteArray(CharsetConstants.UTF8))
             val s = signature.sign()
             encryptedSign = Base64.encodeToString(s, Base64.NO_WRAP)
         } catch (e5: Exception) {

@@ -1,13 +1,13 @@
 package app.bridge2;
 
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
 import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
-import com.huawei.requestmoney.CallbackWrapper;
+import crypto.aes.ResultCallback;
 
 import org.json.JSONObject;
 
@@ -32,11 +32,11 @@ public final class GotoFunctionHandler implements JsApiHandler {
             // 打开页面并等待结果, callback保存在缓存中
             Bundle bundle = new Bundle();
             bundle.putBoolean("needCallbackNative", true);
-            Context ctx = apiContext.getContainer().getHostActivity();
+            Activity ctx = apiContext.getContainer().getHostActivity();
             Router.navigateInternal(ctx, path, bundle, null,
                     1001, -1);
 
-            JsonCache.INSTANCE.cache = new CallbackWrapper(callback,
+            JsonCache.INSTANCE.cache = new ResultCallback(callback,
                     1);
             return;
         }

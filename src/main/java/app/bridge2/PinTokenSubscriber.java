@@ -2,14 +2,14 @@ package app.bridge2;
 
 import app.host.JsCallback;
 import logging.Logger;
-import observer.BaseObserver;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import com.huawei.digitalpayment.customer.httplib.response.VerifyTransCredentialResp;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PinTokenSubscriber extends BaseObserver {
+public final class PinTokenSubscriber extends DisposableObserver {
     public final JsCallback callback;
 
     public PinTokenSubscriber(JsCallback jsCallback) {

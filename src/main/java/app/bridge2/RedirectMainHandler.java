@@ -18,7 +18,7 @@ public final class RedirectMainHandler implements JsApiHandler {
     @Override
     public final void handle(@NonNull JsCallback jsCallback, @NonNull ApiContext apiContext,
                              @NonNull JSONObject jsonObject) throws Exception {
-        MiniAppManager.stopAllApps(false, false, apiContext.getContainer().getHostActivity());
+        MiniAppManager.INSTANCE.stopAllApps(false, false, apiContext.getContainer().getHostActivity());
         Router.navigate(apiContext.getContainer().getHostActivity(), "/mainModule/main", null, null);
         JSONObject result = new JSONObject();
         jsCallback.success(result);

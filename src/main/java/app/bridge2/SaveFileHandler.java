@@ -182,7 +182,7 @@ public final class SaveFileHandler implements JsApiHandler {
 
     // Returns an Ethiopia folder, creating it or numbering it when a file blocks the name
     public static String findAvailableDirectory(String path) {
-        String fullPath = androidx.camera.core.c_2.a(path, "/Ethiopia");
+        String fullPath = path + "/Ethiopia";
         int i = 0;
         while (i <= 10000) {
             if (i > 0) {

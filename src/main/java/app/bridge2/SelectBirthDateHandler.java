@@ -11,7 +11,6 @@ import app.host.JsApiHandler;
 import app.host.JsCallback;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.huawei.astp.garsarex.ui.BirthDateConfirmListener;
 import com.huawei.common.widget.dialog.date.DatePickerDialog;
 
 import java.util.Calendar;
@@ -46,8 +45,7 @@ public final class SelectBirthDateHandler implements JsApiHandler {
         Configuration configuration = activity.getResources().getConfiguration();
         Locale.setDefault(configuration.locale);
         DatePickerDialog pickerDialog = new DatePickerDialog(null, calendar, endCalendar, endCalendar);
-        BirthDateConfirmListener birthDateConfirmListener = new BirthDateConfirmListener(1, pickerDialog, callback);
-        pickerDialog.confirmListener = birthDateConfirmListener;
+        pickerDialog.confirmListener = new DatePickerListener(pickerDialog, callback);
         pickerDialog.show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -26,8 +26,8 @@ public final class ShareLinkHandler implements JsApiHandler {
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
-        int fontType = MyanmarStringResolver.fontType;
-        Intent chooser = Intent.createChooser(intent, CommonUtils.getStringResource(R.string.share));
+        int fontType = CommonUtils.state;
+        Intent chooser = Intent.createChooser(intent, MyanmarStringResolver.getStringResource(R.string.share));
         nativeCallbackContext.getContainer().getHostActivity().startActivity(chooser);
         JSONObject result = new JSONObject();
         result.put("result", "true");

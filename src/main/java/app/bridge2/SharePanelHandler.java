@@ -27,13 +27,13 @@ public final class SharePanelHandler implements JsApiHandler {
             switch (str) {
                 case "1001":
                 case "1007":
-                    shareDialogHelper.showChannelShareDialog();
+                    shareDialogHelper.showShareDialog();
                     return;
                 case "1006":
-                    shareDialogHelper.showDefaultShareDialog();
+                    shareDialogHelper.showMenuDialog();
                     return;
                 default:
-                    shareDialogHelper.showDefaultShareDialog();
+                    shareDialogHelper.showMenuDialog();
                     return;
             }
         } catch (Exception e) {

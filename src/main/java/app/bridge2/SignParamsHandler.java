@@ -60,7 +60,7 @@ public final class SignParamsHandler implements JsApiHandler {
         }
         String joined = sb.toString();
         if (!TextUtils.isEmpty(joined)) {
-            joined = androidx.camera.core.c_2.a(joined, "&");
+            joined = joined + "&";
         }
         String signSource = new StringBuilder().append(joined).append("appKey=YOUR_APP_KEY&nonce=").append(nonce).append("&timestamp=").append(timestamp).append("&version=").append(version).toString();
         String sign = "";

@@ -7,10 +7,10 @@ import logging.Logger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import observer.Observer2;
-import disposable.Disposable3;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class TokenObserver implements Observer2 {
+public final class TokenObserver implements Observer {
     public TokenObserver(HwSsoStringHandler hwSsoStringHandler, JSONObject jsonObject) {
         this.handler = hwSsoStringHandler;
         this.result = jsonObject;
@@ -45,7 +45,7 @@ public final class TokenObserver implements Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Disposable3 disposable) {
+    public final void onSubscribe(Disposable disposable) {
 
     }
 

@@ -18,7 +18,6 @@ import app.api.ApiClient;
 import app.host.ApiContext;
 import app.host.ApiPermissions;
 import app.host.JsCallback;
-import app.json.JsonHelper;
 import logging.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import scheduler.SchedulerHolder;
@@ -41,7 +40,6 @@ public final class UnionFetchHandler extends BaseJsApi {
             try {
                 String optionsString = object.optString("options");
                 Type type = new OptionsMapTypeToken().getType();
-                int mode = JsonHelper.mode;
                 Gson gson = GsonUtils.getGson();
                 Object parsed;
                 try {
@@ -65,7 +63,6 @@ public final class UnionFetchHandler extends BaseJsApi {
                     headerMap = new HashMap<>();
                 } else {
                     Type type = new HeaderMapTypeToken().getType();
-                    int mode = JsonHelper.mode;
                     Gson gson = GsonUtils.getGson();
                     Object parsed = null;
                     try {

@@ -24,7 +24,7 @@ class UnionFetchWithPinApi : BaseJsApi() {
             activity.supportFragmentManager.beginTransaction().add(fragment, "MiniAppIdentifyPinFragment").commitAllowingStateLoss()
             manager.executePendingTransactions()
         }
-        fragment!!.requestCallback = object : RequestCallback{
+        fragment!!.requestCallback = object : RequestCallback<Any>{
             override fun onLoading(state: Any?) {
             }
 
@@ -45,7 +45,7 @@ class UnionFetchWithPinApi : BaseJsApi() {
                 }
                 val hostOptions: JSONObject = params.getJSONObject("options")
                 hostOptions.put("initiatorPin", encryptPin)
-                hostOptions.put("pinVersion", SecurityHelper.pinKeyBean.pinKeyVersion)
+                hostOptions.put("pinVersion", SecurityHelper.pinKeyBean?.pinKeyVersion)
                 pinHelper.handle(callback, context, params)
             }
             override fun onError(e: BaseException) {

@@ -3,7 +3,6 @@ package app.download4
 import android.app.Activity
 import android.text.TextUtils
 import android.util.Log
-import androidx.camera.video.B_2
 import androidx.core.app.ActivityCompat
 import app.ui.handlers.SessionCallbackHandler
 import app.callback5.CallbackResult
@@ -42,8 +41,7 @@ import com.huawei.astp.garsarex.model.OpenTypeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.model.RsMiniAppPackageInfo
 import com.huawei.astp.garsarex.sdk.v2.ReportType
-import com.belrebex.base.util.SendMessageTask
-import miniapp.MenuClickHandler
+import com.huawei.astp.macle.sdk.v2.MenuClickHandler
 import miniapp.ReportHandler
 import java.io.File
 import java.util.Collections
@@ -92,11 +90,11 @@ open class DefaultGarsarexEventHandler : AppletHost {
         // 检查是否为 HTTP/HTTPS
         if (frameworkAddress.startsWith("http://") || frameworkAddress.startsWith("https://")) {
             // 网络地址，继续使用 downloadFile
-            val frameWorkZip = B_2.b(storagePath)
+            val frameWorkZip = StringBuilder(storagePath)
                 .append(File.separator)
                 .append("framework.zip")
                 .toString()
-            val downloadResult = DownloadUtil.downloadFile(frameworkAddress, frameWorkZip, false)
+            val downloadResult = downloadFile(frameworkAddress, frameWorkZip, false)
             // On failure, the download's filePath is passed on as the result message.
             return if (!downloadResult.isComplete) {
                 val path = downloadResult.filePath
@@ -112,7 +110,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             if (assetPath >= 0 && assetPath < frameworkAddress.length) {
                 val relativePath = frameworkAddress.substring(assetPath + 14) // 14 = length of "android_asset/"
                 val ctx = InstanceHolder.instance.appContext
-                val frameworkZip = B_2.b(storagePath).append(File.separator).append("framework.zip").toString()
+                val frameworkZip = StringBuilder(storagePath).append(File.separator).append("framework.zip").toString()
                 val copyResult = AppDiskStore.copyAssetFile(ctx, relativePath, frameworkZip)
                 // An empty result from the asset copy is treated as failure.
                 return if (TextUtils.isEmpty(copyResult)) {
@@ -156,7 +154,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                 )
             }
             // 复制文件
-            val frameWorkZip = B_2.b(storagePath)
+            val frameWorkZip = StringBuilder(storagePath)
                 .append(File.separator)
                 .append("framework.zip")
                 .toString()
@@ -190,16 +188,13 @@ open class DefaultGarsarexEventHandler : AppletHost {
         return "[]"
     }
 
-    override val accessToken: String
-        get() = AccessTokenManager.accessToken
+    override fun getAccessToken(): String = AccessTokenManager.accessToken
 
     override fun setHttpsTrustManager() {}
 
-    override val wSSTrustSocketFactory: SocketFactory?
-        get() = null
+    override fun getWSSTrustSocketFactory(): SocketFactory? = null
 
-    override val serverConfig: String
-        get() {
+    override fun getServerConfig(): String {
             val cfg = config
             if (cfg == null) {
                 Log.d(TAG, "if this is a multi, please override this method in app")
@@ -217,11 +212,9 @@ open class DefaultGarsarexEventHandler : AppletHost {
             }
         }
 
-    override val requestHead: JSONObject?
-        get() = null
+    override fun getRequestHead(): JSONObject? = null
 
-    override val uidHash: String
-        get() = "unknown"
+    override fun getUidHash(): String = "unknown"
 
     override fun onInit(context: GarsarexContext) {
     }
@@ -316,46 +309,43 @@ open class DefaultGarsarexEventHandler : AppletHost {
      */
     override fun onDownloadAndUnzip(url: String, toLocalPath: String): DownloadResult {
         // 下载并解压到指定路径
-        return DownloadUtil.downloadFile(url, toLocalPath, true)
+        return downloadFile(url, toLocalPath, true)
     }
 
     override fun onPreloadDownload(url: String, toLocalPath: String): DownloadResult {
         // Whether resumable download is used comes from the host download config. On the resumable
         // path, preload passes false while onDownload passes true. The plain path passes false in
         // both.
-        return if (InstanceHolder.instance.hostConfig.downloadConfigInfo
-                .useResumableDownload
+        return if (InstanceHolder.instance.hostConfig?.downloadConfigInfo
+                ?.useResumableDownload == true
         ) {
-            DownloadUtil.downloadResumable(url, toLocalPath, false)
+            downloadResumable(url, toLocalPath, false)
         } else {
-            DownloadUtil.downloadFile(url, toLocalPath, false)
+            downloadFile(url, toLocalPath, false)
         }
     }
 
     override fun onDownload(url: String, toLocalPath: String): DownloadResult {
-        return if (InstanceHolder.instance.hostConfig.downloadConfigInfo
-                .useResumableDownload
+        return if (InstanceHolder.instance.hostConfig?.downloadConfigInfo
+                ?.useResumableDownload == true
         ) {
-            DownloadUtil.downloadResumable(url, toLocalPath, true)
+            downloadResumable(url, toLocalPath, true)
         } else {
-            DownloadUtil.downloadFile(url, toLocalPath, false)
+            downloadFile(url, toLocalPath, false)
         }
     }
 
-    fun registerPermissionScope(permissionScopeList: List<PermissionScope>) {
+    open fun registerPermissionScope(permissionScopeList: List<PermissionScope>) {
         InstanceHolder.instance.listeners.addAll(permissionScopeList);
     }
 
-    override val userIdentifier: String
-        get() = ""
+    override fun getUserIdentifier(): String = ""
 
-    override val appletLanguage: String
-        get() {
+    override fun getAppletLanguage(): String {
             return ""
         }
 
-    override val appLanguage: String
-        get() {
+    override fun getAppLanguage(): String {
             // appletLanguage is "" in this class, so the locale branch is taken unless a subclass
             // overrides it.
             val appletLanguage = this.appletLanguage
@@ -372,8 +362,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             }
         }
 
-    override val appletVersionConfigs: List<GarsarexAppletVersionConfig>
-        get() {
+    override fun getAppletVersionConfigs(): List<GarsarexAppletVersionConfig> {
             Log.i(TAG, "getAppletVersionConfigs")
             return Collections.emptyList()
         }
@@ -402,8 +391,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
         ActivityCompat.requestPermissions(activity, permissions, permissionRequestCode)
     }
 
-    override val miniAppsServerUrl: String
-        get() {
+    override fun getMiniAppsServerUrl(): String {
             val cfg = config
             if (cfg == null) {
                 Log.d(TAG, "if this is a multi, please override this method in app")
@@ -412,7 +400,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             return cfg.serverUrl
         }
 
-    fun hasUpdate(miniAppId: String, currentVersionId: String, callback: JsCallback) {
+    open fun hasUpdate(miniAppId: String, currentVersionId: String, callback: JsCallback) {
         // The latest-info query runs off the calling thread, and the result arrives through
         // LatestAppInfoCallback.
         Thread {
@@ -462,9 +450,9 @@ open class DefaultGarsarexEventHandler : AppletHost {
                     Gson().fromJson(dataStr, MiniAppResponseInfo::class.java)
                 val jsCallback = callback
                 val packageInfo: RsMiniAppInfo? = responseInfo?.data
-                if (responseInfo != null && packageInfo != null) {
+                if (responseInfo != null && packageInfo?.mainPackage != null) {
                     val rsMiniAppPackageInfo: RsMiniAppPackageInfo =
-                        packageInfo.mainPackage
+                        packageInfo.mainPackage!!
                     val downloadUrl: String? = rsMiniAppPackageInfo.url
                     val sign: String? = rsMiniAppPackageInfo.publicKey
                     val fileHash: String? = rsMiniAppPackageInfo.digest
@@ -472,7 +460,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
                     // other context type throws out of onSuccess.
                     val result: DownloadResult =
                         (eventContext as MiniApp).downloadPackage(
-                            downloadUrl, sign, fileHash,
+                            downloadUrl.orEmpty(), sign, fileHash,
                             "SubPackageDownload", rootName
                         )
                     // Success and failure both report back through an errMsg text, not through
@@ -502,7 +490,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
     override fun backgroundUpdate(miniAppId: String?, callback: JsCallback?) {
         // The background update runs on a new thread, so this returns before the download
         // finishes.
-        val backgroundUpdateThread = Thread(androidx.camera.core.processing.b_2(1, miniAppId, callback))
+        val backgroundUpdateThread = Thread { runBackgroundUpdate(miniAppId!!, callback!!) }
         backgroundUpdateThread.start()
     }
 
@@ -513,8 +501,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
         )
         val subPackageCallback = SubPackageCallback(eventContext, rootName, callback)
         // The query runs on its own thread, and the response is handled by SubPackageCallback.
-        val sendMessageTask = SendMessageTask(eventContext, rootName, 1, subPackageCallback)
-        Thread(sendMessageTask).start()
+        Thread { runSubPackageDownload(eventContext, rootName, subPackageCallback) }.start()
     }
 
     companion object {
@@ -598,16 +585,17 @@ open class DefaultGarsarexEventHandler : AppletHost {
         private fun backgroundUpdateTask(miniAppId: String?, callback: JsCallback) {
             // Update info is taken from UpdateInfoCache, not fetched here. If nothing is cached,
             // the callback fails.
-            val app = UpdateInfoCache.getUpdateInfo(miniAppId)
+            val app = UpdateInfoCache.getUpdateInfo(miniAppId.orEmpty())
             if (app == null) {
                 Log.e(TAG, "request app info failed.")
                 callback.fail()
                 return
             }
             try {
-                val downloadUrl: String = app.mainPackage.url
-                val sign: String = app.mainPackage.publicKey
-                val fileHash: String = app.mainPackage.digest
+                val mainPackage = app.mainPackage!!
+                val downloadUrl: String = mainPackage.url.orEmpty()
+                val sign: String? = mainPackage.publicKey
+                val fileHash: String? = mainPackage.digest
                 // version, instanceId and packageUrl are set only when their sources are non-null.
                 // Otherwise they keep their GarsarexAppInfo defaults.
                 val garsarexApp: GarsarexAppInfo = GarsarexAppInfo().apply {
@@ -618,10 +606,8 @@ open class DefaultGarsarexEventHandler : AppletHost {
                     name = app.appName
                     logo = app.appLogo
                     status = app.status
-                    if (app.mainPackage != null) {
-                        instanceId = app.mainPackage.mappVersionId
-                        packageUrl = app.mainPackage.url
-                    }
+                    instanceId = mainPackage.mappVersionId.orEmpty()
+                    packageUrl = mainPackage.url.orEmpty()
                 }
                 val miniapp = MiniApp(garsarexApp, OpenTypeEnum.NORMAL_OPEN)
                 val packageResult: DownloadResult =

@@ -42,7 +42,7 @@ public final class ObtainContactHandler extends BaseJsHandler {
         }
         Logger.log();
 
-        ContactHelper.requestContacts(activity, new RequestCallback() {
+        ContactHelper.requestAllContacts(activity, new RequestCallback() {
             @Override
             public void onLoading(Object obj) {
             }

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import app.checkout.PaymentRequest;
 import app.net.RequestCallback;
 import app.util3.PreferenceStore;
 import location.LocationFragmentLauncher;
@@ -69,7 +70,7 @@ public final class PrePayTipsHandler extends BaseJsHandler {
                 requestParams.put("tradeType", "NativeApp");
                 CheckoutManager paySdk = CheckoutManager.Holder.INSTANCE;
                 paySdk.startCheckout(activity, activity.getString(R.string.checkout_send), PaySceneEnum.PAY_TIPS,
-                    requestParams, new PrePayTipsResultListener(PrePayTipsHandler.this));
+                    requestParams, new PaymentRequest<>(PrePayTipsHandler.this));
             }
 
             @Override

@@ -26,14 +26,14 @@ public final class WebViewInvokeTask implements Runnable {
     @Override
     public final void run() {
         XunMengPage page = this.page;
-        GarsarexLogger.logInfo(LogLevel.VIEW_INVOKE_NATIVE, "Api" + apiId + " " + apiName, params);
+        GarsarexLogger.INSTANCE.logInfo(LogLevel.VIEW_INVOKE_NATIVE, "Api" + apiId + " " + apiName, params);
         // Only the "request" API gets an ApiCallbackSender; every other name gets an
         // InvokeCallback. apiName must be non-null or equals throws.
         page.dispatchApi(
                 apiName,
                 apiName.equals("request")
-                        ? new ApiCallbackSender(page.getCurrentWebView$garsarex_release(), apiId, false)
-                        : new InvokeCallback(page.getCurrentWebView$garsarex_release(), apiId, false),
+                        ? new ApiCallbackSender(page.getCurrentWebView(), apiId, false)
+                        : new InvokeCallback(page.getCurrentWebView(), apiId, false),
                 params);
     }
 }

@@ -1,8 +1,7 @@
 package com.huawei.astp.garsarex.model;
 
-import gk.EnumEntriesFactory;
-
-import yh.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Result of preparing an app. Each constant carries a fixed int code: 0 for SUCCESS and 1 to 3 for
@@ -14,14 +13,14 @@ public enum PrepareAppEnum {
     APP_STATUS_INACTIVE(2),
     APP_STATUS_DEPRECATE(3);
     
-    private static final EnumEntryList<PrepareAppEnum> entries;
+    private static final EnumEntries<PrepareAppEnum> entries;
     private final int value;
 
     PrepareAppEnum(int value) {
         this.value = value;
     }
 
-    public static EnumEntryList<PrepareAppEnum> getEntries() {
+    public static EnumEntries<PrepareAppEnum> getEntries() {
         return entries;
     }
 
@@ -32,6 +31,6 @@ public enum PrepareAppEnum {
     static {
         // Built once in the static initializer, after every constant exists, so the entry list
         // always holds all four in declaration order.
-        entries = EnumEntriesFactory.create(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

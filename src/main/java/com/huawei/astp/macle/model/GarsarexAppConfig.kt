@@ -8,7 +8,6 @@ import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
 import com.huawei.astp.garsarex.sdk.MiniAppExitMode
 import com.huawei.astp.garsarex.sdk.NavigationBarCustom
 import com.huawei.astp.macle.sdk.v2.CapsuleCustom
-import kotlin.collections.t_2
 
 data class GarsarexAppConfig(
     var serverUrl: String = "",
@@ -25,7 +24,7 @@ data class GarsarexAppConfig(
     var useGoogleMap: Boolean = true,
     val menuItems: List<GarsarexMenuItem> = mutableListOf(),
     val capsuleThemes: List<CapsuleTheme> = mutableListOf(),
-    var capsuleCustom: CapsuleCustom = CapsuleCustom(emptyList(), t_2.a),
+    var capsuleCustom: CapsuleCustom = CapsuleCustom(emptyList(), emptyMap()),
     var navigationBarCustom: NavigationBarCustom = NavigationBarCustom(-1, -1),
     var garsarexEventHandler: Class<out DefaultGarsarexEventHandler> = DefaultGarsarexEventHandler::class.java,
     var enableDebug: Boolean = false,
@@ -117,12 +116,12 @@ data class GarsarexAppConfig(
                 MutableList(parcel.readInt()) {
                     // This class's loader is used so the SDK's parcelable item types can be
                     // resolved when unparcelling.
-                    parcel.readParcelable(GarsarexAppConfig::class.java.classLoader)
+                    parcel.readParcelable<GarsarexMenuItem>(GarsarexAppConfig::class.java.classLoader)!!
                 },
                 MutableList(parcel.readInt()) {
-                    parcel.readParcelable(GarsarexAppConfig::class.java.classLoader)
+                    parcel.readParcelable<CapsuleTheme>(GarsarexAppConfig::class.java.classLoader)!!
                 },
-                parcel.readParcelable(GarsarexAppConfig::class.java.classLoader)!!,
+                parcel.readParcelable<CapsuleCustom>(GarsarexAppConfig::class.java.classLoader)!!,
                 parcel.readParcelable(GarsarexAppConfig::class.java.classLoader)!!,
                 parcel.readSerializable() as Class<out DefaultGarsarexEventHandler>,
                 parcel.readInt() != 0,

@@ -22,5 +22,12 @@ public class BasicConfigResp extends BaseResp {
         public FinanceMarketBankConfig getFinanceMarketBankConfig() {
             return financeMarketBankConfig;
         }
+
+        /** The home search configuration (its "topService" list), kept as the server sent it. */
+        private Object searchContentConfig;
+
+        public Object getSearchContentConfig() {
+            return searchContentConfig;
+        }
     }
 }

@@ -3,6 +3,8 @@ package com.huawei.astp.garsarex.scan.journeyapps.barcodescanner;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 /**
  * Adds no behavior of its own; every constructor passes straight through to DecoratedBarcodeView.
  */

@@ -2,8 +2,8 @@ package com.huawei.customer.digitalpayment.miniapp.garsarex.handler
 
 import android.app.Activity
 import androidx.core.app.ActivityCompat
-import bridge.*
-import chat.*
+import app.bridge2.*
+import app.chat4.*
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils
 import app.download4.DefaultGarsarexEventHandler
 import app.host.DownloadResult
@@ -18,7 +18,6 @@ import org.json.JSONObject
 import app.device2.PermissionUtil
 import app.callback5.GarsarexContext
 import app.download.MiniAppDownloader
-import util.PermissionGroups
 
 open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
     override fun onInit(context: GarsarexContext) {
@@ -152,12 +151,12 @@ open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
 
     override fun requestPermission(
         activity: Activity,
-        permissions: Array<out String>,
+        permissions: Array<String?>,
         callback: PermissionResultCallback
     ) {
         var reqCode = -1
         // the first permission group containing a requested permission gives the request code
-        for ((key, value) in PermissionGroups.groupMap) {
+        for ((key, value) in PermissionUtil.permissionGroups) {
             if (permissions.any { value.contains(it) }) {
                 reqCode = key
                 Logger.log()
@@ -170,7 +169,7 @@ open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
         ActivityCompat.requestPermissions(activity, permissions, reqCode)
     }
 
-    override fun hasUpdate(miniAppId: String?, version: String?, callback: JsCallback?) {
+    override fun hasUpdate(miniAppId: String, version: String, callback: JsCallback) {
         JSONObject()
     }
 
@@ -178,7 +177,7 @@ open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
         JSONObject()
     }
 
-    override fun onMenuItemClicked(activity: Activity?, itemId: Int, itemName: String?) {
+    override fun onMenuItemClicked(activity: Activity, itemId: Int, itemName: String) {
 
     }
 
@@ -228,17 +227,17 @@ open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
         )
     }
 
-    override fun onDownload(url: String?, targetPath: String?): DownloadResult {
+    override fun onDownload(url: String, targetPath: String): DownloadResult {
         val unzip = false
         return MiniAppDownloader().download(url, targetPath, unzip, null)
     }
 
-    override fun onDownloadAndUnzip(url: String?, targetPath: String?): DownloadResult {
+    override fun onDownloadAndUnzip(url: String, targetPath: String): DownloadResult {
         val unzip = true
         return MiniAppDownloader().download(url, targetPath, unzip, null)
     }
 
-    override fun reportPerformance(records: JSONArray?, appId: String?, version: String?, extra: String?) {
+    override fun reportPerformance(records: JSONArray, appId: String, version: String, extra: String?) {
 
     }
 }
