@@ -28,5 +28,12 @@ public class BasicConfigResp extends BaseResp {
         public IxmeZoBizConfigResp getIxmeZoBizConfig() {
             return ixmeZoBizConfig;
         }
+
+        /** The home search configuration (its "topService" list), kept as the server sent it. */
+        private Object searchContentConfig;
+
+        public Object getSearchContentConfig() {
+            return searchContentConfig;
+        }
     }
 }
