@@ -87,6 +87,9 @@ public final class StartChain {
         while ((next = awaitNextStarted()) != null) {
             screen = start(next);
         }
+        // What the screen shows while it waits for the user (its data has come by now).
+        screen.texts.clear();
+        screen.texts.addAll(visibleTexts(screen.activity));
         return screen;
     }
 

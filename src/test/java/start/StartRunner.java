@@ -1,5 +1,8 @@
 package start;
 
+import app.settings.BusinessTokenHolder;
+import app.util3.PreferenceStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,12 +14,13 @@ import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * The start command (host support, not part of the program):
- * {@code mvn -B -o test -Dtest=StartRunner [-Dstart.taps="Get started"]}. Starts the stand-ins
- * from stubs/ on loopback (the wallet gateway with its seeded customers, the device key store),
- * launches the manifest's launcher activity under Robolectric and each activity the program starts
- * in turn, printing each screen's class and visible texts until the program waits for the user;
- * each text named in {@code start.taps} is then tapped, as the user would, and the chain followed
- * on.
+ * {@code mvn -B -o test -Dtest=StartRunner [-Dstart.taps="Get started"] [-Dstart.session=251911000001]}.
+ * Starts the stand-ins from stubs/ on loopback (the wallet gateway with its seeded customers, the
+ * device key store), launches the manifest's launcher activity under Robolectric and each activity
+ * the program starts in turn, printing each screen's class and visible texts until the program
+ * waits for the user; each text named in {@code start.taps} is then tapped, as the user would, and
+ * the chain followed on. {@code start.session} names a seeded customer whose session the device keeps, as a login
+ * leaves it (the start then goes to the home screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -29,6 +33,12 @@ public class StartRunner {
         gateway.pointAppHere();
         try {
             StartChain.startProcess();
+            String session = System.getProperty("start.session", "");
+            if (!session.isEmpty()) {
+                PreferenceStore.getInstance("").putBoolean("is_first_login", false);
+                PreferenceStore.getInstance("").putBoolean("IS_AUTO_LOGIN_TO_MAIN", true);
+                BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer(session));
+            }
             StartChain chain = new StartChain();
             StartChain.Screen screen = chain.run(StartChain.launcherIntent());
             String taps = System.getProperty("start.taps", "");

@@ -85,9 +85,14 @@ public class HomeViewModel extends ViewModel {
     /** Asks the gateway for basic configuration types (the login's query of the home's settings). */
     public final CheckoutCallback queryRepository = new CheckoutCallback();
 
+    /**
+     * The shared instance. A new one asks for the function configuration at once: the home
+     * screen's tabs come from it, and a start with a saved session has no login to bring it.
+     */
     public static synchronized HomeViewModel getInstance() {
         if (instance == null) {
             instance = new HomeViewModel();
+            instance.loadFunctions("Home");
         }
         return instance;
     }
