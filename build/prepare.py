@@ -25,6 +25,40 @@ def read_list(name):
     return [l.strip() for l in open(path) if l.strip() and not l.startswith('#')]
 
 
+# A library built against the old support library (refresh-layout-kernel) is run through Jetifier on a
+# device build; here its class names are rewritten to the AndroidX ones in the class files' constant pool.
+JETIFIER = [(b'android/support/annotation/', b'androidx/annotation/'),
+            (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+            (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+            (b'android/support/v4/content/', b'androidx/core/content/'),
+            (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+            (b'android/support/v4/view/', b'androidx/core/view/'),
+            (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+            (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+# constant pool entry sizes after the tag, by tag (1, UTF-8, has its own length)
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    count = int.from_bytes(data[8:10], 'big')
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFIER:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + CP_SIZES[tag]])
+            i += 1 + CP_SIZES[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
 def unpack_aars():
     aars = sorted(f for f in os.listdir(os.path.join(T, 'aars')) if f.endswith('.aar'))
     libs = []
@@ -47,7 +81,12 @@ def unpack_aars():
                             for c in cj.namelist():
                                 if c.endswith('/') or (c.startswith('META-INF/') and not c.endswith('.kotlin_module')):
                                     continue
-                                cj.extract(c, dest)
+                                data = cj.read(c)
+                                if c.endswith('.class') and b'android/support/' in data:
+                                    data = jetify(data)
+                                os.makedirs(os.path.dirname(os.path.join(dest, c)), exist_ok=True)
+                                with open(os.path.join(dest, c), 'wb') as f:
+                                    f.write(data)
                                 listing.write(c + '\n')
                         os.remove(os.path.join(out, entry))
                 filter_res(os.path.join(out, 'res'))
