@@ -29,6 +29,7 @@ import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.common.R;
 import com.huawei.common.widget.LoadingButton;
 import com.huawei.digitalpayment.customer.dialog.UpgradeDialog;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionHistoryActivity;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
@@ -38,6 +39,7 @@ import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
 import config.AppConfig2;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -184,6 +186,22 @@ public class ScreenBasesTest {
         assertTrue(screen.binding.save.isClickable());
         screen.binding.nameEdit.setText("Abebe");
         assertFalse(screen.binding.save.isClickable());
+    }
+
+    /** BaseFragment and BaseMvpFragment: the history's report tab shows the last 30 days, the graph tab has its presenter. */
+    @Test
+    public void historyTabsAreFragmentsOfBothFragmentBases() throws Exception {
+        BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer(MSISDN));
+        TransactionHistoryActivity screen = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(LocalDate.now().minusDays(30).toString(), screen.reportFragment.binding.startDateText.getText().toString());
+        assertEquals(LocalDate.now().toString(), screen.reportFragment.binding.endDateText.getText().toString());
+
+        screen.binding.transactionTitleBar.spendGraphTab.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.spendGraphFragment.isResumed());
+        assertTrue(screen.spendGraphFragment.presenter != null);
+        assertFalse(screen.reportFragment.isAdded());
     }
 
     @Test

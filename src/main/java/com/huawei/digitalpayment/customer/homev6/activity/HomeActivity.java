@@ -146,6 +146,8 @@ public class HomeActivity extends BaseHomeActivity {
             }
         });
         viewModel.navigationLiveData.observe(this, new HomeFunctionsObserver(this, adapter));
+        // The tabs come with the basic config, which nothing else asks for before a tab exists.
+        viewModel.loadFunctions("Home");
 
         binding.ivTabSelect.setOnClickListener(new ServiceClickListener(0));
 
