@@ -1,15 +1,20 @@
 package app.firebase;
 
+import android.content.Context;
+
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.datatransport.TransportRegistrar;
 
 /**
- * Every instance this factory creates comes from TransportRegistrar for the given container.
+ * Every instance this factory creates is the transport runtime's factory for the given container's
+ * context (the CCT legacy destination, as TransportRegistrar's default component gives).
  */
 public final class TransportComponentFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer component) {
-        return TransportRegistrar.a(component);
+        TransportRuntime.initialize(component.get(Context.class));
+        return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 }

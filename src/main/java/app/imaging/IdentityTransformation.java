@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import resource.GifResource;
-import transform.ResourceTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 // Returns the resource unchanged and adds nothing to the cache key.
-public final class IdentityTransformation<T> implements ResourceTransformation<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
     /**
      * Raw-typed shared instance. The class holds no state, so one instance serves every T.
      */
@@ -18,12 +18,12 @@ public final class IdentityTransformation<T> implements ResourceTransformation<T
 
     @Override
     @NonNull
-    public final GifResource<T> transform(@NonNull Context context, @NonNull GifResource<T> gifResource, int width, int height) {
+    public final Resource<T> transform(@NonNull Context context, @NonNull Resource<T> gifResource, int width, int height) {
         // Width and height are ignored, and the same object is returned.
         return gifResource;
     }
 
     @Override
-    public final void updateCacheKey(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 }

@@ -28,10 +28,10 @@ public final class DelayedRunnable implements Runnable {
                 com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivityPayForMerchantBinding) ((PayForMerchantActivity) obj).binding).merchantIdInput.getEditText());
                 return;
             case 1:
-                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                // FullyDrawnReporter.reportRunnable's own internal code, merged here; nothing in the app builds this kind
                 return;
             default:
-                ComputableLiveData.a((ComputableLiveData) obj);
+                // ComputableLiveData.invalidationRunnable's own internal code, merged here; nothing in the app builds this kind
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class KeyboardVisibilityCallback implements KeyboardHelper.Keyboard
     }
 
     @Override // app.util3.KeyboardHelper.KeyboardCallback
-    public final void onKeyboardShow() {
+    public final void onKeyboardShown() {
         DataBindingActivity dataBindingActivity = this.activity;
         KeyboardHelper.addTopMarginDp(dataBindingActivity, ((ActivityPayForMerchantBinding) dataBindingActivity.binding).getRoot(), 100);
     }
 
     @Override // app.util3.KeyboardHelper.KeyboardCallback
-    public final void onKeyboardHide() {
+    public final void onKeyboardHidden() {
         DataBindingActivity dataBindingActivity = this.activity;
         KeyboardHelper.addTopMarginDp(dataBindingActivity, ((ActivityPayForMerchantBinding) dataBindingActivity.binding).getRoot(), -100);
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.huawei.common.widget.gloading.GlobalLoadingStatusView;
 
-import gloading.LoadingDialogBuilder;
+import loading.LoadingDialogBuilder;
 
-public final class LoadingStatusViewCreator implements LoadingDialogBuilder.ViewCreator {
+public final class LoadingStatusViewCreator implements LoadingDialogBuilder.ViewAdapter {
     /**
      * A passed view that is already a GlobalLoadingStatusView is reused, so status changes update
      * one view rather than building a new one each time.
      */
     @Override
-    public final View createView(LoadingDialogBuilder.Builder builder, View view, int status) {
+    public final View getView(LoadingDialogBuilder.Builder builder, View view, int status) {
         GlobalLoadingStatusView globalLoadingStatusView;
         GlobalLoadingStatusView globalLoadingStatusView2 = (GlobalLoadingStatusView) (!(view instanceof GlobalLoadingStatusView) ? null : view);
         if (globalLoadingStatusView2 == null) {

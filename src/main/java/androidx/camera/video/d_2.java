@@ -6,16 +6,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.Timebase;
-import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.fragment.app.FragmentActivity;
 
 import com.huawei.webview.R;
 import com.huawei.webview.ShareHelper;
 import com.huawei.webview.WebViewActivity;
-
-import java.util.ArrayList;
 
 public final class d_2 implements Runnable {
     public final int a;
@@ -39,12 +34,10 @@ public final class d_2 implements Runnable {
         // a selects which task this runnable performs
         switch (this.a) {
             case 0:
-                Recorder recorder = (Recorder) this.b;
-                Recorder.e(recorder, (SurfaceRequest) this.c, (Timebase) this.d);
+                // Recorder's own internal code, merged here; nothing in the app builds this kind
                 return;
             case 1:
-                EncoderImpl encoderImpl = (EncoderImpl) this.b;
-                EncoderImpl.o(encoderImpl, (ArrayList) this.c, (Runnable) this.d);
+                // EncoderImpl's own internal code, merged here; nothing in the app builds this kind
                 return;
             default:
                 ShareHelper shareHelper = (ShareHelper) this.b;
@@ -57,7 +50,7 @@ public final class d_2 implements Runnable {
                 if (fragmentActivity.getResources().getIdentifier("share_" + ((String) this.d), "string", fragmentActivity.getPackageName()) != 0 && !TextUtils.isEmpty("com.facebook.katana")) {
                     // throws when the Facebook app is not installed
                     try {
-                        AppHolder.helper.app.getPackageManager().getApplicationInfo("com.facebook.katana", 8192);
+                        AppHolder.getInstance().app.getPackageManager().getApplicationInfo("com.facebook.katana", 8192);
                         installed = true;
                     } catch (PackageManager.NameNotFoundException e) {
                     }

@@ -1,19 +1,19 @@
 package app.cache.key;
 
-import app.cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
     public static final EmptySignature EMPTY = new EmptySignature();
 
     /**
      * Adds no bytes to the digest.
      */
     @Override
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     /**

@@ -1,25 +1,25 @@
 package app.cache.key;
 
-import app.cache.CacheKey;
-import app.util.HashUtil;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class PairedSignature implements CacheKey {
-    public final CacheKey signature;
+public final class PairedSignature implements Key {
+    public final Key signature;
     public final int position;
 
-    public PairedSignature(int i, CacheKey cacheKey) {
+    public PairedSignature(int i, Key cacheKey) {
         this.position = i;
         this.signature = cacheKey;
     }
 
     @Override
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
-        this.signature.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        this.signature.updateDiskCacheKey(messageDigest);
         // The position is appended after the signature as 4 big-endian bytes. Equal signatures at
         // positions 1 and 2 therefore digest differently.
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.position).array());
@@ -40,6 +40,6 @@ public final class PairedSignature implements CacheKey {
 
     @Override
     public final int hashCode() {
-        return HashUtil.combine(this.position, this.signature);
+        return Util.hashCode(this.signature, this.position);
     }
 }

@@ -23,7 +23,7 @@ public abstract class BaseTitleActivity extends BaseActivity {
     public Toolbar toolbar;
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         binding = ActivityBaseTitleBinding.inflate(getLayoutInflater());
         return binding;
     }

@@ -18,7 +18,8 @@ class c_2(
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val future = a as ListenableFuture<Any?>
-        return Futures.c(future, completer)
+        Futures.propagate(future, completer)
+        return "nonCancellationPropagating[$future]"
     }
 
     override fun callback(exception: Exception?, conversation: Conversation?) {

@@ -1,7 +1,7 @@
 package androidx.camera.video;
 
 import app.viewmodel3.RequestRepository;
-import report.ErrorReporter;
+import logging.Logger;
 
 import com.huawei.kbz.chat.storage.ChatStorage;
 
@@ -29,19 +29,18 @@ public final class e_2 implements Runnable {
         // a selects which task this runnable performs
         switch (this.a) {
             case 0:
-                Recorder recorder = (Recorder) this.b;
-                Recorder.g(recorder, (VideoOutput.SourceState) this.c);
+                // Recorder's own internal code, merged here; nothing in the app builds this kind
                 return;
             case 1:
-                String messageId = (String) this.c;
+                String chatId = (String) this.c;
                 ChatStorage chatStorage = (ChatStorage) this.b;
                 chatStorage.getClass();
                 try {
-                    chatStorage.messageDao.deleteMessage(messageId);
+                    chatStorage.messageDao.deleteByOwnerChatId(chatId);
                     return;
                 } catch (Exception e) {
                     e.getMessage();
-                    ErrorReporter.report();
+                    Logger.report();
                     return;
                 }
             default:
@@ -54,7 +53,7 @@ public final class e_2 implements Runnable {
                 hashMap.put(key, arrayList);
                 // The list stored in the cache and the list given to the api are the same
                 // instance.
-                requestRepository.api.setData(arrayList);
+                requestRepository.api.insertAll(arrayList);
                 return;
         }
     }
