@@ -19,8 +19,21 @@ public class BasicConfigResp extends BaseResp {
     public static class JsonContent implements Serializable {
         private FinanceMarketBankConfig financeMarketBankConfig;
 
+        private IxmeZoBizConfigResp ixmeZoBizConfig;
+
         public FinanceMarketBankConfig getFinanceMarketBankConfig() {
             return financeMarketBankConfig;
+        }
+
+        public IxmeZoBizConfigResp getIxmeZoBizConfig() {
+            return ixmeZoBizConfig;
+        }
+
+        /** The home search configuration (its "topService" list), kept as the server sent it. */
+        private Object searchContentConfig;
+
+        public Object getSearchContentConfig() {
+            return searchContentConfig;
         }
     }
 }
