@@ -31,7 +31,7 @@ object PrivaNiaRenderer {
     fun buildPrivaNia(dataJson: String): String {
         return try {
             // Unparseable JSON yielding null gives "", the same result as any exception below.
-            val table = JsonParser.fromJson(dataJson, TransactionTable::class.java) ?: return ""
+            val table = JsonParser.fromJson<TransactionTable>(dataJson, TransactionTable::class.java) ?: return ""
             val detailTable = table.detailTable
             val detailList = detailTable?.body
 

@@ -348,7 +348,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
     override fun getAppLanguage(): String {
             // appletLanguage is "" in this class, so the locale branch is taken unless a subclass
             // overrides it.
-            val appletLanguage = this.appletLanguage
+            val appletLanguage = getAppletLanguage()
             return if (!TextUtils.isEmpty(appletLanguage)) {
                 appletLanguage
             } else {
@@ -377,7 +377,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
         // The labelled break stops at the first group that holds any requested permission. The
         // iteration order of permissionsByRequestCode therefore decides the code when the
         // permissions span several groups. If nothing matches, the code stays -1.
-        search@ for ((code, group) in PermissionUtil.permissionsByRequestCode) {
+        search@ for ((code, group) in PermissionUtil.permissionGroups) {
             for (permission in permissions) {
                 if (group.contains(permission)) {
                     Log.d("[PermissionUtil]", "Permission: $permission -> Permission request code: $code")
