@@ -2,10 +2,12 @@ package com.huawei.astp.garsarex.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -39,6 +41,7 @@ import app.startup2.MainThreadTask
 import com.bumptech.glide.Glide
 import com.huawei.astp.garsarex.MessageSender
 import com.huawei.astp.garsarex.R
+import com.huawei.astp.garsarex.api.listener.NetworkChangeReceiver
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexAppInfo
@@ -73,6 +76,9 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     var sensorListener: SensorEventListener? = null
 
     private val snackBar: MaSnackBar by lazy { MaSnackBar(this) }
+
+    /** Tells the mini app's engine of each connectivity change while this activity lives. */
+    private val networkChangeReceiver = NetworkChangeReceiver(this)
 
     lateinit var maApp: MiniApp
 
@@ -140,6 +146,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        registerReceiver(networkChangeReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         setContentView(R.layout.garsarex_activity_base)
         pageFrame = findViewById<FrameLayout>(R.id.garsarex_page_frame)!!
         navBar = findViewById<LinearLayout>(R.id.navBar)!!
@@ -477,6 +484,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
 
     override fun onDestroy() {
         isClosed = true
+        unregisterReceiver(networkChangeReceiver)
         super.onDestroy()
     }
 
