@@ -188,7 +188,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
         return "[]"
     }
 
-    override fun getAccessToken(): String = AccessTokenManager.accessToken
+    override fun getAccessToken(): String? = AccessTokenManager.accessToken
 
     override fun setHttpsTrustManager() {}
 
@@ -214,7 +214,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
 
     override fun getRequestHead(): JSONObject? = null
 
-    override fun getUidHash(): String = "unknown"
+    override fun getUidHash(): String? = "unknown"
 
     override fun onInit(context: GarsarexContext) {
     }
