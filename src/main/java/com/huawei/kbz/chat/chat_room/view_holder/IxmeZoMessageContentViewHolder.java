@@ -277,7 +277,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         // The answer comes back through PocketStatusSink, not through this request's callback.
         viewModel.receiveResult.setValue(Resource.loading());
 
-        BaseRepository repository = new QueryIxmeZoDetailRepository(0);
+        BaseRepository repository = new QueryIxmeZoDetailRepository();
         repository.addParams(params);
         repository.sendRequest(new ViewModelCallback(viewModel, 0));
 
@@ -288,7 +288,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
             }
 
             @Override
-            public void onLoading(Object data) {
+            public void onLoading(PocketStatusResp data) {
             }
 
             @Override
@@ -363,7 +363,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         }
         String senderUId = message.getMessage().getSender();
         ixmeZoDialog = new IxmeZoDialog(fragment.requireActivity(), object, pocketStatusResp, senderUId, mChatId, mChatType);
-        ixmeZoDialog.onClickListener = new View.OnClickListener() {
+        ixmeZoDialog.clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog's confirm button claims the pocket money.
@@ -383,7 +383,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         SendIxmeZoViewModel viewModel = fragment.ixmeZoViewModel;
         viewModel.queryDetailResult.setValue(Resource.loading());
 
-        BaseRepository<IxmeZoInfoResp, IxmeZoInfoResp> repository = new ReceiveChatIxmeZoRepository(0);
+        BaseRepository<IxmeZoInfoResp, IxmeZoInfoResp> repository = new ReceiveChatIxmeZoRepository();
         repository.addParams(params);
         repository.sendRequest(new IxmeZoCallback(viewModel));
         PocketStatusSink.instance.callback = new RequestCallback<PocketStatusResp>() {
@@ -396,7 +396,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
             }
 
             @Override
-            public void onLoading(Object data) {
+            public void onLoading(PocketStatusResp data) {
             }
 
             @Override

@@ -200,7 +200,7 @@ public class LocationMessageContentViewHolder extends NormalMessageContentViewHo
                     }
 
                     @Override
-                    public void onLoading(Object progress) {
+                    public void onLoading(JSONObject progress) {
 
                     }
 

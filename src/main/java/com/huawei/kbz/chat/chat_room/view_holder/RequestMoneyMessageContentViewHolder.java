@@ -185,7 +185,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             // successful result is acted on: the transfer response is handed back to the fragment.
             PocketStatusSink.instance.callback = new RequestCallback<TransferResp>() {
                 @Override
-                public void onLoading(Object object) {
+                public void onLoading(TransferResp object) {
 
                 }
 

@@ -21,8 +21,8 @@ import toast.ToastUtils2;
 
 import app.download.MiniAppDownloader;
 
-import files.FileUtils;
-import files.MediaSaver;
+import tools.FileLocator;
+import app.media.AlbumUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -145,7 +145,7 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
     // If the file is already in the app's video directory, it is saved to the album instead of
     // downloaded again. A failed download is only logged.
     private void downloadVideo(VideoMessageContent videoMessageContent) {
-        String filePath = FileUtils.getAppDir("/payapp/video/") + "/" + videoMessageContent.getFileName();
+        String filePath = FileLocator.getDownloadPath("/payapp/video/") + "/" + videoMessageContent.getFileName();
         File targetFile = new File(filePath);
         if (!targetFile.exists()) {
             String url = ChatUtils.buildAvatarUrl(videoMessageContent.getUrl());
@@ -176,9 +176,9 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
             header.put("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
             header.put("appid", Gf2Math.appId);
             DownloadManager miniAppDownloader1 = new DownloadManager(header);
-            miniAppDownloader1.download(url, FileUtils.getAppDir("/payapp/video/").getPath(), miniAppDownloader);
+            miniAppDownloader1.download(url, FileLocator.getDownloadPath("/payapp/video/").getPath(), miniAppDownloader);
         } else {
-            if (MediaSaver.saveToAlbum(mContext, filePath)) {
+            if (AlbumUtils.saveToAlbum(mContext, filePath)) {
                 ToastUtils2.show(R.string.save_album_success);
             }
         }
