@@ -3,7 +3,7 @@ package com.huawei.kbz.chat.chat_room;
 import android.media.MediaPlayer;
 import android.widget.SeekBar;
 
-import audio.AudioPlayer;
+import app.voice.VoicePlayer;
 
 public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
@@ -20,7 +20,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
      */
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        AudioPlayer player = AudioPlayer.Holder.INSTANCE;
+        VoicePlayer player = VoicePlayer.Holder.instance;
         if (player.isPlaying()) {
             player.seekTo(seekBar.getProgress());
         } else {

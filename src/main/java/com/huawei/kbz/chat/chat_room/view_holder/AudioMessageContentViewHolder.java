@@ -20,9 +20,9 @@ import app.voice.VoicePlayer;
 
 import toast.ToastUtils2;
 
-import app.files.FileUtils;
+import tools.FileLocator;
 
-import app.download.DownloadTask;
+import app.miniapp.DownloadTask;
 import app.download.MiniAppDownloader;
 
 import android.animation.ObjectAnimator;
@@ -143,7 +143,7 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
     }
 
     private File getParentDir() {
-        return FileUtils.getDirectory("/telebirr/audio/");
+        return FileLocator.getDownloadPath("/telebirr/audio/");
     }
 
     // The icon and spinner are reset before playback. Any name whose resolved path leaves the

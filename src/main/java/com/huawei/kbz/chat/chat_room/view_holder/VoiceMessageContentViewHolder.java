@@ -9,7 +9,7 @@ import app.crypto2.KeyStoreCrypto;
 import app.crypto4.Gf2Math;
 import app.chat3.ChatUtils;
 
-import audio.AudioPlayer;
+import app.voice.VoicePlayer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
@@ -75,7 +75,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // While nothing is playing, moving the bar leaves the label unchanged.
-                if (AudioPlayer.InstanceHolder.instance.isPlaying()) {
+                if (VoicePlayer.Holder.instance.isPlaying()) {
                     seekBar.setProgress(progress);
                     String seconds = TimeUtils.formatDate(progress, "mm:ss");
                     mDurationView.setText(seconds);
@@ -89,7 +89,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                AudioPlayer instance = AudioPlayer.InstanceHolder.instance;
+                VoicePlayer instance = VoicePlayer.Holder.instance;
                 if (instance.isPlaying()) {
                     instance.seekTo(seekBar.getProgress());
                 } else {
@@ -103,7 +103,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         });
 
         ivAudioPlay.setOnClickListener(v -> {
-            AudioPlayer instance = AudioPlayer.InstanceHolder.instance;
+            VoicePlayer instance = VoicePlayer.Holder.instance;
             // Any clip already playing is stopped first, so only one clip plays at a time.
             if (instance.isPlaying()) {
                 stopPayVoice();
@@ -114,7 +114,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
                 downloadCount = 0;
                 downLoadFileAndPlay(ChatUtils.buildAvatarUrl(voiceMessageContent.getUrl()), header);
             } else {
-                instance.play(mContext, uri, header, this);
+                instance.playUri(mContext, uri, header, this);
             }
         });
     }
