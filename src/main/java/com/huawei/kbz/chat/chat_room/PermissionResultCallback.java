@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.collections.ArraysKt;
 import logging.Logger;
 
-public final class PermissionResultCallback implements ActivityResultCallback {
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final PermissionsFragment fragment;
 
     public PermissionResultCallback(PermissionsFragment fragment) {
@@ -17,8 +17,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Map<String, Boolean> result = (Map) obj;
+    public final void onActivityResult(Map<String, Boolean> result) {
         PermissionsFragment fragment = this.fragment;
         boolean isAllGranted = true;
         // Only permissions listed in ChatPermissions count; any of them denied blocks. Other
@@ -31,7 +30,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         if (isAllGranted) {
             // When granted, the follow-up task waits until the fragment is started, and this
             // screen is popped. When denied, the screen stays and the result is only logged.
-            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new PermissionsGrantedTask(fragment, null));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new NavigateToCameraCoroutine(fragment));
             FragmentKt.findNavController(fragment).popBackStack();
         } else {
             Logger.log();
