@@ -3,5 +3,6 @@
 package com.huawei.cubeim.client.api;
 
 /** What changed in a conversation. */
-public final class ConvUpdateInfo {
+public interface ConvUpdateInfo {
+    ConvType getConvType();
 }

@@ -4,4 +4,5 @@ package com.huawei.cubeim.client.api;
 
 /** A registered listener, handed back so it can be removed. */
 public interface Disposable {
+    void dispose();
 }

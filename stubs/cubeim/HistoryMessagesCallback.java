@@ -4,4 +4,5 @@ package com.huawei.cubeim.client.api;
 
 /** Receives the history messages of a conversation. */
 public interface HistoryMessagesCallback {
+    void callback(Exception error, ReadonlyMessageList messages);
 }

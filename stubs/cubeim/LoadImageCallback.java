@@ -2,6 +2,7 @@
 // served and not rebuilt here (see the README). Only what the project's code uses.
 package com.huawei.cubeim.client.api;
 
-/** Receives a loaded image. */
+/** Receives a loaded image, encoded as text. */
 public interface LoadImageCallback {
+    void callback(Exception error, String encodedImage);
 }

@@ -4,4 +4,5 @@ package com.huawei.cubeim.client.api;
 
 /** A message of the IM library. */
 public interface Message {
+    String toJSONString();
 }

@@ -15,4 +15,8 @@ public final class ReadonlyMerchantList {
     public long size() {
         return merchants.size();
     }
+
+    public Merchant get(long index) {
+        return (Merchant) merchants.get((int) index);
+    }
 }

@@ -3,5 +3,14 @@
 package com.huawei.cubeim.client.api;
 
 /** Why a message was not sent. */
-public final class SendMsgError {
+public interface SendMsgError {
+    String error();
+
+    boolean isInvalidFormat();
+
+    boolean isConnectFailed();
+
+    boolean isBusinessError();
+
+    BusinessError getBusinessError();
 }

@@ -5,4 +5,12 @@ package com.huawei.cubeim.client.api;
 /** The session side of the client. */
 public interface SessionManager {
 	void login(LoginReq req);
+
+	void logout();
+
+	void quickConnect();
+
+	void disconnect();
+
+	SessionState getSessionState();
 }

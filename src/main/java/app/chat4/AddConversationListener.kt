@@ -8,7 +8,7 @@ import app.im.ImClientManager
 import logging.Logger
 import org.json.JSONObject
 
-@ApiPermissions(["addConversationListener"])
+@ApiPermissions("addConversationListener")
 class AddConversationListener : BaseJsApi() {
 
     /**

@@ -8,7 +8,7 @@ import app.im.ImClientManager
 import logging.Logger
 import org.json.JSONObject
 
-@ApiPermissions(["addMessageReceiveListener"])
+@ApiPermissions("addMessageReceiveListener")
 class AddMessageReceiveListener : BaseJsApi() {
     override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.b()

@@ -8,7 +8,7 @@ import app.im.ImClientManager
 import logging.Logger
 import org.json.JSONObject
 
-@ApiPermissions(["addSessionListener"])
+@ApiPermissions("addSessionListener")
 class AddSessionListener : BaseJsApi() {
     override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.b()

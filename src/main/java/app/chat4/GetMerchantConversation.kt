@@ -9,7 +9,7 @@ import app.im.ImClientManager
 import logging.Logger
 import org.json.JSONObject
 
-@ApiPermissions(["getMerchantConversation"])
+@ApiPermissions("getMerchantConversation")
 class GetMerchantConversation : JsApiHandler {
     override fun handle(garsarexJsCallback: JsCallback, garsarexNativeApiContext: ApiContext, jsonObject: JSONObject) {
         Logger.b()

@@ -8,7 +8,7 @@ import app.im.ImClientManager
 import logging.Logger
 import org.json.JSONObject
 
-@ApiPermissions(["getSessionState"])
+@ApiPermissions("getSessionState")
 class GetSessionState : BaseJsApi() {
     override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.b()

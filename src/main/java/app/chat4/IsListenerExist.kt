@@ -8,7 +8,7 @@ import app.im.ImClientManager
 import logging.Logger
 import org.json.JSONObject
 
-@ApiPermissions(["isListenerExist"])
+@ApiPermissions("isListenerExist")
 class IsListenerExist : BaseJsApi() {
     override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val type = params.optString("type")

@@ -1,6 +1,6 @@
 package app.chat4
 
-import androidx.camera.core.impl.utils.futures.FutureResolver
+import androidx.camera.core.impl.utils.futures.c_2
 import app.bridge2.BaseJsApi
 import app.host.ApiContext
 import app.host.ApiPermissions
@@ -11,13 +11,13 @@ import org.json.JSONObject
 
 @ApiPermissions("loadConversationById")
 class LoadConversationByIdHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
         // A missing cid becomes an empty string and is passed to the client as is.
         val cid = params.optString("cid")
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         // The result reaches the callback later through the resolver, not from this method.
-        client.loadConversationById(cid, FutureResolver(callback))
+        client.loadConversationById(cid, c_2(callback))
     }
 
 }

@@ -4,7 +4,6 @@ import app.host.JsCallback
 import app.im.ImClientManager
 import com.huawei.cubeim.client.api.ConvCallback
 import com.huawei.cubeim.client.api.Conversation
-import com.huawei.digitalpayment.paybill.activity.CallbackWrapper
 
 class LoadHistoryCallback(val startSeqId: Long, val count: Long, val callback: JsCallback) : ConvCallback {
     override fun callback(exception: Exception?, conversation: Conversation?) {
@@ -14,7 +13,8 @@ class LoadHistoryCallback(val startSeqId: Long, val count: Long, val callback: J
             ImClientManager.runOnMainThread(MessageListTask(exception, null, callback))
             return
         }
-        val callback3 = CallbackWrapper(callback, 4)
-        conversation.loadHistoryMessages(startSeqId, count, callback3)
+        conversation.loadHistoryMessages(startSeqId, count) { error, messages ->
+            ImClientManager.runOnMainThread(MessageListTask(error, messages, callback))
+        }
     }
 }

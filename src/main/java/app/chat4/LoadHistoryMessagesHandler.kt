@@ -10,11 +10,11 @@ import org.json.JSONObject
 
 @ApiPermissions("loadHistoryMessages")
 class LoadHistoryMessagesHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
         // Note "startSeqID" below ends in capital ID. Missing values become an empty string and 0.
         val cid = params.optString("conversationId")
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         val startSeqId = params.optLong("startSeqID")
         val count = params.optLong("count")
         // The conversation is looked up first. History is loaded in LoadHistoryCallback once it

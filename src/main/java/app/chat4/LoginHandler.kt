@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 @ApiPermissions("login")
 class LoginHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
         val token = params.optString("token")
         val loginReq = LoginReq()
@@ -25,7 +25,7 @@ class LoginHandler : BaseJsApi() {
         loginReq.deviceToken = PreferenceStore.getInstance("").getString2("FIREBASE_TOKEN")
         loginReq.deviceTokenType = Api.enums().deviceTokenTypeFirebase()
         loginReq.appVersion = AppVersion.getShortVersionName()
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         // Success is sent as soon as login() returns. The response carries no login outcome.
         client.login(loginReq)
         callback.success(JSONObject())

@@ -10,9 +10,9 @@ import org.json.JSONObject
 
 @ApiPermissions("logout")
 class LogoutHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         client.logout()
         // Success is sent once logout() returns and carries no outcome.
         callback.success(JSONObject())

@@ -10,9 +10,9 @@ import org.json.JSONObject
 
 @ApiPermissions("quickConnect")
 class QuickConnectHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         client.quickConnect()
         // Success is sent once quickConnect() returns and carries no outcome.
         callback.success(JSONObject())

@@ -9,7 +9,7 @@ import logging.Logger
 
 import org.json.JSONObject
 
-@ApiPermissions(["imInit"])
+@ApiPermissions("imInit")
 class ResetListeners : BaseJsApi() {
     override fun handle2(
         callback: JsCallback,

@@ -10,10 +10,10 @@ import org.json.JSONObject
 
 @ApiPermissions("sendMessage")
 class SendMessageHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
         val cid = params.optString("conversationId")
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         // Sending happens in the callback after lookup. The whole params object goes along for
         // messageType and message.
         client.getConversation(cid, SendMessageConvCallback(this, callback, params))

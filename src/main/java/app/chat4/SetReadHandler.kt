@@ -12,11 +12,11 @@ import org.json.JSONObject
 
 @ApiPermissions("setRead")
 class SetReadHandler : BaseJsApi() {
-    override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
+    override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.log()
         val cid = params.optString("conversationId")
         val readType = params.optString("readType")
-        val client = ImClientManager.getOrInitClient()
+        val client = ImClientManager.initClient()
         val enums = Api.enums()
         // Matching is exact and case-sensitive. Any other or missing readType marks all as read.
         val type = when (readType) {

@@ -1,0 +1,12 @@
+// Stand-in: part of the Java API of the Go IM library binding (com.huawei.cubeim), which is not
+// served and not rebuilt here (see the README). Only what the project's code uses.
+package com.huawei.cubeim.client.api;
+
+/** The server's refusal of a message: its code and text. */
+public interface BusinessError {
+    String error();
+
+    long getCode();
+
+    String getMsg();
+}
