@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 import app.bridge2.ImageCallback;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.kbz.chat.chat_room.view_model.message.EditMessageViewModel$EditCallback;
+import com.huawei.kbz.chat.chat_room.view_model.message.EditMessageViewModel;
 
 import logging.Logger;
 
@@ -37,7 +37,7 @@ public final /* synthetic */ class ImageShareTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                ((EditMessageViewModel$EditCallback) this.f$0).this$0.messageData.setValue((UiMessage) this.f$1);
+                ((EditMessageViewModel) this.f$0).messageData.setValue((UiMessage) this.f$1);
                 return;
             default:
                 File file = (File) this.f$1;
@@ -78,9 +78,9 @@ public final /* synthetic */ class ImageShareTask implements Runnable {
     /**
      * Sets $r8$classId to 0: run() sets the message on the edit view model's messageData.
      */
-    public /* synthetic */ ImageShareTask(EditMessageViewModel$EditCallback callback, UiMessage uiMessage) {
+    public /* synthetic */ ImageShareTask(EditMessageViewModel viewModel, UiMessage uiMessage) {
         this.$r8$classId = 0;
-        this.f$0 = callback;
+        this.f$0 = viewModel;
         this.f$1 = uiMessage;
     }
 }

@@ -1,10 +1,5 @@
 package app.chat.task;
 
-import android.view.Surface;
-
-import androidx.camera.core.SurfaceRequest;
-import androidx.core.util.Consumer;
-
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 
@@ -31,7 +26,7 @@ public final /* synthetic */ class SurfaceCallbackTask implements Runnable {
                 ((BaseMessageViewModel) this.f$0).getMessageData().setValue((UiMessage) this.f$1);
                 return;
             default:
-                SurfaceRequest.f((Consumer) this.f$0, (Surface) this.f$1);
+                // CameraX's SurfaceRequest internal code, merged here; nothing in the app builds this kind
                 return;
         }
     }

@@ -1,12 +1,7 @@
 package app.chat.task;
 
-import android.view.Surface;
-
-import androidx.camera.core.SurfaceRequest;
-import androidx.core.util.Consumer;
-
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
-import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel$MessageCallback;
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 
 public final /* synthetic */ class SurfaceConsumerTask implements Runnable {
     public final /* synthetic */ int $r8$classId;
@@ -14,7 +9,7 @@ public final /* synthetic */ class SurfaceConsumerTask implements Runnable {
     public final /* synthetic */ Object f$1;
 
     /**
-     * With $r8$classId 0 the arguments must be a BaseMessageViewModel$MessageCallback and a
+     * With $r8$classId 0 the arguments must be a BaseMessageViewModel and a
      * UiMessage; with any other value, a Consumer and a Surface.
      */
     public /* synthetic */ SurfaceConsumerTask(int i, Object obj, Object obj2) {
@@ -27,10 +22,10 @@ public final /* synthetic */ class SurfaceConsumerTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                ((BaseMessageViewModel$MessageCallback) this.f$0).this$0.messageData.setValue((UiMessage) this.f$1);
+                ((BaseMessageViewModel) this.f$0).messageData.setValue((UiMessage) this.f$1);
                 return;
             default:
-                SurfaceRequest.e((Consumer) this.f$0, (Surface) this.f$1);
+                // CameraX's SurfaceRequest internal code, merged here; nothing in the app builds this kind
                 return;
         }
     }

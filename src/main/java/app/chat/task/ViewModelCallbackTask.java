@@ -1,8 +1,5 @@
 package app.chat.task;
 
-import androidx.window.layout.SidecarWindowBackend;
-import androidx.window.layout.WindowLayoutInfo;
-
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 
@@ -29,8 +26,7 @@ public final /* synthetic */ class ViewModelCallbackTask implements Runnable {
                 ((BaseMessageViewModel) this.f$0).getMessageData().setValue((UiMessage) this.f$1);
                 return;
             default:
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                        (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.f$0, (WindowLayoutInfo) this.f$1);
+                // The window library's SidecarWindowBackend internal code, merged here; nothing in the app builds this kind
                 return;
         }
     }

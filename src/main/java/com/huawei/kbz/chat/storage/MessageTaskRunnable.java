@@ -3,8 +3,6 @@ package com.huawei.kbz.chat.storage;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 
-import fc.l_2$a_2$a;
-
 import logging.Logger;
 
 import java.io.Serializable;
@@ -49,9 +47,7 @@ public final class MessageTaskRunnable implements Runnable {
                     return;
                 }
             default:
-                // Passes the failure on to the callback together with the enclosing call
-                fc.l_2.a_2 enclosing = ((l_2$a_2$a) this.target).this$0;
-                ((fc.d_2) this.payload).b(enclosing, (Throwable) this.extra);
+                // Retrofit's OkHttpCall failure dispatch, merged here; nothing in the app builds this kind
                 return;
         }
     }
