@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.bank.callback.ConfirmClickListener;
+import app.fuel.ui.AmountTextWatcher;
 import app.util3.InputValidator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -113,20 +114,7 @@ public class FuelPaymentAmountActivity extends BaseTitleActivity {
             binding.paymentTypeText.setText(paymentTypes.get(coupon ? 1 : 0));
             binding.lastKilometerInput.setVisibility(coupon ? View.VISIBLE : View.GONE);
         });
-        binding.amountInput.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                refreshAmount(FuelPaymentAmountActivity.this);
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-            }
-        });
+        binding.amountInput.addTextChangedListener(new AmountTextWatcher(this));
         refreshAmount(this);
         binding.confirmButton.setOnClickListener(new ConfirmClickListener(3, this, paymentTypes));
     }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.fuel.ui.QrErrorObserver;
 import app.listeners3.DispatchingClickListener;
 import app.listeners5.EventObserver;
 
@@ -113,5 +114,6 @@ public class FuelPaymentQrCodeActivity extends BaseMvvmActivity<FuelPaymentQrCod
         viewModel.entityLiveData.observe(this, new EventObserver(this, 3));
         viewModel.checkoutResult.observe(this, new ActivityResultObserver(this, 1));
         viewModel.loading.observe(this, new ActivityActionObserver(this, 2));
+        viewModel.errorData.observe(this, new QrErrorObserver());
     }
 }

@@ -14,6 +14,7 @@ import java.util.HashMap;
 
 import app.api.ApiClient;
 import app.bank.callback.ActionClickListener2;
+import app.fuel.ui.VehicleErrorObserver;
 import app.fuel.VehicleManageCallback;
 import app.home2.HomeDataObserver;
 import app.listeners2.CashResultObserver;
@@ -24,10 +25,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.httplib.response.VehicleBean;
-import com.huawei.digitalpayment.customer.httplib.response.VehicleResp;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentVehicleMangeViewModel;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.adapter.VehicleManageAdapter;
+
+import fuel.callbacks.FuelVehicleListCallback;
 
 /**
  * The customer's vehicles for fuel payment: the list (or an empty note), adding one, and the
@@ -103,6 +105,7 @@ public class FuelPaymentVehicleManageActivity extends BaseMvvmActivity<FuelPayme
         viewModel.removeResult.observe(this, new RequestMoneyResponseObserver(this, 4));
         viewModel.bindResult.observe(this, new TopUpResponseObserver(this, 2));
         viewModel.loading.observe(this, new CashResultObserver(this, 3));
+        viewModel.errorData.observe(this, new VehicleErrorObserver());
     }
 
     @Override
@@ -139,13 +142,6 @@ public class FuelPaymentVehicleManageActivity extends BaseMvvmActivity<FuelPayme
     }
 
     private void loadVehicles() {
-        viewModel.execute(ApiClient.createService().queryCarInformationById(),
-                viewModel.new RequestCallback<VehicleResp>() {
-                    @Override
-                    public void onSuccess(VehicleResp data) {
-                        super.onSuccess(data);
-                        viewModel.vehicleList.setValue(data);
-                    }
-                });
+        viewModel.execute(ApiClient.createService().queryCarInformationById(), new FuelVehicleListCallback(viewModel));
     }
 }

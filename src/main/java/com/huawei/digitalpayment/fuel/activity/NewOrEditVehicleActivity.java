@@ -7,7 +7,10 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.checkout.ActionClickListener;
-import app.fuel.PlateDataHolder;
+import app.fuel.ui.PlateCodeClickListener;
+import app.fuel.ui.PlateRegionClickListener;
+import app.fuel.ui.UpperCaseTextWatcher;
+import app.fuel.ui.VehicleSelectListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.common.widget.input.CommonInputView;
@@ -84,22 +87,18 @@ public class NewOrEditVehicleActivity extends BaseTitleActivity {
         }
         TextView region = binding.plateInput.getTvRegion();
         region.setHint(R.string.plate_region);
-        region.setOnClickListener(v -> showSelectDialog(PlateDataHolder.Companion.plateRegions.getValue(),
-                PlateDataHolder.Companion.plateRegions.getValue(), region, getString(R.string.plate_region)));
+        region.setOnClickListener(new PlateRegionClickListener(this, binding.plateInput));
         TextView code = binding.plateInput.getTvCarCode();
         code.setHint(R.string.plate_code);
-        code.setOnClickListener(v -> showSelectDialog(PlateDataHolder.Companion.plateCodes.getValue(),
-                PlateDataHolder.Companion.plateCodes.getValue(), code, getString(R.string.plate_code)));
+        code.setOnClickListener(new PlateCodeClickListener(this, binding.plateInput));
+        binding.plateInput.getEtInput().addTextChangedListener(new UpperCaseTextWatcher(this));
         binding.saveButton.setOnClickListener(new ActionClickListener(this, 4));
     }
 
     /** Lists items under title; the picked one's title is written into textView. */
     public final void showSelectDialog(List<SimpleSelectItem> items, List<SimpleSelectItem> selectable,
             TextView textView, String title) {
-        dialog = new SelectDialog(title, items, item -> {
-            dialog.dismiss();
-            textView.setText(((SimpleSelectItem) item).getTitle());
-        });
+        dialog = new SelectDialog(title, items, new VehicleSelectListener(this, textView));
         dialog.show(getSupportFragmentManager(), "");
     }
 }
