@@ -123,8 +123,8 @@ public final class RequestMoneyResponseObserver implements Observer {
                 FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) obj2;
                 BaseQuickAdapter baseQuickAdapter = fuelPaymentVehicleManageActivity.adapter;
                 if (baseQuickAdapter != null) {
-                    // The pendingDelete item is removed locally. The response body is not read.
-                    baseQuickAdapter.remove(fuelPaymentVehicleManageActivity.pendingDelete);
+                    // The selected vehicle is removed locally. The response body is not read.
+                    baseQuickAdapter.remove(fuelPaymentVehicleManageActivity.selectedVehicle);
                     // Show the empty view once the last vehicle is removed
                     if (baseQuickAdapter.getData().size() == 0) {
                         fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(0);

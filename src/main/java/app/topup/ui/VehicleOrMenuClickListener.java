@@ -3,7 +3,6 @@ package app.topup.ui;
 import android.view.View;
 
 import app.fuel.VehicleManageCallback;
-import app.request.RemoteCall;
 import app.viewmodel3.RequestViewModel;
 
 import com.huawei.astp.garsarex.sdk.GarsarexMenuItem;
@@ -18,8 +17,8 @@ import fuel.callbacks.FuelVehicleRemoveCallback;
 import java.util.HashMap;
 
 /**
- * One listener type serves two clicks. Mode 0 sends a request with the vehicle's carId, and mode 1
- * passes the menu item and view to MenuDialogManager.
+ * One listener type serves two clicks. Mode 0 sends a request with the vehicle's carId; mode 1,
+ * MenuDialogManager's custom-item click, is built nowhere in the app.
  */
 public final class VehicleOrMenuClickListener implements View.OnClickListener {
     public final Object item;
@@ -63,14 +62,14 @@ public final class VehicleOrMenuClickListener implements View.OnClickListener {
                     requestViewModel.getClass();
                     // The result is handled by FuelVehicleRemoveCallback, which is built on the
                     // same view model.
-                    fuelPaymentVehicleMangeViewModel.execute(new RemoteCall(1, requestViewModel, hashMap).call, new FuelVehicleRemoveCallback(fuelPaymentVehicleMangeViewModel));
+                    fuelPaymentVehicleMangeViewModel.execute(requestViewModel.service.deleteCarInformation(hashMap), new FuelVehicleRemoveCallback(fuelPaymentVehicleMangeViewModel));
                     return;
                 }
                 return;
             }
             // Covers mode 1, the menu item click.
             default: {
-                MenuDialogManager.j((MenuDialogManager) this.target, (GarsarexMenuItem) this.item, view);
+                // MenuDialogManager's own custom-item click (j), merged here; nothing in the app builds this kind
             }
         }
     }

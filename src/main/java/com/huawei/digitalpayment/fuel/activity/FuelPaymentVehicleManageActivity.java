@@ -55,9 +55,6 @@ public class FuelPaymentVehicleManageActivity extends BaseMvvmActivity<FuelPayme
 
     public int selectedPosition;
 
-    /** The vehicle whose removal was asked for. */
-    public VehicleBean pendingDelete;
-
     /** The views of activity_fuel_payment_vehicle_manage that the screen and its observers use. */
     public static final class Binding implements ViewBinding {
         public final View root;

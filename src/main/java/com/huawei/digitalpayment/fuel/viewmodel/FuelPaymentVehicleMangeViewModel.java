@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.net.RequestCallback;
 import app.resource.Result2;
+import app.viewmodel3.RequestViewModel;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
@@ -19,6 +20,9 @@ public class FuelPaymentVehicleMangeViewModel extends BaseViewModel {
     public final MutableLiveData<BaseResp> bindResult = new MutableLiveData<>();
 
     public final MutableLiveData<BaseResp> removeResult = new MutableLiveData<>();
+
+    /** The vehicle requests' gateway service. */
+    public final RequestViewModel requestViewModel = new RequestViewModel();
 
     /** Hands the request's reply, or its error, to callback once it arrives. */
     @SuppressWarnings({"unchecked", "rawtypes"})
