@@ -12,15 +12,27 @@ import app.resource.Result2;
 // Loads local data first and decides whether to fetch from the network
 public abstract class NetworkBoundResource<ResultType, RequestType> {
 
-    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<>();
+    /**
+     * The db source is attached when the result is first observed: loadFromDb() reads subclass
+     * state, which a Java subclass sets only after this constructor has returned.
+     */
+    public final MediatorLiveData<Resource<ResultType>> result = new MediatorLiveData<Resource<ResultType>>() {
+        private boolean attached;
+
+        @Override
+        protected void onActive() {
+            super.onActive();
+            if (!attached) {
+                attached = true;
+                final MutableLiveData dbSource = loadFromDb();
+                addSource(dbSource, new SourceObserver(NetworkBoundResource.this, dbSource));
+            }
+        }
+    };
 
     public NetworkBoundResource() {
         // Starts in the loading state with no data, before any source is attached.
         result.setValue(Resource.loading(null));
-        // loadFromDb() runs inside this constructor, so subclass state it reads must be set before
-        // super() returns.
-        final MutableLiveData dbSource =loadFromDb();
-        result.addSource(dbSource, new SourceObserver(this,dbSource));
     }
 
     @WorkerThread

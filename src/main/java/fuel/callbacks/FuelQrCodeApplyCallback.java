@@ -6,7 +6,8 @@ import com.huawei.digitalpayment.customer.httplib.response.ApplyQrCodeResp;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
 import com.huawei.digitalpayment.fuel.viewmodel.FuelPaymentQrCodeViewModel;
 
-import executor.AppExecutors;
+import app.paybill.db.FuelQrCodeDatabaseHolder;
+import app.viewmodel3.RequestRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +45,14 @@ public final class FuelQrCodeApplyCallback extends BaseViewModel.RequestCallback
                 viewModel.qrCodeEntities = new ArrayList<>();
             }
             viewModel.qrCodeEntities.addAll(entities);
+            // The new entities are cached for the number (scene) before the first is shown, so
+            // that the check of a shown code can take it out of the cache again.
+            RequestRepository repository = RequestRepository.Holder.instance;
+            repository.cache.put(scene, entities);
             // LiveData.setValue must run on the main thread, so this callback is expected there.
             viewModel.currentQrCode.setValue(entities.get(0));
-            // The new entities and scene are handed to the background executor only after the UI
-            // state is set.
-            AppExecutors.background.execute(new androidx.camera.video.e_2(2, entities, scene));
+            // They are stored on the database's executor only after the UI state is set.
+            FuelQrCodeDatabaseHolder.ioExecutor.execute(() -> repository.api.insertAll(entities));
         }
     }
 }

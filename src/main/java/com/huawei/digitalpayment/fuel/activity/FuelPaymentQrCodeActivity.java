@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import app.fuel.ui.QrErrorObserver;
 import app.listeners3.DispatchingClickListener;
 import app.listeners5.EventObserver;
+import app.util3.PreferenceStore;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.bank.transfer.activity.ActivityActionObserver;
@@ -104,6 +105,11 @@ public class FuelPaymentQrCodeActivity extends BaseMvvmActivity<FuelPaymentQrCod
         amountView = qrCodeBean;
         binding.amountText.setText(qrCodeBean.getAmount());
         binding.amountText.setOnClickListener(new DispatchingClickListener(this, 5));
+    }
+
+    @Override
+    public void initData() {
+        viewModel.loadQrCode(PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
     }
 
     @Override

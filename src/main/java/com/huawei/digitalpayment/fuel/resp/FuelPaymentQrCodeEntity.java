@@ -2,7 +2,11 @@ package com.huawei.digitalpayment.fuel.resp;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+
+import com.huawei.digitalpayment.customer.httplib.response.ApplyQrCodeBean;
+import com.huawei.digitalpayment.customer.httplib.response.ApplyQrCodeResp;
 
 /**
  * One fuel-payment QR code kept for a phone number in the fuel QR code database (table
@@ -27,6 +31,27 @@ public class FuelPaymentQrCodeEntity {
     private String responseCode;
     private String responseDesc;
     private String serverTimestamp;
+
+    public FuelPaymentQrCodeEntity() {
+    }
+
+    /** A code the gateway handed out (bean) in its reply (resp), kept for phoneNumber. */
+    @Ignore
+    public FuelPaymentQrCodeEntity(ApplyQrCodeBean bean, ApplyQrCodeResp resp, String phoneNumber) {
+        codeId = bean.getCodeId();
+        qrCode = bean.getQrCode();
+        barCode = bean.getBarCode();
+        qrType = bean.getQrType();
+        effectAt = bean.getEffectAt();
+        invalidAt = bean.getInvalidAt();
+        serverTime = resp.getServerTime();
+        refreshFreq = resp.getRefreshFreq();
+        pollFreq = resp.getPollFreq();
+        responseCode = resp.getResponseCode();
+        responseDesc = resp.getResponseDesc();
+        serverTimestamp = resp.getServerTimestamp();
+        this.phoneNumber = phoneNumber;
+    }
 
     public String getCodeId() {
         return codeId;

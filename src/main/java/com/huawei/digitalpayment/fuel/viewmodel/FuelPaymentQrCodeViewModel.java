@@ -7,11 +7,14 @@ import app.net.RequestCallback;
 import app.paybill.db.FuelQrCodeDatabaseHolder;
 import app.resource.Result2;
 import app.viewmodel3.QrCodeViewModel;
+import app.viewmodel3.RequestRepository;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeEntity;
+
+import fuel.callbacks.FuelQrCodeApplyCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,11 +51,35 @@ public class FuelPaymentQrCodeViewModel extends BaseViewModel {
     }
 
     /** A checked code is used up: it leaves the codes stored on the device. */
+    @SuppressWarnings("unchecked")
     public static void removeStoredQrCode(String qrCodeId, String codeId) {
+        RequestRepository repository = RequestRepository.Holder.instance;
+        if (repository.cache != null) {
+            for (Object codes : repository.cache.values()) {
+                ((List<FuelPaymentQrCodeEntity>) codes).removeIf(code -> codeId.equals(code.getCodeId()));
+            }
+        }
         FuelQrCodeDatabaseHolder holder = FuelQrCodeDatabaseHolder.instance;
         if (holder != null && holder.database != null) {
             FuelQrCodeDatabaseHolder.ioExecutor.execute(() -> holder.database.qrCodeDao().deleteByCodeId(codeId));
         }
+    }
+
+    /**
+     * The code to show for phoneNumber: one stored on the device when there is one, else new codes
+     * from the gateway's authCode/apply (FuelQrCodeApplyCallback shows the first and stores them).
+     */
+    @SuppressWarnings("unchecked")
+    public final void loadQrCode(String phoneNumber) {
+        RequestRepository repository = RequestRepository.Holder.instance;
+        List<FuelPaymentQrCodeEntity> stored =
+                repository.cache == null ? null : (List<FuelPaymentQrCodeEntity>) repository.cache.get(phoneNumber);
+        if (stored != null && !stored.isEmpty()) {
+            qrCodeEntities.addAll(stored);
+            currentQrCode.setValue(stored.get(0));
+            return;
+        }
+        execute(qrCodeModel.service.applyAuthCode(), new FuelQrCodeApplyCallback(this, phoneNumber));
     }
 
     /** Checks a code's state: the params go to the gateway's authCode/enable. */
