@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.fuel.ui.QrErrorObserver;
 import app.listeners3.DispatchingClickListener;
 import app.listeners5.EventObserver;
+import app.util3.PreferenceStore;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.bank.transfer.activity.ActivityActionObserver;
@@ -106,6 +108,11 @@ public class FuelPaymentQrCodeActivity extends BaseMvvmActivity<FuelPaymentQrCod
     }
 
     @Override
+    public void initData() {
+        viewModel.loadQrCode(PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
+    }
+
+    @Override
     public void initObserver() {
         viewModel.entityLiveData.observe(this, entity -> {
             binding.codeText.setText(entity == null ? "" : entity.getQrCode());
@@ -113,5 +120,6 @@ public class FuelPaymentQrCodeActivity extends BaseMvvmActivity<FuelPaymentQrCod
         viewModel.entityLiveData.observe(this, new EventObserver(this, 3));
         viewModel.checkoutResult.observe(this, new ActivityResultObserver(this, 1));
         viewModel.loading.observe(this, new ActivityActionObserver(this, 2));
+        viewModel.errorData.observe(this, new QrErrorObserver());
     }
 }
