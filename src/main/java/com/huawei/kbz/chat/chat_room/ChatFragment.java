@@ -51,6 +51,7 @@ import com.huawei.kbz.chat.contact.data.QueryChatUserInfoRepository;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.databinding.ChatActivityBinding;
 import com.huawei.kbz.chat.databinding.ViewstubMicrophoneBinding;
+import com.huawei.kbz.chat.storage.ChatDatabaseManager;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 import com.huawei.kbz.chat.widget.CustomerInputAwareLayout;
@@ -213,6 +214,8 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
 
         ConversationInputPanel inputPanel = chatBinding.conversationInputPanel;
         inputPanel.chatFragment = this;
+        inputPanel.activity = requireActivity();
+        inputPanel.inputAwareLayout = chatBinding.customerInputLayout;
         inputPanel.setmOnTouchSpeakListener(this);
         inputPanel.setmOnConversationInputPanelStateChangeListener(this);
         inputPanel.setmOnSelectContactListener(new InputPanelListener(this));
@@ -240,10 +243,13 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
 
         // The list shows the stored messages first, then the conversation's newest history.
         messageList.observe(getViewLifecycleOwner(), new UpgradeLiveDataObserver(this, 1));
+        // The stored messages are read on the chat database's thread, as Room requires.
         ChatStorage storage = ChatStorage.Holder.INSTANCE;
-        storage.loadMessages(chatId);
-        List<UiMessage> stored = storage.messagesByChatId.get(chatId);
-        messageList.setValue(stored == null ? new ArrayList<>() : stored);
+        ChatDatabaseManager.executor.execute(() -> {
+            storage.loadMessages(chatId);
+            List<UiMessage> stored = storage.messagesByChatId.get(chatId);
+            messageList.postValue(stored == null ? new ArrayList<>() : stored);
+        });
         loadHistory(null);
 
         if (TextUtils.equals("Single", chatType)) {

@@ -45,6 +45,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.huawei.common.widget.viewpager.ViewPagerIndicator;
+import com.huawei.digitalpayment.buyairtime.activity.DelegatingClickListener;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
@@ -83,6 +84,11 @@ import app.bridge.DispatchTask;
 import app.cache.MessageViewModelRegistry;
 import app.chat3.ChatUtils;
 import app.chat3.GroupUtils;
+import app.listeners.ActionClickListener2;
+import app.listeners.ActionClickListener3;
+import app.listeners.ActionClickListener4;
+import app.listeners.DialogClickListener;
+import chatpanel.InputPanelTextWatcher;
 import chatpanel.MenuCloseClickListener;
 import chatpanel.OfficialAccountMenuClickListener;
 import extras.MessageExtra;
@@ -210,14 +216,49 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
 
     public ConversationInputPanel(@NonNull Context context) {
         super(context);
+        init(context);
     }
 
     public ConversationInputPanel(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public ConversationInputPanel(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /** Inflates the panel's layout, looks its views up and attaches the panel's listeners. */
+    private void init(Context context) {
+        LayoutInflater.from(context).inflate(R.layout.conversation_input_panel, this, true);
+        replyContainer = findViewById(R.id.refRelativeLayout);
+        replyTime = findViewById(R.id.replyTime);
+        replyTitle = findViewById(R.id.replyTitle);
+        replySender = findViewById(R.id.refEditText);
+        replyIcon = findViewById(R.id.replyIcon);
+        replyCloseButton = findViewById(R.id.clearRefImageButton);
+        voiceButton = findViewById(R.id.voiceButton);
+        inputEditText = findViewById(R.id.inputEditText);
+        recordHint = findViewById(R.id.recordHint);
+        emoButton = findViewById(R.id.emotionImageView);
+        moreButton = findViewById(R.id.moreImageView);
+        sendButton = findViewById(R.id.sendButton);
+        extensionRecycler = findViewById(R.id.extensionRecycler);
+        keyboardHeightLayout = findViewById(R.id.emotionContainerFrameLayout);
+        emotionLayout = findViewById(R.id.emotionLayout);
+        extensionLayout = findViewById(R.id.extContainerContainerLayout);
+        emotionPager = findViewById(R.id.conversationExtViewPager);
+        indicator = findViewById(R.id.indicator);
+
+        // The send button's watcher goes first: textWatcher moves itself to the end of the list.
+        inputEditText.addTextChangedListener(new InputPanelTextWatcher(this));
+        inputEditText.addTextChangedListener(textWatcher);
+        sendButton.setOnClickListener(new DelegatingClickListener(this, 4));
+        emoButton.setOnClickListener(new DialogClickListener(this, 5));
+        moreButton.setOnClickListener(new ActionClickListener3(this, 9));
+        voiceButton.setOnClickListener(new ActionClickListener4(this, 4));
+        replyCloseButton.setOnClickListener(new ActionClickListener2(this, 7));
     }
 
     public final void showEmotionPanel() {
