@@ -24,7 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * whether the customer has activated loans; v1/ethiopia/loan/trial works out what a loan would
  * cost, v1/ethiopia/loan/apply pays a loan into the balance (principal plus the facilitation fee
  * is owed), v1/ethiopia/loan/queryContracts and v1/ethiopia/loan/queryContractDetail show the
- * customer's loans and v1/ethiopia/loan/repay moves money from the balance back against one.
+ * customer's loans and v1/ethiopia/loan/repay moves money from the balance back against one (the
+ * customer's own or, in the repayment for someone, another's).
  * v1/ethiopia/loan/queryStatement gives a loan's current statement, v1/ethiopia/loan/rollover
  * pays the fee again from the balance for one more term of that statement,
  * v1/ethiopia/loan/preNewNplValidation tells whether a loan may be restructured and
@@ -360,23 +361,33 @@ final class FinanceEndpoints {
         return reply;
     }
 
-    /** Moves up to what is owed from the balance to the contract; a paid contract is closed. */
+    /**
+     * Moves up to what is owed from the balance to the contract, the customer's own or another's
+     * (the repayment for someone); a paid contract is closed. The reply tells the success page what
+     * was paid.
+     */
     private JsonObject repay(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
         String id = request.required("contractId");
         BigDecimal amount = PaymentEndpoints.amount(request.required("amount"));
         state.checkPin(customer, request.field("initiatorPin"));
         synchronized (state) {
-            for (Contract contract : contractsOf(customer)) {
-                if (contract.id.equals(id) && contract.outstanding.signum() > 0) {
-                    BigDecimal paid = amount.min(contract.outstanding);
-                    if (customer.balance.compareTo(paid) < 0) {
-                        throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this payment.");
+            for (List<Contract> loans : contracts.values()) {
+                for (Contract contract : loans) {
+                    if (contract.id.equals(id) && contract.outstanding.signum() > 0) {
+                        BigDecimal paid = amount.min(contract.outstanding);
+                        if (customer.balance.compareTo(paid) < 0) {
+                            throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this payment.");
+                        }
+                        customer.balance = customer.balance.subtract(paid);
+                        contract.outstanding = contract.outstanding.subtract(paid);
+                        contract.transactions.add(transaction("Repayment", paid));
+                        JsonObject reply = contractJson(contract);
+                        reply.addProperty("title", contract.product.name);
+                        reply.addProperty("actualAmountDisplay", paid.toPlainString());
+                        reply.addProperty("currency", customer.currency);
+                        return reply;
                     }
-                    customer.balance = customer.balance.subtract(paid);
-                    contract.outstanding = contract.outstanding.subtract(paid);
-                    contract.transactions.add(transaction("Repayment", paid));
-                    return contractJson(contract);
                 }
             }
         }
@@ -555,7 +566,8 @@ final class FinanceEndpoints {
         GatewayState.Customer receiver = state.customer(request.required("receiver"));
         String id = null;
         BigDecimal unpaid = null;
-        if ("OD".equalsIgnoreCase(request.field("serviceType"))) {
+        // The repayment page's service types: "1" credit pay (OD), "2" loan.
+        if ("1".equals(request.field("serviceType"))) {
             OdContract od = activeOd(receiver);
             if (od != null && od.outstanding.signum() > 0) {
                 id = od.id;
@@ -587,6 +599,8 @@ final class FinanceEndpoints {
         items.add(displayItem("Contract", id));
         items.add(displayItem("Unpaid amount", unpaid.toPlainString() + " " + receiver.currency));
         JsonObject reply = new JsonObject();
+        reply.addProperty("contractId", id);
+        reply.addProperty("amount", amount.isEmpty() ? unpaid.toPlainString() : amount);
         reply.addProperty("title", receiver.name);
         reply.add("contractDetail", detail);
         reply.add("displayItems", items);

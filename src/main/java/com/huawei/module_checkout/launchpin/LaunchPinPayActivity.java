@@ -19,9 +19,9 @@ import com.huawei.module_checkout.databinding.ActivityLaunchPinPayBinding;
 import com.huawei.module_checkout.view.CheckOutPinEditText;
 
 /**
- * Pays an order the caller has opened ("prepayId", its "amount") with the PIN typed here
- * (v1/h5PayOrder); the outcome goes to LaunchPinObserver, which shows the success page or clears
- * the PIN after a failure. Close leaves with RESULT_CANCELED.
+ * Repays the finance repayment's contract ("contractId", the "amount") with the PIN typed here
+ * (v1/ethiopia/loan/repay); the outcome goes to LaunchPinObserver, which shows the success page or
+ * clears the PIN after a failure. Close leaves with RESULT_CANCELED.
  */
 @Route(path = "/checkoutModule/launchPinCheckPay")
 public class LaunchPinPayActivity extends BaseActivity {
@@ -29,11 +29,11 @@ public class LaunchPinPayActivity extends BaseActivity {
 
     public LaunchPinViewModel viewModel;
 
-    /** The payment of an opened order with the PIN. */
-    public static class PayOrderRepository extends BaseRepository<TransferResp, TransferResp> {
+    /** The repayment of a contract with the PIN. */
+    public static class RepayRepository extends BaseRepository<TransferResp, TransferResp> {
         @Override
         public String getApiPath() {
-            return "v1/h5PayOrder";
+            return "v1/ethiopia/loan/repay";
         }
     }
 
@@ -64,11 +64,12 @@ public class LaunchPinPayActivity extends BaseActivity {
         });
     }
 
-    /** Pays the order with the PIN. */
+    /** Repays the contract with the PIN. */
     public void pay(String pin) {
         viewModel.transferResult.setValue(Resource.loading());
-        PayOrderRepository repository = new PayOrderRepository();
-        repository.addParams("prepayId", getIntent().getStringExtra("prepayId"));
+        RepayRepository repository = new RepayRepository();
+        repository.addParams("contractId", getIntent().getStringExtra("contractId"));
+        repository.addParams("amount", getIntent().getStringExtra("amount"));
         repository.addParams("initiatorPin", SecurityHelper.encryptPin(pin));
         repository.addParams("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         repository.sendRequest(new CheckoutCallback(viewModel, 1));

@@ -8,14 +8,26 @@ import java.util.List;
 
 /**
  * A loan contract to repay, as the repayment pages show it: its title, what is still unpaid and
- * its state, and the rows of its details.
+ * its state, and the rows of its details; its id and the amount to repay go on to the payment.
  */
 public class ContractResp extends BaseResp {
+    private String contractId;
+
+    private String amount;
+
     private String title;
 
     private ContractDetailBean contractDetail;
 
     private List<DisplayItem> displayItems;
+
+    public String getContractId() {
+        return contractId;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
 
     public String getTitle() {
         return title;
