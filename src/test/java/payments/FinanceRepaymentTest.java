@@ -39,7 +39,8 @@ import stubs.gateway.GatewayState;
 
 /**
  * Repaying someone's loan: the contract found for the receiver opens the confirmation, confirm asks
- * for the PIN, and the PIN repays the amount from the payer's balance and opens the success page.
+ * for the PIN, and the PIN repays the amount from the payer's balance and opens the success page;
+ * a wrong PIN pays nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -89,6 +90,10 @@ public class FinanceRepaymentTest {
         LaunchPinPayActivity pin = Robolectric.buildActivity(LaunchPinPayActivity.class,
                 StartChain.awaitStart(confirmation)).setup().get();
         assertEquals("100", pin.binding.tvAmount.getText().toString());
+        // a wrong PIN pays nothing and clears the field for another try
+        pin.binding.pinEditText.setText("999999");
+        await(() -> pin.binding.pinEditText.length() == 0);
+        assertEquals("5000.00", run.balance(ABEBE));
         pin.binding.pinEditText.setText("135790");
         await(pin::isFinishing);
         assertEquals("4900.00", run.balance(ABEBE));
