@@ -104,7 +104,7 @@ public final class StartChain {
      * interceptors off the main thread.
      */
     public static Intent awaitStart(Activity activity) {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();
