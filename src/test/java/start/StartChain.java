@@ -100,7 +100,7 @@ public final class StartChain {
     }
 
     /**
-     * The next screen the activity starts, waiting up to 5 s: ARouter runs the program's route
+     * The next screen the activity starts, waiting up to 20 s: ARouter runs the program's route
      * interceptors off the main thread.
      */
     public static Intent awaitStart(Activity activity) {
