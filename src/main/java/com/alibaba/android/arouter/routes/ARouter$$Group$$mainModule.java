@@ -13,6 +13,7 @@ import com.huawei.digitalpayment.customer.homev6.balance.MyRewardBalanceActivity
 import com.huawei.digitalpayment.customer.homev6.balance.MyUsdBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionHistoryActivity;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionRecordsActivity;
 
 import java.util.Map;
 
@@ -30,6 +31,7 @@ public class ARouter$$Group$$mainModule implements IRouteGroup {
     atlas.put("/mainModule/pinVisaPan", RouteMeta.build(RouteType.ACTIVITY, PinOfVisaActivity.class, "/mainmodule/pinvisapan", "mainmodule", null, -1, -2147483648));
     atlas.put("/mainModule/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/mainmodule/search", "mainmodule", null, -1, -2147483648));
     atlas.put("/mainModule/transactionHistory", RouteMeta.build(RouteType.ACTIVITY, TransactionHistoryActivity.class, "/mainmodule/transactionhistory", "mainmodule", null, -1, -2147483648));
+    atlas.put("/mainModule/transactionHistoryList", RouteMeta.build(RouteType.ACTIVITY, TransactionRecordsActivity.class, "/mainmodule/transactionhistorylist", "mainmodule", null, -1, -2147483648));
     atlas.put("/mainModule/usdExchange", RouteMeta.build(RouteType.ACTIVITY, ExchangeActivity.class, "/mainmodule/usdexchange", "mainmodule", null, -1, -2147483648));
   }
 }
