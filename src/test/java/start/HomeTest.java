@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.api.ApiClient;
 import app.device.SecurityHelper;
+import app.navigation2.BasePresenter;
 import app.plugins.PluginRegistry;
 import app.router.Router;
 import app.settings.BusinessTokenHolder;
@@ -62,6 +63,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
 public class HomeTest {
     private GatewayServer gateway;
 
+    private BasePresenter head;
+
     private final SignKeyBean signKey = SecurityHelper.signKeyBean;
 
     private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
@@ -72,6 +75,7 @@ public class HomeTest {
         PreferenceStore.map.clear();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
+        head = Router.interceptorChain;
         StartChain.startProcess();
         // The keys a config verify on this device has stored.
         SecurityHelper.signKeyBean = new SignKeyBean(GatewayState.SIGN_KEY_VERSION, gateway.state.signPublicKey());
@@ -83,6 +87,8 @@ public class HomeTest {
         BusinessTokenHolder.instance.token = null;
         SecurityHelper.signKeyBean = signKey;
         SecurityHelper.pinKeyBean = pinKey;
+        // The home screen put its route interceptor at the head of the chain; the process ends here.
+        Router.interceptorChain = head;
         gateway.stop();
     }
 

@@ -2,6 +2,8 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
+import app.navigation2.BasePresenter;
+import app.router.Router;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -36,6 +38,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
 public class StartChainTest {
     private GatewayServer gateway;
 
+    private BasePresenter head;
+
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
@@ -43,12 +47,15 @@ public class StartChainTest {
         PreferenceStore.map.clear();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
+        head = Router.interceptorChain;
         StartChain.startProcess();
     }
 
     @After
     public void tearDown() {
         BusinessTokenHolder.instance.token = null;
+        // The home screen put its route interceptor at the head of the chain; the process ends here.
+        Router.interceptorChain = head;
         gateway.stop();
     }
 
