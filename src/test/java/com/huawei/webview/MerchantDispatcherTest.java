@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.navigation2.NativeSchemeHandler;
 import app.router.Router;
 import app.scheme.MerchantSchemeHandler;
 import app.navigation2.BasePresenter;
@@ -33,7 +34,7 @@ import start.StartChain;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class MerchantDispatcherTest {
-    /** Stands for the web view screen, which waits with the ring. */
+    /** Stands for the web view screen, so that the test checks only where the dispatcher goes. */
     public static final class WebPage extends Activity {
     }
 
@@ -42,6 +43,8 @@ public class MerchantDispatcherTest {
     @Before
     public void startRouter() {
         head = Router.interceptorChain;
+        // The chain as the Router starts it: an earlier test's started program leaves its own behind.
+        Router.interceptorChain = new NativeSchemeHandler();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0";
         ARouter.openDebug();
@@ -61,7 +64,6 @@ public class MerchantDispatcherTest {
     @After
     public void restore() {
         Router.interceptorChain = head;
-        head.activity = null;
         ARouter.getInstance().destroy();
     }
 
