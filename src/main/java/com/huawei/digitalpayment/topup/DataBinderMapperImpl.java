@@ -32,6 +32,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayCnetBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ItemPayBillHistoryBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.TopupItemBuyAirtimeAmountListBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
@@ -58,7 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYFUELPAYMENT = 7;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+    private static final int LAYOUT_ITEMPAYBILLHISTORY = 8;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
@@ -68,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_buy_airtime_amount_list, LAYOUT_TOPUPITEMBUYAIRTIMEAMOUNTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_cnet, LAYOUT_ACTIVITYPAYCNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fuel_payment, LAYOUT_ACTIVITYFUELPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_bill_history, LAYOUT_ITEMPAYBILLHISTORY);
     }
 
     @Override
@@ -199,6 +203,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_fuel_payment is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMPAYBILLHISTORY: {
+                    if ("layout/item_pay_bill_history_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
+                                ItemPayBillHistoryBindingImpl.viewIdIndex);
+                        ItemPayBillHistoryBindingImpl binding = new ItemPayBillHistoryBindingImpl(component,
+                                view, (RoundTextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+                        binding.mDirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for item_pay_bill_history is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -234,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/topup_item_buy_airtime_amount_list_0", R.layout.topup_item_buy_airtime_amount_list);
             sKeys.put("layout/activity_pay_cnet_0", R.layout.activity_pay_cnet);
             sKeys.put("layout/activity_fuel_payment_0", R.layout.activity_fuel_payment);
+            sKeys.put("layout/item_pay_bill_history_0", R.layout.item_pay_bill_history);
         }
     }
 

@@ -7,10 +7,10 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.DiffUtil;
@@ -39,6 +39,7 @@ import com.huawei.digitalpayment.paybill.resp.PayBillHistory;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
+import com.huawei.digitalpayment.topup.databinding.ItemPayBillHistoryBinding;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
 import toast.ToastUtils2;
@@ -95,16 +96,18 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
-            return new RecyclerView.ViewHolder(view) {
+            ItemPayBillHistoryBinding row = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.item_pay_bill_history, parent, false);
+            return new RecyclerView.ViewHolder(row.getRoot()) {
             };
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             PayBillHistory item = getItem(position);
-            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(item.getName());
-            ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(item.getPhoneNumber());
+            ItemPayBillHistoryBinding row = DataBindingUtil.getBinding(holder.itemView);
+            row.tvName.setText(item.getName());
+            row.tvPhoneNumber.setText(item.getPhoneNumber());
         }
     }
 
