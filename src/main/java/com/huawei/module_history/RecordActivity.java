@@ -1,6 +1,8 @@
 package com.huawei.module_history;
 
+import android.graphics.Paint;
 import android.os.Bundle;
+import android.text.TextPaint;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -15,6 +17,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.TransRecordBean;
 import com.huawei.ethiopia.finance.market.RecordLoadMoreHandler;
 import com.huawei.module_history.adapter.TransactionRecordAdapter;
 import com.huawei.module_history.databinding.ActivityRecordBinding;
+import com.huawei.module_history.view.TransactionDateDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,10 +33,12 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.mapper.ToolbarHelper;
 import app.router.Router;
+import app.time.TransTimeFormatter;
 
 /**
- * The transaction history, ten a page: the type and date pop-ups post a filter (RecordQueryParams)
- * that reloads the list from the first page; clear drops the filter. A row opens its detail.
+ * The transaction history, ten a page, under a header for each day: the type and date pop-ups post
+ * a filter (RecordQueryParams) that reloads the list from the first page; clear drops the filter.
+ * A row opens its detail.
  */
 @Route(path = "/historyModule/history")
 public class RecordActivity extends AppCompatActivity implements PopupWindow.OnDismissListener {
@@ -48,6 +53,9 @@ public class RecordActivity extends AppCompatActivity implements PopupWindow.OnD
     public int filterType;
     public int page;
     public TransactionRecordAdapter adapter;
+
+    /** The day (yyyy-MM-dd) of each listed record, in the list's order: the date headers' groups. */
+    public final ArrayList<String> recordDates = new ArrayList<>();
 
     /** The date group of a row, for the list's date headers: the day's key and the label shown. */
     public interface DateLabelProvider {
@@ -74,6 +82,7 @@ public class RecordActivity extends AppCompatActivity implements PopupWindow.OnD
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(dateDecoration());
 
         binding.filterButton.setOnClickListener(new FilterClickDispatcher(this, 4));
         binding.dateButton.setOnClickListener(new ViewClickDispatcher(this, 7));
@@ -94,6 +103,10 @@ public class RecordActivity extends AppCompatActivity implements PopupWindow.OnD
                 } else {
                     adapter.setList(records);
                 }
+                recordDates.clear();
+                for (TransRecordBean record : adapter.getData()) {
+                    recordDates.add(TransTimeFormatter.format(record.getTransTime()).substring(0, 10));
+                }
                 if (records.size() < RecordViewModel.PAGE_SIZE) {
                     adapter.getLoadMoreModule().loadMoreEnd(false);
                 } else {
@@ -103,6 +116,33 @@ public class RecordActivity extends AppCompatActivity implements PopupWindow.OnD
         });
         EventBus.getDefault().register(this);
         viewModel.loadRecords(null, null, filterType, null, false);
+    }
+
+    /** Headers over each day's records, labelled with the day. */
+    private TransactionDateDecoration dateDecoration() {
+        TransactionDateDecoration decoration = new TransactionDateDecoration();
+        decoration.dates = recordDates;
+        decoration.labelProvider = new DateLabelProvider() {
+            @Override
+            public String getDateKey(int position) {
+                return recordDates.get(position);
+            }
+
+            @Override
+            public String getDateLabel(int position) {
+                return recordDates.get(position);
+            }
+        };
+        float density = getResources().getDisplayMetrics().density;
+        decoration.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        decoration.textPaint.setTextSize(14 * density);
+        decoration.textPaint.setColor(0xFF666666);
+        decoration.backgroundPaint = new Paint();
+        decoration.backgroundPaint.setColor(0xFFF2F2F2);
+        decoration.headerHeight = (int) (32 * density);
+        decoration.textPaddingLeft = (int) (16 * density);
+        decoration.textBaseline = (int) (10 * density);
+        return decoration;
     }
 
     /** A filter from the type or date pop-up reloads the list from the first page. */
