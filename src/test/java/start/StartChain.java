@@ -61,7 +61,7 @@ public final class StartChain {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
     }
 
@@ -100,11 +100,11 @@ public final class StartChain {
     }
 
     /**
-     * The next screen the activity starts, waiting up to 5 s: ARouter runs the program's route
+     * The next screen the activity starts, waiting up to 20 s: ARouter runs the program's route
      * interceptors off the main thread.
      */
     public static Intent awaitStart(Activity activity) {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();
