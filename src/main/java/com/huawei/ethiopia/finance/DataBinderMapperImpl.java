@@ -22,6 +22,7 @@ import com.huawei.common.widget.round.RoundRecyclerView;
 import com.huawei.common.widget.round.RoundTextView;
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketBindingImpl;
+import com.huawei.ethiopia.finance.databinding.ActivityFinanceMarketGuideBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanCategoryMarketBindingImpl;
 import com.huawei.ethiopia.finance.databinding.ActivityLoanMarketBindingImpl;
@@ -124,7 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYFINANCEREPAYMENTCONFIRMATION = 30;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+    private static final int LAYOUT_ACTIVITYFINANCEMARKETGUIDE = 31;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_market, LAYOUT_ACTIVITYLOANMARKET);
@@ -157,6 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_my_telebirr_mela, LAYOUT_FINANCEACTIVITYMYTELEBIRRMELA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_activity_transaction_result, LAYOUT_FINANCEACTIVITYTRANSACTIONRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.finance_item_loan_market_product, LAYOUT_FINANCEITEMLOANMARKETPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_finance_market_guide, LAYOUT_ACTIVITYFINANCEMARKETGUIDE);
     }
 
     @Override
@@ -295,6 +299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityFinanceRepaymentConfirmationBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for activity_finance_repayment_confirmation is invalid. Received: " + tag);
+                }
+                case LAYOUT_ACTIVITYFINANCEMARKETGUIDE: {
+                    if ("layout/activity_finance_market_guide_0".equals(tag)) {
+                        return new ActivityFinanceMarketGuideBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_finance_market_guide is invalid. Received: " + tag);
                 }
                 case LAYOUT_FINANCEACTIVITYSAVINGPRODUCTDETAIL: {
                     if ("layout/finance_activity_saving_product_detail_0".equals(tag)) {
@@ -435,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
         static {
             sKeys.put("layout/activity_loan_market_0", R.layout.activity_loan_market);
@@ -468,6 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/finance_activity_my_telebirr_mela_0", R.layout.finance_activity_my_telebirr_mela);
             sKeys.put("layout/finance_activity_transaction_result_0", R.layout.finance_activity_transaction_result);
             sKeys.put("layout/finance_item_loan_market_product_0", R.layout.finance_item_loan_market_product);
+            sKeys.put("layout/activity_finance_market_guide_0", R.layout.activity_finance_market_guide);
         }
     }
 

@@ -27,8 +27,14 @@ public abstract class DataBindingActivity<B extends ViewDataBinding, VM extends 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.setLifecycleOwner(this);
+        // A layout id of 0: the screen sets its content itself; a layout without data binding
+        // gives no binding.
+        if (getLayoutId() != 0) {
+            binding = DataBindingUtil.setContentView(this, getLayoutId());
+        }
+        if (binding != null) {
+            binding.setLifecycleOwner(this);
+        }
         viewModel = createViewModel();
     }
 

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Activity set up by hooks, in this order: onPreInit, inflateBinding (whose root becomes the
- * content view), initView, initRecyclerView and initData.
+ * Activity set up by hooks, in this order: onPreInit, inflateBinding (whose root, if any, becomes
+ * the content view), initView, initRecyclerView and initData.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -17,7 +17,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         initViewModel();
         onPreInit();
-        setContentView(inflateBinding().getRoot());
+        ViewBinding binding = inflateBinding();
+        // A screen without a layout of its own (a dispatcher) gives none.
+        if (binding != null) {
+            setContentView(binding.getRoot());
+        }
         initView();
         initRecyclerView();
         initData();
