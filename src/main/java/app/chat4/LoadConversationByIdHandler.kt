@@ -1,6 +1,5 @@
 package app.chat4
 
-import androidx.camera.core.impl.utils.futures.c_2
 import app.bridge2.BaseJsApi
 import app.host.ApiContext
 import app.host.ApiPermissions
@@ -16,8 +15,10 @@ class LoadConversationByIdHandler : BaseJsApi() {
         // A missing cid becomes an empty string and is passed to the client as is.
         val cid = params.optString("cid")
         val client = ImClientManager.initClient()
-        // The result reaches the callback later through the resolver, not from this method.
-        client.loadConversationById(cid, c_2(callback))
+        // The result reaches the callback later, on the main thread, not from this method.
+        client.loadConversationById(cid) { error, conversation ->
+            ImClientManager.runOnMainThread(ConversationResultTask(error, conversation, callback))
+        }
     }
 
 }
