@@ -1,0 +1,142 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.router.Router;
+import app.session3.ChatManager;
+import app.voice.VoicePlayer;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belrebex.chat.CYClient;
+import com.blankj.utilcode.util.Utils;
+import com.drarivo.contact.MDOSContact;
+import com.huawei.kbz.chat.R;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
+import com.huawei.kbz.chat.chat_room.model.MessageInfo;
+import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
+import com.huawei.kbz.chat.storage.ChatStorage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import start.ShadowClassUtils;
+import stubs.im.ImServer;
+
+/**
+ * A voice message in the chat room: a tap plays it (the play icon once it is ready), a second tap
+ * pauses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowSqlCipherConnection.class, ShadowClassUtils.class},
+        instrumentedPackages = {"net.zetetic.database", "com.huawei.kbz.chat.storage", "com.alibaba.android.arouter.utils"})
+public class VoiceMessagePlayTest {
+    private ImServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        server = new ImServer();
+        server.addUser("10001", "token-a", "Abebe");
+        server.addUser("10002", "token-b", "Sara");
+        server.addFriends("10001", "10002");
+        System.setProperty("im.port", String.valueOf(server.port()));
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ARouter.getInstance().destroy();
+        CYClient.getInstance().logout();
+        server.stop();
+    }
+
+    private static <T> T await(Supplier<T> check) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = check.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static int iconOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aTapPlaysTheVoiceMessageAndASecondTapPausesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CYClient.getInstance().init(app, false, 1);
+        MDOSContact.init(app);
+        ChatStorage.init(app, "chat_database_guest", "guestAccessKey");
+        ChatManager.getInstance().token = "10001";
+        CYClient.getInstance().connect("10001", "token-a", 1, ChatManager.getInstance());
+        await(() -> "10001".equals(ChatManager.getInstance().userId) && MDOSContact.getInstance().getContact("10002") != null);
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("ChatId", "10002");
+        params.put("ChatType", "Single");
+        params.put("ChatName", "Sara");
+        Router.navigate(null, "/chat/chat_room", null, params);
+        Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
+        ChatActivity room = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
+        MessageInfo info = new MessageInfo("voice-1");
+        info.setMessageContentType(19);
+        info.setMessageDirection(1);
+        info.setSender("10002");
+        info.setMessageTime(System.currentTimeMillis());
+        VoiceMessageContent voice = new VoiceMessageContent();
+        voice.setUrl("file/voice-1.amr?filename=voice-1.amr");
+        voice.setDuration(4000);
+        ConversationMessageAdapter adapter = room.chatFragment.messageAdapter;
+        adapter.messages.add(new UiMessage(info, voice));
+        int position = adapter.messages.size() - 1;
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(room.chatFragment.chatBinding.recyclerView, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(row, position);
+        ImageView play = row.itemView.findViewById(R.id.iv_audio_play);
+
+        play.performClick();
+        VoicePlayer player = VoicePlayer.Holder.instance;
+        await(player::isPlaying);
+        assertEquals(R.mipmap.icon_media_play_black, iconOf(play));
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isPlaying());
+        assertEquals(R.mipmap.icon_media_pause_play_black, iconOf(play));
+        assertTrue(play.isClickable());
+    }
+}
