@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.router.Router;
 import app.session3.ChatManager;
@@ -19,8 +21,12 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
 import com.blankj.utilcode.util.Utils;
 import com.drarivo.contact.MDOSContact;
+import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 
@@ -38,12 +44,14 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 import stubs.im.ImServer;
 
 /**
  * The chat room as a contact's tap opens it (/chat/chat_room, a single chat): typed text shows the
  * send button, and send hands the text to the IM client, which delivers it through the IM server
- * stand-in; it shows in the room's list and reaches the friend.
+ * stand-in; it shows in the room's list and reaches the friend. The more panel's send money opens
+ * the transfer to the friend's number.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowSqlCipherConnection.class, ShadowClassUtils.class},
@@ -86,8 +94,8 @@ public class ChatRoomSendTest {
         throw new AssertionError("timed out");
     }
 
-    @Test
-    public void aTypedTextIsSentFromTheRoomAndReachesTheFriend() throws Exception {
+    /** Logs in as 10001 as ChatSessionInitializer does, then a contact's tap opens the room with 10002. */
+    private ChatActivity openRoomWithSara() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // As ChatSessionInitializer does at login.
         CYClient.getInstance().init(app, false, 1);
@@ -106,6 +114,12 @@ public class ChatRoomSendTest {
         Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
         ChatActivity room = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    @Test
+    public void aTypedTextIsSentFromTheRoomAndReachesTheFriend() throws Exception {
+        ChatActivity room = openRoomWithSara();
         ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
 
         assertEquals(View.GONE, panel.sendButton.getVisibility());
@@ -129,5 +143,37 @@ public class ChatRoomSendTest {
         });
         assertEquals("lunch at noon?", received.getTitle());
         assertNotNull(received.getSendId());
+    }
+
+    @Test
+    public void theMorePanelsSendMoneyOpensTheTransferToTheFriendsNumber() throws Exception {
+        ChatActivity room = openRoomWithSara();
+        // As the room's user-info answer stores the friend (the gateway stand-in has no such query).
+        ChatStorage.getModel(ContactViewModel.class).putContact(new ContactFriendInfo("", "Sara", "10002", "251911000002"));
+        ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
+
+        panel.moreButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, panel.extensionLayout.getVisibility());
+        View sendMoney = find(panel.emotionPager, room.getString(R.string.chat_send_money));
+        assertNotNull(sendMoney);
+        ((View) sendMoney.getParent()).performClick();
+
+        Intent transfer = StartChain.awaitStart(room);
+        assertEquals(P2PTransferPayActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals("251911000002", transfer.getStringExtra("msisdn"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -26,6 +26,7 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.digitalpayment.buyairtime.activity.DelegatingClickListener;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeLiveDataObserver;
 import com.huawei.kbz.chat.R;
@@ -70,9 +71,13 @@ import java.util.Locale;
 
 import analytics.AnalyticsTracker;
 import app.cache.MessageViewModelRegistry;
+import app.checkout.ClickHandler;
+import app.listeners.DialogClickListener;
 import app.resource2.MultiCallback;
 import app.router.Router;
 import app.session3.ChatManager;
+import app.ui.actions.ViewActionClickListener;
+import app.ui.handlers.SheetActionClickListener;
 import chatpanel.SmsCountDownTimer;
 import util.resource.ResourceHelper;
 import org.greenrobot.eventbus.EventBus;
@@ -220,6 +225,13 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         inputPanel.setmOnConversationInputPanelStateChangeListener(this);
         inputPanel.setmOnSelectContactListener(new InputPanelListener(this));
         inputPanel.getEditText().addTextChangedListener(new ChatInputWatcher(this, 0));
+        // The more panel's items, set before bindChat builds them.
+        inputPanel.setmAlbumFunctionListener(new DelegatingClickListener(this, 1));
+        inputPanel.setmCameraFunctionListener(new SheetActionClickListener(this, 7));
+        inputPanel.setmTransferFunctionListener(new ClickHandler(this, 5));
+        inputPanel.setRequestMoneyFunctionListener(new app.checkout.ActionClickListener(this, 2));
+        inputPanel.setIxmeZoFunctionListener(new ViewActionClickListener(this, 4));
+        inputPanel.setLocationListener(new DialogClickListener(this, 2));
         inputPanel.bindChat(chatId, chatType);
         chatBinding.microphoneBinding.deleteButton.setOnClickListener(new HelpClickListener(this));
         AnalyticsTracker.getInstance(requireContext()).recordCallback = new MultiCallback(this);
