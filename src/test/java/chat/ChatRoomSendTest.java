@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,7 +52,7 @@ import stubs.im.ImServer;
  * The chat room as a contact's tap opens it (/chat/chat_room, a single chat): typed text shows the
  * send button, and send hands the text to the IM client, which delivers it through the IM server
  * stand-in; it shows in the room's list and reaches the friend. The more panel's send money opens
- * the transfer to the friend's number.
+ * the transfer to the friend's number, and an emoji tapped in the emoji area goes into the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowSqlCipherConnection.class, ShadowClassUtils.class},
@@ -162,6 +163,21 @@ public class ChatRoomSendTest {
         Intent transfer = StartChain.awaitStart(room);
         assertEquals(P2PTransferPayActivity.class.getName(), transfer.getComponent().getClassName());
         assertEquals("251911000002", transfer.getStringExtra("msisdn"));
+    }
+
+    @Test
+    public void anEmojiTappedInTheEmojiAreaGoesIntoTheInputAsAnImage() throws Exception {
+        ConversationInputPanel panel = openRoomWithSara().chatFragment.chatBinding.conversationInputPanel;
+
+        panel.emoButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, panel.keyboardHeightLayout.getVisibility());
+        String grin = new String(Character.toChars(0x1F600));
+        ((View) find(panel.emotionLayout, grin)).performClick();
+
+        assertEquals(grin, panel.inputEditText.getText().toString());
+        assertEquals(1, panel.inputEditText.getText().getSpans(0, 2, ImageSpan.class).length);
+        assertEquals(View.VISIBLE, panel.sendButton.getVisibility());
     }
 
     private static View find(View view, String text) {

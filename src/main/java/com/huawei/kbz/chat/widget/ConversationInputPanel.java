@@ -259,6 +259,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         moreButton.setOnClickListener(new ActionClickListener3(this, 9));
         voiceButton.setOnClickListener(new ActionClickListener4(this, 4));
         replyCloseButton.setOnClickListener(new ActionClickListener2(this, 7));
+        emotionLayout.setEmotionSelectedListener(this);
     }
 
     public final void showEmotionPanel() {
