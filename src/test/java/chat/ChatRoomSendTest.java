@@ -25,6 +25,7 @@ import com.drarivo.contact.MDOSContact;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
@@ -67,6 +68,7 @@ public class ChatRoomSendTest {
         server = new ImServer();
         server.addUser("10001", "token-a", "Abebe");
         server.addUser("10002", "token-b", "Sara");
+        server.addUser("10003", "token-c", "Dawit");
         server.addFriends("10001", "10002");
         System.setProperty("im.port", String.valueOf(server.port()));
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
@@ -95,8 +97,8 @@ public class ChatRoomSendTest {
         throw new AssertionError("timed out");
     }
 
-    /** Logs in as 10001 as ChatSessionInitializer does, then a contact's tap opens the room with 10002. */
-    private ChatActivity openRoomWithSara() throws Exception {
+    /** Logs in as 10001 (Sara's friend) as ChatSessionInitializer does, then a tap opens the single chat. */
+    private ChatActivity openRoom(String chatId, String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // As ChatSessionInitializer does at login.
         CYClient.getInstance().init(app, false, 1);
@@ -108,9 +110,9 @@ public class ChatRoomSendTest {
         await(() -> "10001".equals(ChatManager.getInstance().userId) && MDOSContact.getInstance().getContact("10002") != null);
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("ChatId", "10002");
+        params.put("ChatId", chatId);
         params.put("ChatType", "Single");
-        params.put("ChatName", "Sara");
+        params.put("ChatName", name);
         Router.navigate(null, "/chat/chat_room", null, params);
         Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
         ChatActivity room = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
@@ -120,7 +122,7 @@ public class ChatRoomSendTest {
 
     @Test
     public void aTypedTextIsSentFromTheRoomAndReachesTheFriend() throws Exception {
-        ChatActivity room = openRoomWithSara();
+        ChatActivity room = openRoom("10002", "Sara");
         ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
 
         assertEquals(View.GONE, panel.sendButton.getVisibility());
@@ -148,7 +150,7 @@ public class ChatRoomSendTest {
 
     @Test
     public void theMorePanelsSendMoneyOpensTheTransferToTheFriendsNumber() throws Exception {
-        ChatActivity room = openRoomWithSara();
+        ChatActivity room = openRoom("10002", "Sara");
         // As the room's user-info answer stores the friend (the gateway stand-in has no such query).
         ChatStorage.getModel(ContactViewModel.class).putContact(new ContactFriendInfo("", "Sara", "10002", "251911000002"));
         ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
@@ -167,7 +169,7 @@ public class ChatRoomSendTest {
 
     @Test
     public void anEmojiTappedInTheEmojiAreaGoesIntoTheInputAsAnImage() throws Exception {
-        ConversationInputPanel panel = openRoomWithSara().chatFragment.chatBinding.conversationInputPanel;
+        ConversationInputPanel panel = openRoom("10002", "Sara").chatFragment.chatBinding.conversationInputPanel;
 
         panel.emoButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -178,6 +180,22 @@ public class ChatRoomSendTest {
         assertEquals(grin, panel.inputEditText.getText().toString());
         assertEquals(1, panel.inputEditText.getText().getSpans(0, 2, ImageSpan.class).length);
         assertEquals(View.VISIBLE, panel.sendButton.getVisibility());
+    }
+
+    @Test
+    public void aTextToSomeoneWhoIsNoFriendIsNotSentAndTheRoomSaysSo() throws Exception {
+        ChatActivity room = openRoom("10003", "Dawit");
+        ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
+
+        panel.inputEditText.setText("hello?");
+        panel.sendButton.performClick();
+
+        UiMessage shown = await(() -> {
+            List<UiMessage> messages = room.chatFragment.messageAdapter.messages;
+            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        });
+        assertEquals(room.getString(R.string.delete_friend_error), ((ChatSysMessageContent) shown.getContent()).getContent());
+        assertEquals("", panel.inputEditText.getText().toString());
     }
 
     private static View find(View view, String text) {

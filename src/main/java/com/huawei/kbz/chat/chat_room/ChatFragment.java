@@ -286,6 +286,8 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
             MessageViewModelRegistry.viewModels.add(model);
             model.getMessageData().observe(getViewLifecycleOwner(), this::showMessage);
         }
+        // The panel posts its local notices (not a friend, not on the whitelist) through the first.
+        chatBinding.conversationInputPanel.messageViewModel = MessageViewModelRegistry.findFirstViewModel();
     }
 
     /** A sent or received message: replaces its row when shown, else is added at the bottom. */
