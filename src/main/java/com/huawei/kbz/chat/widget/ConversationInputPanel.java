@@ -258,6 +258,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         emoButton.setOnClickListener(new DialogClickListener(this, 5));
         moreButton.setOnClickListener(new ActionClickListener3(this, 9));
         voiceButton.setOnClickListener(new ActionClickListener4(this, 4));
+        recordHint.setOnTouchListener(new VoiceButtonTouchListener(this));
         replyCloseButton.setOnClickListener(new ActionClickListener2(this, 7));
         emotionLayout.setEmotionSelectedListener(this);
     }
