@@ -145,7 +145,7 @@ public class ChatRoomSendTest {
             return stored == null || stored.isEmpty() ? null : stored.get(0);
         });
         assertEquals("lunch at noon?", received.getTitle());
-        assertNotNull(received.getSendId());
+        assertEquals("10001", received.getSendId());
     }
 
     @Test
