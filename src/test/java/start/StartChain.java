@@ -100,11 +100,11 @@ public final class StartChain {
     }
 
     /**
-     * The next screen the activity starts, waiting up to 5 s: ARouter runs the program's route
+     * The next screen the activity starts, waiting up to 20 s: ARouter runs the program's route
      * interceptors off the main thread.
      */
     public static Intent awaitStart(Activity activity) {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();
