@@ -2,6 +2,8 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 
+import app.navigation2.BasePresenter;
+import app.router.Router;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -36,6 +38,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
 public class StartChainTest {
     private GatewayServer gateway;
 
+    private final BasePresenter interceptors = Router.interceptorChain;
+
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
@@ -48,6 +52,8 @@ public class StartChainTest {
 
     @After
     public void tearDown() {
+        // The home that a test leaves running keeps its route interceptor at the head of the chain.
+        Router.interceptorChain = interceptors;
         BusinessTokenHolder.instance.token = null;
         gateway.stop();
     }
