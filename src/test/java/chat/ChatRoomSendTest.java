@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.style.ImageSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.router.Router;
 import app.session3.ChatManager;
@@ -19,8 +22,13 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
 import com.blankj.utilcode.util.Utils;
 import com.drarivo.contact.MDOSContact;
+import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
+import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
 
@@ -38,12 +46,14 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 import stubs.im.ImServer;
 
 /**
  * The chat room as a contact's tap opens it (/chat/chat_room, a single chat): typed text shows the
  * send button, and send hands the text to the IM client, which delivers it through the IM server
- * stand-in; it shows in the room's list and reaches the friend.
+ * stand-in; it shows in the room's list and reaches the friend. The more panel's send money opens
+ * the transfer to the friend's number, and an emoji tapped in the emoji area goes into the input.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowSqlCipherConnection.class, ShadowClassUtils.class},
@@ -58,6 +68,7 @@ public class ChatRoomSendTest {
         server = new ImServer();
         server.addUser("10001", "token-a", "Abebe");
         server.addUser("10002", "token-b", "Sara");
+        server.addUser("10003", "token-c", "Dawit");
         server.addFriends("10001", "10002");
         System.setProperty("im.port", String.valueOf(server.port()));
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
@@ -86,8 +97,8 @@ public class ChatRoomSendTest {
         throw new AssertionError("timed out");
     }
 
-    @Test
-    public void aTypedTextIsSentFromTheRoomAndReachesTheFriend() throws Exception {
+    /** Logs in as 10001 (Sara's friend) as ChatSessionInitializer does, then a tap opens the single chat. */
+    private ChatActivity openRoom(String chatId, String name) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // As ChatSessionInitializer does at login.
         CYClient.getInstance().init(app, false, 1);
@@ -99,13 +110,19 @@ public class ChatRoomSendTest {
         await(() -> "10001".equals(ChatManager.getInstance().userId) && MDOSContact.getInstance().getContact("10002") != null);
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("ChatId", "10002");
+        params.put("ChatId", chatId);
         params.put("ChatType", "Single");
-        params.put("ChatName", "Sara");
+        params.put("ChatName", name);
         Router.navigate(null, "/chat/chat_room", null, params);
         Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
         ChatActivity room = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    @Test
+    public void aTypedTextIsSentFromTheRoomAndReachesTheFriend() throws Exception {
+        ChatActivity room = openRoom("10002", "Sara");
         ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
 
         assertEquals(View.GONE, panel.sendButton.getVisibility());
@@ -128,6 +145,69 @@ public class ChatRoomSendTest {
             return stored == null || stored.isEmpty() ? null : stored.get(0);
         });
         assertEquals("lunch at noon?", received.getTitle());
-        assertNotNull(received.getSendId());
+        assertEquals("10001", received.getSendId());
+    }
+
+    @Test
+    public void theMorePanelsSendMoneyOpensTheTransferToTheFriendsNumber() throws Exception {
+        ChatActivity room = openRoom("10002", "Sara");
+        // As the room's user-info answer stores the friend (the gateway stand-in has no such query).
+        ChatStorage.getModel(ContactViewModel.class).putContact(new ContactFriendInfo("", "Sara", "10002", "251911000002"));
+        ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
+
+        panel.moreButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, panel.extensionLayout.getVisibility());
+        View sendMoney = find(panel.emotionPager, room.getString(R.string.chat_send_money));
+        assertNotNull(sendMoney);
+        ((View) sendMoney.getParent()).performClick();
+
+        Intent transfer = StartChain.awaitStart(room);
+        assertEquals(P2PTransferPayActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals("251911000002", transfer.getStringExtra("msisdn"));
+    }
+
+    @Test
+    public void anEmojiTappedInTheEmojiAreaGoesIntoTheInputAsAnImage() throws Exception {
+        ConversationInputPanel panel = openRoom("10002", "Sara").chatFragment.chatBinding.conversationInputPanel;
+
+        panel.emoButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, panel.keyboardHeightLayout.getVisibility());
+        String grin = new String(Character.toChars(0x1F600));
+        ((View) find(panel.emotionLayout, grin)).performClick();
+
+        assertEquals(grin, panel.inputEditText.getText().toString());
+        assertEquals(1, panel.inputEditText.getText().getSpans(0, 2, ImageSpan.class).length);
+        assertEquals(View.VISIBLE, panel.sendButton.getVisibility());
+    }
+
+    @Test
+    public void aTextToSomeoneWhoIsNoFriendIsNotSentAndTheRoomSaysSo() throws Exception {
+        ChatActivity room = openRoom("10003", "Dawit");
+        ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
+
+        panel.inputEditText.setText("hello?");
+        panel.sendButton.performClick();
+
+        UiMessage shown = await(() -> {
+            List<UiMessage> messages = room.chatFragment.messageAdapter.messages;
+            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        });
+        assertEquals(room.getString(R.string.delete_friend_error), ((ChatSysMessageContent) shown.getContent()).getContent());
+        assertEquals("", panel.inputEditText.getText().toString());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

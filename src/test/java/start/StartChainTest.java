@@ -38,7 +38,7 @@ import stubs.keystore.AndroidKeyStoreProvider;
 public class StartChainTest {
     private GatewayServer gateway;
 
-    private BasePresenter head;
+    private final BasePresenter interceptors = Router.interceptorChain;
 
     @Before
     public void setUp() throws Exception {
@@ -47,15 +47,14 @@ public class StartChainTest {
         PreferenceStore.map.clear();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
-        head = Router.interceptorChain;
         StartChain.startProcess();
     }
 
     @After
     public void tearDown() {
+        // The home that a test leaves running keeps its route interceptor at the head of the chain.
+        Router.interceptorChain = interceptors;
         BusinessTokenHolder.instance.token = null;
-        // The home screen put its route interceptor at the head of the chain; the process ends here.
-        Router.interceptorChain = head;
         gateway.stop();
     }
 
