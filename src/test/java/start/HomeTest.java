@@ -109,10 +109,6 @@ public class HomeTest {
         Set<Class<?>> tabs = new LinkedHashSet<>();
         List<HomeFunction> navigation = home.viewModel.navigationLiveData.getValue();
         for (int i = 0; i < navigation.size(); i++) {
-            // The message tab is the chat's list (its IM session is not the home's).
-            if ("message".equals(navigation.get(i).getFuncId())) {
-                continue;
-            }
             home.binding.viewPager.setCurrentItem(i, false);
             shadowOf(Looper.getMainLooper()).idle();
             Fragment page = home.getSupportFragmentManager().findFragmentByTag("f" + i);

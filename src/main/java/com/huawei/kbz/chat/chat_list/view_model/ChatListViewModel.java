@@ -45,8 +45,12 @@ public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
      */
     public void refreshChatList() {
         ArrayList<ChatInfo> chats = new ArrayList<>();
-        for (CYConversation conversation : CYClient.getInstance().loadAllConversations()) {
-            chats.add(ChatUtils.buildChatInfo(conversation));
+        // The IM client answers null until its session is initialised: no conversations yet.
+        List<CYConversation> conversations = CYClient.getInstance().loadAllConversations();
+        if (conversations != null) {
+            for (CYConversation conversation : conversations) {
+                chats.add(ChatUtils.buildChatInfo(conversation));
+            }
         }
         chats.sort((left, right) -> Long.compare(right.getLastMessageTime(), left.getLastMessageTime()));
         chatInfoList.clear();
