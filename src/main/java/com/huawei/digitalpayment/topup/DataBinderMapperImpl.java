@@ -32,6 +32,7 @@ import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayCnetBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirmBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ItemPayBillHistoryBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.TopupItemBuyAirtimeAmountListBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
@@ -61,7 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMPAYBILLHISTORY = 8;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+    private static final int LAYOUT_ACTIVITYPAYFORMERCHANTCONFIRM = 9;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
@@ -72,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_cnet, LAYOUT_ACTIVITYPAYCNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fuel_payment, LAYOUT_ACTIVITYFUELPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_bill_history, LAYOUT_ITEMPAYBILLHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant_confirm, LAYOUT_ACTIVITYPAYFORMERCHANTCONFIRM);
     }
 
     @Override
@@ -217,6 +221,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_pay_bill_history is invalid. Received: " + tag);
                 }
+                case LAYOUT_ACTIVITYPAYFORMERCHANTCONFIRM: {
+                    if ("layout/activity_pay_for_merchant_confirm_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 14, null,
+                                ActivityPayForMerchantConfirmBindingImpl.viewIndexMap);
+                        ActivityPayForMerchantConfirmBindingImpl binding = new ActivityPayForMerchantConfirmBindingImpl(
+                                component, view, (RoundTextView) bindings[13]);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pay_for_merchant_confirm is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -253,6 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_pay_cnet_0", R.layout.activity_pay_cnet);
             sKeys.put("layout/activity_fuel_payment_0", R.layout.activity_fuel_payment);
             sKeys.put("layout/item_pay_bill_history_0", R.layout.item_pay_bill_history);
+            sKeys.put("layout/activity_pay_for_merchant_confirm_0", R.layout.activity_pay_for_merchant_confirm);
         }
     }
 
