@@ -116,7 +116,8 @@ final class LoginEndpoints {
             balance.addProperty("amountDisplay", customer.balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
             balance.addProperty("accountTypeNameDisplay", "Balance");
             balance.addProperty("currency", customer.currency);
-            balance.addProperty("forward", "home_balance");
+            // The route of the balance's page; its "home_balance" tells the main balance apart.
+            balance.addProperty("forward", "/mainModule/mainBalance?type=home_balance");
             JsonArray balances = new JsonArray();
             balances.add(balance);
             JsonObject reply = new JsonObject();

@@ -23,7 +23,10 @@ import app.util3.PreferenceStore;
 import chat.ShadowSqlCipherConnection;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
+import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.LifeFragment;
@@ -55,7 +58,7 @@ import stubs.keystore.AndroidKeyStoreProvider;
 /**
  * The home screen for a customer who has logged in with the PIN: /mainV5Module/main opens it with
  * its home, pay, apps and my tabs, and the home tab shows the customer's balance from the gateway
- * once the customer shows it.
+ * once the customer shows it; the balance opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -131,6 +134,12 @@ public class HomeTest {
         }
         assertEquals(View.VISIBLE, amount.getVisibility());
         assertEquals("5000.00", amount.getText().toString());
+
+        // The balance opens its page, which shows the balance it is handed.
+        homeTab.binding.homeHeaderBinding.tvBalance.performClick();
+        MyBalanceActivity page = Robolectric.buildActivity(MyBalanceActivity.class, StartChain.awaitStart(home)).setup().get();
+        MyBalanceFragment shown = (MyBalanceFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_balance);
+        assertEquals("5000.00", shown.binding.balanceText.getText().toString());
     }
 
     private static void awaitBalance(HomeFragment homeTab) {
