@@ -113,9 +113,12 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         atlas.put("/chat/group_chat", RouteMeta.build(RouteType.ACTIVITY, SelectGroupContactActivity.class, "/chat/group_chat", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/group_info", RouteMeta.build(RouteType.ACTIVITY, GroupChatInfoActivity.class, "/chat/group_info", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/message_detail", RouteMeta.build(RouteType.ACTIVITY, MessageDetailActivity.class, "/chat/message_detail", "chat", null, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/my_qr_code", RouteMeta.build(RouteType.ACTIVITY, MyQrCodeActivity.class, "/chat/my_qr_code", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/my_qrcode", RouteMeta.build(RouteType.ACTIVITY, MyQrCodeActivity.class, "/chat/my_qrcode", "chat", null, -1, Integer.MIN_VALUE));
         // 新朋友
         atlas.put("/chat/new_friend", RouteMeta.build(RouteType.ACTIVITY, NewFriendActivity.class, "/chat/new_friend", "chat", null, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/new_friends", RouteMeta.build(RouteType.ACTIVITY, NewFriendActivity.class, "/chat/new_friends", "chat", null, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/official_account", RouteMeta.build(RouteType.ACTIVITY, DetailSettingActivity.class, "/chat/official_account", "chat", detailSettingParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_account_followed", RouteMeta.build(RouteType.ACTIVITY, OfficialAccountFollowedActivity.class, "/chat/official_account_followed", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_account_search", RouteMeta.build(RouteType.ACTIVITY, AccountSearchActivity.class, "/chat/official_account_search", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_message_list", RouteMeta.build(RouteType.ACTIVITY, OfficialAccountRecommendedActivity.class, "/chat/official_message_list", "chat", null, -1, Integer.MIN_VALUE));
@@ -147,8 +150,10 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         AbstractMap<String, Integer> sendRequestParams = new ARouter$$Group$$chat$i();
         sendRequestParams.put("openId", 8);
         atlas.put("/chat/send_request", RouteMeta.build(RouteType.ACTIVITY, SendFriendRequestActivity.class, "/chat/send_request", "chat", sendRequestParams, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/set_avatar", RouteMeta.build(RouteType.ACTIVITY, ChatPhotoProfileSetActivity.class, "/chat/set_avatar", "chat", photoProfileParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/set_gender", RouteMeta.build(RouteType.ACTIVITY, ChatGenderSetActivity.class, "/chat/set_gender", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/set_nick_name", RouteMeta.build(RouteType.ACTIVITY, ChatNickNameSetActivity.class, "/chat/set_nick_name", "chat", null, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/set_nickname", RouteMeta.build(RouteType.ACTIVITY, ChatNickNameSetActivity.class, "/chat/set_nickname", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/set_region", RouteMeta.build(RouteType.ACTIVITY, ChatRegionSetActivity.class, "/chat/set_region", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/user_info", RouteMeta.build(RouteType.ACTIVITY, UserInfoActivity.class, "/chat/user_info", "chat", null, -1, Integer.MIN_VALUE));
     }

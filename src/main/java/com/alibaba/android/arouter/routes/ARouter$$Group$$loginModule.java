@@ -58,12 +58,14 @@ public class ARouter$$Group$$loginModule implements IRouteGroup {
     atlas.put("/loginModule/pinLogin", RouteMeta.build(RouteType.ACTIVITY, PinOfLoginActivity.class, "/loginmodule/pinlogin", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/quickRegister", RouteMeta.build(RouteType.ACTIVITY, CodeOfRegisterActivity.class, "/loginmodule/quickregister", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/registerInfoInput", RouteMeta.build(RouteType.ACTIVITY, InformationOfRegisterActivity.class, "/loginmodule/registerinfoinput", "loginmodule", null, -1, Integer.MIN_VALUE));
+    atlas.put("/loginModule/resetPin", RouteMeta.build(RouteType.ACTIVITY, ResetPinOtpActivity.class, "/loginmodule/resetpin", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/resetPinCommit", RouteMeta.build(RouteType.ACTIVITY, ResetPinCommitActivity.class, "/loginmodule/resetpincommit", "loginmodule", null, -1, Integer.MIN_VALUE));
     // Unlike its neighbours, this key's last segment is all lowercase, so callers must write
     // "/loginModule/resetpinnophone" exactly.
     atlas.put("/loginModule/resetpinnophone", RouteMeta.build(RouteType.ACTIVITY, ResetPinNoPhneActivity.class, "/loginmodule/resetpinnophone", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/review", RouteMeta.build(RouteType.ACTIVITY, RegisterReviewActivity.class, "/loginmodule/review", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/setEncryptedProblem", RouteMeta.build(RouteType.ACTIVITY, SetEncryptedProblemActivity.class, "/loginmodule/setencryptedproblem", "loginmodule", null, -1, Integer.MIN_VALUE));
+    atlas.put("/loginModule/setPin", RouteMeta.build(RouteType.ACTIVITY, AccountActiveActivity.class, "/loginmodule/setpin", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/smsLogin", RouteMeta.build(RouteType.ACTIVITY, CodeOfLoginActivity.class, "/loginmodule/smslogin", "loginmodule", new SmsLoginParams(), -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/smsSelfRegister", RouteMeta.build(RouteType.ACTIVITY, RegisterSelectActivity.class, "/loginmodule/smsselfregister", "loginmodule", null, -1, Integer.MIN_VALUE));
     // These two upgrade routes carry params objects with the same single key and code. Keep them

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.huawei.push.service.NotificationModuleServiceIml;
 
+import com.huawei.push.notification.NotificationActivity;
 import java.util.Map;
 
 /**
@@ -12,6 +13,8 @@ import java.util.Map;
 public class ARouter$$Group$$pushModule implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/pushModule/notification", RouteMeta.build(RouteType.ACTIVITY, NotificationActivity.class, "/pushmodule/notification", "pushmodule", null, -1, -2147483648));
     atlas.put("/pushModule/notificationModuleService", RouteMeta.build(RouteType.PROVIDER, NotificationModuleServiceIml.class, "/pushmodule/notificationmoduleservice", "pushmodule", null, -1, -2147483648));
+    atlas.put("/pushModule/notificationRecord", RouteMeta.build(RouteType.ACTIVITY, NotificationActivity.class, "/pushmodule/notificationrecord", "pushmodule", null, -1, -2147483648));
   }
 }

@@ -10,6 +10,7 @@ import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.CreateRequestMoneyActivity;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
 
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import java.util.Map;
 
 /**
@@ -23,5 +24,6 @@ public class ARouter$$Group$$requestMoneyModule implements IRouteGroup {
     atlas.put("/requestMoneyModule/editRequestMoney", RouteMeta.build(RouteType.ACTIVITY, EditRequestMoneyActivity.class, "/requestmoneymodule/editrequestmoney", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyConfirm", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyConfirmActivity.class, "/requestmoneymodule/requestmoneyconfirm", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyDetail", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyDetailActivity.class, "/requestmoneymodule/requestmoneydetail", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/requestMoneySuccess", RouteMeta.build(RouteType.ACTIVITY, CommonSuccessActivity.class, "/requestmoneymodule/requestmoneysuccess", "requestmoneymodule", null, -1, -2147483648));
   }
 }
