@@ -11,6 +11,7 @@ import androidx.annotation.Size;
 
 import com.blankj.utilcode.util.GsonUtils;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public final class AnalyticsLogger {
@@ -34,7 +35,15 @@ public final class AnalyticsLogger {
     public static void logEventWithBundle(
             @NonNull @Size(max = 40, min = 1) String event,
             @Nullable Bundle dataBundle) {
-        GsonUtils.toJson(dataBundle);
+        // Gson takes the bundle's values: it cannot walk a Bundle object itself under Robolectric on
+        // JDK 17 (the JDK's module walls, met through the instrumented framework's fields).
+        Map<String, Object> values = new HashMap<>();
+        if (dataBundle != null) {
+            for (String key : dataBundle.keySet()) {
+                values.put(key, dataBundle.get(key));
+            }
+        }
+        GsonUtils.toJson(values);
         Logger.log();
         TextUtils.isEmpty(event);
     }

@@ -9,6 +9,7 @@ import app.api.ApiService;
 import app.crypto2.KeyStoreCrypto;
 import app.resource.Result2;
 import app.security.UserCache;
+import app.device.SecurityHelper;
 import app.terms.TermsChangedEvent;
 import app.util3.PreferenceStore;
 import com.blankj.utilcode.util.GsonUtils;
@@ -75,12 +76,16 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
                 && newestPinKeyVersion.compareTo(UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
             PreferenceStore.getInstance("").put("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
+            UserCache.pinKeyBean = pinKeyBean;
+            SecurityHelper.pinKeyBean = pinKeyBean;
         }
         String newestSignKeyVersion = response.getNewestSignKeyVersion();
         if (!TextUtils.isEmpty(newestSignKeyVersion)
                 && newestSignKeyVersion.compareTo(UserCache.signKeyBean.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
             PreferenceStore.getInstance("").put("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
+            UserCache.signKeyBean = signKeyBean;
+            SecurityHelper.signKeyBean = signKeyBean;
         }
         // An update event needs both a latest version and an update mode.
         if (!TextUtils.isEmpty(response.getLatestVersion()) && !TextUtils.isEmpty(response.getUpdateMode())) {

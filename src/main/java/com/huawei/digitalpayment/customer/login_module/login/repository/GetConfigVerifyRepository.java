@@ -5,6 +5,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.crypto2.KeyStoreCrypto;
 
 import app.security.UserCache;
+import app.device.SecurityHelper;
 
 import app.terms.TermsChangedEvent;
 
@@ -68,9 +69,9 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
         // current one, e.g. "3" against "2" is saved, "2" against "2" is not.
         if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
-            // Only the encrypted preference changes; UserCache.pinKeyBean keeps its old
-            // version in this method.
             PreferenceStore.getInstance("").putString("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
+            UserCache.pinKeyBean = pinKeyBean;
+            SecurityHelper.pinKeyBean = pinKeyBean;
         }
 
         // 保存更新的签名密钥
@@ -79,6 +80,8 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
             // Same rule as the pin key: non-empty and ranked after the current sign-key version.
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
             PreferenceStore.getInstance("").putString("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
+            UserCache.signKeyBean = signKeyBean;
+            SecurityHelper.signKeyBean = signKeyBean;
         }
     }
 }
