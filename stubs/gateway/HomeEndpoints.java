@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * app's functions (name, icon, the route each opens), the bottom navigation (home, pay, apps, my)
  * and each tab's function groups. v1/ethiopia/queryCustomerFunctions and
  * v1/ethiopia/saveCustomerFavoriteFunctions give and keep each customer's favourite functions (in
- * the customer's order; only defined functions).
+ * the customer's order; only defined functions). v1/getQrCode gives the customer's QR code text.
  */
 final class HomeEndpoints {
     static final String ICON = "homev5_ic_function_default";
@@ -32,6 +32,12 @@ final class HomeEndpoints {
         server.register("v1/queryBanner", request -> {
             JsonObject reply = new JsonObject();
             reply.add("bannerList", new JsonArray());
+            return reply;
+        });
+        // the customer's own QR code (the My tab's icon): the number a scanner pays or adds
+        server.register("v1/getQrCode", request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("chatUserQrCode", server.state.sessionCustomer(request).msisdn);
             return reply;
         });
         Map<String, List<String>> favorites = new ConcurrentHashMap<>();
@@ -88,24 +94,89 @@ final class HomeEndpoints {
 
     static JsonObject functionConfig() {
         JsonObject define = new JsonObject();
-        define.add("home", function("home", "Home", ""));
-        define.add("pay", function("pay", "Pay", ""));
-        define.add("apps", function("apps", "Apps", ""));
-        define.add("my", function("my", "My", ""));
-        define.add("sendMoney", function("sendMoney", "Send Money", "/bankModule/transferToWallet"));
-        define.add("buyAirtime", function("buyAirtime", "Buy Airtime", "/topUpModule/TopUp"));
-        define.add("bankAccount", function("bankAccount", "Bank Account", "/bankModule/bankAccount"));
+        // the bottom navigation: a route that ends one of these switches to its tab
+        define.add("home", function("home", "Home", "native://ethio/customer/homepage/home"));
+        define.add("pay", function("pay", "Pay", "native://ethio/customer/homepage/pay"));
+        define.add("apps", function("apps", "Apps", "native://ethio/customer/homepage/apps"));
+        define.add("my", function("my", "My", "native://ethio/customer/homepage/my"));
+        // money movement
+        define.add("sendMoney", function("sendMoney", "Send Money", "/checkoutModule/transferInputPhone"));
+        define.add("receive", function("receive", "Receive", "/qrCodeModule/receive"));
         define.add("scan", function("scan", "Scan", "/qrCodeModule/scan"));
-        define.add("history", function("history", "Transactions", "/mainModule/transactionHistory"));
+        define.add("verifyPayment", function("verifyPayment", "Verify Payment", "/qrCodeModule/verifyPayment"));
+        define.add("requestMoney", function("requestMoney", "Request Money", "/requestMoneyModule/createRequestMoney"));
+        define.add("bankAccount", function("bankAccount", "Bank Account", "/bankModule/bankAccount"));
+        define.add("transferToBank", function("transferToBank", "Transfer to Bank", "/bankModule/transferToBank"));
+        define.add("transferToWallet", function("transferToWallet", "Transfer to Other Wallet", "/bankModule/transferToWallet"));
+        define.add("cashIn", function("cashIn", "Cash In", "/cashModule/cashIn"));
+        define.add("cashOut", function("cashOut", "Cash Out", "/cashModule/cashOut"));
+        define.add("depositCash", function("depositCash", "Deposit", "/cashModule/depositCash"));
+        define.add("atmWithdraw", function("atmWithdraw", "ATM Withdraw", "/cashModule/withdrawcashinatm"));
+        define.add("merchantPay", function("merchantPay", "Pay Merchant", "/checkoutModule/transferToMerchant"));
+        define.add("buyGoods", function("buyGoods", "Buy Goods", "/topUpModule/payForMerchant"));
+        // payments
+        define.add("buyAirtime", function("buyAirtime", "Buy Airtime", "/topUpModule/TopUp"));
+        define.add("dataPack", function("dataPack", "Data Packages", "/topUpModule/topUp"));
+        define.add("payBill", function("payBill", "Pay Bill", "/topUpModule/PayBill"));
+        define.add("cNet", function("cNet", "C-Net", "/topUpModule/cNet"));
+        define.add("fuel", function("fuel", "Fuel Payment", "/topUpModule/fuelPaymentVehicle"));
+        define.add("scheduledPayments", function("scheduledPayments", "Scheduled Payments", "/topUpModule/ScheduledPayment"));
+        // finance
+        define.add("financeMarket", function("financeMarket", "Finance", "/finance/market"));
+        define.add("loans", finance("loans", "Loans", "finance_loan"));
+        define.add("savings", finance("savings", "Savings", "finance_saving"));
+        define.add("creditPay", finance("creditPay", "Credit Pay", "finance_overdraft"));
+        define.add("miniApps", function("miniApps", "Mini Apps", "/garsarexModule/garsarexSearch"));
+        // records (the balances and the USD exchange open from the home's balance rows, with their balance)
+        define.add("cardNumber", function("cardNumber", "Card Number", "/mainModule/myVisaPan"));
+        define.add("history", function("history", "Transactions", "/historyModule/history"));
+        define.add("report", function("report", "Transaction Report", "/mainModule/transactionHistory"));
+        define.add("notifications", function("notifications", "Notifications", "/pushModule/notificationRecord"));
+        // account and settings
+        define.add("myQrCode", function("myQrCode", "My QR Code", "/chat/my_qrcode"));
+        define.add("upgrade", function("upgrade", "Upgrade Account", "/loginModule/upgradeLevel"));
+        define.add("changePin", function("changePin", "Change PIN", "/loginModule/changePin"));
+        define.add("securityQuestions", function("securityQuestions", "Security Questions", "/loginModule/setEncryptedProblem"));
+        define.add("biometric_authentication", function("biometric_authentication", "Biometrics", "/loginModule/biometricSwitch"));
+        define.add("language", function("language", "Language", "/basicUiModule/chooseLanguage"));
+        define.add("help", function("help", "Help and Feedback", "/basicUiModule/helpAndFeedback"));
+        define.add("about", function("about", "About", "/basicUiModule/about"));
+        define.add("share", function("share", "Share the App", "/basicUiModule/shareApp"));
 
         JsonObject config = new JsonObject();
         config.add("functionDefine", define);
         config.add("navigation", ids("home", "pay", "apps", "my"));
-        config.add("dynamicMenu", groups(group("homeFunction", "Services", ids(DEFAULT_FAVORITES.toArray(new String[0])))));
-        config.add("lifeFunction", groups(group("pay", "Pay", ids("buyAirtime", "scan"))));
-        config.add("appsFunction", groups(group("apps", "Apps", ids("sendMoney", "bankAccount", "history"))));
-        config.add("myFunction", groups(group("account", "Account", ids("bankAccount", "history"))));
+        config.add("dynamicMenu", groups(
+                group("pinFunction", "", "pinFunction", ids("sendMoney", "scan", "receive", "cashOut")),
+                group("favorite", "My favourites", "favoriteFunctions", ids(DEFAULT_FAVORITES.toArray(new String[0]))),
+                group("popular_service", "Popular services", null, ids("buyAirtime", "dataPack", "payBill", "fuel",
+                        "merchantPay", "requestMoney", "verifyPayment", "cashIn", "scheduledPayments", "financeMarket")),
+                group("homeFunction", "Services", null, ids("history", "report", "cardNumber", "miniApps"))));
+        config.add("lifeFunction", groups(
+                group("transfer", "Transfer", null, ids("sendMoney", "transferToBank", "transferToWallet", "bankAccount",
+                        "requestMoney")),
+                group("pay", "Pay", null, ids("scan", "merchantPay", "buyGoods", "buyAirtime", "dataPack", "payBill", "cNet",
+                        "fuel", "scheduledPayments")),
+                group("cash", "Cash", null, ids("cashIn", "cashOut", "depositCash", "atmWithdraw", "receive", "verifyPayment"))));
+        config.add("appsFunction", groups(
+                group("finance", "Finance", null, ids("financeMarket", "loans", "savings", "creditPay")),
+                group("miniApps", "Mini Apps", null, ids("miniApps")),
+                group("records", "Records", null, ids("cardNumber", "history", "report", "notifications"))));
+        config.add("myFunction", groups(
+                group("account", "Account", null, ids("myQrCode", "cardNumber", "upgrade")),
+                group("security", "Security", null, ids("changePin", "securityQuestions", "biometric_authentication")),
+                group("settings", "Settings", null, ids("language", "help", "about", "share"))));
         return config;
+    }
+
+    /** A finance product's entry: the dispatcher checks its activation for the seeded lender. */
+    private static JsonObject finance(String id, String name, String financeType) {
+        JsonObject function = function(id, name, "/finance/financeDispacher");
+        JsonObject params = new JsonObject();
+        params.addProperty("id", financeType);
+        params.addProperty("fundsLenderId", "MELA");
+        function.add("params", params);
+        return function;
     }
 
     private static JsonObject function(String id, String name, String execute) {
@@ -114,6 +185,11 @@ final class HomeEndpoints {
         function.addProperty("funcName", name);
         function.addProperty("icon", ICON);
         function.addProperty("execute", execute);
+        // what the click report sends (ReportTracker numbers the columns) and the analytics event
+        JsonArray report = new JsonArray();
+        report.add(name);
+        function.add("reportParams", report);
+        function.addProperty("reportTag", "click_Lv1HomePg_" + id);
         return function;
     }
 
@@ -127,10 +203,12 @@ final class HomeEndpoints {
         return list;
     }
 
-    private static JsonObject group(String id, String name, JsonArray functions) {
+    /** A group of a tab; {@code menuType} names the row kind the home draws (null: a plain grid). */
+    private static JsonObject group(String id, String name, String menuType, JsonArray functions) {
         JsonObject group = new JsonObject();
         group.addProperty("groupId", id);
         group.addProperty("groupName", name);
+        group.addProperty("menuType", menuType);
         group.addProperty("show", true);
         group.add("list", functions);
         return group;

@@ -14,8 +14,9 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomePopularSe
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 
 /**
- * A tap on a popular-services cell: the synthetic "more"/"less" entry (funcId "showMore") opens or
- * closes the row, any other cell runs its function.
+ * A tap on a cell of a home group (popular services, or a plain group, which hands no binding): the
+ * synthetic "more"/"less" entry (funcId "showMore") opens or closes the row, any other cell runs its
+ * function.
  */
 public final class FunctionItemClickListener implements OnItemClickListener {
 

@@ -1,76 +1,65 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.os.Build;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import app.api.ApiClient;
 import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
-import app.plugins.PluginRegistry;
 import app.router.Router;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
 import chat.ShadowSqlCipherConnection;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
+import com.huawei.digitalpayment.customer.homev6.activity.EditFunctionActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
-import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
-import com.huawei.digitalpayment.customer.homev6.fragment.LifeFragment;
-import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
-import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
-import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
-
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
+import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
+import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import report.ReportTracker;
 
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
- * The home screen for a customer who has logged in with the PIN: /mainV5Module/main opens it with
- * its home, pay, apps and my tabs, and the home tab shows the customer's balance from the gateway
- * once the customer shows it; the balance opens its page.
+ * The home of a seeded customer whose session the device keeps, reached from the program's start:
+ * each tab lists the functions of the gateway's function configuration and a tap opens the
+ * function's screen (and sends its click report); the balance's eye shows and hides it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
+@Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class HomeTest {
     private GatewayServer gateway;
 
-    private BasePresenter head;
+    private final BasePresenter head = Router.interceptorChain;
 
     private final SignKeyBean signKey = SecurityHelper.signKeyBean;
 
     private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
+
+    private StartChain chain;
+
+    private StartChain.Screen home;
 
     @Before
     public void setUp() throws Exception {
@@ -78,75 +67,105 @@ public class HomeTest {
         PreferenceStore.map.clear();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
-        head = Router.interceptorChain;
         StartChain.startProcess();
-        // The keys a config verify on this device has stored.
-        SecurityHelper.signKeyBean = new SignKeyBean(GatewayState.SIGN_KEY_VERSION, gateway.state.signPublicKey());
-        SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, gateway.state.pinPublicKey());
+        // what a login leaves on the device, as the start command's saved session does
+        PreferenceStore.getInstance("").putBoolean("is_first_login", false);
+        PreferenceStore.getInstance("").putBoolean("IS_AUTO_LOGIN_TO_MAIN", true);
+        BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer("251911000001"));
+        chain = new StartChain();
+        // the home's function configuration comes after the screen (the splash waits for config verify)
+        home = awaitShown(chain.run(StartChain.launcherIntent()), "Send Money");
+        assertEquals(HomeActivity.class, home.activity.getClass());
     }
 
     @After
     public void tearDown() {
         BusinessTokenHolder.instance.token = null;
+        // The process ends here: the home screen put its route interceptor at the head of the chain,
+        // config verify handed the gateway's keys to the security helper.
+        Router.interceptorChain = head;
         SecurityHelper.signKeyBean = signKey;
         SecurityHelper.pinKeyBean = pinKey;
-        // The home screen put its route interceptor at the head of the chain; the process ends here.
-        Router.interceptorChain = head;
         gateway.stop();
     }
 
     @Test
-    public void theHomeShowsItsFourTabsAndTheCustomersBalance() throws Exception {
-        Map<String, String> pinLogin = new HashMap<>();
-        pinLogin.put("initiatorMsisdn", "251911000001");
-        pinLogin.put("initiatorPin", SecurityHelper.encryptPin("135790"));
-        pinLogin.put("osVersion", Build.VERSION.RELEASE);
-        pinLogin.put("deviceType", Build.MODEL);
-        pinLogin.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
-        LoginResp reply = ApiClient.createService().pinLogin(pinLogin).blockingFirst();
-        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
-        PluginRegistry.instance.notifyUserLogin(login, GsonUtils.toJson(reply), false);
+    public void eachTabListsItsFunctionsAndATapOpensTheFunction() throws Exception {
+        assertEquals(SendMoneyInputPhoneActivity.class, open("Send Money"));
+        assertNotNull("the tap's click report was taken", ReportTracker.viewModel.reportResult.getValue());
+        assertEquals(EditFunctionActivity.class, open("Edit"));
+        tap("Pay");
+        awaitShown(home, "Transfer to Other Wallet");
+        assertEquals(BuyAirTimeActivity.class, open("Buy Airtime"));
+        tap("My");
+        awaitShown(home, "Change PIN");
+        assertEquals(ModifyPinActivity.class, open("Change PIN"));
+    }
 
-        Router.navigate(login, reply.getForward(), null, null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, StartChain.awaitStart(login)).setup().get();
-        Set<Class<?>> tabs = new LinkedHashSet<>();
-        List<HomeFunction> navigation = home.viewModel.navigationLiveData.getValue();
-        for (int i = 0; i < navigation.size(); i++) {
-            home.binding.viewPager.setCurrentItem(i, false);
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment page = home.getSupportFragmentManager().findFragmentByTag("f" + i);
-            tabs.add(page.getClass());
-        }
-        assertTrue(tabs.toString(), tabs.containsAll(Arrays.asList(
-                HomeFragment.class, LifeFragment.class, AppsFragment.class, MyFragment.class)));
+    @Test
+    public void theEyeShowsAndHidesTheBalanceAndTheBalanceOpensItsPage() throws Exception {
+        HomeFragment homeTab = (HomeFragment) ((HomeActivity) home.activity).getSupportFragmentManager().findFragmentByTag("f0");
+        TextView amount = homeTab.binding.homeHeaderBinding.tvNewBalanceValue;
+        View eye = homeTab.binding.homeHeaderBinding.ivNewBalanceEye;
+        assertEquals(View.INVISIBLE, amount.getVisibility());
 
-        home.binding.viewPager.setCurrentItem(0, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeFragment homeTab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("f0");
-        awaitBalance(homeTab);
-        // Balances are hidden until the customer shows them; showing one asks for it again.
-        homeTab.binding.homeHeaderBinding.ivBalanceEye.performClick();
-        TextView amount = homeTab.binding.homeHeaderBinding.tvBalanceValue;
-        long deadline = System.currentTimeMillis() + 10_000;
-        while ("******".contentEquals(amount.getText()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
-        }
+        eye.performClick();
+        chain.follow(home);
         assertEquals(View.VISIBLE, amount.getVisibility());
         assertEquals("5000.00", amount.getText().toString());
+        eye.performClick();
+        chain.follow(home);
+        assertEquals(View.INVISIBLE, amount.getVisibility());
 
-        // The balance opens its page, which shows the balance it is handed.
-        homeTab.binding.homeHeaderBinding.tvBalance.performClick();
-        MyBalanceActivity page = Robolectric.buildActivity(MyBalanceActivity.class, StartChain.awaitStart(home)).setup().get();
-        MyBalanceFragment shown = (MyBalanceFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_balance);
+        homeTab.binding.homeHeaderBinding.tvNewBalance.performClick();
+        StartChain.Screen page = chain.follow(home);
+        assertEquals(MyBalanceActivity.class, page.activity.getClass());
+        MyBalanceFragment shown = (MyBalanceFragment) ((MyBalanceActivity) page.activity).getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_balance);
         assertEquals("5000.00", shown.binding.balanceText.getText().toString());
     }
 
-    private static void awaitBalance(HomeFragment homeTab) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (homeTab.balanceViewModel.mainBalance.getValue() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+    private StartChain.Screen awaitShown(StartChain.Screen screen, String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!StartChain.visibleTexts(screen.activity).contains(text) && System.currentTimeMillis() < deadline) {
+            screen = chain.follow(screen);
         }
+        return screen;
+    }
+
+    /** Taps what shows {@code text} on the home, as a finger does: the clickable view it lies in. */
+    private void tap(String text) {
+        View view = find(home.activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the home's function named {@code name}; answers the screen it opens. */
+    private Class<?> open(String name) throws Exception {
+        tap(name);
+        StartChain.Screen screen = home;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (screen == home && System.currentTimeMillis() < deadline) {
+            screen = chain.follow(home);
+        }
+        return screen.activity.getClass();
     }
 }

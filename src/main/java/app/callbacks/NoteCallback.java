@@ -5,14 +5,16 @@ import com.huawei.bank.transfer.viewmodel.TransferToBankInputAmountViewModel;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.model.QueryFavoriteResp;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeFavoriteViewModel;
+import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 
 import app.mapper.Resource;
 import app.net.RequestCallback;
 
 /**
  * Callback whose handling is chosen by kind: 1 takes the customer's favourite functions for the
- * favourites editor (target its HomeFavoriteViewModel); 3 takes the note that the add-note dialog
- * confirms for a transfer to a bank or wallet (target that screen).
+ * favourites editor (target its HomeFavoriteViewModel), beside the functions the home offers; 3
+ * takes the note that the add-note dialog confirms for a transfer to a bank or wallet (target that
+ * screen).
  */
 public final class NoteCallback implements RequestCallback {
 
@@ -31,6 +33,8 @@ public final class NoteCallback implements RequestCallback {
             case 1:
                 QueryFavoriteResp resp = (QueryFavoriteResp) o;
                 ((HomeFavoriteViewModel) target).favoriteFunctions.setValue(Resource.success(resp.getFavoriteFunctions()));
+                // the other services that may be added: what the home offers
+                ((HomeFavoriteViewModel) target).homeFunctions.setValue(Resource.success(HomeViewModel.getInstance().offeredFunctions()));
                 break;
             default:
                 TransferToBankAndWalletInputAmountActivity activity = (TransferToBankAndWalletInputAmountActivity) target;

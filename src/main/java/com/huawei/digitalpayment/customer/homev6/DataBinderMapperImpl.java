@@ -44,6 +44,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctio
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5ItemMyFunctionItemBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5MyLoginOutBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5LifeGroupFunctionBindingImpl;
+import com.huawei.digitalpayment.customer.homev6.databinding.Homev6ActivitySearchBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6AppsGroupFunctionBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6FragmentAppsBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev6HomeFooterBinding;
@@ -69,6 +70,7 @@ import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransaction
 import com.huawei.digitalpayment.customer.homev6.databinding.FragmentTransactionSendGraphBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.ActivityTransactionHistoryBindingImpl;
 import com.huawei.digitalpayment.customer.homev6.databinding.TransactionTitleBarBinding;
+import com.huawei.digitalpayment.customer.homev6.widget.tag.TagFlowLayout;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.chartview.BarViewMine;
 import com.huawei.digitalpayment.customer.viewlib.pagerMarquee.MarqueeTextView;
@@ -84,7 +86,7 @@ import java.util.List;
  * modules go to the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(40);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(41);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_my_usd_balance, 1);
@@ -127,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.homev5_item_my_function, 38);
         sLocalLayoutIds.put(R.layout.homev5_my_login_out, 39);
         sLocalLayoutIds.put(R.layout.activity_transaction_history, 40);
+        sLocalLayoutIds.put(R.layout.homev6_activity_search, 41);
     }
 
     @Override
@@ -230,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 9: {
                 if ("layout/homev5_item_home_edit_function_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, Homev5ItemHomeEditFunctionBindingImpl.viewIdIndex);
-                    Homev5ItemHomeEditFunctionBindingImpl binding = new Homev5ItemHomeEditFunctionBindingImpl(component, view, (RecyclerView) bindings[5], (ImageView) bindings[3], null, (TextView) bindings[1]);
+                    Homev5ItemHomeEditFunctionBindingImpl binding = new Homev5ItemHomeEditFunctionBindingImpl(component, view, (RecyclerView) bindings[5], (ImageView) bindings[3], (RoundConstraintLayout) bindings[0], (TextView) bindings[2]);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -310,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 17: {
                 if ("layout/homev5_item_my_function_item_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, Homev5ItemMyFunctionItemBindingImpl.viewIdIndex);
-                    Homev5ItemMyFunctionItemBindingImpl binding = new Homev5ItemMyFunctionItemBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[7], (RelativeLayout) bindings[3], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[6]);
+                    Homev5ItemMyFunctionItemBindingImpl binding = new Homev5ItemMyFunctionItemBindingImpl(component, view, (ImageView) bindings[4], (ImageView) bindings[1], (RelativeLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -545,6 +548,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
             }
+            case 41: {
+                if ("layout/homev6_activity_search_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 11, null, Homev6ActivitySearchBindingImpl.sViewsWithIds);
+                    Homev6ActivitySearchBindingImpl binding = new Homev6ActivitySearchBindingImpl(component, view, (ImageView) bindings[6], (EditText) bindings[3], (TagFlowLayout) bindings[7], (TextView) bindings[5], (ImageView) bindings[4], (RecyclerView) bindings[8], (ConstraintLayout) bindings[9], (ImageView) bindings[1]);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for homev6_activity_search is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -572,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
         static {
             sKeys.put("layout/activity_my_usd_balance_0", R.layout.activity_my_usd_balance);
@@ -615,6 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/homev5_item_my_function_0", R.layout.homev5_item_my_function);
             sKeys.put("layout/homev5_my_login_out_0", R.layout.homev5_my_login_out);
             sKeys.put("layout/activity_transaction_history_0", R.layout.activity_transaction_history);
+            sKeys.put("layout/homev6_activity_search_0", R.layout.homev6_activity_search);
         }
     }
 

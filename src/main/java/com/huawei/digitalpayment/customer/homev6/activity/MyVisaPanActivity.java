@@ -41,8 +41,9 @@ public class MyVisaPanActivity extends BaseTitleActivity {
     public final void initView() {
         super.initView();
         setToolbarTitle(getString(R.string.my_visa));
-        binding.firstContainer.setOnClickListener(new ActionClickListener(this, 6));
-        binding.secondContainer.setOnClickListener(new MultiClickListener(this, 2));
+        // applying is the multi-click listener's kind 6 (request 1001), the query its kind 2 (1002)
+        binding.firstContainer.setOnClickListener(new MultiClickListener(this, 6));
+        binding.secondContainer.setOnClickListener(new ActionClickListener(this, 2));
     }
 
     @Override

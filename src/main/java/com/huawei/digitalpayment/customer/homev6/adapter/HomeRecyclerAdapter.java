@@ -111,6 +111,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             homev5LifeGroupFunctionBinding.recycler.setLayoutManager(new GridLayoutManager(baseViewHolder.getContext(), 4));
             LifeFunctionAdapter lifeFunctionAdapter = new LifeFunctionAdapter(R.layout.homev5_item_home_life_function);
             lifeFunctionAdapter.setNewData(list);
+            lifeFunctionAdapter.setOnItemClickListener(new FunctionItemClickListener(this, lifeFunctionAdapter, null));
             homev5LifeGroupFunctionBinding.recycler.setAdapter(lifeFunctionAdapter);
             homev5LifeGroupFunctionBinding.icon.setVisibility(8);
             homev5LifeGroupFunctionBinding.icon.setOnClickListener(new MultiClickListener(homev5LifeGroupFunctionBinding, 7));

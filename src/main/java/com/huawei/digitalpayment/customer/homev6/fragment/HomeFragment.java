@@ -57,6 +57,7 @@ import app.home2.HomeDataObserver;
 import app.home2.HomeRefreshListener;
 import app.home2.HomeRefreshable;
 import app.home2.ScanClickListener;
+import app.home2.SearchClickListener;
 import app.home2.UserInfoObserver;
 
 import app.listeners5.MultiActionClickListener;
@@ -105,6 +106,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         binding.homeHeaderBinding.scheduleEntry.setOnClickListener(new ScheduleClickListener(2));
         binding.homeHeaderBinding.levelEntry.setOnClickListener(new LevelNotifyClickListener(1));
         binding.homeHeaderBinding.withdrawEntry.setOnClickListener(new WithdrawCashClickListener(1));
+        binding.homeHeaderBinding.getRoot().findViewById(R.id.ivHomeSearch).setOnClickListener(new SearchClickListener());
         // Posting defers the balance load until after this method returns and the header is attached.
         binding.homeHeaderBinding.getRoot().post(this::loadData);
         String sessionToken = Router.getProvider(AppService.class).getSessionToken();

@@ -57,7 +57,11 @@ public class BalanceViewModel extends ViewModel {
         return SPUtils.getInstance("homev5_nocache").getBoolean("hide_balance_" + balance.getBalanceId(), true);
     }
 
+    /** Keeps the choice and shows the balances again under it (a shown one is then asked for again). */
     public void setBalanceHidden(HomeBalance balance, boolean hidden) {
         SPUtils.getInstance("homev5_nocache").put("hide_balance_" + balance.getBalanceId(), hidden);
+        if (balanceList.getValue() != null) {
+            balanceList.setValue(balanceList.getValue());
+        }
     }
 }

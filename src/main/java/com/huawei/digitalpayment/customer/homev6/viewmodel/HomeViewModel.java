@@ -13,13 +13,18 @@ import com.huawei.digitalpayment.customer.homev6.repository.HomeBasicConfigRepos
 import com.huawei.digitalpayment.customer.homev6.repository.IxmeZoRepository;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.callback.CallbackDispatcher;
+import app.config.AppConfigHolder;
 import app.checkout.CheckoutCallback;
 import app.mapper.Resource;
 import app.net.RequestCallback;
+
+import appconfig.AppConfig;
 
 /**
  * The home screen's data, shared by the home activity and its tabs (one instance per login): the
@@ -27,7 +32,7 @@ import app.net.RequestCallback;
  * definitions) and the customer's profile. The tabs read the same lists under their own names
  * (homeFunctions, paymentFunctions, appsFunctions, myPageData, userInfo, homeExtraData).
  */
-public class HomeViewModel extends ViewModel {
+public class HomeViewModel extends ViewModel implements AppConfig {
 
     public static HomeViewModel instance;
 
@@ -92,9 +97,40 @@ public class HomeViewModel extends ViewModel {
     public static synchronized HomeViewModel getInstance() {
         if (instance == null) {
             instance = new HomeViewModel();
+            AppConfigHolder.INSTANCE.config = instance;
             instance.loadFunctions("Home");
         }
         return instance;
+    }
+
+    /** The favourites the editor has saved become the home's favourites row. */
+    @Override
+    public void onSuccess(List<HomeFunction> favorites) {
+        List<FunctionGroup> groups = dynamicMenuLiveData.getValue();
+        if (groups == null) {
+            return;
+        }
+        for (FunctionGroup group : groups) {
+            if ("favoriteFunctions".equals(group.getMenuType())) {
+                group.setList(new ArrayList<>(favorites));
+            }
+        }
+        dynamicMenuLiveData.setValue(groups);
+    }
+
+    /** Every function that the home, pay and apps pages offer, once each (banners aside). */
+    public List<HomeFunction> offeredFunctions() {
+        Map<String, HomeFunction> offered = new LinkedHashMap<>();
+        for (MutableLiveData<List<FunctionGroup>> page : Arrays.asList(homeFunctions, paymentFunctions, appsFunctions)) {
+            for (FunctionGroup group : page.getValue() == null ? new ArrayList<FunctionGroup>() : page.getValue()) {
+                if (group.getList() != null && !"banner".equals(group.getMenuType())) {
+                    for (HomeFunction function : group.getList()) {
+                        offered.putIfAbsent(function.getFuncId(), function);
+                    }
+                }
+            }
+        }
+        return new ArrayList<>(offered.values());
     }
 
     /**
