@@ -32,6 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
  * Loans, savings and credit pay: {@link FinanceEndpoints}. Money requests and the lists of blocked
  * and favourite counterparts: {@link RequestMoneyEndpoints}. The fuel payment's vehicles: {@link FuelEndpoints}.
+ * The home: {@link HomeEndpoints}; balances and the USD exchange: {@link BalanceEndpoints} (its
+ * v1/queryMultiBalance, registered later, is the one served); card numbers: {@link VisaCardEndpoints};
+ * click reports and the report service: {@link ReportEndpoints}.
  * Seed customers: see {@link GatewayState#seeded()}.
  *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's
@@ -64,6 +67,9 @@ public final class GatewayServer {
         HomeEndpoints.register(this);
         RequestMoneyEndpoints.register(this);
         FuelEndpoints.register(this);
+        BalanceEndpoints.register(this);
+        VisaCardEndpoints.register(this);
+        ReportEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
