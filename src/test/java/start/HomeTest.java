@@ -2,9 +2,13 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.device.SecurityHelper;
@@ -32,7 +36,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import report.ReportTracker;
 
@@ -43,7 +53,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
 /**
  * The home of a seeded customer whose session the device keeps, reached from the program's start:
  * each tab lists the functions of the gateway's function configuration and a tap opens the
- * function's screen (and sends its click report); the balance's eye shows and hides it.
+ * function's screen (and sends its click report); the balance's eye shows and hides it; USD are
+ * exchanged, a card number applied for and the favourites edited from there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -65,6 +76,11 @@ public class HomeTest {
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         PreferenceStore.map.clear();
+        // A new process: ARouter, which starts routes opened without an activity from the context it
+        // was initialised with, keeps the first test's application in this host's shared class loader.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         StartChain.startProcess();
@@ -104,7 +120,7 @@ public class HomeTest {
 
     @Test
     public void theEyeShowsAndHidesTheBalanceAndTheBalanceOpensItsPage() throws Exception {
-        HomeFragment homeTab = (HomeFragment) ((HomeActivity) home.activity).getSupportFragmentManager().findFragmentByTag("f0");
+        HomeFragment homeTab = homeTab();
         TextView amount = homeTab.binding.homeHeaderBinding.tvNewBalanceValue;
         View eye = homeTab.binding.homeHeaderBinding.ivNewBalanceEye;
         assertEquals(View.INVISIBLE, amount.getVisibility());
@@ -125,6 +141,53 @@ public class HomeTest {
         assertEquals("5000.00", shown.binding.balanceText.getText().toString());
     }
 
+    @Test
+    public void anExchangeOfTenDollarsChangesBothBalances() throws Exception {
+        homeTab().binding.homeHeaderBinding.tvUSDBalance.performClick();
+        StartChain.Screen usd = awaitShown(awaitNext(home), "100.00");
+        StartChain.Screen exchange = awaitShown(go(usd, "Exchange"), "1 USD = 56.85 ETB");
+        ((EditText) exchange.activity.findViewById(R.id.etUsdAmountValue)).setText("10");
+        assertTrue(StartChain.visibleTexts(exchange.activity).contains("568.50"));
+
+        // the PIN pad hands the PIN back; the exchange is paid and closes
+        returnTo(exchange, pin(go(exchange, "Exchange"), "135790"));
+        awaitFinished(exchange);
+        assertEquals("Exchange successful", ShadowToast.getTextOfLatestToast());
+        assertEquals("5568.50", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void aCardNumberIsAppliedForWithThePinAndShown() throws Exception {
+        StartChain.Screen cards = go(home, "Card Number");
+        cards.activity.findViewById(R.id.ll_apply_visa_pan).performClick();
+        returnTo(cards, pin(awaitNext(cards), "135790"));
+        // the card's dialog: "Card number: " and the number
+        String number = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (number == null && System.currentTimeMillis() < deadline) {
+            chain.follow(cards);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            number = dialog == null ? null : textStarting(dialog.getWindow().getDecorView(), "Card number: ");
+        }
+        assertTrue(String.valueOf(number), String.valueOf(number).matches("Card number: 4[0-9]{15}"));
+    }
+
+    @Test
+    public void theFavouritesAreEditedAndKept() throws Exception {
+        StartChain.Screen editor = awaitShown(go(home, "Edit"), "Transfer to Other Wallet");
+        tap(editor, "Transfer to Other Wallet");
+        tap(editor, "Save");
+        awaitShown(home, "Transfer to Other Wallet");
+        editor = awaitShown(go(home, "Edit"), "Other services");
+        List<String> texts = StartChain.visibleTexts(editor.activity);
+        // kept by the gateway: the editor's favourites (before "Other services") hold it
+        assertTrue(texts.toString(), texts.indexOf("Transfer to Other Wallet") < texts.indexOf("Other services"));
+    }
+
+    private HomeFragment homeTab() {
+        return (HomeFragment) ((HomeActivity) home.activity).getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
     private StartChain.Screen awaitShown(StartChain.Screen screen, String text) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!StartChain.visibleTexts(screen.activity).contains(text) && System.currentTimeMillis() < deadline) {
@@ -135,11 +198,31 @@ public class HomeTest {
 
     /** Taps what shows {@code text} on the home, as a finger does: the clickable view it lies in. */
     private void tap(String text) {
-        View view = find(home.activity.getWindow().getDecorView(), text);
+        tap(home, text);
+    }
+
+    private static void tap(StartChain.Screen screen, String text) {
+        View view = find(screen.activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new IllegalStateException(screen + " shows no \"" + text + "\"");
+        }
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    private static String textStarting(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = textStarting(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
@@ -160,12 +243,43 @@ public class HomeTest {
 
     /** Taps the home's function named {@code name}; answers the screen it opens. */
     private Class<?> open(String name) throws Exception {
-        tap(name);
-        StartChain.Screen screen = home;
+        return go(home, name).activity.getClass();
+    }
+
+    /** Taps {@code text} on {@code screen} and waits for the next screen that the tap starts. */
+    private StartChain.Screen go(StartChain.Screen screen, String text) throws Exception {
+        tap(screen, text);
+        return awaitNext(screen);
+    }
+
+    private StartChain.Screen awaitNext(StartChain.Screen screen) throws Exception {
+        StartChain.Screen next = screen;
         long deadline = System.currentTimeMillis() + 20_000;
-        while (screen == home && System.currentTimeMillis() < deadline) {
-            screen = chain.follow(home);
+        while (next == screen && System.currentTimeMillis() < deadline) {
+            next = chain.follow(screen);
         }
-        return screen.activity.getClass();
+        return next;
+    }
+
+    /** Types the PIN on the PIN screen's pad; answers the pad. */
+    private static StartChain.Screen pin(StartChain.Screen pad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            tap(pad, String.valueOf(digit));
+        }
+        return pad;
+    }
+
+    /** As Android does when {@code done} closes: its result goes to the screen that started it. */
+    private void returnTo(StartChain.Screen caller, StartChain.Screen done) throws Exception {
+        awaitFinished(done);
+        shadowOf(caller.activity).receiveResult(done.activity.getIntent(), shadowOf(done.activity).getResultCode(),
+                shadowOf(done.activity).getResultIntent());
+    }
+
+    private void awaitFinished(StartChain.Screen screen) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!screen.activity.isFinishing() && System.currentTimeMillis() < deadline) {
+            chain.follow(screen);
+        }
     }
 }

@@ -22,7 +22,8 @@ import app.splash.DispatchClickListener;
 /**
  * The result page of a payment: the reply's title, subtitle, amount and display items, the links
  * the reply offers (tips, feedback, lucky scratch, bill share) and the finish button. The reply
- * comes as the "TransferResp" extra, the finish button's label as "buttonText".
+ * comes as the "TransferResp" extra, the finish button's label as "buttonText"; a caller may name the
+ * amount and its currency ("amount", "currency").
  */
 @Route(path = "/basicUiModule/commonSuccess")
 public class CommonSuccessActivity extends BaseActivity {
@@ -47,15 +48,20 @@ public class CommonSuccessActivity extends BaseActivity {
             binding.btnFinish.setText(buttonText);
         }
         binding.btnFinish.setOnClickListener(this::onViewClick);
+        // The route's amount and currency, else the reply's display amount (which carries its currency).
+        String amount = getIntent().getStringExtra("amount");
+        if (TextUtils.isEmpty(amount) && successData != null) {
+            amount = successData.getActualAmountDisplay();
+        }
+        String currency = getIntent().getStringExtra("currency");
+        if (!TextUtils.isEmpty(amount)) {
+            binding.tvAmount.setText(TextUtils.isEmpty(currency) || amount.endsWith(currency) ? amount : amount + " " + currency);
+        }
         if (successData == null) {
             return;
         }
         binding.tvTitle.setText(successData.getTitle());
         binding.tvSubTitle.setText(successData.getSubTitle());
-        String amount = successData.getActualAmountDisplay();
-        if (!TextUtils.isEmpty(amount)) {
-            binding.tvAmount.setText(TextUtils.isEmpty(successData.getCurrency()) ? amount : amount + " " + successData.getCurrency());
-        }
         List<TransferResp.DisplayItemBean> items = successData.getDisplayItems();
         if (items != null) {
             for (TransferResp.DisplayItemBean item : items) {

@@ -9,12 +9,13 @@ import com.huawei.digitalpayment.customer.homev6.transactionhistory.resp.Transac
 
 import java.util.List;
 
+import app.exchange.ui.UsdExchangeClickListener;
 import app.mapper.DialogHelper;
 import app.mapper.Resource;
 
 /**
  * Observer whose kind picks the screen. Kind 1: the USD balance screen shows the USD balance of
- * the customer's balances. Kind 2: the transaction report lists the amounts per transaction type.
+ * the customer's balances, which its exchange button exchanges. Kind 2: the transaction report lists the amounts per transaction type.
  */
 public final class TransactionReportObserver implements Observer<Object> {
     public final Object target;
@@ -37,6 +38,7 @@ public final class TransactionReportObserver implements Observer<Object> {
                 if ("USD".equalsIgnoreCase(balance.getCurrency())) {
                     activity.binding.balanceText.setText(balance.getAmountDisplay());
                     activity.binding.unitText.setText(balance.getCurrency());
+                    activity.binding.loadingButton.setOnClickListener(new UsdExchangeClickListener(balance));
                     return;
                 }
             }
