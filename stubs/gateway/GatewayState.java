@@ -97,6 +97,8 @@ public final class GatewayState {
         state.add(new Customer("251911000002", "246810", "Sara Tesfaye", "L1", "Active", "250.00", "ETB"));
         state.add(new Customer("251911000003", "112233", "Dawit Alemu", "L1", "Frozen", "80.00", "ETB"));
         Customer abebe = state.customers.get("251911000001");
+        // Abebe has logged in on this device before (over plain http the app sends no device id).
+        abebe.devices.add("");
         abebe.questionCode = "Q01";
         abebe.questionName = "What is your mother's first name?";
         abebe.answer = "Almaz";
