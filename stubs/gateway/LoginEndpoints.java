@@ -11,8 +11,6 @@ import com.google.gson.JsonObject;
 final class LoginEndpoints {
     static final String LATEST_VERSION = "1.0.0";
 
-    static final String HOME = "/mainV5Module/main";
-
     private LoginEndpoints() {
     }
 
@@ -48,11 +46,19 @@ final class LoginEndpoints {
             return reply;
         });
 
-        // A known device logs in by PIN, a new one by OTP first.
+        // The number the mobile network puts in the request's headers; this loopback gateway sees
+        // none, so the login goes on with the number the customer typed.
+        server.register("v1/ethiopia/getCustomerMsisdn", request -> new JsonObject());
+
+        // A known device logs in by PIN, a new one by OTP first: that OTP is sent with the answer
+        // (the OTP screen counts down its resend at once).
         server.register("v1/queryLoginType", request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
             state.checkActive(customer);
             boolean newDevice = !customer.devices.contains(request.field("deviceId"));
+            if (newDevice) {
+                System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + state.issueOtp(customer.msisdn));
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("msisdn", customer.msisdn);
             reply.addProperty("newDevice", newDevice);
@@ -126,16 +132,24 @@ final class LoginEndpoints {
         });
     }
 
-    /** Opens a session and answers the customer's LoginResp; the device becomes known. */
-    private static JsonObject login(GatewayState state, GatewayRequest request, GatewayState.Customer customer) {
+    /**
+     * Opens a session and answers the customer's LoginResp; the device becomes known. The reply
+     * names the customer as the app caches them (nickName, identityId, customerLevel "2" for KYC
+     * L2) and has no forward: a forward is a further step, and without one the login screens hand
+     * the reply to the login plugins, which let the held navigation to the home go on.
+     */
+    static JsonObject login(GatewayState state, GatewayRequest request, GatewayState.Customer customer) {
         boolean newDevice = customer.devices.add(request.field("deviceId"));
+        JsonObject profile = new JsonObject();
+        profile.addProperty("msisdn", customer.msisdn);
+        profile.addProperty("nickName", customer.name);
+        profile.addProperty("identityId", customer.msisdn);
+        profile.addProperty("customerLevel", customer.kycLevel.replace("L", ""));
         JsonObject reply = new JsonObject();
         reply.addProperty("token", state.openSession(customer));
         reply.addProperty("msisdn", customer.msisdn);
-        reply.addProperty("customerName", customer.name);
-        reply.addProperty("kycLevel", customer.kycLevel);
+        reply.add("customer", profile);
         reply.addProperty("newDevice", newDevice);
-        reply.addProperty("forward", HOME);
         reply.addProperty("tokenRenewalIntervalTime", 300000L);
         reply.addProperty("tokenRenewalEnable", true);
         reply.addProperty("hasFillQuestion", true);

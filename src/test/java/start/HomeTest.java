@@ -4,25 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.api.ApiClient;
 import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
-import app.plugins.PluginRegistry;
 import app.router.Router;
+import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
 import chat.ShadowSqlCipherConnection;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.homev6.R;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
@@ -34,13 +30,10 @@ import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
-import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import org.junit.After;
@@ -68,10 +61,6 @@ public class HomeTest {
 
     private BasePresenter head;
 
-    private final SignKeyBean signKey = SecurityHelper.signKeyBean;
-
-    private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
-
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
@@ -79,17 +68,15 @@ public class HomeTest {
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         head = Router.interceptorChain;
+        // A new process holds no keys until the program's config verify hands them out.
+        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
         StartChain.startProcess();
-        // The keys a config verify on this device has stored.
-        SecurityHelper.signKeyBean = new SignKeyBean(GatewayState.SIGN_KEY_VERSION, gateway.state.signPublicKey());
-        SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, gateway.state.pinPublicKey());
     }
 
     @After
     public void tearDown() {
         BusinessTokenHolder.instance.token = null;
-        SecurityHelper.signKeyBean = signKey;
-        SecurityHelper.pinKeyBean = pinKey;
         // The home screen put its route interceptor at the head of the chain; the process ends here.
         Router.interceptorChain = head;
         gateway.stop();
@@ -97,18 +84,9 @@ public class HomeTest {
 
     @Test
     public void theHomeShowsItsFourTabsAndTheCustomersBalance() throws Exception {
-        Map<String, String> pinLogin = new HashMap<>();
-        pinLogin.put("initiatorMsisdn", "251911000001");
-        pinLogin.put("initiatorPin", SecurityHelper.encryptPin("135790"));
-        pinLogin.put("osVersion", Build.VERSION.RELEASE);
-        pinLogin.put("deviceType", Build.MODEL);
-        pinLogin.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
-        LoginResp reply = ApiClient.createService().pinLogin(pinLogin).blockingFirst();
-        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
-        PluginRegistry.instance.notifyUserLogin(login, GsonUtils.toJson(reply), false);
-
-        Router.navigate(login, reply.getForward(), null, null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, StartChain.awaitStart(login)).setup().get();
+        // The device as the program's login leaves it; the start goes from the splash to the home.
+        StartRunner.keepSession(gateway, "251911000001");
+        HomeActivity home = (HomeActivity) new StartChain().run(StartChain.launcherIntent()).activity;
         Set<Class<?>> tabs = new LinkedHashSet<>();
         List<HomeFunction> navigation = home.viewModel.navigationLiveData.getValue();
         for (int i = 0; i < navigation.size(); i++) {

@@ -160,7 +160,12 @@ public final class StartChain {
         if (view == null) {
             throw new IllegalStateException(screen.activity.getClass().getName() + " shows no \"" + text + "\"");
         }
-        view.performClick();
+        // A label inside a clickable row or key: the tap lands on the row.
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
     }
 
     private static View find(View view, String text) {

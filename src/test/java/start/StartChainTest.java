@@ -1,14 +1,23 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
 import app.router.Router;
+import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 import com.huawei.module_basic_ui.splash.GuideActivity;
 import com.huawei.module_basic_ui.splash.LauncherActivity;
 import com.huawei.module_basic_ui.splash.SplashActivity;
@@ -20,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,11 +40,13 @@ import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * The program's start from the manifest's launcher, as the start command runs it: a fresh install
- * goes launcher, splash, guide, and from the guide's start button to the login page; a device with
- * a saved session goes from the splash straight to the home screen.
+ * goes launcher, splash, guide, and from the guide's start button to the login page, where a
+ * seeded customer's number and PIN open the home; a device with a saved session goes from the
+ * splash straight to the home screen, whose logout returns to the login page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@Config(shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class StartChainTest {
     private GatewayServer gateway;
 
@@ -43,8 +55,10 @@ public class StartChainTest {
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
-        // A new process: no store of an earlier test's application stays cached.
+        // A new process: no store of an earlier test's application stays cached, no keys are held.
         PreferenceStore.map.clear();
+        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         StartChain.startProcess();
@@ -59,27 +73,51 @@ public class StartChainTest {
     }
 
     @Test
-    public void aFreshStartGoesThroughTheGuideToTheLoginPage() throws Exception {
+    public void aFreshStartLogsInBySeededNumberAndPinToTheHome() throws Exception {
         StartChain chain = new StartChain();
         StartChain.Screen screen = chain.run(StartChain.launcherIntent());
         assertEquals(Arrays.asList(LauncherActivity.class, SplashActivity.class, GuideActivity.class), shown(chain));
 
         StartChain.tap(screen, "Get started");
         screen = chain.follow(screen);
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000001");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        PinOfLoginActivity pin = (PinOfLoginActivity) screen.activity;
 
-        assertEquals(LoginFirstActivity.class, screen.activity.getClass());
+        // The PIN goes out encrypted with the key the splash's config verify handed out.
+        for (char key : "999999".toCharArray()) {
+            StartChain.tap(screen, String.valueOf(key));
+        }
+        long deadline = System.currentTimeMillis() + 20000;
+        while (pin.binding.errorText.getText().length() == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("The PIN is incorrect.", pin.binding.errorText.getText().toString());
+
+        for (char key : "135790".toCharArray()) {
+            StartChain.tap(screen, String.valueOf(key));
+        }
+        screen = chain.follow(screen);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Selam Abebe Kebede"));
     }
 
     @Test
-    public void aSavedSessionGoesFromTheSplashToTheHomeScreen() throws Exception {
-        PreferenceStore.getInstance("").putBoolean("is_first_login", false);
-        PreferenceStore.getInstance("").putBoolean("IS_AUTO_LOGIN_TO_MAIN", true);
-        BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer("251911000001"));
+    public void aSavedSessionGoesFromTheSplashToTheHomeAndItsLogoutToTheLoginPage() throws Exception {
+        StartRunner.keepSession(gateway, "251911000001");
 
         StartChain chain = new StartChain();
-        chain.run(StartChain.launcherIntent());
-
+        StartChain.Screen screen = chain.run(StartChain.launcherIntent());
         assertEquals(Arrays.asList(LauncherActivity.class, SplashActivity.class, HomeActivity.class), shown(chain));
+        assertTrue(screen.texts.toString(), screen.texts.contains("Selam Abebe Kebede"));
+
+        StartChain.tap(screen, "My");
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "Log out");
+        screen = chain.follow(screen);
+        assertEquals(LoginFirstActivity.class, screen.activity.getClass());
     }
 
     private static List<Class<?>> shown(StartChain chain) {

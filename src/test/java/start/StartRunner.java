@@ -1,11 +1,27 @@
 package start;
 
-import app.settings.BusinessTokenHolder;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.net.RequestCallback;
 import app.util3.PreferenceStore;
+
+import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.login.repository.GetConfigVerifyRepository;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.gateway.GatewayServer;
@@ -23,7 +39,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * leaves it (the start then goes to the home screen).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
+@Config(shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class StartRunner {
 
     @Test
@@ -35,9 +52,7 @@ public class StartRunner {
             StartChain.startProcess();
             String session = System.getProperty("start.session", "");
             if (!session.isEmpty()) {
-                PreferenceStore.getInstance("").putBoolean("is_first_login", false);
-                PreferenceStore.getInstance("").putBoolean("IS_AUTO_LOGIN_TO_MAIN", true);
-                BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer(session));
+                keepSession(gateway, session);
             }
             StartChain chain = new StartChain();
             StartChain.Screen screen = chain.run(StartChain.launcherIntent());
@@ -52,6 +67,60 @@ public class StartRunner {
             System.out.println("waiting for the user on " + screen.activity.getClass().getName());
         } finally {
             gateway.stop();
+        }
+    }
+
+    /**
+     * Leaves the device as the program's own login leaves it for the seeded customer {@code msisdn}:
+     * the guide passed, the splash's config verify (the gateway's keys and terms), the login
+     * screen's number, and the PIN screen's login with the customer's PIN, whose reply that screen
+     * hands to the login plugins (token, customer, session settings, the home's and chat's data).
+     */
+    public static void keepSession(GatewayServer gateway, String msisdn) throws Exception {
+        PreferenceStore.getInstance("").putBoolean("is_first_login", false);
+        verifyConfig();
+        PreferenceStore.getInstance("").putString("recent_login_phone_number", msisdn, false);
+        ActivityController<PinOfLoginActivity> pin = Robolectric.buildActivity(PinOfLoginActivity.class,
+                new Intent().putExtra("initiatorMsisdn", msisdn)).setup();
+        pin.get().onPinInputFinished(gateway.state.customer(msisdn).pin.getBytes(StandardCharsets.UTF_8));
+        await(() -> PreferenceStore.getInstance("").getBoolean("IS_AUTO_LOGIN_TO_MAIN"));
+        pin.pause().stop().destroy();
+    }
+
+    /** The splash's config verify, which stores the gateway's keys and terms version. */
+    public static void verifyConfig() throws InterruptedException {
+        boolean[] verified = new boolean[1];
+        new GetConfigVerifyRepository().sendRequest(new RequestCallback<ConfigVerifyResp>() {
+            @Override
+            public void onLoading(ConfigVerifyResp data) {
+            }
+
+            @Override
+            public void onSuccess(ConfigVerifyResp body) {
+                verified[0] = true;
+            }
+
+            @Override
+            public void onError(BaseException e) {
+                throw new IllegalStateException("config verify failed: " + e.getResponseDesc());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+        await(() -> verified[0]);
+    }
+
+    /** Runs the main looper until {@code done} holds (at most 20 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new IllegalStateException("no answer from the gateway");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }

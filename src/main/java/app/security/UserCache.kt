@@ -148,9 +148,9 @@ object UserCache {
         return currentCustomer
     }
 
-    /** The logged-in customer's display name. */
+    /** The logged-in customer as the profile readers take it (nickname, avatar, level). */
     @JvmStatic
-    fun getCustomerName(): String? = getCustomer()?.nickName
+    fun getCustomerName(): Customer? = getCustomer()
 
     @JvmStatic
     fun hasBusinessToken():Boolean{

@@ -7,6 +7,7 @@ import app.plugins.PluginUtils;
 import app.crypto2.KeyStoreCrypto;
 import app.session2.TokenTimeState;
 import app.settings.AppState;
+import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -61,6 +62,9 @@ public final class LoginResponseHandler implements Plugin {
             BusinessTokenHolder.instance.setToken(token);
         }
         BusinessTokenHolder.instance.tokenReady = true;
+        // The customer of the reply (number, nickname, identity, avatar, level): the home's
+        // greeting and the my tab read them from the cache.
+        UserCache.INSTANCE.saveCustomer(loginResp.getCustomer());
         if (loginResp.getCustomerProfiles() != null) {
             AppState appState = AppState.INSTANCE;
             ArrayList<Profiles> customerProfiles = loginResp.getCustomerProfiles();
@@ -97,9 +101,10 @@ public final class LoginResponseHandler implements Plugin {
         Objects.toString(listenerHolder.listener);
         Logger.log();
         DismissListener listener = listenerHolder.listener;
-        // The listener fires at most once and is then cleared.
+        // The listener fires at most once and is then cleared: the navigation held for the login
+        // (the home, a chat room, an in-app payment) goes on.
         if (listener != null) {
-            listener.onDismiss();
+            listener.onShow();
             listenerHolder.listener = null;
         }
         // Passes the parsed LoginResp as payload to ActionRunnable kind 0, which requires that

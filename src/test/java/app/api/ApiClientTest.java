@@ -12,6 +12,7 @@ import android.os.Build;
 
 import app.device.SecurityHelper;
 import app.network3.NetworkHelper;
+import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -34,6 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.ShadowClassUtils;
+import start.StartRunner;
 
 import stubs.gateway.GatewayError;
 import stubs.gateway.GatewayServer;
@@ -42,16 +47,14 @@ import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * The gateway client as the app builds it: ApiClient's interceptors sign each request with the
- * keys config verify handed out, the business-code converter parses the reply or turns a refusal
- * into the BaseException the screens show, and an expired session ends on the device.
+ * keys the splash's config verify handed out (the right PIN is accepted, a wrong one refused),
+ * the business-code converter parses the reply or turns a refusal into the BaseException the
+ * screens show, and an expired session ends on the device.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class ApiClientTest {
     private GatewayServer gateway;
-
-    private final SignKeyBean signKey = SecurityHelper.signKeyBean;
-
-    private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
 
     @Before
     public void setUp() throws Exception {
@@ -62,15 +65,14 @@ public class ApiClientTest {
         AppConfig2.networkHelper = new NetworkHelper();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
-        // The keys a config verify on this device has stored.
-        SecurityHelper.signKeyBean = new SignKeyBean(GatewayState.SIGN_KEY_VERSION, gateway.state.signPublicKey());
-        SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, gateway.state.pinPublicKey());
+        // A new device holds no keys until the splash's config verify hands them out.
+        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
+        StartRunner.verifyConfig();
     }
 
     @After
     public void tearDown() {
-        SecurityHelper.signKeyBean = signKey;
-        SecurityHelper.pinKeyBean = pinKey;
         gateway.stop();
     }
 
@@ -78,7 +80,7 @@ public class ApiClientTest {
     public void aSignedPinLoginReturnsTheCustomersLoginResp() {
         LoginResp reply = ApiClient.createService().pinLogin(pinLogin("251911000001", "135790")).blockingFirst();
         assertEquals("251911000001", reply.getMsisdn());
-        assertEquals("/mainV5Module/main", reply.getForward());
+        assertEquals("Abebe Kebede", reply.getCustomer().getNickName());
         assertEquals("251911000001", gateway.state.sessions.get(reply.getToken()));
     }
 

@@ -31,8 +31,8 @@ public class LoginModuleServiceIml implements LoginModuleService {
 
     @Override
     public final void logout() {
-        // All session clearing is delegated to AppState.
-        AppState.INSTANCE.cleanSession();
+        // All session clearing is delegated to AppState, which then opens the login screen.
+        AppState.INSTANCE.logout();
     }
 
     @Override

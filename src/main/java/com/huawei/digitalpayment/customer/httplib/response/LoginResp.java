@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
@@ -20,6 +21,9 @@ public class LoginResp extends BaseResp {
     private boolean newDevice;
 
     private String msisdn;
+
+    /** The customer as the app caches them (the home's greeting, the my tab's level). */
+    private Customer customer;
 
     private String encryptMsisdn;
 
@@ -66,6 +70,10 @@ public class LoginResp extends BaseResp {
 
     public String getMsisdn() {
         return msisdn;
+    }
+
+    public Customer getCustomer() {
+        return customer;
     }
 
     public String getEncryptMsisdn() {
