@@ -73,5 +73,6 @@ public class ARouter$$Group$$loginModule implements IRouteGroup {
     atlas.put("/loginModule/upgradeLevel", RouteMeta.build(RouteType.ACTIVITY, UpgradeSelectActivity.class, "/loginmodule/upgradelevel", "loginmodule", new UpgradeLevelParams(), -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/upgradeLevelNormal", RouteMeta.build(RouteType.ACTIVITY, UpgradeActivity.class, "/loginmodule/upgradelevelnormal", "loginmodule", new UpgradeLevelNormalParams(), -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/verifyEncryptedProblem", RouteMeta.build(RouteType.ACTIVITY, ResetPinSecretActivity.class, "/loginmodule/verifyencryptedproblem", "loginmodule", null, -1, Integer.MIN_VALUE));
+    atlas.put("/loginModule/answerQAPage", RouteMeta.build(RouteType.ACTIVITY, ResetPinSecretActivity.class, "/loginmodule/answerqapage", "loginmodule", null, -1, Integer.MIN_VALUE));
   }
 }
