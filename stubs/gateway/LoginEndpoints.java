@@ -4,12 +4,16 @@ package stubs.gateway;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
+
 /**
  * Start-up and login endpoints of the gateway stand-in: config verify, version verify, basic
  * config, query login type, send OTP, OTP login, PIN login, auto login, logout, balances.
  */
 final class LoginEndpoints {
     static final String LATEST_VERSION = "1.0.0";
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private LoginEndpoints() {
     }
@@ -57,7 +61,7 @@ final class LoginEndpoints {
             state.checkActive(customer);
             boolean newDevice = !customer.devices.contains(request.field("deviceId"));
             if (newDevice) {
-                System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + state.issueOtp(customer.msisdn));
+                System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + loginOtp(state, customer.msisdn));
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("msisdn", customer.msisdn);
@@ -69,7 +73,7 @@ final class LoginEndpoints {
         // v1/send{smsCodeType} and the new-device SMS: issue an OTP to a known customer.
         GatewayServer.Endpoint sendOtp = request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
-            String otp = state.issueOtp(customer.msisdn);
+            String otp = loginOtp(state, customer.msisdn);
             System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + otp);
             JsonObject reply = new JsonObject();
             reply.addProperty("expireTime", 300);
@@ -154,6 +158,16 @@ final class LoginEndpoints {
         reply.addProperty("tokenRenewalEnable", true);
         reply.addProperty("hasFillQuestion", true);
         return reply;
+    }
+
+    /**
+     * A login OTP: the OTP login screen takes as many digits as the gateway's parameter limits say,
+     * and five when it has none (this gateway gives none), so login codes have five digits.
+     */
+    private static String loginOtp(GatewayState state, String msisdn) {
+        String otp = String.format("%05d", RANDOM.nextInt(100_000));
+        state.otps.put(msisdn, otp);
+        return otp;
     }
 
     private static int compareVersions(String a, String b) {

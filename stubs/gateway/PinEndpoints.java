@@ -8,8 +8,10 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.util.HashSet;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * PIN change and forgotten-PIN endpoints of the gateway stand-in. A forgotten PIN starts with an
@@ -20,6 +22,15 @@ final class PinEndpoints {
     static final String ANSWER_QUESTION = "native://app/loginModule/answerQAPage";
 
     static final String PATHWAYS = "native://app/loginModule/forgotPinPathways";
+
+    static final String ANSWER_PATTERN = "^[A-Za-z0-9 ]{1,50}$";
+
+    static final String[][] SYSTEM_QUESTIONS = {
+        {"Q01", "What is your mother's first name?"},
+        {"Q02", "What was the name of your first school?"},
+        {"Q03", "In which town were you born?"},
+        {"Q04", "What is your favourite food?"},
+    };
 
     private PinEndpoints() {
     }
@@ -44,7 +55,8 @@ final class PinEndpoints {
             String otp = state.issueOtp(customer.msisdn);
             System.out.println("gateway stand-in: PIN reset OTP for " + customer.msisdn + " is " + otp);
             JsonObject reply = new JsonObject();
-            reply.addProperty("isActive", String.valueOf("Active".equals(customer.status)));
+            // "1" for an active account, "0" otherwise (the no-phone reset screen tells them apart).
+            reply.addProperty("isActive", "Active".equals(customer.status) ? "1" : "0");
             return reply;
         });
 
@@ -59,6 +71,9 @@ final class PinEndpoints {
             reply.addProperty("forgetPinToken", token);
             reply.addProperty("isPassSecurityQuestion", "false");
             reply.addProperty("forward", customer.questionCode == null ? PATHWAYS : ANSWER_QUESTION);
+            // The pathways offer the security question when one is set, and always the other questions.
+            reply.addProperty("securityQuestionForward", customer.questionCode == null ? "" : ANSWER_QUESTION);
+            reply.addProperty("basicQuestionForward", "native://app/loginModule/answerOtherQuestion");
             return reply;
         });
 
@@ -83,6 +98,8 @@ final class PinEndpoints {
             return reply;
         });
 
+        // The customer's question among the system's questions (the customer picks the one set),
+        // and the rule an answer must meet.
         server.register("v1/ethiopia/getSecurityQuestion", request -> {
             GatewayState.Customer customer = forgetPinCustomer(state, request);
             if (customer.questionCode == null) {
@@ -92,21 +109,34 @@ final class PinEndpoints {
             reply.addProperty("questionCode", customer.questionCode);
             reply.addProperty("questionName", customer.questionName);
             reply.addProperty("isPassSecurityQuestion", false);
+            reply.add("questions", systemQuestions(customer));
+            JsonObject rule = new JsonObject();
+            rule.addProperty("fieldName", "answer");
+            rule.addProperty("pattern", ANSWER_PATTERN);
+            rule.addProperty("desc", "Use letters, digits and spaces (up to 50).");
+            reply.add("answerFieldValidateConfig", rule);
             return reply;
         });
 
-        // The app sends the answer trimmed, with spaces as "-"; case does not count.
+        // The app sends the answer trimmed, with spaces as "-"; case does not count. verifyCode
+        // "0" passes (the temporary PIN goes to the number), "1" is a wrong answer, "2" the third
+        // wrong one in a row.
+        Map<String, Integer> wrongAnswers = new ConcurrentHashMap<>();
         server.register("v1/ethiopia/verifySecurityQuestion", request -> {
             GatewayState.Customer customer = forgetPinCustomer(state, request);
             String answer = request.field("answer").toLowerCase(Locale.ROOT);
             String expected = customer.answer == null ? null
                     : customer.answer.trim().replaceAll(" ", "-").toLowerCase(Locale.ROOT);
-            if (!request.field("questionCode").equals(customer.questionCode) || !answer.equals(expected)) {
-                throw new GatewayError(GatewayError.WRONG_ANSWER, "The answer is incorrect.");
-            }
             JsonObject reply = new JsonObject();
             reply.addProperty("msisdn", customer.msisdn);
-            reply.addProperty("forgetPinToken", request.field("forgetPinToken"));
+            if (request.field("questionCode").equals(customer.questionCode) && answer.equals(expected)) {
+                wrongAnswers.remove(customer.msisdn);
+                reply.addProperty("verifyCode", "0");
+                reply.addProperty("forgetPinToken", request.field("forgetPinToken"));
+                sendTemporaryPin(state, customer);
+            } else {
+                reply.addProperty("verifyCode", wrongAnswers.merge(customer.msisdn, 1, Integer::sum) >= 3 ? "2" : "1");
+            }
             return reply;
         });
 
@@ -137,8 +167,26 @@ final class PinEndpoints {
             if (answered.size() < baseQuestions(customer).size()) {
                 throw new GatewayError(GatewayError.WRONG_ANSWER, "Answer every question.");
             }
+            sendTemporaryPin(state, customer);
             return new JsonObject();
         });
+    }
+
+    /** The temporary PIN that v1/ethiopia/resetPin asks for, sent to the number by SMS. */
+    private static void sendTemporaryPin(GatewayState state, GatewayState.Customer customer) {
+        System.out.println("gateway stand-in: temporary PIN for " + customer.msisdn + " is " + state.issueOtp(customer.msisdn));
+    }
+
+    /** The security questions a customer can set; the customer's own is among them. */
+    static JsonArray systemQuestions(GatewayState.Customer customer) {
+        JsonArray questions = new JsonArray();
+        for (String[] question : SYSTEM_QUESTIONS) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("questionCode", question[0]);
+            entry.addProperty("questionName", question[0].equals(customer.questionCode) ? customer.questionName : question[1]);
+            questions.add(entry);
+        }
+        return questions;
     }
 
     /**

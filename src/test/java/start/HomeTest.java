@@ -10,10 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
 import app.router.Router;
-import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -28,8 +26,6 @@ import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.LifeFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.MyFragment;
 import com.huawei.digitalpayment.customer.homev6.model.HomeFunction;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -68,9 +64,7 @@ public class HomeTest {
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         head = Router.interceptorChain;
-        // A new process holds no keys until the program's config verify hands them out.
-        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
-        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
+        StartChain.forgetKeys();
         StartChain.startProcess();
     }
 
@@ -79,6 +73,7 @@ public class HomeTest {
         BusinessTokenHolder.instance.token = null;
         // The home screen put its route interceptor at the head of the chain; the process ends here.
         Router.interceptorChain = head;
+        StartChain.forgetKeys();
         gateway.stop();
     }
 

@@ -17,6 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.device.SecurityHelper;
+import app.security.UserCache;
+
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +69,15 @@ public final class StartChain {
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+    }
+
+    /**
+     * As a new process: no gateway keys are held until config verify hands them out (an earlier
+     * test's keys, of another gateway, would otherwise stay in the key holders).
+     */
+    public static void forgetKeys() {
+        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
     }
 
     public static Intent launcherIntent() {
@@ -154,9 +169,13 @@ public final class StartChain {
         }
     }
 
-    /** Taps the visible view of the current screen that shows {@code text}. */
+    /** Taps the visible view of the current screen (its open dialog first) that shows {@code text}. */
     public static void tap(Screen screen, String text) {
-        View view = find(screen.activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(screen.activity.getWindow().getDecorView(), text);
+        }
         if (view == null) {
             throw new IllegalStateException(screen.activity.getClass().getName() + " shows no \"" + text + "\"");
         }

@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
 import app.router.Router;
-import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 import com.huawei.module_basic_ui.splash.GuideActivity;
@@ -57,8 +53,7 @@ public class StartChainTest {
         AndroidKeyStoreProvider.install();
         // A new process: no store of an earlier test's application stays cached, no keys are held.
         PreferenceStore.map.clear();
-        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
-        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
+        StartChain.forgetKeys();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         StartChain.startProcess();
@@ -69,6 +64,7 @@ public class StartChainTest {
         // The home that a test leaves running keeps its route interceptor at the head of the chain.
         Router.interceptorChain = interceptors;
         BusinessTokenHolder.instance.token = null;
+        StartChain.forgetKeys();
         gateway.stop();
     }
 

@@ -12,14 +12,11 @@ import android.os.Build;
 
 import app.device.SecurityHelper;
 import app.network3.NetworkHelper;
-import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import config.AppConfig2;
@@ -38,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 import start.StartRunner;
 
 import stubs.gateway.GatewayError;
@@ -65,14 +63,13 @@ public class ApiClientTest {
         AppConfig2.networkHelper = new NetworkHelper();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
-        // A new device holds no keys until the splash's config verify hands them out.
-        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
-        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
+        StartChain.forgetKeys();
         StartRunner.verifyConfig();
     }
 
     @After
     public void tearDown() {
+        StartChain.forgetKeys();
         gateway.stop();
     }
 

@@ -1,0 +1,144 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.navigation2.BasePresenter;
+import app.router.Router;
+import app.settings.BusinessTokenHolder;
+import app.util3.PreferenceStore;
+
+import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
+import stubs.keystore.AndroidKeyStoreProvider;
+
+/**
+ * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
+ * leads a new device to the OTP login, and a forgotten PIN is replaced through the code sent to
+ * the number and the security question, after which the new PIN logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
+public class LoginJobsTest {
+    private GatewayServer gateway;
+
+    private final BasePresenter interceptors = Router.interceptorChain;
+
+    private final StartChain chain = new StartChain();
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        // A new process: no store of an earlier test's application stays cached, no keys are held.
+        PreferenceStore.map.clear();
+        StartChain.forgetKeys();
+        gateway = new GatewayServer(GatewayState.seeded()).start();
+        gateway.pointAppHere();
+        StartChain.startProcess();
+    }
+
+    @After
+    public void tearDown() {
+        Router.interceptorChain = interceptors;
+        BusinessTokenHolder.instance.token = null;
+        StartChain.forgetKeys();
+        gateway.stop();
+    }
+
+    @Test
+    public void aNewDeviceLogsInWithTheCodeSentToTheNumber() throws Exception {
+        StartChain.Screen screen = loginScreenWith("911000002");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        CodeOfLoginActivity otp = (CodeOfLoginActivity) screen.activity;
+        String code = gateway.state.otps.get("251911000002");
+
+        otp.binding.etSmsCode.setText(wrong(code));
+        StartChain.tap(screen, "Log in");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The verification code is incorrect.", ShadowToast.getTextOfLatestToast().toString());
+
+        otp.binding.etSmsCode.setText(code);
+        StartChain.tap(screen, "Log in");
+        screen = chain.follow(screen);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Selam Sara Tesfaye"));
+    }
+
+    @Test
+    public void aForgottenPinIsReplacedThroughTheCodeAndTheSecurityQuestion() throws Exception {
+        StartChain.Screen screen = loginScreenWith("911000001");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "Forgot PIN?");
+        screen = chain.follow(screen);
+        ((ResetPinOtpActivity) screen.activity).binding.inputView.getEditText()
+                .setText(gateway.state.otps.get("251911000001"));
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+
+        ResetPinSecretActivity question = (ResetPinSecretActivity) screen.activity;
+        question.binding.secretLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "What is your mother's first name?");
+        shadowOf(Looper.getMainLooper()).idle();
+        question.binding.secretInputView.getEditText().setText("Selam");
+        StartChain.tap(screen, "Confirm");
+        await(() -> question.binding.secretInputView.getTvError().getText().length() > 0);
+        assertEquals("Your answer is wrong please answer correctly", question.binding.secretInputView.getTvError().getText().toString());
+
+        question.binding.secretInputView.getEditText().setText("Almaz");
+        StartChain.tap(screen, "Confirm");
+        screen = chain.follow(screen);
+        ResetPinCommitActivity commit = (ResetPinCommitActivity) screen.activity;
+        commit.binding.etTpEnter.getEditText().setText(gateway.state.otps.get("251911000001"));
+        commit.binding.etNewPin.getEditText().setText("975310");
+        commit.binding.etConfirmNewPin.getEditText().setText("975310");
+        StartChain.tap(screen, "Confirm");
+        await(() -> "975310".equals(gateway.state.customers.get("251911000001").pin));
+    }
+
+    /** From the launcher through the guide to the login screen, with the number typed. */
+    private StartChain.Screen loginScreenWith(String number) throws Exception {
+        StartChain.Screen screen = chain.run(StartChain.launcherIntent());
+        StartChain.tap(screen, "Get started");
+        screen = chain.follow(screen);
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText(number);
+        return screen;
+    }
+
+    private static String wrong(String code) {
+        return code.charAt(0) == '1' ? "2" + code.substring(1) : "1" + code.substring(1);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
