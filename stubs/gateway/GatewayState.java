@@ -68,18 +68,25 @@ public final class GatewayState {
     /** Forgotten-PIN token (issued for a verified reset OTP) -> msisdn. */
     public final Map<String, String> forgetPinTokens = new ConcurrentHashMap<>();
 
-    public final KeyPair signKeys;
+    /**
+     * The gateway keeps one key pair per key version, as a real gateway does: a device that stored
+     * version "1" of a key in one run of the stand-in signs and encrypts with it in the next one.
+     */
+    private static final KeyPair SIGN_KEYS = newKeyPair();
 
-    public final KeyPair pinKeys;
+    private static final KeyPair PIN_KEYS = newKeyPair();
+
+    public final KeyPair signKeys = SIGN_KEYS;
+
+    public final KeyPair pinKeys = PIN_KEYS;
 
     private final SecureRandom random = new SecureRandom();
 
-    public GatewayState() {
+    private static KeyPair newKeyPair() {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
-            signKeys = generator.generateKeyPair();
-            pinKeys = generator.generateKeyPair();
+            return generator.generateKeyPair();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

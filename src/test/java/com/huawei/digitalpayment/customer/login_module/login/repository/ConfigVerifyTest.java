@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.crypto2.KeyStoreCrypto;
+import app.device.SecurityHelper;
 import app.net.RequestCallback;
+import app.security.UserCache;
 import app.network3.NetworkHelper;
 import app.util3.PreferenceStore;
 
@@ -48,6 +50,9 @@ public class ConfigVerifyTest {
     @Before
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
+        // a new device: no key stored yet (an earlier test of this sandbox may have kept one in memory)
+        UserCache.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = new SignKeyBean("", "");
         Utils.init(RuntimeEnvironment.getApplication());
         gateway = new GatewayServer(GatewayState.seeded()).start();
         AppConfig2.networkHelper = new NetworkHelper();
@@ -105,6 +110,9 @@ public class ConfigVerifyTest {
         SignKeyBean signKey = GsonUtils.fromJson(
                 KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").getString2("SIGN_KEY")), SignKeyBean.class);
         assertEquals(gateway.state.signPublicKey(), signKey.getSignKey());
+        // and they are the keys the PIN encryption and the request signing use from now on
+        assertEquals(gateway.state.pinPublicKey(), SecurityHelper.pinKeyBean.getPinKey());
+        assertEquals(gateway.state.signPublicKey(), SecurityHelper.signKeyBean.getSignKey());
         assertEquals("1", BasicConfig.getInstance().getConfigVerifyResp().getNewestTermsVersion());
     }
 }
