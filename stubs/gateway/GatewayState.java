@@ -40,6 +40,11 @@ public final class GatewayState {
         public String answer;
         /** Devices this customer has logged in from; a new device logs in by OTP first. */
         public final Set<String> devices = ConcurrentHashMap.newKeySet();
+        /** The chat profile (nickname, gender, region) and the msisdns of the chat friends. */
+        public String chatName;
+        public String gender = "";
+        public String region = "";
+        public final Set<String> friends = ConcurrentHashMap.newKeySet();
 
         public Customer(String msisdn, String pin, String name, String kycLevel, String status,
                         String balance, String currency) {
@@ -50,6 +55,7 @@ public final class GatewayState {
             this.status = status;
             this.balance = new BigDecimal(balance);
             this.currency = currency;
+            this.chatName = name;
         }
     }
 
@@ -64,6 +70,9 @@ public final class GatewayState {
 
     /** token -> msisdn. */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
+
+    /** A chat session's IM access token (handed out at login, kept across token renewals) -> msisdn. */
+    public final Map<String, String> chatTokens = new ConcurrentHashMap<>();
 
     /** Forgotten-PIN token (issued for a verified reset OTP) -> msisdn. */
     public final Map<String, String> forgetPinTokens = new ConcurrentHashMap<>();
@@ -89,7 +98,7 @@ public final class GatewayState {
      * The seed customers the README lists: 251911000001 (PIN 135790, Abebe Kebede, KYC L2, Active,
      * 5000.00 ETB; security question Q01, answer "Almaz"), 251911000002 (PIN 246810, Sara Tesfaye,
      * KYC L1, Active, 250.00 ETB; no security question), 251911000003 (PIN 112233, Dawit Alemu, KYC
-     * L1, Frozen, 80.00 ETB).
+     * L1, Frozen, 80.00 ETB). In chat, Abebe is a friend of Sara and of Dawit.
      */
     public static GatewayState seeded() {
         GatewayState state = new GatewayState();
@@ -100,6 +109,10 @@ public final class GatewayState {
         abebe.questionCode = "Q01";
         abebe.questionName = "What is your mother's first name?";
         abebe.answer = "Almaz";
+        for (String friend : new String[] {"251911000002", "251911000003"}) {
+            abebe.friends.add(friend);
+            state.customers.get(friend).friends.add(abebe.msisdn);
+        }
         return state;
     }
 
