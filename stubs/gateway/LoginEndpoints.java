@@ -139,6 +139,7 @@ final class LoginEndpoints {
         reply.addProperty("tokenRenewalIntervalTime", 300000L);
         reply.addProperty("tokenRenewalEnable", true);
         reply.addProperty("hasFillQuestion", true);
+        ChatEndpoints.addChatSession(state, customer, reply);
         return reply;
     }
 

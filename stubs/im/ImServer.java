@@ -41,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Function;
 
 /**
  * Stand-in for the IM server, which cannot be had here. It listens on loopback TCP (a free port;
@@ -68,6 +69,8 @@ public final class ImServer {
     private final Map<String, List<StoredMessage>> offline = new ConcurrentHashMap<>();
     private final Map<String, List<byte[]>> groupPushes = new ConcurrentHashMap<>();
     private final Map<String, String> names = new ConcurrentHashMap<>();
+    private final Map<String, String> mobiles = new ConcurrentHashMap<>();
+    private volatile Function<String, String> tokenResolver = token -> null;
     private final Map<Long, Group> groups = new ConcurrentHashMap<>();
     private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
@@ -182,6 +185,17 @@ public final class ImServer {
     public void addUser(String uid, String token, String name) {
         uidByToken.put(token, uid);
         names.put(uid, name);
+    }
+
+    /** A user with a mobile number, who logs in with the tokens {@link #resolveTokensWith} knows. */
+    public void addMobileUser(String uid, String name, String mobile) {
+        names.put(uid, name);
+        mobiles.put(uid, mobile);
+    }
+
+    /** Where a token that no added user holds is looked up (the gateway's chat sessions); null: unknown. */
+    public void resolveTokensWith(Function<String, String> uidOfToken) {
+        tokenResolver = uidOfToken;
     }
 
     /** Makes two seeded users friends of each other. */
@@ -356,7 +370,8 @@ public final class ImServer {
             case "IMLogin.hwTokenLogin": {
                 in.readFieldCount();
                 in.readHeader();
-                String uid = uidByToken.get(in.readString());
+                String token = in.readString();
+                String uid = uidByToken.containsKey(token) ? uidByToken.get(token) : tokenResolver.apply(token);
                 if (uid == null) {
                     return result(1);
                 }

@@ -8,9 +8,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.gateway.ChatEndpoints;
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
+import stubs.im.ImServer;
 import stubs.keystore.AndroidKeyStoreProvider;
+
+import java.io.IOException;
 
 /**
  * The start command (host support, not part of the program):
@@ -31,6 +35,7 @@ public class StartRunner {
         AndroidKeyStoreProvider.install();
         GatewayServer gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
+        ImServer im = startStandIns(gateway);
         try {
             StartChain.startProcess();
             String session = System.getProperty("start.session", "");
@@ -52,6 +57,32 @@ public class StartRunner {
             System.out.println("waiting for the user on " + screen.activity.getClass().getName());
         } finally {
             gateway.stop();
+            im.stop();
         }
+    }
+
+    /**
+     * Starts the stand-ins the program talks to besides the gateway, seeded from the gateway's
+     * customers, and points the program at them: the IM server (im.host, im.port), whose users are
+     * the customers by their chat openId, with their chat friends, logging in with the IM access
+     * token the gateway's login handed out.
+     */
+    public static ImServer startStandIns(GatewayServer gateway) throws IOException {
+        ImServer im = new ImServer();
+        for (GatewayState.Customer customer : gateway.state.customers.values()) {
+            im.addMobileUser(ChatEndpoints.openId(customer.msisdn), customer.chatName, customer.msisdn);
+            for (String friend : customer.friends) {
+                if (customer.msisdn.compareTo(friend) < 0) {
+                    im.addFriends(ChatEndpoints.openId(customer.msisdn), ChatEndpoints.openId(friend));
+                }
+            }
+        }
+        im.resolveTokensWith(token -> {
+            String msisdn = gateway.state.chatTokens.get(token);
+            return msisdn == null ? null : ChatEndpoints.openId(msisdn);
+        });
+        System.setProperty("im.host", "127.0.0.1");
+        System.setProperty("im.port", String.valueOf(im.port()));
+        return im;
     }
 }

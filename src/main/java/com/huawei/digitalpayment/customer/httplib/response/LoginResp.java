@@ -4,6 +4,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
+import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -43,6 +44,15 @@ public class LoginResp extends BaseResp {
     private String nationalAuthUrl;
 
     private String redirectUrl;
+
+    /** The chat session that ChatSessionInitializer opens from this reply: IM token, database key, profile. */
+    private String accessToken;
+
+    private String databaseAccessKey;
+
+    private String chatInfoExpiredTime;
+
+    private ChatUserInfo chatUserInfo;
 
     public String getNationalAuthUrl() {
         return nationalAuthUrl;

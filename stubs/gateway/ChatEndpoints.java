@@ -1,0 +1,119 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
+package stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.UUID;
+
+/**
+ * The chat side of the gateway stand-in: the chat session a login hands out (the IM access token
+ * the IM stand-in knows the customer by, the chat database key and the chat profile), the chat
+ * users looked up by openId or by number (v1/ethiopia/getCustomerInfoByOpenIds,
+ * v1/ethiopia/queryChatUserInfoByMobileContacts) and the own profile's changes
+ * (v1/ethiopia/setChatPersonalInfo). A customer's chat openId is "oid" + the msisdn.
+ */
+public final class ChatEndpoints {
+
+    private ChatEndpoints() {
+    }
+
+    public static String openId(String msisdn) {
+        return "oid" + msisdn;
+    }
+
+    /** The msisdn of a chat openId, or "" when it is no customer's. */
+    public static String msisdn(String openId) {
+        return openId != null && openId.startsWith("oid") ? openId.substring(3) : "";
+    }
+
+    /** The login reply's chat session: accessToken, databaseAccessKey, chatInfoExpiredTime, chatUserInfo. */
+    static void addChatSession(GatewayState state, GatewayState.Customer customer, JsonObject reply) {
+        String accessToken = UUID.randomUUID().toString().replace("-", "");
+        state.chatTokens.put(accessToken, customer.msisdn);
+        reply.addProperty("accessToken", accessToken);
+        reply.addProperty("databaseAccessKey", sha256(state.signPublicKey() + customer.msisdn).substring(0, 32));
+        reply.addProperty("chatInfoExpiredTime", "7200");
+        reply.add("chatUserInfo", userInfo(customer));
+    }
+
+    static void register(GatewayServer server) {
+        GatewayState state = server.state;
+
+        server.register("v1/ethiopia/getCustomerInfoByOpenIds", request -> {
+            state.sessionCustomer(request);
+            JsonArray infos = new JsonArray();
+            JsonElement ids = request.body.get("openidList");
+            if (ids != null && ids.isJsonArray()) {
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    GatewayState.Customer found = state.customers.get(msisdn(id.getAsString()));
+                    if (found != null) {
+                        infos.add(userInfo(found));
+                    }
+                }
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("chatUserInfos", infos);
+            return reply;
+        });
+
+        // By number (the add-friend search), or by openId (a profile).
+        server.register("v1/ethiopia/queryChatUserInfoByMobileContacts", request -> {
+            GatewayState.Customer me = state.sessionCustomer(request);
+            String msisdn = request.field("openId").isEmpty() ? request.field("msisdn") : msisdn(request.field("openId"));
+            GatewayState.Customer found = state.customers.get(msisdn);
+            JsonArray infos = new JsonArray();
+            if (found != null) {
+                JsonObject info = userInfo(found);
+                info.addProperty("isFriend", String.valueOf(me.friends.contains(found.msisdn)));
+                infos.add(info);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("chatUserInfos", infos);
+            return reply;
+        });
+
+        // Only the fields sent change.
+        server.register("v1/ethiopia/setChatPersonalInfo", request -> {
+            GatewayState.Customer me = state.sessionCustomer(request);
+            if (request.body.has("username")) {
+                me.chatName = request.required("username");
+            }
+            if (request.body.has("gender")) {
+                me.gender = request.field("gender");
+            }
+            if (request.body.has("region")) {
+                me.region = request.field("region");
+            }
+            return userInfo(me);
+        });
+    }
+
+    private static JsonObject userInfo(GatewayState.Customer customer) {
+        JsonObject info = new JsonObject();
+        info.addProperty("openId", openId(customer.msisdn));
+        info.addProperty("username", customer.chatName);
+        info.addProperty("msisdn", customer.msisdn);
+        info.addProperty("msisdnDisplay", customer.msisdn);
+        info.addProperty("gender", customer.gender);
+        info.addProperty("region", customer.region);
+        info.addProperty("avatar", "");
+        return info;
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
