@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * v1/ethiopia/verifyResetPinSms, v1/ethiopia/resetPin, v1/ethiopia/getSecurityQuestion,
  * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
  * Loans, savings and credit pay: {@link FinanceEndpoints}. Money requests and the lists of blocked
- * and favourite counterparts: {@link RequestMoneyEndpoints}. The fuel payment's vehicles: {@link FuelEndpoints}.
+ * and favourite counterparts: {@link RequestMoneyEndpoints}. The fuel payment's vehicles: {@link FuelEndpoints}. Chat users and the chat session: {@link ChatEndpoints}.
  * Seed customers: see {@link GatewayState#seeded()}.
  *
  * <p>Run it alone with {@code main}: it prints the base URL to set as the app's
@@ -64,6 +64,7 @@ public final class GatewayServer {
         HomeEndpoints.register(this);
         RequestMoneyEndpoints.register(this);
         FuelEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
