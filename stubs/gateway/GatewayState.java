@@ -98,13 +98,15 @@ public final class GatewayState {
      * The seed customers the README lists: 251911000001 (PIN 135790, Abebe Kebede, KYC L2, Active,
      * 5000.00 ETB; security question Q01, answer "Almaz"), 251911000002 (PIN 246810, Sara Tesfaye,
      * KYC L1, Active, 250.00 ETB; no security question), 251911000003 (PIN 112233, Dawit Alemu, KYC
-     * L1, Frozen, 80.00 ETB). In chat, Abebe is a friend of Sara and of Dawit.
+     * L1, Frozen, 80.00 ETB), 251911000004 (PIN 357913, Meron Haile, KYC L1, Active, 100.00 ETB; no
+     * security question). In chat, Abebe is a friend of Sara and of Dawit; Meron is no one's friend yet.
      */
     public static GatewayState seeded() {
         GatewayState state = new GatewayState();
         state.add(new Customer("251911000001", "135790", "Abebe Kebede", "L2", "Active", "5000.00", "ETB"));
         state.add(new Customer("251911000002", "246810", "Sara Tesfaye", "L1", "Active", "250.00", "ETB"));
         state.add(new Customer("251911000003", "112233", "Dawit Alemu", "L1", "Frozen", "80.00", "ETB"));
+        state.add(new Customer("251911000004", "357913", "Meron Haile", "L1", "Active", "100.00", "ETB"));
         Customer abebe = state.customers.get("251911000001");
         abebe.questionCode = "Q01";
         abebe.questionName = "What is your mother's first name?";
