@@ -13,6 +13,7 @@ import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
 import com.belrebex.protocol.servicenum.ServiceNumBasic;
 import com.drarivo.contact.protocol.friendcenter.FriendInfo;
+import com.drarivo.contact.protocol.friendcenter.FriendRequestInfo;
 
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -57,7 +58,10 @@ import java.util.function.Function;
  * ServiceNum lets users follow seeded official accounts and lists those they follow.
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
- * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends).
+ * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends); addFriend
+ * leaves a request with the other user (getRequestData, getUnReadRequestCnt), whose acceptFriend
+ * makes the two friends; removeFriend ends it both ways, modifyFriendNoteName keeps the user's own
+ * name for a friend. IMLogin.getUserOnlineStatusBatch tells who is connected.
  * FileOptCenter.getUploadInfo hands out a place on its own loopback HTTP server: the file is PUT
  * there with the token header (its size and MD5 must match what was announced) and can then be
  * fetched from its download URL.
@@ -75,6 +79,8 @@ public final class ImServer {
     private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
     private final AtomicLong friendVersion = new AtomicLong(1);
+    private final Map<String, Map<String, FriendRequestInfo>> requests = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> noteNames = new ConcurrentHashMap<>();
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
     private final Map<String, List<IconDetail>> stickers = new ConcurrentHashMap<>();
     private final Map<Long, String> officialAccounts = new ConcurrentHashMap<>();
@@ -346,6 +352,7 @@ public final class ImServer {
             code = -90006;
         }
         if (reply == null) {
+            System.out.println("IM stand-in: no method " + service + "." + method);
             reply = new byte[0];
             code = -90004;
         }
@@ -571,8 +578,8 @@ public final class ImServer {
                     FriendInfo info = new FriendInfo();
                     info.setUid(friend.getKey());
                     info.setName(names.getOrDefault(friend.getKey(), friend.getKey()));
-                    info.setNoteName("");
-                    info.setMobile("");
+                    info.setNoteName(noteNames.getOrDefault(connection.uid, Map.of()).getOrDefault(friend.getKey(), ""));
+                    info.setMobile(mobiles.getOrDefault(friend.getKey(), ""));
                     info.setProfilePhoto("");
                     info.setDescription("");
                     list.add(info);
@@ -658,6 +665,94 @@ public final class ImServer {
                 out.code(0).count(2).tag(PackBuffer.INT).number(msgId).tag(PackBuffer.INT).number(time);
                 return out.bytes();
             }
+            case "FriendCenter.getRequestData": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<Packable> list = new ArrayList<>(requests.getOrDefault(connection.uid, Map.of()).values());
+                Writer out = new Writer();
+                out.code(0).count(4).list(list).strings(new ArrayList<>()).tag(PackBuffer.INT)
+                        .number(friendVersion.get()).tag(PackBuffer.BOOL).count(0);
+                return out.bytes();
+            }
+            case "FriendCenter.getUnReadRequestCnt": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                int waiting = 0;
+                for (FriendRequestInfo request : requests.getOrDefault(connection.uid, Map.of()).values()) {
+                    waiting += request.getIsAdd() == 0 ? 1 : 0;
+                }
+                Writer out = new Writer();
+                out.code(0).count(3).tag(PackBuffer.INT).number(friendVersion.get()).tag(PackBuffer.INT).number(waiting)
+                        .tag(PackBuffer.BOOL).count(waiting > 0 ? 1 : 0);
+                return out.bytes();
+            }
+            case "FriendCenter.addFriend": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                // other, mobile, name, note name, avatar, own mobile, own name, own avatar, team, message, ...
+                List<String> fields = strings(in);
+                String other = fields.get(0);
+                if (!names.containsKey(other) || other.equals(connection.uid)) {
+                    return result(4);
+                }
+                FriendRequestInfo request = new FriendRequestInfo();
+                request.setUid(connection.uid);
+                request.setMobile(mobiles.getOrDefault(connection.uid, fields.size() > 5 ? fields.get(5) : ""));
+                request.setName(names.get(connection.uid));
+                request.setGmtTime(System.currentTimeMillis());
+                request.setContent(fields.size() > 9 ? fields.get(9) : "");
+                requests.computeIfAbsent(other, k -> new LinkedHashMap<>()).put(connection.uid, request);
+                return result(0);
+            }
+            case "FriendCenter.acceptFriend": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                FriendRequestInfo request = requests.getOrDefault(connection.uid, Map.of()).get(strings(in).get(0));
+                if (request == null) {
+                    return result(4);
+                }
+                request.setIsAdd(1);
+                addFriends(connection.uid, request.getUid());
+                return version();
+            }
+            case "FriendCenter.removeFriend": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                String other = strings(in).get(0);
+                friends.getOrDefault(connection.uid, new ConcurrentHashMap<>()).remove(other);
+                friends.getOrDefault(other, new ConcurrentHashMap<>()).remove(connection.uid);
+                friendVersion.incrementAndGet();
+                return version();
+            }
+            case "FriendCenter.modifyFriendNoteName": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                List<String> fields = strings(in);
+                if (!friends.getOrDefault(connection.uid, Map.of()).containsKey(fields.get(0))) {
+                    return result(4);
+                }
+                noteNames.computeIfAbsent(connection.uid, k -> new ConcurrentHashMap<>()).put(fields.get(0), fields.get(1));
+                friendVersion.incrementAndGet();
+                return version();
+            }
+            case "IMLogin.getUserOnlineStatusBatch": {
+                in.readFieldCount();
+                in.readHeader();
+                int count = (int) in.readLong();
+                Writer out = new Writer();
+                out.code(0).count(1).tag(PackBuffer.MAP).tag(PackBuffer.STRING).tag(PackBuffer.BOOL).number(count);
+                for (int i = 0; i < count; i++) {
+                    String uid = in.readString();
+                    out.text(uid).count(online.containsKey(uid) ? 1 : 0);
+                }
+                return out.bytes();
+            }
             default:
                 return null;
         }
@@ -682,6 +777,22 @@ public final class ImServer {
         info.setAllMemberCount(users.size());
         info.setType(0);
         return info;
+    }
+
+    /** A call's fields, all strings. */
+    private static List<String> strings(PackBuffer in) throws PackException {
+        int count = in.readFieldCount();
+        List<String> fields = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            in.readHeader();
+            fields.add(in.readString());
+        }
+        return fields;
+    }
+
+    /** A friend change's reply: the friend list's version. */
+    private byte[] version() {
+        return new Writer().code(0).count(1).tag(PackBuffer.INT).number(friendVersion.get()).bytes();
     }
 
     private static byte[] result(int code) {
@@ -736,6 +847,15 @@ public final class ImServer {
             for (Packable value : values) {
                 byte[] packed = PackBuffer.pack(value);
                 bytes.write(packed, 0, packed.length);
+            }
+            return this;
+        }
+
+        /** A list field of strings. */
+        Writer strings(List<String> values) {
+            tag(PackBuffer.LIST).tag(PackBuffer.STRING).number(values.size());
+            for (String value : values) {
+                text(value);
             }
             return this;
         }

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -122,6 +123,8 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
 
     @Override
     public final void initView() {
+        // The route's extras fill the @Autowired fields before they are read.
+        ARouter.getInstance().inject(this);
         super.initView();
         viewModel = ChatStorage.getModel(ChatHistorySearchViewModel.class);
         viewModel.messages.observe(this, new ActivityDataObserver(this, 1));

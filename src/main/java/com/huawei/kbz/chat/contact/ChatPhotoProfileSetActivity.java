@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,8 @@ public class ChatPhotoProfileSetActivity extends BaseActivity {
 
     @Override
     public final void initData() {
+        // The route's extras fill the @Autowired fields before they are read.
+        ARouter.getInstance().inject(this);
         // 状态栏
         ChatUtils.setStatusBarTransparent(this, false);
         LinearLayout.LayoutParams statusBarParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));

@@ -126,6 +126,8 @@ public class ContactDetailSettingActivity extends BaseActivity {
 
     @Override
     public final void initData() {
+        // The route's extras fill the @Autowired fields before they are read.
+        ARouter.getInstance().inject(this);
         ChatUtils.setStatusBarTransparent(this, false);
         LinearLayout.LayoutParams layoutParams =
                 new LinearLayout.LayoutParams(

@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -80,6 +81,8 @@ public class EditNoteNameActivity extends BaseActivity {
 
     @Override
     public final void initData() {
+        // The route's extras fill the @Autowired fields before they are read.
+        ARouter.getInstance().inject(this);
         viewModel = ChatStorage.getModel(ContactViewModel.class);
         friendInfo = viewModel.getContactDetail(openId);
         // Without cached contact details no listener is wired, so save and cancel stay inert.

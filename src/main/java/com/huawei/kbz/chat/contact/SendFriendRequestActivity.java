@@ -1,5 +1,6 @@
 package com.huawei.kbz.chat.contact;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -110,6 +111,8 @@ public class SendFriendRequestActivity extends BaseActivity {
 
     @Override
     public final void initView() {
+        // The route's extras fill the @Autowired fields before they are read.
+        ARouter.getInstance().inject(this);
         viewModel = ChatStorage.getModel(ContactViewModel.class);
         // The confirm button follows the alias field. It is enabled at full opacity when the
         // trimmed text is non-empty, and disabled at 0.5 alpha otherwise, so input made only of
