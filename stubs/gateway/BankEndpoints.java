@@ -4,6 +4,7 @@ package stubs.gateway;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -16,8 +17,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * links the account), listing the linked accounts (v1/getBankCards), unlinking one with the PIN
  * (v1/unLinkBankCard), and the PIN check before such a sensitive operation
  * (v1/authSensitiveOperation). For a transfer to a bank, v1/ethiopia/queryTransferBankList lists
- * the banks and v1/ethiopia/queryTransferBankAccount names the holder of a linked account. Seed
- * banks: see {@link #register}.
+ * the banks and v1/ethiopia/queryTransferBankAccount names the holder of a linked account;
+ * v1/queryDataDict's FIN_ORGNIZATIONS lists the banks an account can be linked at. The banks keep
+ * their accounts' money: the checkout's bank orders (PaymentEndpoints) move it between an account
+ * and the wallet. Seed banks: see {@link #register}.
  */
 final class BankEndpoints {
     static final String BANK_NOT_FOUND = "60700009";
@@ -49,12 +52,42 @@ final class BankEndpoints {
     /** msisdn -> linked accounts. */
     private final Map<String, List<Card>> linked = new ConcurrentHashMap<>();
 
+    /** "bankShortCode:accountNumber" -> the money in that bank account. */
+    private final Map<String, BigDecimal> accounts = new ConcurrentHashMap<>();
+
+    /** What an account holds at first: the stand-in's banks open every account with it. */
+    static final BigDecimal OPENING_BALANCE = new BigDecimal("10000.00");
+
+    /** A bank account as a payment's source or receiver: the bank's code and name and the number. */
+    static final class Account {
+        final String bankShortCode;
+        final String bankName;
+        final String accountNumber;
+
+        Account(String bankShortCode, String bankName, String accountNumber) {
+            this.bankShortCode = bankShortCode;
+            this.bankName = bankName;
+            this.accountNumber = accountNumber;
+        }
+
+        String key() {
+            return bankShortCode + ":" + accountNumber;
+        }
+
+        String display() {
+            return bankName + " (" + accountNumber.substring(Math.max(0, accountNumber.length() - 4)) + ")";
+        }
+    }
+
     private BankEndpoints(GatewayState state) {
         this.state = state;
     }
 
-    /** Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank". */
-    static void register(GatewayServer server) {
+    /**
+     * Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank"; each account
+     * holds {@link #OPENING_BALANCE} until money moves.
+     */
+    static BankEndpoints register(GatewayServer server) {
         BankEndpoints bank = new BankEndpoints(server.state);
         bank.banks.put("BK001", "First Savings Bank");
         bank.banks.put("BK002", "Highland Bank");
@@ -65,6 +98,49 @@ final class BankEndpoints {
         server.register("v1/unLinkBankCard", bank::unLinkBankCard);
         server.register("v1/ethiopia/queryTransferBankList", bank::transferBanks);
         server.register("v1/ethiopia/queryTransferBankAccount", bank::transferAccount);
+        server.register("v1/queryDataDict", bank::dataDict);
+        return bank;
+    }
+
+    /** The dictionaries asked for by name (dictName); FIN_ORGNIZATIONS is the banks, code to name. */
+    private JsonObject dataDict(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        JsonObject dictMap = new JsonObject();
+        if (request.body.has("dictName") && request.body.get("dictName").toString().contains("\"FIN_ORGNIZATIONS\"")) {
+            JsonObject names = new JsonObject();
+            banks.forEach(names::addProperty);
+            dictMap.add("FIN_ORGNIZATIONS", names);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("dictMap", dictMap);
+        return reply;
+    }
+
+    /** The customer's linked account bankCardId. */
+    Account linkedAccount(GatewayState.Customer customer, String bankCardId) throws GatewayError {
+        for (Card card : linked.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>())) {
+            if (card.bankCardId.equals(bankCardId)) {
+                return new Account(card.bankShortCode, banks.get(card.bankShortCode), card.accountNumber);
+            }
+        }
+        throw new GatewayError(CARD_NOT_FOUND, "The bank account is not linked.");
+    }
+
+    /** An account at one of the banks, to receive a transfer. */
+    Account account(String bankShortCode, String accountNumber) throws GatewayError {
+        if (!banks.containsKey(bankShortCode) || accountNumber.isEmpty()) {
+            throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
+        }
+        return new Account(bankShortCode, banks.get(bankShortCode), accountNumber);
+    }
+
+    /** Adds (or with a negative amount takes) money to an account; an account never goes below zero. */
+    void move(Account account, BigDecimal amount) throws GatewayError {
+        BigDecimal now = accounts.getOrDefault(account.key(), OPENING_BALANCE).add(amount);
+        if (now.signum() < 0) {
+            throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "The bank account's balance is not enough.");
+        }
+        accounts.put(account.key(), now);
     }
 
     /** The banks a transfer can go to. */

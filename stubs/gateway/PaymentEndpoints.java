@@ -59,6 +59,11 @@ final class PaymentEndpoints {
         final String businessType;
         /** The bill account this order pays, or null. */
         String billAccount;
+        /** The payer's coupon that lowers this order, or null. */
+        Coupon coupon;
+        /** The bank account the money goes to, or (fromBank) comes from; null when none. */
+        BankEndpoints.Account bankAccount;
+        boolean fromBank;
 
         Order(String payer, GatewayState.Customer customer, Merchant merchant, BigDecimal amount, String businessType) {
             this.payer = payer;
@@ -69,11 +74,39 @@ final class PaymentEndpoints {
         }
 
         String oppositeName() {
+            if (bankAccount != null) {
+                return bankAccount.display();
+            }
             return merchant != null ? merchant.name : customer.name;
+        }
+
+        /** What the payer pays: the amount less the coupon's value. */
+        BigDecimal payable() {
+            return coupon == null ? amount : amount.subtract(coupon.value);
         }
     }
 
+    /** A customer's coupon: a fixed value off an order of at least its threshold, used once. */
+    static final class Coupon {
+        final String couponId;
+        final String name;
+        final BigDecimal value;
+        final BigDecimal threshold;
+
+        Coupon(String couponId, String name, String value, String threshold) {
+            this.couponId = couponId;
+            this.name = name;
+            this.value = new BigDecimal(value);
+            this.threshold = new BigDecimal(threshold);
+        }
+    }
+
+    /** msisdn -> the customer's unused coupons. */
+    private final Map<String, List<Coupon>> coupons = new ConcurrentHashMap<>();
+
     private final GatewayState state;
+
+    private BankEndpoints bank;
 
     private final Map<String, Merchant> merchants = new ConcurrentHashMap<>();
 
@@ -96,7 +129,10 @@ final class PaymentEndpoints {
     /** msisdn -> that customer's payments, oldest first. */
     private final Map<String, List<Payment>> history = new ConcurrentHashMap<>();
 
-    /** A payment in a customer's history: its type, day and amount (negative when sent), order and other party. */
+    /**
+     * A payment in a customer's history: its type, day and amount (negative when sent), order, other
+     * party and who made it (the payer, or the bank account money came from).
+     */
     static final class Payment {
         final String type;
         final LocalDate day;
@@ -104,13 +140,15 @@ final class PaymentEndpoints {
         final long time = System.currentTimeMillis();
         final String orderId;
         final String oppositeName;
+        final String executor;
 
-        Payment(String type, BigDecimal amount, String orderId, String oppositeName) {
+        Payment(String type, BigDecimal amount, String orderId, String oppositeName, String executor) {
             this.type = type;
             this.day = LocalDate.now();
             this.amount = amount;
             this.orderId = orderId;
             this.oppositeName = oppositeName;
+            this.executor = executor;
         }
     }
 
@@ -130,11 +168,13 @@ final class PaymentEndpoints {
      * (operator 01). Airtime operator TEL01 "Telecom One": 5, 10, 25, 50, 100 ETB (price ids
      * TEL01-5 ...) or any amount (TEL01-CUSTOM). Fuel station 100400 "Bole Fuel Station"
      * (operator 02). Bills owed: account ACC-1001 350.00 ETB, phone 251911000001 120.00 ETB.
+     * Coupons: 251911000001 holds CP-10 "10 ETB off" (orders of 50 ETB or more).
      */
     static void register(GatewayServer server) {
         PaymentEndpoints payments = new PaymentEndpoints(server.state);
         payments.merchants.put("100200", new Merchant("100200", "Bole Mini Market", "01"));
         payments.merchants.put("100300", new Merchant("100300", "Piassa Cafe", "01"));
+        payments.coupons.put("251911000001", new CopyOnWriteArrayList<>(new Coupon[]{new Coupon("CP-10", "10 ETB off", "10", "50")}));
         server.register("v1/rechargePriceList", payments::rechargePriceList);
         server.register("v1/verifyP2PTransfer", payments::verifyP2pTransfer);
         server.register("v1/verifyCustomerBuyGoods", payments::verifyBuyGoods);
@@ -146,12 +186,13 @@ final class PaymentEndpoints {
         payments.bills.put("ACC-1001", new BigDecimal("350.00"));
         payments.bills.put("251911000001", new BigDecimal("120.00"));
         server.register("v1/ethiopia/queryTransRecord", payments::transRecords);
+        server.register("v1/queryTransDetails", payments::transDetails);
         server.register("v1/ethiopia/queryTransactionDailyStatGraph", payments::dailyGraph);
         server.register("v1/ethiopia/queryEtBill", payments::queryBill);
         server.register("v1/ethiopia/prePayEtBill", payments::prePayBill);
         server.register("v1/ethiopia/prePayFuel", payments::prePayFuel);
         server.register("v1/ethiopia/payFuel", payments::payFuel);
-        BankEndpoints.register(server);
+        payments.bank = BankEndpoints.register(server);
     }
 
     private JsonObject verifyP2pTransfer(GatewayRequest request) throws GatewayError {
@@ -173,15 +214,25 @@ final class PaymentEndpoints {
         return reply;
     }
 
-    /** Opens an order to a phone number (receiverMsisdn) or to a merchant (receiverShortCode). */
+    /**
+     * Opens an order to a phone number (receiverMsisdn) or to a merchant (receiverShortCode); with
+     * a prepayId (and no amount), answers that open order again, with the coupon couponId applied.
+     */
     private JsonObject checkout(GatewayRequest request) throws GatewayError {
         GatewayState.Customer payer = state.sessionCustomer(request);
         state.checkActive(payer);
+        if (request.field("amount").isEmpty() && !request.field("prepayId").isEmpty()) {
+            return reopen(payer, request.field("prepayId"), request.field("couponId"));
+        }
         BigDecimal amount = amount(request.required("amount"));
         Order order;
         if (request.body.has("rechargeInfo")) {
             checkAirtime(request.body.getAsJsonObject("rechargeInfo"), amount);
             order = new Order(payer.msisdn, null, operator, amount, "BuyAirtime");
+        } else if (!request.field("bankCardId").isEmpty()) {
+            order = bankOrder(payer, amount, bank.linkedAccount(payer, request.field("bankCardId")), request.field("payScene"));
+        } else if (!request.field("bankShortCode").isEmpty()) {
+            order = bankOrder(payer, amount, bank.account(request.field("bankShortCode"), request.field("bankCardAccountNo")), "");
         } else if (!request.field("receiverShortCode").isEmpty()) {
             Merchant merchant = merchant(request.field("receiverShortCode"), request.field("operatorId"));
             order = new Order(payer.msisdn, null, merchant, amount, "BuyGoods");
@@ -192,11 +243,91 @@ final class PaymentEndpoints {
         return open(payer, order);
     }
 
+    /**
+     * An order between the wallet and a bank account: money from the account into the wallet for
+     * the scene DepositFromBankCard, else from the wallet to the account.
+     */
+    private Order bankOrder(GatewayState.Customer payer, BigDecimal amount, BankEndpoints.Account account, String scene) {
+        boolean fromBank = "DepositFromBankCard".equals(scene);
+        Order order = new Order(payer.msisdn, payer, null, amount, fromBank ? "DepositFromBank" : "TransferToBank");
+        order.bankAccount = account;
+        order.fromBank = fromBank;
+        return order;
+    }
+
+    /** The open order again, with the payer's coupon couponId on it when one is named. */
+    private JsonObject reopen(GatewayState.Customer payer, String prepayId, String couponId) throws GatewayError {
+        Order order = orders.get(prepayId);
+        if (order == null || !order.payer.equals(payer.msisdn)) {
+            throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
+        }
+        if (!couponId.isEmpty()) {
+            Coupon coupon = null;
+            for (Coupon held : usableCoupons(payer, order.amount)) {
+                coupon = held.couponId.equals(couponId) ? held : coupon;
+            }
+            if (coupon == null) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "The coupon cannot be used for this order.");
+            }
+            order.coupon = coupon;
+        }
+        return reply(payer, prepayId, order);
+    }
+
+    /** The payer's coupons whose threshold the amount reaches. */
+    private List<Coupon> usableCoupons(GatewayState.Customer payer, BigDecimal amount) {
+        List<Coupon> usable = new ArrayList<>();
+        for (Coupon coupon : coupons.getOrDefault(payer.msisdn, new ArrayList<>())) {
+            if (amount.compareTo(coupon.threshold) >= 0 && amount.compareTo(coupon.value) > 0) {
+                usable.add(coupon);
+            }
+        }
+        return usable;
+    }
+
     /** Keeps the order open for v1/h5PayOrder and answers its checkout. */
     private JsonObject open(GatewayState.Customer payer, Order order) {
-        BigDecimal amount = order.amount;
         String prepayId = UUID.randomUUID().toString().replace("-", "");
         orders.put(prepayId, order);
+        return reply(payer, prepayId, order);
+    }
+
+    /**
+     * An open order as the checkout shows it: the amount to pay, the balance as the one pay method
+     * (the coupons the order can take, the one applied), and the payer's coupons.
+     */
+    private JsonObject reply(GatewayState.Customer payer, String prepayId, Order order) {
+        BigDecimal amount = order.payable();
+        JsonArray couponIds = new JsonArray();
+        JsonArray userCoupons = new JsonArray();
+        for (Coupon coupon : coupons.getOrDefault(payer.msisdn, new ArrayList<>())) {
+            JsonObject item = new JsonObject();
+            item.addProperty("couponId", coupon.couponId);
+            item.addProperty("couponName", coupon.name);
+            item.addProperty("couponNameDisplay", coupon.name);
+            item.addProperty("couponDenomination", coupon.value.toPlainString());
+            item.addProperty("couponCurrency", payer.currency);
+            item.addProperty("threshold", coupon.threshold.toPlainString());
+            userCoupons.add(item);
+        }
+        for (Coupon coupon : usableCoupons(payer, order.amount)) {
+            couponIds.add(coupon.couponId);
+        }
+        JsonArray applied = new JsonArray();
+        if (order.coupon != null) {
+            applied.add(order.coupon.couponId);
+        }
+        JsonObject balance = new JsonObject();
+        balance.addProperty("isDefault", true);
+        balance.addProperty("available", payer.balance.compareTo(amount) >= 0);
+        balance.addProperty("fundsSource", "Balance");
+        balance.addProperty("accountType", "Balance");
+        balance.addProperty("fundsSourceDisplay", "Balance (" + payer.balance.toPlainString() + " " + payer.currency + ")");
+        balance.addProperty("displayContent", "Balance (" + payer.balance.toPlainString() + " " + payer.currency + ")");
+        balance.add("availableCoupons", couponIds);
+        balance.add("optimalCouponScheme", applied);
+        JsonArray methods = new JsonArray();
+        methods.add(balance);
         JsonObject reply = new JsonObject();
         reply.addProperty("prepayId", prepayId);
         reply.addProperty("businessType", order.businessType);
@@ -208,6 +339,8 @@ final class PaymentEndpoints {
         reply.addProperty("balanceDisplay", payer.balance.toPlainString() + " " + payer.currency);
         reply.addProperty("oppositeName", order.oppositeName());
         reply.addProperty("oppositeNameDisplay", order.oppositeName());
+        reply.add("fundsSourceInfoDisplay", methods);
+        reply.add("userCoupons", userCoupons);
         return reply;
     }
 
@@ -227,7 +360,18 @@ final class PaymentEndpoints {
     private JsonObject pay(GatewayState.Customer payer, String prepayId, Order order) throws GatewayError {
         state.checkActive(payer);
         synchronized (state) {
-            if (payer.balance.compareTo(order.amount) < 0) {
+            BigDecimal paid = order.payable();
+            if (!orders.containsKey(prepayId)) {
+                throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
+            }
+            if (order.fromBank) {
+                bank.move(order.bankAccount, paid.negate());
+                orders.remove(prepayId);
+                payer.balance = payer.balance.add(paid);
+                record(payer.msisdn, new Payment(order.businessType, paid, prepayId, order.oppositeName(), order.oppositeName()));
+                return receipt(payer, prepayId, order);
+            }
+            if (payer.balance.compareTo(paid) < 0) {
                 throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this payment.");
             }
             if (order.billAccount != null && order.amount.compareTo(bills.get(order.billAccount)) > 0) {
@@ -236,18 +380,28 @@ final class PaymentEndpoints {
             if (orders.remove(prepayId) == null) {
                 throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
             }
-            payer.balance = payer.balance.subtract(order.amount);
+            payer.balance = payer.balance.subtract(paid);
+            if (order.coupon != null) {
+                coupons.get(payer.msisdn).remove(order.coupon);
+            }
             if (order.billAccount != null) {
                 bills.put(order.billAccount, bills.get(order.billAccount).subtract(order.amount));
             }
-            record(payer.msisdn, new Payment(order.businessType, order.amount.negate(), prepayId, order.oppositeName()));
-            if (order.merchant != null) {
+            record(payer.msisdn, new Payment(order.businessType, paid.negate(), prepayId, order.oppositeName(), payer.name));
+            if (order.bankAccount != null) {
+                bank.move(order.bankAccount, paid);
+            } else if (order.merchant != null) {
                 order.merchant.balance = order.merchant.balance.add(order.amount);
             } else {
                 order.customer.balance = order.customer.balance.add(order.amount);
-                record(order.customer.msisdn, new Payment(order.businessType, order.amount, prepayId, payer.name));
+                record(order.customer.msisdn, new Payment(order.businessType, order.amount, prepayId, payer.name, payer.name));
             }
         }
+        return receipt(payer, prepayId, order);
+    }
+
+    /** The receipt of a paid order, kept for v1/ethiopia/verifyTransaction. */
+    private JsonObject receipt(GatewayState.Customer payer, String prepayId, Order order) {
         JsonObject reply = new JsonObject();
         String transId = String.valueOf(System.nanoTime());
         reply.addProperty("transId", transId);
@@ -255,8 +409,8 @@ final class PaymentEndpoints {
         reply.addProperty("orderStatus", "Completed");
         reply.addProperty("businessType", order.businessType);
         reply.addProperty("title", order.oppositeName());
-        reply.addProperty("actualAmount", order.amount.toPlainString());
-        reply.addProperty("actualAmountDisplay", order.amount.toPlainString() + " " + payer.currency);
+        reply.addProperty("actualAmount", order.payable().toPlainString());
+        reply.addProperty("actualAmountDisplay", order.payable().toPlainString() + " " + payer.currency);
         reply.addProperty("currency", payer.currency);
         reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
         receipts.put(transId, reply);
@@ -454,6 +608,7 @@ final class PaymentEndpoints {
             item.addProperty("amountDisplay", payment.amount.toPlainString() + " " + customer.currency);
             item.addProperty("currency", customer.currency);
             item.addProperty("oppositeName", payment.oppositeName);
+            item.addProperty("executeOperatorName", payment.executor);
             item.addProperty("orderId", payment.orderId);
             item.addProperty("transTime", payment.time);
             item.addProperty("transType", payment.type);
@@ -463,6 +618,32 @@ final class PaymentEndpoints {
         JsonObject reply = new JsonObject();
         reply.add("records", records);
         return reply;
+    }
+
+    /** One of the logged-in customer's payments (orderId), shown once the PIN (initiatorPin) is right. */
+    private JsonObject transDetails(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        String orderId = request.required("orderId");
+        state.checkPin(customer, request.field("initiatorPin"));
+        for (Payment payment : history.getOrDefault(customer.msisdn, new ArrayList<>())) {
+            if (payment.orderId.equals(orderId)) {
+                JsonArray items = new JsonArray();
+                for (String[] row : new String[][]{{"Type", payment.type},
+                        {"Amount", payment.amount.toPlainString() + " " + customer.currency},
+                        {payment.amount.signum() < 0 ? "To" : "From", payment.oppositeName},
+                        {"Time", java.time.Instant.ofEpochMilli(payment.time).toString()},
+                        {"Order ID", payment.orderId}, {"Status", "Completed"}}) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("label", row[0]);
+                    item.addProperty("value", row[1]);
+                    items.add(item);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("displayItems", items);
+                return reply;
+            }
+        }
+        throw new GatewayError(ORDER_NOT_FOUND, "No transaction has this order id.");
     }
 
     /** The logged-in customer's money out (debit) and in (credit) on each day of a month (year, month). */

@@ -3,6 +3,7 @@ package checkout;
 import androidx.lifecycle.LiveData;
 
 import app.callback.DialogCallback;
+import app.checkout.model.CouponResultObserver;
 import app.resource.Resource;
 
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
@@ -26,11 +27,7 @@ public final class CouponSelectedListener implements DialogCallback {
         fragment.selectedCoupon = coupon;
         LiveData<Resource<CheckoutResp>> order = fragment.viewModel.requestWithCoupon(coupon);
         if (order != null) {
-            order.observe(fragment.getViewLifecycleOwner(), result -> {
-                if (result.isSuccess()) {
-                    fragment.viewModel.onCheckoutResult(result.data);
-                }
-            });
+            fragment.viewModel.observeRequest(order, new CouponResultObserver(fragment.viewModel, coupon));
         }
     }
 }

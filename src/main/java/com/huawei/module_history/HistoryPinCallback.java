@@ -3,8 +3,8 @@ package com.huawei.module_history;
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 
 /**
- * The PIN typed on the history detail's PIN pad: the pad closes. What the PIN then unlocks is not
- * named anywhere in the program.
+ * The PIN typed on the history detail's PIN pad: the pad closes and the transaction's detail is
+ * asked for with it.
  */
 public final class HistoryPinCallback implements EnterPinFragment.OnPinInputListener {
     public final HistoryDetailActivity activity;
@@ -16,5 +16,6 @@ public final class HistoryPinCallback implements EnterPinFragment.OnPinInputList
     @Override
     public void onPinInput(String pin) {
         activity.getSupportFragmentManager().popBackStack();
+        activity.loadDetail(pin);
     }
 }

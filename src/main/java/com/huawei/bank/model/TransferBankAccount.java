@@ -22,8 +22,9 @@ public class TransferBankAccount extends BaseResp {
         this.bankName = bankName;
     }
 
+    /** The bank's name in the app's language, else its plain name. */
     public String getBankNameI18n() {
-        return bankNameI18n;
+        return bankNameI18n == null ? bankName : bankNameI18n;
     }
 
     public String getBankShortCode() {

@@ -52,10 +52,7 @@ public class CommonSuccessActivity extends BaseActivity {
         }
         binding.tvTitle.setText(successData.getTitle());
         binding.tvSubTitle.setText(successData.getSubTitle());
-        String amount = successData.getActualAmountDisplay();
-        if (!TextUtils.isEmpty(amount)) {
-            binding.tvAmount.setText(TextUtils.isEmpty(successData.getCurrency()) ? amount : amount + " " + successData.getCurrency());
-        }
+        binding.tvAmount.setText(successData.getActualAmountDisplay());
         List<TransferResp.DisplayItemBean> items = successData.getDisplayItems();
         if (items != null) {
             for (TransferResp.DisplayItemBean item : items) {

@@ -20,8 +20,8 @@ public class VerifyPaymentViewModel extends ViewModel {
         resultLiveData.setValue(Resource.loading());
         if (repository == null) {
             this.repository = new VerifyPaymentRepository();
-            repository.addParams("receiptNumber", receiptNumber);
         }
+        repository.addParams("receiptNumber", receiptNumber);
         // MutableLiveData.setValue must run on the main thread, so these callbacks are expected to
         // arrive there.
         repository.sendRequest(new RequestCallback() {

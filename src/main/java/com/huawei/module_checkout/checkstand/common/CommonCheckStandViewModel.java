@@ -12,6 +12,7 @@ import app.payment.TransferFetcher;
 import app.resource.Resource;
 
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.huawei.digitalpayment.customer.httplib.response.FundsSourceInfoDisplay;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.checkstand.viewmodel.CheckStandViewModel;
@@ -20,7 +21,7 @@ import java.util.HashMap;
 
 /**
  * The common checkout's payment: a change of pay method asks the gateway for the order again with
- * that method (v1/h5Checkout with the prepayId), and the PIN pays the order (v1/h5PayOrder).
+ * that method (v1/h5Checkout with the prepayId), a coupon asks for it with the coupon, and the PIN pays the order (v1/h5PayOrder).
  */
 public class CommonCheckStandViewModel extends CheckStandViewModel {
     public final PaymentRepository repository = new PaymentRepository();
@@ -36,6 +37,15 @@ public class CommonCheckStandViewModel extends CheckStandViewModel {
             params.put("accountType", paymentInfo.getAccountType());
             params.put("fundsSource", paymentInfo.getFundsSource());
         }
+        return new CheckoutFetcher(repository, params).result;
+    }
+
+    /** Asks for the order again with the coupon on it (v1/h5Checkout with the prepayId and couponId). */
+    @Override
+    public LiveData<Resource<CheckoutResp>> requestWithCoupon(CouponBean coupon) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("prepayId", prepayId);
+        params.put("couponId", coupon == null ? "" : coupon.getCouponId());
         return new CheckoutFetcher(repository, params).result;
     }
 

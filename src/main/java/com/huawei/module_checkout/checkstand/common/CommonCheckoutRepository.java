@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Opens an order for the checkout: posts the order's params (tradeType, amount, receiver...) to
  * v1/h5Checkout, which answers with the order to pay (prepayId, amount, receiver, balance). The
- * scene is the payment the order is opened for.
+ * scene is the payment the order is opened for (payScene).
  */
 public class CommonCheckoutRepository extends BaseRepository<CheckoutResp, CheckoutResp> {
     public final PaySceneEnum paySceneEnum;
@@ -17,6 +17,10 @@ public class CommonCheckoutRepository extends BaseRepository<CheckoutResp, Check
     public CommonCheckoutRepository(PaySceneEnum paySceneEnum, Map<String, ?> params) {
         this.paySceneEnum = paySceneEnum;
         addParams(params);
+        if (paySceneEnum != null) {
+            // The scene tells the gateway which way a bank order goes (from or to the account).
+            addParams("payScene", paySceneEnum.getReportTag());
+        }
     }
 
     @Override

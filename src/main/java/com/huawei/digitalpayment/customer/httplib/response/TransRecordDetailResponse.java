@@ -2,8 +2,15 @@ package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 
+import java.util.List;
+
 /**
- * Reply of an ApiService endpoint; its fields come with the part whose job reads it.
+ * Reply of v1/queryTransDetails: one transaction of the history as rows of label and value.
  */
 public class TransRecordDetailResponse extends BaseResp {
+    private List<TransferResp.DisplayItemBean> displayItems;
+
+    public List<TransferResp.DisplayItemBean> getDisplayItems() {
+        return displayItems;
+    }
 }
