@@ -311,6 +311,7 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         RequestOptions options = baseOptions.error(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head).placeholder(com.huawei.digitalpayment.customer.baselib.R.mipmap.icon_drawer_head).circleCrop();
         String avatar = UserCache.getCustomer().getAvatar();
         GlideApp.with(this).asBitmap().load(Base64Mode.getConsumerMode(avatar)).apply(options).into(new ReceiveCodeQrTarget(this));
+        requestQrCodes();
     }
 
     @Override

@@ -1,7 +1,12 @@
 package com.huawei.digitalpayment.customer.httplib.request;
 
 /**
- * Request body of an ApiService endpoint; its fields come with the part whose job sends it.
+ * Request body of v1/scanQrCode: the text of a scanned code.
  */
 public class ScanQrRequest {
+    private final String qrCode;
+
+    public ScanQrRequest(String qrCode) {
+        this.qrCode = qrCode;
+    }
 }
