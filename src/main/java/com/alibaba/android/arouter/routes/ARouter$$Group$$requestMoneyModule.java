@@ -11,6 +11,7 @@ import com.huawei.requestmoney.CreateRequestMoneyActivity;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
 
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+import com.huawei.module_checkout.requestmoney.ChatInputPinActivity;
 import java.util.Map;
 
 /**
@@ -24,6 +25,7 @@ public class ARouter$$Group$$requestMoneyModule implements IRouteGroup {
     atlas.put("/requestMoneyModule/editRequestMoney", RouteMeta.build(RouteType.ACTIVITY, EditRequestMoneyActivity.class, "/requestmoneymodule/editrequestmoney", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyConfirm", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyConfirmActivity.class, "/requestmoneymodule/requestmoneyconfirm", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyDetail", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyDetailActivity.class, "/requestmoneymodule/requestmoneydetail", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/requestMoneyInputPin", RouteMeta.build(RouteType.ACTIVITY, ChatInputPinActivity.class, "/requestmoneymodule/requestmoneyinputpin", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneySuccess", RouteMeta.build(RouteType.ACTIVITY, CommonSuccessActivity.class, "/requestmoneymodule/requestmoneysuccess", "requestmoneymodule", null, -1, -2147483648));
   }
 }
