@@ -64,6 +64,8 @@ final class PaymentEndpoints {
         /** The bank account the money goes to, or (fromBank) comes from; null when none. */
         BankEndpoints.Account bankAccount;
         boolean fromBank;
+        /** The money request this order pays, or null. */
+        RequestMoneyEndpoints.Request moneyRequest;
 
         Order(String payer, GatewayState.Customer customer, Merchant merchant, BigDecimal amount, String businessType) {
             this.payer = payer;
@@ -225,6 +227,15 @@ final class PaymentEndpoints {
         if (request.field("amount").isEmpty() && !request.field("prepayId").isEmpty()) {
             return reopen(payer, request.field("prepayId"), request.field("couponId"));
         }
+        if (!request.field("rawRequest").isEmpty()) {
+            return open(payer, merchantOrder(payer, request));
+        }
+        if (!request.field("requestMoneyOrderId").isEmpty()) {
+            RequestMoneyEndpoints.Request asked = RequestMoneyEndpoints.of(state).pending(payer, request.field("requestMoneyOrderId"));
+            Order order = new Order(payer.msisdn, receiver(payer, asked.requester), null, asked.amount, "RequestMoney");
+            order.moneyRequest = asked;
+            return open(payer, order);
+        }
         BigDecimal amount = amount(request.required("amount"));
         Order order;
         if (request.body.has("rechargeInfo")) {
@@ -242,6 +253,20 @@ final class PaymentEndpoints {
             order = new Order(payer.msisdn, receiver, null, amount, "P2PTransfer");
         }
         return open(payer, order);
+    }
+
+    /**
+     * The order a merchant's web page or app hands over: its raw request, in the stand-in's form
+     * "merch_code=SHORTCODE&total_amount=AMOUNT" (the merchant's code may come as merchCode instead).
+     */
+    private Order merchantOrder(GatewayState.Customer payer, GatewayRequest request) throws GatewayError {
+        Map<String, String> raw = new TreeMap<>();
+        for (String pair : request.field("rawRequest").split("&")) {
+            String[] kv = pair.split("=", 2);
+            raw.put(kv[0], kv.length > 1 ? kv[1] : "");
+        }
+        Merchant merchant = merchant(raw.getOrDefault("merch_code", request.field("merchCode")), "");
+        return new Order(payer.msisdn, null, merchant, amount(raw.getOrDefault("total_amount", "")), "BuyGoods");
     }
 
     /**
@@ -378,8 +403,14 @@ final class PaymentEndpoints {
             if (order.billAccount != null && order.amount.compareTo(bills.get(order.billAccount)) > 0) {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "The amount is more than the bill.");
             }
+            if (order.moneyRequest != null && !"PENDING".equals(order.moneyRequest.status)) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "The request is no longer pending.");
+            }
             if (orders.remove(prepayId) == null) {
                 throw new GatewayError(ORDER_NOT_FOUND, "The order does not exist or is already paid.");
+            }
+            if (order.moneyRequest != null) {
+                order.moneyRequest.status = "PAID";
             }
             payer.balance = payer.balance.subtract(paid);
             if (order.coupon != null) {

@@ -5,10 +5,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,7 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * or blocks all requests; v1/ethiopia/updateRequestMoneyStatus lets the asked customer reject, or
  * the requester cancel, a pending request. v1/ethiopia/queryConsumerRelateIdentity lists a
  * customer's blocked (BLACK) or favourite (FAVOR) counterparts and whether all are blocked, and
- * v1/ethiopia/updateConsumerRelateIdentity adds one to a list or sets block-all.
+ * v1/ethiopia/updateConsumerRelateIdentity adds one to a list or sets block-all. The asked customer
+ * pays a pending request through the checkout (PaymentEndpoints: v1/h5Checkout with its
+ * requestMoneyOrderId), which marks it PAID.
  */
 final class RequestMoneyEndpoints {
     static final String BLOCKED = "60700018";
@@ -50,12 +54,32 @@ final class RequestMoneyEndpoints {
     /** msisdn + "/" + relateType of the lists set to block all. */
     private final Set<String> blockAll = ConcurrentHashMap.newKeySet();
 
+    /** Each gateway's request-money endpoints, found by its state (for the checkout that pays a request). */
+    private static final Map<GatewayState, RequestMoneyEndpoints> BY_STATE = Collections.synchronizedMap(new WeakHashMap<>());
+
     private RequestMoneyEndpoints(GatewayState state) {
         this.state = state;
     }
 
+    static RequestMoneyEndpoints of(GatewayState state) {
+        return BY_STATE.get(state);
+    }
+
+    /** A pending request that the customer is asked to pay. */
+    Request pending(GatewayState.Customer payer, String requestMoneyOrderId) throws GatewayError {
+        Request asked = requests.get(requestMoneyOrderId);
+        if (asked == null || !asked.payer.equals(payer.msisdn)) {
+            throw new GatewayError(PaymentEndpoints.ORDER_NOT_FOUND, "The request does not exist.");
+        }
+        if (!"PENDING".equals(asked.status)) {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "The request is no longer pending.");
+        }
+        return asked;
+    }
+
     static void register(GatewayServer server) {
         RequestMoneyEndpoints endpoints = new RequestMoneyEndpoints(server.state);
+        BY_STATE.put(server.state, endpoints);
         server.register("v1/ethiopia/createRequestMoney", endpoints::create);
         server.register("v1/ethiopia/updateRequestMoneyStatus", endpoints::updateStatus);
         server.register("v1/ethiopia/queryConsumerRelateIdentity", endpoints::relations);
@@ -100,7 +124,7 @@ final class RequestMoneyEndpoints {
         String status = request.required("status");
         boolean allowed = "REJECTED".equals(status) ? customer.msisdn.equals(sent.payer)
                 : "CANCELLED".equals(status) && customer.msisdn.equals(sent.requester);
-        synchronized (sent) {
+        synchronized (state) {
             if (!allowed || !"PENDING".equals(sent.status)) {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "The request cannot be changed this way.");
             }
