@@ -353,6 +353,8 @@ final class PaymentEndpoints {
         seller.addProperty("operatorName", operator.name);
         seller.addProperty("shortCode", operator.shortCode);
         seller.add("prices", prices);
+        seller.addProperty("numberSegment", TopUpEndpoints.numberSegment());
+        seller.add("packageTabs", TopUpEndpoints.packageTabs());
         JsonArray operators = new JsonArray();
         operators.add(seller);
         JsonObject page = new JsonObject();
@@ -382,6 +384,12 @@ final class PaymentEndpoints {
             throw new GatewayError(MERCHANT_NOT_FOUND, "The operator does not exist.");
         }
         if (priceId.equals(CUSTOM_PRICE_ID)) {
+            return;
+        }
+        BigDecimal packPrice = TopUpEndpoints.packPrice(priceId);
+        if (packPrice != null && packPrice.compareTo(amount) != 0) {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "The amount does not match the package.");
+        } else if (packPrice != null) {
             return;
         }
         for (String price : AIRTIME_PRICES) {

@@ -19,12 +19,13 @@ public class TopUpBean implements Serializable {
         return operators;
     }
 
-    /** One operator: its short code, the number segments it serves and its package tabs. */
+    /** One operator: its short code, the number segments it serves, its prices and its package tabs. */
     public static class OperatorsBean implements Serializable {
         private String operatorName;
         private String shortCode;
         private String numberSegment;
         private List<PackageTabsBean> packageTabs;
+        private List<TopUpPricesBean> prices;
 
         public String getOperatorName() {
             return operatorName;
@@ -40,6 +41,10 @@ public class TopUpBean implements Serializable {
 
         public List<PackageTabsBean> getPackageTabs() {
             return packageTabs;
+        }
+
+        public List<TopUpPricesBean> getPrices() {
+            return prices;
         }
     }
 }

@@ -15,6 +15,7 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.schedule.resp.TopUpPageDataResp;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticBuyPackageSelectPageViewModel;
 import com.huawei.digitalpayment.topup.R;
+import com.huawei.digitalpayment.topup.adapter.TopUpAdapter;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TopUpBean;
 import com.huawei.digitalpayment.topup.bean.TopUpPricesBean;
@@ -24,13 +25,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listeners2.ModeSwitchObserver;
+import app.listeners2.PackageTabCheckListener;
 import app.listeners2.TopUpAmountWatcher;
+import app.listeners2.TopUpPricesObserver;
 import app.listeners2.TopUpResponseObserver;
 import topup.tabs.OperatorMatcher;
 
 /**
  * Top-up screen: a phone number, the operator its prefix matches, and that operator's package
- * tabs, whose groups DataPackFragment lists. Written from the listeners and observers in
+ * tabs, whose groups DataPackFragment lists, and its prices (TopUpPricesObserver). Written from the listeners and observers in
  * app.listeners2 that read and call it; the page data comes from v1/rechargePriceList through the
  * view model the package-select page uses.
  */
@@ -59,6 +62,9 @@ public class TopUpActivity extends BaseTitleActivity {
     public final ArrayList<TopUpPricesBean> topUpItems = prices;
 
     public DataPackFragment dataPackFragment;
+
+    /** The price grid's adapter, built by TopUpPricesObserver once the page is loaded. */
+    public TopUpAdapter topUpAdapter;
 
     @Override
     public final ViewBinding inflateBinding() {
@@ -116,7 +122,10 @@ public class TopUpActivity extends BaseTitleActivity {
         if (operator == null) {
             binding.rgPackageTabs.removeAllViews();
         } else {
+            new TopUpPricesObserver(this).onChanged(operator.getPrices());
             new ModeSwitchObserver(this, 0).onChanged(operator.getPackageTabs());
+            // The first tab is checked before the observer attaches its listener: its groups show now.
+            new PackageTabCheckListener(this).onCheckedChanged(binding.rgPackageTabs, binding.rgPackageTabs.getCheckedRadioButtonId());
         }
     }
 
