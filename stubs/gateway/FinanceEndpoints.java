@@ -36,7 +36,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * wallet), subscribe/check tells whether the customer holds one, unsubscribe closes them all and
  * pays their balances back; queryBalance, queryAccountDetail and queryTransactions show the
  * accounts; deposit and withdraw move money between the wallet balance and the regular account.
- * Credit pay (overdraft): v1/ethiopia/od/subscribe, od/subscribe/check, od/unsubscribe (nothing
+ * Credit pay (overdraft): v1/ethiopia/od/subscribe (which activates loans or savings instead when
+ * its accountType names them), od/subscribe/check, od/unsubscribe (nothing
  * owed), od/queryContracts, od/queryContractDetail and od/limit/detail. Seed products: see
  * {@link #register}.
  */
@@ -807,10 +808,22 @@ final class FinanceEndpoints {
         return null;
     }
 
+    /**
+     * Activates the service of the agreement's account type: loans (finance_loan), savings
+     * (finance_saving: the regular account, which has no opening minimum) or credit pay.
+     */
     private JsonObject odSubscribe(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
         state.checkActive(customer);
+        String type = request.field("accountType");
+        if ("finance_loan".equals(type)) {
+            return subscribe(request);
+        }
         synchronized (state) {
+            if ("finance_saving".equals(type)) {
+                accountsOf(customer).putIfAbsent("SAV-01", new SavingAccount(customer.msisdn, savingProducts.get("SAV-01")));
+                return savingCheck(request);
+            }
             if (activeOd(customer) != null) {
                 throw new GatewayError(ALREADY_ACTIVE, "Credit pay is already active.");
             }

@@ -12,7 +12,6 @@ import app.plugins.Plugin;
 import app.plugins.PluginRegistry;
 import app.router.Router;
 import app.security.UserCache;
-import app.util3.AppVersion;
 import app.util3.PreferenceStore;
 
 /**
@@ -70,8 +69,9 @@ public final class AppState {
         return BasicConfig.getInstance().getReferenceDataValueByKey("defaultAmount", "");
     }
 
+    /** The one caller, AppService.getAppVersion, is read as the currency by all of its callers. */
     public String getVersion() {
-        return AppVersion.getShortVersionName();
+        return getCurrency();
     }
 
     /** Forgets the session's in-memory values. */
