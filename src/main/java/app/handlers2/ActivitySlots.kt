@@ -30,10 +30,10 @@ internal object ActivitySlots {
     )
 
     @kotlin.jvm.JvmField
-    val singleProcessIds: Array<String> = Array(6) { "" }
+    val singleProcessIds: Array<String> = arrayOf("", "", "", "", "", "")
 
     @kotlin.jvm.JvmField
-    val multiProcessIds: Array<String> = Array(6) { "" }
+    val multiProcessIds: Array<String> = arrayOf("", "", "", "", "", "")
 
     @JvmStatic
     fun bindSlot(slot: String, appId: String) {

@@ -1,5 +1,6 @@
 package app.renbetor;
 
+import app.garsarex.data.GarsarexDatabaseManager;
 import app.plugins.Plugin;
 import app.plugins.PluginUtils;
 
@@ -18,6 +19,8 @@ public final class JsFunExecPlugin implements Plugin {
     @Override
     public final void onUserLogin(Context context, String str) {
         try {
+            // The mini apps this user has used are kept in the user's own database.
+            GarsarexDatabaseManager.openUserDatabase(new JSONObject(str).optString("msisdn"));
             String jsFunExec = new JSONObject(str).optString("jsFunExec");
             Map fromJson = (Map) JsonParser.fromJson(jsFunExec, new JsonMapTypeToken().getType());
             // A null or empty map leaves any previously stored permission untouched.

@@ -111,9 +111,10 @@ public abstract class BaseRepository<Resp, Result> {
         disposable = getService().fetchData(getApiPath(), new HashMap<>(params))
                 .subscribeOn(Schedulers.io())
                 .map(this::parse)
+                // Kept off the main thread, where a database refuses to write.
+                .doOnNext(this::saveToLocal)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    saveToLocal(result);
                     callback.onSuccess(result);
                     callback.onComplete();
                 }, e -> {

@@ -7,7 +7,16 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 
+import app.api.ApiClient;
+import app.instance.InstanceHolder;
 import app.network3.NetworkHelper;
+import app.router.Router;
+
+import com.huawei.astp.macle.model.GarsarexAppConfig;
+import com.huawei.customer.digitalpayment.miniapp.garsarex.handler.DefaultMineGarsarexEventHandler;
+
+import garsarex.dispatch.EasierSchemeHandler;
+import garsarex.dispatch.GarsarexSchemeHandler;
 import app.plugins.ActivityScope;
 import config.AppConfig2;
 
@@ -26,6 +35,16 @@ public class App extends Application {
         Utils.init(this);
         AppConfig2.networkHelper = new NetworkHelper();
         ARouter.init(this);
+        // The mini-app platform: the app's own store (the gateway's "app" provider), the SDK in
+        // this process with the app's host handler and settings, and its links in the router.
+        AppConfig2.appConfig = ApiClient.INSTANCE;
+        ApiClient.INSTANCE.appId = "app";
+        GarsarexAppConfig settings = new GarsarexAppConfig();
+        DefaultMineGarsarexEventHandler host = new DefaultMineGarsarexEventHandler();
+        host.setAppConfig(settings);
+        InstanceHolder.INSTANCE.create(this, host, settings);
+        Router.addInterceptor(new GarsarexSchemeHandler());
+        Router.addInterceptor(new EasierSchemeHandler());
         ActivityScope.ScopeLifecycleCallbacks callbacks = new ActivityScope.ScopeLifecycleCallbacks();
         callbacks.scopes = new HashMap();
         registerActivityLifecycleCallbacks(callbacks);

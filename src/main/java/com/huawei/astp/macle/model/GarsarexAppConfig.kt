@@ -4,42 +4,102 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.download4.DefaultGarsarexEventHandler
 import com.huawei.astp.garsarex.sdk.CapsuleTheme
+import com.huawei.astp.garsarex.sdk.GarsarexSettings
 import com.huawei.astp.garsarex.sdk.GarsarexMenuItem
 import com.huawei.astp.garsarex.sdk.MiniAppExitMode
 import com.huawei.astp.garsarex.sdk.NavigationBarCustom
+import com.huawei.astp.garsarex.sdk.ReportCustom
 import com.huawei.astp.macle.sdk.v2.CapsuleCustom
 
 data class GarsarexAppConfig(
-    var serverUrl: String = "",
-    var serverPort: Int = 443,
-    var reportServerUrl: String = "",
-    var reportServerPort: Int = 7000,
-    var fwkAddress: String = "",
-    var miniAppMaxNumber: Int = 5,
-    var useMultiProcess: Boolean = false,
-    var miniAppExitMode: MiniAppExitMode = MiniAppExitMode.Exit,
-    var defaultLogo: Int = -1,
-    var logReportSwitch: Boolean = false,
-    var checkPaymentAuthorization: Boolean = true,
-    var useGoogleMap: Boolean = true,
-    val menuItems: List<GarsarexMenuItem> = mutableListOf(),
-    val capsuleThemes: List<CapsuleTheme> = mutableListOf(),
-    var capsuleCustom: CapsuleCustom = CapsuleCustom(emptyList(), emptyMap()),
-    var navigationBarCustom: NavigationBarCustom = NavigationBarCustom(-1, -1),
-    var garsarexEventHandler: Class<out DefaultGarsarexEventHandler> = DefaultGarsarexEventHandler::class.java,
-    var enableDebug: Boolean = false,
-    var maxRetryTimes: Int = 2,
-    var capsuleShow: Boolean = true,
-    var needRedirectConfirm: Boolean = true,
-    var showRating: Boolean = true,
-    var showRefreshing: Boolean = true,
-    var enableAccessToAppletDetail: Boolean = true,
-    var needCheckWhiteList: Boolean = true,
-    var enableAutoPreloadApplets: Boolean = false,
-    var delayAppletPreload: Int = 60,
-    var elegantTextHeight: Boolean = false,
-    var enableMultiTask: Boolean = true
-) : Parcelable {
+    @JvmField var serverUrl: String = "",
+    @JvmField var serverPort: Int = 443,
+    @JvmField var reportServerUrl: String = "",
+    @JvmField var reportServerPort: Int = 7000,
+    @JvmField var fwkAddress: String = "",
+    @JvmField var miniAppMaxNumber: Int = 5,
+    @JvmField var useMultiProcess: Boolean = false,
+    @JvmField var miniAppExitMode: MiniAppExitMode = MiniAppExitMode.Exit,
+    @JvmField var defaultLogo: Int = -1,
+    @JvmField var logReportSwitch: Boolean = false,
+    @JvmField var checkPaymentAuthorization: Boolean = true,
+    @JvmField var useGoogleMap: Boolean = true,
+    @JvmField var menuItems: List<GarsarexMenuItem> = mutableListOf(),
+    @JvmField var capsuleThemes: List<CapsuleTheme> = mutableListOf(),
+    @JvmField var capsuleCustom: CapsuleCustom = CapsuleCustom(emptyList(), emptyMap()),
+    @JvmField var navigationBarCustom: NavigationBarCustom = NavigationBarCustom(-1, -1),
+    @JvmField var garsarexEventHandler: Class<out DefaultGarsarexEventHandler> = DefaultGarsarexEventHandler::class.java,
+    @JvmField var enableDebug: Boolean = false,
+    @JvmField var maxRetryTimes: Int = 2,
+    @JvmField var capsuleShow: Boolean = true,
+    @JvmField var needRedirectConfirm: Boolean = true,
+    @JvmField var showRating: Boolean = true,
+    @JvmField var showRefreshing: Boolean = true,
+    @JvmField var enableAccessToAppletDetail: Boolean = true,
+    @JvmField var needCheckWhiteList: Boolean = true,
+    @JvmField var enableAutoPreloadApplets: Boolean = false,
+    @JvmField var delayAppletPreload: Int = 60,
+    @JvmField var elegantTextHeight: Boolean = false,
+    @JvmField var enableMultiTask: Boolean = true
+) : GarsarexSettings {
+    // The SDK's settings interface reads these values through its getters and setters.
+    @JvmField var maxBiLogNum: Int = 0
+    @JvmField var maxOperatingLogNum: Int = 0
+    @JvmField var enableHybridCache: Boolean = false
+
+    override fun getMiniAppDefaultLogo() = defaultLogo
+    override fun setMiniAppDefaultLogo(miniAppDefaultLogo: Int) { defaultLogo = miniAppDefaultLogo }
+    override fun getShowRating() = showRating
+    override fun setShowRating(value: Boolean) { showRating = value }
+    override fun getMiniAppMaxNumber() = miniAppMaxNumber
+    override fun setMiniAppMaxNumber(value: Int) { miniAppMaxNumber = value }
+    override fun getCheckPaymentAuthorization() = checkPaymentAuthorization
+    override fun setCheckPaymentAuthorization(checkPaymentAuthorization: Boolean) { this.checkPaymentAuthorization = checkPaymentAuthorization }
+    override fun getUseMultiProcess() = useMultiProcess
+    override fun setUseMultiProcess(value: Boolean) { useMultiProcess = value }
+    override fun getUseGoogleMap() = useGoogleMap
+    override fun setUseGoogleMap(useGoogleMap: Boolean) { this.useGoogleMap = useGoogleMap }
+    override fun getEnableDebug() = enableDebug
+    override fun setEnableDebug(enableDebug: Boolean) { this.enableDebug = enableDebug }
+    override fun getNeedRedirectConfirm() = needRedirectConfirm
+    override fun setNeedRedirectConfirm(needRedirectConfirm: Boolean) { this.needRedirectConfirm = needRedirectConfirm }
+    override fun getNeedCheckWhiteList() = needCheckWhiteList
+    override fun setNeedCheckWhiteList(needCheckWhiteList: Boolean) { this.needCheckWhiteList = needCheckWhiteList }
+    override fun getMaxRetryTimes() = maxRetryTimes
+    override fun setMaxRetryTimes(value: Int) { maxRetryTimes = value }
+    override fun getMaxBiLogNum() = maxBiLogNum
+    override fun setMaxBiLogNum(value: Int) { maxBiLogNum = value }
+    override fun getMaxOperatingLogNum() = maxOperatingLogNum
+    override fun setMaxOperatingLogNum(value: Int) { maxOperatingLogNum = value }
+    override fun getDelayAppletPreload() = delayAppletPreload
+    override fun setDelayAppletPreload(value: Int) { delayAppletPreload = value }
+    override fun getEnableMultiTask() = enableMultiTask
+    override fun setEnableMultiTask(value: Boolean) { enableMultiTask = value }
+    override fun getShowRefreshing() = showRefreshing
+    override fun setShowRefreshing(value: Boolean) { showRefreshing = value }
+    override fun getEnableHybridCache(): Boolean? = enableHybridCache
+    override fun setEnableHybridCache(value: Boolean) { enableHybridCache = value }
+    override fun getElegantTextHeight() = elegantTextHeight
+    override fun setElegantTextHeight(value: Boolean) { elegantTextHeight = value }
+    override fun getCapsuleShow() = capsuleShow
+    override fun setCapsuleShow(value: Boolean) { capsuleShow = value }
+    override fun getNavigationBarCustom() = navigationBarCustom
+    override fun setNavigationBarCustom(navigationBarCustom: NavigationBarCustom) { this.navigationBarCustom = navigationBarCustom }
+    override fun getCapsuleThemes() = capsuleThemes
+    override fun setCapsuleThemes(capsuleThemes: List<CapsuleTheme>) { this.capsuleThemes = capsuleThemes }
+    override fun getMenuItems() = menuItems
+    override fun setMenuItems(menuItems: List<GarsarexMenuItem>) { this.menuItems = menuItems }
+    override fun getEnableAutoPreloadApplets() = enableAutoPreloadApplets
+    override fun setEnableAutoPreloadApplets(enableAutoPreloadApplets: Boolean) { this.enableAutoPreloadApplets = enableAutoPreloadApplets }
+    override fun getEnableAccessToAppletDetail() = enableAccessToAppletDetail
+    override fun setEnableAccessToAppletDetail(enableAccessToAppletDetail: Boolean) { this.enableAccessToAppletDetail = enableAccessToAppletDetail }
+
+    /** The log report switch, as the report settings carry it (1 on, 0 off). */
+    override fun getReportCustom() = ReportCustom(if (logReportSwitch) 1 else 0)
+    override fun setReportCustom(reportCustom: ReportCustom) { logReportSwitch = reportCustom.logReportSwitch != 0 }
+    override fun getMiniAppExitMode() = miniAppExitMode
+    override fun setMiniAppExitMode(miniAppExitMode: MiniAppExitMode) { this.miniAppExitMode = miniAppExitMode }
+
     /**
      * Zero, because no file descriptors are written.
      */
