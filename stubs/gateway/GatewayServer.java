@@ -55,6 +55,9 @@ public final class GatewayServer {
 
     private HttpServer server;
 
+    /** The mini-app store, whose packages are plain GETs. */
+    private final MiniAppEndpoints miniApps;
+
     public GatewayServer(GatewayState state) {
         this.state = state;
         LoginEndpoints.register(this);
@@ -64,6 +67,7 @@ public final class GatewayServer {
         HomeEndpoints.register(this);
         RequestMoneyEndpoints.register(this);
         FuelEndpoints.register(this);
+        miniApps = MiniAppEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
@@ -79,6 +83,7 @@ public final class GatewayServer {
     public GatewayServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        server.createContext(MiniAppEndpoints.PACKAGE_PATH, miniApps::servePackage);
         server.start();
         return this;
     }
