@@ -62,17 +62,21 @@ public class RouterTest {
     }
 
     private BasePresenter head;
+    private Object next;
     private boolean arouterStarted;
 
+    /** Each test starts from the native handler alone (the application adds the mini-app links after it). */
     @Before
     public void keepChain() {
         head = Router.interceptorChain;
+        next = head.activity;
+        head.activity = null;
     }
 
     @After
     public void restoreChain() {
         Router.interceptorChain = head;
-        head.activity = null;
+        head.activity = next;
         // ARouter keeps the context it was started with; each test starts it on its own application.
         if (arouterStarted) {
             ARouter.getInstance().destroy();

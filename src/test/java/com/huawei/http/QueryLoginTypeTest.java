@@ -64,9 +64,9 @@ public class QueryLoginTypeTest {
 
     @Test
     public void aSeededNumberOnANewDeviceIsSentToTheOtpLogin() {
-        query("251911000001");
+        query("251911000002");
         assertNull(error);
-        assertEquals("251911000001", reply.getMsisdn());
+        assertEquals("251911000002", reply.getMsisdn());
         assertTrue(reply.isNewDevice());
         assertEquals("/loginModule/smsLogin", reply.getForward());
     }
