@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Finance endpoints of the gateway stand-in. Loans: v1/ethiopia/loan/queryProducts lists the
+ * Finance endpoints of the gateway stand-in. Loans: v1/ethiopia/loan/queryLoanMarketMenu gives the
+ * loan market's categories (one a product), v1/ethiopia/loan/queryProducts lists the
  * lender's products with the customer's credit limit, v1/ethiopia/loan/queryProductDetail the fees
  * of one, v1/ethiopia/loan/queryLoanLimit its limits for the customer, v1/ethiopia/loan/subscribe/check,
  * v1/ethiopia/loan/subscribe and v1/ethiopia/loan/unsubscribe tell, set and end (nothing owed)
@@ -207,6 +208,7 @@ final class FinanceEndpoints {
         finance.products.put("MELA-7", new Product("MELA-7", "Mela 7 days", "MELA", "100", "1000", 7, "5"));
         finance.products.put("MELA-30", new Product("MELA-30", "Mela 30 days", "MELA", "500", "2000", 30, "8"));
         server.register("v1/ethiopia/loan/queryProducts", finance::queryProducts);
+        server.register("v1/ethiopia/loan/queryLoanMarketMenu", finance::marketMenu);
         server.register("v1/ethiopia/loan/queryProductDetail", finance::productDetail);
         server.register("v1/ethiopia/loan/queryLoanLimit", finance::loanLimit);
         server.register("v1/ethiopia/loan/subscribe/check", finance::subscribeCheck);
@@ -289,6 +291,35 @@ final class FinanceEndpoints {
                 .divide(CREDIT_LIMIT, 0, RoundingMode.DOWN).intValue());
         reply.addProperty("creditLimit", available.toPlainString());
         reply.add("productList", list);
+        return reply;
+    }
+
+    /** The loan market's menu: "Loan Market", whose categories are the products' terms. */
+    private JsonObject marketMenu(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        JsonArray categories = new JsonArray();
+        for (Product product : products.values()) {
+            JsonObject category = new JsonObject();
+            category.addProperty("category", product.id);
+            category.addProperty("loanType", product.termDays + "D");
+            category.addProperty("maxLoanAmount", product.max.toPlainString());
+            category.addProperty("productName", product.name);
+            category.addProperty("productNameI18n", product.name);
+            category.addProperty("timePeriod", product.termDays + " days");
+            category.addProperty("timePeriodI18n", product.termDays + " days");
+            category.addProperty("order", categories.size() + 1);
+            categories.add(category);
+        }
+        JsonObject menu = new JsonObject();
+        menu.addProperty("funcName", "Loan Market");
+        menu.addProperty("funcNameI18n", "Loan Market");
+        menu.addProperty("execute", "/finance/loanProductsMarket");
+        menu.addProperty("order", 1);
+        menu.add("childMenus", categories);
+        JsonArray list = new JsonArray();
+        list.add(menu);
+        JsonObject reply = new JsonObject();
+        reply.add("financeMarketMenuList", list);
         return reply;
     }
 

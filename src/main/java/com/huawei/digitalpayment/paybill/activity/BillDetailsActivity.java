@@ -12,6 +12,7 @@ import app.handlers.ClickDispatcher;
 import app.handlers.DialogClickListener;
 import app.mapper.Resource;
 import app.router.Router;
+import app.settings.AppState;
 
 import checkout.CheckoutManager;
 
@@ -60,6 +61,7 @@ public class BillDetailsActivity extends BaseTitleActivity implements CheckoutMa
     public void initView() {
         viewModel = new ViewModelProvider(this).get(PayBillViewModel.class);
         billDetails = (PayBillResp) getIntent().getSerializableExtra("PayBillResp");
+        binding.tvTotalBillAmount.setText(billDetails.getTotalMoney() + AppState.INSTANCE.getSuffix());
         keyboardPop = new CustomKeyBroadPop(getApplicationContext(), KeyBroadLayout.createDefault());
         keyboardPop.keyListener = new ActivityCallbackHandler(this);
         binding.ivOptionYes.setOnClickListener(new ActionClickListener(this, 6));
@@ -105,6 +107,7 @@ public class BillDetailsActivity extends BaseTitleActivity implements CheckoutMa
         bundle.putString("buttonText", getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        PayBillActivity.saveRecentBiller(getIntent().getStringExtra("phoneNumber"), getIntent().getStringExtra("accountCode"), transferResp);
         finish();
     }
 

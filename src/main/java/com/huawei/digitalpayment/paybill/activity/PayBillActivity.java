@@ -1,5 +1,8 @@
 package com.huawei.digitalpayment.paybill.activity;
 
+import app.paybill.db.PayBillUpsertTask;
+import com.blankj.utilcode.util.ThreadUtils;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -211,7 +214,16 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
         bundle.putString("buttonText", getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
         Router.navigate(null, "/basicUiModule/commonSuccess", bundle, null);
+        saveRecentBiller(msisdn, binding.accountCodeInput.getText(), transferResp);
         finish();
+    }
+
+    /** The paid account (its phone number or account code) joins the recent billers under the payee's name. */
+    public static void saveRecentBiller(String msisdn, String accountCode, TransferResp transferResp) {
+        PayBillHistory history = new PayBillHistory();
+        history.setPhoneNumber(!TextUtils.isEmpty(msisdn) ? msisdn : accountCode == null ? "" : accountCode);
+        history.setName(transferResp == null ? null : transferResp.getTitle());
+        ThreadUtils.executeByIo(new PayBillUpsertTask(history));
     }
 
     @Override

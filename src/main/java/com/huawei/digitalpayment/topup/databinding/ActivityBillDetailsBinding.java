@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
@@ -11,10 +12,13 @@ import androidx.viewbinding.ViewBinding;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.topup.R;
 
-/** View binding of activity_bill_details: the amount, the yes/no option, the share and the pay button. */
+/** View binding of activity_bill_details: the bill's total, the amount, the yes/no option, the share and the pay button. */
 public final class ActivityBillDetailsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTotalBillAmount;
 
     @NonNull
     public final CommonInputView amountInput;
@@ -33,6 +37,7 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
 
     public ActivityBillDetailsBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
+        tvTotalBillAmount = rootView.findViewById(R.id.tv_total_bill_amount);
         amountInput = rootView.findViewById(R.id.amount_input);
         ivOptionYes = rootView.findViewById(R.id.iv_option_yes);
         ivOptionNo = rootView.findViewById(R.id.iv_option_no);

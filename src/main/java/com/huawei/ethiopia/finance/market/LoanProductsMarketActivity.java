@@ -100,6 +100,8 @@ public class LoanProductsMarketActivity extends DataBindingActivity<ActivityLoan
         adapter = new FinanceLoanMarketProductAdapter(R.layout.finance_item_loan_market_product, displayProducts);
         // The product cards reach this screen (repay, product details) through the wrapper's target.
         adapter.bankSelectListener = new CallbackWrapper(this, 0);
+        // Apply reaches this screen's view model through the holder of the screen that it reads.
+        adapter.contractCallback = new app.login.BiometricWayItemClickListener(this);
         binding.rvRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRecyclerView.setAdapter(adapter);
         filterAdapter = new LoanMarketFilterAdapter();
@@ -142,6 +144,8 @@ public class LoanProductsMarketActivity extends DataBindingActivity<ActivityLoan
         if (banks != null) {
             tabs.addAll(banks);
         }
+        // The filter draws the chosen tab in its theme colour: "ALL" takes the first bank's.
+        all.setThemeColor(banks == null || banks.isEmpty() ? "#000000" : banks.get(0).getThemeColor());
         return tabs;
     }
 

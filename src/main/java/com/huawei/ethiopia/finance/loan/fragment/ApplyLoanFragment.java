@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -90,7 +92,16 @@ public class ApplyLoanFragment extends Fragment {
 
         viewModel = new ViewModelProvider(this).get(FinanceApplyLoanViewModel.class);
         viewModel.fundsLenderId = fundsLenderId;
-        productAdapter = new FinanceLoanMarketProductAdapter(R.layout.finance_item_loan_market_product, productList);
+        productAdapter = new FinanceLoanMarketProductAdapter(R.layout.finance_item_loan_market_product, productList) {
+            // The card's apply listener serves the market screen; here apply asks for the product's
+            // detail, with which ProductApplyObserver opens the apply page.
+            @Override
+            public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                ProductInfo item = getItem(position);
+                holder.getView(R.id.btnApply).setOnClickListener(v -> viewModel.queryProductDetail(item));
+            }
+        };
         binding.rvProducts.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvProducts.setAdapter(productAdapter);
         statusView = LoadingDialogBuilder.from(new LoadingStatusViewFactory()).wrap(binding.contentLayout);
