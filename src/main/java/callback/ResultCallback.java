@@ -1,9 +1,13 @@
 package callback;
 
+import android.os.Looper;
+
+import com.belrebex.base.util.CyHandlers;
+
 /**
  * A callback of the contact SDK. The SDK hands it a result (onApiReceived) or a failure
- * (onApiException); the screen's hooks run in the order onStart, onSuccess or onException,
- * onFinally.
+ * (onApiException) on its dispatcher thread; the screen's hooks run on the main thread, in the
+ * order onStart, onSuccess or onException, onFinally.
  */
 public abstract class ResultCallback<T> {
     public void onStart() {
@@ -18,20 +22,32 @@ public abstract class ResultCallback<T> {
     }
 
     public final void onApiReceived(T result) {
-        onStart();
-        try {
-            onSuccess(result);
-        } finally {
-            onFinally();
-        }
+        onMain(() -> {
+            onStart();
+            try {
+                onSuccess(result);
+            } finally {
+                onFinally();
+            }
+        });
     }
 
     public final void onApiException(Exception e) {
-        onStart();
-        try {
-            onException(e);
-        } finally {
-            onFinally();
+        onMain(() -> {
+            onStart();
+            try {
+                onException(e);
+            } finally {
+                onFinally();
+            }
+        });
+    }
+
+    private static void onMain(Runnable hooks) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            hooks.run();
+        } else {
+            CyHandlers.postMain(hooks);
         }
     }
 }
