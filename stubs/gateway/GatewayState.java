@@ -40,6 +40,11 @@ public final class GatewayState {
         public String answer;
         /** Devices this customer has logged in from; a new device logs in by OTP first. */
         public final Set<String> devices = ConcurrentHashMap.newKeySet();
+        /** The chat profile (nickname, gender, region) and the msisdns of the chat friends. */
+        public String chatName;
+        public String gender = "";
+        public String region = "";
+        public final Set<String> friends = ConcurrentHashMap.newKeySet();
 
         public Customer(String msisdn, String pin, String name, String kycLevel, String status,
                         String balance, String currency) {
@@ -50,6 +55,7 @@ public final class GatewayState {
             this.status = status;
             this.balance = new BigDecimal(balance);
             this.currency = currency;
+            this.chatName = name;
         }
     }
 
@@ -65,21 +71,31 @@ public final class GatewayState {
     /** token -> msisdn. */
     public final Map<String, String> sessions = new ConcurrentHashMap<>();
 
+    /** A chat session's IM access token (handed out at login, kept across token renewals) -> msisdn. */
+    public final Map<String, String> chatTokens = new ConcurrentHashMap<>();
+
     /** Forgotten-PIN token (issued for a verified reset OTP) -> msisdn. */
     public final Map<String, String> forgetPinTokens = new ConcurrentHashMap<>();
 
-    public final KeyPair signKeys;
+    /**
+     * The gateway keeps one key pair per key version, as a real gateway does: a device that stored
+     * version "1" of a key in one run of the stand-in signs and encrypts with it in the next one.
+     */
+    private static final KeyPair SIGN_KEYS = newKeyPair();
 
-    public final KeyPair pinKeys;
+    private static final KeyPair PIN_KEYS = newKeyPair();
+
+    public final KeyPair signKeys = SIGN_KEYS;
+
+    public final KeyPair pinKeys = PIN_KEYS;
 
     private final SecureRandom random = new SecureRandom();
 
-    public GatewayState() {
+    private static KeyPair newKeyPair() {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
-            signKeys = generator.generateKeyPair();
-            pinKeys = generator.generateKeyPair();
+            return generator.generateKeyPair();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -89,19 +105,25 @@ public final class GatewayState {
      * The seed customers the README lists: 251911000001 (PIN 135790, Abebe Kebede, KYC L2, Active,
      * 5000.00 ETB; security question Q01, answer "Almaz"), 251911000002 (PIN 246810, Sara Tesfaye,
      * KYC L1, Active, 250.00 ETB; no security question), 251911000003 (PIN 112233, Dawit Alemu, KYC
-     * L1, Frozen, 80.00 ETB).
+     * L1, Frozen, 80.00 ETB), 251911000004 (PIN 357913, Meron Haile, KYC L1, Active, 100.00 ETB; no
+     * security question). In chat, Abebe is a friend of Sara and of Dawit; Meron is no one's friend yet.
      */
     public static GatewayState seeded() {
         GatewayState state = new GatewayState();
         state.add(new Customer("251911000001", "135790", "Abebe Kebede", "L2", "Active", "5000.00", "ETB"));
         state.add(new Customer("251911000002", "246810", "Sara Tesfaye", "L1", "Active", "250.00", "ETB"));
         state.add(new Customer("251911000003", "112233", "Dawit Alemu", "L1", "Frozen", "80.00", "ETB"));
+        state.add(new Customer("251911000004", "357913", "Meron Haile", "L1", "Active", "100.00", "ETB"));
         Customer abebe = state.customers.get("251911000001");
         // Abebe has logged in on this device before (over plain http the app sends no device id).
         abebe.devices.add("");
         abebe.questionCode = "Q01";
         abebe.questionName = "What is your mother's first name?";
         abebe.answer = "Almaz";
+        for (String friend : new String[] {"251911000002", "251911000003"}) {
+            abebe.friends.add(friend);
+            state.customers.get(friend).friends.add(abebe.msisdn);
+        }
         return state;
     }
 
