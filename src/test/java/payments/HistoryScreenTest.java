@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.device.SecurityHelper;
 import app.settings.BusinessTokenHolder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
+import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
+import com.huawei.module_history.HistoryDetailActivity;
 import com.huawei.module_history.RecordActivity;
 
 import java.time.LocalDate;
@@ -28,9 +34,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
+import stubs.gateway.GatewayState;
 
 /**
- * The transaction history screen lists the customer's payments under one header for each day.
+ * The transaction history screen lists the customer's payments under one header for each day; a
+ * payment's detail opens from its row and shows its rows once the PIN is given.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -74,6 +82,41 @@ public class HistoryScreenTest {
         list.layout(0, 0, 1080, 1920);
         assertTrue(offsetAbove(list, 0) > 0);
         assertEquals(0, offsetAbove(list, 1));
+    }
+
+    @Test
+    public void aPaymentsDetailShowsOnceThePinIsRight() throws Exception {
+        pay("30");
+        BusinessTokenHolder.instance.token = run.token;
+        PinKeyBean keptKey = SecurityHelper.pinKeyBean;
+        SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, run.gateway.state.pinPublicKey());
+        try {
+            RecordActivity list = Robolectric.buildActivity(RecordActivity.class).setup().get();
+            awaitTrue(() -> list.adapter.getData().size() == 1);
+            assertEquals("Abebe Kebede", list.adapter.getItem(0).getExecuteOperatorName());
+            // the row's route (/historyModule/historyDetails) with its orderId
+            Intent opened = new Intent(RuntimeEnvironment.getApplication(), HistoryDetailActivity.class)
+                    .putExtra("orderId", list.adapter.getItem(0).getOrderId());
+            HistoryDetailActivity detail = Robolectric.buildActivity(HistoryDetailActivity.class, opened).setup().get();
+
+            detail.pinButton.performClick();
+            ShadowLooper.idleMainLooper();
+            EnterPinFragment pad = (EnterPinFragment) detail.getSupportFragmentManager().findFragmentByTag("enterPin");
+            pad.pinInputListener.onPinInput("135790");
+            awaitTrue(() -> detail.root.getChildCount() > 2);
+            assertEquals("Amount: -30 ETB", ((TextView) detail.root.getChildAt(2)).getText().toString());
+        } finally {
+            SecurityHelper.pinKeyBean = keptKey;
+        }
+    }
+
+    private static void awaitTrue(java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), done.getAsBoolean());
     }
 
     private static int offsetAbove(RecyclerView list, int position) {

@@ -8,10 +8,13 @@ import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.paybill.resp.PayBillResp;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
+import com.huawei.module_checkout.inapp.viewmodel.InAppPayViewModel;
 import com.huawei.http.BaseRepository;
 import com.huawei.module_history.RecordListResp;
 import com.huawei.http.ApiService;
 import com.huawei.digitalpayment.payformerchant.repository.VerifyCustomerBuyGoodsRepository;
+
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Pay a merchant: the short code is checked with the pay-for-merchant repository, then the
  * checkout (tradeType NativeApp, receiverShortCode) is paid with the PIN. Pay a bill: no more than
- * the bill is ordered, and the paid part leaves the bill and shows in the history.
+ * the bill is ordered, and the paid part leaves the bill and shows in the history. A merchant's
+ * page or app hands over its raw request, which opens the merchant's order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayMerchantTest {
@@ -38,6 +42,19 @@ public class PayMerchantTest {
     @After
     public void tearDown() {
         run.stop();
+    }
+
+    @Test
+    public void aMerchantsRawRequestOpensItsOrder() throws Exception {
+        InAppPayViewModel inApp = new InAppPayViewModel();
+        inApp.appId = "shop-app";
+        inApp.shortCode = "100300";
+        inApp.rawRequest = "merch_order_id=A17&total_amount=25";
+        Map<String, String> body = run.body();
+        inApp.buildRequest(null, null).forEach((key, value) -> body.put(key, value == null ? null : value.toString()));
+        CheckoutResp order = run.await(run.api.h5Checkout(body));
+        assertEquals("Piassa Cafe", order.getOppositeName());
+        assertEquals("25", order.getActualAmount());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.http.ApiService;
 import com.huawei.http.BaseRepository;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
@@ -19,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Request money: a request goes to a known customer only and is cancelled once; a number added to
- * the blocked list shows in it.
+ * Request money: a request goes to a known customer only and is cancelled once; only the asked
+ * customer pays it, once; a number added to the blocked list shows in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RequestMoneyTest {
@@ -55,6 +57,25 @@ public class RequestMoneyTest {
         assertNull(run.error);
         run.send(status(id));
         assertEquals("60700000", run.error.getResponseCode());
+    }
+
+    @Test
+    public void theAskedCustomerPaysARequestOnce() throws Exception {
+        String id = (String) ((Map<?, ?>) run.send(request(post("v1/ethiopia/createRequestMoney"), "251911000001")))
+                .get("requestMoneyOrderId");
+        String abebe = run.gateway.state.openSession(run.gateway.state.customer("251911000001"));
+        Map<String, String> accept = run.body("requestMoneyOrderId", id);
+        accept.put("token", abebe);
+        assertNull(run.await(run.api.h5Checkout(run.body("requestMoneyOrderId", id))));
+        CheckoutResp order = run.await(run.api.h5Checkout(accept));
+        assertEquals("Sara Tesfaye", order.getOppositeName());
+        assertEquals("40", order.getActualAmount());
+        Map<String, String> pay = run.body("prepayId", order.getPrepayId(), "initiatorPin", run.encryptedPin("135790"));
+        pay.put("token", abebe);
+        assertNotNull(run.await(run.api.h5PayOrderLive(pay)));
+        assertEquals("290.00", run.balance(SARA));
+        assertNull(run.await(run.api.h5Checkout(accept)));
+        assertEquals("The request is no longer pending.", run.error.getResponseDesc());
     }
 
     @Test

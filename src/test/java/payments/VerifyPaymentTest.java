@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Verify a payment: the receipt number of a paid transfer, checked through the verify-payment view
- * model, shows the payment's rows; a number no payment has is refused.
+ * model, shows the payment's rows; a second number on the same screen, one no payment has, is
+ * refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPaymentTest {
@@ -44,22 +45,21 @@ public class VerifyPaymentTest {
         TransferResp paid = run.await(run.api.h5PayOrderLive(run.body("prepayId", order.getPrepayId(),
                 "initiatorPin", run.encryptedPin("135790"), "pinVersion", "1")));
 
-        Resource<VerifyPaymentResp> result = verify(paid.getTransId());
+        VerifyPaymentViewModel screen = viewModel();
+        Resource<VerifyPaymentResp> result = verify(screen, paid.getTransId());
         VerifyPaymentResp.DisplayItemBean amount = result.data.getDisplayItems().get(2);
         assertEquals("Amount", amount.getLabel());
         assertEquals("42 ETB", amount.getValue());
         assertEquals("Sara Tesfaye", result.data.getDisplayItems().get(1).getValue());
-    }
 
-    @Test
-    public void anUnknownReceiptIsRefused() {
-        Resource<VerifyPaymentResp> result = verify("123456789");
+        // a second number on the same screen is sent, not the first again
+        result = verify(screen, "123456789");
         assertTrue(result.isError());
         assertNull(result.data);
         assertEquals("No transaction has this receipt number.", result.exception.getResponseDesc());
     }
 
-    private Resource<VerifyPaymentResp> verify(String receiptNumber) {
+    private VerifyPaymentViewModel viewModel() {
         VerifyPaymentViewModel viewModel = new VerifyPaymentViewModel();
         viewModel.repository = new VerifyPaymentRepository() {
             @Override
@@ -68,7 +68,10 @@ public class VerifyPaymentTest {
             }
         };
         viewModel.repository.addParams("token", run.token);
-        viewModel.repository.addParams("receiptNumber", receiptNumber);
+        return viewModel;
+    }
+
+    private static Resource<VerifyPaymentResp> verify(VerifyPaymentViewModel viewModel, String receiptNumber) {
         viewModel.verify(receiptNumber);
         long deadline = System.currentTimeMillis() + 10_000;
         while (viewModel.resultLiveData.getValue().isLoading() && System.currentTimeMillis() < deadline) {
