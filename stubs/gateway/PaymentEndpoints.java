@@ -196,6 +196,7 @@ final class PaymentEndpoints {
         server.register("v1/ethiopia/payFuel", payments::payFuel);
         payments.bank = BankEndpoints.register(server);
         new QrCodeEndpoints(server.state, payments.merchants).register(server);
+        CashEndpoints.register(server);
     }
 
     private JsonObject verifyP2pTransfer(GatewayRequest request) throws GatewayError {

@@ -12,8 +12,8 @@ public final class ScanQrCallback extends HttpCallback {
     public final RequestHandler handler;
 
     public ScanQrCallback(RequestHandler handler, LoginCallback callback) {
-        this.handler = handler;
         super(callback, true);
+        this.handler = handler;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class VerifyNumberCallback extends HttpCallback {
     public final RequestHandler handler;
 
     public VerifyNumberCallback(RequestHandler handler, LoginCallback callback) {
-        this.handler = handler;
         super(callback, false);
+        this.handler = handler;
     }
 
     @Override
