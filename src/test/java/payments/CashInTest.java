@@ -1,6 +1,7 @@
 package payments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import app.util3.PreferenceStore;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.digitalpayment.customer.httplib.response.VerifyNumberResp;
 import com.huawei.module_cash.CashInAmountActivity;
 import com.huawei.module_cash.CashInCategoryActivity;
 import com.huawei.module_cash.CashInQrCodeActivity;
@@ -29,7 +32,8 @@ import start.StartChain;
 
 /**
  * Cash in at an agent: the agent tile (once the introduction was read) asks for the amount, and
- * the amount goes on to the code the agent scans; an empty amount goes nowhere.
+ * the amount goes on to the code the agent scans; an empty amount goes nowhere. Cash out at an
+ * agent: an unknown short code is refused, a known one names the agent, and the right PIN pays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -37,6 +41,25 @@ public class CashInTest {
     @After
     public void stopArouter() {
         ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void anAgentsCodeIsCheckedAndTheCashOutPaidWithThePin() throws Exception {
+        PaymentRun run = new PaymentRun("251911000001");
+        try {
+            assertNull(run.call(run.api.verifyCashOut(run.body("receiverShortCode", "300199"))));
+            assertEquals("No agent has this short code.", run.error.getResponseDesc());
+            VerifyNumberResp agent = run.call(run.api.verifyCashOut(run.body("receiverShortCode", "300100")));
+            assertEquals("Bole Agent", agent.getPublicName());
+            assertNull(run.await(run.api.cashOut(run.body("receiverShortCode", "300100", "amount", "120",
+                    "initiatorPin", run.encryptedPin("000000")))));
+            TransferResp paid = run.await(run.api.cashOut(run.body("receiverShortCode", "300100", "amount", "120",
+                    "initiatorPin", run.encryptedPin("135790"))));
+            assertEquals("Bole Agent", paid.getTitle());
+            assertEquals("4880.00", run.balance("251911000001"));
+        } finally {
+            run.stop();
+        }
     }
 
     @Test
