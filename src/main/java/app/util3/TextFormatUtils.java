@@ -54,7 +54,8 @@ public final class TextFormatUtils {
                         sb.append(sb.toString().contains("?") ? "&" : "?");
                         sb.append(entry.getKey());
                         sb.append("=");
-                        sb.append(URLEncoder.encode(entry.getValue(), "utf-8"));
+                        // A space is %20 in a URI's query ("+" would be read back as a plus).
+                        sb.append(URLEncoder.encode(entry.getValue(), "utf-8").replace("+", "%20"));
                     }
                 } catch (UnsupportedEncodingException e) {
                     e.getMessage();

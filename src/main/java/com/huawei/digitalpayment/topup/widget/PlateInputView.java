@@ -1,5 +1,7 @@
 package com.huawei.digitalpayment.topup.widget;
 
+import com.huawei.digitalpayment.topup.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -27,6 +29,9 @@ public class PlateInputView extends LinearLayout {
         tvRegion = new TextView(context);
         tvCarCode = new TextView(context);
         etInput = new EditText(context);
+        tvRegion.setId(R.id.tvRegion);
+        tvCarCode.setId(R.id.tvCarCode);
+        etInput.setId(R.id.et_input);
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
         tvRegion.setPadding(padding, padding, padding, padding);
         tvCarCode.setPadding(padding, padding, padding, padding);

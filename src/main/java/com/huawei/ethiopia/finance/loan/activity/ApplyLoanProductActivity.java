@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -100,7 +101,7 @@ public class ApplyLoanProductActivity extends DataBindingActivity<FinanceActivit
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            viewModel.apply(loanProduct.getProductId(), lastTrialValue, data.getStringExtra("pin"));
+            viewModel.apply(loanProduct.getProductId(), lastTrialValue, PinResult.encryptedPin(data));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -73,7 +74,7 @@ public class FinanceLoanRepayActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            viewModel.repay(contractId, statementId, repaymentAmount, fullRepayment, data.getStringExtra("pin"));
+            viewModel.repay(contractId, statementId, repaymentAmount, fullRepayment, PinResult.encryptedPin(data));
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.mapper.ToolbarHelper;
+
+import finance.ui.FinanceBankInfo;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
@@ -29,6 +32,13 @@ public class FinanceServiceConfigActivity extends AppCompatActivity implements L
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         ToolbarHelper.setupToolbar(this, extras.getString("bankName"), com.huawei.payment.mvvm.R.layout.common_toolbar);
         bankIcon = extras.getString("bankIcon");
+        // The lender shown is the one that later results (an activation's "Done") go back to.
+        if (!TextUtils.isEmpty(extras.getString("bankCode"))) {
+            FinanceBankInfo lender = FinanceBankInfo.DEFAULT;
+            lender.bankCode = extras.getString("bankCode");
+            lender.bankName = extras.getString("bankName");
+            lender.bankIcon = bankIcon;
+        }
         if (savedInstanceState == null) {
             FinanceServiceFragment fragment = new FinanceServiceFragment();
             fragment.setArguments(extras);

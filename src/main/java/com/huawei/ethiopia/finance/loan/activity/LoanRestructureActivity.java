@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -57,7 +58,7 @@ public class LoanRestructureActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            viewModel.restructure(validation.getContractID(), data.getStringExtra("pin"));
+            viewModel.restructure(validation.getContractID(), PinResult.encryptedPin(data));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -71,7 +72,7 @@ public class ManualRolloverPinActivity extends AppCompatActivity {
         };
         repository.addParams("contractId", rolloverPreValidation.getContractID());
         repository.addParams("statementId", rolloverPreValidation.getStatementID());
-        repository.addParams("initiatorPin", data.getStringExtra("pin"));
+        repository.addParams("initiatorPin", PinResult.encryptedPin(data));
         repository.sendRequest(new RequestCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp resp) {

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.od.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -72,7 +73,7 @@ public class CreditPayHomeActivity extends DataBindingActivity<FinanceActivityCr
         viewModel.deactivateLiveData.setValue(Resource.loading());
         DeactivateCreditRepository repository = new DeactivateCreditRepository();
         repository.addParams("fundsLenderId", fundsLenderId);
-        repository.addParams("initiatorPin", data == null ? null : data.getStringExtra("pin"));
+        repository.addParams("initiatorPin", PinResult.encryptedPin(data));
         viewModel.repository = repository;
         repository.sendRequest(new RequestCallback<BaseResp>() {
             @Override

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.saving.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -92,7 +93,7 @@ public class ActiveSavingActivity extends AppCompatActivity {
         };
         repository.addParams("productId", productCode);
         repository.addParams("fundsLenderId", fundsLenderId);
-        repository.addParams("initiatorPin", data == null ? null : data.getStringExtra("pin"));
+        repository.addParams("initiatorPin", PinResult.encryptedPin(data));
         repository.sendRequest(new ActiveSavingRequestCallback(viewModel));
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.saving.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
@@ -85,7 +86,7 @@ public class DepositWithDrawActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == RESULT_OK && data != null) {
-            viewModel.transact(transactionType, amountInput.getText().toString(), data.getStringExtra("pin"));
+            viewModel.transact(transactionType, amountInput.getText().toString(), PinResult.encryptedPin(data));
         }
     }
 }

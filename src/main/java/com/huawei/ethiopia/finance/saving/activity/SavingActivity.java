@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.saving.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +73,7 @@ public class SavingActivity extends AppCompatActivity {
             }
         };
         repository.addParams("fundsLenderId", fundsLenderId);
-        repository.addParams("initiatorPin", data == null ? null : data.getStringExtra("pin"));
+        repository.addParams("initiatorPin", PinResult.encryptedPin(data));
         repository.sendRequest(new RequestCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp resp) {

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.saving.activity;
 
+import com.huawei.ethiopia.finance.constants.PinResult;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public class SavingFragment extends Fragment {
             }
         };
         repository.addParams("fundsLenderId", fundsLenderId);
-        repository.addParams("initiatorPin", data == null ? null : data.getStringExtra("pin"));
+        repository.addParams("initiatorPin", PinResult.encryptedPin(data));
         repository.sendRequest(new RequestCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp resp) {
