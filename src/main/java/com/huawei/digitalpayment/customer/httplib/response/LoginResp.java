@@ -1,9 +1,11 @@
 package com.huawei.digitalpayment.customer.httplib.response;
 
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.digitalpayment.customer.bean.homeconfig.Customer;
 import com.huawei.digitalpayment.customer.httplib.bean.MerchantAppIdBean;
 import com.huawei.digitalpayment.customer.httplib.bean.Profiles;
 import com.huawei.digitalpayment.customer.httplib.bean.StartPageAds;
+import com.huawei.kbz.chat.contact.model.ChatUserInfo;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -20,6 +22,9 @@ public class LoginResp extends BaseResp {
     private boolean newDevice;
 
     private String msisdn;
+
+    /** The customer as the app caches them (the home's greeting, the my tab's level). */
+    private Customer customer;
 
     private String encryptMsisdn;
 
@@ -44,6 +49,15 @@ public class LoginResp extends BaseResp {
 
     private String redirectUrl;
 
+    /** The chat session that ChatSessionInitializer opens from this reply: IM token, database key, profile. */
+    private String accessToken;
+
+    private String databaseAccessKey;
+
+    private String chatInfoExpiredTime;
+
+    private ChatUserInfo chatUserInfo;
+
     public String getNationalAuthUrl() {
         return nationalAuthUrl;
     }
@@ -66,6 +80,10 @@ public class LoginResp extends BaseResp {
 
     public String getMsisdn() {
         return msisdn;
+    }
+
+    public Customer getCustomer() {
+        return customer;
     }
 
     public String getEncryptMsisdn() {
