@@ -10,6 +10,7 @@ import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
 import com.belrebex.protocol.fileoptstruct.PreUploadInfo;
 import com.belrebex.protocol.groupstruct.GroupInfo;
 import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
+import com.belrebex.protocol.groupstruct.GroupRenewInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
 import com.belrebex.protocol.servicenum.ServiceNumBasic;
 import com.drarivo.contact.protocol.friendcenter.FriendInfo;
@@ -55,7 +56,10 @@ import java.util.function.Function;
  * every other member (GroupChat.notifyMsg), pushed when they next log in if they are away, and
  * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
  * getUserOfflineUnreadData).
- * ServiceNum lets users follow seeded official accounts and lists those they follow.
+ * A member reads a group's settings and members (getGroupInfo, getGroupMembersBatch), renames it
+ * (modifyGroupName), adds members (addMembers) and removes them (kickoutMember).
+ * ServiceNum lets users follow seeded official accounts and lists those they follow, recommends
+ * every account (getTopRecommendations) and finds them by name (searchServiceNum).
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
  * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends); addFriend
@@ -113,7 +117,7 @@ public final class ImServer {
     /** A group: its name, token, creator and members in joining order. */
     private static final class Group {
         final long id;
-        final String name;
+        String name;
         final String token;
         final String creator;
         final Map<String, String> members = new LinkedHashMap<>();
@@ -555,18 +559,28 @@ public final class ImServer {
                 }
                 List<Packable> accounts = new ArrayList<>();
                 for (long id : following.getOrDefault(connection.uid, List.of())) {
-                    ServiceNumBasic account = new ServiceNumBasic();
-                    account.setSrvId(id);
-                    account.setName(officialAccounts.get(id));
-                    account.setNote("");
-                    account.setIcon("");
-                    account.setPosId("");
-                    account.setButtons(new ArrayList<>());
-                    account.setIfCanUnFollow(true);
-                    account.setIfCanSetDND(true);
-                    accounts.add(account);
+                    accounts.add(account(id));
                 }
                 return new Writer().code(0).count(2).list(accounts).tag(PackBuffer.STRING).text("").bytes();
+            }
+            case "ServiceNum.getTopRecommendations": {
+                List<String> ids = new ArrayList<>();
+                for (long id : officialAccounts.keySet()) {
+                    ids.add(String.valueOf(id));
+                }
+                return new Writer().code(0).count(2).strings(ids).tag(PackBuffer.STRING).text("").bytes();
+            }
+            case "ServiceNum.searchServiceNum": {
+                in.readFieldCount();
+                in.readHeader();
+                String key = in.readString().toLowerCase(java.util.Locale.ROOT);
+                List<Packable> found = new ArrayList<>();
+                for (Map.Entry<Long, String> account : officialAccounts.entrySet()) {
+                    if (account.getValue().toLowerCase(java.util.Locale.ROOT).contains(key)) {
+                        found.add(account(account.getKey()));
+                    }
+                }
+                return new Writer().code(0).count(2).list(found).tag(PackBuffer.STRING).text("").bytes();
             }
             case "FriendCenter.getFriendData": {
                 if (connection.uid == null) {
@@ -753,9 +767,92 @@ public final class ImServer {
                 }
                 return out.bytes();
             }
+            case "GroupChat.getGroupInfo":
+            case "GroupChat.getGroupMembersBatch":
+            case "GroupChat.modifyGroupName":
+            case "GroupChat.addMembers":
+            case "GroupChat.kickoutMember": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                Group group = groups.get(in.readLong());
+                if (group == null || !group.members.containsKey(connection.uid)) {
+                    return result(3);
+                }
+                return groupCall(call, group, in);
+            }
             default:
                 return null;
         }
+    }
+
+    private ServiceNumBasic account(long id) {
+        ServiceNumBasic account = new ServiceNumBasic();
+        account.setSrvId(id);
+        account.setName(officialAccounts.get(id));
+        account.setNote("");
+        account.setIcon("");
+        account.setPosId("");
+        account.setButtons(new ArrayList<>());
+        account.setIfCanUnFollow(true);
+        account.setIfCanSetDND(true);
+        return account;
+    }
+
+    /** The group calls past the group id, made by a member. */
+    private byte[] groupCall(String call, Group group, PackBuffer in) throws PackException {
+        switch (call) {
+            case "GroupChat.getGroupInfo": {
+                GroupRenewInfo settings = new GroupRenewInfo();
+                settings.setGroupName(group.name);
+                settings.setCreatorId(group.creator);
+                return new Writer().code(0).count(3).tag(PackBuffer.STRUCT).struct(settings).tag(PackBuffer.BOOL).count(1)
+                        .list(new ArrayList<>(members(group))).bytes();
+            }
+            case "GroupChat.getGroupMembersBatch":
+                return new Writer().code(0).count(2).list(new ArrayList<>(members(group))).tag(PackBuffer.BOOL).count(1).bytes();
+            case "GroupChat.modifyGroupName":
+                in.readHeader();
+                group.name = in.readString();
+                return result(0);
+            case "GroupChat.addMembers": {
+                in.readHeader();
+                int count = (int) in.readLong();
+                List<String> mobilesAdded = new ArrayList<>();
+                List<String> added = new ArrayList<>();
+                for (int i = 0; i < count; i++) {
+                    GroupUser user = new GroupUser();
+                    user.unpackData(in);
+                    if (names.containsKey(user.getUserId()) && !group.members.containsKey(user.getUserId())) {
+                        group.members.put(user.getUserId(), names.get(user.getUserId()));
+                        mobilesAdded.add(mobiles.getOrDefault(user.getUserId(), ""));
+                        added.add(user.getUserId());
+                    }
+                }
+                return new Writer().code(0).count(2).strings(mobilesAdded).strings(added).bytes();
+            }
+            default: {
+                in.readHeader();
+                String member = in.readString();
+                if (member.equals(group.creator) || group.members.remove(member) == null) {
+                    return result(3);
+                }
+                return result(0);
+            }
+        }
+    }
+
+    private static List<GroupUser> members(Group group) {
+        List<GroupUser> users = new ArrayList<>();
+        for (Map.Entry<String, String> member : group.members.entrySet()) {
+            GroupUser user = new GroupUser();
+            user.setUserId(member.getKey());
+            user.setUserName(member.getValue());
+            users.add(user);
+        }
+        return users;
     }
 
     private static GroupInfo info(Group group) {
@@ -766,13 +863,7 @@ public final class ImServer {
         info.setBackgroup("");
         info.setCreatorId(group.creator);
         info.setGroupToken(group.token);
-        ArrayList<GroupUser> users = new ArrayList<>();
-        for (Map.Entry<String, String> member : group.members.entrySet()) {
-            GroupUser user = new GroupUser();
-            user.setUserId(member.getKey());
-            user.setUserName(member.getValue());
-            users.add(user);
-        }
+        ArrayList<GroupUser> users = new ArrayList<>(members(group));
         info.setAvatarUser(users);
         info.setAllMemberCount(users.size());
         info.setType(0);

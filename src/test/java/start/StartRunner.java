@@ -65,7 +65,7 @@ public class StartRunner {
      * Starts the stand-ins the program talks to besides the gateway, seeded from the gateway's
      * customers, and points the program at them: the IM server (im.host, im.port), whose users are
      * the customers by their chat openId, with their chat friends, logging in with the IM access
-     * token the gateway's login handed out.
+     * token the gateway's login handed out, and one official account to follow.
      */
     public static ImServer startStandIns(GatewayServer gateway) throws IOException {
         ImServer im = new ImServer();
@@ -77,6 +77,7 @@ public class StartRunner {
                 }
             }
         }
+        im.addOfficialAccount(1001, "Wallet News");
         im.resolveTokensWith(token -> {
             String msisdn = gateway.state.chatTokens.get(token);
             return msisdn == null ? null : ChatEndpoints.openId(msisdn);

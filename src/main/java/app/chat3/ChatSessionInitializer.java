@@ -63,6 +63,7 @@ public final class ChatSessionInitializer implements Plugin {
         String databaseAccessKey = "";
         String databaseName = "chat_database_guest";
         String databaseDBKey = "guestAccessKey";
+        boolean storageReady = false;
         try {
             JSONObject jsonObject = new JSONObject(loginDataJson);
             accessToken = jsonObject.optString("accessToken");
@@ -70,6 +71,16 @@ public final class ChatSessionInitializer implements Plugin {
             app.report.SharedPrefs.putPreference(KeyStoreCrypto.INSTANCE.encrypt(accessToken), "accessToken");
             databaseAccessKey = jsonObject.optString("databaseAccessKey");
             String chatInfoExpiredTime = jsonObject.optString("chatInfoExpiredTime");
+            if (!TextUtils.isEmpty(databaseAccessKey)) {
+                // Each phone number gets its own database, named by the SHA-256 hex of the recent
+                // login phone.
+                String phoneNumberSHA256 = ReportHelper.sha256Hex(app.report.SharedPrefs.getRecentLoginPhone());
+                databaseName = "chat_database_" + phoneNumberSHA256;
+                databaseDBKey = databaseAccessKey;
+            }
+            // Storage must be initialized before its view models are read below.
+            ChatStorage.init(Utils.getApp(), databaseName, databaseDBKey);
+            storageReady = true;
 
             String chatUserInfoString = jsonObject.optString("chatUserInfo");
             // Profile fields and the own contact entry are written only when chatUserInfo is
@@ -100,8 +111,7 @@ public final class ChatSessionInitializer implements Plugin {
                 app.report.SharedPrefs.putPreference(chatUserInfo.getOpenId(), "openId");
             }
 
-            // A missing expiry defaults to 7200 seconds. A non-numeric value throws, which leaves
-            // the guest database in use.
+            // A missing expiry defaults to 7200 seconds. A non-numeric value throws.
             if (TextUtils.isEmpty(chatInfoExpiredTime)) {
                 chatInfoExpiredTime = "7200";
             }
@@ -109,20 +119,14 @@ public final class ChatSessionInitializer implements Plugin {
             // Seconds become whole hours, e.g. 7200 / 3600 = "2"; 5400 truncates to "1".
             String intervalHours = String.valueOf(expiredSeconds / (60 * 60));
             app.report.SharedPrefs.putPreference(intervalHours, "UPDATE_CONTACT_INTERVAL_HOUR");
-            if (!TextUtils.isEmpty(databaseAccessKey)) {
-                // Each phone number gets its own database, named by the SHA-256 hex of the recent
-                // login phone.
-                String phoneNumberSHA256 = ReportHelper.sha256Hex(app.report.SharedPrefs.getRecentLoginPhone());
-                databaseName = "chat_database_" + phoneNumberSHA256;
-                databaseDBKey = databaseAccessKey;
-            }
         } catch (Exception e) {
             e.getMessage();
             Logger.log();
         }
+        if (!storageReady) {
+            ChatStorage.init(Utils.getApp(), databaseName, databaseDBKey);
+        }
 
-        // Storage must be initialized before its chat list view model is read below.
-        ChatStorage.init(Utils.getApp(), databaseName, databaseDBKey);
         SharedPrefs.put(databaseAccessKey, "CHAT_DATABASE_DB_KEY" + ReportHelper.sha256Hex(app.report.SharedPrefs.getRecentLoginPhone()));
         // Read from the value stored above, or a value left from an earlier login; empty if
         // neither exists.

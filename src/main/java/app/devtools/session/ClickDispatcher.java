@@ -39,6 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             HashMap<String, Object> extras = new HashMap<>();
             extras.put("ChatId", info.getOpenId());
             extras.put("ChatType", "Single");
+            extras.put("ChatName", info.getUserName());
             Router.navigate(null, "/chat/chat_room", null, extras);
         }
     }

@@ -65,6 +65,10 @@ public class GroupRenewInfo implements Packable {
     groupName_ = _p;
   }
 
+  public void setCreatorId(String _p) {
+    creatorId_ = _p;
+  }
+
   @Override
   public void packData(PackBuffer _b) {
     _b.writeByte((byte) 10);
