@@ -17,7 +17,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Finance endpoints of the gateway stand-in. Loans: v1/ethiopia/loan/queryProducts lists the
+ * Finance endpoints of the gateway stand-in. Loans: v1/ethiopia/loan/queryLoanMarketMenu gives the
+ * loan market's categories (one a product), v1/ethiopia/loan/queryProducts lists the
  * lender's products with the customer's credit limit, v1/ethiopia/loan/queryProductDetail the fees
  * of one, v1/ethiopia/loan/queryLoanLimit its limits for the customer, v1/ethiopia/loan/subscribe/check,
  * v1/ethiopia/loan/subscribe and v1/ethiopia/loan/unsubscribe tell, set and end (nothing owed)
@@ -36,7 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * wallet), subscribe/check tells whether the customer holds one, unsubscribe closes them all and
  * pays their balances back; queryBalance, queryAccountDetail and queryTransactions show the
  * accounts; deposit and withdraw move money between the wallet balance and the regular account.
- * Credit pay (overdraft): v1/ethiopia/od/subscribe, od/subscribe/check, od/unsubscribe (nothing
+ * Credit pay (overdraft): v1/ethiopia/od/subscribe (which activates loans or savings instead when
+ * its accountType names them), od/subscribe/check, od/unsubscribe (nothing
  * owed), od/queryContracts, od/queryContractDetail and od/limit/detail. Seed products: see
  * {@link #register}.
  */
@@ -206,6 +208,7 @@ final class FinanceEndpoints {
         finance.products.put("MELA-7", new Product("MELA-7", "Mela 7 days", "MELA", "100", "1000", 7, "5"));
         finance.products.put("MELA-30", new Product("MELA-30", "Mela 30 days", "MELA", "500", "2000", 30, "8"));
         server.register("v1/ethiopia/loan/queryProducts", finance::queryProducts);
+        server.register("v1/ethiopia/loan/queryLoanMarketMenu", finance::marketMenu);
         server.register("v1/ethiopia/loan/queryProductDetail", finance::productDetail);
         server.register("v1/ethiopia/loan/queryLoanLimit", finance::loanLimit);
         server.register("v1/ethiopia/loan/subscribe/check", finance::subscribeCheck);
@@ -288,6 +291,35 @@ final class FinanceEndpoints {
                 .divide(CREDIT_LIMIT, 0, RoundingMode.DOWN).intValue());
         reply.addProperty("creditLimit", available.toPlainString());
         reply.add("productList", list);
+        return reply;
+    }
+
+    /** The loan market's menu: "Loan Market", whose categories are the products' terms. */
+    private JsonObject marketMenu(GatewayRequest request) throws GatewayError {
+        state.sessionCustomer(request);
+        JsonArray categories = new JsonArray();
+        for (Product product : products.values()) {
+            JsonObject category = new JsonObject();
+            category.addProperty("category", product.id);
+            category.addProperty("loanType", product.termDays + "D");
+            category.addProperty("maxLoanAmount", product.max.toPlainString());
+            category.addProperty("productName", product.name);
+            category.addProperty("productNameI18n", product.name);
+            category.addProperty("timePeriod", product.termDays + " days");
+            category.addProperty("timePeriodI18n", product.termDays + " days");
+            category.addProperty("order", categories.size() + 1);
+            categories.add(category);
+        }
+        JsonObject menu = new JsonObject();
+        menu.addProperty("funcName", "Loan Market");
+        menu.addProperty("funcNameI18n", "Loan Market");
+        menu.addProperty("execute", "/finance/loanProductsMarket");
+        menu.addProperty("order", 1);
+        menu.add("childMenus", categories);
+        JsonArray list = new JsonArray();
+        list.add(menu);
+        JsonObject reply = new JsonObject();
+        reply.add("financeMarketMenuList", list);
         return reply;
     }
 
@@ -807,10 +839,22 @@ final class FinanceEndpoints {
         return null;
     }
 
+    /**
+     * Activates the service of the agreement's account type: loans (finance_loan), savings
+     * (finance_saving: the regular account, which has no opening minimum) or credit pay.
+     */
     private JsonObject odSubscribe(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
         state.checkActive(customer);
+        String type = request.field("accountType");
+        if ("finance_loan".equals(type)) {
+            return subscribe(request);
+        }
         synchronized (state) {
+            if ("finance_saving".equals(type)) {
+                accountsOf(customer).putIfAbsent("SAV-01", new SavingAccount(customer.msisdn, savingProducts.get("SAV-01")));
+                return savingCheck(request);
+            }
             if (activeOd(customer) != null) {
                 throw new GatewayError(ALREADY_ACTIVE, "Credit pay is already active.");
             }
