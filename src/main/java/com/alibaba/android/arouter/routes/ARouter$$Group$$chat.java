@@ -121,6 +121,7 @@ public class ARouter$$Group$$chat implements IRouteGroup {
         atlas.put("/chat/official_account", RouteMeta.build(RouteType.ACTIVITY, DetailSettingActivity.class, "/chat/official_account", "chat", detailSettingParams, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_account_followed", RouteMeta.build(RouteType.ACTIVITY, OfficialAccountFollowedActivity.class, "/chat/official_account_followed", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_account_search", RouteMeta.build(RouteType.ACTIVITY, AccountSearchActivity.class, "/chat/official_account_search", "chat", null, -1, Integer.MIN_VALUE));
+        atlas.put("/chat/add_mini_program", RouteMeta.build(RouteType.ACTIVITY, AccountSearchActivity.class, "/chat/add_mini_program", "chat", null, -1, Integer.MIN_VALUE));
         atlas.put("/chat/official_message_list", RouteMeta.build(RouteType.ACTIVITY, OfficialAccountRecommendedActivity.class, "/chat/official_message_list", "chat", null, -1, Integer.MIN_VALUE));
         // groupAvatar and groupId are both Strings. The avatar travels as text, not as image data.
         AbstractMap<String, Integer> photoProfileParams = new ARouter$$Group$$chat$g();
