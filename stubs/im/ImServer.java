@@ -59,7 +59,7 @@ import java.util.function.Function;
  * A member reads a group's settings and members (getGroupInfo, getGroupMembersBatch), renames it
  * (modifyGroupName), adds members (addMembers) and removes them (kickoutMember).
  * ServiceNum lets users follow seeded official accounts and lists those they follow, recommends
- * every account (getTopRecommendations) and finds them by name (searchServiceNum).
+ * none (getTopRecommendations) and finds them by name (searchServiceNum).
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
  * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends); addFriend
@@ -563,13 +563,9 @@ public final class ImServer {
                 }
                 return new Writer().code(0).count(2).list(accounts).tag(PackBuffer.STRING).text("").bytes();
             }
-            case "ServiceNum.getTopRecommendations": {
-                List<String> ids = new ArrayList<>();
-                for (long id : officialAccounts.keySet()) {
-                    ids.add(String.valueOf(id));
-                }
-                return new Writer().code(0).count(2).strings(ids).tag(PackBuffer.STRING).text("").bytes();
-            }
+            case "ServiceNum.getTopRecommendations":
+                // None: the client hands these ids to the search screen as accounts (see the README).
+                return new Writer().code(0).count(2).strings(new ArrayList<>()).tag(PackBuffer.STRING).text("").bytes();
             case "ServiceNum.searchServiceNum": {
                 in.readFieldCount();
                 in.readHeader();
