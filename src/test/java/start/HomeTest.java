@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
 import app.router.Router;
 import app.settings.BusinessTokenHolder;
@@ -25,8 +24,6 @@ import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
@@ -64,10 +61,6 @@ public class HomeTest {
 
     private final BasePresenter head = Router.interceptorChain;
 
-    private final SignKeyBean signKey = SecurityHelper.signKeyBean;
-
-    private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
-
     private StartChain chain;
 
     private StartChain.Screen home;
@@ -83,11 +76,10 @@ public class HomeTest {
         context.set(null, RuntimeEnvironment.getApplication());
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
+        StartChain.forgetKeys();
         StartChain.startProcess();
         // what a login leaves on the device, as the start command's saved session does
-        PreferenceStore.getInstance("").putBoolean("is_first_login", false);
-        PreferenceStore.getInstance("").putBoolean("IS_AUTO_LOGIN_TO_MAIN", true);
-        BusinessTokenHolder.instance.token = gateway.state.openSession(gateway.state.customer("251911000001"));
+        StartRunner.keepSession(gateway, "251911000001");
         chain = new StartChain();
         // the home's function configuration comes after the screen (the splash waits for config verify)
         home = awaitShown(chain.run(StartChain.launcherIntent()), "Send Money");
@@ -97,11 +89,9 @@ public class HomeTest {
     @After
     public void tearDown() {
         BusinessTokenHolder.instance.token = null;
-        // The process ends here: the home screen put its route interceptor at the head of the chain,
-        // config verify handed the gateway's keys to the security helper.
+        // The process ends here: the home screen put its route interceptor at the head of the chain.
         Router.interceptorChain = head;
-        SecurityHelper.signKeyBean = signKey;
-        SecurityHelper.pinKeyBean = pinKey;
+        StartChain.forgetKeys();
         gateway.stop();
     }
 

@@ -17,8 +17,6 @@ import app.util3.PreferenceStore;
 
 import com.blankj.utilcode.util.Utils;
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import config.AppConfig2;
@@ -34,6 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.ShadowClassUtils;
+import start.StartChain;
+import start.StartRunner;
 
 import stubs.gateway.GatewayError;
 import stubs.gateway.GatewayServer;
@@ -42,16 +45,14 @@ import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * The gateway client as the app builds it: ApiClient's interceptors sign each request with the
- * keys config verify handed out, the business-code converter parses the reply or turns a refusal
- * into the BaseException the screens show, and an expired session ends on the device.
+ * keys the splash's config verify handed out (the right PIN is accepted, a wrong one refused),
+ * the business-code converter parses the reply or turns a refusal into the BaseException the
+ * screens show, and an expired session ends on the device.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
 public class ApiClientTest {
     private GatewayServer gateway;
-
-    private final SignKeyBean signKey = SecurityHelper.signKeyBean;
-
-    private final PinKeyBean pinKey = SecurityHelper.pinKeyBean;
 
     @Before
     public void setUp() throws Exception {
@@ -62,15 +63,13 @@ public class ApiClientTest {
         AppConfig2.networkHelper = new NetworkHelper();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
-        // The keys a config verify on this device has stored.
-        SecurityHelper.signKeyBean = new SignKeyBean(GatewayState.SIGN_KEY_VERSION, gateway.state.signPublicKey());
-        SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, gateway.state.pinPublicKey());
+        StartChain.forgetKeys();
+        StartRunner.verifyConfig();
     }
 
     @After
     public void tearDown() {
-        SecurityHelper.signKeyBean = signKey;
-        SecurityHelper.pinKeyBean = pinKey;
+        StartChain.forgetKeys();
         gateway.stop();
     }
 
@@ -78,7 +77,7 @@ public class ApiClientTest {
     public void aSignedPinLoginReturnsTheCustomersLoginResp() {
         LoginResp reply = ApiClient.createService().pinLogin(pinLogin("251911000001", "135790")).blockingFirst();
         assertEquals("251911000001", reply.getMsisdn());
-        assertEquals("/mainV5Module/main", reply.getForward());
+        assertEquals("Abebe Kebede", reply.getCustomer().getNickName());
         assertEquals("251911000001", gateway.state.sessions.get(reply.getToken()));
     }
 
