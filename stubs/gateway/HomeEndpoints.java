@@ -37,7 +37,7 @@ final class HomeEndpoints {
         // the customer's own QR code (the My tab's icon): the number a scanner pays or adds
         server.register("v1/getQrCode", request -> {
             JsonObject reply = new JsonObject();
-            reply.addProperty("chatUserQrCode", server.state.sessionCustomer(request).msisdn);
+            reply.addProperty("qrCode", server.state.sessionCustomer(request).msisdn);
             return reply;
         });
         Map<String, List<String>> favorites = new ConcurrentHashMap<>();
