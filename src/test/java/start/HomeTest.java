@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.navigation2.BasePresenter;
@@ -25,6 +26,7 @@ import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
+import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 
@@ -106,6 +108,16 @@ public class HomeTest {
         tap("My");
         awaitShown(home, "Change PIN");
         assertEquals(ModifyPinActivity.class, open("Change PIN"));
+        // the My tab's QR icon shows the customer's code
+        home.activity.findViewById(R.id.iv_qrcode).performClick();
+        StartChain.Screen code = awaitNext(home);
+        assertEquals(MyQrCodeActivity.class, code.activity.getClass());
+        ImageView image = code.activity.findViewById(com.huawei.kbz.chat.R.id.iv_code);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (image.getDrawable() == null && System.currentTimeMillis() < deadline) {
+            chain.follow(code);
+        }
+        assertNotNull(image.getDrawable());
     }
 
     @Test
