@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.listeners.AmountTextWatcher;
 import app.listeners.ActionClickListener3;
 import app.listeners.ActionClickListener4;
 import app.listeners.DialogClickListener;
@@ -47,6 +48,15 @@ public class PayForMerchantActivity extends DataBindingActivity<ActivityPayForMe
     /** The amount's keypad: opens while the amount field has focus. */
     public CustomKeyBroadPop keyboardPopup;
 
+    /** Whether the typed amount is valid (AmountTextWatcher tells it): next is on only then. */
+    public final AmountState inputState = new AmountState();
+
+    public final class AmountState {
+        public void setAmountValid(boolean valid) {
+            binding.nextButton.setEnabled(valid);
+        }
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_pay_for_merchant;
@@ -68,6 +78,8 @@ public class PayForMerchantActivity extends DataBindingActivity<ActivityPayForMe
         keyboardPopup = new CustomKeyBroadPop(this, KeyBroadLayout.createDefault());
         keyboardPopup.attach(this, binding.amountInput.getEditText(), false);
         binding.amountInput.getEditText().setOnFocusChangeListener(new FocusChangeListener(this));
+        binding.amountInput.getEditText().addTextChangedListener(new AmountTextWatcher(this));
+        inputState.setAmountValid(false);
         binding.ivDelete.setOnClickListener(new DialogClickListener(this, 0));
         binding.nextButton.setOnClickListener(new ActionClickListener3(this, 0));
         viewModel.merchantInfoLiveData.observe(this, new ResultObserver2(this, 0));
