@@ -75,6 +75,7 @@ public class ChatRoomSendTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
+        start.StartChain.routeFromThisApplication();
     }
 
     @After

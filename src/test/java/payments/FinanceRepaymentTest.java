@@ -71,6 +71,7 @@ public class FinanceRepaymentTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app);
+        StartChain.routeFromThisApplication();
         SecurityHelper.pinKeyBean = new PinKeyBean(GatewayState.PIN_KEY_VERSION, run.gateway.state.pinPublicKey());
         BusinessTokenHolder.instance.token = run.gateway.state.openSession(run.gateway.state.customer(ABEBE));
 
