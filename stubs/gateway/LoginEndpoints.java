@@ -57,7 +57,13 @@ final class LoginEndpoints {
         // A known device logs in by PIN, a new one by OTP first: that OTP is sent with the answer
         // (the OTP screen counts down its resend at once).
         server.register("v1/queryLoginType", request -> {
-            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            GatewayState.Customer customer = state.customers.get(request.required("initiatorMsisdn"));
+            if (customer == null) {
+                // A number with no account registers.
+                JsonObject reply = new JsonObject();
+                reply.addProperty("forward", "/loginModule/smsSelfRegister");
+                return reply;
+            }
             state.checkActive(customer);
             boolean newDevice = !customer.devices.contains(request.field("deviceId"));
             if (newDevice) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import app.navigation2.BasePresenter;
@@ -14,7 +15,7 @@ import app.util3.PreferenceStore;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
-import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
@@ -37,10 +38,10 @@ import stubs.keystore.AndroidKeyStoreProvider;
 /**
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
  * leads a new device to the OTP login, and a forgotten PIN is replaced through the code sent to
- * the number and the security question, after which the new PIN logs in.
+ * the number and the security question; the my tab's change PIN replaces the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
+@Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class LoginJobsTest {
     private GatewayServer gateway;
@@ -119,6 +120,28 @@ public class LoginJobsTest {
         commit.binding.etConfirmNewPin.getEditText().setText("975310");
         StartChain.tap(screen, "Confirm");
         await(() -> "975310".equals(gateway.state.customers.get("251911000001").pin));
+    }
+
+    @Test
+    public void theMyTabsChangePinReplacesThePinAndLogsOut() throws Exception {
+        StartRunner.keepSession(gateway, "251911000001");
+        StartChain.Screen screen = chain.run(StartChain.launcherIntent());
+        Activity home = screen.activity;
+        // the tabs come with the home's function configuration
+        await(() -> StartChain.visibleTexts(home).contains("Send Money"));
+        StartChain.tap(screen, "My");
+        await(() -> StartChain.visibleTexts(home).contains("Change PIN"));
+        StartChain.tap(screen, "Change PIN");
+        screen = chain.follow(screen);
+        ModifyPinActivity change = (ModifyPinActivity) screen.activity;
+        change.binding.etCurrentPin.getEditText().setText("135790");
+        change.binding.etNewPin.getEditText().setText("864201");
+        change.binding.etConfirmNewPin.getEditText().setText("864201");
+        StartChain.tap(screen, "Confirm");
+        await(() -> "864201".equals(gateway.state.customers.get("251911000001").pin));
+        // The changed PIN ends the session: the customer logs in again with it.
+        screen = chain.follow(screen);
+        assertEquals(LoginFirstActivity.class, screen.activity.getClass());
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */

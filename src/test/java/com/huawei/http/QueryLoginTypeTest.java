@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
 
-import stubs.gateway.GatewayError;
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 
@@ -72,11 +71,10 @@ public class QueryLoginTypeTest {
     }
 
     @Test
-    public void anUnknownNumberIsNotFound() {
+    public void anUnknownNumberIsSentToTheRegistration() {
         query("251900000000");
-        assertNull(reply);
-        assertEquals(GatewayError.CUSTOMER_NOT_FOUND, error.getResponseCode());
-        assertEquals("The customer does not exist.", error.getResponseDesc());
+        assertNull(error);
+        assertEquals("/loginModule/smsSelfRegister", reply.getForward());
     }
 
     private void query(String msisdn) {
