@@ -17,6 +17,7 @@ import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 
@@ -38,7 +39,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
 /**
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
  * leads a new device to the OTP login, and a forgotten PIN is replaced through the code sent to
- * the number and the security question; the my tab's change PIN replaces the PIN.
+ * the number (typed on the reset screen when the login screen's link opens it) and the security
+ * question; the my tab's change PIN replaces the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
@@ -120,6 +122,22 @@ public class LoginJobsTest {
         commit.binding.etConfirmNewPin.getEditText().setText("975310");
         StartChain.tap(screen, "Confirm");
         await(() -> "975310".equals(gateway.state.customers.get("251911000001").pin));
+    }
+
+    @Test
+    public void theLoginScreensForgotPinAsksForTheNumberAndSendsTheCodeThere() throws Exception {
+        StartChain.Screen screen = loginScreenWith("");
+        StartChain.tap(screen, "Forgot PIN?");
+        screen = chain.follow(screen);
+        ResetPinNoPhneActivity reset = (ResetPinNoPhneActivity) screen.activity;
+        reset.binding.registerInputphnoe.setText("911000001");
+        StartChain.tap(screen, "Get code");
+        await(() -> gateway.state.otps.containsKey("251911000001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        reset.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000001"));
+        StartChain.tap(screen, "Confirm");
+        screen = chain.follow(screen);
+        assertEquals(ResetPinSecretActivity.class, screen.activity.getClass());
     }
 
     @Test

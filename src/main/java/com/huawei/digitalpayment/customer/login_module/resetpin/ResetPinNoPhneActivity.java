@@ -125,10 +125,10 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
         binding.verificationCodeEdt.addTextChangedListener(new ResetPinNoPhoneInputWatcher(this));
         binding.registerInputphnoe.addTextChangedListener(new ResetPinNoPhoneValidWatcher(this));
 
-        // fullPhoneNumber is never empty in the shown code, so this branch always runs. The intent
-        // number is shown without its country code and locked, and a code is requested at once.
-        if (!TextUtils.isEmpty(fullPhoneNumber)) {
-            String intent_phone = getIntent().getStringExtra("initiatorMsisdn");
+        // A number handed in is shown without its country code and locked, and a code is
+        // requested at once; without one (the login screen's link) the customer types it.
+        String intent_phone = getIntent().getStringExtra("initiatorMsisdn");
+        if (!TextUtils.isEmpty(intent_phone)) {
             String phoneNumber = TextFormatUtils.stripCountryCode(intent_phone);
             binding.registerInputphnoe.setText(phoneNumber);
             binding.registerInputphnoe.setEnabled(false);
