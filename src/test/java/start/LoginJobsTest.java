@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import app.navigation2.BasePresenter;
@@ -15,6 +14,7 @@ import app.util3.PreferenceStore;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
@@ -40,7 +40,7 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
  * leads a new device to the OTP login, and a forgotten PIN is replaced through the code sent to
  * the number (typed on the reset screen when the login screen's link opens it) and the security
- * question; the my tab's change PIN replaces the PIN.
+ * question; change PIN replaces the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
@@ -65,6 +65,9 @@ public class LoginJobsTest {
 
     @After
     public void tearDown() {
+        // A navigation still held for the login is let go, as leaving the login screen does (it
+        // would keep one of the router's interceptor threads).
+        LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
         Router.interceptorChain = interceptors;
         BusinessTokenHolder.instance.token = null;
         StartChain.forgetKeys();
@@ -141,16 +144,16 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void theMyTabsChangePinReplacesThePinAndLogsOut() throws Exception {
+    public void changePinReplacesThePinAndEndsTheSession() throws Exception {
         StartRunner.keepSession(gateway, "251911000001");
         StartChain.Screen screen = chain.run(StartChain.launcherIntent());
-        Activity home = screen.activity;
-        // the tabs come with the home's function configuration
-        await(() -> StartChain.visibleTexts(home).contains("Send Money"));
-        StartChain.tap(screen, "My");
-        await(() -> StartChain.visibleTexts(home).contains("Change PIN"));
-        StartChain.tap(screen, "Change PIN");
-        screen = chain.follow(screen);
+        // the my tab's Change PIN row opens this route (HomeTest taps it)
+        Router.navigate(screen.activity, "/loginModule/changePin", null, null);
+        StartChain.Screen home = screen;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (screen == home && System.currentTimeMillis() < deadline) {
+            screen = chain.follow(home);
+        }
         ModifyPinActivity change = (ModifyPinActivity) screen.activity;
         change.binding.etCurrentPin.getEditText().setText("135790");
         change.binding.etNewPin.getEditText().setText("864201");

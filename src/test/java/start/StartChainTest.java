@@ -13,6 +13,7 @@ import app.util3.PreferenceStore;
 
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 import com.huawei.module_basic_ui.splash.GuideActivity;
 import com.huawei.module_basic_ui.splash.LauncherActivity;
@@ -61,6 +62,9 @@ public class StartChainTest {
 
     @After
     public void tearDown() {
+        // A navigation still held for the login is let go, as leaving the login screen does (it
+        // would keep one of the router's interceptor threads).
+        LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
         // The home that a test leaves running keeps its route interceptor at the head of the chain.
         Router.interceptorChain = interceptors;
         BusinessTokenHolder.instance.token = null;
