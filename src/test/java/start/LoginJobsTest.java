@@ -14,8 +14,10 @@ import app.util3.PreferenceStore;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
-import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
+import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 
@@ -37,10 +39,11 @@ import stubs.keystore.AndroidKeyStoreProvider;
 /**
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
  * leads a new device to the OTP login, and a forgotten PIN is replaced through the code sent to
- * the number and the security question, after which the new PIN logs in.
+ * the number (typed on the reset screen when the login screen's link opens it) and the security
+ * question; change PIN replaces the PIN.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
+@Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class LoginJobsTest {
     private GatewayServer gateway;
@@ -62,6 +65,9 @@ public class LoginJobsTest {
 
     @After
     public void tearDown() {
+        // A navigation still held for the login is let go, as leaving the login screen does (it
+        // would keep one of the router's interceptor threads).
+        LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
         Router.interceptorChain = interceptors;
         BusinessTokenHolder.instance.token = null;
         StartChain.forgetKeys();
@@ -119,6 +125,44 @@ public class LoginJobsTest {
         commit.binding.etConfirmNewPin.getEditText().setText("975310");
         StartChain.tap(screen, "Confirm");
         await(() -> "975310".equals(gateway.state.customers.get("251911000001").pin));
+    }
+
+    @Test
+    public void theLoginScreensForgotPinAsksForTheNumberAndSendsTheCodeThere() throws Exception {
+        StartChain.Screen screen = loginScreenWith("");
+        StartChain.tap(screen, "Forgot PIN?");
+        screen = chain.follow(screen);
+        ResetPinNoPhneActivity reset = (ResetPinNoPhneActivity) screen.activity;
+        reset.binding.registerInputphnoe.setText("911000001");
+        StartChain.tap(screen, "Get code");
+        await(() -> gateway.state.otps.containsKey("251911000001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        reset.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000001"));
+        StartChain.tap(screen, "Confirm");
+        screen = chain.follow(screen);
+        assertEquals(ResetPinSecretActivity.class, screen.activity.getClass());
+    }
+
+    @Test
+    public void changePinReplacesThePinAndEndsTheSession() throws Exception {
+        StartRunner.keepSession(gateway, "251911000001");
+        StartChain.Screen screen = chain.run(StartChain.launcherIntent());
+        // the my tab's Change PIN row opens this route (HomeTest taps it)
+        Router.navigate(screen.activity, "/loginModule/changePin", null, null);
+        StartChain.Screen home = screen;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (screen == home && System.currentTimeMillis() < deadline) {
+            screen = chain.follow(home);
+        }
+        ModifyPinActivity change = (ModifyPinActivity) screen.activity;
+        change.binding.etCurrentPin.getEditText().setText("135790");
+        change.binding.etNewPin.getEditText().setText("864201");
+        change.binding.etConfirmNewPin.getEditText().setText("864201");
+        StartChain.tap(screen, "Confirm");
+        await(() -> "864201".equals(gateway.state.customers.get("251911000001").pin));
+        // The changed PIN ends the session: the customer logs in again with it.
+        screen = chain.follow(screen);
+        assertEquals(LoginFirstActivity.class, screen.activity.getClass());
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */
