@@ -77,11 +77,13 @@ public final class ChatEndpoints {
             return reply;
         });
 
-        // Only the fields sent change.
+        // Only the fields sent change; the nickname comes as userName (or username, as the reply has it).
         server.register("v1/ethiopia/setChatPersonalInfo", request -> {
             GatewayState.Customer me = state.sessionCustomer(request);
-            if (request.body.has("username")) {
-                me.chatName = request.required("username");
+            for (String name : new String[] {"userName", "username"}) {
+                if (request.body.has(name)) {
+                    me.chatName = request.required(name);
+                }
             }
             if (request.body.has("gender")) {
                 me.gender = request.field("gender");

@@ -1,13 +1,11 @@
 package callback;
 
-import android.os.Looper;
-
 import com.belrebex.base.util.CyHandlers;
 
 /**
  * A callback of the contact SDK. The SDK hands it a result (onApiReceived) or a failure
- * (onApiException) on its dispatcher thread; the screen's hooks run on the main thread, in the
- * order onStart, onSuccess or onException, onFinally.
+ * (onApiException), from its dispatcher thread or from the caller's; the screen's hooks run later
+ * on the main thread, in the order onStart, onSuccess or onException, onFinally.
  */
 public abstract class ResultCallback<T> {
     public void onStart() {
@@ -44,10 +42,6 @@ public abstract class ResultCallback<T> {
     }
 
     private static void onMain(Runnable hooks) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            hooks.run();
-        } else {
-            CyHandlers.postMain(hooks);
-        }
+        CyHandlers.postMain(hooks);
     }
 }
