@@ -143,6 +143,16 @@ public class ChatFromStartTest {
         assertEquals("Abebe K", gateway.state.customer("251911000001").chatName);
     }
 
+    @Test
+    public void theRegionIsChosenFromTheShippedList() throws Exception {
+        tap("My profile");
+        tapId(screen.activity.getWindow().getDecorView(), "ll_region");
+        tap("Oromia");
+        tap("Save");
+
+        assertEquals("02", gateway.state.customer("251911000001").region);
+    }
+
     /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */
     private void tap(String text) throws Exception {
         View view = null;
