@@ -17,6 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.device.SecurityHelper;
+import app.security.UserCache;
+
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,11 +64,31 @@ public final class StartChain {
      */
     public static void startProcess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        routeFromThisApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
+    }
+
+    /**
+     * A new process: ARouter, which starts routes opened without an activity from the context it
+     * was initialised with, keeps the first test's application in this host's shared class loader.
+     */
+    public static void routeFromThisApplication() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * As a new process: no gateway keys are held until config verify hands them out (an earlier
+     * test's keys, of another gateway, would otherwise stay in the key holders).
+     */
+    public static void forgetKeys() {
+        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
     }
 
     public static Intent launcherIntent() {
@@ -154,9 +180,13 @@ public final class StartChain {
         }
     }
 
-    /** Taps the visible view of the current screen that shows {@code text}. */
+    /** Taps the visible view of the current screen (its open dialog first) that shows {@code text}. */
     public static void tap(Screen screen, String text) {
-        View view = find(screen.activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(screen.activity.getWindow().getDecorView(), text);
+        }
         if (view == null) {
             throw new IllegalStateException(screen.activity.getClass().getName() + " shows no \"" + text + "\"");
         }
