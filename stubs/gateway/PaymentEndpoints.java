@@ -445,6 +445,8 @@ final class PaymentEndpoints {
         reply.addProperty("actualAmountDisplay", order.payable().toPlainString() + " " + payer.currency);
         reply.addProperty("currency", payer.currency);
         reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
+        // The pay result shows the receipt's rows (a mini app's startPay adds the payer's to them).
+        reply.add("displayItems", displayItems(reply));
         receipts.put(transId, reply);
         return reply;
     }
@@ -515,6 +517,13 @@ final class PaymentEndpoints {
         if (paid == null) {
             throw new GatewayError(ORDER_NOT_FOUND, "No transaction has this receipt number.");
         }
+        JsonObject reply = new JsonObject();
+        reply.add("displayItems", displayItems(paid));
+        return reply;
+    }
+
+    /** A paid transaction's rows, as its receipt shows them. */
+    private static JsonArray displayItems(JsonObject paid) {
         JsonArray items = new JsonArray();
         for (String[] row : new String[][]{{"Receipt Number", "transId"}, {"Paid To", "title"},
                 {"Amount", "actualAmountDisplay"}, {"Status", "orderStatus"}}) {
@@ -523,9 +532,7 @@ final class PaymentEndpoints {
             item.addProperty("value", paid.get(row[1]).getAsString());
             items.add(item);
         }
-        JsonObject reply = new JsonObject();
-        reply.add("displayItems", items);
-        return reply;
+        return items;
     }
 
     private JsonObject rechargePriceList(GatewayRequest request) throws GatewayError {
