@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -23,7 +24,8 @@ import java.util.zip.ZipOutputStream;
  * {@code pageSize}), and a GET of {@link #PACKAGE_PATH}{@code ID/VERSION.zip} sends the app's
  * package, zipped from its files as the engine unpacks them: {@code app/app-config.json} (entry
  * page, pages, window) and one HTML file a page. Trial versions are not kept: a trial query finds
- * none.
+ * none. v1/ethiopia/authSensitiveOperationToken checks the customer's PIN for a mini app's
+ * verifyPin and answers a token for the operation.
  */
 final class MiniAppEndpoints {
     static final String APP_NOT_FOUND = "60700020";
@@ -72,6 +74,7 @@ final class MiniAppEndpoints {
             throw new GatewayError(APP_NOT_FOUND, "No trial version of " + request.required("mappId") + ".");
         });
         server.register("v1/queryMiniAppList", store::list);
+        server.register("v1/ethiopia/authSensitiveOperationToken", store::authSensitiveOperation);
         return store;
     }
 
@@ -81,6 +84,19 @@ final class MiniAppEndpoints {
             throw new GatewayError(APP_NOT_FOUND, "The mini app does not exist.");
         }
         return app;
+    }
+
+    /**
+     * The logged-in customer's PIN (initiatorPin) authorises a sensitive operation of a mini app: the
+     * reply's token stands for the customer's consent.
+     */
+    private JsonObject authSensitiveOperation(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = server.state.sessionCustomer(request);
+        server.state.checkPin(customer, request.required("initiatorPin"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("token", token);
+        return reply;
     }
 
     private JsonObject list(GatewayRequest request) {

@@ -50,6 +50,11 @@ public final class StartPayHandler extends BaseJsApi {
                         JsCallback backup = StartPayActivity.callback;
                         Intent intent = new Intent(activity, StartPayActivity.class);
                         intent.putExtra("startPayResp", resp);
+                        // The checkout route (/checkoutModule/startPay) reads the request under its
+                        // own names; StartPayActivity hands it these extras.
+                        intent.putExtra("rawRequest", resp.getRawRequest());
+                        intent.putExtra("businessType", resp.getBusinessType());
+                        intent.putExtra("showPopDialog", resp.isShowPopDialog());
                         activity.startActivity(intent);
                         StartPayActivity.callback = callback;
                         StartPayActivity.forceSuccessNotify = resp.isUseMiniResultFlag();

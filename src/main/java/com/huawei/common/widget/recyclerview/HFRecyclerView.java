@@ -88,8 +88,16 @@ public class HFRecyclerView extends RecyclerView {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             if (position >= getHeaderCount()) {
-                adapter.onBindViewHolder(holder, position - getHeaderCount());
+                // Bound through the wrapped adapter, whose rows then tell their position in it.
+                adapter.bindViewHolder(holder, position - getHeaderCount());
             }
+        }
+
+        /** A wrapped row's position in the wrapped adapter: the header rows come off. */
+        @Override
+        public int findRelativeAdapterPositionIn(@NonNull Adapter bindingAdapter, @NonNull ViewHolder holder, int localPosition) {
+            return bindingAdapter == adapter ? localPosition - getHeaderCount()
+                    : super.findRelativeAdapterPositionIn(bindingAdapter, holder, localPosition);
         }
 
         @Override
