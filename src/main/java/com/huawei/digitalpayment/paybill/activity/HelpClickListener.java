@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.MacleMiniAppSearchViewModel;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchResultAdapter;
 
 import java.util.List;
@@ -34,6 +35,9 @@ public final class HelpClickListener implements Observer<Object> {
                 binding.recyclerView.setAdapter(activity.searchResultAdapter);
             }
             activity.searchResultAdapter.setNewData((List) value);
+            // The screen leaves its searching state for the results, or for the empty view.
+            ((MacleMiniAppSearchViewModel) activity.viewModel).updateSearchState(
+                    value == null || ((List) value).isEmpty() ? "SHOW_EMPTY" : "SHOW_MINI_APP_LIST");
         }
     }
 }
