@@ -5,7 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +22,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * or blocks all requests; v1/ethiopia/updateRequestMoneyStatus lets the asked customer reject, or
  * the requester cancel, a pending request. v1/ethiopia/queryConsumerRelateIdentity lists a
  * customer's blocked (BLACK) or favourite (FAVOR) counterparts and whether all are blocked, and
- * v1/ethiopia/updateConsumerRelateIdentity adds one to a list or sets block-all. The asked customer
+ * v1/ethiopia/updateConsumerRelateIdentity adds one to a list or sets block-all.
+ * v1/ethiopia/queryRequestMoneyList lists, newest first, the requests the customer sent (type
+ * "sender") or is asked to pay ("receiver"), and v1/ethiopia/queryRequestMoneyDetail details one of
+ * them (both paths the app's guesses). The asked customer
  * pays a pending request through the checkout (PaymentEndpoints: v1/h5Checkout with its
  * requestMoneyOrderId), which marks it PAID.
  */
@@ -46,7 +51,7 @@ final class RequestMoneyEndpoints {
 
     private final GatewayState state;
 
-    private final Map<String, Request> requests = new ConcurrentHashMap<>();
+    private final Map<String, Request> requests = Collections.synchronizedMap(new LinkedHashMap<>());
 
     /** msisdn + "/" + relateType -> that list's entries (identity type, identity). */
     private final Map<String, List<String[]>> relations = new ConcurrentHashMap<>();
@@ -83,6 +88,8 @@ final class RequestMoneyEndpoints {
         server.register("v1/ethiopia/createRequestMoney", endpoints::create);
         server.register("v1/ethiopia/updateRequestMoneyStatus", endpoints::updateStatus);
         server.register("v1/ethiopia/queryConsumerRelateIdentity", endpoints::relations);
+        server.register("v1/ethiopia/queryRequestMoneyList", endpoints::requestList);
+        server.register("v1/ethiopia/queryRequestMoneyDetail", endpoints::detail);
         server.register("v1/ethiopia/updateConsumerRelateIdentity", endpoints::updateRelation);
     }
 
@@ -111,6 +118,47 @@ final class RequestMoneyEndpoints {
         JsonObject reply = new JsonObject();
         reply.addProperty("requestMoneyOrderId", sent.id);
         reply.addProperty("status", sent.status);
+        return reply;
+    }
+
+    private static JsonObject orderInfo(Request sent) {
+        JsonObject item = new JsonObject();
+        item.addProperty("requestMoneyOrderId", sent.id);
+        item.addProperty("requesterMsisdn", sent.requester);
+        item.addProperty("payerMsisdn", sent.payer);
+        item.addProperty("amount", sent.amount.toPlainString());
+        item.addProperty("note", sent.note);
+        item.addProperty("status", sent.status);
+        return item;
+    }
+
+    private JsonObject requestList(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        boolean sentByCustomer = "sender".equals(request.required("type"));
+        List<Request> all;
+        synchronized (requests) {
+            all = new ArrayList<>(requests.values());
+        }
+        Collections.reverse(all);
+        JsonArray items = new JsonArray();
+        for (Request sent : all) {
+            if (customer.msisdn.equals(sentByCustomer ? sent.requester : sent.payer)) {
+                items.add(orderInfo(sent));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("requestMoneyOrderInfos", items);
+        return reply;
+    }
+
+    private JsonObject detail(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        Request sent = requests.get(request.required("requestMoneyOrderId"));
+        if (sent == null || !(customer.msisdn.equals(sent.payer) || customer.msisdn.equals(sent.requester))) {
+            throw new GatewayError(PaymentEndpoints.ORDER_NOT_FOUND, "The request does not exist.");
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("requestMoneyOrderInfo", orderInfo(sent));
         return reply;
     }
 

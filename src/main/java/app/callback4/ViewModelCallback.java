@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceLoanRepayViewModel;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-import com.huawei.module_checkout.requestmoney.resp.RequestMoneyResp;
+import com.huawei.requestmoney.bean.RequestMoneyResp;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
 import app.mapper.Resource;

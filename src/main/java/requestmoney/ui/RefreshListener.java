@@ -1,11 +1,13 @@
 package requestmoney.ui;
 
+import androidx.annotation.NonNull;
+
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.requestmoney.fragment.RequestMoneyFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.QuestionSelectListener;
-
-public final class RefreshListener implements QuestionSelectListener {
+public final class RefreshListener implements OnRefreshListener {
     public final RequestMoneyFragment fragment;
 
     public RefreshListener(RequestMoneyFragment fragment) {
@@ -14,7 +16,7 @@ public final class RefreshListener implements QuestionSelectListener {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         RequestMoneyFragment fragment = this.fragment;
         // Both flags are set before loadRequestMoneyList is called, marking this load as a refresh
         // rather than a load-more.

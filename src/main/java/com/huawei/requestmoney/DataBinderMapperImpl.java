@@ -24,9 +24,12 @@ import com.huawei.requestmoney.databinding.ActivityRequestMoneyConfirmBinding;
 import com.huawei.requestmoney.databinding.ActivityRequestMoneyDetailBindingImpl;
 import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBindingImpl;
 import com.huawei.requestmoney.databinding.CreateRequestMoneyFragmentLayoutBindingImpl;
+import com.huawei.requestmoney.databinding.RequestMoneyFragmentLayoutBindingImpl;
 import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.common.widget.round.RoundConstraintLayout;
 import com.huawei.common.widget.round.RoundImageView;
+import com.huawei.common.widget.round.RoundRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.digitalpayment.customer.viewlib.view.TypeSelectView;
 import android.widget.Button;
@@ -37,11 +40,11 @@ import java.util.List;
 
 /**
  * Data-binding mapper of this module: the blocked or favourite list and adding to it, the create,
- * edit, confirm and detail screens of a request, the create form's page and the partial amount.
- * Layouts it does not own give null or 0.
+ * edit, confirm and detail screens of a request, the create form's page, the partial amount and
+ * a list of requests. Layouts it does not own give null or 0.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(8);
+    public static final SparseIntArray sLocalLayoutIds = new SparseIntArray(9);
 
     static {
         sLocalLayoutIds.put(R.layout.activity_black_or_favor_list, 1);
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sLocalLayoutIds.put(R.layout.activity_request_money_confirm, 6);
         sLocalLayoutIds.put(R.layout.activity_request_money_detail, 7);
         sLocalLayoutIds.put(R.layout.activity_request_money_partial_amount, 8);
+        sLocalLayoutIds.put(R.layout.request_money_fragment_layout, 9);
     }
 
     @Override
@@ -186,6 +190,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_request_money_partial_amount is invalid. Received: " + tag);
             }
+            case 9: {
+                if ("layout/request_money_fragment_layout_0".equals(tag)) {
+                    Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                            RequestMoneyFragmentLayoutBindingImpl.viewIdMap);
+                    RequestMoneyFragmentLayoutBindingImpl binding = new RequestMoneyFragmentLayoutBindingImpl(component, view,
+                            (LinearLayout) bindings[2], (RoundRecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
+                    binding.mDirtyFlags = -1L;
+                    ((SmartRefreshLayout) bindings[0]).setTag(null);
+                    BindingAccess.setRootTag(binding, view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for request_money_fragment_layout is invalid. Received: " + tag);
+            }
             default:
                 return null;
         }
@@ -211,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static final class InnerLayoutIdLookup {
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
             sKeys.put("layout/activity_black_or_favor_list_0", R.layout.activity_black_or_favor_list);
@@ -222,6 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_request_money_confirm_0", R.layout.activity_request_money_confirm);
             sKeys.put("layout/activity_request_money_detail_0", R.layout.activity_request_money_detail);
             sKeys.put("layout/activity_request_money_partial_amount_0", R.layout.activity_request_money_partial_amount);
+            sKeys.put("layout/request_money_fragment_layout_0", R.layout.request_money_fragment_layout);
         }
     }
 

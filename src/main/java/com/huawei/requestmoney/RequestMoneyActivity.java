@@ -1,23 +1,48 @@
 package com.huawei.requestmoney;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Button;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.huawei.requestmoney.fragment.RequestMoneyFragment;
+
 import app.chat2.ActionClickListener2;
 
-/** The request-money entry: its one button opens the create-request screen. */
+/**
+ * The request-money entry: the requests the customer is asked to pay and those the customer sent
+ * (one RequestMoneyFragment each), and a button that opens the create-request screen. A detail
+ * that paid, rejected or cancelled a request (result code 17) reloads both lists.
+ */
 public class RequestMoneyActivity extends AppCompatActivity {
     public static final int REQUEST_MONEY_DEFAULT = 0;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Button create = new Button(this);
-        create.setText(R.string.create_request_money);
-        create.setOnClickListener(new ActionClickListener2(this, 3));
-        setContentView(create);
+        setContentView(R.layout.activity_request_money);
+        findViewById(R.id.btn_create).setOnClickListener(new ActionClickListener2(this, 3));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_received, list("receiver"), "receiver")
+                    .add(R.id.fl_sent, list("sender"), "sender")
+                    .commitNow();
+        }
+    }
+
+    private static RequestMoneyFragment list(String type) {
+        RequestMoneyFragment fragment = new RequestMoneyFragment();
+        fragment.setArguments(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("type", type)));
+        return fragment;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 17) {
+            ((RequestMoneyFragment) getSupportFragmentManager().findFragmentByTag("receiver")).reload();
+            ((RequestMoneyFragment) getSupportFragmentManager().findFragmentByTag("sender")).reload();
+        }
     }
 }

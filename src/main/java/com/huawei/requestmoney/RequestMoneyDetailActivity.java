@@ -11,6 +11,7 @@ import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.http.BaseRepository;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.huawei.payment.mvvm.DataBindingActivity;
+import com.huawei.requestmoney.bean.RequestMoneyDetailResp;
 import com.huawei.requestmoney.databinding.ActivityRequestMoneyDetailBinding;
 import com.huawei.requestmoney.viewmodel.RequestMoneyViewModel;
 
@@ -19,12 +20,15 @@ import java.util.HashMap;
 import app.action.ResultObserver;
 import app.action.ViewActionListener;
 import app.listeners.DialogClickListener;
+import app.mapper.DialogHelper;
 import app.mapper.Resource;
 import app.mapper.ToolbarHelper;
+import app.settings.AppState;
 import checkout.CheckoutManager;
 
 /**
- * One request ("requestMoneyOrderId", and "type", the list it was opened from): accept pays it
+ * One request ("requestMoneyOrderId", and "type", the list it was opened from), as the gateway
+ * details it: the counterpart and the amount. Accept pays it
  * through checkout (RequestMoneyDetailCallback); reject and cancel ask first and then change the
  * request's status. Result code 17 tells the list to reload.
  */
@@ -44,6 +48,22 @@ public class RequestMoneyDetailActivity extends DataBindingActivity<ActivityRequ
         ToolbarHelper.setupToolbar(this, getString(R.string.request_money_detail), com.huawei.payment.mvvm.R.layout.common_toolbar);
         requestMoneyOrderId = (String) getIntent().getSerializableExtra("requestMoneyOrderId");
         binding.tvTitle.setText(requestMoneyOrderId);
+        // the asked customer ("receiver") accepts or rejects, the requester ("sender") cancels
+        boolean sender = "sender".equals(getIntent().getSerializableExtra("type"));
+        binding.btnAccept.setVisibility(sender ? View.GONE : View.VISIBLE);
+        binding.btnReject.setVisibility(sender ? View.GONE : View.VISIBLE);
+        binding.btnCancel.setVisibility(sender ? View.VISIBLE : View.GONE);
+        viewModel.requestMoneyDetail.observe(this, resource -> {
+            if (resource.isError()) {
+                DialogHelper.showErrorToast(resource);
+            } else if (resource.isSuccess() && resource.data != null && resource.data.getRequestMoneyOrderInfo() != null) {
+                RequestMoneyDetailResp.RequestMoneyOrderInfo order = resource.data.getRequestMoneyOrderInfo();
+                binding.tvName.setText(sender ? order.getPayerMsisdn() : order.getRequesterMsisdn());
+                binding.tvAmount.setText(order.getAmount());
+                binding.tvCurrency.setText(AppState.INSTANCE.getCurrency());
+            }
+        });
+        viewModel.loadRequestMoneyDetail(requestMoneyOrderId);
         binding.btnAccept.setOnClickListener(v -> {
             HashMap<String, Object> params = new HashMap<>();
             params.put("requestMoneyOrderId", requestMoneyOrderId);

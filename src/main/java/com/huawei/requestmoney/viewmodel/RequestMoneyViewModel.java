@@ -7,10 +7,13 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
 import com.huawei.http.BaseRepository;
 import com.huawei.requestmoney.bean.BlackOrFavResp;
+import com.huawei.requestmoney.bean.RequestMoneyDetailResp;
+import com.huawei.requestmoney.bean.RequestMoneyResp;
 import com.huawei.requestmoney.repository.QueryBlackOrFavorRepository;
 
 import java.util.Map;
 
+import app.callback4.ViewModelCallback;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 
@@ -36,6 +39,9 @@ public class RequestMoneyViewModel extends ViewModel {
 
     /** The list of requests. */
     public final MutableLiveData<Resource<?>> requestMoneyData = new MutableLiveData<>();
+
+    /** The detail of the request a detail screen shows. */
+    public final MutableLiveData<Resource<RequestMoneyDetailResp>> requestMoneyDetail = new MutableLiveData<>();
 
     /** The merchant a request is made to. */
     public final MutableLiveData<Resource<?>> merchantInfoData = new MutableLiveData<>();
@@ -72,6 +78,35 @@ public class RequestMoneyViewModel extends ViewModel {
         };
         blockAllRepository.addParams(params);
         blockAllRepository.sendRequest(new LiveDataCallback<>(blockAllLiveData));
+    }
+
+    /**
+     * Loads one page ("1" is the first) of the requests of the given list: "sender", those the
+     * customer sent, or "receiver", those the customer is asked to pay. The path and the list's
+     * values are a guess (nothing in the code names them).
+     */
+    public final void loadRequestMoneyList(String type, String pageNo) {
+        BaseRepository<RequestMoneyResp, RequestMoneyResp> repository = new BaseRepository<RequestMoneyResp, RequestMoneyResp>() {
+            @Override
+            public String getApiPath() {
+                return "v1/ethiopia/queryRequestMoneyList";
+            }
+        };
+        repository.addParams("type", type);
+        repository.addParams("pageNo", pageNo);
+        repository.sendRequest(new ViewModelCallback(this, 1));
+    }
+
+    /** Loads one request's detail (the path is a guess, as the list's). */
+    public final void loadRequestMoneyDetail(String requestMoneyOrderId) {
+        BaseRepository<RequestMoneyDetailResp, RequestMoneyDetailResp> repository = new BaseRepository<RequestMoneyDetailResp, RequestMoneyDetailResp>() {
+            @Override
+            public String getApiPath() {
+                return "v1/ethiopia/queryRequestMoneyDetail";
+            }
+        };
+        repository.addParams("requestMoneyOrderId", requestMoneyOrderId);
+        repository.sendRequest(new LiveDataCallback<>(requestMoneyDetail));
     }
 
     @Override
