@@ -9,6 +9,7 @@ import com.huawei.requestmoney.AddBlackOrFavorActivity;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
 import com.huawei.requestmoney.CreateRequestMoneyActivity;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
+import com.huawei.requestmoney.RequestMoneyActivity;
 
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.module_checkout.requestmoney.ChatInputPinActivity;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$requestMoneyModule implements IRouteGroup {
     atlas.put("/requestMoneyModule/createRequestMoney", RouteMeta.build(RouteType.ACTIVITY, CreateRequestMoneyActivity.class, "/requestmoneymodule/createrequestmoney", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/blackOrFavorList", RouteMeta.build(RouteType.ACTIVITY, BlackOrFavorListActivity.class, "/requestmoneymodule/blackorfavorlist", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/editRequestMoney", RouteMeta.build(RouteType.ACTIVITY, EditRequestMoneyActivity.class, "/requestmoneymodule/editrequestmoney", "requestmoneymodule", null, -1, -2147483648));
+    atlas.put("/requestMoneyModule/requestMoney", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyActivity.class, "/requestmoneymodule/requestmoney", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyConfirm", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyConfirmActivity.class, "/requestmoneymodule/requestmoneyconfirm", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyDetail", RouteMeta.build(RouteType.ACTIVITY, RequestMoneyDetailActivity.class, "/requestmoneymodule/requestmoneydetail", "requestmoneymodule", null, -1, -2147483648));
     atlas.put("/requestMoneyModule/requestMoneyInputPin", RouteMeta.build(RouteType.ACTIVITY, ChatInputPinActivity.class, "/requestmoneymodule/requestmoneyinputpin", "requestmoneymodule", null, -1, -2147483648));
