@@ -104,7 +104,7 @@ final class HomeEndpoints {
         define.add("receive", function("receive", "Receive", "/qrCodeModule/receive"));
         define.add("scan", function("scan", "Scan", "/qrCodeModule/scan"));
         define.add("verifyPayment", function("verifyPayment", "Verify Payment", "/qrCodeModule/verifyPayment"));
-        define.add("requestMoney", function("requestMoney", "Request Money", "/requestMoneyModule/createRequestMoney"));
+        define.add("requestMoney", function("requestMoney", "Request Money", "/requestMoneyModule/requestMoney"));
         define.add("bankAccount", function("bankAccount", "Bank Account", "/bankModule/bankAccount"));
         define.add("transferToBank", function("transferToBank", "Transfer to Bank", "/bankModule/transferToBank"));
         define.add("transferToWallet", function("transferToWallet", "Transfer to Other Wallet", "/bankModule/transferToWallet"));
