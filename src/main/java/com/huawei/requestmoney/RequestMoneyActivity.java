@@ -12,8 +12,9 @@ import app.chat2.ActionClickListener2;
 
 /**
  * The request-money entry: the requests the customer is asked to pay and those the customer sent
- * (one RequestMoneyFragment each), and a button that opens the create-request screen. A detail
- * that paid, rejected or cancelled a request (result code 17) reloads both lists.
+ * (one RequestMoneyFragment each), and a button that opens the create-request screen. Back from
+ * that screen, or from a detail that paid, rejected or cancelled a request (result code 17), both
+ * lists reload.
  */
 public class RequestMoneyActivity extends AppCompatActivity {
     public static final int REQUEST_MONEY_DEFAULT = 0;
@@ -40,7 +41,8 @@ public class RequestMoneyActivity extends AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 17) {
+        // 1 is the create screen's request code (ActionClickListener2 kind 3)
+        if (resultCode == 17 || requestCode == 1) {
             ((RequestMoneyFragment) getSupportFragmentManager().findFragmentByTag("receiver")).reload();
             ((RequestMoneyFragment) getSupportFragmentManager().findFragmentByTag("sender")).reload();
         }
