@@ -1,0 +1,132 @@
+package payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.device.SecurityHelper;
+import app.navigation2.BasePresenter;
+import app.router.Router;
+import app.security.UserCache;
+import app.settings.BusinessTokenHolder;
+import app.util3.PreferenceStore;
+
+import chat.ShadowSqlCipherConnection;
+
+import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
+import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
+import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
+import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
+import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
+import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
+import com.huawei.digitalpayment.topup.R;
+import com.huawei.digitalpayment.topup.ui.TopUpActivity;
+import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
+import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
+import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
+import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.ShadowClassUtils;
+import start.StartChain;
+import start.StartRunner;
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
+import stubs.keystore.AndroidKeyStoreProvider;
+
+/**
+ * A customer whose login the device keeps, at the home of the program started from its launcher,
+ * with the gateway stand-in; a screen opens by the route of the home's function, as its tile does.
+ */
+abstract class ScreenRun {
+    GatewayServer gateway;
+
+    private final BasePresenter head = Router.interceptorChain;
+
+    StartChain chain;
+
+    StartChain.Screen home;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        PreferenceStore.map.clear();
+        gateway = new GatewayServer(GatewayState.seeded()).start();
+        gateway.pointAppHere();
+        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
+        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
+        // A new process: ARouter keeps the application of the first in statics, and its null-context
+        // navigations would start their screens there.
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+        com.alibaba.android.arouter.launcher.ARouter.init(org.robolectric.RuntimeEnvironment.getApplication());
+        StartChain.startProcess();
+        StartRunner.keepSession(gateway, "251911000001");
+        chain = new StartChain();
+        home = chain.run(StartChain.launcherIntent());
+    }
+
+    @After
+    public void tearDown() {
+        BusinessTokenHolder.instance.token = null;
+        Router.interceptorChain = head;
+        gateway.stop();
+    }
+
+    /** The PIN page the screen opened takes the customer's PIN and hands it back. */
+    void enterPin(Activity screen) throws Exception {
+        OpenBiometricLoginIdentifyPinActivity pin = await(OpenBiometricLoginIdentifyPinActivity.class);
+        pin.onPinInputFinished("135790".getBytes(StandardCharsets.UTF_8));
+        awaitTrue(pin::isFinishing);
+        shadowOf(screen).receiveResult(pin.getIntent(), shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+    }
+
+    /** The screen of this type, once the program has started it (routes may go off the main thread). */
+    <T extends Activity> T await(Class<T> type) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!type.isInstance(chain.follow(last()).activity) && System.currentTimeMillis() < deadline) {
+            Thread.yield();
+        }
+        assertTrue(last().texts + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), type.isInstance(last().activity));
+        return type.cast(last().activity);
+    }
+
+    StartChain.Screen last() {
+        return chain.screens.get(chain.screens.size() - 1);
+    }
+
+    Activity open(String route) throws Exception {
+        Router.navigate(home.activity, route, null, null);
+        StartChain.Screen screen = chain.follow(home);
+        return screen.activity;
+    }
+
+    static void awaitTrue(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
