@@ -25,7 +25,8 @@ import java.util.zip.ZipOutputStream;
  * package, zipped from its files as the engine unpacks them: {@code app/app-config.json} (entry
  * page, pages, window) and one HTML file a page. Trial versions are not kept: a trial query finds
  * none. v1/ethiopia/authSensitiveOperationToken checks the customer's PIN for a mini app's
- * verifyPin and answers a token for the operation.
+ * verifyPin and answers a token for the operation; v1/h5GetAccessToken gives a mini app's access
+ * token for the customer (getMiniAppToken).
  */
 final class MiniAppEndpoints {
     static final String APP_NOT_FOUND = "60700020";
@@ -75,6 +76,7 @@ final class MiniAppEndpoints {
         });
         server.register("v1/queryMiniAppList", store::list);
         server.register("v1/ethiopia/authSensitiveOperationToken", store::authSensitiveOperation);
+        server.register("v1/h5GetAccessToken", store::accessToken);
         return store;
     }
 
@@ -96,6 +98,19 @@ final class MiniAppEndpoints {
         String token = UUID.randomUUID().toString().replace("-", "");
         JsonObject reply = new JsonObject();
         reply.addProperty("token", token);
+        return reply;
+    }
+
+    /**
+     * A released mini app's access token for the logged-in customer (its getMiniAppToken): the app
+     * must be one the store holds.
+     */
+    private JsonObject accessToken(GatewayRequest request) throws GatewayError {
+        server.state.sessionCustomer(request);
+        MiniApp app = app(request.required("appId"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("appId", app.id);
+        reply.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
         return reply;
     }
 
