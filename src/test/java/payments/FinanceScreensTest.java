@@ -1,59 +1,25 @@
 package payments;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.device.SecurityHelper;
-import app.navigation2.BasePresenter;
-import app.router.Router;
-import app.security.UserCache;
-import app.settings.BusinessTokenHolder;
-import app.util3.PreferenceStore;
 
 import chat.ShadowSqlCipherConnection;
 
-import com.huawei.common.widget.input.CommonInputView;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
-import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
-import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
-import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
-import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
-import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.ui.TopUpActivity;
-import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
-import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
 
-import java.nio.charset.StandardCharsets;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
 import start.StartChain;
-import start.StartRunner;
-import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
-import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * Loans from the finance market's home function: activated through their agreement, then applied for.
