@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.schedule.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import app.mapper.DialogHelper;
 import app.router.Router;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,6 +19,7 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.schedule.resp.AutomaticPaymentResp;
 import com.huawei.digitalpayment.schedule.viewmodel.AutomaticPaymentViewModel;
 import com.huawei.digitalpayment.topup.R;
+import com.huawei.ethiopia.finance.constants.PinResult;
 
 /**
  * The customer's scheduled (automatic) payments, and "add", which opens the kinds a new one can
@@ -44,6 +47,9 @@ public class AutomaticPaymentActivity extends BaseMvvmActivity<AutomaticPaymentV
         adapter = new BaseQuickAdapter<AutomaticPaymentResp, BaseViewHolder>(R.layout.item_automatic_payment) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, AutomaticPaymentResp item) {
+                holder.setText(R.id.tvAutomaticPaymentName, item.getName());
+                holder.setText(R.id.tvFrequency, item.getFrequency());
+                holder.getView(R.id.ivDelete).setOnClickListener(new BiometricOpenClickListener(AutomaticPaymentActivity.this, item));
             }
         };
         RecyclerView list = findViewById(R.id.payment_list);
@@ -56,5 +62,28 @@ public class AutomaticPaymentActivity extends BaseMvvmActivity<AutomaticPaymentV
     @Override
     public void initObserver() {
         viewModel.paymentListLiveData.observe(this, new CheckStandStateObserver(this, 0));
+        viewModel.paymentLiveData.observe(this, result -> {
+            if (result.isError()) {
+                DialogHelper.showErrorToast(result);
+            } else {
+                viewModel.queryList();
+            }
+        });
+    }
+
+    /** The list is asked for again each time the screen shows, so a payment just created is in it. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.queryList();
+    }
+
+    /** The PIN page (request 100000) confirmed cancelling the chosen payment. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100000 && resultCode == RESULT_OK && data != null && selectedPayment != null) {
+            viewModel.cancel(selectedPayment.getScheduleId(), PinResult.encryptedPin(data));
+        }
     }
 }

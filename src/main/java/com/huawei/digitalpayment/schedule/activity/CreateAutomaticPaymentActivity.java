@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.schedule.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.bank.callback.ActionClickListener2;
 import app.listeners5.MultiActionClickListener;
+import app.mapper.DialogHelper;
 import app.ui.actions.ActionClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -14,13 +16,18 @@ import com.huawei.common.widget.dialog.BaseDialog;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
+import com.huawei.digitalpayment.schedule.dialog.SelectPaymentFrequencyDialog;
 import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
 import com.huawei.digitalpayment.schedule.resp.PaymentFrequencyInfo;
 import com.huawei.digitalpayment.schedule.viewmodel.CreateAutomaticPaymentViewModel;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
+import com.huawei.ethiopia.finance.constants.PinResult;
+import com.blankj.utilcode.util.TimeUtils;
 
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 
 /**
  * The form of a new automatic (scheduled) payment of one kind: name, who is paid (a phone
@@ -99,5 +106,56 @@ public class CreateAutomaticPaymentActivity extends BaseMvvmActivity<CreateAutom
         binding.reminderInput.getEditText().setFocusable(false);
         binding.reminderInput.getEditText().setOnClickListener(new ActionClickListener2(this, 4));
         binding.confirmButton.setOnClickListener(new ActionClickListener(this, 2));
+        // The frequencies and their keys are guesses; the form reads key "2" as a payment needing no reminder.
+        CommonInputView frequencyInput = findViewById(R.id.frequency_input);
+        frequencyInput.getEditText().setFocusable(false);
+        frequencyInput.getEditText().setOnClickListener(v -> new SelectPaymentFrequencyDialog(paymentFrequency,
+                getString(R.string.select_payment_frequency), Arrays.asList(
+                new PaymentFrequencyInfo("1", getString(R.string.sched_monthly)),
+                new PaymentFrequencyInfo("2", getString(R.string.sched_once)),
+                new PaymentFrequencyInfo("3", getString(R.string.sched_weekly))), info -> {
+            paymentFrequency = info;
+            frequencyInput.getEditText().setText(info.getValue());
+        }).show(getSupportFragmentManager(), ""));
+    }
+
+    @Override
+    public void initObserver() {
+        super.initObserver();
+        viewModel.createResultLiveData.observe(this, result -> {
+            DialogHelper.updateActivityDialog(this, result);
+            if (result.isError()) {
+                DialogHelper.showErrorToast(result);
+            } else if (result.isSuccess()) {
+                finish();
+            }
+        });
+    }
+
+    /** The PIN page (request 1001) confirmed the valid form; its field names are guesses. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1001 || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        HashMap<String, String> form = new HashMap<>();
+        form.put("name", binding.nameInput.getText());
+        form.put("scheduleType", createType.name());
+        if (createType == CreateAutomaticEnum.PAY_BILL) {
+            form.put("billerCode", billerItem.getBillerCode());
+            form.put("accountNumber", binding.accountInput.getText());
+        } else {
+            form.put("msisdn", binding.mobileInput.getText());
+        }
+        form.put("amount", binding.amountInput.getText());
+        form.put("startDate", TimeUtils.date2String(startDate.getTime(), "dd-MM-yyyy"));
+        if (endDate != null) {
+            form.put("endDate", TimeUtils.date2String(endDate.getTime(), "dd-MM-yyyy"));
+        }
+        form.put("frequency", paymentFrequency.getValue());
+        form.put("reminderDays", reminderDays == null ? "" : reminderDays.getKey());
+        form.put("pin", PinResult.encryptedPin(data));
+        viewModel.create(form);
     }
 }

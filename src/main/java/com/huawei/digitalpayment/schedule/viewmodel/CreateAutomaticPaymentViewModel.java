@@ -7,6 +7,10 @@ import com.huawei.digitalpayment.customer.baselib.mvvm.BaseViewModel;
 import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
 
 import java.util.List;
+import java.util.Map;
+
+import app.callback2.ResultCallback;
+import com.huawei.http.BaseRepository;
 
 import app.mapper.Resource;
 
@@ -17,4 +21,17 @@ import app.mapper.Resource;
 public class CreateAutomaticPaymentViewModel extends BaseViewModel {
     public final MutableLiveData<List<BillerConfigResp.BillerItem>> billerItemsLiveData = new MutableLiveData<>();
     public final MutableLiveData<Resource<BaseResp>> createResultLiveData = new MutableLiveData<>();
+
+    /** Creates the scheduled payment of the form; the gateway path is a guess (the code names none). */
+    public void create(Map<String, ?> form) {
+        createResultLiveData.setValue(Resource.loading());
+        BaseRepository<BaseResp, BaseResp> repository = new BaseRepository<BaseResp, BaseResp>() {
+            @Override
+            public String getApiPath() {
+                return "v1/ethiopia/schedule/createReminderSchedule";
+            }
+        };
+        repository.addParams(form);
+        repository.sendRequest(new ResultCallback(this, 0));
+    }
 }
