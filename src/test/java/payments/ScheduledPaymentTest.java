@@ -1,0 +1,66 @@
+package payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import chat.ShadowSqlCipherConnection;
+
+import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
+import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
+import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
+import com.huawei.digitalpayment.topup.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import start.ShadowClassUtils;
+
+/** A scheduled payment is created, listed and cancelled from the home's scheduled payments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
+public class ScheduledPaymentTest extends ScreenRun {
+    @Test
+    public void aScheduledPaymentIsCreatedListedAndCancelled() throws Exception {
+        AutomaticPaymentActivity list = (AutomaticPaymentActivity) open("/topUpModule/ScheduledPayment");
+        list.findViewById(R.id.add_button).performClick();
+        await(CreateAutomaticPaymentSelectTypeActivity.class).findViewById(R.id.transfer_to_customer).performClick();
+        CreateAutomaticPaymentActivity form = await(CreateAutomaticPaymentActivity.class);
+        form.binding.nameInput.getEditText().setText("Rent");
+        form.binding.mobileInput.getEditText().setText("0911000002");
+        form.binding.amountInput.getEditText().setText("50");
+        form.binding.dateField.getEditText().performClick();
+        pick(form).findViewById(R.id.btn_confirm).performClick();
+        ((com.huawei.common.widget.input.CommonInputView) form.findViewById(R.id.frequency_input)).getEditText().performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.reminderInput.getEditText().performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.confirmButton.performClick();
+        enterPin(form);
+        awaitTrue(form::isFinishing);
+
+        // back on the list, which shows again
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(list, "onResume");
+        RecyclerView shown = list.findViewById(R.id.payment_list);
+        awaitTrue(() -> shown.getAdapter().getItemCount() == 1);
+        assertTrue(start.StartChain.visibleTexts(list).toString(), start.StartChain.visibleTexts(list).contains("Rent"));
+
+        shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
+        enterPin(list);
+        awaitTrue(() -> shown.getAdapter().getItemCount() == 0);
+        assertEquals(0, shown.getAdapter().getItemCount());
+    }
+
+    private static android.view.View pick(CreateAutomaticPaymentActivity form) {
+        ShadowLooper.idleMainLooper();
+        return ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("")).requireView();
+    }
+}
