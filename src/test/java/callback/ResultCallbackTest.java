@@ -1,9 +1,15 @@
 package callback;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ResultCallbackTest {
     @Test
     public void hooksRunInOrderForAResultAndForAFailure() {
@@ -31,6 +37,9 @@ public class ResultCallbackTest {
         };
         callback.onApiReceived("x");
         callback.onApiException(new IllegalStateException("offline"));
+        // the hooks run later, on the main thread
+        assertEquals("", calls.toString());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("start success:x finally;start exception:offline finally;", calls.toString());
     }
 }
