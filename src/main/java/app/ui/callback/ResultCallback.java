@@ -245,8 +245,8 @@ public final class ResultCallback implements RequestCallback {
                     }
                     hashMap2.put("relateMembers", strArr);
                 } else {
-                    // One-to-one sends name the peer through the suffix of the chat id.
-                    hashMap2.put("relateObjectId", GroupUtils.extractSuffix(ixmeZoSendActivity.chatId));
+                    // One-to-one sends name the peer by the chat id, the friend's uid.
+                    hashMap2.put("relateObjectId", ixmeZoSendActivity.chatId);
                 }
                 // The payment scene follows the chat type, and TransferCallback receives the
                 // checkout result.

@@ -101,6 +101,7 @@ public class IxmeZoSendActivity extends BaseActivity {
         binding.tvAmountTitle.setText(getString(R.string.chat_amount));
         binding.tvCurrency.setText("(ETB)");
         AmountInputFilter amountInputFilter = new AmountInputFilter();
+        amountInputFilter.maxValue = 999999.0;
         binding.inputAmount.getEditText().setFilters(new InputFilter[]{amountInputFilter});
         binding.imageBack.setOnClickListener(view -> finish());
         binding.inputSelectMode.getTvTitle().setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -3,9 +3,14 @@ package com.huawei.kbz.pocket_money;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 
+import com.huawei.kbz.chat.message.customize.IxmeZoMessageContent;
+
+import app.cache.MessageViewModelRegistry;
 import app.net.RequestCallback;
 import checkout.CheckoutManager;
 import pocket.PocketStatusSink;
+
+import java.util.HashMap;
 
 /**
  * Checkout result handler for a pocket money transfer.
@@ -32,6 +37,10 @@ public final class TransferCallback implements CheckoutManager.CheckoutCallback 
             callback.onSuccess(result);
             sink.callback = null;
         }
+        // The paid pocket money goes into the chat as its message.
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("ixmeZoResp", result);
+        MessageViewModelRegistry.dispatchExtras(extras, new IxmeZoMessageContent());
         // Only a successful transfer closes the send screen; cancel and error keep it open.
         activity.finish();
     }
