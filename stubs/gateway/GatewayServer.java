@@ -76,6 +76,7 @@ public final class GatewayServer {
         BalanceEndpoints.register(this);
         VisaCardEndpoints.register(this);
         ReportEndpoints.register(this);
+        PocketMoneyEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
