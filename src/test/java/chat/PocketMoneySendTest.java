@@ -1,0 +1,184 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.navigation2.BasePresenter;
+import app.plugins.Plugin;
+import app.plugins.PluginRegistry;
+import app.router.Router;
+import app.settings.BusinessTokenHolder;
+import app.util3.PreferenceStore;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.huawei.kbz.chat.chat_room.ChatActivity;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.ShadowClassUtils;
+import start.StartChain;
+import start.StartRunner;
+import stubs.gateway.GatewayServer;
+import stubs.gateway.GatewayState;
+import stubs.im.ImServer;
+import stubs.keystore.AndroidKeyStoreProvider;
+
+/**
+ * Chat from the program's start: the device keeps Abebe's session as the program's PIN login
+ * leaves it (the login reply brings the IM session), the start opens the home, and each job is
+ * reached by taps from its message tab's menu, against the gateway and IM stand-ins.
+ */
+/**
+ * Pocket money from the program's start: Abebe, logged in as the program's PIN login leaves him,
+ * opens his chat with Sara from the friend list, types an amount and a wish on the chat's Pocket
+ * money screen and pays it at the checkout with his PIN; the pocket shows in the chat and its
+ * amount has left his balance at the gateway stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
+public class PocketMoneySendTest {
+    private final BasePresenter head = Router.interceptorChain;
+
+    private GatewayServer gateway;
+
+    private ImServer im;
+
+    private StartChain chain;
+
+    private StartChain.Screen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        PreferenceStore.map.clear();
+        gateway = new GatewayServer(GatewayState.seeded()).start();
+        gateway.pointAppHere();
+        im = StartRunner.startStandIns(gateway);
+        StartChain.startProcess();
+        StartRunner.keepSession(gateway, "251911000001");
+        chain = new StartChain();
+        screen = chain.run(StartChain.launcherIntent());
+        tap("Engage");
+        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (Object plugin : PluginRegistry.instance.plugins) {
+            ((Plugin) plugin).onLogout();
+        }
+        BusinessTokenHolder.instance.token = null;
+        Router.interceptorChain = head;
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        gateway.stop();
+        im.stop();
+    }
+
+    @Test
+    public void pocketMoneyIsSentInTheChatAndPaidFromTheBalance() throws Exception {
+        tap("Friends");
+        for (int i = 0; i < 5 && !screen.texts.contains("Sara Tesfaye"); i++) {
+            screen = chain.follow(screen);
+        }
+        tap("Sara Tesfaye");
+        tap("Message");
+        tapId(screen.activity.getWindow().getDecorView(), "moreImageView");
+        tap("Pocket money");
+        View root = screen.activity.getWindow().getDecorView();
+        ((TextView) findId(findId(root, "inputAmount"), "et_input")).setText("50");
+        ((TextView) findId(findId(root, "inputNote"), "et_input")).setText("Happy day");
+        tapId(root, "btn_submit");
+        tap("Send");
+        for (char key : "135790".toCharArray()) {
+            tap(String.valueOf(key));
+        }
+
+        assertEquals(ChatActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Happy day"));
+        assertEquals(new BigDecimal("4950.00"), gateway.state.customer("251911000001").balance);
+    }
+
+    /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */
+    private void tap(String text) throws Exception {
+        View view = null;
+        for (View root : roots()) {
+            view = view != null ? view : find(root, text);
+        }
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on " + screen);
+        }
+        click(view);
+    }
+
+    private void tapId(View root, String id) throws Exception {
+        click(findId(root, id));
+    }
+
+    private void click(View view) throws Exception {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        screen = chain.follow(screen);
+        for (int i = chain.screens.size() - 1; i >= 0 && screen.activity.isFinishing(); i--) {
+            screen = chain.follow(chain.screens.get(i));
+        }
+    }
+
+    /** The screen's shown popup windows (the message tab's menu, the number pad), then the screen. */
+    private List<View> roots() throws Exception {
+        List<View> out = new ArrayList<>();
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object v : new ArrayList<>((List<?>) views.get(global))) {
+            Context owner = ((View) v).getContext();
+            while (owner instanceof ContextWrapper && owner != screen.activity) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (v.getClass().getName().contains("PopupDecorView") && ((View) v).isAttachedToWindow() && owner == screen.activity) {
+                out.add(0, (View) v);
+            }
+        }
+        out.add(screen.activity.getWindow().getDecorView());
+        return out;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findId(View root, String id) {
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+}
