@@ -77,6 +77,7 @@ public final class GatewayServer {
         VisaCardEndpoints.register(this);
         ReportEndpoints.register(this);
         SchedulePaymentEndpoints.register(this);
+        PocketMoneyEndpoints.register(this);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */
