@@ -56,8 +56,11 @@ import stubs.im.ImServer;
  * the transfer to the friend's number, and an emoji tapped in the emoji area goes into the input.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own ("chat.byhand" names no class): this test connects made-up IM users by
+// hand, and a sandbox where the program's own login ran keeps that login's chat stores (one
+// process, one application context).
 @Config(shadows = {ShadowSqlCipherConnection.class, ShadowClassUtils.class},
-        instrumentedPackages = {"net.zetetic.database", "com.huawei.kbz.chat.storage", "com.alibaba.android.arouter.utils"})
+        instrumentedPackages = {"net.zetetic.database", "com.huawei.kbz.chat.storage", "com.alibaba.android.arouter.utils", "chat.byhand"})
 public class ChatRoomSendTest {
     private ImServer server;
 
