@@ -52,8 +52,10 @@ import stubs.keystore.AndroidKeyStoreProvider;
 // The friends are checked on the process's first login: after a logout, a later login in the same
 // test process lists none (the contact database opens under the first test's context; see the README)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
+// A sandbox of its own ("chat.fromstart" names no class): a second login in one process lists no chat
+// friends yet (README), and other tests of the same configuration log in through the program.
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
-        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart"})
 public class ChatFromStartTest {
     private final BasePresenter head = Router.interceptorChain;
 

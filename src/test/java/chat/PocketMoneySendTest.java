@@ -50,8 +50,10 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * amount has left his balance at the gateway stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own ("chat.pocket" names no class): a second login in one process lists no chat
+// friends yet (README), and other tests of the same configuration log in through the program.
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
-        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.pocket"})
 public class PocketMoneySendTest {
     private final BasePresenter head = Router.interceptorChain;
 
