@@ -26,14 +26,13 @@ import java.util.concurrent.ConcurrentHashMap;
  *
  * <p>Endpoints (POST, JSON, relative to {@link #BASE_PATH}): v1/configVerify, v1/versionVerify,
  * v1/basicConfig, v1/queryLoginType, v1/send{smsCodeType}, v1/ethiopia/sendNewDeviceSms,
- * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance, v1/queryMultiBalance;
+ * v1/login (OTP), v1/pin/login, v1/autoLogin, v1/logout, v1/queryBalance;
  * PIN change and forgotten PIN ({@link PinEndpoints}): v1/changePin, v1/ethiopia/sendResetPinSms,
  * v1/ethiopia/verifyResetPinSms, v1/ethiopia/resetPin, v1/ethiopia/getSecurityQuestion,
  * v1/ethiopia/verifySecurityQuestion, v1/ethiopia/getBaseQuestion, v1/ethiopia/verifyBaseQuestion.
  * Loans, savings and credit pay: {@link FinanceEndpoints}. Money requests and the lists of blocked
  * and favourite counterparts: {@link RequestMoneyEndpoints}. The fuel payment's vehicles: {@link FuelEndpoints}.
- * The home: {@link HomeEndpoints}; balances and the USD exchange: {@link BalanceEndpoints} (its
- * v1/queryMultiBalance, registered later, is the one served); card numbers: {@link VisaCardEndpoints};
+ * The home: {@link HomeEndpoints}; balances (v1/queryMultiBalance) and the USD exchange: {@link BalanceEndpoints}; card numbers: {@link VisaCardEndpoints};
  * click reports and the report service: {@link ReportEndpoints}.
  * Chat users and the chat session: {@link ChatEndpoints}.
  * Seed customers: see {@link GatewayState#seeded()}.
@@ -78,6 +77,11 @@ public final class GatewayServer {
         ReportEndpoints.register(this);
         SchedulePaymentEndpoints.register(this);
         PocketMoneyEndpoints.register(this);
+    }
+
+    /** The endpoint that serves {@code path} now, for one that goes on to it (null when none does). */
+    public Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     /** Serves {@code path} (relative to the base URL, e.g. "v1/pin/login"). */

@@ -122,24 +122,6 @@ final class LoginEndpoints {
             reply.addProperty("currency", customer.currency);
             return reply;
         });
-
-        server.register("v1/queryMultiBalance", request -> {
-            GatewayState.Customer customer = state.sessionCustomer(request);
-            JsonObject balance = new JsonObject();
-            balance.addProperty("balance", customer.balance.toPlainString());
-            balance.addProperty("balanceId", customer.msisdn + "-main");
-            balance.addProperty("amount", customer.balance.toPlainString());
-            balance.addProperty("amountDisplay", customer.balance.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
-            balance.addProperty("accountTypeNameDisplay", "Balance");
-            balance.addProperty("currency", customer.currency);
-            // The route of the balance's page; its "home_balance" tells the main balance apart.
-            balance.addProperty("forward", "/mainModule/mainBalance?type=home_balance");
-            JsonArray balances = new JsonArray();
-            balances.add(balance);
-            JsonObject reply = new JsonObject();
-            reply.add("balances", balances);
-            return reply;
-        });
     }
 
     /**

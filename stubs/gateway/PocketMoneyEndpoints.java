@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -68,18 +67,9 @@ final class PocketMoneyEndpoints {
     }
 
     /** Registered after the payment endpoints, whose checkout it goes on to. */
-    @SuppressWarnings("unchecked")
     static void register(GatewayServer server) {
-        Map<String, GatewayServer.Endpoint> served;
-        try {
-            Field field = GatewayServer.class.getDeclaredField("endpoints");
-            field.setAccessible(true);
-            served = (Map<String, GatewayServer.Endpoint>) field.get(server);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         PocketMoneyEndpoints pocketMoney = new PocketMoneyEndpoints(server.state,
-                served.get("v1/h5Checkout"), served.get("v1/h5PayOrder"));
+                server.endpoint("v1/h5Checkout"), server.endpoint("v1/h5PayOrder"));
         server.register("v1/h5Checkout", pocketMoney::checkout);
         server.register("v1/h5PayOrder", pocketMoney::payOrder);
         server.register(MARKETING + "v1/chat/pocketMoney/queryChatPocketMoneyDetail", pocketMoney::detail);
