@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import start.ShadowClassUtils;
@@ -130,6 +131,11 @@ public class ChatFromStartTest {
 
         tap("Add");
         tap("Send");
+        // the IM server's answer comes on its own thread
+        for (long end = System.currentTimeMillis() + 20000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
 
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
     }
