@@ -7,8 +7,11 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,14 +20,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * Chat pocket money of the gateway stand-in. Sending goes through the checkout: a v1/h5Checkout
  * with an ixmeZoType (ChatP2P to relateObjectId, the friend's chat openId; ChatGroup to the
  * relateMembers, in num shares) opens the pocket's order, and v1/h5PayOrder takes the amount from
- * the payer with the PIN and answers the receipt whose referenceData (ixmeZoId, crcCode, ixmeZoType)
- * the chat message carries. Every other checkout goes on to the payment endpoints. Opening, on the
- * marketing base: v1/chat/pocketMoney/queryChatPocketMoneyDetail answers the pocket and its
- * receivers; v1/chat/pocketMoney/receiveChatPocketMoney pays a share to the customer who opens it,
+ * the payer with the PIN and answers the receipt whose referenceData (ixmeZoId, crcCode, ixmeZoType,
+ * createTime, expireTime) the chat message carries. Every other checkout goes on to the payment
+ * endpoints. Opening, on the marketing base: v1/chat/pocketMoney/queryChatPocketMoneyDetail answers
+ * the pocket and its receivers; v1/chat/pocketMoney/receiveChatPocketMoney pays a share to the
+ * customer who opens it, within a day of the payment,
  * once each, while shares are left.
  */
 final class PocketMoneyEndpoints {
     static final String MARKETING = "marketgateway/marketing/payment/";
+
+    /** A pocket can be opened for a day after it is paid. */
+    static final long EXPIRY_MILLIS = 24L * 60 * 60 * 1000;
 
     /** A sent pocket: who sent it, to whom, its amount in num shares, and who has opened it. */
     static final class Pocket {
@@ -39,6 +46,7 @@ final class PocketMoneyEndpoints {
         BigDecimal left;
         String status = "Created";
         final long createTime = System.currentTimeMillis();
+        final long expireTime = createTime + EXPIRY_MILLIS;
 
         Pocket(GatewayState.Customer sender, BigDecimal amount, int num, JsonObject fields) {
             this.sender = sender;
@@ -157,6 +165,8 @@ final class PocketMoneyEndpoints {
         referenceData.addProperty("crcCode", pocket.crcCode);
         referenceData.addProperty("ixmeZoType", pocket.fields.get("ixmeZoType").getAsString());
         referenceData.addProperty("bless", pocket.fields.has("bless") ? pocket.fields.get("bless").getAsString() : "");
+        referenceData.addProperty("createTime", String.valueOf(pocket.createTime));
+        referenceData.addProperty("expireTime", String.valueOf(pocket.expireTime));
         JsonObject reply = new JsonObject();
         reply.addProperty("transId", String.valueOf(System.nanoTime()));
         reply.addProperty("orderId", prepayId);
@@ -181,6 +191,9 @@ final class PocketMoneyEndpoints {
         GatewayState.Customer opener = state.sessionCustomer(request);
         Pocket pocket = pocket(request);
         synchronized (state) {
+            if ("Active".equals(pocket.status) && System.currentTimeMillis() >= pocket.expireTime) {
+                pocket.status = "Expired";
+            }
             if (!"Active".equals(pocket.status)) {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "The pocket money is " + pocket.status + ".");
             }
@@ -203,13 +216,18 @@ final class PocketMoneyEndpoints {
             receiver.addProperty("consumerName", opener.name);
             receiver.addProperty("consumerMsisdn", opener.msisdn);
             receiver.addProperty("amount", share.toPlainString());
-            receiver.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            receiver.addProperty("createTime", time(System.currentTimeMillis()));
             pocket.receivers.add(receiver);
             if (pocket.receivers.size() == pocket.num) {
                 pocket.status = "Claimed";
             }
         }
         return info(pocket);
+    }
+
+    /** A time as the pocket's screens show it. */
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.ENGLISH).format(new Date(millis));
     }
 
     private Pocket pocket(GatewayRequest request) throws GatewayError {
@@ -231,7 +249,7 @@ final class PocketMoneyEndpoints {
         order.addProperty("sendIdentityId", pocket.sender.msisdn);
         order.addProperty("sendIdentifier", pocket.sender.msisdn);
         order.addProperty("status", pocket.status);
-        order.addProperty("createTime", String.valueOf(pocket.createTime));
+        order.addProperty("createTime", time(pocket.createTime));
         order.addProperty("totalAmount", pocket.amount.toPlainString());
         order.addProperty("totalNum", pocket.num);
         order.addProperty("receiveAmount", pocket.amount.subtract(pocket.left).doubleValue());

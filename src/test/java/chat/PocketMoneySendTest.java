@@ -18,6 +18,7 @@ import app.util3.PreferenceStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.pocket_money.IxmeZoDetailActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
 import start.StartChain;
@@ -39,15 +42,12 @@ import stubs.im.ImServer;
 import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
- * Chat from the program's start: the device keeps Abebe's session as the program's PIN login
- * leaves it (the login reply brings the IM session), the start opens the home, and each job is
- * reached by taps from its message tab's menu, against the gateway and IM stand-ins.
- */
-/**
  * Pocket money from the program's start: Abebe, logged in as the program's PIN login leaves him,
  * opens his chat with Sara from the friend list, types an amount and a wish on the chat's Pocket
  * money screen and pays it at the checkout with his PIN; the pocket shows in the chat and its
- * amount has left his balance at the gateway stand-in.
+ * amount has left his balance at the gateway stand-in. He logs out, Sara logs in on the same
+ * device with her number and PIN, opens the chat from her message tab, taps the pocket and opens
+ * it: the money is hers.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own ("chat.pocket" names no class): a second login in one process lists no chat
@@ -94,7 +94,7 @@ public class PocketMoneySendTest {
     }
 
     @Test
-    public void pocketMoneyIsSentInTheChatAndPaidFromTheBalance() throws Exception {
+    public void pocketMoneyIsSentInTheChatPaidFromTheBalanceAndOpenedByTheFriend() throws Exception {
         tap("Friends");
         for (int i = 0; i < 5 && !screen.texts.contains("Sara Tesfaye"); i++) {
             screen = chain.follow(screen);
@@ -108,17 +108,51 @@ public class PocketMoneySendTest {
         ((TextView) findId(findId(root, "inputNote"), "et_input")).setText("Happy day");
         tapId(root, "btn_submit");
         tap("Send");
-        for (char key : "135790".toCharArray()) {
-            tap(String.valueOf(key));
-        }
+        keys("135790");
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("Happy day"));
         assertEquals(new BigDecimal("4950.00"), gateway.state.customer("251911000001").balance);
+
+        for (int i = 0; i < 5 && !screen.texts.contains("My"); i++) {
+            screen.activity.onBackPressed();
+            followFrom(screen);
+        }
+        tap("My");
+        tap("Log out");
+        View login = screen.activity.getWindow().getDecorView();
+        ((TextView) findId(findId(login, "phone_number_input"), "et_input")).setText("911000002");
+        tap("Next");
+        tap("Log in with PIN");
+        keys("246810");
+        tap("Engage");
+        for (int i = 0; i < 5 && !screen.texts.contains("Abebe Kebede"); i++) {
+            screen = chain.follow(screen);
+        }
+        tap("Abebe Kebede");
+        tapId(screen.activity.getWindow().getDecorView(), "transferRoot");
+        tapId(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "iv_open_pocket_money");
+
+        assertEquals(IxmeZoDetailActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Happy day", "50.00")));
+        assertEquals(new BigDecimal("300.00"), gateway.state.customer("251911000002").balance);
     }
 
     /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */
     private void tap(String text) throws Exception {
+        click(shown(text));
+    }
+
+    /** Taps the number pad's keys one after the other; follows what the last one starts. */
+    private void keys(String digits) throws Exception {
+        for (char key : digits.toCharArray()) {
+            clickable(shown(String.valueOf(key))).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        followFrom(screen);
+    }
+
+    private View shown(String text) throws Exception {
         View view = null;
         for (View root : roots()) {
             view = view != null ? view : find(root, text);
@@ -126,7 +160,7 @@ public class PocketMoneySendTest {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on " + screen);
         }
-        click(view);
+        return view;
     }
 
     private void tapId(View root, String id) throws Exception {
@@ -134,14 +168,28 @@ public class PocketMoneySendTest {
     }
 
     private void click(View view) throws Exception {
+        clickable(view).performClick();
+        followFrom(screen);
+    }
+
+    /** The view a finger on this one taps: the nearest clickable one that holds it. */
+    private static View clickable(View view) {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
-        screen = chain.follow(screen);
-        for (int i = chain.screens.size() - 1; i >= 0 && screen.activity.isFinishing(); i--) {
-            screen = chain.follow(chain.screens.get(i));
+        return target;
+    }
+
+    /** Follows what the screen starts, or goes back to the screen under it when it finishes. */
+    private void followFrom(StartChain.Screen from) throws Exception {
+        screen = chain.follow(from);
+        int top = chain.screens.size() - 1;
+        while (screen.activity.isFinishing() && top > 0 && chain.screens.get(top).activity.isFinishing()) {
+            top--;
+        }
+        if (screen.activity.isFinishing()) {
+            screen = chain.follow(chain.screens.get(top));
         }
     }
 

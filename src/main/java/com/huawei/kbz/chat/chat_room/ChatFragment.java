@@ -249,8 +249,10 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         contactViewModel = ChatStorage.getModel(ContactViewModel.class);
         transferViewModel = new ViewModelProvider(this).get(TransferViewModel.class);
         ixmeZoViewModel = new ViewModelProvider(this).get(SendIxmeZoViewModel.class);
-        ixmeZoViewModel.receiveResult.observe(getViewLifecycleOwner(), new PocketOpenObserver(this));
-        ixmeZoViewModel.sendResult.observe(getViewLifecycleOwner(), new PocketSendObserver(this));
+        // A bubble's tap posts the pocket's detail to receiveResult (the "Pocket Money" status the
+        // bubble waits for), and its open button posts the receive answer to queryDetailResult.
+        ixmeZoViewModel.receiveResult.observe(getViewLifecycleOwner(), new PocketSendObserver(this));
+        ixmeZoViewModel.queryDetailResult.observe(getViewLifecycleOwner(), new PocketOpenObserver(this));
         registerMessageViewModels();
 
         // The list shows the stored messages first, then the conversation's newest history.

@@ -12,7 +12,8 @@ import app.mapper.Resource;
 import toast.ToastUtils2;
 
 /**
- * Reacts to the pocket-money send request and forwards the order status to PocketStatusSink.
+ * Reacts to the pocket-money detail request (a bubble's tap) and forwards the order status to
+ * PocketStatusSink.
  */
 public final class PocketSendObserver implements Observer {
     public final ChatFragment fragment;
