@@ -2,10 +2,14 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -27,6 +31,7 @@ import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.message.customize.ImageMessageContent;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.storage.ChatStorage;
@@ -40,7 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Supplier;
@@ -150,6 +158,49 @@ public class ChatRoomSendTest {
         });
         assertEquals("lunch at noon?", received.getTitle());
         assertEquals("10001", received.getSendId());
+    }
+
+    /**
+     * The more panel's Gallery opens the system photo picker; the host has none, so the test stands
+     * in for it and answers with a picture as the picker does (a content address). The picture goes
+     * up to the IM server's file store and reaches the friend as an image message.
+     */
+    @Test
+    public void aPictureChosenInTheGalleryIsSentAndReachesTheFriend() throws Exception {
+        ChatActivity room = openRoom("10002", "Sara");
+        // As the room's user-info answer stores the friend (the gateway stand-in has no such query).
+        ChatStorage.getModel(ContactViewModel.class).putContact(new ContactFriendInfo("", "Sara", "10002", "251911000002"));
+        ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
+        panel.moreButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(panel.emotionPager, room.getString(R.string.chat_gallery)).getParent()).performClick();
+        // (the room's other starts, such as the login page that a room without a gateway session opens, go by)
+        ShadowActivity.IntentForResult picker = await(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(room).getNextStartedActivityForResult();
+            return next != null && "android.provider.action.PICK_IMAGES".equals(next.intent.getAction()) ? next : null;
+        });
+
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1000");
+        shadowOf(room.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(room).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        UiMessage shown = await(() -> {
+            List<UiMessage> messages = room.chatFragment.messageAdapter.messages;
+            UiMessage last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
+            return last != null && last.getMessage().getMessageStatus() == 0 ? last : null;
+        });
+        assertTrue(((ImageMessageContent) shown.getContent()).getUrl().length() > 0);
+        CYClient.getInstance().logout();
+
+        CYClient.getInstance().connect("10002", "token-b", 1, ChatManager.getInstance());
+        MessageVo received = await(() -> {
+            List<MessageVo> stored = DatabaseManager.getInstance().getMessageManager()
+                    .queryByCid(CYConversation.CYConversationType.Chat.ordinal(), "10001", 10);
+            return stored == null || stored.isEmpty() ? null : stored.get(0);
+        });
+        assertEquals(((ImageMessageContent) shown.getContent()).getUrl(), received.getImageVo().getUrl());
     }
 
     @Test

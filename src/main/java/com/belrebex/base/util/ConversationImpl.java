@@ -18,6 +18,7 @@ import com.belrebex.base.model.GroupVo;
 import com.belrebex.base.model.ImAtInfo;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.chat.CYCallback;
+import com.belrebex.chat.message.CYImageVo;
 import com.belrebex.chat.CYConversation.CYConversationMsgType;
 import com.belrebex.chat.CYConversation.CYConversationType;
 import com.belrebex.chat.CYMessage;
@@ -200,6 +201,29 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         if (callback != null) {
             callback.onAttached(messageVo);
         }
+        // A picture still on this device goes up to the file store first; the message then carries
+        // its address (the extra the receiver and the sender's callback read).
+        CYImageVo image = messageVo.getImageVo();
+        if (image != null && TextUtils.isEmpty(image.getUrl()) && !TextUtils.isEmpty(image.getPath())) {
+            FileManager.getInstance().uploadFile(image.getPath(), new CYCallback<String>() {
+                @Override
+                public void onSuccess(String url) {
+                    image.setUrl(url);
+                    messageVo.setCustomExtra(messageVo.getExtraData(true));
+                    deliver(messageVo, localId, callback);
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                    onSent(messageVo, localId, code == 0 ? -1 : code, 0, 0, callback);
+                }
+            });
+            return;
+        }
+        deliver(messageVo, localId, callback);
+    }
+
+    private void deliver(MessageVo messageVo, long localId, SendMessageCallback callback) {
         byte[] content = PackBuffer.pack(toRecord(messageVo));
         if (content.length > MAX_MESSAGE_BYTES) {
             CyHandlers.postMain(() -> failOversizeMessageFlagged(messageVo, callback, new boolean[] {false}));

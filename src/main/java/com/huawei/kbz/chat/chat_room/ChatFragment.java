@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
+import com.blankj.utilcode.util.UriUtils;
 import com.huawei.album.ui.AlbumActivity;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.buyairtime.activity.DelegatingClickListener;
@@ -431,10 +432,13 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         startActivity(new Intent(requireContext(), AlbumActivity.class));
     }
 
-    /** A picked image or video, sent as it is. */
+    /** A picked image or video, sent as it is (a picker's content address is copied to a file first). */
     public final void previewMedia(Uri uri) {
         String type = requireContext().getContentResolver().getType(uri);
-        File file = new File(uri.getPath());
+        File file = UriUtils.uri2File(uri);
+        if (file == null) {
+            return;
+        }
         if (type != null && type.startsWith("video")) {
             sendVideo(0, file.getPath(), true, "");
         } else {
