@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +19,12 @@ import app.session3.ChatManager;
 import app.voice.VoicePlayer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import analytics.AnalyticsTracker;
+
+import com.belrebex.base.db.manager.DatabaseManager;
+import com.belrebex.base.model.MessageVo;
 import com.belrebex.chat.CYClient;
+import com.belrebex.chat.CYConversation;
 import com.blankj.utilcode.util.Utils;
 import com.drarivo.contact.MDOSContact;
 import com.huawei.kbz.chat.R;
@@ -25,6 +32,8 @@ import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
+import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
 import com.huawei.kbz.chat.storage.ChatStorage;
 
@@ -38,7 +47,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.Supplier;
 
 import start.ShadowClassUtils;
@@ -96,8 +108,8 @@ public class VoiceMessagePlayTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    @Test
-    public void aTapPlaysTheVoiceMessageAndASecondTapPausesIt() throws Exception {
+    /** Logs in as 10001 (Sara's friend) as ChatSessionInitializer does, then a tap opens the single chat. */
+    private ChatActivity openRoom() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         CYClient.getInstance().init(app, false, 1);
         MDOSContact.init(app);
@@ -114,6 +126,46 @@ public class VoiceMessagePlayTest {
         Intent opened = await(() -> shadowOf(app).getNextStartedActivity());
         ChatActivity room = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    /**
+     * Holding the voice button records, letting go sends. The host's recorder writes no sound, so
+     * the test stands in for the microphone and puts a clip where the recorder records; the clip
+     * goes up to the IM server's file store and the friend gets its address.
+     */
+    @Test
+    public void aHeldVoiceButtonRecordsAndLettingGoSendsTheClipToTheFriend() throws Exception {
+        ChatActivity room = openRoom();
+        // As the room's user-info answer stores the friend (the gateway stand-in has no such query).
+        ChatStorage.getModel(ContactViewModel.class).putContact(new ContactFriendInfo("", "Sara", "10002", "251911000002"));
+        TextView hold = room.chatFragment.chatBinding.conversationInputPanel.recordHint;
+
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Files.write(Paths.get(AnalyticsTracker.getInstance(room).fileUri.getPath()), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, -1, -1, 0));
+
+        UiMessage sent = await(() -> {
+            List<UiMessage> messages = room.chatFragment.messageAdapter.messages;
+            UiMessage last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
+            return last != null && last.getMessage().getMessageStatus() == 0 ? last : null;
+        });
+        String url = ((VoiceMessageContent) sent.getContent()).getUrl();
+        assertTrue(url, url.length() > 0);
+        CYClient.getInstance().logout();
+
+        CYClient.getInstance().connect("10002", "token-b", 1, ChatManager.getInstance());
+        MessageVo received = await(() -> {
+            List<MessageVo> stored = DatabaseManager.getInstance().getMessageManager()
+                    .queryByCid(CYConversation.CYConversationType.Chat.ordinal(), "10001", 10);
+            return stored == null || stored.isEmpty() ? null : stored.get(0);
+        });
+        assertEquals(url, received.getVoiceVo().getUrl());
+    }
+
+    @Test
+    public void aTapPlaysTheVoiceMessageAndASecondTapPausesIt() throws Exception {
+        ChatActivity room = openRoom();
 
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 0));
         MessageInfo info = new MessageInfo("voice-1");

@@ -19,6 +19,7 @@ import com.belrebex.base.model.ImAtInfo;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.message.CYImageVo;
+import com.belrebex.chat.message.CYVoiceVo;
 import com.belrebex.chat.CYConversation.CYConversationMsgType;
 import com.belrebex.chat.CYConversation.CYConversationType;
 import com.belrebex.chat.CYMessage;
@@ -201,14 +202,21 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
         if (callback != null) {
             callback.onAttached(messageVo);
         }
-        // A picture still on this device goes up to the file store first; the message then carries
-        // its address (the extra the receiver and the sender's callback read).
+        // A picture or voice clip still on this device goes up to the file store first; the message
+        // then carries its address (the extra the receiver and the sender's callback read).
         CYImageVo image = messageVo.getImageVo();
-        if (image != null && TextUtils.isEmpty(image.getUrl()) && !TextUtils.isEmpty(image.getPath())) {
-            FileManager.getInstance().uploadFile(image.getPath(), new CYCallback<String>() {
+        CYVoiceVo voice = messageVo.getVoiceVo();
+        String local = image != null && TextUtils.isEmpty(image.getUrl()) ? image.getPath()
+                : voice != null && TextUtils.isEmpty(voice.getUrl()) ? voice.getPath() : null;
+        if (!TextUtils.isEmpty(local)) {
+            FileManager.getInstance().uploadFile(local, new CYCallback<String>() {
                 @Override
                 public void onSuccess(String url) {
-                    image.setUrl(url);
+                    if (image != null) {
+                        image.setUrl(url);
+                    } else {
+                        voice.setUrl(url);
+                    }
                     messageVo.setCustomExtra(messageVo.getExtraData(true));
                     deliver(messageVo, localId, callback);
                 }

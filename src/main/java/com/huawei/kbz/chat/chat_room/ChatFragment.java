@@ -236,6 +236,17 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         inputPanel.bindChat(chatId, chatType);
         chatBinding.microphoneBinding.deleteButton.setOnClickListener(new HelpClickListener(this));
         AnalyticsTracker.getInstance(requireContext()).recordCallback = new MultiCallback(this);
+        // The timer that ends a recording; the voice button's press starts it.
+        recordTimer = new SmsCountDownTimer(MAX_RECORD_MILLIS, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                resetVoicePanel();
+            }
+        };
         // After a pause, the panel's send button sends the recording and its play row plays it.
         chatBinding.microphoneBinding.sendButton.setOnClickListener(v -> {
             sendVoiceRecord();
@@ -499,25 +510,13 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         return File.createTempFile(name, ".jpg", dir);
     }
 
-    /** Shows the recording panel with its record view and the timer that ends it. */
+    /** Shows the recording panel with its record view. */
     public final void showVoiceRecordingUi() {
         ViewstubMicrophoneBinding panel = chatBinding.microphoneBinding;
         panel.rootView.setVisibility(View.VISIBLE);
         panel.recordView.setVisibility(View.VISIBLE);
         panel.playLayout.setVisibility(View.GONE);
         panel.hintText.setText(R.string.release_to_send);
-        if (recordTimer == null) {
-            recordTimer = new SmsCountDownTimer(MAX_RECORD_MILLIS, 1000L) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                }
-
-                @Override
-                public void onFinish() {
-                    resetVoicePanel();
-                }
-            };
-        }
     }
 
     public final void hideMicrophone() {
