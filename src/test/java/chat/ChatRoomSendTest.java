@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -30,12 +31,15 @@ import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
+import com.huawei.kbz.chat.chat_room.forward.ForwardActivity;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.ImageMessageContent;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.view_model.ContactViewModel;
 import com.huawei.kbz.chat.storage.ChatStorage;
 import com.huawei.kbz.chat.widget.ConversationInputPanel;
+
+import forward.ForwardMessageHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -201,6 +205,40 @@ public class ChatRoomSendTest {
             return stored == null || stored.isEmpty() ? null : stored.get(0);
         });
         assertEquals(((ImageMessageContent) shown.getContent()).getUrl(), received.getImageVo().getUrl());
+    }
+
+    /**
+     * A long press on a sent text opens the message menu: Copy puts the text on the clipboard,
+     * Forward opens the forward screen with the message.
+     */
+    @Test
+    public void aLongPressedMessagesMenuCopiesAndForwardsIt() throws Exception {
+        ChatActivity room = openRoom("10002", "Sara");
+        ConversationInputPanel panel = room.chatFragment.chatBinding.conversationInputPanel;
+        panel.inputEditText.setText("lunch at noon?");
+        panel.sendButton.performClick();
+        View bubble = await(() -> find(room.chatFragment.chatBinding.recyclerView, "lunch at noon?"));
+
+        tapInMenu(room, bubble, R.string.copy);
+        ClipboardManager clipboard = room.getSystemService(ClipboardManager.class);
+        assertEquals("lunch at noon?", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tapInMenu(room, bubble, R.string.forward);
+        assertEquals(ForwardActivity.class.getName(), StartChain.awaitStart(room).getComponent().getClassName());
+        assertEquals("lunch at noon?", ForwardMessageHolder.INSTANCE.singleMessage.getMessage().getMessageContent());
+
+    }
+
+    /** Long-presses the message and taps the menu item showing the text. */
+    private static void tapInMenu(ChatActivity room, View message, int text) {
+        message.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = find(shadowOf(room.getApplication()).getLatestPopupWindow().getContentView(), room.getString(text));
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
