@@ -334,10 +334,16 @@ final class FinanceEndpoints {
     }
 
     /** The product's maximum and what the customer may still borrow on it. */
+    /** One product's limits, or without a product (the lender's service page asks so) the credit limit's. */
     private JsonObject loanLimit(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
-        Product product = product(request.required("productId"));
         JsonObject reply = new JsonObject();
+        if (request.field("productId").isEmpty()) {
+            reply.addProperty("maxLimit", CREDIT_LIMIT.toPlainString());
+            reply.addProperty("avaiableLimit", available(customer).toPlainString());
+            return reply;
+        }
+        Product product = product(request.required("productId"));
         reply.addProperty("productId", product.id);
         reply.addProperty("maxLimit", product.max.toPlainString());
         reply.addProperty("avaiableLimit", available(customer).min(product.max).toPlainString());
@@ -400,13 +406,15 @@ final class FinanceEndpoints {
      */
     private JsonObject repay(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
-        String id = request.required("contractId");
+        // a statement's repayment names the statement alone
+        String id = request.field("contractId");
+        String statementId = id.isEmpty() ? request.required("statementId") : "";
         BigDecimal amount = PaymentEndpoints.amount(request.required("amount"));
         state.checkPin(customer, request.field("initiatorPin"));
         synchronized (state) {
             for (List<Contract> loans : contracts.values()) {
                 for (Contract contract : loans) {
-                    if (contract.id.equals(id) && contract.outstanding.signum() > 0) {
+                    if ((contract.id.equals(id) || contract.statementId().equals(statementId)) && contract.outstanding.signum() > 0) {
                         BigDecimal paid = amount.min(contract.outstanding);
                         if (customer.balance.compareTo(paid) < 0) {
                             throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this payment.");
@@ -431,6 +439,7 @@ final class FinanceEndpoints {
         item.addProperty("contractId", contract.id);
         item.addProperty("productId", contract.product.id);
         item.addProperty("productName", contract.product.name);
+        item.addProperty("productNameI18n", contract.product.name);
         item.addProperty("outstandingAmount", contract.outstanding.toPlainString());
         item.addProperty("status", contract.outstanding.signum() > 0 ? "Active" : "Closed");
         return item;

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * schedule screens send and read. v1/ethiopia/schedule/createReminderSchedule takes a form (name,
  * scheduleType, msisdn or billerCode and accountNumber, amount, startDate, optional endDate,
  * frequency, reminderDays) with the PIN (pin); queryReminderSchedule lists them
- * (reminderScheduleInfoDetails: scheduleId, name, frequency); cancelReminderSchedule removes one by
+ * (reminderScheduleInfoDetails: scheduleId, name, frequency, displayItems); cancelReminderSchedule removes one by
  * its scheduleId, with the PIN.
  */
 final class SchedulePaymentEndpoints {
@@ -43,6 +43,13 @@ final class SchedulePaymentEndpoints {
             schedule.addProperty("endDate", request.field("endDate"));
             schedule.addProperty("frequency", request.required("frequency"));
             schedule.addProperty("reminderDays", request.field("reminderDays"));
+            // the rows the list shows under its name (field and keys guesses, as a transfer's displayItems)
+            JsonArray display = new JsonArray();
+            display.add(displayItem("transactionType", "Type", request.required("scheduleType")));
+            display.add(displayItem("payee", "Paid to", payee));
+            display.add(displayItem("amount", "Amount", schedule.get("amount").getAsString()));
+            display.add(displayItem("startDate", "Starts", request.required("startDate")));
+            schedule.add("displayItems", display);
             own(server, schedules, request).put(scheduleId, schedule);
             return new JsonObject();
         });
@@ -61,6 +68,14 @@ final class SchedulePaymentEndpoints {
             }
             return new JsonObject();
         });
+    }
+
+    private static JsonObject displayItem(String key, String label, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("key", key);
+        item.addProperty("label", label);
+        item.addProperty("value", value);
+        return item;
     }
 
     private static Map<String, JsonObject> own(GatewayServer server, Map<String, Map<String, JsonObject>> schedules,

@@ -3,26 +3,41 @@ package payments;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ShadowSqlCipherConnection;
 
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
+import com.huawei.ethiopia.finance.loan.activity.FinanceLoanRepayActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
+import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
+import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
+import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.ShadowClassUtils;
 import start.StartChain;
 import stubs.gateway.GatewayState;
 
 /**
- * Loans from the finance market's home function: activated through their agreement, then applied for.
+ * Loans from the finance market's home function: activated through their agreement, applied for, listed
+ * under My loans and repaid;
+ * savings from the Apps tab's Savings: activated, an account's deposit and withdrawal, and closing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -52,5 +67,79 @@ public class FinanceScreensTest extends ScreenRun {
         enterPin(apply);
         GatewayState.Customer customer = gateway.state.customer("251911000001");
         awaitTrue(() -> "5500.00".equals(customer.balance.toPlainString()));
+
+        // My loans lists it; a tap repays what is owed (500 and the 5% fee) from the balance
+        await(FinanceResultActivity.class).binding.btnFinish.performClick();
+        again.findViewById(com.huawei.ethiopia.finance.R.id.btnMyLoans).performClick();
+        MyTelebirrTelaActivity loans = await(MyTelebirrTelaActivity.class);
+        awaitTrue(() -> StartChain.visibleTexts(loans).contains("525.00"));
+        RecyclerView contracts = loans.findViewById(com.huawei.ethiopia.finance.R.id.recycler_view);
+        contracts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitTrue(() -> popup() != null);
+        ArrayList<View> ok = new ArrayList<>();
+        popup().findViewsWithText(ok, loans.getString(com.huawei.ethiopia.finance.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        View key = ok.get(0);
+        while (!key.isClickable()) {
+            key = (View) key.getParent();
+        }
+        key.performClick();
+        FinanceLoanRepayActivity repay = await(FinanceLoanRepayActivity.class);
+        StartChain.tap(last(), repay.getString(com.huawei.ethiopia.finance.R.string.confirm));
+        enterPin(repay);
+        awaitTrue(() -> "4975.00".equals(customer.balance.toPlainString()));
+    }
+
+    /** The shown popup window (the repay amount's keypad), if any. */
+    private static View popup() {
+        List<View> shown = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View last = null;
+        for (View view : shown) {
+            if (view.getClass().getName().contains("PopupDecorView") && view.isAttachedToWindow()) {
+                last = view;
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void aSavingAccountOpensTakesADepositPaysOutAWithdrawalAndCloses() throws Exception {
+        StartChain.tap(home, "Apps");
+        awaitTrue(() -> StartChain.visibleTexts(home.activity).contains("Savings"));
+        StartChain.tap(home, "Savings");
+        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
+        agreement.binding.cbAgree.setChecked(true);
+        agreement.binding.btnConfirm.performClick();
+        enterPin(agreement);
+        await(FinanceResultActivity.class).binding.btnFinish.performClick();
+        FinanceServiceConfigActivity lender = await(FinanceServiceConfigActivity.class);
+        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnSavings).performClick();
+        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.listView) != null
+                && ((RecyclerView) lender.findViewById(com.huawei.ethiopia.finance.R.id.listView)).getAdapter().getItemCount() == 1);
+        RecyclerView accounts = lender.findViewById(com.huawei.ethiopia.finance.R.id.listView);
+        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SavingProductDetailActivity account = await(SavingProductDetailActivity.class);
+        GatewayState.Customer customer = gateway.state.customer("251911000001");
+
+        account.binding.btnDeposit.performClick();
+        DepositWithDrawActivity deposit = await(DepositWithDrawActivity.class);
+        deposit.amountInput.setText("300");
+        StartChain.tap(last(), deposit.getString(com.huawei.ethiopia.finance.R.string.confirm));
+        enterPin(deposit);
+        awaitTrue(() -> "4700.00".equals(customer.balance.toPlainString()));
+
+        account.binding.btnWithdraw.performClick();
+        DepositWithDrawActivity withdraw = await(DepositWithDrawActivity.class);
+        withdraw.amountInput.setText("100");
+        StartChain.tap(last(), withdraw.getString(com.huawei.ethiopia.finance.R.string.confirm));
+        enterPin(withdraw);
+        awaitTrue(() -> "4800.00".equals(customer.balance.toPlainString()));
+
+        // closing pays the rest back
+        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnDeactivate).performClick();
+        ShadowLooper.idleMainLooper();
+        StartChain.tap(chain.screens.stream().filter(shown -> shown.activity == lender).findFirst().get(),
+                lender.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm));
+        enterPin(lender);
+        awaitTrue(() -> "5000.00".equals(customer.balance.toPlainString()));
     }
 }

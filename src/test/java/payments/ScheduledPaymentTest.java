@@ -52,6 +52,8 @@ public class ScheduledPaymentTest extends ScreenRun {
         RecyclerView shown = list.findViewById(R.id.payment_list);
         awaitTrue(() -> shown.getAdapter().getItemCount() == 1);
         assertTrue(start.StartChain.visibleTexts(list).toString(), start.StartChain.visibleTexts(list).contains("Rent"));
+        // its detail rows: whom it pays and how much
+        awaitTrue(() -> start.StartChain.visibleTexts(list).contains("0911000002") && start.StartChain.visibleTexts(list).contains("50"));
 
         shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDelete).performClick();
         enterPin(list);

@@ -21,6 +21,8 @@ import com.huawei.digitalpayment.schedule.viewmodel.AutomaticPaymentViewModel;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.ethiopia.finance.constants.PinResult;
 
+import display.AutomaticDisplayAdapter;
+
 /**
  * The customer's scheduled (automatic) payments, and "add", which opens the kinds a new one can
  * have.
@@ -49,6 +51,9 @@ public class AutomaticPaymentActivity extends BaseMvvmActivity<AutomaticPaymentV
             protected void convert(@NonNull BaseViewHolder holder, AutomaticPaymentResp item) {
                 holder.setText(R.id.tvAutomaticPaymentName, item.getName());
                 holder.setText(R.id.tvFrequency, item.getFrequency());
+                RecyclerView details = holder.getView(R.id.displayRecycler);
+                details.setLayoutManager(new LinearLayoutManager(AutomaticPaymentActivity.this));
+                details.setAdapter(new AutomaticDisplayAdapter(R.layout.item_automatic_display, item.getDisplayItems()));
                 holder.getView(R.id.ivDelete).setOnClickListener(new BiometricOpenClickListener(AutomaticPaymentActivity.this, item));
             }
         };

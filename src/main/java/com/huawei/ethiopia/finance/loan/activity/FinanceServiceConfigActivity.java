@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import app.mapper.ToolbarHelper;
 
@@ -32,6 +34,11 @@ public class FinanceServiceConfigActivity extends AppCompatActivity implements L
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         ToolbarHelper.setupToolbar(this, extras.getString("bankName"), com.huawei.payment.mvvm.R.layout.common_toolbar);
         bankIcon = extras.getString("bankIcon");
+        // The route names the lender by its bank code alone; its pages ask by fundsLenderId (a guess:
+        // the two are one code, as in the market's bank config).
+        if (!extras.containsKey("fundsLenderId")) {
+            extras.putString("fundsLenderId", extras.getString("bankCode"));
+        }
         // The lender shown is the one that later results (an activation's "Done") go back to.
         if (!TextUtils.isEmpty(extras.getString("bankCode"))) {
             FinanceBankInfo lender = FinanceBankInfo.DEFAULT;
@@ -43,6 +50,15 @@ public class FinanceServiceConfigActivity extends AppCompatActivity implements L
             FinanceServiceFragment fragment = new FinanceServiceFragment();
             fragment.setArguments(extras);
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        }
+    }
+
+    /** A page's PIN check (e.g. closing the savings, request 102) is started from this screen: its page takes the result. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            page.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -27,6 +27,7 @@ import app.loading.LoadingStatusViewFactory;
 import app.mapper.Resource;
 import app.net.RequestCallback;
 import app.ui.callback.ActionClickListener;
+import finance.ui.FinanceHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -123,6 +124,9 @@ public class LoanContractsFragment extends Fragment {
                 }
                 holder.setText(android.R.id.text1, group.productName);
                 holder.setText(android.R.id.text2, amounts.toString().trim());
+                // a tap repays the product's first contract, as the market's repay button does
+                holder.itemView.setOnClickListener(v -> FinanceHelper.loadLoanStatement(requireActivity(),
+                        group.items.get(0).getContractId(), group.items.get(0), 1000, bankCode));
             }
         };
         list.setAdapter(adapter);
@@ -136,7 +140,13 @@ public class LoanContractsFragment extends Fragment {
         viewModel.refreshData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
         viewModel.deactivateData.observe(getViewLifecycleOwner(), new ResultObserver(this, 0));
         viewModel.rolloverValidationData.observe(getViewLifecycleOwner(), new SavingStateObserver(this, 0));
-        load.run();
+    }
+
+    /** The contracts are asked for each time the page shows, so a repayment just made is in them. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        requestHandle.retryTask.run();
     }
 
     /** Shows the outstanding total of the listed contracts. */

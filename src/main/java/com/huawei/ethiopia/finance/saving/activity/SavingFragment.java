@@ -122,6 +122,13 @@ public class SavingFragment extends Fragment {
                 return item.getBalance() + "  " + item.getProductRateValue();
             }
         });
+        adapter.onItemClickListener = (row, position, item) -> {
+            // a saving account opens its page: balance, deposit, withdraw and transactions
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("productInfo", item);
+            bundle.putString("bankCode", bankCode);
+            app.router.Router.navigate(requireActivity(), "/finance/savingProductDetail", bundle, null);
+        };
         binding.listView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.listView.setAdapter(adapter);
         lockedSavingAdapter = new LockedSavingProductAdapter();
