@@ -13,10 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * The customer's scheduled (automatic) payments, kept per customer in memory. The program names no
  * gateway path or field for them: the paths below and the fields are guesses, taken from what the
  * schedule screens send and read. v1/ethiopia/schedule/createReminderSchedule takes a form (name,
- * scheduleType, msisdn or billerCode and accountNumber, amount, startDate, optional endDate,
+ * scheduleType, msisdn or billerCode and accountNumber, amount, a package's packageId, startDate, optional endDate,
  * frequency, reminderDays) with the PIN (pin); queryReminderSchedule lists them
  * (reminderScheduleInfoDetails: scheduleId, name, frequency, displayItems); cancelReminderSchedule removes one by
- * its scheduleId, with the PIN.
+ * its scheduleId, with the PIN; queryBillerConfig names the billers a bill payment can pay (billerItems).
  */
 final class SchedulePaymentEndpoints {
     private SchedulePaymentEndpoints() {
@@ -48,10 +48,24 @@ final class SchedulePaymentEndpoints {
             display.add(displayItem("transactionType", "Type", request.required("scheduleType")));
             display.add(displayItem("payee", "Paid to", payee));
             display.add(displayItem("amount", "Amount", schedule.get("amount").getAsString()));
+            if (!request.field("packageId").isEmpty()) {
+                display.add(displayItem("packageId", "Package", request.field("packageId")));
+            }
             display.add(displayItem("startDate", "Starts", request.required("startDate")));
             schedule.add("displayItems", display);
             own(server, schedules, request).put(scheduleId, schedule);
             return new JsonObject();
+        });
+        server.register("v1/ethiopia/schedule/queryBillerConfig", request -> {
+            server.state.sessionCustomer(request);
+            // the utility whose bills PaymentEndpoints serves
+            JsonObject biller = new JsonObject();
+            biller.addProperty("billerCode", "ETBILL");
+            JsonArray billers = new JsonArray();
+            billers.add(biller);
+            JsonObject reply = new JsonObject();
+            reply.add("billerItems", billers);
+            return reply;
         });
         server.register("v1/ethiopia/schedule/queryReminderSchedule", request -> {
             JsonArray list = new JsonArray();

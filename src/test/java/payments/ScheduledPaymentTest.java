@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ShadowSqlCipherConnection;
 
+import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
 
-/** A scheduled payment is created, listed and cancelled from the home's scheduled payments. */
+/**
+ * A scheduled payment is created, listed and cancelled from the home's scheduled payments; a data
+ * package is scheduled at its price.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
@@ -59,6 +63,32 @@ public class ScheduledPaymentTest extends ScreenRun {
         enterPin(list);
         awaitTrue(() -> shown.getAdapter().getItemCount() == 0);
         assertEquals(0, shown.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPackageIsScheduledAtItsPrice() throws Exception {
+        AutomaticPaymentActivity list = (AutomaticPaymentActivity) open("/topUpModule/ScheduledPayment");
+        list.findViewById(R.id.add_button).performClick();
+        await(CreateAutomaticPaymentSelectTypeActivity.class).findViewById(R.id.buy_package).performClick();
+        AutomaticBuyPackageSelectPageActivity packages = await(AutomaticBuyPackageSelectPageActivity.class);
+        awaitTrue(() -> start.StartChain.visibleTexts(packages).contains("10 GB for 30 days  100"));
+        start.StartChain.tap(last(), "10 GB for 30 days  100");
+        start.StartChain.tap(last(), "Confirm");
+        CreateAutomaticPaymentActivity form = await(CreateAutomaticPaymentActivity.class);
+        assertEquals("100", form.binding.amountInput.getText());
+        form.binding.nameInput.getEditText().setText("Data");
+        form.binding.mobileInput.getEditText().setText("0911000001");
+        form.binding.dateField.getEditText().performClick();
+        pick(form).findViewById(R.id.btn_confirm).performClick();
+        ((com.huawei.common.widget.input.CommonInputView) form.findViewById(R.id.frequency_input)).getEditText().performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.reminderInput.getEditText().performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.confirmButton.performClick();
+        enterPin(form);
+        awaitTrue(form::isFinishing);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(list, "onResume");
+        awaitTrue(() -> start.StartChain.visibleTexts(list).contains("DATA-30D-10GB"));
     }
 
     private static android.view.View pick(CreateAutomaticPaymentActivity form) {

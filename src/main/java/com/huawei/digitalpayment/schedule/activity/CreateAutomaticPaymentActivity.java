@@ -21,13 +21,16 @@ import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
 import com.huawei.digitalpayment.schedule.resp.PaymentFrequencyInfo;
 import com.huawei.digitalpayment.schedule.viewmodel.CreateAutomaticPaymentViewModel;
 import com.huawei.digitalpayment.topup.R;
+import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 import com.huawei.ethiopia.finance.constants.PinResult;
 import com.blankj.utilcode.util.TimeUtils;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The form of a new automatic (scheduled) payment of one kind: name, who is paid (a phone
@@ -65,6 +68,9 @@ public class CreateAutomaticPaymentActivity extends BaseMvvmActivity<CreateAutom
     /** The earliest date the picker offers: today. */
     public final Calendar pickerConfig = Calendar.getInstance();
 
+    /** The data package of a buy-package payment, from the package page. */
+    public DataPackItemBean buyPackage;
+
     public PaymentFrequencyInfo paymentFrequency;
 
     public PaymentFrequencyInfo reminderDays;
@@ -96,10 +102,30 @@ public class CreateAutomaticPaymentActivity extends BaseMvvmActivity<CreateAutom
         if (createType == null) {
             createType = CreateAutomaticEnum.SEND_MONEY;
         }
+        // a package picked on the package page is bought at its price
+        buyPackage = (DataPackItemBean) getIntent().getSerializableExtra("buyPackage");
+        if (buyPackage != null) {
+            binding.amountInput.getEditText().setText(buyPackage.getFinalPrice());
+        }
         boolean payBill = createType == CreateAutomaticEnum.PAY_BILL;
         binding.billerInput.setVisibility(payBill ? View.VISIBLE : View.GONE);
         binding.accountInput.setVisibility(payBill ? View.VISIBLE : View.GONE);
         binding.mobileInput.setVisibility(payBill ? View.GONE : View.VISIBLE);
+        if (payBill) {
+            // the biller is picked from those the gateway offers
+            viewModel.queryBillers();
+            binding.billerInput.setOnClickListener(v -> {
+                List<BillerConfigResp.BillerItem> billers = viewModel.billerItemsLiveData.getValue();
+                List<PaymentFrequencyInfo> codes = new ArrayList<>();
+                for (int i = 0; billers != null && i < billers.size(); i++) {
+                    codes.add(new PaymentFrequencyInfo(String.valueOf(i), billers.get(i).getBillerCode()));
+                }
+                new SelectPaymentFrequencyDialog(null, String.valueOf(binding.billerInput.getHint()), codes, info -> {
+                    billerItem = billers.get(Integer.parseInt(info.getKey()));
+                    binding.billerInput.setText(info.getValue());
+                }).show(getSupportFragmentManager(), "");
+            });
+        }
         binding.mobileInput.setOnIconListener(new app.listeners4.MultiActionClickListener(this, 3));
         binding.dateField.getEditText().setFocusable(false);
         binding.dateField.getEditText().setOnClickListener(new MultiActionClickListener(this, 3));
@@ -149,6 +175,9 @@ public class CreateAutomaticPaymentActivity extends BaseMvvmActivity<CreateAutom
             form.put("msisdn", binding.mobileInput.getText());
         }
         form.put("amount", binding.amountInput.getText());
+        if (buyPackage != null) {
+            form.put("packageId", buyPackage.getItemId());
+        }
         form.put("startDate", TimeUtils.date2String(startDate.getTime(), "dd-MM-yyyy"));
         if (endDate != null) {
             form.put("endDate", TimeUtils.date2String(endDate.getTime(), "dd-MM-yyyy"));

@@ -9,6 +9,7 @@ import com.huawei.digitalpayment.schedule.resp.BillerConfigResp;
 import java.util.List;
 import java.util.Map;
 
+import app.callback2.FinanceResultCallback;
 import app.callback2.ResultCallback;
 import com.huawei.http.BaseRepository;
 
@@ -21,6 +22,16 @@ import app.mapper.Resource;
 public class CreateAutomaticPaymentViewModel extends BaseViewModel {
     public final MutableLiveData<List<BillerConfigResp.BillerItem>> billerItemsLiveData = new MutableLiveData<>();
     public final MutableLiveData<Resource<BaseResp>> createResultLiveData = new MutableLiveData<>();
+
+    /** Asks for the billers a bill payment can pay; the gateway path is a guess (the code names none). */
+    public void queryBillers() {
+        new BaseRepository<BillerConfigResp, BillerConfigResp>() {
+            @Override
+            public String getApiPath() {
+                return "v1/ethiopia/schedule/queryBillerConfig";
+            }
+        }.sendRequest(new FinanceResultCallback(this, 0));
+    }
 
     /** Creates the scheduled payment of the form; the gateway path is a guess (the code names none). */
     public void create(Map<String, ?> form) {
