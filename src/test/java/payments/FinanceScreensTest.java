@@ -18,6 +18,7 @@ import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
 import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
+import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
 
 import java.util.ArrayList;
@@ -37,7 +38,8 @@ import stubs.gateway.GatewayState;
 /**
  * Loans from the finance market's home function: activated through their agreement, applied for, listed
  * under My loans and repaid;
- * savings from the Apps tab's Savings: activated, an account's deposit and withdrawal, and closing.
+ * savings from the Apps tab's Savings: activated, an account's deposit and withdrawal, and closing from
+ * the savings a later tap opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -134,12 +136,14 @@ public class FinanceScreensTest extends ScreenRun {
         enterPin(withdraw);
         awaitTrue(() -> "4800.00".equals(customer.balance.toPlainString()));
 
-        // closing pays the rest back
-        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnDeactivate).performClick();
+        // a later tap on Savings opens them; closing there pays the rest back
+        StartChain.tap(home, "Savings");
+        SavingActivity savings = await(SavingActivity.class);
+        awaitTrue(() -> savings.findViewById(com.huawei.ethiopia.finance.R.id.btnDeactivate) != null);
+        savings.findViewById(com.huawei.ethiopia.finance.R.id.btnDeactivate).performClick();
         ShadowLooper.idleMainLooper();
-        StartChain.tap(chain.screens.stream().filter(shown -> shown.activity == lender).findFirst().get(),
-                lender.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm));
-        enterPin(lender);
+        StartChain.tap(last(), savings.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm));
+        enterPin(savings);
         awaitTrue(() -> "5000.00".equals(customer.balance.toPlainString()));
     }
 }

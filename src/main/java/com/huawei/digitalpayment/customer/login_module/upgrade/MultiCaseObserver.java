@@ -1,5 +1,6 @@
 package com.huawei.digitalpayment.customer.login_module.upgrade;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -16,6 +17,7 @@ import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConf
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.ethiopia.finance.loan.activity.FinanceDispacherActivity;
+import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceDispacherViewModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
 
@@ -99,7 +101,9 @@ public final class MultiCaseObserver implements Observer {
                                 agreementParentURL = "/finance/loanHome?fundsLenderId=" + param;
                                 break;
                             case "finance_saving":
-                                agreementParentURL = "/finance/savingHome?fundsLenderId=" + param;
+                                // "/finance/savingHome" routes to a fragment, which no navigation shows: its host screen does
+                                activity1.startActivity(new Intent(activity1, SavingActivity.class)
+                                        .putExtra("fundsLenderId", param).putExtra("bankCode", param));
                                 break;
                             default:
                                 break;

@@ -62,6 +62,10 @@ public class SavingActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // the page's own PIN checks (closing from the page, request 102) are started from this screen
+        for (androidx.fragment.app.Fragment page : getSupportFragmentManager().getFragments()) {
+            page.onActivityResult(requestCode, resultCode, data);
+        }
         if (requestCode != 100 || resultCode != RESULT_OK) {
             return;
         }
