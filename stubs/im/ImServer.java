@@ -79,6 +79,7 @@ public final class ImServer {
     private final Map<String, String> names = new ConcurrentHashMap<>();
     private final Map<String, String> mobiles = new ConcurrentHashMap<>();
     private volatile Function<String, String> tokenResolver = token -> null;
+    private volatile FriendsListener friendsListener = (uid, other, friends) -> { };
     private final Map<Long, Group> groups = new ConcurrentHashMap<>();
     private final Map<String, Map<Long, long[]>> groupUnread = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Long>> friends = new ConcurrentHashMap<>();
@@ -215,6 +216,16 @@ public final class ImServer {
         friends.computeIfAbsent(other, k -> new ConcurrentHashMap<>()).put(uid, version);
     }
 
+    /** Told when two users become friends or stop being friends. */
+    public interface FriendsListener {
+        void changed(String uid, String other, boolean friends);
+    }
+
+    /** Where an accepted request or a removed friend is told (the gateway keeps the same friend list). */
+    public void tellFriendsTo(FriendsListener listener) {
+        friendsListener = listener;
+    }
+
     /** Seeds an official account users can follow. */
     public void addOfficialAccount(long id, String name) {
         officialAccounts.put(id, name);
@@ -223,6 +234,11 @@ public final class ImServer {
     /** The push token a user's device registered, or null. */
     public String deviceToken(String uid) {
         return deviceTokens.get(uid);
+    }
+
+    /** What is kept for a user who is offline, handed over at the user's next login. */
+    public List<StoredMessage> waiting(String uid) {
+        return offline.getOrDefault(uid, List.of());
     }
 
     public void stop() throws IOException {
@@ -727,6 +743,7 @@ public final class ImServer {
                 }
                 request.setIsAdd(1);
                 addFriends(connection.uid, request.getUid());
+                friendsListener.changed(connection.uid, request.getUid(), true);
                 return version();
             }
             case "FriendCenter.removeFriend": {
@@ -737,6 +754,7 @@ public final class ImServer {
                 friends.getOrDefault(connection.uid, new ConcurrentHashMap<>()).remove(other);
                 friends.getOrDefault(other, new ConcurrentHashMap<>()).remove(connection.uid);
                 friendVersion.incrementAndGet();
+                friendsListener.changed(connection.uid, other, false);
                 return version();
             }
             case "FriendCenter.modifyFriendNoteName": {

@@ -22,6 +22,7 @@ import com.huawei.kbz.chat.contact.ChatSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import start.ShadowClassUtils;
 import start.StartChain;
 import start.StartRunner;
+import stubs.gateway.ChatEndpoints;
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 import stubs.im.ImServer;
@@ -50,11 +52,11 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * reached by taps from its message tab's menu, against the gateway and IM stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-// The friends are checked on the process's first login: after a logout, a later login in the same
-// test process lists none (the contact database opens under the first test's context; see the README)
+// Logins after a logout run within one test (aFriendAddedByNumber...): a later test's application
+// is new while the contact store keeps the first test's context (common.AppContext), see the README
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-// A sandbox of its own ("chat.fromstart" names no class): a second login in one process lists no chat
-// friends yet (README), and other tests of the same configuration log in through the program.
+// A sandbox of its own ("chat.fromstart" names no class): other tests of the same configuration log in
+// through the program under applications of their own.
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart"})
 public class ChatFromStartTest {
@@ -122,22 +124,42 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aFriendIsAddedByNumber() throws Exception {
+    public void aFriendAddedByNumberAcceptsAtTheirOwnLoginAndTextsGoBothWays() throws Exception {
+        StartChain.Screen home = screen;
         tap("Add friend");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "edit_phone_number")).setText("911000004");
         tap("OK");
         assertEquals(UserInfoActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("Meron Haile"));
-
         tap("Add");
         tap("Send");
         // the IM server's answer comes on its own thread
-        for (long end = System.currentTimeMillis() + 20000; ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        await("Sent", () -> String.valueOf(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("Sent", ShadowToast.getTextOfLatestToast());
+        // Meron logs in on this phone after Abebe's logout: the request waits among her friend requests
+        StartChain.Screen meron = logOutAndIn(home, "251911000004");
+        tap("Friend requests");
+        awaitText("Abebe Kebede");
+        tap("Accept");
+        screen = meron;
+        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
+        tap("Friends");
+        awaitText("Abebe Kebede");
+        tap("Abebe Kebede");
+        tap("Message");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("hello Abebe");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("hello Abebe");
+
+        // Abebe's next login shows Meron's text in his conversation list; his reply reaches her
+        logOutAndIn(meron, "251911000001");
+        awaitText("Meron Haile");
+        tap("Meron Haile");
+        awaitText("hello Abebe");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("hi Meron");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        await(true, () -> im.waiting(ChatEndpoints.openId("251911000004")).stream()
+                .anyMatch(message -> new String(message.content, StandardCharsets.UTF_8).contains("hi Meron")));
     }
 
     @Test
@@ -159,6 +181,36 @@ public class ChatFromStartTest {
         tap("Save");
 
         assertEquals("02", gateway.state.customer("251911000001").region);
+    }
+
+    /** The user logs out from the My tab; {@code msisdn} logs in on the same phone, opens the chat tab (returned) and its menu. */
+    private StartChain.Screen logOutAndIn(StartChain.Screen home, String msisdn) throws Exception {
+        screen = home;
+        tap("My");
+        tap("Log out");
+        StartRunner.keepSession(gateway, msisdn);
+        screen = chain.run(StartChain.launcherIntent());
+        tap("Engage");
+        StartChain.Screen chats = screen;
+        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
+        return chats;
+    }
+
+    /** Waits, as the IM server's answers come on its thread, until the screen shows {@code text}. */
+    private void awaitText(String text) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !screen.texts.contains(text) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            screen = chain.follow(screen);
+        }
+        assertTrue(screen.texts.toString(), screen.texts.contains(text));
+    }
+
+    private static <T> void await(T expected, java.util.function.Supplier<T> actual) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !expected.equals(actual.get()) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(expected, actual.get());
     }
 
     /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */

@@ -15,6 +15,7 @@ import com.huawei.digitalpayment.customer.login_module.login.repository.GetConfi
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -147,6 +148,17 @@ public class StartRunner {
             }
         }
         im.addOfficialAccount(1001, "Wallet News");
+        // the gateway's chat friends (its profile answers say who is a friend) follow the IM server's
+        im.tellFriendsTo((uid, other, friends) -> {
+            for (String[] pair : new String[][] {{uid, other}, {other, uid}}) {
+                Set<String> list = gateway.state.customers.get(ChatEndpoints.msisdn(pair[0])).friends;
+                if (friends) {
+                    list.add(ChatEndpoints.msisdn(pair[1]));
+                } else {
+                    list.remove(ChatEndpoints.msisdn(pair[1]));
+                }
+            }
+        });
         im.resolveTokensWith(token -> {
             String msisdn = gateway.state.chatTokens.get(token);
             return msisdn == null ? null : ChatEndpoints.openId(msisdn);
