@@ -147,6 +147,8 @@ public class ChatFromStartTest {
         awaitText("Abebe Kebede");
         tap("Abebe Kebede");
         tap("Message");
+        // the room is titled with the friend's name the profile hands it
+        assertEquals("Abebe Kebede", ((TextView) findId(screen.activity.getWindow().getDecorView(), "chat_title")).getText().toString());
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("hello Abebe");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
         awaitText("hello Abebe");

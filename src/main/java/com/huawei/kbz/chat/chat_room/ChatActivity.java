@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.common.widget.round.RoundImageView;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.base.BaseActivity;
@@ -142,6 +143,7 @@ public class ChatActivity extends BaseActivity {
 
     @Override
     public final void initView() {
+        ARouter.getInstance().inject(this);
         contactViewModel = ChatStorage.getModel(ContactViewModel.class);
 
         // These read the raw intent extras again. A missing extra now gives null instead of the
