@@ -101,7 +101,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameAndAGroupOfThreeIsMade() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryAndMakesAGroupOfThree() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -110,6 +110,16 @@ public class ChatFromStartTest {
         }
         assertEquals(ContactFriendActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Friends(2)", "Sara Tesfaye", "Dawit Alemu")));
+
+        // a text sent to a friend is found by the contact settings' history search
+        tap("Sara Tesfaye");
+        tap("Message");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("lunch at noon?");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        tap("Search chat history");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "edittext")).setText("lunch");
+        awaitText("lunch at noon?");
 
         screen = home;
         tapId(screen.activity.getWindow().getDecorView(), "ivMenu");

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Observer shared by screens; kind picks the branch. Kind 1: the chat history search's hits
- * replace the list it shows.
+ * replace the list it shows, marked with the searched words.
  */
 public final class ActivityDataObserver implements Observer<Object> {
     public final Object target;
@@ -24,7 +24,10 @@ public final class ActivityDataObserver implements Observer<Object> {
     @SuppressWarnings("unchecked")
     public void onChanged(Object value) {
         if (kind == 1) {
-            ((ChatHistorySearchActivity) target).adapter.setList((List<UiMessage>) value);
+            ChatHistorySearchActivity activity = (ChatHistorySearchActivity) target;
+            // the rows mark the words searched for
+            activity.adapter.searchKeyword = activity.binding.edittext.getText().toString();
+            activity.adapter.setList((List<UiMessage>) value);
         }
     }
 }
