@@ -5,6 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * and each tab's function groups. v1/ethiopia/queryCustomerFunctions and
  * v1/ethiopia/saveCustomerFavoriteFunctions give and keep each customer's favourite functions (in
  * the customer's order; only defined functions). v1/getQrCode gives the customer's QR code text.
+ * The "searchContentConfig" type is the home search's: the functions it finds and the url of the
+ * feature search data, which a plain GET of {@link #SEARCH_DATA_PATH} fetches.
  */
 final class HomeEndpoints {
     static final String ICON = "homev5_ic_function_default";
@@ -87,9 +94,50 @@ final class HomeEndpoints {
                 content.add("functionConfig", functionConfig());
             } else if ("financeMarketBankConfig".equals(type.getAsString())) {
                 content.add("financeMarketBankConfig", FinanceEndpoints.bankConfig());
+            } else if ("searchContentConfig".equals(type.getAsString())) {
+                content.add("searchContentConfig", searchConfig("http://" + request.headers.getFirst("Host")));
             }
         }
         reply.add("jsonContent", content);
+    }
+
+    /** Where the feature search data is fetched (a plain GET, see {@link #serveSearchData}). */
+    static final String SEARCH_DATA_PATH = "/featureSearch/FeatureSearchData.json";
+
+    /**
+     * The home search's configuration: the url of the feature search data and the functions a
+     * search finds ("topService"), each with its id, route and English title ("title_en").
+     */
+    static JsonObject searchConfig(String origin) {
+        JsonObject config = new JsonObject();
+        config.addProperty("url", origin + SEARCH_DATA_PATH);
+        config.add("topService", searchableFunctions());
+        return config;
+    }
+
+    private static JsonArray searchableFunctions() {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : functionConfig().getAsJsonObject("functionDefine").entrySet()) {
+            JsonObject define = entry.getValue().getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", entry.getKey());
+            item.addProperty("execute", define.get("execute").getAsString());
+            item.addProperty("title_en", define.get("funcName").getAsString());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** GET {@link #SEARCH_DATA_PATH}: the searchable functions as a JSON file. */
+    static void serveSearchData(HttpExchange exchange) throws IOException {
+        byte[] body = searchableFunctions().toString().getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = exchange.getResponseBody()) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            out.write(body);
+        } finally {
+            exchange.close();
+        }
     }
 
     static JsonObject functionConfig() {

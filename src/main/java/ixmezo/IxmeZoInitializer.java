@@ -61,6 +61,8 @@ public final class IxmeZoInitializer implements Plugin {
         BuyAirtimeSendCallback queryBatch = new BuyAirtimeSendCallback();
         queryBatch.add(new ReceiveNumFilter());
         queryBatch.add(new BalanceFilter());
+        // the home search's configuration, which the feature search download keeps
+        queryBatch.add(() -> "searchContentConfig");
         ImSessionListener imSessionListener = new ImSessionListener();
 
         viewModel.observe(viewModel.queryRepository.loadConfig(queryBatch), imSessionListener);

@@ -17,6 +17,8 @@ import app.router.Router;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import chat.ShadowSqlCipherConnection;
 
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -25,6 +27,7 @@ import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
+import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
@@ -178,6 +181,24 @@ public class HomeTest {
         List<String> texts = StartChain.visibleTexts(editor.activity);
         // kept by the gateway: the editor's favourites (before "Other services") hold it
         assertTrue(texts.toString(), texts.indexOf("Transfer to Other Wallet") < texts.indexOf("Other services"));
+    }
+
+    @Test
+    public void aSearchFindsAFunctionAndOpensIt() throws Exception {
+        // the login's basic configuration names the search data, which is fetched and kept
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (SPUtils.getInstance("").getString("HOME_SEARCHCONFIG").isEmpty() && System.currentTimeMillis() < deadline) {
+            chain.follow(home);
+        }
+        homeTab().binding.homeHeaderBinding.getRoot().findViewById(R.id.ivHomeSearch).performClick();
+        StartChain.Screen search = awaitNext(home);
+        SearchActivity searching = (SearchActivity) search.activity;
+        while (searching.rawHistory == null && System.currentTimeMillis() < deadline) {
+            chain.follow(search);
+        }
+        searching.binding.searchEditText.setText("airtime");
+        search = awaitShown(search, "Buy Airtime");
+        assertEquals(BuyAirTimeActivity.class, go(search, "Buy Airtime").activity.getClass());
     }
 
     private HomeFragment homeTab() {

@@ -9,10 +9,17 @@ import com.huawei.cubeim.client.api.SessionError;
 import com.huawei.cubeim.client.api.SessionListener;
 import com.huawei.digitalpayment.customer.httplib.response.BasicConfigResp;
 
+import com.blankj.utilcode.util.ThreadUtils;
+
+import feature.search.config.FeatureSearchDownloadTask;
+import feature.search.config.FeatureSearchHolder;
+
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
- * Session callbacks only write debug logs.
+ * Session callbacks only write debug logs; the login's basic configuration starts the feature
+ * search download.
  */
 public final class ImSessionListener implements RequestCallback, SessionListener {
 
@@ -26,9 +33,19 @@ public final class ImSessionListener implements RequestCallback, SessionListener
         Log.d("IMDemoActivity", "onError: " + sessionError.error());
     }
 
+    /**
+     * The login's basic configuration: its home search configuration goes with the feature search
+     * data that its url names to the download task, which keeps both for the search screen.
+     */
     @Override
     public void onSuccess(Object o) {
         BasicConfigResp basicConfigResp = (BasicConfigResp) o;
+        Object search = basicConfigResp.getJsonContent() == null ? null
+                : basicConfigResp.getJsonContent().getSearchContentConfig();
+        if (search instanceof Map && ((Map<?, ?>) search).get("url") != null) {
+            ThreadUtils.executeByIo(new FeatureSearchDownloadTask(FeatureSearchHolder.instance,
+                    String.valueOf(((Map<?, ?>) search).get("url")), basicConfigResp));
+        }
     }
 
     @Override

@@ -53,8 +53,8 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         List<Map<String, Object>> list = searchActivity.rawHistory;
         ArrayList arrayList = new ArrayList();
         // Titles are stored under "title_" plus the language code, so only titles in the current
-        // language are searched.
-        String language = Router.getProvider(AppService.class).getLanguage();
+        // language are searched (the app service answers the language code as getDeviceId).
+        String language = Router.getProvider(AppService.class).getDeviceId();
         HomeViewModel model = HomeViewModel.getInstance();
         // Any group list may be null before the view model has loaded; null or empty lists are
         // skipped.

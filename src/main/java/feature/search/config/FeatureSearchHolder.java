@@ -5,5 +5,5 @@ package feature.search.config;
  */
 public final class FeatureSearchHolder {
 
-  public static FeatureSearchHolder instance;
+  public static FeatureSearchHolder instance = new FeatureSearchHolder();
 }

@@ -144,7 +144,7 @@ public class SearchActivity extends AppCompatActivity {
      * separate list.
      */
     public static String historyCacheKey() {
-        String currentLanguage = Router.getProvider(AppService.class).getLanguage();
+        String currentLanguage = Router.getProvider(AppService.class).getDeviceId();
         return currentLanguage + "_homesearchhistory";
     }
 }
