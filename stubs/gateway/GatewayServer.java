@@ -98,6 +98,7 @@ public final class GatewayServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
         server.createContext(MiniAppEndpoints.PACKAGE_PATH, miniApps::servePackage);
+        server.createContext(HomeEndpoints.SEARCH_DATA_PATH, HomeEndpoints::serveSearchData);
         server.start();
         return this;
     }
