@@ -28,6 +28,8 @@ import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionRecordsActivity;
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
@@ -199,6 +201,60 @@ public class HomeTest {
         searching.binding.searchEditText.setText("airtime");
         search = awaitShown(search, "Buy Airtime");
         assertEquals(BuyAirTimeActivity.class, go(search, "Buy Airtime").activity.getClass());
+    }
+
+    @Test
+    public void aPaymentShowsOnItsSuccessPageOnTheHomeAndInTheReport() throws Exception {
+        TextView amount = homeTab().binding.homeHeaderBinding.tvNewBalanceValue;
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
+        chain.follow(home);
+        assertEquals("5000.00", amount.getText().toString());
+
+        // 30 ETB sent to Sara: number, amount, the check stand, its PIN
+        StartChain.Screen number = go(home, "Send Money");
+        typeInto(number, "251911000002");
+        StartChain.Screen confirm = awaitShown(go(number, "Next"), "Sara Tesfaye");
+        typeInto(confirm, "30");
+        StartChain.Screen stand = awaitShown(go(confirm, "Send"), "Send");
+        tap(stand, "Send");
+        StartChain.Screen success = awaitNext(pin(awaitShown(stand, "Enter PIN"), "135790"));
+        assertEquals(CommonSuccessActivity.class, success.activity.getClass());
+        assertTrue(success.texts.toString(), success.texts.contains("30 ETB"));
+
+        // back on the home, as Android resumes it when the screens above it close
+        tap(success, "Finished");
+        home.controller.pause().resume();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!"4970.00".contentEquals(amount.getText()) && System.currentTimeMillis() < deadline) {
+            chain.follow(home);
+        }
+        assertEquals("4970.00", amount.getText().toString());
+
+        // the report's type rows sum the payments; a row opens that type's daily records
+        StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "P2PTransfer");
+        assertTrue(report.texts.toString(), report.texts.contains("-30"));
+        StartChain.Screen records = awaitShown(go(report, "P2PTransfer"), "-30");
+        assertEquals(TransactionRecordsActivity.class, records.activity.getClass());
+    }
+
+    /** Types {@code text} into the screen's first field, as the keyboard does. */
+    private static void typeInto(StartChain.Screen screen, String text) {
+        EditText field = firstField(screen.activity.getWindow().getDecorView());
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = firstField(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private HomeFragment homeTab() {

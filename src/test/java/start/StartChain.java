@@ -24,6 +24,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,10 +44,13 @@ public final class StartChain {
     public static final class Screen {
         public final Activity activity;
         public final List<String> texts;
+        /** Moves the screen through its lifecycle, as Android does when screens above it close. */
+        public final ActivityController<? extends Activity> controller;
 
-        Screen(Activity activity, List<String> texts) {
-            this.activity = activity;
+        Screen(ActivityController<? extends Activity> controller, List<String> texts) {
+            this.activity = controller.get();
             this.texts = texts;
+            this.controller = controller;
         }
 
         @Override
@@ -121,9 +125,9 @@ public final class StartChain {
 
     private Screen start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        Screen screen = new Screen(activity, visibleTexts(activity));
+        Screen screen = new Screen(controller, visibleTexts(controller.get()));
         screens.add(screen);
         return screen;
     }

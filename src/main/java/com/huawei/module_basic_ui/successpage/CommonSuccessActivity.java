@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.module_basic_ui.databinding.ActivityCommonSuccessBinding;
 
 import java.util.List;
@@ -17,13 +18,16 @@ import java.util.List;
 import app.bank.callback.SecondaryActionClickListener;
 import app.handlers2.ClickListener;
 import app.login.LoginClickDispatcher;
+import app.router.Router;
 import app.splash.DispatchClickListener;
 
 /**
  * The result page of a payment: the reply's title, subtitle, amount and display items, the links
  * the reply offers (tips, feedback, lucky scratch, bill share) and the finish button. The reply
  * comes as the "TransferResp" extra, the finish button's label as "buttonText"; a caller may name the
- * amount and its currency ("amount", "currency").
+ * amount and its currency ("amount", "currency"). Money has moved, so the balances are asked for
+ * again (the app service's initApp) unless the caller's "updateBalance" says not to (no caller
+ * names it; true unless given is a guess).
  */
 @Route(path = "/basicUiModule/commonSuccess")
 public class CommonSuccessActivity extends BaseActivity {
@@ -43,6 +47,9 @@ public class CommonSuccessActivity extends BaseActivity {
     @Override
     public void initView() {
         successData = (TransferResp) getIntent().getSerializableExtra("TransferResp");
+        if (getIntent().getBooleanExtra("updateBalance", true)) {
+            Router.getProvider(AppService.class).initApp();
+        }
         String buttonText = getIntent().getStringExtra("buttonText");
         if (!TextUtils.isEmpty(buttonText)) {
             binding.btnFinish.setText(buttonText);
