@@ -14,7 +14,11 @@ import com.huawei.ethiopia.maplib.model.AddressInfo;
 import com.huawei.ethiopia.maplib.viewmodel.MapSearchViewModel;
 import com.huawei.payment.mvvm.DataBindingActivity;
 
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+
 import java.util.ArrayList;
+import java.util.Collections;
 
 import app.location3.ActivityItemClickListener;
 import app.location3.LocationSearchTextWatcher;
@@ -22,9 +26,11 @@ import app.paybill.ui.GarsarexObserver;
 import app.ui.listeners2.ViewClickListener;
 import app.ui2.ClickActionListener;
 
+import maps.PlaceFetchSuccessListener;
+
 /**
- * Searches addresses as the user types; a tapped address goes back to the caller
- * ("addressInfo", RESULT_OK). The map screen opens it with REQUEST_CODE.
+ * Searches addresses as the user types, each row with its coordinates once fetched; a tapped
+ * address goes back to the caller ("addressInfo", RESULT_OK). The map screen opens it with REQUEST_CODE.
  */
 public class LocationSearchActivity extends DataBindingActivity<ActivityLocationSearchBinding, MapSearchViewModel> {
     public static final int REQUEST_CODE = 1001;
@@ -42,10 +48,15 @@ public class LocationSearchActivity extends DataBindingActivity<ActivityLocation
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        addressAdapter = new BaseQuickAdapter<AddressInfo, BaseViewHolder>(android.R.layout.simple_list_item_2, new ArrayList<>()) {
+        addressAdapter = new BaseQuickAdapter<AddressInfo, BaseViewHolder>(R.layout.maplib_item_address, new ArrayList<>()) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, AddressInfo item) {
-                holder.setText(android.R.id.text1, item.primaryText).setText(android.R.id.text2, item.secondaryText);
+                holder.setText(android.R.id.text1, item.primaryText).setText(android.R.id.text2, item.secondaryText)
+                        .setText(R.id.tv_lat_lng_value, "");
+                // the row's coordinates, once the place is fetched
+                viewModel.placesClient.fetchPlace(FetchPlaceRequest.newInstance(item.placeId,
+                        Collections.singletonList(Place.Field.LAT_LNG)))
+                        .addOnSuccessListener(new PlaceFetchSuccessListener(item, holder));
             }
         };
         searchAdapter = addressAdapter;
