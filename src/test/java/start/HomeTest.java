@@ -45,7 +45,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import report.ReportTracker;
 
@@ -75,6 +77,11 @@ public class HomeTest {
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         PreferenceStore.map.clear();
+        // as in a new process, the utility opens the balance cache again on this test's application
+        // (the app service empties it through PreferenceStore, which does so)
+        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).remove("homev5_cache");
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         StartChain.forgetKeys();
@@ -229,6 +236,8 @@ public class HomeTest {
             chain.follow(home);
         }
         assertEquals("4970.00", amount.getText().toString());
+        // hidden again, as the customer leaves it
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
 
         // the report's type rows sum the payments; a row opens that type's daily records
         StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "P2PTransfer");
