@@ -17,6 +17,8 @@ import app.router.Router;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import chat.ShadowSqlCipherConnection;
 
 import com.huawei.digitalpayment.customer.homev6.R;
@@ -25,6 +27,9 @@ import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
+import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionRecordsActivity;
+import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
@@ -40,7 +45,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import report.ReportTracker;
 
@@ -70,6 +77,11 @@ public class HomeTest {
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         PreferenceStore.map.clear();
+        // as in a new process, the utility opens the balance cache again on this test's application
+        // (the app service empties it through PreferenceStore, which does so)
+        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        stores.setAccessible(true);
+        ((Map<?, ?>) stores.get(null)).remove("homev5_cache");
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         StartChain.forgetKeys();
@@ -178,6 +190,80 @@ public class HomeTest {
         List<String> texts = StartChain.visibleTexts(editor.activity);
         // kept by the gateway: the editor's favourites (before "Other services") hold it
         assertTrue(texts.toString(), texts.indexOf("Transfer to Other Wallet") < texts.indexOf("Other services"));
+    }
+
+    @Test
+    public void aSearchFindsAFunctionAndOpensIt() throws Exception {
+        // the login's basic configuration names the search data, which is fetched and kept
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (SPUtils.getInstance("").getString("HOME_SEARCHCONFIG").isEmpty() && System.currentTimeMillis() < deadline) {
+            chain.follow(home);
+        }
+        homeTab().binding.homeHeaderBinding.getRoot().findViewById(R.id.ivHomeSearch).performClick();
+        StartChain.Screen search = awaitNext(home);
+        SearchActivity searching = (SearchActivity) search.activity;
+        while (searching.rawHistory == null && System.currentTimeMillis() < deadline) {
+            chain.follow(search);
+        }
+        searching.binding.searchEditText.setText("airtime");
+        search = awaitShown(search, "Buy Airtime");
+        assertEquals(BuyAirTimeActivity.class, go(search, "Buy Airtime").activity.getClass());
+    }
+
+    @Test
+    public void aPaymentShowsOnItsSuccessPageOnTheHomeAndInTheReport() throws Exception {
+        TextView amount = homeTab().binding.homeHeaderBinding.tvNewBalanceValue;
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
+        chain.follow(home);
+        assertEquals("5000.00", amount.getText().toString());
+
+        // 30 ETB sent to Sara: number, amount, the check stand, its PIN
+        StartChain.Screen number = go(home, "Send Money");
+        typeInto(number, "251911000002");
+        StartChain.Screen confirm = awaitShown(go(number, "Next"), "Sara Tesfaye");
+        typeInto(confirm, "30");
+        StartChain.Screen stand = awaitShown(go(confirm, "Send"), "Send");
+        tap(stand, "Send");
+        StartChain.Screen success = awaitNext(pin(awaitShown(stand, "Enter PIN"), "135790"));
+        assertEquals(CommonSuccessActivity.class, success.activity.getClass());
+        assertTrue(success.texts.toString(), success.texts.contains("30 ETB"));
+
+        // back on the home, as Android resumes it when the screens above it close
+        tap(success, "Finished");
+        home.controller.pause().resume();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!"4970.00".contentEquals(amount.getText()) && System.currentTimeMillis() < deadline) {
+            chain.follow(home);
+        }
+        assertEquals("4970.00", amount.getText().toString());
+        // hidden again, as the customer leaves it
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
+
+        // the report's type rows sum the payments; a row opens that type's daily records
+        StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "P2PTransfer");
+        assertTrue(report.texts.toString(), report.texts.contains("-30"));
+        StartChain.Screen records = awaitShown(go(report, "P2PTransfer"), "-30");
+        assertEquals(TransactionRecordsActivity.class, records.activity.getClass());
+    }
+
+    /** Types {@code text} into the screen's first field, as the keyboard does. */
+    private static void typeInto(StartChain.Screen screen, String text) {
+        EditText field = firstField(screen.activity.getWindow().getDecorView());
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText && view.getVisibility() == View.VISIBLE) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = firstField(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private HomeFragment homeTab() {
