@@ -4,11 +4,22 @@ package stubs.gateway;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 /**
  * Start-up and login endpoints of the gateway stand-in: config verify, version verify, basic
- * config, query login type, send OTP, OTP login, PIN login, auto login, logout, balances.
+ * config, query login type, picture code, send OTP, OTP login, PIN login, biometric login and its
+ * switch, auto login, logout, balances.
  */
 final class LoginEndpoints {
     static final String LATEST_VERSION = "1.0.0";
@@ -76,9 +87,26 @@ final class LoginEndpoints {
             return reply;
         });
 
-        // v1/send{smsCodeType} and the new-device SMS: issue an OTP to a known customer.
+        // The picture code the OTP login asks for before it sends another code: four digits drawn
+        // as a PNG, kept as a one-time code under its sequence id.
+        server.register("v1/captcha", request -> {
+            String sequenceId = Long.toHexString(RANDOM.nextLong());
+            String code = String.format("%04d", RANDOM.nextInt(10_000));
+            state.otps.put(sequenceId, code);
+            System.out.println("gateway stand-in: picture code " + sequenceId + " shows " + code);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("sequenceId", sequenceId);
+            reply.addProperty("codeImage", "data:image/png;base64," + captchaImage(code));
+            return reply;
+        });
+
+        // v1/send{smsCodeType} and the new-device SMS: issue an OTP to a known customer. A request
+        // that names a picture code's sequence id (the OTP login's Get code) must carry its digits.
         GatewayServer.Endpoint sendOtp = request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            if (request.body.has("sequenceId")) {
+                state.checkOtp(request.field("sequenceId"), request.field("captchaValue"));
+            }
             String otp = loginOtp(state, customer.msisdn);
             System.out.println("gateway stand-in: OTP for " + customer.msisdn + " is " + otp);
             JsonObject reply = new JsonObject();
@@ -98,6 +126,26 @@ final class LoginEndpoints {
         server.register("v1/pin/login", request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
             state.checkPin(customer, request.field("initiatorPin"));
+            state.checkActive(customer);
+            return login(state, request, customer);
+        });
+
+        // Biometric login: the device makes a credential of its own, keeps it behind the finger
+        // (or face) and sends it once with the PIN to turn the login on, then alone to log in.
+        Map<String, String> biometricCredentials = new ConcurrentHashMap<>();
+        server.register("v1/openBiometricLogin", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            state.checkPin(customer, request.field("initiatorPin"));
+            biometricCredentials.put(customer.msisdn + "/" + request.field("biometricType"), request.required("credential"));
+            return new JsonObject();
+        });
+
+        server.register("v1/biometricLogin", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            String credential = biometricCredentials.get(customer.msisdn + "/" + request.field("biometricType"));
+            if (credential == null || !credential.equals(request.field("credential"))) {
+                throw new GatewayError(GatewayError.WRONG_PIN, "Biometric login is not on for this device.");
+            }
             state.checkActive(customer);
             return login(state, request, customer);
         });
@@ -157,6 +205,36 @@ final class LoginEndpoints {
         String otp = String.format("%05d", RANDOM.nextInt(100_000));
         state.otps.put(msisdn, otp);
         return otp;
+    }
+
+    /** The digits as seven-segment figures, dark on white, in a base64 PNG. */
+    private static String captchaImage(String code) {
+        // segments a-g of each digit, bit 0 = a (top), clockwise, bit 6 = g (middle)
+        int[] figures = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+        int[][] bars = {{4, 0, 12, 3}, {16, 3, 3, 12}, {16, 17, 3, 12}, {4, 29, 12, 3},
+                {1, 17, 3, 12}, {1, 3, 3, 12}, {4, 14, 12, 3}};
+        BufferedImage image = new BufferedImage(
+                code.length() * 24 + 8, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(new Color(0x20, 0x30, 0x60));
+        for (int i = 0; i < code.length(); i++) {
+            int figure = figures[code.charAt(i) - '0'];
+            for (int bar = 0; bar < 7; bar++) {
+                if ((figure >> bar & 1) == 1) {
+                    g.fillRect(6 + i * 24 + bars[bar][0], 4 + bars[bar][1], bars[bar][2], bars[bar][3]);
+                }
+            }
+        }
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     private static int compareVersions(String a, String b) {

@@ -16,6 +16,7 @@ import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
@@ -75,19 +76,25 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void aNewDeviceLogsInWithTheCodeSentToTheNumber() throws Exception {
+    public void aNewDeviceLogsInWithTheCodeSentToTheNumberOrAFreshOneBehindThePictureCode() throws Exception {
         StartChain.Screen screen = loginScreenWith("911000002");
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
         CodeOfLoginActivity otp = (CodeOfLoginActivity) screen.activity;
-        String code = gateway.state.otps.get("251911000002");
+        String first = gateway.state.otps.get("251911000002");
 
-        otp.binding.etSmsCode.setText(wrong(code));
+        otp.binding.etSmsCode.setText(wrong(first));
         StartChain.tap(screen, "Log in");
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The verification code is incorrect.", ShadowToast.getTextOfLatestToast().toString());
 
-        otp.binding.etSmsCode.setText(code);
+        // After the minute's countdown a new code is asked for with the picture code shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        await(() -> !otp.sequenceId.isEmpty());
+        otp.binding.verificationCode.setText(gateway.state.otps.get(otp.sequenceId));
+        StartChain.tap(screen, "Get code");
+        await(() -> !first.equals(gateway.state.otps.get("251911000002")));
+        otp.binding.etSmsCode.setText(gateway.state.otps.get("251911000002"));
         StartChain.tap(screen, "Log in");
         screen = chain.follow(screen);
         assertEquals(HomeActivity.class, screen.activity.getClass());
@@ -141,6 +148,36 @@ public class LoginJobsTest {
         StartChain.tap(screen, "Confirm");
         screen = chain.follow(screen);
         assertEquals(ResetPinSecretActivity.class, screen.activity.getClass());
+    }
+
+    @Test
+    public void withNoSecurityQuestionTheOtherQuestionsLeadToTheNewPin() throws Exception {
+        StartChain.Screen screen = loginScreenWith("911000002");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "Log in with PIN");
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "Forgot PIN?");
+        screen = chain.follow(screen);
+        ((ResetPinOtpActivity) screen.activity).binding.inputView.getEditText()
+                .setText(gateway.state.otps.get("251911000002"));
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "Answer other question");
+        screen = chain.follow(screen);
+
+        AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
+        await(() -> answers.basicQuestion != null);
+        answers.questionOneInput.getEditText().setText("Tesfaye");
+        answers.answerOneEdit.setText("250");
+        StartChain.tap(screen, "Confirm");
+        screen = chain.follow(screen);
+        ResetPinCommitActivity commit = (ResetPinCommitActivity) screen.activity;
+        commit.binding.etTpEnter.getEditText().setText(gateway.state.otps.get("251911000002"));
+        commit.binding.etNewPin.getEditText().setText("975310");
+        commit.binding.etConfirmNewPin.getEditText().setText("975310");
+        StartChain.tap(screen, "Confirm");
+        await(() -> "975310".equals(gateway.state.customers.get("251911000002").pin));
     }
 
     @Test

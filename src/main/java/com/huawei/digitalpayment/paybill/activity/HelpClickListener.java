@@ -1,18 +1,27 @@
 package com.huawei.digitalpayment.paybill.activity;
 
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.mapper.DialogHelper;
+import app.mapper.Resource;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.MacleMiniAppSearchViewModel;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchResultAdapter;
+import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
+import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 
 import java.util.List;
 
 /**
- * Observer shared by screens; type picks the branch. Type 3: the mini-app search screen's results
- * (target GarsarexMiniAppSearchActivity), shown in its result list.
+ * Observer shared by screens; type picks the branch. Type 1: the other-questions answers' check
+ * (target AnswerOtherQuestionActivity): passed, the temporary PIN is on its way and the new PIN is
+ * set with the same forget-PIN token. Type 3: the mini-app search screen's results (target
+ * GarsarexMiniAppSearchActivity), shown in its result list.
  */
 public final class HelpClickListener implements Observer<Object> {
     public final Object target;
@@ -25,7 +34,20 @@ public final class HelpClickListener implements Observer<Object> {
 
     @Override
     public void onChanged(Object value) {
-        if (type == 3) {
+        if (type == 1) {
+            AnswerOtherQuestionActivity activity = (AnswerOtherQuestionActivity) target;
+            Resource resource = (Resource) value;
+            DialogHelper.updateActivityDialog(activity, resource);
+            if (resource.isError()) {
+                DialogHelper.showErrorToast(resource);
+            } else if (resource.isSuccess()) {
+                Intent intent = new Intent(activity, ResetPinCommitActivity.class);
+                intent.putExtra("initiatorMsisdn", activity.initiatorMsisdn);
+                intent.putExtra("fpToken", activity.forgetPinToken);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+        } else if (type == 3) {
             GarsarexMiniAppSearchActivity activity = (GarsarexMiniAppSearchActivity) target;
             // The adapter is built on the first results only, as the keyword history's is.
             if (activity.searchResultAdapter == null) {

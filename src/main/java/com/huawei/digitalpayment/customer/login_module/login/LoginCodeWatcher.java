@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import ui.textwatch.TextWatcherAdapter;
 
 /**
- * Blocks clicks on the login button and dims it to 0.4 alpha while the code field is empty. The
- * view itself stays enabled.
+ * Blocks clicks on Get code and dims it to 0.4 alpha while the picture code field is empty (its
+ * countdown leaves it so in captcha mode). The view itself stays enabled.
  */
 public final class LoginCodeWatcher extends TextWatcherAdapter {
     public final CodeOfLoginActivity activity;
@@ -22,11 +22,11 @@ public final class LoginCodeWatcher extends TextWatcherAdapter {
         int j = CodeOfLoginActivity.DEFAULT_FLAG;
         CodeOfLoginActivity activity = this.activity;
         if (TextUtils.isEmpty(inputStr)) {
-            activity.binding.btnLogin.setClickable(false);
-            activity.binding.btnLogin.setAlpha(0.4f);
+            activity.binding.btnGetCode.setClickable(false);
+            activity.binding.btnGetCode.setAlpha(0.4f);
         } else {
-            activity.binding.btnLogin.setClickable(true);
-            activity.binding.btnLogin.setAlpha(1.0f);
+            activity.binding.btnGetCode.setClickable(true);
+            activity.binding.btnGetCode.setAlpha(1.0f);
         }
     }
 }
