@@ -72,7 +72,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{Cipher 
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper gets the same cipher and credential that were sent, so the response is
         // handled against them.
-        Observable call=viewModel.configRepository.openBiometricLogin(map).map(new BiometricTokenMapper(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call=viewModel.configRepository.openBiometricLogin(map).flatMap(new BiometricTokenMapper(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchFaceObserver observer=new BiometricSwitchFaceObserver(viewModel);
         call.subscribe(observer);
         // Registering the observer lets the view model dispose of it, so a pending request does

@@ -62,7 +62,7 @@ public final void onSuccess(java.lang.Object data){switch (kind){case 0:{
         map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
         viewModel.loading.setValue(Boolean.TRUE);
         // The mapper receives the same cipher and credential that were sent.
-        Observable call = viewModel.configRepository.openBiometricLogin(map).map(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
+        Observable call = viewModel.configRepository.openBiometricLogin(map).flatMap(new BiometricEnrollCallback(viewModel, cipher, credential)).compose(new ResponseMapper());
         BiometricSwitchLoginObserver observer = new BiometricSwitchLoginObserver(viewModel);
         call.subscribe(observer);
         viewModel.addDisposable(observer);
