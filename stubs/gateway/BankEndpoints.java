@@ -20,7 +20,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the banks and v1/ethiopia/queryTransferBankAccount names the holder of a linked account;
  * v1/queryDataDict's FIN_ORGNIZATIONS lists the banks an account can be linked at. The banks keep
  * their accounts' money: the checkout's bank orders (PaymentEndpoints) move it between an account
- * and the wallet. Seed banks: see {@link #register}.
+ * and the wallet. A transfer to another wallet (the list's type "1") goes the same way to an
+ * account at one of the other wallets, whose holder the lookup names from the seeds. Seed banks,
+ * wallets and their accounts: see {@link #register}.
  */
 final class BankEndpoints {
     static final String BANK_NOT_FOUND = "60700009";
@@ -45,6 +47,12 @@ final class BankEndpoints {
 
     /** bankShortCode -> bank name. */
     private final Map<String, String> banks = new ConcurrentHashMap<>();
+
+    /** The other wallets' short codes -> their names: the list of type "1". */
+    private final Map<String, String> wallets = new ConcurrentHashMap<>();
+
+    /** "shortCode:accountNumber" -> holder, the accounts of people outside this wallet. */
+    private final Map<String, String> holders = new ConcurrentHashMap<>();
 
     /** linkConversationId -> the account waiting for its OTP. */
     private final Map<String, Card> pending = new ConcurrentHashMap<>();
@@ -84,13 +92,18 @@ final class BankEndpoints {
     }
 
     /**
-     * Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank"; each account
-     * holds {@link #OPENING_BALANCE} until money moves.
+     * Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank"; other wallets WL001
+     * "Star Wallet" (account 0922000001 of Hana Girma) and WL002 "Sun Pay" (0933000002 of Yonas
+     * Bekele); each account holds {@link #OPENING_BALANCE} until money moves.
      */
     static BankEndpoints register(GatewayServer server) {
         BankEndpoints bank = new BankEndpoints(server.state);
         bank.banks.put("BK001", "First Savings Bank");
         bank.banks.put("BK002", "Highland Bank");
+        bank.wallets.put("WL001", "Star Wallet");
+        bank.wallets.put("WL002", "Sun Pay");
+        bank.holders.put("WL001:0922000001", "Hana Girma");
+        bank.holders.put("WL002:0933000002", "Yonas Bekele");
         server.register("v1/authSensitiveOperation", bank::authSensitiveOperation);
         server.register("v1/verifyBankCard", bank::verifyBankCard);
         server.register("v1/linkBankCard", bank::linkBankCard);
@@ -126,12 +139,13 @@ final class BankEndpoints {
         throw new GatewayError(CARD_NOT_FOUND, "The bank account is not linked.");
     }
 
-    /** An account at one of the banks, to receive a transfer. */
+    /** An account at one of the banks or other wallets, to receive a transfer. */
     Account account(String bankShortCode, String accountNumber) throws GatewayError {
-        if (!banks.containsKey(bankShortCode) || accountNumber.isEmpty()) {
+        String name = banks.getOrDefault(bankShortCode, wallets.get(bankShortCode));
+        if (name == null || accountNumber.isEmpty()) {
             throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
         }
-        return new Account(bankShortCode, banks.get(bankShortCode), accountNumber);
+        return new Account(bankShortCode, name, accountNumber);
     }
 
     /** Adds (or with a negative amount takes) money to an account; an account never goes below zero. */
@@ -143,11 +157,11 @@ final class BankEndpoints {
         accounts.put(account.key(), now);
     }
 
-    /** The banks a transfer can go to. */
+    /** The banks a transfer can go to, or with type "1" the other wallets. */
     private JsonObject transferBanks(GatewayRequest request) throws GatewayError {
         state.sessionCustomer(request);
         JsonArray list = new JsonArray();
-        for (Map.Entry<String, String> bank : banks.entrySet()) {
+        for (Map.Entry<String, String> bank : ("1".equals(request.field("type")) ? wallets : banks).entrySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("bankShortCode", bank.getKey());
             item.addProperty("bankName", bank.getValue());
@@ -158,30 +172,32 @@ final class BankEndpoints {
         return reply;
     }
 
-    /** The holder of a bank account: the customer who linked it to the wallet. */
+    /**
+     * The holder of a bank or other wallet's account: the customer who linked it to the wallet,
+     * else the seeds' holder.
+     */
     private JsonObject transferAccount(GatewayRequest request) throws GatewayError {
         state.sessionCustomer(request);
-        String shortCode = request.required("bankShortCode");
-        String accountNo = request.required("bankAccountNo");
-        if (!banks.containsKey(shortCode)) {
-            throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
-        }
+        Account account = account(request.required("bankShortCode"), request.required("bankAccountNo"));
+        String holder = holders.get(account.key());
         for (List<Card> cards : linked.values()) {
             for (Card card : cards) {
-                if (card.bankShortCode.equals(shortCode) && card.accountNumber.equals(accountNo)) {
-                    String holder = state.customer(card.msisdn).name;
-                    JsonObject reply = new JsonObject();
-                    reply.addProperty("bankShortCode", shortCode);
-                    reply.addProperty("bankName", banks.get(shortCode));
-                    reply.addProperty("bankAccountNo", accountNo);
-                    reply.addProperty("holderName", holder);
-                    reply.addProperty("showHolderName", holder);
-                    reply.addProperty("polling", false);
-                    return reply;
+                if (card.bankShortCode.equals(account.bankShortCode) && card.accountNumber.equals(account.accountNumber)) {
+                    holder = state.customer(card.msisdn).name;
                 }
             }
         }
-        throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
+        if (holder == null) {
+            throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("bankShortCode", account.bankShortCode);
+        reply.addProperty("bankName", account.bankName);
+        reply.addProperty("bankAccountNo", account.accountNumber);
+        reply.addProperty("holderName", holder);
+        reply.addProperty("showHolderName", holder);
+        reply.addProperty("polling", false);
+        return reply;
     }
 
     private GatewayState.Customer pinChecked(GatewayRequest request) throws GatewayError {

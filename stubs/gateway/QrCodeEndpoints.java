@@ -12,8 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * QR code endpoints of the gateway stand-in. v1/getQrCodeList hands the logged-in customer a few
  * one-time receive codes (for an amount and note when given), each shown until its refresh time;
  * v1/scanQrCode tells what a scanned code is: a customer's receive code opens a transfer to that
- * customer (with its amount), a merchant's code ("merchant:SHORTCODE:OPERATOR", the form the
- * stand-in gives merchants' printed codes) a payment to that merchant.
+ * customer (with its amount), a merchant's code ("merchant:SHORTCODE:OPERATOR[:AMOUNT]", the form
+ * the stand-in gives merchants' printed codes) a payment to that merchant; scanned for the
+ * pay-for-merchant form (scanPurpose "PayForMerchant"), the code goes back to that form.
  */
 final class QrCodeEndpoints {
     static final String CODE_NOT_FOUND = "60700019";
@@ -85,11 +86,15 @@ final class QrCodeEndpoints {
         JsonObject params = new JsonObject();
         JsonObject reply = new JsonObject();
         String[] merchant = text.split(":");
-        if (merchant.length == 3 && merchant[0].equals("merchant") && merchants.containsKey(merchant[1])
-                && merchants.get(merchant[1]).operatorId.equals(merchant[2])) {
-            reply.addProperty("execute", "/checkoutModule/transferToMerchant");
+        if ((merchant.length == 3 || merchant.length == 4) && merchant[0].equals("merchant")
+                && merchants.containsKey(merchant[1]) && merchants.get(merchant[1]).operatorId.equals(merchant[2])) {
+            boolean form = "PayForMerchant".equals(request.field("scanPurpose"));
+            reply.addProperty("execute", form ? "native://app/consumer/buyGoodsAmount" : "/checkoutModule/transferToMerchant");
             params.addProperty("shortCode", merchant[1]);
             params.addProperty("operatorId", merchant[2]);
+            if (merchant.length == 4) {
+                params.addProperty("amount", PaymentEndpoints.amount(merchant[3]).toPlainString());
+            }
             params.addProperty("publicName", merchants.get(merchant[1]).name);
             params.addProperty("tradeType", "NativeApp");
         } else {

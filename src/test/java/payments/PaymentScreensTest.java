@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,7 +15,15 @@ import app.router.Router;
 
 import chat.ShadowSqlCipherConnection;
 
+import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
+import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.common.widget.input.CommonInputView;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
+import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.module_cash.CashStepActivity;
+import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
@@ -22,6 +32,8 @@ import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +45,8 @@ import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
- * Data packages, bills and fuel vehicles, each opened from the home of a customer whose login the
+ * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned,
+ * and cash out at an agent, each opened from the home of a customer whose login the
  * device keeps, by the route of the home's function (as its tile does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +90,7 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
-    public void aVehicleIsAddedWithTheTypedPlate() throws Exception {
+    public void aVehicleIsAddedWithTheTypedPlateAndGetsAFuelCodeForAnAmount() throws Exception {
         FuelPaymentVehicleManageActivity vehicles = (FuelPaymentVehicleManageActivity) open("/topUpModule/fuelPaymentVehicle");
         StartChain.Screen list = chain.screens.get(chain.screens.size() - 1);
         StartChain.tap(list, "Add vehicle");
@@ -92,5 +105,84 @@ public class PaymentScreensTest extends ScreenRun {
         RecyclerView shown = vehicles.findViewById(R.id.vehicle_list);
         awaitTrue(() -> shown.getAdapter().getItemCount() == 1);
         assertTrue(StartChain.visibleTexts(vehicles).contains("A12345"));
+
+        StartChain.tap(list, "A12345");
+        FuelPaymentAmountActivity amount = await(FuelPaymentAmountActivity.class);
+        amount.binding.amountInput.setText("300");
+        amount.binding.confirmButton.performClick();
+        FuelPaymentQrCodeActivity code = await(FuelPaymentQrCodeActivity.class);
+        awaitTrue(() -> code.binding.codeText.getText().toString().startsWith("FUEL"));
+    }
+
+    @Test
+    public void anotherWalletsAccountIsNamedByTheLookupAndPaidFromTheBalance() throws Exception {
+        TransferToWalletActivity wallets = (TransferToWalletActivity) open("/bankModule/transferToWallet");
+        awaitTrue(() -> wallets.filteredAccounts != null);
+        wallets.binding.selectBank.getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        StartChain.tap(last(), "Star Wallet");
+        wallets.binding.inputBankAccount.getEditText().setText("0922000001");
+        wallets.binding.btnNext.performClick();
+        TransferToBankAndWalletInputAmountActivity amount = await(TransferToBankAndWalletInputAmountActivity.class);
+        assertTrue(last().texts.toString(), last().texts.containsAll(Arrays.asList("Hana Girma", "Transfer to other wallet")));
+        amount.binding.etAmount.setText("100");
+        tapIn(amount.keyboardPop.getContentView(), "Transfer");
+        payAtCheckout();
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertEquals("4900.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void aMerchantCodeScannedForTheMerchantFormFillsItAndIsPaid() throws Exception {
+        PayForMerchantActivity form = (PayForMerchantActivity) open("/topUpModule/payForMerchant");
+        form.binding.merchantIdInput.getIvIcon().performClick();
+        ScanAndPayActivity scan = await(ScanAndPayActivity.class);
+        scan.getSupportFragmentManager().getFragments().get(0)
+                .onActivityResult(2, Activity.RESULT_OK, new Intent().setData(ScanAndReceiveTest.picture("merchant:100200:01:75")));
+        // the code comes back to the form, which checks out its merchant and amount
+        payAtCheckout();
+        assertEquals("100200", form.binding.merchantIdInput.getText());
+        StartChain.Screen done = chain.follow(last());
+        assertTrue(done.texts.toString(), done.texts.contains("Bole Mini Market"));
+        assertEquals("4925.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void aScannedFuelCodeIsPaidToItsStation() throws Exception {
+        ScanAndPayActivity scan = (ScanAndPayActivity) open("/qrCodeModule/scan");
+        scan.getSupportFragmentManager().getFragments().get(0).onActivityResult(2, Activity.RESULT_OK, new Intent().setData(
+                ScanAndReceiveTest.picture("{\"fuelPaymentQrCode\":\"FuelPaymentWithoutSubsidy\",\"amount\":\"300\","
+                        + "\"shortCode\":\"100400\",\"operatorId\":\"02\"}")));
+        FuelPaymentActivity fuel = await(FuelPaymentActivity.class);
+        assertEquals("300", fuel.binding.tvReceiveNum.getText().toString());
+        fuel.binding.btnNext.performClick();
+        payAtCheckout();
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertEquals("4700.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void aCashOutAtAnAgentIsPaidWithThePin() throws Exception {
+        open("/cashModule/cashOut");
+        for (String input : new String[] {"", "300100", "120"}) {
+            CashStepActivity step = (CashStepActivity) last().activity;
+            step.inputView.setText(input);
+            step.nextButton.performClick();
+            chain.follow(last());
+        }
+        assertTrue(last().texts.toString(), last().texts.contains("Bole Agent"));
+        Activity money = last().activity;
+        StartChain.tap(last(), "Confirm");
+        StartChain.Screen pin = chain.follow(last());
+        for (char digit : "135790".toCharArray()) {
+            StartChain.tap(pin, String.valueOf(digit));
+            ShadowLooper.idleMainLooper();
+        }
+        awaitTrue(pin.activity::isFinishing);
+        shadowOf(money).receiveResult(pin.activity.getIntent(), shadowOf(pin.activity).getResultCode(),
+                shadowOf(pin.activity).getResultIntent());
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertTrue(last().texts.toString(), last().texts.contains("120 ETB"));
+        assertEquals("4880.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
@@ -15,6 +18,7 @@ import app.util3.PreferenceStore;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
+import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
 
 import java.nio.charset.StandardCharsets;
 
@@ -93,6 +97,32 @@ abstract class ScreenRun {
         Router.navigate(home.activity, route, null, null);
         StartChain.Screen screen = chain.follow(home);
         return screen.activity;
+    }
+
+    /** Confirms the order the checkout shows and pays it with the customer's PIN on its pad. */
+    void payAtCheckout() throws Exception {
+        CommonCheckStandActivity checkout = await(CommonCheckStandActivity.class);
+        checkout.findViewById(checkout.getResources().getIdentifier("confirm_button", "id", checkout.getPackageName())).performClick();
+        ShadowLooper.idleMainLooper();
+        for (char digit : "135790".toCharArray()) {
+            StartChain.tap(chain.follow(last()), String.valueOf(digit));
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Taps the view under root (a popup's keys, say) that shows text. */
+    static void tapIn(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View target = root;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            target.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tapIn(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 
     static void awaitTrue(java.util.function.BooleanSupplier done) throws InterruptedException {

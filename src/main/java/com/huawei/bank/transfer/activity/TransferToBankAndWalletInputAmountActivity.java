@@ -88,9 +88,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         String title = TextUtils.equals("1", type) ? getString(R.string.transfer_to_other_wallet) : getString(R.string.transfer_to_bank);
         ToolbarHelper.setupToolbar(this, title, com.huawei.payment.mvvm.R.layout.common_toolbar);
-        ARouter.getInstance().inject(this);
 
         if (transferBankAccount != null) {
             ImageLoader.loadImageWithFallback(binding.ivBankLogo, transferBankAccount.getLogo(), R.mipmap.bankaccount_icon_default_bank_logo);

@@ -49,7 +49,8 @@ import toast.ToastUtils2;
  * The scan page; its album button picks a picture of a code (request code 2), whose text goes to
  * the screen that asked for the scan (ScanResultDispatcher). Otherwise the scan handler
  * (QrCodeHandler) takes it: a fuel code at once, else the gateway tells what the code is
- * (v1/scanQrCode) and the handler's waiting screen, or the page the code leads to, gets it.
+ * (v1/scanQrCode, with the scanPurpose of the screen that opened the scan) and the handler's
+ * waiting screen, or the page the code leads to, gets it.
  */
 public class ScanFragment extends Fragment {
     public Disposable disposable;
@@ -85,7 +86,7 @@ public class ScanFragment extends Fragment {
             activity.finish();
             return;
         }
-        disposable = ApiClient.createService().scanQrCode(new ScanQrRequest(text))
+        disposable = ApiClient.createService().scanQrCode(new ScanQrRequest(text, activity.getIntent().getStringExtra("scanPurpose")))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> onScanned(activity, text, resp), error -> {
