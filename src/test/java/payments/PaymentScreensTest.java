@@ -22,6 +22,9 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
+import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
+import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
+import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.module_cash.CashStepActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
@@ -40,13 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
  * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned,
- * and cash out at an agent, each opened from the home of a customer whose login the
+ * cash out at an agent, and credit pay, each opened from the home of a customer whose login the
  * device keeps, by the route of the home's function (as its tile does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -184,5 +188,27 @@ public class PaymentScreensTest extends ScreenRun {
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertTrue(last().texts.toString(), last().texts.contains("120 ETB"));
         assertEquals("4880.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void creditPayActivatedFromItsTileIsDeactivatedWithThePin() throws Exception {
+        StartChain.tap(home, "Apps");
+        StartChain.tap(chain.follow(home), "Credit Pay");
+        StartChain.Screen agreement = chain.follow(home);
+        StartChain.tap(agreement, "I have read and agree to the agreement");
+        StartChain.tap(agreement, "Confirm");
+        enterPin(agreement.activity);
+        await(FinanceResultActivity.class);
+        StartChain.tap(last(), "Done");
+        FinanceServiceConfigActivity service = await(FinanceServiceConfigActivity.class);
+        StartChain.tap(last(), "Credit pay");
+        StartChain.tap(chain.follow(last()), "Deactivate");
+        ShadowLooper.idleMainLooper();
+        StartChain.tap(last(), "Confirm");
+        enterPin(service);
+        awaitTrue(service::isFinishing);
+        assertEquals("Deactivated successfully", ShadowToast.getTextOfLatestToast());
+        StartChain.tap(chain.follow(home), "Credit Pay");
+        await(FinanceAgreementActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.loan.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.mapper.ToolbarHelper;
 
@@ -43,6 +46,27 @@ public class FinanceServiceConfigActivity extends AppCompatActivity implements L
             FinanceServiceFragment fragment = new FinanceServiceFragment();
             fragment.setArguments(extras);
             getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
+        }
+    }
+
+    /**
+     * The credit-pay page opens its deactivation's PIN page (request 100) from this screen, which
+     * gets the answer: the pages on show take it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            handOn(getSupportFragmentManager(), requestCode, resultCode, data);
+        }
+    }
+
+    private static void handOn(FragmentManager fragments, int requestCode, int resultCode, Intent data) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.isVisible() && fragment.isMenuVisible()) {
+                fragment.onActivityResult(requestCode, resultCode, data);
+                handOn(fragment.getChildFragmentManager(), requestCode, resultCode, data);
+            }
         }
     }
 

@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
+import com.huawei.ethiopia.finance.constants.PinResult;
 import com.huawei.ethiopia.finance.loan.repository.QueryCreditPayContractsRepository;
 import com.huawei.ethiopia.finance.od.repository.DeactivateCreditRepository;
 import com.huawei.ethiopia.finance.od.adapter.FinanceCreditPayContactsAdapter;
@@ -119,6 +120,7 @@ public class CreditPayContractsFragment extends Fragment {
         viewModel.deactivateLiveData.setValue(Resource.loading());
         DeactivateCreditRepository repository = new DeactivateCreditRepository();
         repository.addParams("contractId", contractId);
+        repository.addParams("initiatorPin", PinResult.encryptedPin(data));
         viewModel.deactivateRepository = repository;
         repository.sendRequest(new RequestCallback<BaseResp>() {
             @Override
