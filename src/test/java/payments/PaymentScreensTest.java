@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -139,6 +140,7 @@ public class PaymentScreensTest extends ScreenRun {
     @Test
     public void aMerchantCodeScannedForTheMerchantFormFillsItAndIsPaid() throws Exception {
         PayForMerchantActivity form = (PayForMerchantActivity) open("/topUpModule/payForMerchant");
+        assertEquals(View.VISIBLE, form.binding.merchantIdInput.getIvIcon().getVisibility());
         form.binding.merchantIdInput.getIvIcon().performClick();
         ScanAndPayActivity scan = await(ScanAndPayActivity.class);
         scan.getSupportFragmentManager().getFragments().get(0)
