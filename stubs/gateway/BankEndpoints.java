@@ -17,7 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * links the account), listing the linked accounts (v1/getBankCards), unlinking one with the PIN
  * (v1/unLinkBankCard), and the PIN check before such a sensitive operation
  * (v1/authSensitiveOperation). For a transfer to a bank, v1/ethiopia/queryTransferBankList lists
- * the banks and v1/ethiopia/queryTransferBankAccount names the holder of a linked account;
+ * the banks and v1/ethiopia/queryTransferBankAccount names the holder of an account,
+ * v1/ethiopia/queryRecentTransfer lists the accounts paid to lately (deleteRecentTransfer forgets
+ * them);
  * v1/queryDataDict's FIN_ORGNIZATIONS lists the banks an account can be linked at. The banks keep
  * their accounts' money: the checkout's bank orders (PaymentEndpoints) move it between an account
  * and the wallet. A transfer to another wallet (the list's type "1") goes the same way to an
@@ -53,6 +55,9 @@ final class BankEndpoints {
 
     /** "shortCode:accountNumber" -> holder, the accounts of people outside this wallet. */
     private final Map<String, String> holders = new ConcurrentHashMap<>();
+
+    /** msisdn -> the accounts paid to lately, newest first. */
+    private final Map<String, List<Account>> recent = new ConcurrentHashMap<>();
 
     /** linkConversationId -> the account waiting for its OTP. */
     private final Map<String, Card> pending = new ConcurrentHashMap<>();
@@ -92,9 +97,10 @@ final class BankEndpoints {
     }
 
     /**
-     * Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank"; other wallets WL001
-     * "Star Wallet" (account 0922000001 of Hana Girma) and WL002 "Sun Pay" (0933000002 of Yonas
-     * Bekele); each account holds {@link #OPENING_BALANCE} until money moves.
+     * Seed banks: short code BK001 "First Savings Bank" (account 1000200030009999 of Tigist Alemu),
+     * BK002 "Highland Bank" (2000300040005000 of Kebede Tadesse); other wallets WL001 "Star Wallet"
+     * (account 0922000001 of Hana Girma) and WL002 "Sun Pay" (0933000002 of Yonas Bekele); each
+     * account holds {@link #OPENING_BALANCE} until money moves.
      */
     static BankEndpoints register(GatewayServer server) {
         BankEndpoints bank = new BankEndpoints(server.state);
@@ -102,6 +108,8 @@ final class BankEndpoints {
         bank.banks.put("BK002", "Highland Bank");
         bank.wallets.put("WL001", "Star Wallet");
         bank.wallets.put("WL002", "Sun Pay");
+        bank.holders.put("BK001:1000200030009999", "Tigist Alemu");
+        bank.holders.put("BK002:2000300040005000", "Kebede Tadesse");
         bank.holders.put("WL001:0922000001", "Hana Girma");
         bank.holders.put("WL002:0933000002", "Yonas Bekele");
         server.register("v1/authSensitiveOperation", bank::authSensitiveOperation);
@@ -111,6 +119,8 @@ final class BankEndpoints {
         server.register("v1/unLinkBankCard", bank::unLinkBankCard);
         server.register("v1/ethiopia/queryTransferBankList", bank::transferBanks);
         server.register("v1/ethiopia/queryTransferBankAccount", bank::transferAccount);
+        server.register("v1/ethiopia/queryRecentTransfer", bank::recentTransfers);
+        server.register("v1/ethiopia/deleteRecentTransfer", bank::deleteRecentTransfers);
         server.register("v1/queryDataDict", bank::dataDict);
         return bank;
     }
@@ -172,13 +182,22 @@ final class BankEndpoints {
         return reply;
     }
 
-    /**
-     * The holder of a bank or other wallet's account: the customer who linked it to the wallet,
-     * else the seeds' holder.
-     */
+    /** The holder of a bank or other wallet's account, as the lookup names it. */
     private JsonObject transferAccount(GatewayRequest request) throws GatewayError {
         state.sessionCustomer(request);
         Account account = account(request.required("bankShortCode"), request.required("bankAccountNo"));
+        String holder = holder(account);
+        if (holder == null) {
+            throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
+        }
+        JsonObject reply = accountJson(account, holder);
+        reply.addProperty("showHolderName", holder);
+        reply.addProperty("polling", false);
+        return reply;
+    }
+
+    /** The customer who linked the account to the wallet, else the seeds' holder; null when none. */
+    private String holder(Account account) throws GatewayError {
         String holder = holders.get(account.key());
         for (List<Card> cards : linked.values()) {
             for (Card card : cards) {
@@ -187,17 +206,46 @@ final class BankEndpoints {
                 }
             }
         }
-        if (holder == null) {
-            throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
+        return holder;
+    }
+
+    private static JsonObject accountJson(Account account, String holder) {
+        JsonObject item = new JsonObject();
+        item.addProperty("bankShortCode", account.bankShortCode);
+        item.addProperty("bankName", account.bankName);
+        item.addProperty("bankAccountNo", account.accountNumber);
+        item.addProperty("holderName", holder);
+        return item;
+    }
+
+    /** A payment went to the account: it leads the payer's recent accounts. */
+    void transferredTo(GatewayState.Customer payer, Account account) {
+        List<Account> list = recent.computeIfAbsent(payer.msisdn, key -> new CopyOnWriteArrayList<>());
+        list.removeIf(item -> item.key().equals(account.key()));
+        list.add(0, account);
+    }
+
+    /** The accounts the customer paid to lately, newest first: with type "1" those at other wallets. */
+    private JsonObject recentTransfers(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        JsonArray list = new JsonArray();
+        for (Account account : recent.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>())) {
+            if (wallets.containsKey(account.bankShortCode) == "1".equals(request.field("type"))) {
+                list.add(accountJson(account, holder(account)));
+            }
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("bankShortCode", account.bankShortCode);
-        reply.addProperty("bankName", account.bankName);
-        reply.addProperty("bankAccountNo", account.accountNumber);
-        reply.addProperty("holderName", holder);
-        reply.addProperty("showHolderName", holder);
-        reply.addProperty("polling", false);
+        reply.add("list", list);
         return reply;
+    }
+
+    /** Forgets the customer's recent accounts of the type. */
+    private JsonObject deleteRecentTransfers(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        boolean ofWallets = "1".equals(request.field("type"));
+        recent.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>())
+                .removeIf(account -> wallets.containsKey(account.bankShortCode) == ofWallets);
+        return new JsonObject();
     }
 
     private GatewayState.Customer pinChecked(GatewayRequest request) throws GatewayError {

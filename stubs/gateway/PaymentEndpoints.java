@@ -423,6 +423,7 @@ final class PaymentEndpoints {
             record(payer.msisdn, new Payment(order.businessType, paid.negate(), prepayId, order.oppositeName(), payer.name));
             if (order.bankAccount != null) {
                 bank.move(order.bankAccount, paid);
+                bank.transferredTo(payer, order.bankAccount);
             } else if (order.merchant != null) {
                 order.merchant.balance = order.merchant.balance.add(order.amount);
             } else {

@@ -135,6 +135,13 @@ public class PaymentScreensTest extends ScreenRun {
         payAtCheckout();
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertEquals("4900.00", gateway.state.customer("251911000001").balance.toPlainString());
+
+        // the account paid to leads the recent ones, and a tap on it goes to the amount again
+        Router.navigate(home.activity, "/bankModule/transferToWallet", null, null);
+        TransferToWalletActivity again = await(TransferToWalletActivity.class);
+        awaitTrue(() -> again.recentAdapter.getItemCount() == 1);
+        StartChain.tap(chain.follow(last()), "Hana Girma");
+        await(TransferToBankAndWalletInputAmountActivity.class);
     }
 
     @Test
