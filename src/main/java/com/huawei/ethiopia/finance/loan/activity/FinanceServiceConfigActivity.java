@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.mapper.ToolbarHelper;
 
@@ -35,6 +34,11 @@ public class FinanceServiceConfigActivity extends AppCompatActivity implements L
         Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         ToolbarHelper.setupToolbar(this, extras.getString("bankName"), com.huawei.payment.mvvm.R.layout.common_toolbar);
         bankIcon = extras.getString("bankIcon");
+        // The route names the lender by its bank code alone; its pages ask by fundsLenderId (a guess:
+        // the two are one code, as in the market's bank config).
+        if (!extras.containsKey("fundsLenderId")) {
+            extras.putString("fundsLenderId", extras.getString("bankCode"));
+        }
         // The lender shown is the one that later results (an activation's "Done") go back to.
         if (!TextUtils.isEmpty(extras.getString("bankCode"))) {
             FinanceBankInfo lender = FinanceBankInfo.DEFAULT;
@@ -49,24 +53,12 @@ public class FinanceServiceConfigActivity extends AppCompatActivity implements L
         }
     }
 
-    /**
-     * The credit-pay page opens its deactivation's PIN page (request 100) from this screen, which
-     * gets the answer: the pages on show take it.
-     */
+    /** A page's PIN check (e.g. closing the savings, request 102) is started from this screen: its page takes the result. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
-            handOn(getSupportFragmentManager(), requestCode, resultCode, data);
-        }
-    }
-
-    private static void handOn(FragmentManager fragments, int requestCode, int resultCode, Intent data) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (fragment.isVisible() && fragment.isMenuVisible()) {
-                fragment.onActivityResult(requestCode, resultCode, data);
-                handOn(fragment.getChildFragmentManager(), requestCode, resultCode, data);
-            }
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            page.onActivityResult(requestCode, resultCode, data);
         }
     }
 
