@@ -17,10 +17,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * links the account), listing the linked accounts (v1/getBankCards), unlinking one with the PIN
  * (v1/unLinkBankCard), and the PIN check before such a sensitive operation
  * (v1/authSensitiveOperation). For a transfer to a bank, v1/ethiopia/queryTransferBankList lists
- * the banks and v1/ethiopia/queryTransferBankAccount names the holder of a linked account;
+ * the banks and v1/ethiopia/queryTransferBankAccount names the holder of an account,
+ * v1/ethiopia/queryRecentTransfer lists the accounts paid to lately (deleteRecentTransfer forgets
+ * them);
  * v1/queryDataDict's FIN_ORGNIZATIONS lists the banks an account can be linked at. The banks keep
  * their accounts' money: the checkout's bank orders (PaymentEndpoints) move it between an account
- * and the wallet. Seed banks: see {@link #register}.
+ * and the wallet. A transfer to another wallet (the list's type "1") goes the same way to an
+ * account at one of the other wallets, whose holder the lookup names from the seeds. Seed banks,
+ * wallets and their accounts: see {@link #register}.
  */
 final class BankEndpoints {
     static final String BANK_NOT_FOUND = "60700009";
@@ -45,6 +49,15 @@ final class BankEndpoints {
 
     /** bankShortCode -> bank name. */
     private final Map<String, String> banks = new ConcurrentHashMap<>();
+
+    /** The other wallets' short codes -> their names: the list of type "1". */
+    private final Map<String, String> wallets = new ConcurrentHashMap<>();
+
+    /** "shortCode:accountNumber" -> holder, the accounts of people outside this wallet. */
+    private final Map<String, String> holders = new ConcurrentHashMap<>();
+
+    /** msisdn -> the accounts paid to lately, newest first. */
+    private final Map<String, List<Account>> recent = new ConcurrentHashMap<>();
 
     /** linkConversationId -> the account waiting for its OTP. */
     private final Map<String, Card> pending = new ConcurrentHashMap<>();
@@ -84,13 +97,21 @@ final class BankEndpoints {
     }
 
     /**
-     * Seed banks: short code BK001 "First Savings Bank", BK002 "Highland Bank"; each account
-     * holds {@link #OPENING_BALANCE} until money moves.
+     * Seed banks: short code BK001 "First Savings Bank" (account 1000200030009999 of Tigist Alemu),
+     * BK002 "Highland Bank" (2000300040005000 of Kebede Tadesse); other wallets WL001 "Star Wallet"
+     * (account 0922000001 of Hana Girma) and WL002 "Sun Pay" (0933000002 of Yonas Bekele); each
+     * account holds {@link #OPENING_BALANCE} until money moves.
      */
     static BankEndpoints register(GatewayServer server) {
         BankEndpoints bank = new BankEndpoints(server.state);
         bank.banks.put("BK001", "First Savings Bank");
         bank.banks.put("BK002", "Highland Bank");
+        bank.wallets.put("WL001", "Star Wallet");
+        bank.wallets.put("WL002", "Sun Pay");
+        bank.holders.put("BK001:1000200030009999", "Tigist Alemu");
+        bank.holders.put("BK002:2000300040005000", "Kebede Tadesse");
+        bank.holders.put("WL001:0922000001", "Hana Girma");
+        bank.holders.put("WL002:0933000002", "Yonas Bekele");
         server.register("v1/authSensitiveOperation", bank::authSensitiveOperation);
         server.register("v1/verifyBankCard", bank::verifyBankCard);
         server.register("v1/linkBankCard", bank::linkBankCard);
@@ -98,6 +119,8 @@ final class BankEndpoints {
         server.register("v1/unLinkBankCard", bank::unLinkBankCard);
         server.register("v1/ethiopia/queryTransferBankList", bank::transferBanks);
         server.register("v1/ethiopia/queryTransferBankAccount", bank::transferAccount);
+        server.register("v1/ethiopia/queryRecentTransfer", bank::recentTransfers);
+        server.register("v1/ethiopia/deleteRecentTransfer", bank::deleteRecentTransfers);
         server.register("v1/queryDataDict", bank::dataDict);
         return bank;
     }
@@ -126,12 +149,13 @@ final class BankEndpoints {
         throw new GatewayError(CARD_NOT_FOUND, "The bank account is not linked.");
     }
 
-    /** An account at one of the banks, to receive a transfer. */
+    /** An account at one of the banks or other wallets, to receive a transfer. */
     Account account(String bankShortCode, String accountNumber) throws GatewayError {
-        if (!banks.containsKey(bankShortCode) || accountNumber.isEmpty()) {
+        String name = banks.getOrDefault(bankShortCode, wallets.get(bankShortCode));
+        if (name == null || accountNumber.isEmpty()) {
             throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
         }
-        return new Account(bankShortCode, banks.get(bankShortCode), accountNumber);
+        return new Account(bankShortCode, name, accountNumber);
     }
 
     /** Adds (or with a negative amount takes) money to an account; an account never goes below zero. */
@@ -143,11 +167,11 @@ final class BankEndpoints {
         accounts.put(account.key(), now);
     }
 
-    /** The banks a transfer can go to. */
+    /** The banks a transfer can go to, or with type "1" the other wallets. */
     private JsonObject transferBanks(GatewayRequest request) throws GatewayError {
         state.sessionCustomer(request);
         JsonArray list = new JsonArray();
-        for (Map.Entry<String, String> bank : banks.entrySet()) {
+        for (Map.Entry<String, String> bank : ("1".equals(request.field("type")) ? wallets : banks).entrySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("bankShortCode", bank.getKey());
             item.addProperty("bankName", bank.getValue());
@@ -158,30 +182,70 @@ final class BankEndpoints {
         return reply;
     }
 
-    /** The holder of a bank account: the customer who linked it to the wallet. */
+    /** The holder of a bank or other wallet's account, as the lookup names it. */
     private JsonObject transferAccount(GatewayRequest request) throws GatewayError {
         state.sessionCustomer(request);
-        String shortCode = request.required("bankShortCode");
-        String accountNo = request.required("bankAccountNo");
-        if (!banks.containsKey(shortCode)) {
-            throw new GatewayError(BANK_NOT_FOUND, "The bank does not exist.");
+        Account account = account(request.required("bankShortCode"), request.required("bankAccountNo"));
+        String holder = holder(account);
+        if (holder == null) {
+            throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
         }
+        JsonObject reply = accountJson(account, holder);
+        reply.addProperty("showHolderName", holder);
+        reply.addProperty("polling", false);
+        return reply;
+    }
+
+    /** The customer who linked the account to the wallet, else the seeds' holder; null when none. */
+    private String holder(Account account) throws GatewayError {
+        String holder = holders.get(account.key());
         for (List<Card> cards : linked.values()) {
             for (Card card : cards) {
-                if (card.bankShortCode.equals(shortCode) && card.accountNumber.equals(accountNo)) {
-                    String holder = state.customer(card.msisdn).name;
-                    JsonObject reply = new JsonObject();
-                    reply.addProperty("bankShortCode", shortCode);
-                    reply.addProperty("bankName", banks.get(shortCode));
-                    reply.addProperty("bankAccountNo", accountNo);
-                    reply.addProperty("holderName", holder);
-                    reply.addProperty("showHolderName", holder);
-                    reply.addProperty("polling", false);
-                    return reply;
+                if (card.bankShortCode.equals(account.bankShortCode) && card.accountNumber.equals(account.accountNumber)) {
+                    holder = state.customer(card.msisdn).name;
                 }
             }
         }
-        throw new GatewayError(CARD_NOT_FOUND, "The bank account does not exist.");
+        return holder;
+    }
+
+    private static JsonObject accountJson(Account account, String holder) {
+        JsonObject item = new JsonObject();
+        item.addProperty("bankShortCode", account.bankShortCode);
+        item.addProperty("bankName", account.bankName);
+        item.addProperty("bankAccountNo", account.accountNumber);
+        item.addProperty("holderName", holder);
+        return item;
+    }
+
+    /** A payment went to the account: it leads the payer's recent accounts. */
+    void transferredTo(GatewayState.Customer payer, Account account) {
+        List<Account> list = recent.computeIfAbsent(payer.msisdn, key -> new CopyOnWriteArrayList<>());
+        list.removeIf(item -> item.key().equals(account.key()));
+        list.add(0, account);
+    }
+
+    /** The accounts the customer paid to lately, newest first: with type "1" those at other wallets. */
+    private JsonObject recentTransfers(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        JsonArray list = new JsonArray();
+        for (Account account : recent.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>())) {
+            if (wallets.containsKey(account.bankShortCode) == "1".equals(request.field("type"))) {
+                list.add(accountJson(account, holder(account)));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** Forgets the customer's recent accounts of the type. */
+    private JsonObject deleteRecentTransfers(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        boolean ofWallets = "1".equals(request.field("type"));
+        recent.getOrDefault(customer.msisdn, new CopyOnWriteArrayList<>())
+                .removeIf(account -> wallets.containsKey(account.bankShortCode) == ofWallets);
+        return new JsonObject();
     }
 
     private GatewayState.Customer pinChecked(GatewayRequest request) throws GatewayError {
