@@ -249,7 +249,7 @@ public class LoginJobsTest {
         await(pad.activity::isFinishing);
         shadowOf(biometrics).receiveResult(pad.activity.getIntent(), shadowOf(pad.activity).getResultCode(),
                 shadowOf(pad.activity).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        await(ShadowFingerprintPrompt::asked);
         ShadowFingerprintPrompt.touch();
         await(biometrics.binding.cbFingerprintLogin::isActivated);
         assertTrue(biometrics.binding.cbFingerprintLogin.isActivated());
@@ -266,7 +266,7 @@ public class LoginJobsTest {
         assertEquals(BiometricLoginActivity.class, screen.activity.getClass());
         StartChain.Screen finger = screen;
         ((BiometricLoginActivity) finger.activity).binding.ivFingerprintLogin.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(ShadowFingerprintPrompt::asked);
         int sessions = gateway.state.sessions.size();
         ShadowFingerprintPrompt.touch();
         // The gateway opens a session; the login screens close on the home the logout left.

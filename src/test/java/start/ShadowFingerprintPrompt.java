@@ -30,6 +30,11 @@ public class ShadowFingerprintPrompt {
         ShadowFingerprintPrompt.callback = callback;
     }
 
+    /** Whether the app is waiting for a finger on the reader. */
+    public static boolean asked() {
+        return callback != null;
+    }
+
     public static void touch() {
         BiometricPrompt.AuthenticationResult result = new BiometricPrompt.AuthenticationResult(crypto,
                 BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC);
