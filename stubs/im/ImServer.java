@@ -57,7 +57,7 @@ import java.util.function.Function;
  * counts as unread for them until they acknowledge it (GroupChat.ackReadMsg,
  * getUserOfflineUnreadData).
  * A member reads a group's settings and members (getGroupInfo, getGroupMembersBatch), renames it
- * (modifyGroupName), adds members (addMembers) and removes them (kickoutMember).
+ * (modifyGroupName), adds members (addMembers) and removes them (kickoutMember, kickoutMembers).
  * ServiceNum lets users follow seeded official accounts and lists those they follow, recommends
  * none (getTopRecommendations) and finds them by name (searchServiceNum).
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
@@ -462,6 +462,25 @@ public final class ImServer {
                 }
                 return new Writer().code(0).count(1).list(records).bytes();
             }
+            case "OfflineMsg.delSingleMsg": {
+                // deleted for the caller: copies still waiting for them go
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                in.readString();
+                in.readHeader();
+                String chatId = in.readString();
+                in.readHeader();
+                List<Long> ids = new ArrayList<>();
+                for (int i = (int) in.readLong(); i > 0; i--) {
+                    ids.add(in.readLong());
+                }
+                List<StoredMessage> waiting = offline.getOrDefault(connection.uid, new ArrayList<>());
+                waiting.removeIf(message -> message.from.equals(chatId) && ids.contains(message.msgId));
+                return result(0);
+            }
             case "GroupChat.createGroup": {
                 if (connection.uid == null) {
                     return result(2);
@@ -785,7 +804,8 @@ public final class ImServer {
             case "GroupChat.getGroupMembersBatch":
             case "GroupChat.modifyGroupName":
             case "GroupChat.addMembers":
-            case "GroupChat.kickoutMember": {
+            case "GroupChat.kickoutMember":
+            case "GroupChat.kickoutMembers": {
                 if (connection.uid == null) {
                     return result(2);
                 }
@@ -846,6 +866,17 @@ public final class ImServer {
                     }
                 }
                 return new Writer().code(0).count(2).strings(mobilesAdded).strings(added).bytes();
+            }
+            case "GroupChat.kickoutMembers": {
+                in.readHeader();
+                int count = (int) in.readLong();
+                for (int i = 0; i < count; i++) {
+                    String member = in.readString();
+                    if (!member.equals(group.creator)) {
+                        group.members.remove(member);
+                    }
+                }
+                return result(0);
             }
             default: {
                 in.readHeader();

@@ -21,6 +21,7 @@ import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
+import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryAndMakesAGroupOfThree() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeAndRenamesIt() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -131,6 +132,16 @@ public class ChatFromStartTest {
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("3 members   3 online"));
+
+        // the group's settings rename it, as the IM stand-in keeps the group; the message tab lists the new name
+        tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        assertEquals(GroupChatInfoActivity.class, screen.activity.getClass());
+        tapId(screen.activity.getWindow().getDecorView(), "editGroupName");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "etGroupName")).setText("Family Kebede");
+        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
+        await(screen.activity.getString(com.huawei.kbz.chat.R.string.edit_success), () -> String.valueOf(ShadowToast.getTextOfLatestToast()));
+        screen = home;
+        awaitText("Family Kebede");
     }
 
     @Test

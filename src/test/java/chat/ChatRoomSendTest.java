@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.router.Router;
 import app.session3.ChatManager;
 
@@ -227,6 +229,11 @@ public class ChatRoomSendTest {
         assertEquals(ForwardActivity.class.getName(), StartChain.awaitStart(room).getComponent().getClassName());
         assertEquals("lunch at noon?", ForwardMessageHolder.INSTANCE.singleMessage.getMessage().getMessageContent());
 
+        // Delete for me takes it off the room
+        tapInMenu(room, bubble, R.string.delete);
+        DialogFragment dialog = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("tipsDialog");
+        dialog.requireDialog().findViewById(R.id.tv_delete_for_me).performClick();
+        await(() -> find(room.chatFragment.chatBinding.recyclerView, "lunch at noon?") == null);
     }
 
     /** Long-presses the message and taps the menu item showing the text. */

@@ -300,6 +300,9 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
             MessageViewModelRegistry.viewModels.add(model);
             model.getMessageData().observe(getViewLifecycleOwner(), this::showMessage);
         }
+        // A message deleted for me leaves the room's list through the first model (as the list's
+        // observer shows it), the one the message menu's delete calls.
+        MessageViewModelRegistry.findFirstViewModel().messageListData = messageList;
         // The panel posts its local notices (not a friend, not on the whitelist) through the first.
         chatBinding.conversationInputPanel.messageViewModel = MessageViewModelRegistry.findFirstViewModel();
     }
