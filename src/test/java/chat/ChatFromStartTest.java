@@ -102,7 +102,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeAndRenamesIt() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeRenamesItAndChangesItsMembers() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -142,6 +142,36 @@ public class ChatFromStartTest {
         await(screen.activity.getString(com.huawei.kbz.chat.R.string.edit_success), () -> String.valueOf(ShadowToast.getTextOfLatestToast()));
         screen = home;
         awaitText("Family Kebede");
+
+        // its settings remove a member, then add them back: the grid ends with the add tile, then (the owner's) remove tile
+        tap("Family Kebede");
+        tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        awaitText("Dawit Alemu");
+        StartChain.Screen settings = screen;
+        pickInSettings(settings, 1, "Dawit Alemu");
+        for (long end = System.currentTimeMillis() + 20000; screen.texts.contains("Dawit Alemu") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            screen = chain.follow(screen);
+        }
+        assertTrue(screen.texts.toString(), !screen.texts.contains("Dawit Alemu"));
+        pickInSettings(settings, 2, "Dawit Alemu");
+        awaitText("Dawit Alemu");
+    }
+
+    /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */
+    private void pickInSettings(StartChain.Screen settings, int fromEnd, String name) throws Exception {
+        ViewGroup grid = (ViewGroup) findId(screen.activity.getWindow().getDecorView(), "recyclerView");
+        click(grid.getChildAt(grid.getChildCount() - fromEnd));
+        StartChain.Screen picker = screen;
+        tap(name);
+        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
+        for (long end = System.currentTimeMillis() + 20000; !picker.activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        org.robolectric.Shadows.shadowOf(settings.activity).receiveResult(picker.activity.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker.activity).getResultCode(), null);
+        screen = chain.follow(settings);
     }
 
     @Test
