@@ -21,6 +21,7 @@ import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
+import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryAndMakesAGroupOfThree() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeRenamesItAndChangesItsMembers() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -131,6 +132,46 @@ public class ChatFromStartTest {
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("3 members   3 online"));
+
+        // the group's settings rename it, as the IM stand-in keeps the group; the message tab lists the new name
+        tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        assertEquals(GroupChatInfoActivity.class, screen.activity.getClass());
+        tapId(screen.activity.getWindow().getDecorView(), "editGroupName");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "etGroupName")).setText("Family Kebede");
+        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
+        await(screen.activity.getString(com.huawei.kbz.chat.R.string.edit_success), () -> String.valueOf(ShadowToast.getTextOfLatestToast()));
+        screen = home;
+        awaitText("Family Kebede");
+
+        // its settings remove a member, then add them back: the grid ends with the add tile, then (the owner's) remove tile
+        tap("Family Kebede");
+        tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        awaitText("Dawit Alemu");
+        StartChain.Screen settings = screen;
+        pickInSettings(settings, 1, "Dawit Alemu");
+        for (long end = System.currentTimeMillis() + 20000; screen.texts.contains("Dawit Alemu") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            screen = chain.follow(screen);
+        }
+        assertTrue(screen.texts.toString(), !screen.texts.contains("Dawit Alemu"));
+        pickInSettings(settings, 2, "Dawit Alemu");
+        awaitText("Dawit Alemu");
+    }
+
+    /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */
+    private void pickInSettings(StartChain.Screen settings, int fromEnd, String name) throws Exception {
+        ViewGroup grid = (ViewGroup) findId(screen.activity.getWindow().getDecorView(), "recyclerView");
+        click(grid.getChildAt(grid.getChildCount() - fromEnd));
+        StartChain.Screen picker = screen;
+        tap(name);
+        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
+        for (long end = System.currentTimeMillis() + 20000; !picker.activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        org.robolectric.Shadows.shadowOf(settings.activity).receiveResult(picker.activity.getIntent(),
+                org.robolectric.Shadows.shadowOf(picker.activity).getResultCode(), null);
+        screen = chain.follow(settings);
     }
 
     @Test
