@@ -284,8 +284,8 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
         }
         String pageLink = verifyResp.getForward();
         // A passed question routes to the forward link with fpToken, the number and tokenType.
-        // Otherwise only the answerQAPage link is routed, carrying the question response, and any
-        // other link does nothing.
+        // Otherwise the answerQAPage link is routed with the question response and the
+        // forgotPinPathways link with the verify response; any other link does nothing.
         if (resp.isPassSecurityQuestion()) {
             Bundle extras = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("fpToken", fpToken));
             extras.putString("initiatorMsisdn", fullPhoneNumber);
@@ -295,6 +295,12 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
             Bundle extras = new Bundle();
             extras.putString("fpToken", fpToken);
             extras.putSerializable("questionResp", resp);
+            extras.putString("initiatorMsisdn", fullPhoneNumber);
+            Router.navigateInternal(this, pageLink, extras, null, 0, 1);
+        } else if (TextUtils.equals(pageLink, "native://app/loginModule/forgotPinPathways")) {
+            Bundle extras = new Bundle();
+            extras.putString("fpToken", fpToken);
+            extras.putSerializable("verifyResetPinSmsResp", verifyResp);
             extras.putString("initiatorMsisdn", fullPhoneNumber);
             Router.navigateInternal(this, pageLink, extras, null, 0, 1);
         }
