@@ -77,6 +77,7 @@ public final class GatewayServer {
         ReportEndpoints.register(this);
         SchedulePaymentEndpoints.register(this);
         PocketMoneyEndpoints.register(this);
+        RegisterEndpoints.register(this);
     }
 
     /** The endpoint that serves {@code path} now, for one that goes on to it (null when none does). */
