@@ -1,0 +1,162 @@
+// Stand-in: part of the replacement for the wallet's HTTP gateway (see GatewayServer and the README).
+package stubs.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Registration of a new customer: the number's register status (an unknown number gets an OTP),
+ * the OTP check that hands out a registration token and the form's field rules, the CRM lookup
+ * (this gateway knows no CRM), the address dictionary, the KYC registration, which adds the
+ * customer with a temporary PIN sent by SMS, and the activation that sets the customer's own PIN.
+ */
+final class RegisterEndpoints {
+    /** Status of a registered customer who has not yet set a PIN. */
+    static final String PENDING = "Pending";
+
+    private RegisterEndpoints() {
+    }
+
+    static void register(GatewayServer server) {
+        GatewayState state = server.state;
+        // registration token -> number whose OTP it proves
+        Map<String, String> registerTokens = new ConcurrentHashMap<>();
+
+        server.register("v1/ethiopia/queryLoginTypeForRegister", request -> {
+            String msisdn = request.required("initiatorMsisdn");
+            GatewayState.Customer customer = state.customers.get(msisdn);
+            JsonObject reply = new JsonObject();
+            if (customer != null && !PENDING.equals(customer.status)) {
+                reply.addProperty("registerStatus", "Registered");
+                return reply;
+            }
+            System.out.println("gateway stand-in: OTP for " + msisdn + " is " + state.issueOtp(msisdn));
+            reply.addProperty("registerStatus", customer == null ? "Unregistered" : "Reviewing");
+            return reply;
+        });
+
+        server.register("v1/ethiopia/registerSmsCodeVerify", request -> {
+            String msisdn = request.required("initiatorMsisdn");
+            state.checkOtp(msisdn, request.field("otp"));
+            String token = UUID.randomUUID().toString().replace("-", "");
+            registerTokens.put(token, msisdn);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("token", token);
+            reply.addProperty("msisdn", msisdn);
+            reply.add("fieldValidateConfigs", fieldRules());
+            return reply;
+        });
+
+        server.register("v1/ethiopia/getCustomerKycFromCRM", request -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("isRegisteredInCRM", "false");
+            return reply;
+        });
+
+        // Regions, their cities and their districts: codes R1..R2, R1C1.., R1C1D1..
+        server.register("v1/ethiopia/queryDictData", request -> {
+            String parent = request.field("parentItemCode");
+            String dict = request.field("dictCode");
+            String[] names = dict.endsWith("PROVINCE") ? new String[] {"Addis Ababa", "Oromia"}
+                    : dict.endsWith("CITY") ? new String[] {"Bole", "Yeka"} : new String[] {"Woreda 01", "Woreda 02"};
+            String prefix = dict.endsWith("PROVINCE") ? "R" : dict.endsWith("CITY") ? parent + "C" : parent + "D";
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < names.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("itemCode", prefix + (i + 1));
+                item.addProperty("itemName", names[i]);
+                items.add(item);
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("dataDictItems", items);
+            return reply;
+        });
+
+        // The KYC form: the customer is added, not yet active, and a temporary PIN is sent by SMS.
+        server.register("v1/ethiopia/registerWithKyc", request -> {
+            String msisdn = registerTokens.get(request.field("token"));
+            if (msisdn == null) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "The registration token is not valid.");
+            }
+            if (state.customers.containsKey(msisdn)) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "This number is already registered.");
+            }
+            String name = (request.field("firstName") + " " + request.field("lastName")).trim();
+            state.add(new GatewayState.Customer(msisdn, "", name, "L1", PENDING, "0.00", "ETB"));
+            System.out.println("gateway stand-in: temporary PIN for " + msisdn + " is " + state.issueOtp(msisdn));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("token", request.field("token"));
+            return reply;
+        });
+
+        server.register("v1/ethiopia/real-name/queryRegisterTagInfo", request -> {
+            GatewayState.Customer customer = state.customer(request.required("receiverMsisdn"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("updateTagStatus", PENDING.equals(customer.status) || "Active".equals(customer.status) ? "SUCCESS" : "FAILED");
+            return reply;
+        });
+
+        server.register("v1/ethiopia/activateSmsCodeVerify", request -> {
+            String msisdn = request.required("initiatorMsisdn");
+            state.checkOtp(msisdn, request.field("otp"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("token", request.field("otp"));
+            reply.addProperty("msisdn", msisdn);
+            return reply;
+        });
+
+        // Activation: the temporary PIN sent at registration, the customer's own PIN and the answers.
+        server.register("v1/ethiopia/activateConsumer", request -> {
+            GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
+            if (!PENDING.equals(customer.status)) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "This account is already active.");
+            }
+            state.checkOtp(customer.msisdn, state.decryptPin(request.field("temporaryPin")));
+            String pin = state.decryptPin(request.field("pin"));
+            if (pin.isEmpty()) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "pin is required");
+            }
+            customer.pin = pin;
+            JsonElement answers = request.body.get("qaList");
+            if (answers != null && answers.isJsonArray() && answers.getAsJsonArray().size() > 0) {
+                JsonObject first = answers.getAsJsonArray().get(0).getAsJsonObject();
+                customer.questionCode = first.has("questionCode") ? first.get("questionCode").getAsString() : null;
+                customer.answer = first.has("answer") ? first.get("answer").getAsString() : null;
+            }
+            customer.status = "Active";
+            return LoginEndpoints.login(state, request, customer);
+        });
+    }
+
+    /** The form's field rules: each field's pattern and the error shown when it does not match. */
+    private static JsonObject fieldRules() {
+        JsonObject rules = new JsonObject();
+        String[][] fields = {
+                {"firstName", "^[A-Za-z]{1,30}$", "Enter a first name of letters only."},
+                {"middleName", "^[A-Za-z]{1,30}$", "Enter a middle name of letters only."},
+                {"lastName", "^[A-Za-z]{1,30}$", "Enter a last name of letters only."},
+                {"idNumber", "^[A-Za-z0-9]{4,20}$", "Enter an ID number of 4 to 20 letters or digits."},
+                {"kebele", "^[A-Za-z0-9 ]{1,30}$", "Enter your kebele."},
+                {"homeNo", "^[A-Za-z0-9 /-]{1,20}$", "Enter your house number."},
+                {"tinNumber", "^[0-9]{10}$", "A TIN has 10 digits."},
+                {"dateOfBirth", "", "Choose your date of birth."},
+                {"gender", "", "Choose your gender."},
+                {"nationality", "", "Choose your nationality."},
+                {"region", "", "Choose your region."},
+                {"subCity", "", "Choose your city."},
+                {"woreda", "", "Choose your woreda."},
+                {"idTypeValue", "", "Choose your ID type."}};
+        for (String[] field : fields) {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("pattern", field[1]);
+            rule.addProperty("desc", field[2]);
+            rules.add(field[0], rule);
+        }
+        return rules;
+    }
+}
