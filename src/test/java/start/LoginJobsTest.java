@@ -25,6 +25,10 @@ import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
+import com.huawei.digitalpayment.customer.login_module.R;
+import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
+import com.huawei.digitalpayment.customer.login_module.register.RegisterSelectActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
@@ -277,6 +281,28 @@ public class LoginJobsTest {
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */
+    @Test
+    public void anUnknownNumberRegistersWithItsCodeAndReachesTheKycForm() throws Exception {
+        StartChain.Screen screen = loginScreenWith("911000009");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
+        select.binding.cbTermsOfService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.binding.btnQuickcreate.performClick();
+        screen = chain.follow(screen);
+        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
+        code.binding.btnGetCode.performClick();
+        await(() -> gateway.state.otps.containsKey("251911000009"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000009"));
+        code.binding.btnConfirm.performClick();
+        screen = chain.follow(screen);
+        assertEquals(RegisterInputInfoOldKycActivity.class, screen.activity.getClass());
+    }
+
     private StartChain.Screen loginScreenWith(String number) throws Exception {
         StartChain.Screen screen = chain.run(StartChain.launcherIntent());
         StartChain.tap(screen, "Get started");
