@@ -52,9 +52,25 @@ final class RegisterEndpoints {
             return reply;
         });
 
+        // The mobile network's subscriber register, which the quick registration fills its form
+        // from: one subscriber with no wallet, 251911000009.
         server.register("v1/ethiopia/getCustomerKycFromCRM", request -> {
             JsonObject reply = new JsonObject();
-            reply.addProperty("isRegisteredInCRM", "false");
+            boolean known = "251911000009".equals(request.field("initiatorMsisdn"));
+            reply.addProperty("isRegisteredInCRM", String.valueOf(known));
+            if (known) {
+                reply.addProperty("firstName", "Hana");
+                reply.addProperty("middleName", "Girma");
+                reply.addProperty("lastName", "Bekele");
+                reply.addProperty("gender", "2");
+                reply.addProperty("dateOfBirth", "19950310");
+                reply.addProperty("nationality", "ET");
+                reply.addProperty("kebele", "05");
+                JsonObject id = new JsonObject();
+                id.addProperty("idTypeValue", "2");
+                id.addProperty("idNumber", "ET1234567");
+                reply.add("idDetail", id);
+            }
             return reply;
         });
 

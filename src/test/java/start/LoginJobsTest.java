@@ -282,7 +282,7 @@ public class LoginJobsTest {
 
     /** From the launcher through the guide to the login screen, with the number typed. */
     @Test
-    public void anUnknownNumberRegistersWithItsCodeAndReachesTheKycForm() throws Exception {
+    public void anUnknownNumberRegistersWithItsCodeAndGetsTheKycFormFilledFromTheNetwork() throws Exception {
         StartChain.Screen screen = loginScreenWith("911000009");
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
@@ -300,7 +300,10 @@ public class LoginJobsTest {
         code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000009"));
         code.binding.btnConfirm.performClick();
         screen = chain.follow(screen);
-        assertEquals(RegisterInputInfoOldKycActivity.class, screen.activity.getClass());
+        RegisterInputInfoOldKycActivity form = (RegisterInputInfoOldKycActivity) screen.activity;
+        await(() -> "Hana".equals(form.binding.firstNameEdit.getText()));
+        assertEquals("Female", form.binding.genderLayout.getText());
+        assertEquals("National ID", form.binding.idTypeValueLayout.getText());
     }
 
     private StartChain.Screen loginScreenWith(String number) throws Exception {
