@@ -67,7 +67,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 financeServiceFragment.showPage(2);
                 return;
             case 2:
-                ((RegisterInputInfoOldKycActivity) this.target).addressPicker.showRegionPicker();
+                ((RegisterInputInfoOldKycActivity) this.target).addressPicker.showWoredaPicker();
                 return;
             case 3:
                 int initialValue = BiometricLoginActivity.INITIAL_VALUE;
