@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.navigation2.BasePresenter;
 import app.router.Router;
@@ -45,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -304,6 +309,13 @@ public class LoginJobsTest {
         await(() -> "Hana".equals(form.binding.firstNameEdit.getText()));
         assertEquals("Female", form.binding.genderLayout.getText());
         assertEquals("National ID", form.binding.idTypeValueLayout.getText());
+        pick(screen, form.binding.regionLayout, "Addis Ababa");
+        pick(screen, form.binding.zoneCityLayout, "Bole");
+        pick(screen, form.binding.woredaLayout, "Woreda 01");
+        form.binding.idTypeWkHomeNoEdit.setText("12");
+        form.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        assertEquals("Pending", gateway.state.customers.get("251911000009").status);
     }
 
     private StartChain.Screen loginScreenWith(String number) throws Exception {
@@ -312,6 +324,36 @@ public class LoginJobsTest {
         screen = chain.follow(screen);
         ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText(number);
         return screen;
+    }
+
+    /** Opens a picker row (its list may still be loading) and picks the item. */
+    private static void pick(StartChain.Screen screen, View row, String item) throws InterruptedException {
+        for (int i = 0; i < 3 && !shows(item); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            row.performClick();
+            await(() -> shows(item));
+        }
+        StartChain.tap(screen, item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String wrong(String code) {
