@@ -145,18 +145,42 @@ public final class StartChain {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Runs the main looper (its delayed tasks too) for up to 10 s of program time. */
+    /**
+     * Runs the main looper (its delayed tasks too) for up to 10 s of program time: 100 ms for each
+     * 20 ms of real time while the looper or another thread is at work, a second once all has
+     * been still for three turns (a slow machine would otherwise spend real seconds waiting).
+     */
     private static Intent awaitNextStarted() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 100; i++) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        int still = 0;
+        for (long left = 10_000; left > 0; ) {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;
             }
+            boolean idle = main.isIdle();
+            long others = othersCpuTime();
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            still = idle && Math.abs(othersCpuTime() - others) < 2_000_000 ? still + 1 : 0;
+            long step = Math.min(left, still >= 3 ? 1000 : 100);
+            main.idleFor(Duration.ofMillis(step));
+            left -= step;
         }
         return null;
+    }
+
+    /** The CPU time, in ns, of every thread but this one. */
+    private static long othersCpuTime() {
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        long self = Thread.currentThread().getId();
+        long sum = 0;
+        for (long id : threads.getAllThreadIds()) {
+            if (id != self) {
+                sum += Math.max(0, threads.getThreadCpuTime(id));
+            }
+        }
+        return sum;
     }
 
     public static List<String> visibleTexts(Activity activity) {
