@@ -126,6 +126,27 @@ final class RegisterEndpoints {
             return reply;
         });
 
+        // The security questions a new customer sets one of at activation, and the answer rule.
+        server.register("v1/ethiopia/querySysSecurityQuestionList", request -> {
+            JsonArray items = new JsonArray();
+            for (int i = 0; i < PinEndpoints.SYSTEM_QUESTIONS.length; i++) {
+                JsonObject item = new JsonObject();
+                item.addProperty("questionCode", PinEndpoints.SYSTEM_QUESTIONS[i][0]);
+                item.addProperty("questionName", PinEndpoints.SYSTEM_QUESTIONS[i][1]);
+                item.addProperty("order", i + 1);
+                items.add(item);
+            }
+            JsonObject rule = new JsonObject();
+            rule.addProperty("fieldName", "answer");
+            rule.addProperty("pattern", PinEndpoints.ANSWER_PATTERN);
+            rule.addProperty("desc", "Use letters, digits and spaces (up to 50).");
+            JsonObject reply = new JsonObject();
+            reply.addProperty("questionCount", 1);
+            reply.add("questionItemList", items);
+            reply.add("answerFieldValidateConfig", rule);
+            return reply;
+        });
+
         // Activation: the temporary PIN sent at registration, the customer's own PIN and the answers.
         server.register("v1/ethiopia/activateConsumer", request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
@@ -143,6 +164,11 @@ final class RegisterEndpoints {
                 JsonObject first = answers.getAsJsonArray().get(0).getAsJsonObject();
                 customer.questionCode = first.has("questionCode") ? first.get("questionCode").getAsString() : null;
                 customer.answer = first.has("answer") ? first.get("answer").getAsString() : null;
+                for (String[] question : PinEndpoints.SYSTEM_QUESTIONS) {
+                    if (question[0].equals(customer.questionCode)) {
+                        customer.questionName = question[1];
+                    }
+                }
             }
             customer.status = "Active";
             return LoginEndpoints.login(state, request, customer);

@@ -18,6 +18,8 @@ import app.util3.PreferenceStore;
 import guard.ClickGuard;
 
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.login_module.activation.AccountActiveActivity;
+import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
@@ -218,7 +220,7 @@ public class LoginJobsTest {
 
     /** From the launcher through the guide to the login screen, with the number typed. */
     @Test
-    public void anUnknownNumberRegistersWithItsCodeAndGetsTheKycFormFilledFromTheNetwork() throws Exception {
+    public void anUnknownNumberRegistersWithTheKycFormFilledFromTheNetworkSetsItsPinAndLandsOnTheHome() throws Exception {
         StartChain.Screen screen = loginScreenWith("911000009");
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
@@ -247,6 +249,26 @@ public class LoginJobsTest {
         form.binding.nextButton.performClick();
         screen = chain.follow(screen);
         assertEquals("Pending", gateway.state.customers.get("251911000009").status);
+
+        // The activation: the PIN sent by SMS and the new PIN, then a security question.
+        AccountActiveActivity active = (AccountActiveActivity) screen.activity;
+        active.binding.secondPinInput.getEditText().setText(gateway.state.otps.get("251911000009"));
+        active.binding.thirdPinInput.getEditText().setText("975310");
+        active.binding.firstPinInput.getEditText().setText("975310");
+        active.binding.confirmButton.performClick();
+        screen = chain.follow(screen);
+        SetEncryptedProblemActivity questions = (SetEncryptedProblemActivity) screen.activity;
+        await(() -> !questions.questionViews.isEmpty());
+        questions.questionViews.get(0).questionNameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "In which town were you born?");
+        shadowOf(Looper.getMainLooper()).idle();
+        questions.questionViews.get(0).answerInputView.getEditText().setText("Adama");
+        questions.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Selam Hana Bekele"));
+        assertEquals("975310", gateway.state.customers.get("251911000009").pin);
     }
 
     private StartChain.Screen loginScreenWith(String number) throws Exception {

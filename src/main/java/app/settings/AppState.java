@@ -3,7 +3,9 @@ package app.settings;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.huawei.digitalpayment.customer.cache.BasicConfig;
+import com.huawei.digitalpayment.customer.httplib.response.LoginResp;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,8 +110,12 @@ public final class AppState {
         logout();
     }
 
-    /** A login that ended on another screen (activation) opens the home screen. */
-    public void notifyLoginSuccess() {
+    /**
+     * A login that ended on another screen (activation): its reply goes to every plugin, as the
+     * login screens hand theirs on, and the home screen opens.
+     */
+    public void notifyLoginSuccess(LoginResp loginResp) {
+        PluginRegistry.instance.notifyUserLogin(ActivityUtils.getTopActivity(), GsonUtils.toJson(loginResp), false);
         Router.navigate(ActivityUtils.getTopActivity(), HOME_PATH, null, null);
     }
 }

@@ -142,7 +142,7 @@ public class SetEncryptedProblemActivity extends BaseMvvmActivity<AccountActivat
                 String toastText = getString(R.string.login_activated_successfully);
                 ActiveSuccessToast toast = new ActiveSuccessToast(this, toastText);
                 toast.show();
-                AppState.INSTANCE.notifyLoginSuccess();
+                AppState.INSTANCE.notifyLoginSuccess(result);
             }
         });
         // isSetMode is cleared before finish(). Otherwise the finish override would show the
