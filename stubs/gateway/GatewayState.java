@@ -29,7 +29,7 @@ public final class GatewayState {
     public static final class Customer {
         public final String msisdn;
         public final String name;
-        public final String kycLevel;
+        public String kycLevel;
         public String pin;
         public String status;
         public BigDecimal balance;
