@@ -13,7 +13,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Registration of a new customer: the number's register status (an unknown number gets an OTP),
  * the OTP check that hands out a registration token and the form's field rules, the CRM lookup
  * (this gateway knows no CRM), the address dictionary, the KYC registration, which adds the
- * customer with a temporary PIN sent by SMS, and the activation that sets the customer's own PIN.
+ * customer with a temporary PIN sent by SMS, and the activation that sets the customer's own PIN;
+ * then the KYC upgrade by ID documents, which this gateway approves at once (it has no reviewer),
+ * raising the customer one level.
  */
 final class RegisterEndpoints {
     /** Status of a registered customer who has not yet set a PIN. */
@@ -173,6 +175,51 @@ final class RegisterEndpoints {
             customer.status = "Active";
             return LoginEndpoints.login(state, request, customer);
         });
+
+        // The upgrade by ID documents: the form's rules, then the form, approved at once.
+        server.register("v1/ethiopia/queryCustomerL3KYCList", request -> {
+            state.sessionCustomer(request);
+            JsonObject reply = new JsonObject();
+            reply.add("fieldValidateConfigs", upgradeRules());
+            return reply;
+        });
+
+        server.register("v1/ethiopia/applyKyc", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            JsonElement records = request.body.get("idRecords");
+            JsonObject id = records != null && records.isJsonArray() && records.getAsJsonArray().size() > 0
+                    ? records.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
+            String type = id.has("idTypeValue") && !id.get("idTypeValue").isJsonNull() ? id.get("idTypeValue").getAsString() : "";
+            String number = id.has("idNumber") && !id.get("idNumber").isJsonNull() ? id.get("idNumber").getAsString() : "";
+            if (type.isEmpty() || !number.matches("^[A-Za-z0-9]{4,20}$")) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "Enter an ID type and an ID number of 4 to 20 letters or digits.");
+            }
+            int level = Integer.parseInt(customer.kycLevel.replace("L", ""));
+            if (level >= 3) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "Your account is at the highest level.");
+            }
+            customer.kycLevel = "L" + (level + 1);
+            return new JsonObject();
+        });
+
+        // The national ID page belongs to the national ID service, which this machine cannot reach.
+        server.register("v1/ethiopia/getNationalAuthUrl", request -> {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "The national ID service cannot be reached.");
+        });
+    }
+
+    /**
+     * The upgrade form's field rules, each under its name and the name with "1" that the upgrade
+     * pages read: the ID type (picked by the customer), its number, the kebele and house number.
+     */
+    private static JsonObject upgradeRules() {
+        JsonObject all = fieldRules();
+        JsonObject rules = new JsonObject();
+        for (String field : new String[] {"idTypeValue", "idNumber", "kebele", "homeNo"}) {
+            rules.add(field, all.get(field));
+            rules.add(field + "1", all.get(field));
+        }
+        return rules;
     }
 
     /** The form's field rules: each field's pattern and the error shown when it does not match. */

@@ -9,9 +9,10 @@ import upgrade2.UpgradeView;
 import com.huawei.digitalpayment.customer.httplib.response.UpgradeRep;
 
 /**
- * The upgrade screens' request callback. Kind 1 hands the upgrade reply (the form's field rules)
- * to the presenter's view through showUpgrade; the presenter must be an UpgradePresenter whose
- * view is an UpgradeView.
+ * The upgrade screens' request callback. Kind 1 hands the upgrade reply to the presenter's view:
+ * a reply with the form's field rules goes to showUpgrade, one without them (the submitted
+ * upgrade) to dismissUpgrade, which opens the success page. The presenter must be an
+ * UpgradePresenter whose view is an UpgradeView.
  */
 public final class ResponseObserver extends HttpCallback {
     public final int kind;
@@ -25,6 +26,12 @@ public final class ResponseObserver extends HttpCallback {
 
     @Override
     public final void onSuccess(Object data) {
-        ((UpgradeView) ((UpgradePresenter) this.presenter).view).showUpgrade((UpgradeRep) data);
+        UpgradeView view = (UpgradeView) ((UpgradePresenter) this.presenter).view;
+        UpgradeRep reply = (UpgradeRep) data;
+        if (reply != null && reply.getFieldValidateConfigs() == null) {
+            view.dismissUpgrade();
+        } else {
+            view.showUpgrade(reply);
+        }
     }
 }

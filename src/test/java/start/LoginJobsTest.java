@@ -33,6 +33,8 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitAc
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
+import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
+import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,6 +218,52 @@ public class LoginJobsTest {
         // The changed PIN ends the session: the customer logs in again with it.
         screen = chain.follow(screen);
         assertEquals(LoginFirstActivity.class, screen.activity.getClass());
+    }
+
+    @Test
+    public void anUpgradeByIdDocumentsRaisesTheLevelTheMyTabShowsAtTheNextLogin() throws Exception {
+        StartRunner.keepSession(gateway, "251911000004");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        home = chain.follow(home);
+        assertTrue(home.texts.toString(), home.texts.contains("Level 1"));
+        StartChain.tap(home, "Upgrade Account");
+        StartChain.Screen screen = chain.follow(home);
+        StartChain.tap(screen, "Upgrade with ID documents");
+        screen = chain.follow(screen);
+        UpgradeActivity form = (UpgradeActivity) screen.activity;
+        await(() -> form.fieldValidateConfigs != null);
+        form.binding.inputIdType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "Passport");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.upgradeIdNumber.setText("EP1234567");
+        form.binding.btnNext.performClick();
+        screen = chain.follow(screen);
+        UpGradeSubActivity address = (UpGradeSubActivity) screen.activity;
+        address.binding.idtypetexwkelebe.setText("05");
+        address.binding.idtypetexwkhomeno.setText("12");
+        address.binding.btnNext.performClick();
+        screen = chain.follow(screen);
+        assertEquals("L2", gateway.state.customers.get("251911000004").kycLevel);
+        // The submitted page's button closes the upgrade's pages, back to the My tab.
+        StartChain.tap(screen, "Next");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing() && address.isFinishing());
+
+        // The level the login hands out: the next login shows it.
+        StartChain.tap(home, "Log out");
+        screen = chain.follow(home);
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000004");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        for (char key : "357913".toCharArray()) {
+            StartChain.tap(screen, String.valueOf(key));
+        }
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "My");
+        screen = chain.follow(screen);
+        assertTrue(screen.texts.toString(), screen.texts.contains("Level 2"));
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */
