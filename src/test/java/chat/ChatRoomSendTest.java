@@ -30,6 +30,7 @@ import com.belrebex.chat.CYConversation;
 import com.blankj.utilcode.util.Utils;
 import com.drarivo.contact.MDOSContact;
 import com.huawei.module_checkout.p2ptransfer.activity.P2PTransferPayActivity;
+import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.chat_room.message.customize.ChatSysMessageContent;
@@ -97,6 +98,9 @@ public class ChatRoomSendTest {
 
     @After
     public void tearDown() throws Exception {
+        // The room's navigation that the login gate holds is let go, as leaving the login screen
+        // does: it would keep one of the router's interceptor threads (one a core, plus one).
+        LoginListenerHolder.SingletonInstance.INSTANCE.clearListener();
         ARouter.getInstance().destroy();
         CYClient.getInstance().logout();
         server.stop();
