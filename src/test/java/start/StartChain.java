@@ -61,12 +61,31 @@ public final class StartChain {
 
     public final List<Screen> screens = new ArrayList<>();
 
+    /** Every screen started in this host and not yet ended. */
+    private static final List<ActivityController<? extends Activity>> LIVE = new ArrayList<>();
+
+    /**
+     * A new process has none of the last one's screens: an earlier test's screens, left resumed,
+     * would go on observing the program's shared state (each test then redraws every home before it).
+     */
+    private static void endScreensOfEarlierRuns() {
+        for (ActivityController<? extends Activity> controller : LIVE) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished or destroyed by the test itself
+            }
+        }
+        LIVE.clear();
+    }
+
     /**
      * As a device has and does: an android_id (the launcher refuses devices without one, as
      * emulators), and the manifest's content providers created at process start (Robolectric
      * creates them only when first asked for).
      */
     public static void startProcess() throws Exception {
+        endScreensOfEarlierRuns();
         Application app = RuntimeEnvironment.getApplication();
         routeFromThisApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
@@ -126,6 +145,7 @@ public final class StartChain {
     private Screen start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        LIVE.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         Screen screen = new Screen(controller, visibleTexts(controller.get()));
         screens.add(screen);
