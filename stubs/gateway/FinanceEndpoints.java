@@ -39,7 +39,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * accounts; deposit and withdraw move money between the wallet balance and the regular account.
  * Credit pay (overdraft): v1/ethiopia/od/subscribe (which activates loans or savings instead when
  * its accountType names them), od/subscribe/check, od/unsubscribe (nothing
- * owed), od/queryContracts, od/queryContractDetail and od/limit/detail. Seed products: see
+ * owed), od/queryContracts, od/queryContractDetail and od/limit/detail; while it is active the
+ * checkout (v1/h5Checkout, v1/h5PayOrder) offers it as a pay method. Seed products: see
  * {@link #register}.
  */
 final class FinanceEndpoints {
@@ -170,6 +171,9 @@ final class FinanceEndpoints {
     /** msisdn -> that customer's credit-pay contracts, oldest first; the last may be active. */
     private final Map<String, List<OdContract>> odContracts = new ConcurrentHashMap<>();
 
+    /** prepayId -> the amount of an open order that credit pay is to pay. */
+    private final Map<String, BigDecimal> odOrders = new ConcurrentHashMap<>();
+
     private FinanceEndpoints(GatewayState state) {
         this.state = state;
     }
@@ -242,6 +246,11 @@ final class FinanceEndpoints {
         server.register("v1/ethiopia/od/queryContracts", finance::odContracts);
         server.register("v1/ethiopia/od/queryContractDetail", finance::odContractDetail);
         server.register("v1/ethiopia/od/limit/detail", finance::odLimit);
+        // registered after the payment endpoints, whose checkout and payment these go on to
+        GatewayServer.Endpoint checkout = server.endpoint("v1/h5Checkout");
+        GatewayServer.Endpoint payOrder = server.endpoint("v1/h5PayOrder");
+        server.register("v1/h5Checkout", request -> finance.odCheckout(request, checkout));
+        server.register("v1/h5PayOrder", request -> finance.odPayOrder(request, payOrder));
     }
 
     private List<Contract> contractsOf(GatewayState.Customer customer) {
@@ -806,6 +815,7 @@ final class FinanceEndpoints {
     private JsonObject savingTransactions(GatewayRequest request) throws GatewayError {
         SavingAccount account = account(state.sessionCustomer(request), request.required("accountNo"));
         JsonObject reply = new JsonObject();
+        reply.addProperty("balance", account.balance.toPlainString());
         reply.add("transactionList", array(account.transactions));
         return reply;
     }
@@ -938,6 +948,75 @@ final class FinanceEndpoints {
             }
         }
         throw new GatewayError(CONTRACT_NOT_FOUND, "The credit-pay contract does not exist.");
+    }
+
+    /**
+     * The checkout's order with credit pay as a second pay method while it is active (not for money
+     * coming in from a bank); the order asked for again with fundsSource OD is to be paid by it.
+     */
+    private JsonObject odCheckout(GatewayRequest request, GatewayServer.Endpoint checkout) throws GatewayError {
+        JsonObject reply = checkout.handle(request);
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        OdContract od = activeOd(customer);
+        if (od == null || !reply.has("fundsSourceInfoDisplay") || "DepositFromBank".equals(reply.get("businessType").getAsString())) {
+            return reply;
+        }
+        String prepayId = reply.get("prepayId").getAsString();
+        BigDecimal amount = new BigDecimal(reply.get("actualAmount").getAsString());
+        String source = request.field("fundsSource");
+        if ("OD".equals(source)) {
+            odOrders.put(prepayId, amount);
+        } else if (!source.isEmpty()) {
+            odOrders.remove(prepayId);
+        } else {
+            // a coupon changes the amount
+            odOrders.computeIfPresent(prepayId, (id, before) -> amount);
+        }
+        boolean chosen = odOrders.containsKey(prepayId);
+        BigDecimal available = od.limit.subtract(od.outstanding);
+        String display = "Credit pay (" + available.toPlainString() + " " + customer.currency + ")";
+        JsonObject credit = new JsonObject();
+        credit.addProperty("isDefault", chosen);
+        credit.addProperty("available", available.compareTo(amount) >= 0);
+        credit.addProperty("fundsSource", "OD");
+        credit.addProperty("accountType", "OD");
+        credit.addProperty("signOD", true);
+        credit.addProperty("fundsSourceDisplay", display);
+        credit.addProperty("displayContent", display);
+        JsonArray methods = reply.getAsJsonArray("fundsSourceInfoDisplay");
+        if (chosen) {
+            methods.forEach(method -> method.getAsJsonObject().addProperty("isDefault", false));
+        }
+        methods.add(credit);
+        return reply;
+    }
+
+    /** An order credit pay is to pay: its amount is drawn on the contract into the balance, which pays it. */
+    private JsonObject odPayOrder(GatewayRequest request, GatewayServer.Endpoint payOrder) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        BigDecimal amount = odOrders.get(request.field("prepayId"));
+        if (amount == null) {
+            return payOrder.handle(request);
+        }
+        synchronized (state) {
+            OdContract od = activeOd(customer);
+            if (od == null || od.limit.subtract(od.outstanding).compareTo(amount) < 0) {
+                throw new GatewayError(OVER_LIMIT, "Credit pay cannot cover this amount.");
+            }
+            od.outstanding = od.outstanding.add(amount);
+            customer.balance = customer.balance.add(amount);
+            JsonObject receipt;
+            try {
+                receipt = payOrder.handle(request);
+            } catch (GatewayError refused) {
+                od.outstanding = od.outstanding.subtract(amount);
+                customer.balance = customer.balance.subtract(amount);
+                throw refused;
+            }
+            odOrders.remove(request.field("prepayId"));
+            od.transactions.add(transaction("Payment", amount));
+            return receipt;
+        }
     }
 
     /** The active credit-pay limit: what may still be drawn and the whole limit. */

@@ -30,6 +30,10 @@ public class FinanceProductInfo implements Serializable {
         return balance;
     }
 
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
     public String getProductRateValue() {
         return productRateValue;
     }

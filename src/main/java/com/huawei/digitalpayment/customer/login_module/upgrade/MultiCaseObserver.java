@@ -17,6 +17,7 @@ import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConf
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.ethiopia.finance.loan.activity.FinanceDispacherActivity;
+import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.loan.viewmodel.FinanceDispacherViewModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
@@ -95,7 +96,9 @@ public final class MultiCaseObserver implements Observer {
                         // attempted with "".
                         switch (id){
                             case "finance_overdraft":
-                                agreementParentURL = "/finance/odHome";
+                                // "/finance/odHome" routes to a fragment too: the credit pay home screen shows its contracts
+                                activity1.startActivity(new Intent(activity1, CreditPayHomeActivity.class)
+                                        .putExtra("fundsLenderId", param).putExtra("bankCode", param));
                                 break;
                             case "finance_loan":
                                 agreementParentURL = "/finance/loanHome?fundsLenderId=" + param;

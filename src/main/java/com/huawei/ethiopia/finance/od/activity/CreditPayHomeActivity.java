@@ -47,7 +47,7 @@ public class CreditPayHomeActivity extends DataBindingActivity<FinanceActivityCr
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarHelper.setupToolbar(this, getString(R.string.activate_endekise), com.huawei.payment.mvvm.R.layout.common_toolbar);
+        ToolbarHelper.setupToolbar(this, getString(R.string.finance_credit_pay), com.huawei.payment.mvvm.R.layout.common_toolbar);
         Bundle params = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
         fundsLenderId = params.getString("fundsLenderId");
         List<CreditPayContractsFragment> pages = new ArrayList<>();

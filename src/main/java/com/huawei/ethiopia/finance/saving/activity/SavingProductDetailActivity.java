@@ -67,8 +67,18 @@ public class SavingProductDetailActivity extends DataBindingActivity<FinanceActi
         viewModel.productInfoLiveData.observe(this, resource -> {
             if (resource.isSuccess() && resource.data != null) {
                 transactionAdapter.submitList(resource.data.getTransactionList());
+                if (resource.data.getBalance() != null) {
+                    productInfo.setBalance(resource.data.getBalance());
+                    binding.tvBalance.setText(productInfo.getBalance());
+                }
             }
         });
+    }
+
+    /** The account's balance and transactions, asked again when a deposit or withdrawal returns here. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         viewModel.productInfoLiveData.setValue(Resource.loading());
         BaseRepository<SavingProductInfo, Object> repository = new BaseRepository<SavingProductInfo, Object>() {
             @Override
