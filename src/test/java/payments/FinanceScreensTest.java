@@ -135,6 +135,9 @@ public class FinanceScreensTest extends ScreenRun {
         StartChain.tap(last(), withdraw.getString(com.huawei.ethiopia.finance.R.string.confirm));
         enterPin(withdraw);
         awaitTrue(() -> "4800.00".equals(customer.balance.toPlainString()));
+        // the account's page, shown again as the result page closes, has the new balance
+        chain.screens.stream().filter(screen -> screen.activity == account).findFirst().get().controller.pause().resume();
+        awaitTrue(() -> "200.00".equals(account.binding.tvBalance.getText().toString()));
 
         // a later tap on Savings opens them; closing there pays the rest back
         StartChain.tap(home, "Savings");

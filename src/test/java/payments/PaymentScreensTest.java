@@ -18,6 +18,7 @@ import chat.ShadowSqlCipherConnection;
 
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
+import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
@@ -25,6 +26,7 @@ import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
+import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.module_cash.CashStepActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
@@ -51,7 +53,7 @@ import start.StartChain;
 
 /**
  * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned,
- * cash out at an agent, and credit pay, each opened from the home of a customer whose login the
+ * cash out at an agent, and credit pay (at the checkout too), each opened from the home of a customer whose login the
  * device keeps, by the route of the home's function (as its tile does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +97,7 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
-    public void aVehicleIsAddedWithTheTypedPlateAndGetsAFuelCodeForAnAmount() throws Exception {
+    public void aVehicleIsAddedWithTheTypedPlateGetsAFuelCodeForAnAmountAndIsEditedAndRemoved() throws Exception {
         FuelPaymentVehicleManageActivity vehicles = (FuelPaymentVehicleManageActivity) open("/topUpModule/fuelPaymentVehicle");
         StartChain.Screen list = chain.screens.get(chain.screens.size() - 1);
         StartChain.tap(list, "Add vehicle");
@@ -117,6 +119,16 @@ public class PaymentScreensTest extends ScreenRun {
         amount.binding.confirmButton.performClick();
         FuelPaymentQrCodeActivity code = await(FuelPaymentQrCodeActivity.class);
         awaitTrue(() -> code.binding.codeText.getText().toString().startsWith("FUEL"));
+
+        // back on the list: Edit changes the plate, Delete removes the vehicle
+        StartChain.tap(list, "Edit");
+        NewOrEditVehicleActivity edit = (NewOrEditVehicleActivity) chain.follow(list).activity;
+        ((EditText) edit.findViewById(R.id.et_input)).setText("B55555");
+        edit.binding.saveButton.performClick();
+        shadowOf(vehicles).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        awaitTrue(() -> StartChain.visibleTexts(vehicles).contains("B55555"));
+        StartChain.tap(list, "Delete");
+        awaitTrue(() -> shown.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -197,6 +209,35 @@ public class PaymentScreensTest extends ScreenRun {
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertTrue(last().texts.toString(), last().texts.contains("120 ETB"));
         assertEquals("4880.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void activeCreditPayPaysAtTheCheckoutAndItsTileShowsWhatIsOwed() throws Exception {
+        StartChain.tap(home, "Apps");
+        StartChain.tap(chain.follow(home), "Credit Pay");
+        StartChain.Screen agreement = chain.follow(home);
+        StartChain.tap(agreement, "I have read and agree to the agreement");
+        StartChain.tap(agreement, "Confirm");
+        enterPin(agreement.activity);
+        await(FinanceResultActivity.class);
+
+        BuyAirTimeActivity airtime = (BuyAirTimeActivity) open("/topUpModule/TopUp");
+        airtime.binding.inputAmount.getEditText().setText("25");
+        airtime.binding.btnNext.performClick();
+        await(CommonCheckStandActivity.class);
+        StartChain.tap(last(), "Balance (5000.00 ETB)");
+        ShadowLooper.idleMainLooper();
+        StartChain.tap(last(), "Credit pay (1000.00 ETB)");
+        StartChain.tap(last(), "Next");
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartChain.visibleTexts(last().activity).contains("Credit pay (1000.00 ETB)"));
+        payAtCheckout();
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertEquals("5000.00", gateway.state.customer("251911000001").balance.toPlainString());
+
+        StartChain.tap(home, "Credit Pay");
+        CreditPayHomeActivity credit = await(CreditPayHomeActivity.class);
+        awaitTrue(() -> StartChain.visibleTexts(credit).contains("25.00"));
     }
 
     @Test
