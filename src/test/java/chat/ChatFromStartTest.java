@@ -102,7 +102,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeRenamesItAndChangesItsMembers() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -132,6 +132,11 @@ public class ChatFromStartTest {
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("3 members   3 online"));
+        // the user's own text in the group shows as sent (no sender's name above it)
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("dinner at seven");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("dinner at seven");
+        assertTrue(screen.texts.toString(), !screen.texts.contains("Abebe Kebede"));
 
         // the group's settings rename it, as the IM stand-in keeps the group; the message tab lists the new name
         tapId(screen.activity.getWindow().getDecorView(), "image_right");
@@ -156,6 +161,12 @@ public class ChatFromStartTest {
         assertTrue(screen.texts.toString(), !screen.texts.contains("Dawit Alemu"));
         pickInSettings(settings, 2, "Dawit Alemu");
         awaitText("Dawit Alemu");
+
+        // Sara, a member, logs in on the same IM stand-in: the group's text waits in her list and room
+        logOutAndIn(home, "251911000002");
+        awaitText("Family Kebede");
+        tap("Family Kebede");
+        awaitText("dinner at seven");
     }
 
     /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */

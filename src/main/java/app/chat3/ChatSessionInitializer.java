@@ -135,7 +135,8 @@ public final class ChatSessionInitializer implements Plugin {
         ChatListViewModel chatListViewModel = chatStorage.chatListViewModel;
         CYClient.getInstance().addMessageReceiveListener(chatListViewModel);
         ChatManager connectListener = ChatManager.getInstance();
-        connectListener.token = uid;
+        // token is read as the user's own IM id (a message's sender); the connect name is the user's name
+        connectListener.token = (String) app.report.SharedPrefs.getPreference("", "openId");
         Logger.log();
         CYClient.getInstance().connect(uid, accessToken, 1, connectListener);
         String firebaseToken = PreferenceStore.getInstance("").getString("FIREBASE_TOKEN");
