@@ -41,6 +41,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Function;
@@ -62,6 +63,7 @@ import java.util.function.Function;
  * none (getTopRecommendations) and finds them by name (searchServiceNum).
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
+ * OfflineMsg.setSingleMute keeps the chats whose notifications each user has turned off.
  * FriendCenter.getFriendData gives a user's whole friend list (seeded with addFriends); addFriend
  * leaves a request with the other user (getRequestData, getUnReadRequestCnt), whose acceptFriend
  * makes the two friends; removeFriend ends it both ways, modifyFriendNoteName keeps the user's own
@@ -87,6 +89,7 @@ public final class ImServer {
     private final Map<String, Map<String, FriendRequestInfo>> requests = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> noteNames = new ConcurrentHashMap<>();
     private final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> mutedChats = new ConcurrentHashMap<>();
     private final Map<String, List<IconDetail>> stickers = new ConcurrentHashMap<>();
     private final Map<Long, String> officialAccounts = new ConcurrentHashMap<>();
     private final Map<String, List<Long>> following = new ConcurrentHashMap<>();
@@ -479,6 +482,25 @@ public final class ImServer {
                 }
                 List<StoredMessage> waiting = offline.getOrDefault(connection.uid, new ArrayList<>());
                 waiting.removeIf(message -> message.from.equals(chatId) && ids.contains(message.msgId));
+                return result(0);
+            }
+            case "OfflineMsg.setSingleMute": {
+                // the user's notifications from one chat are off (or on again)
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                String chatId = in.readString();
+                in.readHeader();
+                in.readString();
+                in.readHeader();
+                Set<String> chats = mutedChats.computeIfAbsent(connection.uid, k -> ConcurrentHashMap.newKeySet());
+                if (in.readBoolean()) {
+                    chats.add(chatId);
+                } else {
+                    chats.remove(chatId);
+                }
                 return result(0);
             }
             case "GroupChat.createGroup": {

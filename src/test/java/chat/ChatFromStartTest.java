@@ -19,6 +19,7 @@ import app.util3.PreferenceStore;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
+import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
@@ -102,7 +103,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameMutesThemFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -118,6 +119,9 @@ public class ChatFromStartTest {
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("lunch at noon?");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
         tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        // the contact settings turn the chat's notifications off once the IM server keeps it
+        tapId(screen.activity.getWindow().getDecorView(), "mute_switch");
+        await(true, () -> ((ContactDetailSettingActivity) screen.activity).muted);
         tap("Search chat history");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "edittext")).setText("lunch");
         awaitText("lunch at noon?");

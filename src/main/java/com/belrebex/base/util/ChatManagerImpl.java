@@ -2884,7 +2884,7 @@ public class ChatManagerImpl {
                 if (CYCommonUtils.handleIMCode(__retcode, callback)) {
                     setSingleNotificationImpl(srcCid, isMute, CYConversationType.Chat.ordinal());
                     if (null != callback) {
-                        callback.onSuccess(null);
+                        CyHandlers.postMain(() -> callback.onSuccess(null));
                     }
                 }
             }
