@@ -171,6 +171,7 @@ public class ChatFromStartTest {
         awaitText("Family Kebede");
         tap("Family Kebede");
         awaitText("dinner at seven");
+        assertEquals("Family Kebede", ((TextView) findId(screen.activity.getWindow().getDecorView(), "chat_title")).getText().toString());
     }
 
     /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */

@@ -275,6 +275,8 @@ public class ChatConnectFragment extends BaseFragment {
         HashMap extraData = new HashMap<>();
         extraData.put("ChatId", fragment.chatList.get(pos).getChatInfoId());
         extraData.put("ChatType", fragment.chatList.get(pos).getSenderTag());
+        // the room's title is the name its row shows
+        extraData.put("ChatName", fragment.chatList.get(pos).getChatSender());
         ChatManager.getInstance();
         Router.navigate(null, "/chat/chat_room", null, extraData);
     }
