@@ -135,7 +135,7 @@ public class ChatFromStartTest {
         tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
-        assertTrue(screen.texts.toString(), screen.texts.contains("3 members   3 online"));
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Family", "3 members   3 online")));
         // the user's own text in the group shows as sent (no sender's name above it)
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("dinner at seven");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");

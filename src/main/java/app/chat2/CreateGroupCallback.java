@@ -31,6 +31,8 @@ public final class CreateGroupCallback implements CYCallback<Long> {
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("ChatId", String.valueOf(groupId));
         extras.put("ChatType", "GroupChat");
+        // the new room is titled with the name the group was created under
+        extras.put("ChatName", activity.binding.roundEditText.getEditableText().toString().trim());
         Router.navigate(activity, "/chat/chat_room", null, extras);
         activity.finish();
     }
