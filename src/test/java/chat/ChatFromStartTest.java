@@ -19,6 +19,7 @@ import app.util3.PreferenceStore;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
+import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
@@ -102,7 +103,7 @@ public class ChatFromStartTest {
     }
 
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameFindsTheirHistoryMakesAGroupOfThreeRenamesItAndChangesItsMembers() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameMutesThemFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -118,6 +119,9 @@ public class ChatFromStartTest {
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("lunch at noon?");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
         tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        // the contact settings turn the chat's notifications off once the IM server keeps it
+        tapId(screen.activity.getWindow().getDecorView(), "mute_switch");
+        await(true, () -> ((ContactDetailSettingActivity) screen.activity).muted);
         tap("Search chat history");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "edittext")).setText("lunch");
         awaitText("lunch at noon?");
@@ -131,7 +135,12 @@ public class ChatFromStartTest {
         tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
-        assertTrue(screen.texts.toString(), screen.texts.contains("3 members   3 online"));
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Family", "3 members   3 online")));
+        // the user's own text in the group shows as sent (no sender's name above it)
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("dinner at seven");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("dinner at seven");
+        assertTrue(screen.texts.toString(), !screen.texts.contains("Abebe Kebede"));
 
         // the group's settings rename it, as the IM stand-in keeps the group; the message tab lists the new name
         tapId(screen.activity.getWindow().getDecorView(), "image_right");
@@ -156,6 +165,13 @@ public class ChatFromStartTest {
         assertTrue(screen.texts.toString(), !screen.texts.contains("Dawit Alemu"));
         pickInSettings(settings, 2, "Dawit Alemu");
         awaitText("Dawit Alemu");
+
+        // Sara, a member, logs in on the same IM stand-in: the group's text waits in her list and room
+        logOutAndIn(home, "251911000002");
+        awaitText("Family Kebede");
+        tap("Family Kebede");
+        awaitText("dinner at seven");
+        assertEquals("Family Kebede", ((TextView) findId(screen.activity.getWindow().getDecorView(), "chat_title")).getText().toString());
     }
 
     /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */
