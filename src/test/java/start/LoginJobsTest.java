@@ -57,7 +57,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
  * leads a new device to the OTP login, and a forgotten PIN is replaced through the code sent to
  * the number (typed on the reset screen when the login screen's link opens it) and the security
- * question; change PIN replaces the PIN.
+ * question; change PIN replaces the PIN; an unknown number registers, sets its PIN and lands on
+ * the home; an upgrade by ID documents raises the level the next login shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, chat.ShadowSqlCipherConnection.class},
