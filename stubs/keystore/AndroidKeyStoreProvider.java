@@ -39,8 +39,14 @@ public final class AndroidKeyStoreProvider extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
+    /**
+     * The security providers are the JVM's, shared by every Robolectric sandbox in it: one that
+     * another sandbox's class loader registered is replaced, since it would read this sandbox's key
+     * specs as foreign classes and refuse them.
+     */
     public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        if (!(Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreProvider)) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStoreProvider());
         }
     }

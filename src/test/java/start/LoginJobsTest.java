@@ -1,10 +1,15 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +23,8 @@ import app.util3.PreferenceStore;
 import guard.ClickGuard;
 
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.login_module.biometric.BiometricSwitchActivity;
+import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.CodeOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.login.LoginListenerHolder;
@@ -37,9 +44,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -214,6 +225,65 @@ public class LoginJobsTest {
         // The changed PIN ends the session: the customer logs in again with it.
         screen = chain.follow(screen);
         assertEquals(LoginFirstActivity.class, screen.activity.getClass());
+    }
+
+    @Test
+    @Config(shadows = ShadowFingerprintPrompt.class)
+    public void fingerprintLoginIsTurnedOnWithThePinAndThenLogsIn() throws Exception {
+        // The device: a fingerprint reader with a finger enrolled (Robolectric's fingerprint and
+        // biometric services and ShadowFingerprintPrompt stand in for the phone's; the finger on the
+        // reader is the test's touch).
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        StartRunner.keepSession(gateway, "251911000001");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        // the My tab shows its Biometrics row on a device with a reader
+        StartChain.tap(home, "My");
+        await(() -> StartChain.visibleTexts(home.activity).contains("Biometrics"));
+        StartChain.tap(home, "Biometrics");
+        StartChain.Screen switches = home;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (switches == home && System.currentTimeMillis() < deadline) {
+            switches = chain.follow(home);
+        }
+        BiometricSwitchActivity biometrics = (BiometricSwitchActivity) switches.activity;
+        biometrics.binding.clFingerprintLogin.performClick();
+        StartChain.Screen pad = chain.follow(switches);
+        for (char digit : "135790".toCharArray()) {
+            StartChain.tap(pad, String.valueOf(digit));
+        }
+        await(pad.activity::isFinishing);
+        shadowOf(biometrics).receiveResult(pad.activity.getIntent(), shadowOf(pad.activity).getResultCode(),
+                shadowOf(pad.activity).getResultIntent());
+        await(ShadowFingerprintPrompt::asked);
+        ShadowFingerprintPrompt.touch();
+        await(biometrics.binding.cbFingerprintLogin::isActivated);
+        assertTrue(biometrics.binding.cbFingerprintLogin.isActivated());
+
+        // Logged out, the number's next login asks for the finger and lands on the home.
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Log out"));
+        StartChain.tap(home, "Log out");
+        StartChain.Screen screen = chain.follow(home);
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000001");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        assertEquals(BiometricLoginActivity.class, screen.activity.getClass());
+        StartChain.Screen finger = screen;
+        ((BiometricLoginActivity) finger.activity).binding.ivFingerprintLogin.performClick();
+        await(ShadowFingerprintPrompt::asked);
+        int sessions = gateway.state.sessions.size();
+        ShadowFingerprintPrompt.touch();
+        // The gateway opens a session; the login screens close on the home the logout left.
+        await(finger.activity::isFinishing);
+        assertTrue(finger.activity.isFinishing());
+        assertEquals(sessions + 1, gateway.state.sessions.size());
+        assertFalse(home.activity.isFinishing());
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */

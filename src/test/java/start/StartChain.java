@@ -20,6 +20,7 @@ import android.widget.TextView;
 import app.device.SecurityHelper;
 import app.security.UserCache;
 
+import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 
@@ -64,11 +65,14 @@ public final class StartChain {
     /**
      * As a device has and does: an android_id (the launcher refuses devices without one, as
      * emulators), and the manifest's content providers created at process start (Robolectric
-     * creates them only when first asked for).
+     * creates them only when first asked for). No home view model of an earlier test stays: a new
+     * process's home asks the gateway for its function list (the earlier one's My list was drawn
+     * for that test's device).
      */
     public static void startProcess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         routeFromThisApplication();
+        HomeViewModel.instance = null;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
