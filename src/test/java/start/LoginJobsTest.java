@@ -160,19 +160,46 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void theLoginScreensForgotPinAsksForTheNumberAndSendsTheCodeThere() throws Exception {
+    public void theLoginScreensForgotPinAsksForTheNumberAndItsNewPinLogsIn() throws Exception {
         StartChain.Screen screen = loginScreenWith("");
         StartChain.tap(screen, "Forgot PIN?");
         screen = chain.follow(screen);
         ResetPinNoPhneActivity reset = (ResetPinNoPhneActivity) screen.activity;
-        reset.binding.registerInputphnoe.setText("911000001");
+        reset.binding.registerInputphnoe.setText("911000002");
         StartChain.tap(screen, "Get code");
-        await(() -> gateway.state.otps.containsKey("251911000001"));
+        await(() -> gateway.state.otps.containsKey("251911000002"));
         shadowOf(Looper.getMainLooper()).idle();
-        reset.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000001"));
+        reset.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000002"));
         StartChain.tap(screen, "Confirm");
         screen = chain.follow(screen);
-        assertEquals(ResetPinSecretActivity.class, screen.activity.getClass());
+        // the number has no security question: its pathways lead to the other questions
+        StartChain.tap(screen, "Answer other question");
+        screen = chain.follow(screen);
+        AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
+        await(() -> answers.basicQuestion != null);
+        answers.questionOneInput.getEditText().setText("Tesfaye");
+        answers.answerOneEdit.setText("250");
+        StartChain.tap(screen, "Confirm");
+        screen = chain.follow(screen);
+        ResetPinCommitActivity commit = (ResetPinCommitActivity) screen.activity;
+        commit.binding.etTpEnter.getEditText().setText(gateway.state.otps.get("251911000002"));
+        commit.binding.etNewPin.getEditText().setText("975310");
+        commit.binding.etConfirmNewPin.getEditText().setText("975310");
+        StartChain.tap(screen, "Confirm");
+        await(() -> "975310".equals(gateway.state.customers.get("251911000002").pin));
+
+        // The next start: the number logs in with the new PIN.
+        screen = chain.run(StartChain.launcherIntent());
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        StartChain.tap(screen, "Log in with PIN");
+        screen = chain.follow(screen);
+        for (char digit : "975310".toCharArray()) {
+            StartChain.tap(screen, String.valueOf(digit));
+        }
+        screen = chain.follow(screen);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
     }
 
     @Test
