@@ -184,9 +184,9 @@ public final class StartChain {
                 return next;
             }
             boolean idle = main.isIdle();
-            long others = othersCpuTime();
+            java.util.Map<Long, Long> before = othersCpuTimes();
             Thread.sleep(20);
-            still = idle && Math.abs(othersCpuTime() - others) < 2_000_000 ? still + 1 : 0;
+            still = idle && cpuSince(before) < 2_000_000 ? still + 1 : 0;
             long step = Math.min(left, still >= 3 ? 1000 : 100);
             main.idleFor(Duration.ofMillis(step));
             left -= step;
@@ -194,17 +194,26 @@ public final class StartChain {
         return null;
     }
 
-    /** The CPU time, in ns, of every thread but this one. */
-    private static long othersCpuTime() {
+    /** The CPU time, in ns, of every thread but this one, by thread id. */
+    private static java.util.Map<Long, Long> othersCpuTimes() {
         java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
         long self = Thread.currentThread().getId();
-        long sum = 0;
+        java.util.Map<Long, Long> times = new java.util.HashMap<>();
         for (long id : threads.getAllThreadIds()) {
             if (id != self) {
-                sum += Math.max(0, threads.getThreadCpuTime(id));
+                times.put(id, Math.max(0, threads.getThreadCpuTime(id)));
             }
         }
-        return sum;
+        return times;
+    }
+
+    /** The CPU time other threads spent since {@code before} (a thread that ended since counts none). */
+    private static long cpuSince(java.util.Map<Long, Long> before) {
+        long spent = 0;
+        for (java.util.Map.Entry<Long, Long> now : othersCpuTimes().entrySet()) {
+            spent += now.getValue() - before.getOrDefault(now.getKey(), 0L);
+        }
+        return spent;
     }
 
     public static List<String> visibleTexts(Activity activity) {
