@@ -36,7 +36,6 @@ import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
-import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
 
 import java.util.Arrays;
@@ -61,7 +60,7 @@ import start.StartChain;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class PaymentScreensTest extends ScreenRun {
     @Test
-    public void aDataPackOfTheNumbersOperatorGoesToTheCheckoutAtItsPrice() throws Exception {
+    public void aDataPackOfTheNumbersOperatorIsBoughtAtItsPrice() throws Exception {
         TopUpActivity topUp = (TopUpActivity) open("/topUpModule/topUp");
         topUp.binding.etPhoneNumber.setText("0911000002");
         awaitTrue(() -> topUp.dataPackFragment.adapter.getData().size() == 2);
@@ -75,25 +74,37 @@ public class PaymentScreensTest extends ScreenRun {
         StartChain.Screen checkout = chain.follow(top);
         assertEquals(CommonCheckStandActivity.class, checkout.activity.getClass());
         assertTrue(checkout.texts.toString(), checkout.texts.contains("10 ETB"));
+        payAtCheckout();
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertEquals("4990.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 
     @Test
-    public void aBillShowsWhatIsOwedAndItsPaidAccountJoinsTheRecentBillers() throws Exception {
+    public void aBillShowsWhatIsOwedIsPaidInPartAndItsAccountJoinsTheRecentBillers() throws Exception {
         PayBillActivity payBill = (PayBillActivity) open("/topUpModule/PayBill");
         payBill.binding.othersCheckbox.performClick();
         ((CommonInputView) payBill.findViewById(R.id.input_by_account_number)).getEditText().setText("ACC-1001");
         payBill.binding.confirmButton.performClick();
         StartChain.Screen details = chain.follow(chain.screens.get(chain.screens.size() - 1));
         assertEquals(BillDetailsActivity.class, details.activity.getClass());
-        assertTrue(details.texts.toString(), details.texts.contains("350.00 ETB"));
+        assertTrue(details.texts.toString(), details.texts.containsAll(Arrays.asList("350.00 ETB", "Partial amount")));
 
-        // the checkout's success callback
-        ((BillDetailsActivity) details.activity).onSuccess(new TransferResp());
+        // a part of it is paid: "no" to the whole bill, an amount typed
+        BillDetailsActivity bill = (BillDetailsActivity) details.activity;
+        bill.binding.ivOptionNo.performClick();
+        bill.binding.amountInput.getEditText().setText("100");
+        bill.binding.actionButton.performClick();
+        payAtCheckout();
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         Router.navigate(home.activity, "/topUpModule/PayBill", null, null);
         PayBillActivity again = await(PayBillActivity.class);
         awaitTrue(() -> again.adapter.getItemCount() == 1);
         assertEquals("ACC-1001", again.adapter.getCurrentList().get(0).getPhoneNumber());
+        again.binding.othersCheckbox.performClick();
+        ((CommonInputView) again.findViewById(R.id.input_by_account_number)).getEditText().setText("ACC-1001");
+        again.binding.confirmButton.performClick();
+        StartChain.Screen owed = chain.follow(last());
+        assertTrue(owed.texts.toString(), owed.texts.contains("250.00 ETB"));
     }
 
     @Test
