@@ -99,6 +99,8 @@ public class FinanceRepaymentTest {
         await(pin::isFinishing);
         assertEquals("4900.00", run.balance(ABEBE));
         assertTrue(confirmation.isFinishing());
+        // the success page's route goes through ARouter's interceptors off the main thread
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent success = shadowOf(app).getNextStartedActivity();
         assertEquals(CommonSuccessActivity.class.getName(), success.getComponent().getClassName());
 
