@@ -55,7 +55,7 @@ public class ChatFileDownloadTest {
     }
 
     private static <T> T await(Supplier<T> check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = check.get();

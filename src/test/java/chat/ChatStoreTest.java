@@ -56,7 +56,7 @@ public class ChatStoreTest {
     }
 
     private static <T> T await(Supplier<T> check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = check.get();

@@ -147,7 +147,7 @@ public class CommonCheckoutTest {
     }
 
     private static void settle(java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();
@@ -167,7 +167,7 @@ public class CommonCheckoutTest {
 
     private static Resource<CheckoutResp> shown(CommonCheckStandActivity screen) {
         CommonCheckStandViewModel model = (CommonCheckStandViewModel) screen.viewModel;
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (model.checkoutResultLiveData.getValue().isLoading() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

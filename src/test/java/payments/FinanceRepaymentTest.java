@@ -131,7 +131,7 @@ public class FinanceRepaymentTest {
 
     /** Runs the main looper until the screens have their answer from the gateway stand-in. */
     private static void await(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

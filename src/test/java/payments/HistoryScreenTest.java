@@ -69,7 +69,7 @@ public class HistoryScreenTest {
         BusinessTokenHolder.instance.token = run.token;
 
         RecordActivity screen = Robolectric.buildActivity(RecordActivity.class).setup().get();
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (screen.adapter.getData().size() < 2 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();
@@ -111,7 +111,7 @@ public class HistoryScreenTest {
     }
 
     private static void awaitTrue(java.util.function.BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

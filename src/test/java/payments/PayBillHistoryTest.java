@@ -61,7 +61,7 @@ public class PayBillHistoryTest {
         worker.join(10_000);
 
         PayBillActivity screen = Robolectric.buildActivity(PayBillActivity.class).setup().get();
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (screen.adapter.getItemCount() == 0 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

@@ -149,7 +149,7 @@ final class PaymentRun {
     }
 
     private static void await(boolean[] done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done[0] && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

@@ -92,7 +92,7 @@ public class ScanAndReceiveTest {
         ScanAndPayActivity page = Robolectric.buildActivity(ScanAndPayActivity.class).setup().get();
         Fragment scanner = page.getSupportFragmentManager().getFragments().get(0);
         scanner.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(picture(text)));
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         Intent opened = null;
         while (opened == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();

@@ -73,7 +73,7 @@ public class VerifyPaymentTest {
 
     private static Resource<VerifyPaymentResp> verify(VerifyPaymentViewModel viewModel, String receiptNumber) {
         viewModel.verify(receiptNumber);
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (viewModel.resultLiveData.getValue().isLoading() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

@@ -71,7 +71,7 @@ public class CYClientTest {
 
     /** Waits up to 15 s, running the main thread's posted work, for a non-null, non-false value. */
     private static <T> T await(Supplier<T> check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = check.get();

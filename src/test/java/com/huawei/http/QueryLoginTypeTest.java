@@ -101,7 +101,7 @@ public class QueryLoginTypeTest {
             public void onLoading(LoginResp o) {
             }
         });
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done[0] && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

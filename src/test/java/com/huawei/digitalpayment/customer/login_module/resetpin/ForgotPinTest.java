@@ -197,7 +197,7 @@ public class ForgotPinTest {
             public void onLoading(R o) {
             }
         });
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done[0] && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

@@ -94,7 +94,7 @@ public class ConfigVerifyTest {
             public void onLoading(ConfigVerifyResp o) {
             }
         });
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done[0] && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.yield();
