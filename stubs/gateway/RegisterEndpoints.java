@@ -191,7 +191,7 @@ final class RegisterEndpoints {
                     ? records.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
             String type = id.has("idTypeValue") && !id.get("idTypeValue").isJsonNull() ? id.get("idTypeValue").getAsString() : "";
             String number = id.has("idNumber") && !id.get("idNumber").isJsonNull() ? id.get("idNumber").getAsString() : "";
-            if (type.isEmpty() || !number.matches("^[A-Za-z0-9]{4,20}$")) {
+            if (type.isEmpty() || !number.matches(fieldRules().getAsJsonObject("idNumber").get("pattern").getAsString())) {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "Enter an ID type and an ID number of 4 to 20 letters or digits.");
             }
             int level = Integer.parseInt(customer.kycLevel.replace("L", ""));
