@@ -133,6 +133,10 @@ public final class GatewayServer {
         try {
             String path = exchange.getRequestURI().getPath();
             String relative = path.startsWith(BASE_PATH) ? path.substring(BASE_PATH.length()) : path.substring(1);
+            if (relative.isEmpty() && "GET".equals(exchange.getRequestMethod())) {
+                MiniAppEndpoints.serveOwnPages(exchange);
+                return;
+            }
             Endpoint endpoint = find(relative);
             if (endpoint == null || !"POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 404, "{}");

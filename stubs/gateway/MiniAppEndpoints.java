@@ -26,7 +26,10 @@ import java.util.zip.ZipOutputStream;
  * page, pages, window) and one HTML file a page. Trial versions are not kept: a trial query finds
  * none. v1/ethiopia/authSensitiveOperationToken checks the customer's PIN for a mini app's
  * verifyPin and answers a token for the operation; v1/h5GetAccessToken gives a mini app's access
- * token for the customer (getMiniAppToken).
+ * token for the customer (getMiniAppToken). The wallet's own pages, which its {@code easier://}
+ * links open (the profile, the transaction records, the history's skip page), come as one more
+ * package, {@link #OWN_PAGES}, that the app fetches from the gateway's base URL; the store does
+ * not list it.
  */
 final class MiniAppEndpoints {
     static final String APP_NOT_FOUND = "60700020";
@@ -48,6 +51,11 @@ final class MiniAppEndpoints {
             this.pages = pages;
         }
     }
+
+    /** The wallet's own pages: the package of the pages that the app's easier:// links name. */
+    static final MiniApp OWN_PAGES = new MiniApp("easier", "Wallet", "0",
+            "pages/my/profileManagement/profileManagement/profileManagement",
+            "pages/transactionRecords/transactionRecords", "pages/wallet/CommonSkip/CommonSkip");
 
     /** The released apps by id: the reward mini app that the reward balance page links to, and a shop. */
     final Map<String, MiniApp> apps = new LinkedHashMap<>();
@@ -150,7 +158,15 @@ final class MiniAppEndpoints {
     void servePackage(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().substring(PACKAGE_PATH.length()).split("/");
         MiniApp app = parts.length == 2 ? apps.get(parts[0]) : null;
-        byte[] body = app != null && parts[1].equals(app.version + ".zip") ? packageOf(app) : null;
+        sendPackage(exchange, app != null && parts[1].equals(app.version + ".zip") ? packageOf(app) : null);
+    }
+
+    /** A GET of the base URL: the package of the wallet's own pages. */
+    static void serveOwnPages(HttpExchange exchange) throws IOException {
+        sendPackage(exchange, packageOf(OWN_PAGES));
+    }
+
+    private static void sendPackage(HttpExchange exchange, byte[] body) throws IOException {
         try (OutputStream out = exchange.getResponseBody()) {
             exchange.getResponseHeaders().set("Content-Type", "application/zip");
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);

@@ -246,6 +246,68 @@ public class HomeTest {
         assertEquals(TransactionRecordsActivity.class, records.activity.getClass());
     }
 
+    @Test
+    public void theMyTabsAboutShareProfileAndLanguageDoTheirJobs() throws Exception {
+        tap("My");
+        awaitShown(home, "About");
+        // the about page asks the gateway whether a newer version is out
+        StartChain.Screen about = go(home, "About");
+        tap(about, "Check for updates");
+        awaitToast(about, "This is the latest version");
+        about.activity.finish();
+
+        // an invitation goes to the number typed, by text message
+        StartChain.Screen share = go(home, "Share the App");
+        tap(share, "Share app");
+        chain.follow(share);
+        View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        firstField(invite).setText("251911000002");
+        tap(invite, "Send");
+        android.content.Intent sms = shadowOf(share.activity).getNextStartedActivity();
+        assertEquals("smsto:251911000002", String.valueOf(sms.getData()));
+        share.activity.finish();
+
+        // the profile is the wallet's own page of the easier:// package that the gateway serves
+        home.activity.findViewById(R.id.view_profile).performClick();
+        StartChain.Screen profile = awaitNext(home);
+        com.huawei.astp.garsarex.ui.MaBaseActivity container = (com.huawei.astp.garsarex.ui.MaBaseActivity) profile.activity;
+        // the framework's service page reports ready (a WebView here runs no JS) and the link's page opens
+        android.webkit.WebView service = ((app.devtools.session.LogicLayerBridge) container.maApp.getEngine().getPageLoader()).getWebView();
+        Object logicLayer = shadowOf(service).getJavascriptInterface("logicLayerNative");
+        logicLayer.getClass().getMethod("notifyNative", String.class, String.class).invoke(logicLayer, "SERVICE_READY", "{}");
+        chain.follow(profile);
+        assertTrue(pageUrls(container.getFrameLayout()),
+                pageUrls(container.getFrameLayout()).contains("/app/pages/my/profileManagement/profileManagement/profileManagement.html"));
+        profile.activity.finish();
+
+        // a language picked is kept and the home opens again in it
+        StartChain.Screen again = go(go(home, "Language"), "Afaan Oromoo");
+        assertEquals("om", com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils.getInstance().getCurrentLang());
+        assertEquals(HomeActivity.class, again.activity.getClass());
+        assertTrue(StartChain.visibleTexts(again.activity).toString(),
+                StartChain.visibleTexts(awaitShown(again, "Afaan Oromoo").activity).contains("Afaan Oromoo"));
+    }
+
+    /** The URLs that the WebViews under view loaded. */
+    private static String pageUrls(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return shadowOf((android.webkit.WebView) view).getLastLoadedUrl() + " ";
+        }
+        StringBuilder urls = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            urls.append(pageUrls(((ViewGroup) view).getChildAt(i)));
+        }
+        return urls.toString();
+    }
+
+    private void awaitToast(StartChain.Screen screen, String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < deadline) {
+            chain.follow(screen);
+        }
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
     /** Types {@code text} into the screen's first field, as the keyboard does. */
     private static void typeInto(StartChain.Screen screen, String text) {
         EditText field = firstField(screen.activity.getWindow().getDecorView());
@@ -284,9 +346,13 @@ public class HomeTest {
     }
 
     private static void tap(StartChain.Screen screen, String text) {
-        View view = find(screen.activity.getWindow().getDecorView(), text);
+        tap(screen.activity.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(root, text);
         if (view == null) {
-            throw new IllegalStateException(screen + " shows no \"" + text + "\"");
+            throw new IllegalStateException(root + " shows no \"" + text + "\"");
         }
         while (!view.isClickable()) {
             view = (View) view.getParent();

@@ -11,9 +11,12 @@ import com.huawei.digitalpayment.customer.baselib.base.BaseActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.module_basic_ui.R;
 
+import app.router.Router;
+
 /**
  * The language picker: one choice per language the app offers, each named in its own script, the
- * current one checked. Picking one makes it the app's language and closes the page.
+ * current one checked. Picking one makes it the app's language and opens the home again in it,
+ * as the home's own language menu does, and closes the page.
  */
 @Route(path = "/basicUiModule/chooseLanguage")
 public class LanguageActivity extends BaseActivity {
@@ -40,6 +43,7 @@ public class LanguageActivity extends BaseActivity {
             button.setChecked(code.equals(current));
             button.setOnClickListener(v -> {
                 languageUtils.setLanguage(this, code);
+                Router.navigate(this, "/mainV5Module/main", null, null);
                 finish();
             });
             languageGroup.addView(button);
