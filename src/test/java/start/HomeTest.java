@@ -276,8 +276,8 @@ public class HomeTest {
         Object logicLayer = shadowOf(service).getJavascriptInterface("logicLayerNative");
         logicLayer.getClass().getMethod("notifyNative", String.class, String.class).invoke(logicLayer, "SERVICE_READY", "{}");
         chain.follow(profile);
-        assertTrue(pageUrls(container.getFrameLayout()),
-                pageUrls(container.getFrameLayout()).contains("/app/pages/my/profileManagement/profileManagement/profileManagement.html"));
+        assertTrue(StartChain.pageUrls(container.getFrameLayout()),
+                StartChain.pageUrls(container.getFrameLayout()).contains("/app/pages/my/profileManagement/profileManagement/profileManagement.html"));
         profile.activity.finish();
 
         // a language picked is kept and the home opens again in it
@@ -286,18 +286,6 @@ public class HomeTest {
         assertEquals(HomeActivity.class, again.activity.getClass());
         assertTrue(StartChain.visibleTexts(again.activity).toString(),
                 StartChain.visibleTexts(awaitShown(again, "Afaan Oromoo").activity).contains("Afaan Oromoo"));
-    }
-
-    /** The URLs that the WebViews under view loaded. */
-    private static String pageUrls(View view) {
-        if (view instanceof android.webkit.WebView) {
-            return shadowOf((android.webkit.WebView) view).getLastLoadedUrl() + " ";
-        }
-        StringBuilder urls = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            urls.append(pageUrls(((ViewGroup) view).getChildAt(i)));
-        }
-        return urls.toString();
     }
 
     private void awaitToast(StartChain.Screen screen, String text) throws Exception {

@@ -216,6 +216,18 @@ public final class StartChain {
         return spent;
     }
 
+    /** The URLs that the WebViews under view loaded. */
+    public static String pageUrls(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return shadowOf((android.webkit.WebView) view).getLastLoadedUrl() + " ";
+        }
+        StringBuilder urls = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            urls.append(pageUrls(((ViewGroup) view).getChildAt(i)));
+        }
+        return urls.toString();
+    }
+
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
