@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.device.SecurityHelper;
+import app.disk.AppDiskStore;
 import app.security.UserCache;
 
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
@@ -92,6 +93,8 @@ public final class StartChain {
         Application app = RuntimeEnvironment.getApplication();
         routeFromThisApplication();
         HomeViewModel.instance = null;
+        // the mini-app SDK keeps its apps under this process's files, not an earlier one's
+        AppDiskStore.INSTANCE.initPaths(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
