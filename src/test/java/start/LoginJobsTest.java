@@ -172,8 +172,8 @@ public class LoginJobsTest {
         ResetPinNoPhneActivity reset = (ResetPinNoPhneActivity) screen.activity;
         reset.binding.registerInputphnoe.setText("911000002");
         StartChain.tap(screen, "Get code");
-        await(() -> gateway.state.otps.containsKey("251911000002"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The countdown shows once the app has the gateway's answer (not just once the code is sent).
+        await(() -> reset.binding.btnGetCode.getText().toString().startsWith("("));
         reset.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000002"));
         StartChain.tap(screen, "Confirm");
         screen = chain.follow(screen);
@@ -382,7 +382,7 @@ public class LoginJobsTest {
         screen = chain.follow(screen);
         CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
         code.binding.btnGetCode.performClick();
-        await(() -> gateway.state.otps.containsKey("251911000009"));
+        await(() -> !code.binding.btnGetCode.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000009"));
         code.binding.btnConfirm.performClick();
