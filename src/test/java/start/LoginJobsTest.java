@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,7 +124,8 @@ public class LoginJobsTest {
         await(() -> !otp.sequenceId.isEmpty());
         otp.binding.verificationCode.setText(gateway.state.otps.get(otp.sequenceId));
         StartChain.tap(screen, "Get code");
-        await(() -> !first.equals(gateway.state.otps.get("251911000002")));
+        await(() -> !StartChain.visibleTexts(otp).contains("Get code"));
+        assertNotEquals(first, gateway.state.otps.get("251911000002"));
         otp.binding.etSmsCode.setText(gateway.state.otps.get("251911000002"));
         StartChain.tap(screen, "Log in");
         screen = chain.follow(screen);
