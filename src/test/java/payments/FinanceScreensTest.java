@@ -128,6 +128,7 @@ public class FinanceScreensTest extends ScreenRun {
         StartChain.tap(last(), deposit.getString(com.huawei.ethiopia.finance.R.string.confirm));
         enterPin(deposit);
         awaitTrue(() -> "4700.00".equals(customer.balance.toPlainString()));
+        await(FinanceResultActivity.class);
 
         account.binding.btnWithdraw.performClick();
         DepositWithDrawActivity withdraw = await(DepositWithDrawActivity.class);
@@ -135,6 +136,7 @@ public class FinanceScreensTest extends ScreenRun {
         StartChain.tap(last(), withdraw.getString(com.huawei.ethiopia.finance.R.string.confirm));
         enterPin(withdraw);
         awaitTrue(() -> "4800.00".equals(customer.balance.toPlainString()));
+        await(FinanceResultActivity.class);
         // the account's page, shown again as the result page closes, has the new balance
         chain.screens.stream().filter(screen -> screen.activity == account).findFirst().get().controller.pause().resume();
         awaitTrue(() -> "200.00".equals(account.binding.tvBalance.getText().toString()));
