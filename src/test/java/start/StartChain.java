@@ -189,12 +189,28 @@ public final class StartChain {
             boolean idle = main.isIdle();
             java.util.Map<Long, Long> before = othersCpuTimes();
             Thread.sleep(20);
-            still = idle && cpuSince(before) < 2_000_000 ? still + 1 : 0;
+            still = idle && cpuSince(before) < 2_000_000 && !othersRunning() ? still + 1 : 0;
             long step = Math.min(left, still >= 3 ? 1000 : 100);
             main.idleFor(Duration.ofMillis(step));
             left -= step;
         }
         return null;
+    }
+
+    /**
+     * Whether a thread but this one runs Java code or waits for a core to run it (a busy machine
+     * spends no CPU time on it then); one that waits for the network sits in a native method.
+     */
+    private static boolean othersRunning() {
+        java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
+        for (java.lang.management.ThreadInfo info : threads.getThreadInfo(threads.getAllThreadIds(), 1)) {
+            if (info != null && info.getThreadId() != Thread.currentThread().getId()
+                    && info.getThreadState() == Thread.State.RUNNABLE && info.getStackTrace().length > 0
+                    && !info.getStackTrace()[0].isNativeMethod()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The CPU time, in ns, of every thread but this one, by thread id. */
