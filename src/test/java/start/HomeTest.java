@@ -262,7 +262,8 @@ public class HomeTest {
         chain.follow(share);
         View invite = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         firstField(invite).setText("251911000002");
-        tap(invite, "Send");
+        // the invitation is the dialog that shows: StartChain.tap looks there first
+        tap(share, "Send");
         android.content.Intent sms = shadowOf(share.activity).getNextStartedActivity();
         assertEquals("smsto:251911000002", String.valueOf(sms.getData()));
         share.activity.finish();
@@ -334,18 +335,7 @@ public class HomeTest {
     }
 
     private static void tap(StartChain.Screen screen, String text) {
-        tap(screen.activity.getWindow().getDecorView(), text);
-    }
-
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new IllegalStateException(root + " shows no \"" + text + "\"");
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        StartChain.tap(screen, text);
     }
 
     private static String textStarting(View view, String prefix) {
@@ -354,22 +344,6 @@ public class HomeTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             String found = textStarting(((ViewGroup) view).getChildAt(i), prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
