@@ -9,6 +9,8 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 
 import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
+import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
+import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.MacleMiniAppSearchViewModel;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchResultAdapter;
@@ -21,7 +23,7 @@ import java.util.List;
  * Observer shared by screens; type picks the branch. Type 1: the other-questions answers' check
  * (target AnswerOtherQuestionActivity): passed, the temporary PIN is on its way and the new PIN is
  * set with the same forget-PIN token. Type 3: the mini-app search screen's results (target
- * GarsarexMiniAppSearchActivity), shown in its result list.
+ * GarsarexMiniAppSearchActivity), shown in its result list; a tapped hit opens its app.
  */
 public final class HelpClickListener implements Observer<Object> {
     public final Object target;
@@ -52,6 +54,9 @@ public final class HelpClickListener implements Observer<Object> {
             // The adapter is built on the first results only, as the keyword history's is.
             if (activity.searchResultAdapter == null) {
                 activity.searchResultAdapter = new SearchResultAdapter();
+                // A hit opens its app as a row of the list does.
+                activity.searchResultAdapter.setOnItemClickListener((adapter, view, position) ->
+                        GarsarexMiniAppActivity.openMiniApp((GarsarexAppInfo) adapter.getItem(position)));
                 ActivityGarsarexMiniAppSearchBinding binding = (ActivityGarsarexMiniAppSearchBinding) activity.binding;
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 binding.recyclerView.setAdapter(activity.searchResultAdapter);

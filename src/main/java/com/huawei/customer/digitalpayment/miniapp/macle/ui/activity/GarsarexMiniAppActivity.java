@@ -51,9 +51,10 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
 
     /**
      * The app info travels as JSON under "garsarexInfo", and the route comes from getExecute().
-     * Bundle(1) is sized for that single entry.
+     * Bundle(1) is sized for that single entry. It opens over the top screen, so the search
+     * screen's hits open through it too.
      */
-    public final void openMiniApp(GarsarexAppInfo garsarexAppInfo) {
+    public static void openMiniApp(GarsarexAppInfo garsarexAppInfo) {
         Bundle bundle = new Bundle(1);
         bundle.putString("garsarexInfo", new Gson().toJson(garsarexAppInfo));
         Router.navigate(ActivityUtils.getTopActivity(), garsarexAppInfo.getExecute(), bundle, null);
