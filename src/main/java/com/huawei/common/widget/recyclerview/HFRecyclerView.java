@@ -70,17 +70,27 @@ public class HFRecyclerView extends RecyclerView {
         @Override
         public int getItemViewType(int position) {
             if (position < getHeaderCount()) {
-                return TYPE_HEADER_BASE + position;
+                return headerType(headerViews.get(position));
             }
             return adapter.getItemViewType(position - getHeaderCount());
+        }
+
+        /**
+         * A header's row type follows the view, not its place: a header put before it (the recent
+         * apps over the list's title) leaves it its holder, which holds the one view it has.
+         */
+        private static int headerType(View header) {
+            return TYPE_HEADER_BASE + (System.identityHashCode(header) & 0xFFFFFF);
         }
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_HEADER_BASE + getHeaderCount()) {
-                return new ViewHolder(headerViews.get(viewType - TYPE_HEADER_BASE)) {
-                };
+            for (View header : headerViews) {
+                if (headerType(header) == viewType) {
+                    return new ViewHolder(header) {
+                    };
+                }
             }
             return adapter.onCreateViewHolder(parent, viewType);
         }

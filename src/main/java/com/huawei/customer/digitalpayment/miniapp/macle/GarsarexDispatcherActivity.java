@@ -9,6 +9,8 @@ import app.host.MiniAppManager;
 import app.host.ResultCallback;
 import logging.Logger;
 import app.garsarex.GarsarexManageProvider;
+import app.garsarex.data.GarsarexDatabaseManager;
+import app.garsarex.data.InsertAppInfosTask;
 import app.handlers2.ActivityRegistry;
 import app.handlers2.ActivitySlots;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,6 +34,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.huawei.astp.garsarex.model.CallbackInfo;
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
@@ -39,8 +44,10 @@ import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -271,7 +278,32 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
     @Override
     public final void onSuccess(Object object) {
         CallbackInfo info = (CallbackInfo) object;
+        recordRecentUse();
         finish();
+    }
+
+    /**
+     * The opened app heads the user's recently used apps, clicked now: InsertAppInfosTask writes
+     * them all anew, so the stored ones are read once and written back after it.
+     */
+    private void recordRecentUse() {
+        GarsarexAppInfo opened = appInfo;
+        opened.setClickTime(System.currentTimeMillis());
+        LiveData<List<GarsarexAppInfo>> stored = GarsarexDatabaseManager.database.getAppInfoDao().getRecentApps();
+        stored.observeForever(new Observer<List<GarsarexAppInfo>>() {
+            @Override
+            public void onChanged(List<GarsarexAppInfo> recent) {
+                stored.removeObserver(this);
+                List<GarsarexAppInfo> apps = new ArrayList<>();
+                apps.add(opened);
+                for (GarsarexAppInfo app : recent) {
+                    if (!TextUtils.equals(app.getMappId(), opened.getMappId())) {
+                        apps.add(app);
+                    }
+                }
+                ThreadUtils.executeByIo(new InsertAppInfosTask(apps));
+            }
+        });
     }
 
     /**
