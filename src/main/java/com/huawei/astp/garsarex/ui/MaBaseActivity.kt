@@ -22,6 +22,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.devtools.session.MultiActionTask
+import app.handlers.ViewClickHandler
 import app.disk.MiniApp
 import app.host.AppletHost
 import app.host.HostContainer
@@ -45,6 +46,7 @@ import com.huawei.astp.garsarex.api.listener.NetworkChangeReceiver
 import com.huawei.astp.garsarex.engine.WebViewForMiniApp
 import com.huawei.astp.garsarex.model.CallbackCodeEnum
 import com.huawei.astp.garsarex.model.GarsarexAppInfo
+import com.huawei.astp.garsarex.model.MenuDialogSettings
 import com.huawei.astp.garsarex.model.OpenTypeEnum
 import com.huawei.astp.garsarex.model.RsMiniAppInfo
 import com.huawei.astp.garsarex.model.ViewPositionInfo
@@ -109,6 +111,9 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     private lateinit var errorView: View
     private lateinit var errorText: TextView
     private lateinit var retryButton: Button
+
+    /** The capsule's More menu; its title opens the about page when the launch allows it. */
+    private lateinit var menuDialogManager: MenuDialogManager
 
     private val googleMap: MaGoogleMap by lazy { MaGoogleMap(this) }
     private val videoPlayer: MaVideoPlayer by lazy { MaVideoPlayer(this) }
@@ -185,6 +190,18 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         intent.getStringExtra("method")?.let { maApp.method = it }
         refreshName()
         refreshLogo()
+        menuDialogManager = MenuDialogManager(this, appInfo.id, appInfo.name, MenuDialogSettings(), javaClass,
+            maApp.isDebugMode, appInfo.version)
+        menuDialogManager.setDefaultAppLogo(appInfo.logo)
+        menuDialogManager.showRating = intent.getBooleanExtra("showRating", true)
+        menuDialogManager.showRefreshing = intent.getBooleanExtra("showRefreshing", true)
+        menuDialogManager.addCustomMenuItems(InstanceHolder.currentInstance.settings.menuItems)
+        menuDialogManager.init()
+        if (intent.getBooleanExtra("enableAccessToAppletDetail", true)) {
+            menuDialogManager.setMiniAppInfo(RsMiniAppInfo(appInfo.id, appInfo.name, null, appInfo.logo, null, appInfo.status,
+                appInfo.version, appInfo.rating, null, null, "", null, null, null, null, null))
+        }
+        findViewById<View>(R.id.garsarex_capsule_more)!!.setOnClickListener(ViewClickHandler(menuDialogManager, 1))
         val openPresenter = when (OpenTypeMap.`$SwitchMap$com$huawei$astp$garsarex$model$OpenTypeEnum`[openType.ordinal]) {
             2 -> OpenTrailPresenter(maApp, this, this)
             3 -> if (maApp.isDebugMode) OpenDebugPresenter(maApp, this, this) else OpenQrCodePresenter(maApp, this, this)
@@ -270,6 +287,9 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         info.version?.let { appInfo.version = it }
         appInfo.status = info.status
         appInfo.rating = info.rating
+        if (intent.getBooleanExtra("enableAccessToAppletDetail", true)) {
+            menuDialogManager.setMiniAppInfo(info)
+        }
         if (refreshViews) {
             refreshName()
             refreshLogo()
