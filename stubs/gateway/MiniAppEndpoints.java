@@ -110,12 +110,13 @@ final class MiniAppEndpoints {
     }
 
     /**
-     * A released mini app's access token for the logged-in customer (its getMiniAppToken): the app
-     * must be one the store holds.
+     * A mini app's access token for the logged-in customer (its getMiniAppToken): the app must be
+     * one the store holds, or the wallet's own pages.
      */
     private JsonObject accessToken(GatewayRequest request) throws GatewayError {
         server.state.sessionCustomer(request);
-        MiniApp app = app(request.required("appId"));
+        String appId = request.required("appId");
+        MiniApp app = OWN_PAGES.id.equals(appId) ? OWN_PAGES : app(appId);
         JsonObject reply = new JsonObject();
         reply.addProperty("appId", app.id);
         reply.addProperty("accessToken", UUID.randomUUID().toString().replace("-", ""));
