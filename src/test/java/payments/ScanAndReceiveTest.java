@@ -103,7 +103,7 @@ public class ScanAndReceiveTest {
         return opened;
     }
 
-    static Uri picture(String text) {
+    public static Uri picture(String text) {
         try {
             BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, Collections.emptyMap());
             Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
