@@ -168,7 +168,7 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
-    public void aMerchantCodeScannedForTheMerchantFormFillsItAndIsPaid() throws Exception {
+    public void aMerchantCodeScannedForTheMerchantFormFillsItIsPaidAndListedAsRecent() throws Exception {
         PayForMerchantActivity form = (PayForMerchantActivity) open("/topUpModule/payForMerchant");
         assertEquals(View.VISIBLE, form.binding.merchantIdInput.getIvIcon().getVisibility());
         form.binding.merchantIdInput.getIvIcon().performClick();
@@ -181,6 +181,16 @@ public class PaymentScreensTest extends ScreenRun {
         StartChain.Screen done = chain.follow(last());
         assertTrue(done.texts.toString(), done.texts.contains("Bole Mini Market"));
         assertEquals("4925.00", gateway.state.customer("251911000001").balance.toPlainString());
+
+        // the form opened again lists the merchant paid, whose row fills it for the next payment
+        PayForMerchantActivity again = (PayForMerchantActivity) open("/topUpModule/payForMerchant");
+        awaitTrue(() -> again.recentAdapter.getItemCount() == 1);
+        StartChain.tap(chain.follow(last()), "Bole Mini Market");
+        again.binding.amountInput.getEditText().setText("25");
+        again.binding.nextButton.performClick();
+        payAtCheckout();
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertEquals("4900.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 
     @Test

@@ -35,6 +35,7 @@ import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding
 import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantConfirmBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.ItemPayBillHistoryBindingImpl;
 import com.huawei.digitalpayment.topup.databinding.TopupItemBuyAirtimeAmountListBindingImpl;
+import com.huawei.digitalpayment.topup.databinding.TopupItemRecentPayForMerchantBindingImpl;
 import com.huawei.payment.mvvm.BindingAccess;
 
 import java.util.ArrayList;
@@ -64,7 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYPAYFORMERCHANTCONFIRM = 9;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+    private static final int LAYOUT_TOPUPITEMRECENTPAYFORMERCHANT = 10;
+
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_automatic_select_page, LAYOUT_ACTIVITYAUTOMATICSELECTPAGE);
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fuel_payment, LAYOUT_ACTIVITYFUELPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pay_bill_history, LAYOUT_ITEMPAYBILLHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay_for_merchant_confirm, LAYOUT_ACTIVITYPAYFORMERCHANTCONFIRM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topup_item_recent_pay_for_merchant, LAYOUT_TOPUPITEMRECENTPAYFORMERCHANT);
     }
 
     @Override
@@ -235,6 +239,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_pay_for_merchant_confirm is invalid. Received: " + tag);
                 }
+                case LAYOUT_TOPUPITEMRECENTPAYFORMERCHANT: {
+                    if ("layout/topup_item_recent_pay_for_merchant_0".equals(tag)) {
+                        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                                TopupItemRecentPayForMerchantBindingImpl.viewIdIndex);
+                        TopupItemRecentPayForMerchantBindingImpl binding = new TopupItemRecentPayForMerchantBindingImpl(
+                                component, view, (TextView) bindings[1], (TextView) bindings[2]);
+                        binding.mDirtyFlags = -1L;
+                        ((LinearLayout) bindings[0]).setTag(null);
+                        BindingAccess.setRootTag(binding, view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException("The tag for topup_item_recent_pay_for_merchant is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -272,6 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_fuel_payment_0", R.layout.activity_fuel_payment);
             sKeys.put("layout/item_pay_bill_history_0", R.layout.item_pay_bill_history);
             sKeys.put("layout/activity_pay_for_merchant_confirm_0", R.layout.activity_pay_for_merchant_confirm);
+            sKeys.put("layout/topup_item_recent_pay_for_merchant_0", R.layout.topup_item_recent_pay_for_merchant);
         }
     }
 
