@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,11 @@ import chat.ShadowSqlCipherConnection;
 
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
@@ -29,6 +37,8 @@ import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.module_cash.CashStepActivity;
+import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
+import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
@@ -38,7 +48,11 @@ import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +65,8 @@ import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
- * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned,
- * cash out at an agent, and credit pay (at the checkout too), each opened from the home of a customer whose login the
+ * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned, the
+ * agent deposit and receive codes, cash out at an agent, and credit pay (at the checkout too), each opened from the home of a customer whose login the
  * device keeps, by the route of the home's function (as its tile does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -191,6 +205,37 @@ public class PaymentScreensTest extends ScreenRun {
         payAtCheckout();
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertEquals("4900.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void theDepositAndReceiveCodesReadBackAsTheCustomersAndSetAmountPutsTheAmountIn() throws Exception {
+        DepositCashAgentActivity deposit = (DepositCashAgentActivity) open("/cashModule/depositCashAgent");
+        awaitTrue(() -> deposit.binding.ivQrCode.getDrawable() != null);
+        assertTrue(scannedByAnotherCustomer(deposit.binding.ivQrCode).contains("\"msisdn\":\"251911000001\""));
+
+        ReceiveCodeActivity receive = (ReceiveCodeActivity) open("/qrCodeModule/receive");
+        StartChain.tap(last(), "Set amount");
+        for (String key : new String[] {"1", "5", "OK"}) {
+            ShadowLooper.idleMainLooper();
+            tapIn(receive.amountPop.getContentView(), key);
+        }
+        awaitTrue(() -> StartChain.visibleTexts(receive).contains("Clear amount"));
+        String scanned = scannedByAnotherCustomer(receive.binding.ivQr);
+        assertTrue(scanned, scanned.contains("\"msisdn\":\"251911000001\"") && scanned.contains("\"amount\":\"15\""));
+    }
+
+    /** What the gateway tells another customer whose phone reads the code the screen shows. */
+    private String scannedByAnotherCustomer(ImageView shown) throws Exception {
+        Bitmap code = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(),
+                code.getHeight(), pixels))), Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        HttpURLConnection scan = (HttpURLConnection) new URL(gateway.baseUrl() + "v1/scanQrCode").openConnection();
+        scan.setDoOutput(true);
+        scan.getOutputStream().write(("{\"qrCode\":\"" + text + "\",\"token\":\""
+                + gateway.state.openSession(gateway.state.customer("251911000002")) + "\"}").getBytes(StandardCharsets.UTF_8));
+        return new String(scan.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
