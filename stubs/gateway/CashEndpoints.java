@@ -4,15 +4,18 @@ package stubs.gateway;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.AbstractMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Cash-out endpoints of the gateway stand-in. v1/verifyCashOut names the agent a short code
  * (receiverShortCode) belongs to; v1/cashOut pays cash out with the PIN (initiatorPin): the amount
  * leaves the customer's balance for the agent, who hands over the cash, or for the ATM whose
- * screen shows the code (operationNumber). Seed: agent 300100 "Bole Agent", ATM code 7788 of
- * "Bole ATM".
+ * screen shows the code (operationNumber). v1/applyWithdrawalVoucher sets an amount of the balance
+ * aside, with the PIN, for a withdrawal voucher whose secret code goes to the customer by SMS. Seed:
+ * agent 300100 "Bole Agent", ATM code 7788 of "Bole ATM".
  */
 final class CashEndpoints {
     static final String AGENT_NOT_FOUND = "60700020";
@@ -27,6 +30,9 @@ final class CashEndpoints {
     /** What each agent and ATM has paid out. */
     private final Map<String, BigDecimal> paidOut = new ConcurrentHashMap<>();
 
+    /** A withdrawal voucher's secret code -> the customer it was sent to and the amount it holds. */
+    private final Map<String, Map.Entry<String, BigDecimal>> vouchers = new ConcurrentHashMap<>();
+
     private CashEndpoints(GatewayState state) {
         this.state = state;
     }
@@ -37,6 +43,7 @@ final class CashEndpoints {
         cash.atms.put("7788", "Bole ATM");
         server.register("v1/verifyCashOut", cash::verifyCashOut);
         server.register("v1/cashOut", cash::cashOut);
+        server.register("v1/applyWithdrawalVoucher", cash::applyWithdrawalVoucher);
     }
 
     private String agent(String shortCode) throws GatewayError {
@@ -88,6 +95,25 @@ final class CashEndpoints {
         reply.addProperty("actualAmount", amount.toPlainString());
         reply.addProperty("actualAmountDisplay", amount.toPlainString() + " " + customer.currency);
         reply.addProperty("currency", customer.currency);
+        return reply;
+    }
+
+    private JsonObject applyWithdrawalVoucher(GatewayRequest request) throws GatewayError {
+        GatewayState.Customer customer = state.sessionCustomer(request);
+        BigDecimal amount = PaymentEndpoints.amount(request.required("amount"));
+        state.checkPin(customer, request.field("initiatorPin"));
+        state.checkActive(customer);
+        String code = String.format("%08d", ThreadLocalRandom.current().nextInt(100_000_000));
+        synchronized (state) {
+            if (customer.balance.compareTo(amount) < 0) {
+                throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this voucher.");
+            }
+            customer.balance = customer.balance.subtract(amount);
+            vouchers.put(code, new AbstractMap.SimpleImmutableEntry<>(customer.msisdn, amount));
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("msisdn", customer.msisdn);
+        reply.addProperty("publicName", customer.name);
         return reply;
     }
 }

@@ -37,6 +37,8 @@ import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.module_cash.CashStepActivity;
+import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
+import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherSuccessActivity;
 import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
 import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
@@ -66,7 +68,7 @@ import start.StartChain;
 
 /**
  * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned, the
- * agent deposit and receive codes, cash out at an agent, and credit pay (at the checkout too), each opened from the home of a customer whose login the
+ * agent deposit and receive codes, cash out at an agent, a deposit voucher, and credit pay (at the checkout too), each opened from the home of a customer whose login the
  * device keeps, by the route of the home's function (as its tile does).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -275,6 +277,25 @@ public class PaymentScreensTest extends ScreenRun {
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertTrue(last().texts.toString(), last().texts.contains("120 ETB"));
         assertEquals("4880.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void aDepositVoucherAppliedForWithThePinSetsItsAmountAsideFromTheBalance() throws Exception {
+        open("/cashModule/depositCash");
+        StartChain.tap(last(), "Deposit via voucher");
+        ApplyDepositVoucherActivity apply = await(ApplyDepositVoucherActivity.class);
+        apply.etAmount.setText("200");
+        apply.btnApply.performClick();
+        StartChain.Screen pin = chain.follow(last());
+        for (char digit : "135790".toCharArray()) {
+            StartChain.tap(pin, String.valueOf(digit));
+            ShadowLooper.idleMainLooper();
+        }
+        awaitTrue(pin.activity::isFinishing);
+        shadowOf(apply).receiveResult(pin.activity.getIntent(), shadowOf(pin.activity).getResultCode(),
+                shadowOf(pin.activity).getResultIntent());
+        await(ApplyDepositVoucherSuccessActivity.class);
+        assertEquals("4800.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 
     @Test
