@@ -63,13 +63,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import paysdk.CallingApp;
+
 import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
  * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned, the
- * agent deposit and receive codes, cash out at an agent, a deposit voucher, and credit pay (at the checkout too), each opened from the home of a customer whose login the
- * device keeps, by the route of the home's function (as its tile does).
+ * agent deposit and receive codes, cash out at an agent, a deposit voucher, and credit pay (at the
+ * checkout too), each opened from the home of a customer whose login the device keeps, by the route of
+ * the home's function (as its tile does); another app's order, from the intent that app sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -296,6 +299,18 @@ public class PaymentScreensTest extends ScreenRun {
                 shadowOf(pin.activity).getResultIntent());
         await(ApplyDepositVoucherSuccessActivity.class);
         assertEquals("4800.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void anotherAppsOrderIsPaidAndTheResultReachesThatAppsCallback() throws Exception {
+        CallingApp shop = new CallingApp("com.example.shop");
+        // the host: the wallet's bind of the shop's pay service reaches the shop's callback
+        shadowOf(home.activity.getApplication()).setComponentNameAndServiceForBindService(shop.payService(), shop);
+        chain.run(shop.payIntent(home.activity.getPackageName(), "shop-app", "100300", "merch_order_id=A17&total_amount=25"));
+        payAtCheckout();
+        awaitTrue(() -> shop.code != null);
+        assertEquals(0, shop.code.intValue());
+        assertEquals("4975.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 
     @Test
