@@ -31,8 +31,7 @@ public final class CallingApp extends ICallbackService.Stub {
                 .putExtra("appId", appId)
                 .putExtra("shortCode", shortCode)
                 .putExtra("rawRequest", rawRequest)
-                .putExtra("callbackTarget", packageName)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                .putExtra("callbackTarget", packageName);
     }
 
     @Override
