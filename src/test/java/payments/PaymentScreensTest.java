@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,11 @@ import chat.ShadowSqlCipherConnection;
 
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
@@ -29,6 +37,10 @@ import com.huawei.ethiopia.finance.loan.activity.FinanceServiceConfigActivity;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.module_cash.CashStepActivity;
+import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherActivity;
+import com.huawei.module_cash.deposit.activity.ApplyDepositVoucherSuccessActivity;
+import com.huawei.module_cash.deposit.activity.DepositCashAgentActivity;
+import com.huawei.qrcode.receive.ReceiveCodeActivity;
 import com.huawei.qrcode.scan.ScanAndPayActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentVehicleManageActivity;
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
@@ -38,7 +50,11 @@ import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +63,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import paysdk.CallingApp;
+
 import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
- * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned,
- * cash out at an agent, and credit pay (at the checkout too), each opened from the home of a customer whose login the
- * device keeps, by the route of the home's function (as its tile does).
+ * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned, the
+ * agent deposit and receive codes, cash out at an agent, a deposit voucher, and credit pay (at the
+ * checkout too), each opened from the home of a customer whose login the device keeps, by the route of
+ * the home's function (as its tile does); another app's order, from the intent that app sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -168,7 +187,7 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
-    public void aMerchantCodeScannedForTheMerchantFormFillsItAndIsPaid() throws Exception {
+    public void aMerchantCodeScannedForTheMerchantFormFillsItIsPaidAndListedAsRecent() throws Exception {
         PayForMerchantActivity form = (PayForMerchantActivity) open("/topUpModule/payForMerchant");
         assertEquals(View.VISIBLE, form.binding.merchantIdInput.getIvIcon().getVisibility());
         form.binding.merchantIdInput.getIvIcon().performClick();
@@ -181,6 +200,47 @@ public class PaymentScreensTest extends ScreenRun {
         StartChain.Screen done = chain.follow(last());
         assertTrue(done.texts.toString(), done.texts.contains("Bole Mini Market"));
         assertEquals("4925.00", gateway.state.customer("251911000001").balance.toPlainString());
+
+        // the form opened again lists the merchant paid, whose row fills it for the next payment
+        PayForMerchantActivity again = (PayForMerchantActivity) open("/topUpModule/payForMerchant");
+        awaitTrue(() -> again.recentAdapter.getItemCount() == 1);
+        StartChain.tap(chain.follow(last()), "Bole Mini Market");
+        again.binding.amountInput.getEditText().setText("25");
+        again.binding.nextButton.performClick();
+        payAtCheckout();
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertEquals("4900.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void theDepositAndReceiveCodesReadBackAsTheCustomersAndSetAmountPutsTheAmountIn() throws Exception {
+        DepositCashAgentActivity deposit = (DepositCashAgentActivity) open("/cashModule/depositCashAgent");
+        awaitTrue(() -> deposit.binding.ivQrCode.getDrawable() != null);
+        assertTrue(scannedByAnotherCustomer(deposit.binding.ivQrCode).contains("\"msisdn\":\"251911000001\""));
+
+        ReceiveCodeActivity receive = (ReceiveCodeActivity) open("/qrCodeModule/receive");
+        StartChain.tap(last(), "Set amount");
+        for (String key : new String[] {"1", "5", "OK"}) {
+            ShadowLooper.idleMainLooper();
+            tapIn(receive.amountPop.getContentView(), key);
+        }
+        awaitTrue(() -> StartChain.visibleTexts(receive).contains("Clear amount"));
+        String scanned = scannedByAnotherCustomer(receive.binding.ivQr);
+        assertTrue(scanned, scanned.contains("\"msisdn\":\"251911000001\"") && scanned.contains("\"amount\":\"15\""));
+    }
+
+    /** What the gateway tells another customer whose phone reads the code the screen shows. */
+    private String scannedByAnotherCustomer(ImageView shown) throws Exception {
+        Bitmap code = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(),
+                code.getHeight(), pixels))), Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        HttpURLConnection scan = (HttpURLConnection) new URL(gateway.baseUrl() + "v1/scanQrCode").openConnection();
+        scan.setDoOutput(true);
+        scan.getOutputStream().write(("{\"qrCode\":\"" + text + "\",\"token\":\""
+                + gateway.state.openSession(gateway.state.customer("251911000002")) + "\"}").getBytes(StandardCharsets.UTF_8));
+        return new String(scan.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -220,6 +280,37 @@ public class PaymentScreensTest extends ScreenRun {
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertTrue(last().texts.toString(), last().texts.contains("120 ETB"));
         assertEquals("4880.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void aDepositVoucherAppliedForWithThePinSetsItsAmountAsideFromTheBalance() throws Exception {
+        open("/cashModule/depositCash");
+        StartChain.tap(last(), "Deposit via voucher");
+        ApplyDepositVoucherActivity apply = await(ApplyDepositVoucherActivity.class);
+        apply.etAmount.setText("200");
+        apply.btnApply.performClick();
+        StartChain.Screen pin = chain.follow(last());
+        for (char digit : "135790".toCharArray()) {
+            StartChain.tap(pin, String.valueOf(digit));
+            ShadowLooper.idleMainLooper();
+        }
+        awaitTrue(pin.activity::isFinishing);
+        shadowOf(apply).receiveResult(pin.activity.getIntent(), shadowOf(pin.activity).getResultCode(),
+                shadowOf(pin.activity).getResultIntent());
+        await(ApplyDepositVoucherSuccessActivity.class);
+        assertEquals("4800.00", gateway.state.customer("251911000001").balance.toPlainString());
+    }
+
+    @Test
+    public void anotherAppsOrderIsPaidAndTheResultReachesThatAppsCallback() throws Exception {
+        CallingApp shop = new CallingApp("com.example.shop");
+        // the host: the wallet's bind of the shop's pay service reaches the shop's callback
+        shadowOf(home.activity.getApplication()).setComponentNameAndServiceForBindService(shop.payService(), shop);
+        chain.run(shop.payIntent(home.activity.getPackageName(), "shop-app", "100300", "merch_order_id=A17&total_amount=25"));
+        payAtCheckout();
+        awaitTrue(() -> shop.code != null);
+        assertEquals(0, shop.code.intValue());
+        assertEquals("4975.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 
     @Test
