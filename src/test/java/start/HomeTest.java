@@ -216,6 +216,8 @@ public class HomeTest {
         homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
         chain.follow(home);
         assertEquals("5000.00", amount.getText().toString());
+        // hidden again (the default), as the customer leaves it
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
 
         // 30 ETB sent to Sara: number, amount, the check stand, its PIN
         StartChain.Screen number = go(home, "Send Money");
@@ -228,16 +230,15 @@ public class HomeTest {
         assertEquals(CommonSuccessActivity.class, success.activity.getClass());
         assertTrue(success.texts.toString(), success.texts.contains("30 ETB"));
 
-        // back on the home, as Android resumes it when the screens above it close
+        // back on the home, as Android resumes it when the screens above it close; the eye opened
         tap(success, "Finished");
         home.controller.pause().resume();
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
         long deadline = System.currentTimeMillis() + 20_000;
         while (!"4970.00".contentEquals(amount.getText()) && System.currentTimeMillis() < deadline) {
             chain.follow(home);
         }
         assertEquals("4970.00", amount.getText().toString());
-        // hidden again, as the customer leaves it
-        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
 
         // the report's type rows sum the payments; a row opens that type's daily records
         StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "P2PTransfer");

@@ -11,6 +11,7 @@ import com.huawei.digitalpayment.customer.homev6.repository.BalanceRepository;
 import java.util.List;
 
 import app.callbacks.RefreshCallback;
+import app.home.HomeCacheUtils;
 
 /**
  * The customer's balances (v1/queryMultiBalance, cached per language) and which of them the
@@ -44,6 +45,9 @@ public class BalanceViewModel extends ViewModel {
             balanceList.setValue(cached);
         }
         if (force || cached == null) {
+            // the repository sends no request while an entry is cached (shouldFetch), so a forced
+            // one drops it first, as the home's reloadBalance does
+            SPUtils.getInstance("homev5_cache").remove(HomeCacheUtils.cacheKey("HomeBalance"));
             repository.sendRequest(new RefreshCallback(this, 1));
         }
     }
@@ -62,6 +66,9 @@ public class BalanceViewModel extends ViewModel {
         SPUtils.getInstance("homev5_nocache").put("hide_balance_" + balance.getBalanceId(), hidden);
         if (balanceList.getValue() != null) {
             balanceList.setValue(balanceList.getValue());
+        }
+        if (!hidden) {
+            fetchBalance(true);
         }
     }
 }
