@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,11 +241,63 @@ public class HomeTest {
         }
         assertEquals("4970.00", amount.getText().toString());
 
-        // the report's type rows sum the payments; a row opens that type's daily records
-        StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "P2PTransfer");
-        assertTrue(report.texts.toString(), report.texts.contains("-30"));
-        StartChain.Screen records = awaitShown(go(report, "P2PTransfer"), "-30");
+        // 10 ETB of airtime, a second type
+        StartChain.Screen buy = go(home, "Buy Airtime");
+        BuyAirTimeActivity airtime = (BuyAirTimeActivity) buy.activity;
+        airtime.binding.inputAmount.getEditText().setText("10");
+        airtime.binding.btnNext.performClick();
+        StartChain.Screen pay = awaitShown(awaitNext(buy), "Pay");
+        tap(pay, "Pay");
+        tap(awaitNext(pin(awaitShown(pay, "Enter PIN"), "135790")), "Finished");
+
+        // the report's totals (net, count, debit, credit) and a row a type, which sums its payments
+        StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "BuyAirtime");
+        assertTrue(report.texts.toString(), report.texts.containsAll(List.of("-40", "2", "40", "P2PTransfer", "-30", "-10")));
+        // the type filter narrows the report to the type picked
+        tap(report, "Type");
+        chain.follow(report);
+        tapInPopup(report, "BuyAirtime");
+        tapInPopup(report, "OK");
+        deadline = System.currentTimeMillis() + 20_000;
+        while (StartChain.visibleTexts(report.activity).contains("P2PTransfer") && System.currentTimeMillis() < deadline) {
+            chain.follow(report);
+        }
+        assertTrue(StartChain.visibleTexts(report.activity).toString(),
+                StartChain.visibleTexts(report.activity).containsAll(List.of("-10", "1", "10", "BuyAirtime")));
+        assertFalse(StartChain.visibleTexts(report.activity).contains("P2PTransfer"));
+        // a row opens that type's daily records
+        StartChain.Screen records = awaitShown(go(report, "BuyAirtime"), "-10");
         assertEquals(TransactionRecordsActivity.class, records.activity.getClass());
+    }
+
+    /** Taps {@code text} in a popup window shown over {@code screen}, as a finger does. */
+    private static void tapInPopup(StartChain.Screen screen, String text) {
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow
+                .extract(screen.activity.getWindowManager())).getViews();
+        for (View window : windows) {
+            View label = window == screen.activity.getWindow().getDecorView() ? null : labelled(window, text);
+            while (label != null && !label.isClickable() && label.getParent() instanceof View) {
+                label = (View) label.getParent();
+            }
+            if (label != null) {
+                label.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no popup shows " + text);
+    }
+
+    private static View labelled(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

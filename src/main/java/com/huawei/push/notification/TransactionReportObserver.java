@@ -15,7 +15,7 @@ import app.mapper.Resource;
 
 /**
  * Observer whose kind picks the screen. Kind 1: the USD balance screen shows the USD balance of
- * the customer's balances, which its exchange button exchanges. Kind 2: the transaction report lists the amounts per transaction type.
+ * the customer's balances, which its exchange button exchanges. Kind 2: the transaction report shows its totals and lists the amounts per transaction type.
  */
 public final class TransactionReportObserver implements Observer<Object> {
     public final Object target;
@@ -50,6 +50,10 @@ public final class TransactionReportObserver implements Observer<Object> {
         if (resource.isError()) {
             DialogHelper.showErrorToast(resource);
         } else if (resource.isSuccess() && resource.data != null) {
+            fragment.binding.tvAmount.setText(resource.data.getNetBalance());
+            fragment.binding.tvValue.setText(resource.data.getTotalTransactionCount());
+            fragment.binding.tvValue1.setText(resource.data.getTotalDebitAmount());
+            fragment.binding.tvValue2.setText(resource.data.getTotalCreditAmount());
             fragment.typeAdapter.setList(resource.data.getTransactionTypeAmountList());
         }
     }

@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 33: {
                 if ("layout/transaction_item_records_0".equals(tag)) {
                     Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, TransactionItemRecordsBindingImpl.sViewsWithIds);
-                    TransactionItemRecordsBindingImpl binding = new TransactionItemRecordsBindingImpl(component, view, (TextView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+                    TransactionItemRecordsBindingImpl binding = new TransactionItemRecordsBindingImpl(component, view, (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;

@@ -10,9 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import annotation.ComponentMarker;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Fragment whose view is the root of createViewBinding; initView and then initData run once the
- * view is created.
+ * view is created. A fragment marked {@link ComponentMarker} hears EventBus events while started,
+ * as the chat's base fragment does.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -28,6 +33,22 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         initData();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getClass().isAnnotationPresent(ComponentMarker.class)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (getClass().isAnnotationPresent(ComponentMarker.class)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     public abstract ViewBinding createViewBinding(LayoutInflater inflater);

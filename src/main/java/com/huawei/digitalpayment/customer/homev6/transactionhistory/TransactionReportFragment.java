@@ -10,7 +10,7 @@ import app.handlers.DialogClickListener;
 
 import app.handlers.ActionClickListener;
 
-import app.annotation.RuntimeMarker;
+import annotation.ComponentMarker;
 
 import app.mapper.Resource;
 
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Transaction report page with date and type filters.
  */
-@RuntimeMarker
+@ComponentMarker
 public class TransactionReportFragment extends BaseFragment {
     /**
      * Set in createViewBinding; the date display and both filter buttons go through it.
