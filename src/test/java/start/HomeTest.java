@@ -34,6 +34,7 @@ import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 
 import org.junit.After;
@@ -112,6 +113,8 @@ public class HomeTest {
         tap("Pay");
         awaitShown(home, "Transfer to Other Wallet");
         assertEquals(BuyAirTimeActivity.class, open("Buy Airtime"));
+        // the merchant form, where a merchant payment starts
+        assertEquals(PayForMerchantActivity.class, open("Pay Merchant"));
         tap("My");
         awaitShown(home, "Change PIN");
         assertEquals(ModifyPinActivity.class, open("Change PIN"));
