@@ -66,6 +66,7 @@ final class MiniAppEndpoints {
         this.server = server;
         add(new MiniApp("afdfbd1cce884e9b87d6a8aa3c1d5a42", "Rewards", "1.0.0", "pages/index/index", "pages/detail/detail"));
         add(new MiniApp("shop0000000000000000000000000001", "Corner Shop", "1.0.2", "pages/index/index"));
+        add(new MiniApp("MINI_APP_ID_PLACEHOLDER", "Packages", "1.0.0", "pages/index/index")); // the reward page's Buy package
     }
 
     void add(MiniApp app) {

@@ -304,6 +304,13 @@ public class HomeTest {
     }
 
     @Test
+    public void theRewardPagesBuyPackageOpensItsMiniApp() throws Exception {
+        StartChain.Screen reward = awaitShown(go(home, "Reward (ETB)"), "120.50");
+        StartChain.Screen app = awaitShown(go(reward, "Buy package"), "Packages");
+        assertEquals("Packages", ((TextView) app.activity.findViewById(com.huawei.astp.garsarex.R.id.garsarex_nav_title)).getText().toString());
+    }
+
+    @Test
     public void theMyTabsAboutShareProfileAndLanguageDoTheirJobs() throws Exception {
         tap("My");
         awaitShown(home, "About");
