@@ -209,6 +209,9 @@ public class HomeTest {
         while (searching.rawHistory == null && System.currentTimeMillis() < deadline) {
             chain.follow(search);
         }
+        // no hit says so
+        searching.binding.searchEditText.setText("no such function");
+        assertTrue(StartChain.visibleTexts(search.activity).contains("No results"));
         searching.binding.searchEditText.setText("airtime");
         search = awaitShown(search, "Buy Airtime");
         assertEquals(BuyAirTimeActivity.class, go(search, "Buy Airtime").activity.getClass());
