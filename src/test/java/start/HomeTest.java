@@ -31,6 +31,7 @@ import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionRecordsActivity;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+import com.huawei.module_history.HistoryDetailActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
@@ -218,7 +219,7 @@ public class HomeTest {
     }
 
     @Test
-    public void aPaymentShowsOnItsSuccessPageOnTheHomeAndInTheReport() throws Exception {
+    public void aPaymentShowsOnItsSuccessPageTheHomeTheReportAndTheNotifications() throws Exception {
         TextView amount = homeTab().binding.homeHeaderBinding.tvNewBalanceValue;
         homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
         chain.follow(home);
@@ -274,6 +275,12 @@ public class HomeTest {
         // a row opens that type's daily records
         StartChain.Screen records = awaitShown(go(report, "BuyAirtime"), "-10");
         assertEquals(TransactionRecordsActivity.class, records.activity.getClass());
+
+        // the bell lists a notice of each payment; a tap opens that payment's detail
+        homeTab().binding.homeHeaderBinding.levelEntry.performClick();
+        StartChain.Screen notices = awaitShown(awaitNext(home), "-30 ETB to Sara Tesfaye");
+        assertTrue(notices.texts.toString(), StartChain.visibleTexts(notices.activity).contains("-10 ETB to Telecom One"));
+        assertEquals(HistoryDetailActivity.class, go(notices, "-30 ETB to Sara Tesfaye").activity.getClass());
     }
 
     /** Taps {@code text} in a popup window shown over {@code screen}, as a finger does. */

@@ -8,8 +8,9 @@ import com.huawei.ethiopia.component.service.NotificationModuleService;
 import app.checkout.CheckoutCallback;
 
 /**
- * The notification counters the home screen's message badge sums. No notification source is in
- * this build, so every counter stays 0; the last registered listener is the one to tell of changes.
+ * The notification counters the home screen's message badge sums. Nothing shows where they come
+ * from (the notifications themselves are asked for by the notification screen alone), so every
+ * counter stays 0; the last registered listener is the one to tell of changes.
  */
 @Route(path = "/pushModule/notificationModuleService")
 public class NotificationModuleServiceIml implements NotificationModuleService {
