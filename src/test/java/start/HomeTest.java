@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,9 +31,11 @@ import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionRecordsActivity;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
+import com.huawei.module_history.HistoryDetailActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.kbz.chat.contact.MyQrCodeActivity;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
+import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 
 import org.junit.After;
@@ -111,6 +114,8 @@ public class HomeTest {
         tap("Pay");
         awaitShown(home, "Transfer to Other Wallet");
         assertEquals(BuyAirTimeActivity.class, open("Buy Airtime"));
+        // the merchant form, where a merchant payment starts
+        assertEquals(PayForMerchantActivity.class, open("Pay Merchant"));
         tap("My");
         awaitShown(home, "Change PIN");
         assertEquals(ModifyPinActivity.class, open("Change PIN"));
@@ -205,17 +210,22 @@ public class HomeTest {
         while (searching.rawHistory == null && System.currentTimeMillis() < deadline) {
             chain.follow(search);
         }
+        // no hit says so
+        searching.binding.searchEditText.setText("no such function");
+        assertTrue(StartChain.visibleTexts(search.activity).contains("No results"));
         searching.binding.searchEditText.setText("airtime");
         search = awaitShown(search, "Buy Airtime");
         assertEquals(BuyAirTimeActivity.class, go(search, "Buy Airtime").activity.getClass());
     }
 
     @Test
-    public void aPaymentShowsOnItsSuccessPageOnTheHomeAndInTheReport() throws Exception {
+    public void aPaymentShowsOnItsSuccessPageTheHomeTheReportAndTheNotifications() throws Exception {
         TextView amount = homeTab().binding.homeHeaderBinding.tvNewBalanceValue;
         homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
         chain.follow(home);
         assertEquals("5000.00", amount.getText().toString());
+        // hidden again (the default), as the customer leaves it
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
 
         // 30 ETB sent to Sara: number, amount, the check stand, its PIN
         StartChain.Screen number = go(home, "Send Money");
@@ -228,22 +238,86 @@ public class HomeTest {
         assertEquals(CommonSuccessActivity.class, success.activity.getClass());
         assertTrue(success.texts.toString(), success.texts.contains("30 ETB"));
 
-        // back on the home, as Android resumes it when the screens above it close
+        // back on the home, as Android resumes it when the screens above it close; the eye opened
         tap(success, "Finished");
         home.controller.pause().resume();
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
         long deadline = System.currentTimeMillis() + 20_000;
         while (!"4970.00".contentEquals(amount.getText()) && System.currentTimeMillis() < deadline) {
             chain.follow(home);
         }
         assertEquals("4970.00", amount.getText().toString());
-        // hidden again, as the customer leaves it
-        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
 
-        // the report's type rows sum the payments; a row opens that type's daily records
-        StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "P2PTransfer");
-        assertTrue(report.texts.toString(), report.texts.contains("-30"));
-        StartChain.Screen records = awaitShown(go(report, "P2PTransfer"), "-30");
+        // 10 ETB of airtime, a second type
+        StartChain.Screen buy = go(home, "Buy Airtime");
+        BuyAirTimeActivity airtime = (BuyAirTimeActivity) buy.activity;
+        airtime.binding.inputAmount.getEditText().setText("10");
+        airtime.binding.btnNext.performClick();
+        StartChain.Screen pay = awaitShown(awaitNext(buy), "Pay");
+        tap(pay, "Pay");
+        tap(awaitNext(pin(awaitShown(pay, "Enter PIN"), "135790")), "Finished");
+
+        // the report's totals (net, count, debit, credit) and a row a type, which sums its payments
+        StartChain.Screen report = awaitShown(go(home, "Transaction Report"), "BuyAirtime");
+        assertTrue(report.texts.toString(), report.texts.containsAll(List.of("-40", "2", "40", "P2PTransfer", "-30", "-10")));
+        // the type filter narrows the report to the type picked
+        tap(report, "Type");
+        chain.follow(report);
+        tapInPopup(report, "BuyAirtime");
+        tapInPopup(report, "OK");
+        deadline = System.currentTimeMillis() + 20_000;
+        while (StartChain.visibleTexts(report.activity).contains("P2PTransfer") && System.currentTimeMillis() < deadline) {
+            chain.follow(report);
+        }
+        assertTrue(StartChain.visibleTexts(report.activity).toString(),
+                StartChain.visibleTexts(report.activity).containsAll(List.of("-10", "1", "10", "BuyAirtime")));
+        assertFalse(StartChain.visibleTexts(report.activity).contains("P2PTransfer"));
+        // a row opens that type's daily records
+        StartChain.Screen records = awaitShown(go(report, "BuyAirtime"), "-10");
         assertEquals(TransactionRecordsActivity.class, records.activity.getClass());
+
+        // the bell lists a notice of each payment; a tap opens that payment's detail
+        homeTab().binding.homeHeaderBinding.levelEntry.performClick();
+        StartChain.Screen notices = awaitShown(awaitNext(home), "-30 ETB to Sara Tesfaye");
+        assertTrue(notices.texts.toString(), StartChain.visibleTexts(notices.activity).contains("-10 ETB to Telecom One"));
+        assertEquals(HistoryDetailActivity.class, go(notices, "-30 ETB to Sara Tesfaye").activity.getClass());
+    }
+
+    /** Taps {@code text} in a popup window shown over {@code screen}, as a finger does. */
+    private static void tapInPopup(StartChain.Screen screen, String text) {
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow
+                .extract(screen.activity.getWindowManager())).getViews();
+        for (View window : windows) {
+            View label = window == screen.activity.getWindow().getDecorView() ? null : labelled(window, text);
+            while (label != null && !label.isClickable() && label.getParent() instanceof View) {
+                label = (View) label.getParent();
+            }
+            if (label != null) {
+                label.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no popup shows " + text);
+    }
+
+    private static View labelled(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theRewardPagesBuyPackageOpensItsMiniApp() throws Exception {
+        StartChain.Screen reward = awaitShown(go(home, "Reward (ETB)"), "120.50");
+        StartChain.Screen app = awaitShown(go(reward, "Buy package"), "Packages");
+        assertEquals("Packages", ((TextView) app.activity.findViewById(com.huawei.astp.garsarex.R.id.garsarex_nav_title)).getText().toString());
     }
 
     @Test
