@@ -160,13 +160,14 @@ final class HomeEndpoints {
         define.add("cashOut", function("cashOut", "Cash Out", "/cashModule/cashOut"));
         define.add("depositCash", function("depositCash", "Deposit", "/cashModule/depositCash"));
         define.add("atmWithdraw", function("atmWithdraw", "ATM Withdraw", "/cashModule/withdrawcashinatm"));
-        define.add("merchantPay", function("merchantPay", "Pay Merchant", "/checkoutModule/transferToMerchant"));
+        // the merchant form, where a short code is typed or scanned (/checkoutModule/transferToMerchant
+        // follows a scanned merchant and /topUpModule/cNet a scanned C-Net code: neither is a start)
+        define.add("merchantPay", function("merchantPay", "Pay Merchant", "/topUpModule/payForMerchant"));
         define.add("buyGoods", function("buyGoods", "Buy Goods", "/topUpModule/payForMerchant"));
         // payments
         define.add("buyAirtime", function("buyAirtime", "Buy Airtime", "/topUpModule/TopUp"));
         define.add("dataPack", function("dataPack", "Data Packages", "/topUpModule/topUp"));
         define.add("payBill", function("payBill", "Pay Bill", "/topUpModule/PayBill"));
-        define.add("cNet", function("cNet", "C-Net", "/topUpModule/cNet"));
         define.add("fuel", function("fuel", "Fuel Payment", "/topUpModule/fuelPaymentVehicle"));
         define.add("scheduledPayments", function("scheduledPayments", "Scheduled Payments", "/topUpModule/ScheduledPayment"));
         // finance
@@ -203,8 +204,8 @@ final class HomeEndpoints {
         config.add("lifeFunction", groups(
                 group("transfer", "Transfer", null, ids("sendMoney", "transferToBank", "transferToWallet", "bankAccount",
                         "requestMoney")),
-                group("pay", "Pay", null, ids("scan", "merchantPay", "buyGoods", "buyAirtime", "dataPack", "payBill", "cNet",
-                        "fuel", "scheduledPayments")),
+                group("pay", "Pay", null, ids("scan", "merchantPay", "buyGoods", "buyAirtime", "dataPack", "payBill", "fuel",
+                        "scheduledPayments")),
                 group("cash", "Cash", null, ids("cashIn", "cashOut", "depositCash", "atmWithdraw", "receive", "verifyPayment"))));
         config.add("appsFunction", groups(
                 group("finance", "Finance", null, ids("financeMarket", "loans", "savings", "creditPay")),
