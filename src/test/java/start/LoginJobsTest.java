@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -256,9 +255,39 @@ public class LoginJobsTest {
         change.binding.etConfirmNewPin.getEditText().setText("864201");
         StartChain.tap(screen, "Confirm");
         await(() -> "864201".equals(gateway.state.customers.get("251911000001").pin));
-        // The changed PIN ends the session: the customer logs in again with it.
+        // The changed PIN ends the session: the customer logs in again with it, onto a new home
+        // that closes the login screens and the last session's (the form and the old home).
         screen = chain.follow(screen);
         assertEquals(LoginFirstActivity.class, screen.activity.getClass());
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000001");
+        StartChain.tap(screen, "Next");
+        StartChain.Screen pin = chain.follow(screen);
+        for (char digit : "864201".toCharArray()) {
+            StartChain.tap(pin, String.valueOf(digit));
+        }
+        screen = chain.follow(pin);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(change.isFinishing() && home.activity.isFinishing() && pin.activity.isFinishing());
+    }
+
+    @Test
+    public void afterALogoutAnotherCustomersOtpLoginLandsOnANewHome() throws Exception {
+        StartRunner.keepSession(gateway, "251911000001");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Log out"));
+        StartChain.tap(home, "Log out");
+        StartChain.Screen screen = chain.follow(home);
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
+        StartChain.tap(screen, "Next");
+        StartChain.Screen otp = chain.follow(screen);
+        ((CodeOfLoginActivity) otp.activity).binding.etSmsCode.setText(gateway.state.otps.get("251911000002"));
+        StartChain.tap(otp, "Log in");
+        screen = chain.follow(otp);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Selam Sara Tesfaye"));
+        assertTrue(otp.activity.isFinishing() && home.activity.isFinishing());
     }
 
     @Test
@@ -302,10 +331,9 @@ public class LoginJobsTest {
         for (char key : "357913".toCharArray()) {
             StartChain.tap(pin, String.valueOf(key));
         }
-        // The login screens close on the home the logout left, which comes to the front again.
-        await(pin.activity::isFinishing);
-        home.controller.pause().stop().restart().resume();
-        StartChain.Screen my = home;
+        screen = chain.follow(pin);
+        StartChain.tap(screen, "My");
+        StartChain.Screen my = screen;
         await(() -> StartChain.visibleTexts(my.activity).contains("Level 2"));
         assertTrue(StartChain.visibleTexts(my.activity).toString(), StartChain.visibleTexts(my.activity).contains("Level 2"));
     }
@@ -362,11 +390,11 @@ public class LoginJobsTest {
         await(ShadowFingerprintPrompt::asked);
         int sessions = gateway.state.sessions.size();
         ShadowFingerprintPrompt.touch();
-        // The gateway opens a session; the login screens close on the home the logout left.
-        await(finger.activity::isFinishing);
-        assertTrue(finger.activity.isFinishing());
+        // The gateway opens a session; the new home closes the login screens and the last session's.
+        screen = chain.follow(finger);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(finger.activity.isFinishing() && home.activity.isFinishing());
         assertEquals(sessions + 1, gateway.state.sessions.size());
-        assertFalse(home.activity.isFinishing());
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */

@@ -24,8 +24,6 @@ import app.util3.PreferenceStore;
 public final class AppState {
     public static final AppState INSTANCE = new AppState();
 
-    static final String LOGIN_PATH = "/loginModule/login";
-
     static final String HOME_PATH = "/mainV5Module/main";
 
     private static final String CURRENCY_CODE = "ETB";
@@ -94,10 +92,14 @@ public final class AppState {
         }
     }
 
-    /** Ends the session and opens the login screen. */
+    /**
+     * Ends the session and asks for the home, which the login interceptor holds behind the login
+     * screen until the next login, whichever way it goes: the new home then closes the login
+     * screens and the last session's, as at a fresh start.
+     */
     public void logout() {
         cleanSession();
-        Router.navigate(ActivityUtils.getTopActivity(), LOGIN_PATH, null, null);
+        Router.navigate(ActivityUtils.getTopActivity(), HOME_PATH, null, null);
     }
 
     /** The gateway refused the session's token: the customer logs in again. */
