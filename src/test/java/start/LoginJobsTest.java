@@ -1,12 +1,15 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -167,9 +170,9 @@ public class LoginJobsTest {
 
     @Test
     public void theLoginScreensForgotPinAsksForTheNumberAndItsNewPinLogsIn() throws Exception {
-        StartChain.Screen screen = loginScreenWith("");
-        StartChain.tap(screen, "Forgot PIN?");
-        screen = chain.follow(screen);
+        StartChain.Screen login = loginScreenWith("");
+        StartChain.tap(login, "Forgot PIN?");
+        StartChain.Screen screen = chain.follow(login);
         ResetPinNoPhneActivity reset = (ResetPinNoPhneActivity) screen.activity;
         reset.binding.registerInputphnoe.setText("911000002");
         StartChain.tap(screen, "Get code");
@@ -179,6 +182,7 @@ public class LoginJobsTest {
         StartChain.tap(screen, "Confirm");
         screen = chain.follow(screen);
         // the number has no security question: its pathways lead to the other questions
+        Activity pathways = screen.activity;
         StartChain.tap(screen, "Answer other question");
         screen = chain.follow(screen);
         AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
@@ -192,10 +196,20 @@ public class LoginJobsTest {
         commit.binding.etNewPin.getEditText().setText("975310");
         commit.binding.etConfirmNewPin.getEditText().setText("975310");
         StartChain.tap(screen, "Confirm");
-        await(() -> "975310".equals(gateway.state.customers.get("251911000002").pin));
+        await(commit::isFinishing);
+        assertEquals("975310", gateway.state.customers.get("251911000002").pin);
 
-        // The next start: the number logs in with the new PIN.
-        screen = chain.run(StartChain.launcherIntent());
+        // The results go back as Android hands them (a forwarded result to its starter's
+        // requester): the reset's screens close on the login screen.
+        boolean forwarded = (commit.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0;
+        shadowOf(pathways).receiveResult(forwarded ? answers.getIntent() : commit.getIntent(),
+                shadowOf(commit).getResultCode(), null);
+        shadowOf(reset).receiveResult(pathways.getIntent(), shadowOf(pathways).getResultCode(), null);
+        assertTrue(answers.isFinishing() && pathways.isFinishing() && reset.isFinishing());
+        assertFalse(login.activity.isFinishing());
+
+        // There the number logs in with the new PIN.
+        screen = login;
         ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);

@@ -106,7 +106,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle(2);
                 bundle.putString("forgetPinToken", forgotPinPathwaysActivity.verifyResponse.getForgetPinToken());
                 bundle.putString("initiatorMsisdn", forgotPinPathwaysActivity.initiatorMsisdn);
-                Router.navigate(forgotPinPathwaysActivity, "/loginModule/answerOtherQuestion", bundle, null);
+                // Request 1, as the question path: the new PIN's result closes the pathways.
+                Router.navigateInternal(forgotPinPathwaysActivity, "/loginModule/answerOtherQuestion", bundle, null, 0, 1);
                 return;
             }
             case 4: {

@@ -44,6 +44,8 @@ public final class HelpClickListener implements Observer<Object> {
                 Intent intent = new Intent(activity, ResetPinCommitActivity.class);
                 intent.putExtra("initiatorMsisdn", activity.initiatorMsisdn);
                 intent.putExtra("fpToken", activity.forgetPinToken);
+                // The new PIN's result goes to the screen that asked this one for it (the pathways).
+                intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 activity.startActivity(intent);
                 activity.finish();
             }
