@@ -140,6 +140,18 @@ final class PinEndpoints {
             return reply;
         });
 
+        // The logged-in customer sets the security question (the My tab's row), with the PIN.
+        server.register("v1/setQuestionAnswer", request -> {
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            state.checkPin(customer, request.field("initiatorPin"));
+            JsonElement answers = request.body.get("qaList");
+            if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() == 0) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "qaList is required");
+            }
+            keepQuestion(customer, answers);
+            return new JsonObject();
+        });
+
         server.register("v1/ethiopia/getBaseQuestion", request -> {
             GatewayState.Customer customer = forgetPinCustomer(state, request);
             JsonObject reply = new JsonObject();
@@ -170,6 +182,21 @@ final class PinEndpoints {
             sendTemporaryPin(state, customer);
             return new JsonObject();
         });
+    }
+
+    /** Keeps the first question of a qaList (code and answer) as the customer's security question. */
+    static void keepQuestion(GatewayState.Customer customer, JsonElement answers) {
+        if (answers == null || !answers.isJsonArray() || answers.getAsJsonArray().size() == 0) {
+            return;
+        }
+        JsonObject first = answers.getAsJsonArray().get(0).getAsJsonObject();
+        customer.questionCode = first.has("questionCode") ? first.get("questionCode").getAsString() : null;
+        customer.answer = first.has("answer") ? first.get("answer").getAsString() : null;
+        for (String[] question : SYSTEM_QUESTIONS) {
+            if (question[0].equals(customer.questionCode)) {
+                customer.questionName = question[1];
+            }
+        }
     }
 
     /** The temporary PIN that v1/ethiopia/resetPin asks for, sent to the number by SMS. */

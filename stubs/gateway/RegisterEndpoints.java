@@ -161,17 +161,7 @@ final class RegisterEndpoints {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "pin is required");
             }
             customer.pin = pin;
-            JsonElement answers = request.body.get("qaList");
-            if (answers != null && answers.isJsonArray() && answers.getAsJsonArray().size() > 0) {
-                JsonObject first = answers.getAsJsonArray().get(0).getAsJsonObject();
-                customer.questionCode = first.has("questionCode") ? first.get("questionCode").getAsString() : null;
-                customer.answer = first.has("answer") ? first.get("answer").getAsString() : null;
-                for (String[] question : PinEndpoints.SYSTEM_QUESTIONS) {
-                    if (question[0].equals(customer.questionCode)) {
-                        customer.questionName = question[1];
-                    }
-                }
-            }
+            PinEndpoints.keepQuestion(customer, request.body.get("qaList"));
             customer.status = "Active";
             return LoginEndpoints.login(state, request, customer);
         });

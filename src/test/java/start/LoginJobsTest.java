@@ -305,6 +305,37 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void aSecurityQuestionSetFromTheMyTabIsSentWithThePinAndKept() throws Exception {
+        StartRunner.keepSession(gateway, "251911000002");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Security Questions"));
+        StartChain.tap(home, "Security Questions");
+        StartChain.Screen screen = chain.follow(home);
+        SetEncryptedProblemActivity questions = (SetEncryptedProblemActivity) screen.activity;
+        await(() -> !questions.questionViews.isEmpty());
+        questions.questionViews.get(0).questionNameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "What was the name of your first school?");
+        shadowOf(Looper.getMainLooper()).idle();
+        questions.questionViews.get(0).answerInputView.getEditText().setText("Bole Primary");
+        questions.binding.nextButton.performClick();
+        // the answers go with the PIN, which the PIN screen asks for
+        StartChain.Screen pad = chain.follow(screen);
+        for (char digit : "246810".toCharArray()) {
+            StartChain.tap(pad, String.valueOf(digit));
+        }
+        await(pad.activity::isFinishing);
+        shadowOf(questions).receiveResult(pad.activity.getIntent(), shadowOf(pad.activity).getResultCode(),
+                shadowOf(pad.activity).getResultIntent());
+        await(questions::isFinishing);
+        assertTrue(questions.isFinishing());
+        assertEquals("Q02", gateway.state.customers.get("251911000002").questionCode);
+        assertEquals("Bole-Primary", gateway.state.customers.get("251911000002").answer);
+    }
+
+    @Test
     public void anUpgradeByIdDocumentsRaisesTheLevelTheMyTabShowsAtTheNextLogin() throws Exception {
         StartRunner.keepSession(gateway, "251911000004");
         StartChain.Screen home = chain.run(StartChain.launcherIntent());
