@@ -11,8 +11,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +41,7 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
 import com.huawei.digitalpayment.customer.login_module.register.RegisterSelectActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
@@ -55,11 +59,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -493,6 +501,77 @@ public class LoginJobsTest {
         assertEquals(HomeActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("Selam Hana Bekele"));
         assertEquals("975310", gateway.state.customers.get("251911000009").pin);
+    }
+
+    @Test
+    public void aNumberRegistersWithPhotosOfItsIdPickedFromTheAlbumAndReachesTheActivation() throws Exception {
+        // A phone's shared storage is mounted (the host's is not), so the album opens.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StartChain.Screen screen = loginScreenWith("911000010");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
+        select.binding.cbTermsOfService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.binding.btnSelcreate.performClick();
+        screen = chain.follow(screen);
+        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
+        code.binding.btnGetCode.performClick();
+        await(() -> !code.binding.btnGetCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000010"));
+        code.binding.btnConfirm.performClick();
+        screen = chain.follow(screen);
+
+        // The passport's number, its front and the personal photo, each picked from the album.
+        RegisterNrcVerifyOldKycActivity id = (RegisterNrcVerifyOldKycActivity) screen.activity;
+        id.binding.inputIdType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "Passport");
+        id.binding.inputIdNumber.setText("EP1234567");
+        pickFromAlbum(screen, id.binding.rlFront);
+        pickFromAlbum(screen, id.binding.rlPhoto);
+        await(() -> !id.idNumber.isEmpty() && !id.nrcBackPath.isEmpty());
+        id.binding.btnNext.performClick();
+        screen = chain.follow(screen);
+
+        RegisterInputInfoOldKycActivity form = (RegisterInputInfoOldKycActivity) screen.activity;
+        form.binding.firstNameEdit.setText("Meseret");
+        form.binding.middleNameEdit.setText("Alem");
+        form.binding.middleLastNameEdit.setText("Tadesse");
+        pick(screen, form.binding.genderLayout, "Female");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        form.binding.birthdayLayout.performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        pick(screen, form.binding.regionLayout, "Addis Ababa");
+        pick(screen, form.binding.zoneCityLayout, "Bole");
+        pick(screen, form.binding.woredaLayout, "Woreda 01");
+        pick(screen, form.binding.nationLayout, "Ethiopia");
+        form.binding.idTypeWkElebeEdit.setText("05");
+        form.binding.idTypeWkHomeNoEdit.setText("12");
+        form.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        assertEquals(AccountActiveActivity.class, screen.activity.getClass());
+        assertEquals("Pending", gateway.state.customers.get("251911000010").status);
+    }
+
+    /** Taps a photo row's Album and answers the album as the phone's picker does (a content address). */
+    private static void pickFromAlbum(StartChain.Screen screen, View row) throws InterruptedException {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "Album");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        await(() -> (picker[0] = shadowOf(screen.activity).getNextStartedActivityForResult()) != null);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/" + System.nanoTime());
+        shadowOf(screen.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(screen.activity).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StartChain.Screen loginScreenWith(String number) throws Exception {

@@ -5,10 +5,18 @@ import android.net.Uri;
 import androidx.window.embedding.f_2;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.huawei.common.exception.BaseException;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 
+import app.image.codec.BitmapCodec;
 import app.net.RequestCallback;
+import app.util3.PreferenceStore;
 import toast.ToastUtils2;
+import ui.listeners.ActionRunnable;
 
 /**
  * Result of the photo picker of the KYC ID screen. A picked Uri is read on the IO pool by
@@ -24,9 +32,26 @@ public final class DialogCallback implements RequestCallback<Uri> {
         this.kind = kind;
     }
 
+    /**
+     * The photo goes to the slot the user tapped: the front of the ID (f_2), its back
+     * (ActionRunnable kind 0) or the personal photo ("prersonalPhoto", which the form sends).
+     */
     @Override
     public void onSuccess(Uri uri) {
-        ThreadUtils.getIoPool().execute(new f_2(kind, target, uri));
+        RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity) target;
+        if (activity.backImageSelected) {
+            ThreadUtils.getIoPool().execute(new ActionRunnable(0, activity, uri));
+        } else if (activity.photoSelected) {
+            ThreadUtils.getIoPool().execute(() -> {
+                activity.nrcBackPath = "data:image/jpg;base64," + BitmapCodec.readBase64FromUri(activity, uri);
+                PreferenceStore.getInstance("").putString2("prersonalPhoto", activity.nrcBackPath, false);
+                ThreadUtils.runOnUiThread(() -> GlideApp.with(activity).load(uri).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(activity.binding.ivPhoto));
+            });
+        } else {
+            ThreadUtils.getIoPool().execute(new f_2(kind, target, uri));
+        }
     }
 
     @Override

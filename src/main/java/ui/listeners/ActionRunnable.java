@@ -2,19 +2,16 @@ package ui.listeners;
 
 import android.net.Uri;
 
-import androidx.camera.core.G_2;
-
 import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.huawei.digitalpayment.customer.httplib.pic.GlideApp;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
-import com.belrebex.base.model.MessageVo;
-import com.belrebex.base.util.ConversationImpl;
 
 import app.util3.PreferenceStore;
 import app.image.codec.BitmapCodec;
 
 /**
- * Type 0 stores an NRC image read from a Uri. Any other type sends a chat message through
- * ConversationImpl.
+ * Type 0 stores an NRC image read from a Uri. Any other type sent a chat message (no caller).
  */
 public final class ActionRunnable implements Runnable {
     private final int type;
@@ -40,10 +37,13 @@ public final class ActionRunnable implements Runnable {
                 String filePath = "data:image/jpg;base64," + BitmapCodec.readBase64FromUri(activity, uri);
                 activity.nrcFrontPath = filePath;
                 PreferenceStore.getInstance("").putString2("nrcBack", activity.nrcFrontPath, false);
-                ThreadUtils.runOnUiThread(new G_2(1, activity, uri));
+                // The picked back of the ID shows in its slot.
+                ThreadUtils.runOnUiThread(() -> GlideApp.with(activity).load(uri).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE).into(activity.binding.ivBack));
                 break;
             default:
-                ConversationImpl.b((MessageVo) field1, (ConversationImpl.SendMessageCallback) field2);
+                // A chat message's send (ConversationImpl.b, no such member): nothing in the app
+                // builds this kind.
                 break;
         }
     }
