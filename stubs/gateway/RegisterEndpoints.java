@@ -4,7 +4,13 @@ package stubs.gateway;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,6 +34,8 @@ final class RegisterEndpoints {
         GatewayState state = server.state;
         // registration token -> number whose OTP it proves
         Map<String, String> registerTokens = new ConcurrentHashMap<>();
+        // state of a national ID sign-in this gateway asked for -> the number it is for
+        Map<String, String> nationalStates = new ConcurrentHashMap<>();
 
         server.register("v1/ethiopia/queryLoginTypeForRegister", request -> {
             String msisdn = request.required("initiatorMsisdn");
@@ -51,12 +59,24 @@ final class RegisterEndpoints {
             reply.addProperty("token", token);
             reply.addProperty("msisdn", msisdn);
             reply.add("fieldValidateConfigs", fieldRules());
+            // The national ID registration signs in at the national ID service next.
+            if ("otp".equals(request.field("authType"))) {
+                addNationalAuth(server, reply, token);
+                nationalStates.put(token, msisdn);
+            }
             return reply;
         });
 
         // The mobile network's subscriber register, which the quick registration fills its form
-        // from: one subscriber with no wallet, 251911000009.
+        // from: one subscriber with no wallet, 251911000009. A national ID sign-in's code (its
+        // state one this gateway handed out) is traded at the national ID service for the person.
         server.register("v1/ethiopia/getCustomerKycFromCRM", request -> {
+            if (!request.field("authorizationCode").isEmpty()) {
+                if (nationalStates.remove(request.field("state")) == null) {
+                    throw new GatewayError(GatewayError.BAD_REQUEST, "The national ID sign-in has expired.");
+                }
+                return nationalPerson(request.field("authorizationCode"));
+            }
             JsonObject reply = new JsonObject();
             boolean known = "251911000009".equals(request.field("initiatorMsisdn"));
             reply.addProperty("isRegisteredInCRM", String.valueOf(known));
@@ -192,10 +212,58 @@ final class RegisterEndpoints {
             return new JsonObject();
         });
 
-        // The national ID page belongs to the national ID service, which this machine cannot reach.
+        // The upgrade by national ID: the customer signs in at the national ID service.
         server.register("v1/ethiopia/getNationalAuthUrl", request -> {
-            throw new GatewayError(GatewayError.BAD_REQUEST, "The national ID service cannot be reached.");
+            GatewayState.Customer customer = state.sessionCustomer(request);
+            String authState = UUID.randomUUID().toString().replace("-", "");
+            nationalStates.put(authState, customer.msisdn);
+            JsonObject reply = new JsonObject();
+            addNationalAuth(server, reply, authState);
+            return reply;
         });
+    }
+
+    /**
+     * The national ID service's sign-in page (its base the setting nationalid.url) and the address
+     * it sends the customer back to with its code, which the app's web view catches.
+     */
+    private static void addNationalAuth(GatewayServer server, JsonObject reply, String authState) throws GatewayError {
+        String base = System.getProperty("nationalid.url", "");
+        if (base.isEmpty()) {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "The national ID service cannot be reached.");
+        }
+        String redirect = server.origin() + "/nationalid/callback";
+        reply.addProperty("nationalAuthUrl", base + "/authorize?client_id=wallet&state=" + authState
+                + "&redirect_uri=" + URLEncoder.encode(redirect, StandardCharsets.UTF_8));
+        reply.addProperty("redirectUrl", redirect);
+    }
+
+    /** The national ID service's record of the person whose sign-in earned the code, in the CRM reply's form. */
+    private static JsonObject nationalPerson(String code) throws GatewayError {
+        JsonObject person;
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL(System.getProperty("nationalid.url", "") + "/userinfo").openConnection();
+            call.setRequestMethod("POST");
+            call.setDoOutput(true);
+            call.getOutputStream().write(("code=" + URLEncoder.encode(code, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+            if (call.getResponseCode() != 200) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "The national ID sign-in was not accepted.");
+            }
+            person = JsonParser.parseString(new String(call.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new GatewayError(GatewayError.BAD_REQUEST, "The national ID service cannot be reached.");
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("isRegisteredInCRM", "true");
+        for (String field : new String[] {"firstName", "middleName", "lastName", "gender", "dateOfBirth", "nationality", "photo"}) {
+            reply.add(field, person.get(field));
+        }
+        reply.add("idNumber", person.get("individualId"));
+        JsonObject id = new JsonObject();
+        id.addProperty("idTypeValue", "17");
+        id.add("idNumber", person.get("individualId"));
+        reply.add("idDetail", id);
+        return reply;
     }
 
     /**

@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.navigation2.BasePresenter;
@@ -40,6 +41,8 @@ import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivi
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
 import com.huawei.digitalpayment.customer.login_module.register.RegisterSelectActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
@@ -49,6 +52,7 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActiv
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
+import com.huawei.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,12 +72,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.nationalid.NationalIdServer;
 
 /**
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
@@ -87,6 +98,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class LoginJobsTest {
     private GatewayServer gateway;
+
+    private NationalIdServer nationalId;
 
     private final BasePresenter interceptors = Router.interceptorChain;
 
@@ -102,6 +115,8 @@ public class LoginJobsTest {
         StartChain.forgetKeys();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
+        nationalId = NationalIdServer.seeded().start();
+        System.setProperty("nationalid.url", nationalId.baseUrl());
         StartChain.startProcess();
     }
 
@@ -114,6 +129,7 @@ public class LoginJobsTest {
         BusinessTokenHolder.instance.token = null;
         StartChain.forgetKeys();
         gateway.stop();
+        nationalId.stop();
     }
 
     @Test
@@ -556,6 +572,92 @@ public class LoginJobsTest {
         screen = chain.follow(screen);
         assertEquals(AccountActiveActivity.class, screen.activity.getClass());
         assertEquals("Pending", gateway.state.customers.get("251911000010").status);
+    }
+
+    @Test
+    public void aNumberRegistersWithItsNationalIdSignInAndReachesTheActivation() throws Exception {
+        StartChain.Screen screen = loginScreenWith("911000011");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
+        select.binding.cbTermsOfService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.binding.btnNicreate.performClick();
+        screen = chain.follow(screen);
+        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
+        code.binding.btnGetCode.performClick();
+        await(() -> !code.binding.btnGetCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000011"));
+        code.binding.btnConfirm.performClick();
+        screen = signInAtTheNationalIdPage(code, chain.follow(screen), "614230987651");
+
+        // The person's record fills the form; the address is the customer's to pick.
+        RegisterNrcVerifyActivity photo = (RegisterNrcVerifyActivity) screen.activity;
+        photo.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        RegisterInputInfoActivity form = (RegisterInputInfoActivity) screen.activity;
+        assertEquals("Yonas", form.binding.firstNameEdit.getText());
+        assertEquals("Male", form.binding.genderLayout.getText());
+        pick(screen, form.binding.regionLayout, "Addis Ababa");
+        pick(screen, form.binding.zoneCityLayout, "Yeka");
+        pick(screen, form.binding.woredaLayout, "Woreda 02");
+        form.binding.idTypeWkElebeEdit.setText("07");
+        form.binding.idTypeWkHomeNoEdit.setText("31");
+        form.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        assertEquals(AccountActiveActivity.class, screen.activity.getClass());
+        assertEquals("Pending", gateway.state.customers.get("251911000011").status);
+    }
+
+    @Test
+    public void anUpgradeByNationalIdRaisesTheLevel() throws Exception {
+        StartRunner.keepSession(gateway, "251911000004");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Upgrade Account"));
+        StartChain.tap(home, "Upgrade Account");
+        StartChain.Screen select = chain.follow(home);
+        StartChain.tap(select, "Upgrade with national ID");
+        StartChain.Screen screen = signInAtTheNationalIdPage(select.activity, chain.follow(select), "735104298816");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        UpGradeSubActivity address = (UpGradeSubActivity) screen.activity;
+        address.binding.idtypetexwkelebe.setText("05");
+        address.binding.idtypetexwkhomeno.setText("12");
+        address.binding.btnNext.performClick();
+        chain.follow(screen);
+        assertEquals("L2", gateway.state.customers.get("251911000004").kycLevel);
+    }
+
+    /**
+     * The browser engine's part (Robolectric's web view loads no page): the national ID page's form
+     * is posted with the ID number, the address it sends on to goes to the page's client, and the
+     * web screen's result goes back to the screen that opened it, as Android hands it.
+     */
+    private StartChain.Screen signInAtTheNationalIdPage(Activity opener, StartChain.Screen web, String idNumber) throws Exception {
+        WebView view = ((WebViewActivity) web.activity).webView;
+        String url = shadowOf(view).getLastLoadedUrl();
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        StringBuilder form = new StringBuilder("individualId=" + idNumber);
+        Matcher hidden = Pattern.compile("name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(page);
+        while (hidden.find()) {
+            form.append('&').append(hidden.group(1)).append('=')
+                    .append(URLEncoder.encode(hidden.group(2).replace("&quot;", "\"").replace("&amp;", "&"), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(new URL(url), "/authorize").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, post.getHeaderField("Location"));
+        await(web.activity::isFinishing);
+        shadowOf(opener).receiveResult(web.activity.getIntent(), shadowOf(web.activity).getResultCode(),
+                shadowOf(web.activity).getResultIntent());
+        return chain.follow(web);
     }
 
     /** Taps a photo row's Album and answers the album as the phone's picker does (a content address). */
