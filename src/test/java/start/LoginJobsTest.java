@@ -6,14 +6,20 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.navigation2.BasePresenter;
@@ -35,7 +41,10 @@ import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivi
 import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
 import com.huawei.digitalpayment.customer.login_module.register.RegisterSelectActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterInputInfoActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
+import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterNrcVerifyOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
@@ -43,6 +52,7 @@ import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinOtpActiv
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpGradeSubActivity;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeActivity;
+import com.huawei.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,17 +63,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.nationalid.NationalIdServer;
 
 /**
  * The login jobs from a fresh start, as a user runs them: the number typed on the login screen
@@ -77,6 +98,8 @@ import stubs.keystore.AndroidKeyStoreProvider;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage"})
 public class LoginJobsTest {
     private GatewayServer gateway;
+
+    private NationalIdServer nationalId;
 
     private final BasePresenter interceptors = Router.interceptorChain;
 
@@ -92,6 +115,8 @@ public class LoginJobsTest {
         StartChain.forgetKeys();
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
+        nationalId = NationalIdServer.seeded().start();
+        System.setProperty("nationalid.url", nationalId.baseUrl());
         StartChain.startProcess();
     }
 
@@ -104,6 +129,7 @@ public class LoginJobsTest {
         BusinessTokenHolder.instance.token = null;
         StartChain.forgetKeys();
         gateway.stop();
+        nationalId.stop();
     }
 
     @Test
@@ -168,9 +194,9 @@ public class LoginJobsTest {
 
     @Test
     public void theLoginScreensForgotPinAsksForTheNumberAndItsNewPinLogsIn() throws Exception {
-        StartChain.Screen screen = loginScreenWith("");
-        StartChain.tap(screen, "Forgot PIN?");
-        screen = chain.follow(screen);
+        StartChain.Screen login = loginScreenWith("");
+        StartChain.tap(login, "Forgot PIN?");
+        StartChain.Screen screen = chain.follow(login);
         ResetPinNoPhneActivity reset = (ResetPinNoPhneActivity) screen.activity;
         reset.binding.registerInputphnoe.setText("911000002");
         StartChain.tap(screen, "Get code");
@@ -180,6 +206,7 @@ public class LoginJobsTest {
         StartChain.tap(screen, "Confirm");
         screen = chain.follow(screen);
         // the number has no security question: its pathways lead to the other questions
+        Activity pathways = screen.activity;
         StartChain.tap(screen, "Answer other question");
         screen = chain.follow(screen);
         AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
@@ -193,10 +220,20 @@ public class LoginJobsTest {
         commit.binding.etNewPin.getEditText().setText("975310");
         commit.binding.etConfirmNewPin.getEditText().setText("975310");
         StartChain.tap(screen, "Confirm");
-        await(() -> "975310".equals(gateway.state.customers.get("251911000002").pin));
+        await(commit::isFinishing);
+        assertEquals("975310", gateway.state.customers.get("251911000002").pin);
 
-        // The next start: the number logs in with the new PIN.
-        screen = chain.run(StartChain.launcherIntent());
+        // The results go back as Android hands them (a forwarded result to its starter's
+        // requester): the reset's screens close on the login screen.
+        boolean forwarded = (commit.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0;
+        shadowOf(pathways).receiveResult(forwarded ? answers.getIntent() : commit.getIntent(),
+                shadowOf(commit).getResultCode(), null);
+        shadowOf(reset).receiveResult(pathways.getIntent(), shadowOf(pathways).getResultCode(), null);
+        assertTrue(answers.isFinishing() && pathways.isFinishing() && reset.isFinishing());
+        assertFalse(login.activity.isFinishing());
+
+        // There the number logs in with the new PIN.
+        screen = login;
         ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
@@ -256,9 +293,70 @@ public class LoginJobsTest {
         change.binding.etConfirmNewPin.getEditText().setText("864201");
         StartChain.tap(screen, "Confirm");
         await(() -> "864201".equals(gateway.state.customers.get("251911000001").pin));
-        // The changed PIN ends the session: the customer logs in again with it.
+        // The changed PIN ends the session: the customer logs in again with it, onto a new home
+        // that closes the login screens and the last session's (the form and the old home).
         screen = chain.follow(screen);
         assertEquals(LoginFirstActivity.class, screen.activity.getClass());
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000001");
+        StartChain.tap(screen, "Next");
+        StartChain.Screen pin = chain.follow(screen);
+        for (char digit : "864201".toCharArray()) {
+            StartChain.tap(pin, String.valueOf(digit));
+        }
+        screen = chain.follow(pin);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(change.isFinishing() && home.activity.isFinishing() && pin.activity.isFinishing());
+    }
+
+    @Test
+    public void afterALogoutAnotherCustomersOtpLoginLandsOnANewHome() throws Exception {
+        StartRunner.keepSession(gateway, "251911000001");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Log out"));
+        StartChain.tap(home, "Log out");
+        StartChain.Screen screen = chain.follow(home);
+        ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
+        StartChain.tap(screen, "Next");
+        StartChain.Screen otp = chain.follow(screen);
+        ((CodeOfLoginActivity) otp.activity).binding.etSmsCode.setText(gateway.state.otps.get("251911000002"));
+        StartChain.tap(otp, "Log in");
+        screen = chain.follow(otp);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Selam Sara Tesfaye"));
+        assertTrue(otp.activity.isFinishing() && home.activity.isFinishing());
+    }
+
+    @Test
+    public void aSecurityQuestionSetFromTheMyTabIsSentWithThePinAndKept() throws Exception {
+        StartRunner.keepSession(gateway, "251911000002");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Security Questions"));
+        StartChain.tap(home, "Security Questions");
+        StartChain.Screen screen = chain.follow(home);
+        SetEncryptedProblemActivity questions = (SetEncryptedProblemActivity) screen.activity;
+        await(() -> !questions.questionViews.isEmpty());
+        questions.questionViews.get(0).questionNameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "What was the name of your first school?");
+        shadowOf(Looper.getMainLooper()).idle();
+        questions.questionViews.get(0).answerInputView.getEditText().setText("Bole Primary");
+        questions.binding.nextButton.performClick();
+        // the answers go with the PIN, which the PIN screen asks for
+        StartChain.Screen pad = chain.follow(screen);
+        for (char digit : "246810".toCharArray()) {
+            StartChain.tap(pad, String.valueOf(digit));
+        }
+        await(pad.activity::isFinishing);
+        shadowOf(questions).receiveResult(pad.activity.getIntent(), shadowOf(pad.activity).getResultCode(),
+                shadowOf(pad.activity).getResultIntent());
+        await(questions::isFinishing);
+        assertTrue(questions.isFinishing());
+        assertEquals("Q02", gateway.state.customers.get("251911000002").questionCode);
+        assertEquals("Bole-Primary", gateway.state.customers.get("251911000002").answer);
     }
 
     @Test
@@ -302,10 +400,9 @@ public class LoginJobsTest {
         for (char key : "357913".toCharArray()) {
             StartChain.tap(pin, String.valueOf(key));
         }
-        // The login screens close on the home the logout left, which comes to the front again.
-        await(pin.activity::isFinishing);
-        home.controller.pause().stop().restart().resume();
-        StartChain.Screen my = home;
+        screen = chain.follow(pin);
+        StartChain.tap(screen, "My");
+        StartChain.Screen my = screen;
         await(() -> StartChain.visibleTexts(my.activity).contains("Level 2"));
         assertTrue(StartChain.visibleTexts(my.activity).toString(), StartChain.visibleTexts(my.activity).contains("Level 2"));
     }
@@ -362,11 +459,11 @@ public class LoginJobsTest {
         await(ShadowFingerprintPrompt::asked);
         int sessions = gateway.state.sessions.size();
         ShadowFingerprintPrompt.touch();
-        // The gateway opens a session; the login screens close on the home the logout left.
-        await(finger.activity::isFinishing);
-        assertTrue(finger.activity.isFinishing());
+        // The gateway opens a session; the new home closes the login screens and the last session's.
+        screen = chain.follow(finger);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertTrue(finger.activity.isFinishing() && home.activity.isFinishing());
         assertEquals(sessions + 1, gateway.state.sessions.size());
-        assertFalse(home.activity.isFinishing());
     }
 
     /** From the launcher through the guide to the login screen, with the number typed. */
@@ -420,6 +517,163 @@ public class LoginJobsTest {
         assertEquals(HomeActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("Selam Hana Bekele"));
         assertEquals("975310", gateway.state.customers.get("251911000009").pin);
+    }
+
+    @Test
+    public void aNumberRegistersWithPhotosOfItsIdPickedFromTheAlbumAndReachesTheActivation() throws Exception {
+        // A phone's shared storage is mounted (the host's is not), so the album opens.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StartChain.Screen screen = loginScreenWith("911000010");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
+        select.binding.cbTermsOfService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.binding.btnSelcreate.performClick();
+        screen = chain.follow(screen);
+        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
+        code.binding.btnGetCode.performClick();
+        await(() -> !code.binding.btnGetCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000010"));
+        code.binding.btnConfirm.performClick();
+        screen = chain.follow(screen);
+
+        // The passport's number, its front and the personal photo, each picked from the album.
+        RegisterNrcVerifyOldKycActivity id = (RegisterNrcVerifyOldKycActivity) screen.activity;
+        id.binding.inputIdType.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "Passport");
+        id.binding.inputIdNumber.setText("EP1234567");
+        pickFromAlbum(screen, id.binding.rlFront);
+        pickFromAlbum(screen, id.binding.rlPhoto);
+        await(() -> !id.idNumber.isEmpty() && !id.nrcBackPath.isEmpty());
+        id.binding.btnNext.performClick();
+        screen = chain.follow(screen);
+
+        RegisterInputInfoOldKycActivity form = (RegisterInputInfoOldKycActivity) screen.activity;
+        form.binding.firstNameEdit.setText("Meseret");
+        form.binding.middleNameEdit.setText("Alem");
+        form.binding.middleLastNameEdit.setText("Tadesse");
+        pick(screen, form.binding.genderLayout, "Female");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        form.binding.birthdayLayout.performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        pick(screen, form.binding.regionLayout, "Addis Ababa");
+        pick(screen, form.binding.zoneCityLayout, "Bole");
+        pick(screen, form.binding.woredaLayout, "Woreda 01");
+        pick(screen, form.binding.nationLayout, "Ethiopia");
+        form.binding.idTypeWkElebeEdit.setText("05");
+        form.binding.idTypeWkHomeNoEdit.setText("12");
+        form.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        assertEquals(AccountActiveActivity.class, screen.activity.getClass());
+        assertEquals("Pending", gateway.state.customers.get("251911000010").status);
+    }
+
+    @Test
+    public void aNumberRegistersWithItsNationalIdSignInAndReachesTheActivation() throws Exception {
+        StartChain.Screen screen = loginScreenWith("911000011");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
+        select.binding.cbTermsOfService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.binding.btnNicreate.performClick();
+        screen = chain.follow(screen);
+        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
+        code.binding.btnGetCode.performClick();
+        await(() -> !code.binding.btnGetCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000011"));
+        code.binding.btnConfirm.performClick();
+        screen = signInAtTheNationalIdPage(code, chain.follow(screen), "614230987651");
+
+        // The person's record fills the form; the address is the customer's to pick.
+        RegisterNrcVerifyActivity photo = (RegisterNrcVerifyActivity) screen.activity;
+        photo.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        RegisterInputInfoActivity form = (RegisterInputInfoActivity) screen.activity;
+        assertEquals("Yonas", form.binding.firstNameEdit.getText());
+        assertEquals("Male", form.binding.genderLayout.getText());
+        pick(screen, form.binding.regionLayout, "Addis Ababa");
+        pick(screen, form.binding.zoneCityLayout, "Yeka");
+        pick(screen, form.binding.woredaLayout, "Woreda 02");
+        form.binding.idTypeWkElebeEdit.setText("07");
+        form.binding.idTypeWkHomeNoEdit.setText("31");
+        form.binding.nextButton.performClick();
+        screen = chain.follow(screen);
+        assertEquals(AccountActiveActivity.class, screen.activity.getClass());
+        assertEquals("Pending", gateway.state.customers.get("251911000011").status);
+    }
+
+    @Test
+    public void anUpgradeByNationalIdRaisesTheLevel() throws Exception {
+        StartRunner.keepSession(gateway, "251911000004");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Upgrade Account"));
+        StartChain.tap(home, "Upgrade Account");
+        StartChain.Screen select = chain.follow(home);
+        StartChain.tap(select, "Upgrade with national ID");
+        StartChain.Screen screen = signInAtTheNationalIdPage(select.activity, chain.follow(select), "735104298816");
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        UpGradeSubActivity address = (UpGradeSubActivity) screen.activity;
+        address.binding.idtypetexwkelebe.setText("05");
+        address.binding.idtypetexwkhomeno.setText("12");
+        address.binding.btnNext.performClick();
+        chain.follow(screen);
+        assertEquals("L2", gateway.state.customers.get("251911000004").kycLevel);
+    }
+
+    /**
+     * The browser engine's part (Robolectric's web view loads no page): the national ID page's form
+     * is posted with the ID number, the address it sends on to goes to the page's client, and the
+     * web screen's result goes back to the screen that opened it, as Android hands it.
+     */
+    private StartChain.Screen signInAtTheNationalIdPage(Activity opener, StartChain.Screen web, String idNumber) throws Exception {
+        WebView view = ((WebViewActivity) web.activity).webView;
+        String url = shadowOf(view).getLastLoadedUrl();
+        String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        StringBuilder form = new StringBuilder("individualId=" + idNumber);
+        Matcher hidden = Pattern.compile("name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(page);
+        while (hidden.find()) {
+            form.append('&').append(hidden.group(1)).append('=')
+                    .append(URLEncoder.encode(hidden.group(2).replace("&quot;", "\"").replace("&amp;", "&"), "UTF-8"));
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL(new URL(url), "/authorize").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, post.getHeaderField("Location"));
+        await(web.activity::isFinishing);
+        shadowOf(opener).receiveResult(web.activity.getIntent(), shadowOf(web.activity).getResultCode(),
+                shadowOf(web.activity).getResultIntent());
+        return chain.follow(web);
+    }
+
+    /** Taps a photo row's Album and answers the album as the phone's picker does (a content address). */
+    private static void pickFromAlbum(StartChain.Screen screen, View row) throws InterruptedException {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "Album");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult[] picker = new ShadowActivity.IntentForResult[1];
+        await(() -> (picker[0] = shadowOf(screen.activity).getNextStartedActivityForResult()) != null);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/" + System.nanoTime());
+        shadowOf(screen.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(screen.activity).receiveResult(picker[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StartChain.Screen loginScreenWith(String number) throws Exception {
