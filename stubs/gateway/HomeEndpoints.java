@@ -185,7 +185,7 @@ final class HomeEndpoints {
         define.add("myQrCode", function("myQrCode", "My QR Code", "/chat/my_qrcode"));
         define.add("upgrade", function("upgrade", "Upgrade Account", "/loginModule/upgradeLevel"));
         define.add("changePin", function("changePin", "Change PIN", "/loginModule/changePin"));
-        define.add("securityQuestions", function("securityQuestions", "Security Questions", "/loginModule/setEncryptedProblem"));
+        define.add("securityQuestions", function("securityQuestions", "Security Questions", "/loginModule/setEncryptedProblem?isSet=true"));
         define.add("biometric_authentication", function("biometric_authentication", "Biometrics", "/loginModule/biometricSwitch"));
         define.add("language", function("language", "Language", "/basicUiModule/chooseLanguage"));
         define.add("help", function("help", "Help and Feedback", "/basicUiModule/helpAndFeedback"));

@@ -30,6 +30,7 @@ import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
 import stubs.im.ImServer;
 import stubs.keystore.AndroidKeyStoreProvider;
+import stubs.nationalid.NationalIdServer;
 
 import java.io.IOException;
 
@@ -165,6 +166,8 @@ public class StartRunner {
         });
         System.setProperty("im.host", "127.0.0.1");
         System.setProperty("im.port", String.valueOf(im.port()));
+        // the national ID service, whose sign-in page the registration and the upgrade open
+        System.setProperty("nationalid.url", NationalIdServer.seeded().start().baseUrl());
         return im;
     }
 }

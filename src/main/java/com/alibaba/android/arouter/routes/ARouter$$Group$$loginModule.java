@@ -42,7 +42,7 @@ public class ARouter$$Group$$loginModule implements IRouteGroup {
     atlas.put("/loginModule/answerOtherQuestion", RouteMeta.build(RouteType.ACTIVITY, AnswerOtherQuestionActivity.class, "/loginmodule/answerotherquestion", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/biometricLogin", RouteMeta.build(RouteType.ACTIVITY, BiometricLoginActivity.class, "/loginmodule/biometriclogin", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/biometricSwitch", RouteMeta.build(RouteType.ACTIVITY, BiometricSwitchActivity.class, "/loginmodule/biometricswitch", "loginmodule", null, -1, Integer.MIN_VALUE));
-    // Only changePin, smsLogin, upgradeLevel and upgradeLevelNormal declare typed extras. Every
+    // Only changePin, setEncryptedProblem, smsLogin, upgradeLevel and upgradeLevelNormal declare typed extras. Every
     // other login route passes null.
     atlas.put("/loginModule/changePin", RouteMeta.build(RouteType.ACTIVITY, ModifyPinActivity.class, "/loginmodule/changepin", "loginmodule", new ChangePinParams(), -1, Integer.MIN_VALUE));
     // The path name need not match the class. "forgetPin" opens ResetPinOtpActivity, and
@@ -64,7 +64,7 @@ public class ARouter$$Group$$loginModule implements IRouteGroup {
     // "/loginModule/resetpinnophone" exactly.
     atlas.put("/loginModule/resetpinnophone", RouteMeta.build(RouteType.ACTIVITY, ResetPinNoPhneActivity.class, "/loginmodule/resetpinnophone", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/review", RouteMeta.build(RouteType.ACTIVITY, RegisterReviewActivity.class, "/loginmodule/review", "loginmodule", null, -1, Integer.MIN_VALUE));
-    atlas.put("/loginModule/setEncryptedProblem", RouteMeta.build(RouteType.ACTIVITY, SetEncryptedProblemActivity.class, "/loginmodule/setencryptedproblem", "loginmodule", null, -1, Integer.MIN_VALUE));
+    atlas.put("/loginModule/setEncryptedProblem", RouteMeta.build(RouteType.ACTIVITY, SetEncryptedProblemActivity.class, "/loginmodule/setencryptedproblem", "loginmodule", new SetEncryptedProblemParams(), -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/setPin", RouteMeta.build(RouteType.ACTIVITY, AccountActiveActivity.class, "/loginmodule/setpin", "loginmodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/smsLogin", RouteMeta.build(RouteType.ACTIVITY, CodeOfLoginActivity.class, "/loginmodule/smslogin", "loginmodule", new SmsLoginParams(), -1, Integer.MIN_VALUE));
     atlas.put("/loginModule/smsSelfRegister", RouteMeta.build(RouteType.ACTIVITY, RegisterSelectActivity.class, "/loginmodule/smsselfregister", "loginmodule", null, -1, Integer.MIN_VALUE));
