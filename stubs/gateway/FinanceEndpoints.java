@@ -36,7 +36,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * subscribe opens an account of one (a locked one takes its minimum opening balance from the
  * wallet), subscribe/check tells whether the customer holds one, unsubscribe closes them all and
  * pays their balances back; queryBalance, queryAccountDetail and queryTransactions show the
- * accounts; deposit and withdraw move money between the wallet balance and the regular account.
+ * accounts (the last two a closed one's too, with no balance); deposit and withdraw move money
+ * between the wallet balance and the regular account.
  * Credit pay (overdraft): v1/ethiopia/od/subscribe (which activates loans or savings instead when
  * its accountType names them), od/subscribe/check, od/unsubscribe (nothing
  * owed), od/queryContracts, od/queryContractDetail and od/limit/detail; while it is active the
@@ -46,13 +47,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 final class FinanceEndpoints {
     static final String PRODUCT_NOT_FOUND = "60700010";
 
-    static final String NOT_ACTIVATED = "60700011";
+    /** Not 60700011 nor 60700014: the app reads those as an expired session and an upgrade notice. */
+    static final String NOT_ACTIVATED = "60700021";
 
     static final String OVER_LIMIT = "60700012";
 
     static final String CONTRACT_NOT_FOUND = "60700013";
 
-    static final String ALREADY_ACTIVE = "60700014";
+    static final String ALREADY_ACTIVE = "60700022";
 
     static final String STILL_OWED = "60700015";
 
@@ -167,6 +169,9 @@ final class FinanceEndpoints {
 
     /** msisdn -> (product id -> that customer's account of it). */
     private final Map<String, Map<String, SavingAccount>> savings = new ConcurrentHashMap<>();
+
+    /** msisdn -> that customer's closed saving accounts (no balance; their transactions stay). */
+    private final Map<String, List<SavingAccount>> closedSavings = new ConcurrentHashMap<>();
 
     /** msisdn -> that customer's credit-pay contracts, oldest first; the last may be active. */
     private final Map<String, List<OdContract>> odContracts = new ConcurrentHashMap<>();
@@ -661,8 +666,11 @@ final class FinanceEndpoints {
         return savings.computeIfAbsent(customer.msisdn, key -> new ConcurrentHashMap<>());
     }
 
+    /** An open account of the customer, else a closed one (its page still shows its transactions). */
     private SavingAccount account(GatewayState.Customer customer, String accountNo) throws GatewayError {
-        for (SavingAccount account : accountsOf(customer).values()) {
+        List<SavingAccount> all = new java.util.ArrayList<>(accountsOf(customer).values());
+        all.addAll(closedSavings.getOrDefault(customer.msisdn, List.of()));
+        for (SavingAccount account : all) {
             if (account.accountNo.equals(accountNo)) {
                 return account;
             }
@@ -773,6 +781,9 @@ final class FinanceEndpoints {
             }
             for (SavingAccount account : accounts.values()) {
                 customer.balance = customer.balance.add(account.balance);
+                account.transactions.add(transaction("Withdrawal", account.balance));
+                account.balance = BigDecimal.ZERO.setScale(2);
+                closedSavings.computeIfAbsent(customer.msisdn, key -> new CopyOnWriteArrayList<>()).add(0, account);
             }
             accounts.clear();
         }

@@ -58,7 +58,7 @@ public class FinanceLoanTest {
         assertEquals("2000.00", page.getCreditLimit());
 
         assertNull(run.send(post("v1/ethiopia/loan/apply", "productId", "MELA-7", "amount", "200")));
-        assertEquals("60700011", run.error.getResponseCode());
+        assertEquals("60700021", run.error.getResponseCode());
         run.send(post("v1/ethiopia/loan/subscribe"));
         run.send(post("v1/ethiopia/loan/apply", "productId", "MELA-7", "amount", "200"));
         assertEquals("450.00", run.balance(SARA));
@@ -120,7 +120,7 @@ public class FinanceLoanTest {
         assertEquals("60700006", run.error.getResponseCode());
         run.send(post("v1/ethiopia/saving/subscribe", "productId", "SAV-01"));
         assertNull(run.send(post("v1/ethiopia/saving/subscribe", "productId", "SAV-01")));
-        assertEquals("60700014", run.error.getResponseCode());
+        assertEquals("60700022", run.error.getResponseCode());
         ActiveState active = run.send(new QueryFinanceIsActiveRepository("v1/ethiopia/saving/subscribe/check") {
             @Override
             public ApiService getService() {

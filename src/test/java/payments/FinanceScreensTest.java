@@ -150,5 +150,9 @@ public class FinanceScreensTest extends ScreenRun {
         StartChain.tap(last(), savings.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm));
         enterPin(savings);
         awaitTrue(() -> "5000.00".equals(customer.balance.toPlainString()));
+        // the closed account's page, shown again, has no balance left and the user stays logged in
+        chain.screens.stream().filter(screen -> screen.activity == account).findFirst().get().controller.pause().resume();
+        awaitTrue(() -> "0.00".equals(account.binding.tvBalance.getText().toString()));
+        assertTrue(app.settings.BusinessTokenHolder.instance.getToken() != null);
     }
 }

@@ -185,8 +185,13 @@ public final class SelectPageStateObserver implements Observer {
                         savingViewModel.accountRepository = new QuerySavingAccountRepository(str, false, true);
                         savingViewModel.accountRepository.sendRequest(new ViewModelResultCallback(savingViewModel, 3));
                         // The loading dialog that the inactive path dismisses at once goes half a
-                        // second after the account request is sent.
-                        ThreadUtils.runOnUiThreadDelayed(() -> DialogManager.dismissLoading(savingFragment.getChildFragmentManager()), 500L);
+                        // second after the account request is sent, unless the page has gone (a
+                        // deactivation closes it) and its dialog with it.
+                        ThreadUtils.runOnUiThreadDelayed(() -> {
+                            if (savingFragment.isAdded()) {
+                                DialogManager.dismissLoading(savingFragment.getChildFragmentManager());
+                            }
+                        }, 500L);
                     } else {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.
