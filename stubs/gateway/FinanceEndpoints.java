@@ -291,6 +291,7 @@ final class FinanceEndpoints {
             JsonObject item = new JsonObject();
             item.addProperty("productId", product.id);
             item.addProperty("productName", product.name);
+            item.addProperty("productNameI18n", product.name);
             item.addProperty("companyName", product.lender);
             item.addProperty("minLimit", product.min.toPlainString());
             item.addProperty("maxLimit", product.max.toPlainString());
