@@ -1,15 +1,19 @@
 package payments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ShadowSqlCipherConnection;
 
+import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
+import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.activity.FinanceResultActivity;
@@ -23,6 +27,7 @@ import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +52,8 @@ import stubs.gateway.GatewayState;
 public class FinanceScreensTest extends ScreenRun {
     @Test
     public void loansActivatedThroughTheirAgreementLendMela7IntoTheBalance() throws Exception {
+        TextView balance = homeTab().binding.homeHeaderBinding.tvNewBalanceValue;
+        homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
         Activity lender = open("/finance/finance?bankCode=MELA&bankName=Mela%20Bank");
         awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate) != null
                 && lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).isShown());
@@ -61,6 +68,8 @@ public class FinanceScreensTest extends ScreenRun {
         FinanceServiceConfigActivity again = await(FinanceServiceConfigActivity.class);
         assertTrue(StartChain.visibleTexts(again).contains("Mela Bank"));
         awaitTrue(() -> again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply) != null);
+        // the product rows carry their names
+        awaitTrue(() -> StartChain.visibleTexts(again).contains("Mela 7 days"));
         again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply).performClick();
         ApplyLoanProductActivity apply = await(ApplyLoanProductActivity.class);
         apply.binding.amountInput.setText("500");
@@ -69,15 +78,32 @@ public class FinanceScreensTest extends ScreenRun {
         enterPin(apply);
         GatewayState.Customer customer = gateway.state.customer("251911000001");
         awaitTrue(() -> "5500.00".equals(customer.balance.toPlainString()));
+        // the result page shows the amount lent, and the home the new balance
+        FinanceResultActivity lent = await(FinanceResultActivity.class);
+        assertEquals("500", lent.binding.tvAmount.getText().toString());
+        awaitHomeBalance(balance, "5500.00");
 
-        // My loans lists it; a tap repays what is owed (500 and the 5% fee) from the balance
-        await(FinanceResultActivity.class).binding.btnFinish.performClick();
+        // My loans lists it; a tap repays a part of what is owed (500 and the 5% fee) from the balance
+        lent.binding.btnFinish.performClick();
         again.findViewById(com.huawei.ethiopia.finance.R.id.btnMyLoans).performClick();
         MyTelebirrTelaActivity loans = await(MyTelebirrTelaActivity.class);
         awaitTrue(() -> StartChain.visibleTexts(loans).contains("525.00"));
         RecyclerView contracts = loans.findViewById(com.huawei.ethiopia.finance.R.id.recycler_view);
         contracts.findViewHolderForAdapterPosition(0).itemView.performClick();
         awaitTrue(() -> popup() != null);
+        // the keypad's delete key empties the 525.00 it starts with, then 100 is typed
+        for (int i = 0; i < "525.00".length(); i++) {
+            View delete = popup().findViewById(com.huawei.common.R.id.iv_key);
+            while (!delete.isClickable()) {
+                delete = (View) delete.getParent();
+            }
+            delete.performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        for (char digit : "100".toCharArray()) {
+            tapIn(popup().findViewById(com.huawei.common.R.id.rv_keyboard), String.valueOf(digit));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
         ArrayList<View> ok = new ArrayList<>();
         popup().findViewsWithText(ok, loans.getString(com.huawei.ethiopia.finance.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
         View key = ok.get(0);
@@ -88,7 +114,19 @@ public class FinanceScreensTest extends ScreenRun {
         FinanceLoanRepayActivity repay = await(FinanceLoanRepayActivity.class);
         StartChain.tap(last(), repay.getString(com.huawei.ethiopia.finance.R.string.confirm));
         enterPin(repay);
-        awaitTrue(() -> "4975.00".equals(customer.balance.toPlainString()));
+        awaitTrue(() -> "5400.00".equals(customer.balance.toPlainString()));
+        await(FinanceResultActivity.class);
+        awaitHomeBalance(balance, "5400.00");
+    }
+
+    private HomeFragment homeTab() {
+        return (HomeFragment) ((HomeActivity) home.activity).getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    /** The home's balance once the home shows again, as Android resumes it when the screens above it close. */
+    private void awaitHomeBalance(TextView balance, String amount) throws Exception {
+        home.controller.pause().resume();
+        awaitTrue(() -> amount.contentEquals(balance.getText()));
     }
 
     /** The shown popup window (the repay amount's keypad), if any. */

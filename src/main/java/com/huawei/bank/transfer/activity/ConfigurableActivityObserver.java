@@ -2,6 +2,7 @@ package com.huawei.bank.transfer.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -13,6 +14,7 @@ import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.customer.homev6.activity.PinOfVisaActivity;
 import com.huawei.digitalpayment.customer.homev6.model.QueryVisaResp;
+import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 
 import java.util.HashMap;
@@ -22,6 +24,7 @@ import report.ReportTracker;
 import app.mapper.Resource;
 import app.mapper.DialogHelper;
 import app.router.Router;
+import finance.ui.FinanceHelper;
 
 /**
  * mode decides both the host type and the value type. 0 is TransferToWalletActivity with a
@@ -100,8 +103,12 @@ public final class ConfigurableActivityObserver implements Observer {
                     } else {
                         ((MutableLiveData) flags.get(loanKey)).setValue(Boolean.TRUE);
                     }
-                    // The result page opens before the loan screen is finished.
-                    Router.navigate(null, "/finance/transactionResult", null, null);
+                    // The result page, showing the amount lent, opens before the loan screen is finished.
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", loanActivity.getString(R.string.fin_loan_amount));
+                    bundle.putString("amount", loanActivity.lastTrialValue);
+                    bundle.putString("unit", "（" + FinanceHelper.getServiceInfo() + "）");
+                    Router.navigate(null, "/finance/transactionResult", bundle, null);
                     loanActivity.finish();
                 }
                 return;

@@ -14,6 +14,7 @@ import app.router.Router;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.huawei.ethiopia.component.service.AppService;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.databinding.FinanceActivityTransactionResultBinding;
 import com.huawei.ethiopia.finance.resp.FinanceDisplayItem;
@@ -23,7 +24,8 @@ import java.util.List;
 
 /**
  * The result of a finance transaction (route /finance/transactionResult): result text, title,
- * amount and detail rows as handed in; finish goes on to the execute route, if any.
+ * amount and detail rows as handed in; finish goes on to the execute route, if any. The balances
+ * are asked for again when it opens.
  */
 @Route(path = "/finance/transactionResult")
 public class FinanceResultActivity extends DataBindingActivity<FinanceActivityTransactionResultBinding, ViewModel> {
@@ -56,6 +58,9 @@ public class FinanceResultActivity extends DataBindingActivity<FinanceActivityTr
             }
         });
         binding.btnFinish.setOnClickListener(new ActionClickListener3(this, 4));
+        // Money has moved (a loan, a repayment, a deposit), so the balances are asked for again, as
+        // a payment's success page does.
+        Router.getProvider(AppService.class).initApp();
     }
 
     /** Leaves the result for the execute route, or for the page below when there is none. */
