@@ -4,47 +4,61 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.NumberPicker;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A wheel of items, one of them selected; turning it to another item tells the listener that
- * item's position. Setting the position in code tells no one.
+ * A wheel of items, three rows high, one of them selected (checked); tapping another item selects
+ * it and tells the listener that item's position. Setting the position in code tells no one.
  */
-public class WheelPicker extends NumberPicker {
+public class WheelPicker extends ListView {
+    private static final int VISIBLE_ROWS = 3;
+
     private OnItemSelectedListener onItemSelectedListener;
+
+    private Typeface typeface;
 
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setWrapSelectorWheel(false);
-        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        setOnValueChangedListener((picker, oldPosition, newPosition) -> {
-            if (onItemSelectedListener != null) {
-                onItemSelectedListener.onItemSelected(newPosition);
-            }
-        });
+        setChoiceMode(CHOICE_MODE_SINGLE);
     }
 
     /**
      * The items, each shown as its text; the selection moves into the new range.
      */
     public void setData(List<?> data) {
-        String[] labels = new String[data == null ? 0 : data.size()];
-        for (int i = 0; i < labels.length; i++) {
-            labels[i] = String.valueOf(data.get(i));
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; data != null && i < data.size(); i++) {
+            labels.add(String.valueOf(data.get(i)));
         }
-        setDisplayedValues(null);
-        setMinValue(0);
-        setMaxValue(Math.max(0, labels.length - 1));
-        if (labels.length > 0) {
-            setDisplayedValues(labels);
-        }
+        setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_single_choice, labels) {
+            @NonNull
+            @Override
+            public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                row.setTypeface(typeface);
+                row.setOnClickListener(v -> {
+                    setSelectedPosition(position, false);
+                    if (onItemSelectedListener != null) {
+                        onItemSelectedListener.onItemSelected(position);
+                    }
+                });
+                return row;
+            }
+        });
     }
 
+    /** Checks the item at position and scrolls it to the middle row. */
     public void setSelectedPosition(int position, boolean animated) {
-        setValue(position);
+        setItemChecked(position, true);
+        setSelection(Math.max(0, position - VISIBLE_ROWS / 2));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -53,17 +67,20 @@ public class WheelPicker extends NumberPicker {
 
     /** The typeface of the items' text; null for the default. */
     public void setTypeface(Typeface typeface) {
-        setSelectedTypeface(typeface);
+        this.typeface = typeface;
+        invalidateViews();
     }
 
     /** The typeface of the selected item's text; null for the default. */
     public void setSelectedTypeface(Typeface typeface) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof EditText) {
-                ((EditText) child).setTypeface(typeface);
-            }
-        }
+        setTypeface(typeface);
+    }
+
+    /** As high as three rows of the list's preferred item height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rowHeight = (int) (48 * getResources().getDisplayMetrics().density);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(rowHeight * VISIBLE_ROWS, MeasureSpec.EXACTLY));
     }
 
     public interface OnItemSelectedListener {

@@ -36,29 +36,29 @@ public class DatePickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Date of birth", dialog.titleView.getText().toString());
-        assertEquals(1, dialog.yearPicker.getMaxValue());
-        assertEquals(1, dialog.yearPicker.getValue());
+        assertEquals(1, dialog.yearPicker.getCount() - 1);
+        assertEquals(1, dialog.yearPicker.getCheckedItemPosition());
         // 2024 ends in February, whose days end on the 20th: the 29th moves to the 20th.
-        assertEquals(1, dialog.monthPicker.getMaxValue());
+        assertEquals(1, dialog.monthPicker.getCount() - 1);
         assertEquals(20, dialog.selectedDay);
-        assertEquals(19, dialog.dayPicker.getMaxValue());
+        assertEquals(19, dialog.dayPicker.getCount() - 1);
 
         // 2023 starts in March on the 15th: February moves to March, and its days run 15..31.
         dialog.selectedYear = 2023;
         dialog.updateMonthPicker();
         dialog.updateDayPicker();
         assertEquals(3, dialog.selectedMonth);
-        assertEquals(9, dialog.monthPicker.getMaxValue());
-        assertEquals(16, dialog.dayPicker.getMaxValue());
+        assertEquals(9, dialog.monthPicker.getCount() - 1);
+        assertEquals(16, dialog.dayPicker.getCount() - 1);
         assertEquals(20, dialog.selectedDay);
 
         DatePickerDialog open = new DatePickerDialog(null, date(2000, 1, 1), date(2030, 12, 31), date(2024, 2, 29));
         open.show(activity.getSupportFragmentManager(), "open");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(28, open.dayPicker.getMaxValue());
+        assertEquals(28, open.dayPicker.getCount() - 1);
         open.selectedYear = 2023;
         open.updateDayPicker();
-        assertEquals(27, open.dayPicker.getMaxValue());
+        assertEquals(27, open.dayPicker.getCount() - 1);
         assertEquals(28, open.selectedDay);
         assertEquals(2023, open.getSelectedCalendar().get(Calendar.YEAR));
     }

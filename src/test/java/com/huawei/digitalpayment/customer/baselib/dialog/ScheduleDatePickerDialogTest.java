@@ -38,10 +38,10 @@ public class ScheduleDatePickerDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertSame(dialog.binding, DataBindingUtil.getBinding(dialog.binding.getRoot()));
-        assertEquals(2, dialog.binding.wheelYear.getMaxValue());
-        assertEquals(1, dialog.binding.wheelYear.getValue());
-        assertEquals(1, dialog.binding.wheelMonth.getValue());
-        assertEquals(13, dialog.binding.wheelDay.getValue());
+        assertEquals(2, dialog.binding.wheelYear.getCount() - 1);
+        assertEquals(1, dialog.binding.wheelYear.getCheckedItemPosition());
+        assertEquals(1, dialog.binding.wheelMonth.getCheckedItemPosition());
+        assertEquals(13, dialog.binding.wheelDay.getCheckedItemPosition());
         assertEquals(2025, dialog.buildSelectedCalendar().get(Calendar.YEAR));
     }
 }

@@ -38,14 +38,14 @@ public class YearAndMonthPickerDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "month");
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(thisMonth - 1, dialog.monthPicker.getMaxValue());
+        assertEquals(thisMonth - 1, dialog.monthPicker.getCount() - 1);
         assertEquals(String.format("%d-%02d", thisYear, thisMonth), dialog.titleView.getText().toString());
 
         // The year wheel's first row is ten years back; picking the row before the last gives
         // last year with all twelve months, and December there.
-        dialog.yearPicker.setValue(YearAndMonthPickerDialog.YEARS_BACK - 1);
+        dialog.yearPicker.setSelectedPosition(YearAndMonthPickerDialog.YEARS_BACK - 1, false);
         new app.view.helpers.YearPickerChangeListener(dialog, dialog.minYear).onItemSelected(YearAndMonthPickerDialog.YEARS_BACK - 1);
-        assertEquals(11, dialog.monthPicker.getMaxValue());
+        assertEquals(11, dialog.monthPicker.getCount() - 1);
         new app.view.helpers.MonthPickerChangeListener(dialog, 1).onItemSelected(11);
 
         dialog.getView().findViewById(R.id.btn_confirm).performClick();
