@@ -10,11 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ShadowSqlCipherConnection;
 
+import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
 import com.huawei.digitalpayment.schedule.activity.AutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
 import com.huawei.digitalpayment.topup.R;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,8 @@ import start.ShadowClassUtils;
 
 /**
  * A scheduled payment is created, listed and cancelled from the home's scheduled payments; a data
- * package is scheduled at its price.
+ * package is scheduled at its price; Pay Bill's schedule link schedules that bill from the start
+ * date picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -89,6 +93,37 @@ public class ScheduledPaymentTest extends ScreenRun {
         awaitTrue(form::isFinishing);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(list, "onResume");
         awaitTrue(() -> start.StartChain.visibleTexts(list).contains("DATA-30D-10GB"));
+    }
+
+    @Test
+    public void payBillsScheduleLinkSchedulesThatBillFromThePickedDate() throws Exception {
+        PayBillActivity bill = (PayBillActivity) open("/topUpModule/PayBill");
+        bill.binding.tvForSchedulePayment.performClick();
+        CreateAutomaticPaymentActivity form = await(CreateAutomaticPaymentActivity.class);
+        assertEquals("251911000001", form.binding.accountInput.getText());
+        awaitTrue(() -> form.viewModel.billerItemsLiveData.getValue() != null);
+        form.binding.billerInput.performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.nameInput.getEditText().setText("Water");
+        form.binding.amountInput.getEditText().setText("40");
+        // the start date's wheels: next year is tapped, and that date is kept
+        form.binding.dateField.getEditText().performClick();
+        android.view.View picker = pick(form);
+        String nextYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        tapIn(picker, nextYear);
+        picker.findViewById(R.id.btn_confirm).performClick();
+        String picked = form.binding.dateField.getText();
+        assertTrue(picked, picked.endsWith("-" + nextYear));
+        ((com.huawei.common.widget.input.CommonInputView) form.findViewById(R.id.frequency_input)).getEditText().performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.reminderInput.getEditText().performClick();
+        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
+        form.binding.confirmButton.performClick();
+        enterPin(form);
+        awaitTrue(form::isFinishing);
+        AutomaticPaymentActivity list = (AutomaticPaymentActivity) open("/topUpModule/ScheduledPayment");
+        awaitTrue(() -> start.StartChain.visibleTexts(list).contains(picked));
+        assertTrue(start.StartChain.visibleTexts(list).contains("PAY_BILL"));
     }
 
     private static android.view.View pick(CreateAutomaticPaymentActivity form) {

@@ -27,6 +27,8 @@ import app.mapper.Resource;
 import app.paybill.ContactPickCallback;
 import app.paybill.ui.PayBillSearchFunction;
 import app.router.Router;
+import app.util3.PhoneNumberUtils;
+import app.util3.PreferenceStore;
 import app.ui.callback.ActionClickListener;
 import app.ui.callback.ButtonClickListener;
 import app.ui.callback.SwitchClickListener;
@@ -40,6 +42,7 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.paybill.resp.PayBillHistory;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
+import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.digitalpayment.topup.databinding.ItemPayBillHistoryBinding;
@@ -51,7 +54,8 @@ import toast.ToastUtils2;
  * Pays a bill, for oneself (the login phone) or for another account (a phone number, picked from
  * the contacts or typed, or an account code). Without an amount, confirm asks the biller for the
  * bill and opens its details; with an amount, confirm (after the location check) opens the
- * payment's order, which the checkout pays. The recent billers are listed below.
+ * payment's order, which the checkout pays. The recent billers are listed below; the schedule link
+ * opens a scheduled payment of the bill.
  */
 @Route(path = "/topUpModule/PayBill")
 public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding, PayBillViewModel>
@@ -133,6 +137,7 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
         binding.selfCheckbox.setOnClickListener(new ActivityClickListener(this, 3));
         binding.tvForSelf.setOnClickListener(new ClickActionListener(this, 4));
         binding.phoneInput.setOnIconListener(new ButtonClickListener(this, 2));
+        binding.tvForSchedulePayment.setOnClickListener(v -> openSchedulePayment());
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -157,6 +162,20 @@ public class PayBillActivity extends DataBindingActivity<ActivityPayBillBinding,
         viewModel.queryTrigger.setValue(Boolean.TRUE);
         refreshInputViews();
         refreshConfirmButton();
+    }
+
+    /**
+     * "Set a schedule payment" opens the form of a scheduled bill payment for the account this
+     * bill is for: the own number, else the typed phone number or account code.
+     */
+    public void openSchedulePayment() {
+        String phone = binding.phoneInput.getText();
+        String account = payForSelf ? PreferenceStore.getInstance("").getString2("recent_login_phone_number")
+                : !TextUtils.isEmpty(phone) ? PhoneNumberUtils.trimCountryPrefix(phone) : binding.accountCodeInput.getText();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("createAutomaticEnum", CreateAutomaticEnum.PAY_BILL);
+        bundle.putString("accountNumber", account);
+        Router.navigate(this, "/topUpModule/createAutomaticPayment", bundle, null);
     }
 
     /** The recent billers are shown once the list is in. */

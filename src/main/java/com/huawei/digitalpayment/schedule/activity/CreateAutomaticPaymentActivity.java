@@ -112,6 +112,8 @@ public class CreateAutomaticPaymentActivity extends BaseMvvmActivity<CreateAutom
         binding.accountInput.setVisibility(payBill ? View.VISIBLE : View.GONE);
         binding.mobileInput.setVisibility(payBill ? View.GONE : View.VISIBLE);
         if (payBill) {
+            // the account of the bill this payment is scheduled from, if any (Pay Bill's schedule link)
+            binding.accountInput.getEditText().setText(getIntent().getStringExtra("accountNumber"));
             // the biller is picked from those the gateway offers
             viewModel.queryBillers();
             binding.billerInput.setOnClickListener(v -> {
