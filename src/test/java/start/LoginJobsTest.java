@@ -211,6 +211,7 @@ public class LoginJobsTest {
         screen = chain.follow(screen);
         AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
         await(() -> answers.basicQuestion != null);
+        assertTrue(StartChain.visibleTexts(answers).contains("What is your last name?"));
         answers.questionOneInput.getEditText().setText("Tesfaye");
         answers.answerOneEdit.setText("250");
         StartChain.tap(screen, "Confirm");
@@ -264,6 +265,7 @@ public class LoginJobsTest {
 
         AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
         await(() -> answers.basicQuestion != null);
+        assertTrue(StartChain.visibleTexts(answers).contains("What is your last name?"));
         answers.questionOneInput.getEditText().setText("Tesfaye");
         answers.answerOneEdit.setText("250");
         StartChain.tap(screen, "Confirm");
