@@ -319,6 +319,8 @@ public class LoginJobsTest {
         await(() -> StartChain.visibleTexts(my.activity).contains("Log out"));
         StartChain.tap(home, "Log out");
         StartChain.Screen screen = chain.follow(home);
+        // The login screen stands alone, as at a fresh start: Back reaches none of the last session's screens.
+        assertTrue(home.activity.isFinishing());
         ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
         StartChain.tap(screen, "Next");
         StartChain.Screen otp = chain.follow(screen);

@@ -93,12 +93,13 @@ public final class AppState {
     }
 
     /**
-     * Ends the session and asks for the home, which the login interceptor holds behind the login
-     * screen until the next login, whichever way it goes: the new home then closes the login
-     * screens and the last session's, as at a fresh start.
+     * Ends the session, closes its screens and asks for the home, which the login interceptor holds
+     * behind the login screen until the next login, whichever way it goes: as at a fresh start, the
+     * login screen stands alone (Back leaves the program) and the new home closes it.
      */
     public void logout() {
         cleanSession();
+        ActivityUtils.finishAllActivities();
         Router.navigate(ActivityUtils.getTopActivity(), HOME_PATH, null, null);
     }
 
