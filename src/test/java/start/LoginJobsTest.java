@@ -211,6 +211,7 @@ public class LoginJobsTest {
         screen = chain.follow(screen);
         AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
         await(() -> answers.basicQuestion != null);
+        assertTrue(StartChain.visibleTexts(answers).contains("What is your last name?"));
         answers.questionOneInput.getEditText().setText("Tesfaye");
         answers.answerOneEdit.setText("250");
         StartChain.tap(screen, "Confirm");
@@ -264,6 +265,7 @@ public class LoginJobsTest {
 
         AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
         await(() -> answers.basicQuestion != null);
+        assertTrue(StartChain.visibleTexts(answers).contains("What is your last name?"));
         answers.questionOneInput.getEditText().setText("Tesfaye");
         answers.answerOneEdit.setText("250");
         StartChain.tap(screen, "Confirm");
@@ -317,6 +319,8 @@ public class LoginJobsTest {
         await(() -> StartChain.visibleTexts(my.activity).contains("Log out"));
         StartChain.tap(home, "Log out");
         StartChain.Screen screen = chain.follow(home);
+        // The login screen stands alone, as at a fresh start: Back reaches none of the last session's screens.
+        assertTrue(home.activity.isFinishing());
         ((LoginFirstActivity) screen.activity).binding.phoneNumberInput.getEditText().setText("911000002");
         StartChain.tap(screen, "Next");
         StartChain.Screen otp = chain.follow(screen);
