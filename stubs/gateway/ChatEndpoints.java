@@ -15,7 +15,8 @@ import java.util.UUID;
  * the IM stand-in knows the customer by, the chat database key and the chat profile), the chat
  * users looked up by openId or by number (v1/ethiopia/getCustomerInfoByOpenIds,
  * v1/ethiopia/queryChatUserInfoByMobileContacts) and the own profile's changes
- * (v1/ethiopia/setChatPersonalInfo). A customer's chat openId is "oid" + the msisdn.
+ * (v1/ethiopia/setChatPersonalInfo). A customer's chat openId is a number, as the chat code parses
+ * its ids (ChatUtils.parseId): "1" and the msisdn.
  */
 public final class ChatEndpoints {
 
@@ -23,12 +24,12 @@ public final class ChatEndpoints {
     }
 
     public static String openId(String msisdn) {
-        return "oid" + msisdn;
+        return "1" + msisdn;
     }
 
     /** The msisdn of a chat openId, or "" when it is no customer's. */
     public static String msisdn(String openId) {
-        return openId != null && openId.startsWith("oid") ? openId.substring(3) : "";
+        return openId != null && openId.startsWith("1") ? openId.substring(1) : "";
     }
 
     /** The login reply's chat session: accessToken, databaseAccessKey, chatInfoExpiredTime, chatUserInfo. */

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import analytics.AnalyticsTracker;
 
 import app.navigation2.BasePresenter;
 import app.plugins.Plugin;
 import app.plugins.PluginRegistry;
 import app.router.Router;
+import app.voice.VoicePlayer;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -25,6 +29,8 @@ import com.huawei.kbz.chat.contact.UserInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +43,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import start.ShadowClassUtils;
@@ -252,6 +259,34 @@ public class ChatFromStartTest {
         assertEquals("02", gateway.state.customer("251911000001").region);
     }
 
+    @Test
+    public void aVoiceMessageHeldAndSentInTheRoomPlaysAtTheFriend() throws Exception {
+        StartChain.Screen home = screen;
+        tap("Friends");
+        awaitText("Sara Tesfaye");
+        tap("Sara Tesfaye");
+        tap("Message");
+        View room = screen.activity.getWindow().getDecorView();
+        // a customer's chat id is what the panel parses: it offers the voice button
+        assertTrue(shown("voiceButton"));
+        tapId(room, "voiceButton");
+        View hold = findId(room, "recordHint");
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // the host's microphone records nothing: the test puts a clip where the recorder records
+        Files.write(Paths.get(AnalyticsTracker.getInstance(screen.activity).fileUri.getPath()), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, -1, -1, 0));
+        // the sent mark shows once the clip is uploaded and the IM server has the message
+        awaitShown("ivReadStates");
+
+        logOutAndIn(home, "251911000002");
+        awaitText("Abebe Kebede");
+        tap("Abebe Kebede");
+        // the host plays no sound: a minute's clip, still playing when the tap's 10 s of program time are over
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        tapId(screen.activity.getWindow().getDecorView(), "iv_audio_play");
+        await(true, VoicePlayer.Holder.instance::isPlaying);
+    }
+
     /** The user logs out from the My tab; {@code msisdn} logs in on the same phone, opens the chat tab (returned) and its menu. */
     private StartChain.Screen logOutAndIn(StartChain.Screen home, String msisdn) throws Exception {
         screen = home;
@@ -272,6 +307,20 @@ public class ChatFromStartTest {
             screen = chain.follow(screen);
         }
         assertTrue(screen.texts.toString(), screen.texts.contains(text));
+    }
+
+    /** Waits, as {@link #awaitText}, until the screen shows the view {@code id}. */
+    private void awaitShown(String id) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !shown(id) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            screen = chain.follow(screen);
+        }
+        assertTrue(id, shown(id));
+    }
+
+    private boolean shown(String id) {
+        View view = findId(screen.activity.getWindow().getDecorView(), id);
+        return view != null && view.isShown();
     }
 
     private static <T> void await(T expected, java.util.function.Supplier<T> actual) throws InterruptedException {

@@ -299,6 +299,8 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
             model.chatType = chatType;
             MessageViewModelRegistry.viewModels.add(model);
             model.getMessageData().observe(getViewLifecycleOwner(), this::showMessage);
+            // a sent message's new state (sent, failed) comes as pendingData: the same row update
+            model.pendingData = model.getMessageData();
         }
         // A message deleted for me leaves the room's list through the first model (as the list's
         // observer shows it), the one the message menu's delete calls.
