@@ -446,6 +446,7 @@ final class PaymentEndpoints {
         reply.addProperty("actualAmount", order.payable().toPlainString());
         reply.addProperty("actualAmountDisplay", order.payable().toPlainString() + " " + payer.currency);
         reply.addProperty("currency", payer.currency);
+        reply.addProperty("unit", payer.currency);
         reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
         // The pay result shows the receipt's rows (a mini app's startPay adds the payer's to them).
         reply.add("displayItems", displayItems(reply));

@@ -118,6 +118,9 @@ final class RequestMoneyEndpoints {
         JsonObject reply = new JsonObject();
         reply.addProperty("requestMoneyOrderId", sent.id);
         reply.addProperty("status", sent.status);
+        // as the request's chat message carries it: the amount and the requester's number
+        reply.addProperty("requestAmount", sent.amount.toPlainString());
+        reply.addProperty("requestMsisdn", sent.requester);
         return reply;
     }
 

@@ -287,6 +287,54 @@ public class ChatFromStartTest {
         await(true, VoicePlayer.Holder.instance::isPlaying);
     }
 
+    @Test
+    public void moneySentAndRequestedInTheRoomShowAsBubblesThereAndAtTheFriend() throws Exception {
+        StartChain.Screen home = screen;
+        tap("Friends");
+        awaitText("Sara Tesfaye");
+        tap("Sara Tesfaye");
+        tap("Message");
+        StartChain.Screen room = screen;
+        tapId(room.activity.getWindow().getDecorView(), "moreImageView");
+        tap("Send money");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "et_amount")).setText("10");
+        tapId(screen.activity.getWindow().getDecorView(), "btn_confirm");
+        tap("Send");
+        keys("135790");
+        // the success page's back returns to the room
+        screen.activity.onBackPressed();
+        screen = room;
+        awaitText("Transfer to Sara Tesfaye");
+        tap("Request money");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "et_amount")).setText("25");
+        StartChain.Screen amount = screen;
+        tapId(screen.activity.getWindow().getDecorView(), "btn_confirm");
+        StartChain.Screen pin = screen;
+        keys("135790");
+        // the PIN pad's result goes back to the request, as Android hands it
+        org.robolectric.Shadows.shadowOf(amount.activity).receiveResult(pin.activity.getIntent(),
+                org.robolectric.Shadows.shadowOf(pin.activity).getResultCode(), org.robolectric.Shadows.shadowOf(pin.activity).getResultIntent());
+        screen = room;
+        awaitText("Request from Sara Tesfaye");
+
+        logOutAndIn(home, "251911000002");
+        awaitText("Abebe Kebede");
+        tap("Abebe Kebede");
+        awaitText("25 ETB");
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("10 ETB", "From Abebe Kebede")));
+    }
+
+    /** Taps the number pad's keys one after the other; follows what the last one starts. */
+    private void keys(String digits) throws Exception {
+        for (char key : digits.toCharArray()) {
+            View shown = null;
+            for (View root : roots()) {
+                shown = shown != null ? shown : find(root, String.valueOf(key));
+            }
+            click(shown);
+        }
+    }
+
     /** The user logs out from the My tab; {@code msisdn} logs in on the same phone, opens the chat tab (returned) and its menu. */
     private StartChain.Screen logOutAndIn(StartChain.Screen home, String msisdn) throws Exception {
         screen = home;

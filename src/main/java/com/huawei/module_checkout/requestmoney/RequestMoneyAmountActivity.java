@@ -7,10 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import app.cache.MessageViewModelRegistry;
 import app.device.SecurityHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
+import com.huawei.kbz.chat.message.customize.RequestMoneyMessageContent;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.ActivityTransferToPersonalPayConfirmBinding;
 
@@ -22,7 +24,7 @@ import toast.ToastUtils2;
 /**
  * Requests money from a chat contact (msisdn and name from the route): the customer enters the
  * amount and a note, signs with the PIN (ChatInputPinActivity), and the request is sent; once
- * sent, the screen closes.
+ * sent, it goes into the chat as its message and the screen closes.
  */
 @Route(path = "/checkoutModule/requestMoneyAmount")
 public class RequestMoneyAmountActivity extends BaseTitleActivity {
@@ -55,6 +57,9 @@ public class RequestMoneyAmountActivity extends BaseTitleActivity {
         });
         viewModel.createResultLiveData.observe(this, result -> {
             if (result.data != null) {
+                HashMap<String, Object> extras = new HashMap<>();
+                extras.put("requestMoneyResp", result.data);
+                MessageViewModelRegistry.dispatchExtras(extras, new RequestMoneyMessageContent());
                 setResult(RESULT_OK);
                 finish();
             } else if (result.exception != null) {

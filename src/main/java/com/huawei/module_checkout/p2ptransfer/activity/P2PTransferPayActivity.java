@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.viewbinding.ViewBinding;
 
+import app.cache.MessageViewModelRegistry;
 import app.router.Router;
 
 import checkout.CheckoutManager;
@@ -13,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.digitalpayment.customer.baselib.base.BaseTitleActivity;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
+import com.huawei.kbz.chat.message.customize.TransferMessageContent;
 import com.huawei.module_checkout.R;
 import com.huawei.module_checkout.databinding.ActivityTransferToPersonalPayConfirmBinding;
 
@@ -23,7 +25,7 @@ import toast.ToastUtils2;
 /**
  * Sends money to a person (msisdn and name from the route): the customer enters the amount and a
  * note, and the payment goes through the checkout after the location check; the paid result opens
- * the success page.
+ * the success page; a payment started from a chat goes into it as its message.
  */
 @Route(path = "/checkoutModule/transferAmount")
 public class P2PTransferPayActivity extends BaseTitleActivity implements CheckoutManager.CheckoutCallback<TransferResp> {
@@ -72,6 +74,11 @@ public class P2PTransferPayActivity extends BaseTitleActivity implements Checkou
 
     @Override
     public void onSuccess(TransferResp result) {
+        if ("chat".equals(getIntent().getStringExtra("entrance"))) {
+            HashMap<String, Object> extras = new HashMap<>();
+            extras.put("transferResp", result);
+            MessageViewModelRegistry.dispatchExtras(extras, new TransferMessageContent());
+        }
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", result);

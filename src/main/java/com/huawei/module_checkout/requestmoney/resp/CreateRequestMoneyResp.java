@@ -1,9 +1,8 @@
 package com.huawei.module_checkout.requestmoney.resp;
 
-import com.huawei.digitalpayment.customer.baselib.http.BaseResp;
-
 /**
- * The gateway's answer to a money request that was sent.
+ * The gateway's answer to a money request that was sent: the request as its chat message carries
+ * it.
  */
-public class CreateRequestMoneyResp extends BaseResp {
+public class CreateRequestMoneyResp extends RequestMoneyResp {
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A money request as a request-money chat message carries it: the order, the amount asked for
- * and the number asked from.
+ * and the requester's number.
  */
 public class RequestMoneyResp implements Serializable {
     private String requestMoneyOrderId;
