@@ -22,6 +22,8 @@ import app.util3.PreferenceStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.contact.AddContactActivity;
+import com.huawei.kbz.chat.contact.SearchNumberActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
@@ -119,6 +121,8 @@ public class ChatFromStartTest {
         }
         assertEquals(ContactFriendActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Friends(2)", "Sara Tesfaye", "Dawit Alemu")));
+        // each row shows the name above the number
+        assertTrue(screen.texts.toString(), screen.texts.indexOf("Sara Tesfaye") + 1 == screen.texts.indexOf("251911000002"));
 
         // a text sent to a friend is found by the contact settings' history search
         tap("Sara Tesfaye");
@@ -201,6 +205,8 @@ public class ChatFromStartTest {
     public void aFriendAddedByNumberAcceptsAtTheirOwnLoginAndTextsGoBothWays() throws Exception {
         StartChain.Screen home = screen;
         tap("Add friend");
+        // a touch on the number field opens the number search
+        focus("edit_phone_number");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "edit_phone_number")).setText("911000004");
         tap("OK");
         assertEquals(UserInfoActivity.class, screen.activity.getClass());
@@ -236,6 +242,16 @@ public class ChatFromStartTest {
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
         await(true, () -> im.waiting(ChatEndpoints.openId("251911000004")).stream()
                 .anyMatch(message -> new String(message.content, StandardCharsets.UTF_8).contains("hi Meron")));
+    }
+
+    @Test
+    public void theNumberSearchClosesOnCancel() throws Exception {
+        tap("Add friend");
+        focus("edit_phone_number");
+        assertEquals(SearchNumberActivity.class, screen.activity.getClass());
+        tap("Cancel");
+        assertEquals(AddContactActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Official accounts"));
     }
 
     @Test
@@ -389,6 +405,12 @@ public class ChatFromStartTest {
             throw new AssertionError("no \"" + text + "\" on " + screen);
         }
         click(view);
+    }
+
+    /** Focuses the field {@code id}, as a finger's touch does; follows what that starts. */
+    private void focus(String id) throws Exception {
+        findId(screen.activity.getWindow().getDecorView(), id).requestFocus();
+        screen = chain.follow(screen);
     }
 
     private void tapId(View root, String id) throws Exception {

@@ -95,9 +95,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactF
     public final void onBindViewHolder(@NonNull ContactFriendViewHolder holder, int position) {
 
         ItemContactFriendBinding binding = holder.binding;
-        binding.tvName.setText(((ContactFriendInfo) filteredList.get(position)).getUserName());
+        // The binding holds tv_name as tvLastName and tv_phone_number as tvName (its constructor's order).
+        binding.tvLastName.setText(((ContactFriendInfo) filteredList.get(position)).getUserName());
         String mobileNumber = ((ContactFriendInfo) filteredList.get(position)).getMsisdn();
-        binding.tvLastName.setText(mobileNumber);
+        binding.tvName.setText(mobileNumber);
 
         Base64Mode base64Mode = new Base64Mode(((ContactFriendInfo) filteredList.get(position)).getAvatar(), "chat-avatar");
         ImageLoader.loadEncodedImage(base64Mode, binding.ivAvatar,
