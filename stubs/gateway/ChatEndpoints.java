@@ -8,17 +8,28 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The chat side of the gateway stand-in: the chat session a login hands out (the IM access token
  * the IM stand-in knows the customer by, the chat database key and the chat profile), the chat
  * users looked up by openId or by number (v1/ethiopia/getCustomerInfoByOpenIds,
  * v1/ethiopia/queryChatUserInfoByMobileContacts) and the own profile's changes
- * (v1/ethiopia/setChatPersonalInfo). A customer's chat openId is a number, as the chat code parses
+ * (v1/ethiopia/setChatPersonalInfo; a new picture is kept as a document whose id is the avatar,
+ * which v1/document/download hands back). A customer's chat openId is a number, as the chat code parses
  * its ids (ChatUtils.parseId): "1" and the msisdn.
  */
 public final class ChatEndpoints {
+
+    /** The pictures customers set, by document id: their content as the app sent it (a data URI). */
+    private static final Map<String, String> DOCUMENTS = new ConcurrentHashMap<>();
+
+    /** Each customer's avatar, the document id of the picture set last. */
+    private static final Map<GatewayState.Customer, String> AVATARS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private ChatEndpoints() {
     }
@@ -92,7 +103,25 @@ public final class ChatEndpoints {
             if (request.body.has("region")) {
                 me.region = request.field("region");
             }
+            if (request.body.has("imageContent")) {
+                String docId = UUID.randomUUID().toString().replace("-", "");
+                DOCUMENTS.put(docId, request.required("imageContent"));
+                AVATARS.put(me, docId);
+            }
             return userInfo(me);
+        });
+
+        // A kept picture by its document id (the app's image loader asks with bizType and docId).
+        server.register("v1/document/download", request -> {
+            String content = DOCUMENTS.get(request.required("docId"));
+            if (content == null) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "No such document.");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("docId", request.field("docId"));
+            reply.addProperty("bizType", request.field("bizType"));
+            reply.addProperty("fileContent", content);
+            return reply;
         });
     }
 
@@ -104,7 +133,7 @@ public final class ChatEndpoints {
         info.addProperty("msisdnDisplay", customer.msisdn);
         info.addProperty("gender", customer.gender);
         info.addProperty("region", customer.region);
-        info.addProperty("avatar", "");
+        info.addProperty("avatar", AVATARS.getOrDefault(customer, ""));
         return info;
     }
 

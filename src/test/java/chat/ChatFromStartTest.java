@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import analytics.AnalyticsTracker;
@@ -30,6 +35,8 @@ import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -44,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -242,6 +250,58 @@ public class ChatFromStartTest {
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
         await(true, () -> im.waiting(ChatEndpoints.openId("251911000004")).stream()
                 .anyMatch(message -> new String(message.content, StandardCharsets.UTF_8).contains("hi Meron")));
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumShowsOnTheProfileAndInTheFriendsContacts() throws Exception {
+        StartChain.Screen home = screen;
+        tap("My profile");
+        StartChain.Screen profile = screen;
+        tap("Profile photo");
+        StartChain.Screen photo = screen;
+        // the device's storage is there; the host has no photo picker: the test answers it with a
+        // small picture at a content:// address
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        tap("Album");
+        ShadowActivity.IntentForResult picker;
+        do {
+            picker = org.robolectric.Shadows.shadowOf(photo.activity).getNextStartedActivityForResult();
+        } while (picker.intent.getComponent() != null);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1001");
+        org.robolectric.Shadows.shadowOf(photo.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        org.robolectric.Shadows.shadowOf(photo.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        screen = chain.follow(photo);
+        StartChain.Screen crop = screen;
+        tap("Done");
+        org.robolectric.Shadows.shadowOf(photo.activity).receiveResult(crop.activity.getIntent(),
+                org.robolectric.Shadows.shadowOf(crop.activity).getResultCode(), org.robolectric.Shadows.shadowOf(crop.activity).getResultIntent());
+        // the photo screen closes once the gateway keeps the picture; the profile, opened again, shows it
+        await(true, photo.activity::isFinishing);
+        profile.activity.finish();
+        screen = home;
+        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
+        tap("My profile");
+        awaitPicture("avatar");
+
+        logOutAndIn(home, "251911000002");
+        tap("Friends");
+        awaitText("Abebe Kebede");
+        awaitPicture("portraitImageView");
+    }
+
+    /** Waits until the image view {@code id} shows a loaded picture, not the default avatar. */
+    private void awaitPicture(String id) throws Exception {
+        java.util.function.BooleanSupplier loaded = () -> {
+            android.graphics.drawable.Drawable shown = ((ImageView) findId(screen.activity.getWindow().getDecorView(), id)).getDrawable();
+            return shown != null && org.robolectric.Shadows.shadowOf(shown).getCreatedFromResId() != com.huawei.kbz.chat.R.mipmap.avatar_def;
+        };
+        for (long end = System.currentTimeMillis() + 20000; !loaded.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            screen = chain.follow(screen);
+        }
+        assertTrue(id, loaded.getAsBoolean());
     }
 
     @Test
