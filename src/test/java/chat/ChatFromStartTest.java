@@ -3,29 +3,13 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import analytics.AnalyticsTracker;
-
-import app.navigation2.BasePresenter;
-import app.plugins.Plugin;
-import app.plugins.PluginRegistry;
-import app.router.Router;
-import app.voice.VoicePlayer;
-import app.settings.BusinessTokenHolder;
-import app.util3.PreferenceStore;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.AddContactActivity;
 import com.huawei.kbz.chat.contact.SearchNumberActivity;
@@ -38,13 +22,8 @@ import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,17 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import start.ShadowClassUtils;
 import start.StartChain;
-import start.StartRunner;
 import stubs.gateway.ChatEndpoints;
-import stubs.gateway.GatewayServer;
-import stubs.gateway.GatewayState;
-import stubs.im.ImServer;
-import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * Chat from the program's start: the device keeps Abebe's session as the program's PIN login
@@ -78,47 +51,7 @@ import stubs.keystore.AndroidKeyStoreProvider;
 // through the program under applications of their own.
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart"})
-public class ChatFromStartTest {
-    private final BasePresenter head = Router.interceptorChain;
-
-    private GatewayServer gateway;
-
-    private ImServer im;
-
-    private StartChain chain;
-
-    private StartChain.Screen screen;
-
-    @Before
-    public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        PreferenceStore.map.clear();
-        gateway = new GatewayServer(GatewayState.seeded()).start();
-        gateway.pointAppHere();
-        im = StartRunner.startStandIns(gateway);
-        StartChain.startProcess();
-        StartRunner.keepSession(gateway, "251911000001");
-        chain = new StartChain();
-        screen = chain.run(StartChain.launcherIntent());
-        tap("Engage");
-        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        // The process ends here: the chat session goes as a logout takes it (the IM client is one per process).
-        for (Object plugin : PluginRegistry.instance.plugins) {
-            ((Plugin) plugin).onLogout();
-        }
-        BusinessTokenHolder.instance.token = null;
-        Router.interceptorChain = head;
-        // The router keeps the process's context; the next test's process inits it again.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        gateway.stop();
-        im.stop();
-    }
-
+public class ChatFromStartTest extends ChatFromStart {
     @Test
     public void aChatSessionFromTheLoginListsTheFriendsByNameMutesThemFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
         StartChain.Screen home = screen;
@@ -285,23 +218,13 @@ public class ChatFromStartTest {
         tap("My profile");
         awaitPicture("avatar");
 
+        // the friend sees it on Abebe's profile (the contacts' rows show the same chat info's avatar)
         logOutAndIn(home, "251911000002");
-        tap("Friends");
-        awaitText("Abebe Kebede");
-        awaitPicture("portraitImageView");
-    }
-
-    /** Waits until the image view {@code id} shows a loaded picture, not the default avatar. */
-    private void awaitPicture(String id) throws Exception {
-        java.util.function.BooleanSupplier loaded = () -> {
-            android.graphics.drawable.Drawable shown = ((ImageView) findId(screen.activity.getWindow().getDecorView(), id)).getDrawable();
-            return shown != null && org.robolectric.Shadows.shadowOf(shown).getCreatedFromResId() != com.huawei.kbz.chat.R.mipmap.avatar_def;
-        };
-        for (long end = System.currentTimeMillis() + 20000; !loaded.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            screen = chain.follow(screen);
-        }
-        assertTrue(id, loaded.getAsBoolean());
+        tap("Add friend");
+        focus("edit_phone_number");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "edit_phone_number")).setText("911000001");
+        tap("OK");
+        awaitPicture("iv_oa");
     }
 
     @Test
@@ -335,196 +258,4 @@ public class ChatFromStartTest {
         assertEquals("02", gateway.state.customer("251911000001").region);
     }
 
-    @Test
-    public void aVoiceMessageHeldAndSentInTheRoomPlaysAtTheFriend() throws Exception {
-        StartChain.Screen home = screen;
-        tap("Friends");
-        awaitText("Sara Tesfaye");
-        tap("Sara Tesfaye");
-        tap("Message");
-        View room = screen.activity.getWindow().getDecorView();
-        // a customer's chat id is what the panel parses: it offers the voice button
-        assertTrue(shown("voiceButton"));
-        tapId(room, "voiceButton");
-        View hold = findId(room, "recordHint");
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        // the host's microphone records nothing: the test puts a clip where the recorder records
-        Files.write(Paths.get(AnalyticsTracker.getInstance(screen.activity).fileUri.getPath()), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        hold.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, -1, -1, 0));
-        // the sent mark shows once the clip is uploaded and the IM server has the message
-        awaitShown("ivReadStates");
-
-        logOutAndIn(home, "251911000002");
-        awaitText("Abebe Kebede");
-        tap("Abebe Kebede");
-        // the host plays no sound: a minute's clip, still playing when the tap's 10 s of program time are over
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        tapId(screen.activity.getWindow().getDecorView(), "iv_audio_play");
-        await(true, VoicePlayer.Holder.instance::isPlaying);
-    }
-
-    @Test
-    public void moneySentAndRequestedInTheRoomShowAsBubblesThereAndAtTheFriend() throws Exception {
-        StartChain.Screen home = screen;
-        tap("Friends");
-        awaitText("Sara Tesfaye");
-        tap("Sara Tesfaye");
-        tap("Message");
-        StartChain.Screen room = screen;
-        tapId(room.activity.getWindow().getDecorView(), "moreImageView");
-        tap("Send money");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "et_amount")).setText("10");
-        tapId(screen.activity.getWindow().getDecorView(), "btn_confirm");
-        tap("Send");
-        keys("135790");
-        // the success page's back returns to the room
-        screen.activity.onBackPressed();
-        screen = room;
-        awaitText("Transfer to Sara Tesfaye");
-        tap("Request money");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "et_amount")).setText("25");
-        StartChain.Screen amount = screen;
-        tapId(screen.activity.getWindow().getDecorView(), "btn_confirm");
-        StartChain.Screen pin = screen;
-        keys("135790");
-        // the PIN pad's result goes back to the request, as Android hands it
-        org.robolectric.Shadows.shadowOf(amount.activity).receiveResult(pin.activity.getIntent(),
-                org.robolectric.Shadows.shadowOf(pin.activity).getResultCode(), org.robolectric.Shadows.shadowOf(pin.activity).getResultIntent());
-        screen = room;
-        awaitText("Request from Sara Tesfaye");
-
-        logOutAndIn(home, "251911000002");
-        awaitText("Abebe Kebede");
-        tap("Abebe Kebede");
-        awaitText("25 ETB");
-        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("10 ETB", "From Abebe Kebede")));
-    }
-
-    /** Taps the number pad's keys one after the other; follows what the last one starts. */
-    private void keys(String digits) throws Exception {
-        for (char key : digits.toCharArray()) {
-            View shown = null;
-            for (View root : roots()) {
-                shown = shown != null ? shown : find(root, String.valueOf(key));
-            }
-            click(shown);
-        }
-    }
-
-    /** The user logs out from the My tab; {@code msisdn} logs in on the same phone, opens the chat tab (returned) and its menu. */
-    private StartChain.Screen logOutAndIn(StartChain.Screen home, String msisdn) throws Exception {
-        screen = home;
-        tap("My");
-        tap("Log out");
-        StartRunner.keepSession(gateway, msisdn);
-        screen = chain.run(StartChain.launcherIntent());
-        tap("Engage");
-        StartChain.Screen chats = screen;
-        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
-        return chats;
-    }
-
-    /** Waits, as the IM server's answers come on its thread, until the screen shows {@code text}. */
-    private void awaitText(String text) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !screen.texts.contains(text) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            screen = chain.follow(screen);
-        }
-        assertTrue(screen.texts.toString(), screen.texts.contains(text));
-    }
-
-    /** Waits, as {@link #awaitText}, until the screen shows the view {@code id}. */
-    private void awaitShown(String id) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !shown(id) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            screen = chain.follow(screen);
-        }
-        assertTrue(id, shown(id));
-    }
-
-    private boolean shown(String id) {
-        View view = findId(screen.activity.getWindow().getDecorView(), id);
-        return view != null && view.isShown();
-    }
-
-    private static <T> void await(T expected, java.util.function.Supplier<T> actual) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !expected.equals(actual.get()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(expected, actual.get());
-    }
-
-    /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */
-    private void tap(String text) throws Exception {
-        View view = null;
-        for (View root : roots()) {
-            view = view != null ? view : find(root, text);
-        }
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + screen);
-        }
-        click(view);
-    }
-
-    /** Focuses the field {@code id}, as a finger's touch does; follows what that starts. */
-    private void focus(String id) throws Exception {
-        findId(screen.activity.getWindow().getDecorView(), id).requestFocus();
-        screen = chain.follow(screen);
-    }
-
-    private void tapId(View root, String id) throws Exception {
-        click(findId(root, id));
-    }
-
-    private void click(View view) throws Exception {
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        screen = chain.follow(screen);
-        for (int i = chain.screens.size() - 1; i >= 0 && screen.activity.isFinishing(); i--) {
-            screen = chain.follow(chain.screens.get(i));
-        }
-    }
-
-    /** The screen's shown popup windows (the message tab's menu, the number pad), then the screen. */
-    private List<View> roots() throws Exception {
-        List<View> out = new ArrayList<>();
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        for (Object v : new ArrayList<>((List<?>) views.get(global))) {
-            Context owner = ((View) v).getContext();
-            while (owner instanceof ContextWrapper && owner != screen.activity) {
-                owner = ((ContextWrapper) owner).getBaseContext();
-            }
-            if (v.getClass().getName().contains("PopupDecorView") && ((View) v).isAttachedToWindow() && owner == screen.activity) {
-                out.add(0, (View) v);
-            }
-        }
-        out.add(screen.activity.getWindow().getDecorView());
-        return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findId(View root, String id) {
-        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
-    }
 }
