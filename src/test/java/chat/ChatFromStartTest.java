@@ -3,50 +3,40 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.view.View;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.navigation2.BasePresenter;
-import app.plugins.Plugin;
-import app.plugins.PluginRegistry;
-import app.router.Router;
-import app.settings.BusinessTokenHolder;
-import app.util3.PreferenceStore;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
+import com.huawei.kbz.chat.contact.AddContactActivity;
+import com.huawei.kbz.chat.contact.SearchNumberActivity;
 import com.huawei.kbz.chat.contact.ChatSettingActivity;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import start.ShadowClassUtils;
 import start.StartChain;
-import start.StartRunner;
 import stubs.gateway.ChatEndpoints;
-import stubs.gateway.GatewayServer;
-import stubs.gateway.GatewayState;
-import stubs.im.ImServer;
-import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * Chat from the program's start: the device keeps Abebe's session as the program's PIN login
@@ -61,47 +51,7 @@ import stubs.keystore.AndroidKeyStoreProvider;
 // through the program under applications of their own.
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart"})
-public class ChatFromStartTest {
-    private final BasePresenter head = Router.interceptorChain;
-
-    private GatewayServer gateway;
-
-    private ImServer im;
-
-    private StartChain chain;
-
-    private StartChain.Screen screen;
-
-    @Before
-    public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        PreferenceStore.map.clear();
-        gateway = new GatewayServer(GatewayState.seeded()).start();
-        gateway.pointAppHere();
-        im = StartRunner.startStandIns(gateway);
-        StartChain.startProcess();
-        StartRunner.keepSession(gateway, "251911000001");
-        chain = new StartChain();
-        screen = chain.run(StartChain.launcherIntent());
-        tap("Engage");
-        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        // The process ends here: the chat session goes as a logout takes it (the IM client is one per process).
-        for (Object plugin : PluginRegistry.instance.plugins) {
-            ((Plugin) plugin).onLogout();
-        }
-        BusinessTokenHolder.instance.token = null;
-        Router.interceptorChain = head;
-        // The router keeps the process's context; the next test's process inits it again.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        gateway.stop();
-        im.stop();
-    }
-
+public class ChatFromStartTest extends ChatFromStart {
     @Test
     public void aChatSessionFromTheLoginListsTheFriendsByNameMutesThemFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
         StartChain.Screen home = screen;
@@ -112,6 +62,8 @@ public class ChatFromStartTest {
         }
         assertEquals(ContactFriendActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Friends(2)", "Sara Tesfaye", "Dawit Alemu")));
+        // each row shows the name above the number
+        assertTrue(screen.texts.toString(), screen.texts.indexOf("Sara Tesfaye") + 1 == screen.texts.indexOf("251911000002"));
 
         // a text sent to a friend is found by the contact settings' history search
         tap("Sara Tesfaye");
@@ -194,6 +146,8 @@ public class ChatFromStartTest {
     public void aFriendAddedByNumberAcceptsAtTheirOwnLoginAndTextsGoBothWays() throws Exception {
         StartChain.Screen home = screen;
         tap("Add friend");
+        // a touch on the number field opens the number search
+        focus("edit_phone_number");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "edit_phone_number")).setText("911000004");
         tap("OK");
         assertEquals(UserInfoActivity.class, screen.activity.getClass());
@@ -232,6 +186,58 @@ public class ChatFromStartTest {
     }
 
     @Test
+    public void anAvatarPickedFromTheAlbumShowsOnTheProfileAndInTheFriendsContacts() throws Exception {
+        StartChain.Screen home = screen;
+        tap("My profile");
+        StartChain.Screen profile = screen;
+        tap("Profile photo");
+        StartChain.Screen photo = screen;
+        // the device's storage is there; the host has no photo picker: the test answers it with a
+        // small picture at a content:// address
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        tap("Album");
+        ShadowActivity.IntentForResult picker;
+        do {
+            picker = org.robolectric.Shadows.shadowOf(photo.activity).getNextStartedActivityForResult();
+        } while (picker.intent.getComponent() != null);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1001");
+        org.robolectric.Shadows.shadowOf(photo.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
+        org.robolectric.Shadows.shadowOf(photo.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        screen = chain.follow(photo);
+        StartChain.Screen crop = screen;
+        tap("Done");
+        org.robolectric.Shadows.shadowOf(photo.activity).receiveResult(crop.activity.getIntent(),
+                org.robolectric.Shadows.shadowOf(crop.activity).getResultCode(), org.robolectric.Shadows.shadowOf(crop.activity).getResultIntent());
+        // the photo screen closes once the gateway keeps the picture; the profile, opened again, shows it
+        await(true, photo.activity::isFinishing);
+        profile.activity.finish();
+        screen = home;
+        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
+        tap("My profile");
+        awaitPicture("avatar");
+
+        // the friend sees it on Abebe's profile (the contacts' rows show the same chat info's avatar)
+        logOutAndIn(home, "251911000002");
+        tap("Add friend");
+        focus("edit_phone_number");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "edit_phone_number")).setText("911000001");
+        tap("OK");
+        awaitPicture("iv_oa");
+    }
+
+    @Test
+    public void theNumberSearchClosesOnCancel() throws Exception {
+        tap("Add friend");
+        focus("edit_phone_number");
+        assertEquals(SearchNumberActivity.class, screen.activity.getClass());
+        tap("Cancel");
+        assertEquals(AddContactActivity.class, screen.activity.getClass());
+        assertTrue(screen.texts.toString(), screen.texts.contains("Official accounts"));
+    }
+
+    @Test
     public void theNicknameIsSaved() throws Exception {
         tap("My profile");
         tap("Abebe Kebede");
@@ -252,100 +258,4 @@ public class ChatFromStartTest {
         assertEquals("02", gateway.state.customer("251911000001").region);
     }
 
-    /** The user logs out from the My tab; {@code msisdn} logs in on the same phone, opens the chat tab (returned) and its menu. */
-    private StartChain.Screen logOutAndIn(StartChain.Screen home, String msisdn) throws Exception {
-        screen = home;
-        tap("My");
-        tap("Log out");
-        StartRunner.keepSession(gateway, msisdn);
-        screen = chain.run(StartChain.launcherIntent());
-        tap("Engage");
-        StartChain.Screen chats = screen;
-        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
-        return chats;
-    }
-
-    /** Waits, as the IM server's answers come on its thread, until the screen shows {@code text}. */
-    private void awaitText(String text) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !screen.texts.contains(text) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            screen = chain.follow(screen);
-        }
-        assertTrue(screen.texts.toString(), screen.texts.contains(text));
-    }
-
-    private static <T> void await(T expected, java.util.function.Supplier<T> actual) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !expected.equals(actual.get()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(expected, actual.get());
-    }
-
-    /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */
-    private void tap(String text) throws Exception {
-        View view = null;
-        for (View root : roots()) {
-            view = view != null ? view : find(root, text);
-        }
-        if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on " + screen);
-        }
-        click(view);
-    }
-
-    private void tapId(View root, String id) throws Exception {
-        click(findId(root, id));
-    }
-
-    private void click(View view) throws Exception {
-        View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        screen = chain.follow(screen);
-        for (int i = chain.screens.size() - 1; i >= 0 && screen.activity.isFinishing(); i--) {
-            screen = chain.follow(chain.screens.get(i));
-        }
-    }
-
-    /** The screen's shown popup windows (the message tab's menu, the number pad), then the screen. */
-    private List<View> roots() throws Exception {
-        List<View> out = new ArrayList<>();
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        for (Object v : new ArrayList<>((List<?>) views.get(global))) {
-            Context owner = ((View) v).getContext();
-            while (owner instanceof ContextWrapper && owner != screen.activity) {
-                owner = ((ContextWrapper) owner).getBaseContext();
-            }
-            if (v.getClass().getName().contains("PopupDecorView") && ((View) v).isAttachedToWindow() && owner == screen.activity) {
-                out.add(0, (View) v);
-            }
-        }
-        out.add(screen.activity.getWindow().getDecorView());
-        return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findId(View root, String id) {
-        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
-    }
 }
