@@ -4,6 +4,7 @@ package stubs.im;
 import app.packet.PacketFrame;
 import app.socket.SenderThread;
 import app.wire.DeviceRecord;
+import app.wire.ProfileRecord;
 
 import com.belrebex.protocol.customsmile.IconDetail;
 import com.belrebex.protocol.fileoptstruct.FileUploadBaseInfo;
@@ -12,6 +13,8 @@ import com.belrebex.protocol.groupstruct.GroupInfo;
 import com.belrebex.protocol.groupstruct.GroupMsgUnreadInfo;
 import com.belrebex.protocol.groupstruct.GroupRenewInfo;
 import com.belrebex.protocol.groupstruct.GroupUser;
+import com.belrebex.protocol.servicenum.EssayMsg;
+import com.belrebex.protocol.servicenum.PubRecordMsg;
 import com.belrebex.protocol.servicenum.ServiceNumBasic;
 import com.drarivo.contact.protocol.friendcenter.FriendInfo;
 import com.drarivo.contact.protocol.friendcenter.FriendRequestInfo;
@@ -60,7 +63,10 @@ import java.util.function.Function;
  * A member reads a group's settings and members (getGroupInfo, getGroupMembersBatch), renames it
  * (modifyGroupName), adds members (addMembers) and removes them (kickoutMember, kickoutMembers).
  * ServiceNum lets users follow seeded official accounts and lists those they follow, recommends
- * none (getTopRecommendations) and finds them by name (searchServiceNum).
+ * none (getTopRecommendations) and finds them by name (searchServiceNum). What an account
+ * publishes goes to each follower once, as the account's assistant message (SingleChat
+ * notifyAsstMsg from "sn" and its id: an essay message carrying the publication record), at once
+ * to those online and to the others at their next login or follow.
  * EmotIconSrv keeps each user's saved stickers, newest first (addEmotIcon, getAllEmotIcon).
  * PushCenter keeps each user's device token for push (uploadDevToken, clearDevToken).
  * OfflineMsg.setSingleMute keeps the chats whose notifications each user has turned off.
@@ -93,6 +99,8 @@ public final class ImServer {
     private final Map<String, List<IconDetail>> stickers = new ConcurrentHashMap<>();
     private final Map<Long, String> officialAccounts = new ConcurrentHashMap<>();
     private final Map<String, List<Long>> following = new ConcurrentHashMap<>();
+    private final Map<Long, List<PubRecordMsg>> publications = new ConcurrentHashMap<>();
+    private final Map<String, Set<Long>> deliveredRecords = new ConcurrentHashMap<>();
     private final AtomicLong nextGroupId = new AtomicLong(5000);
     private final HttpServer files;
     private final Map<String, FileUploadBaseInfo> uploads = new ConcurrentHashMap<>();
@@ -232,6 +240,53 @@ public final class ImServer {
     /** Seeds an official account users can follow. */
     public void addOfficialAccount(long id, String name) {
         officialAccounts.put(id, name);
+    }
+
+    /** Makes a user a follower of a seeded official account, as followServiceNum does. */
+    public synchronized void follow(String uid, long id) {
+        following.computeIfAbsent(uid, k -> new ArrayList<>()).add(id);
+    }
+
+    /** A seeded official account publishes one essay; its followers get it (see the class comment). */
+    public synchronized void publish(long id, String title, String introduction) {
+        EssayMsg essay = new EssayMsg();
+        essay.setTitle(title);
+        essay.setIntroduction(introduction);
+        essay.setAuthor(officialAccounts.get(id));
+        PubRecordMsg record = new PubRecordMsg();
+        record.setSrvId(id);
+        record.setRecordId(nextMsgId.incrementAndGet());
+        record.setPubTime(System.currentTimeMillis());
+        record.setSrvName(officialAccounts.get(id));
+        record.setEssays(new ArrayList<>(List.of(essay)));
+        publications.computeIfAbsent(id, k -> new ArrayList<>()).add(record);
+        for (Connection connection : online.values()) {
+            deliverPublications(connection);
+        }
+    }
+
+    /** Pushes to a logged-in user what the accounts they follow published and they have not had. */
+    private synchronized void deliverPublications(Connection connection) {
+        Set<Long> delivered = deliveredRecords.computeIfAbsent(connection.uid, k -> ConcurrentHashMap.newKeySet());
+        for (long id : following.getOrDefault(connection.uid, List.of())) {
+            for (PubRecordMsg record : publications.getOrDefault(id, List.of())) {
+                if (delivered.add(record.getRecordId())) {
+                    // an essay message (type 25) whose thumbnail is the record, as the client reads it
+                    ProfileRecord essay = new ProfileRecord();
+                    essay.sequence = record.getRecordId();
+                    essay.count = 25;
+                    essay.title = record.getEssays().get(0).getTitle();
+                    essay.payload = essay.title.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                    essay.author = record.getSrvName();
+                    essay.thumbnail = PackBuffer.pack(record);
+                    Writer out = new Writer();
+                    out.count(5).tag(PackBuffer.STRING).text("sn" + id).tag(PackBuffer.INT).number(1)
+                            .tag(PackBuffer.BYTES).data(PackBuffer.pack(essay)).tag(PackBuffer.INT).number(record.getRecordId())
+                            .tag(PackBuffer.INT).number(record.getPubTime());
+                    connection.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "SingleChat", "notifyAsstMsg", 0, out.bytes()));
+                }
+            }
+        }
     }
 
     /** The push token a user's device registered, or null. */
@@ -389,6 +444,10 @@ public final class ImServer {
                     connection.send(SdkCore.envelope(SdkCore.ONE_WAY, 0, "GroupChat", "notifyMsg", 0, push));
                 }
             }
+        }
+        if (("IMLogin.hwTokenLogin".equals(service + "." + method) || "ServiceNum.followServiceNum".equals(service + "." + method))
+                && connection.uid != null) {
+            deliverPublications(connection);
         }
     }
 

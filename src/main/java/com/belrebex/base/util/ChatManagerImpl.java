@@ -387,8 +387,24 @@ public class ChatManagerImpl {
             }
             entranceConversation = null;
             for (ConversationImpl converInner : mCacheMap.values()) {
-                if (type == -1 || (converInner.getConversationType() == type && (type != CYConversationType.Official.ordinal()
-                        || (null != converInner.getLastEssayMessage() || converInner.getUnreadEssayCount() != 0)))) {
+                boolean hasEssays = null != converInner.getLastEssayMessage() || converInner.getUnreadEssayCount() != 0;
+                if (type == -1 && converInner.getConversationType() == CYConversationType.Official.ordinal() && hasEssays) {
+                    // The whole list shows the official accounts' essays as one entrance row, with the
+                    // newest essay and the unread essays of all; the entrance's list shows each account.
+                    if (null == entranceConversation) {
+                        entranceConversation = new ConversationImpl(String.valueOf(CYConversationType.OfficialEntrance.ordinal()),
+                                CYConversationType.OfficialEntrance.ordinal());
+                        entranceConversation.setName(CYClient.getInstance().getContext().getString(R.string.official_accounts));
+                        list.add(new CYConversation(entranceConversation));
+                    }
+                    MessageVo essay = converInner.getLastEssayMessage();
+                    if (null != essay && (null == entranceConversation.getLastMessage()
+                            || essay.getSendTime() > entranceConversation.getLastMessage().getSendTime())) {
+                        entranceConversation.setLastMessage(essay);
+                    }
+                    entranceConversation.setUnreadEssayCount(entranceConversation.getUnreadEssayCount() + converInner.getUnreadEssayCount());
+                } else if (type == -1 || (converInner.getConversationType() == type && (type != CYConversationType.Official.ordinal()
+                        || hasEssays))) {
                     list.add(new CYConversation(converInner));
                 }
             }

@@ -604,6 +604,9 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
 
     public void setLastEssayMessage(MessageVo lastEssayMessage) {
         this.lastEssayMessage = lastEssayMessage;
+        if (lastEssayMessage != null) {
+            lastModifyTime = Math.max(lastModifyTime, lastEssayMessage.getSendTime());
+        }
     }
 
     public int getUnreadCount() {

@@ -36,6 +36,7 @@ import logging.Logger;
 import app.navigation.AppNavigationUtils;
 import app.net.RequestCallback;
 import app.router.Router;
+import app.ui.callbacks.ClickHandler;
 import toast.ToastUtils2;
 import app.report.MyanmarStringResolver;
 import app.report.SharedPrefs;
@@ -153,7 +154,8 @@ public class ContactFriendActivity extends BaseActivity {
         binding.rvFriend.addItemDecoration(titleDecoration);
 
         binding.llAddFriends.setOnClickListener(v -> Router.navigate(this, "/chat/new_friends", null, null));
-        binding.llAddOfficialAccount.setOnClickListener(v -> Router.navigate(this, "/chat/add_mini_program", null, null));
+        // the followed official accounts (ClickHandler's kind 5 for this screen); /chat/add_mini_program has no screen
+        binding.llAddOfficialAccount.setOnClickListener(new ClickHandler(this, 5));
 
         binding.sideBar.setOnTouchLetterChangeListener(letter -> {
             // 该字母首次出现的位置
