@@ -26,7 +26,8 @@ public class ChatMoneyFromStartTest extends ChatFromStart {
         tapId(room.activity.getWindow().getDecorView(), "moreImageView");
         tap("Send money");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "et_amount")).setText("10");
-        tapId(screen.activity.getWindow().getDecorView(), "btn_confirm");
+        // the amount's button, then the check stand's
+        tap("Send");
         tap("Send");
         keys("135790");
         // the success page's back returns to the room
