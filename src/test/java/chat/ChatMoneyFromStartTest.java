@@ -11,7 +11,8 @@ import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
- * Money sent and requested from a friend's room, from the program's start: both show as bubbles there and at the friend.
+ * Money sent and requested from a friend's room, from the program's start: both show as bubbles there and at the friend,
+ * whose payment of the request from its bubble shows as her transfer.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: a later test in a sandbox where the program's login ran lists no friends (see the README).
@@ -19,7 +20,7 @@ import start.StartChain;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart.money"})
 public class ChatMoneyFromStartTest extends ChatFromStart {
     @Test
-    public void moneySentAndRequestedInTheRoomShowAsBubblesThereAndAtTheFriend() throws Exception {
+    public void moneySentAndRequestedInTheRoomShowAsBubblesThereAndAtTheFriendWhosePaymentOfTheRequestShowsToo() throws Exception {
         StartChain.Screen home = screen;
         openFriendsRoom("911000002");
         StartChain.Screen room = screen;
@@ -51,6 +52,15 @@ public class ChatMoneyFromStartTest extends ChatFromStart {
         tap("Abebe Kebede");
         awaitText("25 ETB");
         assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("10 ETB", "From Abebe Kebede")));
+        // Sara pays the request from its bubble: her transfer goes into the room
+        StartChain.Screen saras = screen;
+        click(findId((android.view.View) find(screen.activity.getWindow().getDecorView(), "25 ETB").getParent(), "transferRoot"));
+        tap("Accept");
+        tap("Send");
+        keys("246810");
+        screen.activity.onBackPressed();
+        screen = saras;
+        awaitText("Transfer to Abebe Kebede");
     }
 
 }

@@ -136,7 +136,7 @@ public class StartRunner {
      * Starts the stand-ins the program talks to besides the gateway, seeded from the gateway's
      * customers, and points the program at them: the IM server (im.host, im.port), whose users are
      * the customers by their chat openId, with their chat friends, logging in with the IM access
-     * token the gateway's login handed out, and one official account to follow.
+     * token the gateway's login handed out, and one official account, which Abebe follows, with its news.
      */
     public static ImServer startStandIns(GatewayServer gateway) throws IOException {
         ImServer im = new ImServer();
@@ -149,6 +149,8 @@ public class StartRunner {
             }
         }
         im.addOfficialAccount(1001, "Wallet News");
+        im.publish(1001, "New: pay bills from chat", "Send a bill to a friend and pay it in the room.");
+        im.follow(ChatEndpoints.openId("251911000001"), 1001);
         // the gateway's chat friends (its profile answers say who is a friend) follow the IM server's
         im.tellFriendsTo((uid, other, friends) -> {
             for (String[] pair : new String[][] {{uid, other}, {other, uid}}) {

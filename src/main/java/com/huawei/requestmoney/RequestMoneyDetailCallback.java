@@ -10,6 +10,7 @@ import com.huawei.digitalpayment.customer.httplib.response.PocketStatusResp;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import checkout.CheckoutManager;
 import pocket.PocketStatusSink;
+import app.net.RequestCallback;
 import app.router.Router;
 
 /**
@@ -45,7 +46,7 @@ public final class RequestMoneyDetailCallback implements CheckoutManager.Checkou
         }
         // The transfer callback gets the response whatever the order status is. Each delivered
         // callback clears pendingCallback.
-        ResultCallback<TransferResp> transferCallback = sink.transferCallback;
+        RequestCallback<TransferResp> transferCallback = sink.transferCallback;
         if (transferCallback != null) {
             transferCallback.onSuccess(transferResp);
             sink.pendingCallback = null;

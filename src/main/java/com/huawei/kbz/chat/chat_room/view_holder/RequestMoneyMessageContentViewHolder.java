@@ -183,7 +183,7 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
             }
             // This is reassigned on every click and replaces any earlier callback. Only a
             // successful result is acted on: the transfer response is handed back to the fragment.
-            PocketStatusSink.instance.callback = new RequestCallback<TransferResp>() {
+            PocketStatusSink.instance.transferCallback = new RequestCallback<TransferResp>() {
                 @Override
                 public void onLoading(TransferResp object) {
 
