@@ -78,6 +78,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -473,23 +474,7 @@ public class LoginJobsTest {
     /** From the launcher through the guide to the login screen, with the number typed. */
     @Test
     public void anUnknownNumberRegistersWithTheKycFormFilledFromTheNetworkSetsItsPinAndLandsOnTheHome() throws Exception {
-        StartChain.Screen screen = loginScreenWith("911000009");
-        StartChain.tap(screen, "Next");
-        screen = chain.follow(screen);
-        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
-        select.binding.cbTermsOfService.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.binding.btnQuickcreate.performClick();
-        screen = chain.follow(screen);
-        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
-        code.binding.btnGetCode.performClick();
-        await(() -> !code.binding.btnGetCode.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000009"));
-        code.binding.btnConfirm.performClick();
-        screen = chain.follow(screen);
+        StartChain.Screen screen = chain.follow(registerWithCode("911000009", select -> select.binding.btnQuickcreate));
         RegisterInputInfoOldKycActivity form = (RegisterInputInfoOldKycActivity) screen.activity;
         await(() -> "Hana".equals(form.binding.firstNameEdit.getText()));
         assertEquals("Female", form.binding.genderLayout.getText());
@@ -527,23 +512,7 @@ public class LoginJobsTest {
     public void aNumberRegistersWithPhotosOfItsIdPickedFromTheAlbumAndReachesTheActivation() throws Exception {
         // A phone's shared storage is mounted (the host's is not), so the album opens.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        StartChain.Screen screen = loginScreenWith("911000010");
-        StartChain.tap(screen, "Next");
-        screen = chain.follow(screen);
-        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
-        select.binding.cbTermsOfService.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.binding.btnSelcreate.performClick();
-        screen = chain.follow(screen);
-        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
-        code.binding.btnGetCode.performClick();
-        await(() -> !code.binding.btnGetCode.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000010"));
-        code.binding.btnConfirm.performClick();
-        screen = chain.follow(screen);
+        StartChain.Screen screen = chain.follow(registerWithCode("911000010", select -> select.binding.btnSelcreate));
 
         // The passport's number, its front and the personal photo, each picked from the album.
         RegisterNrcVerifyOldKycActivity id = (RegisterNrcVerifyOldKycActivity) screen.activity;
@@ -580,23 +549,8 @@ public class LoginJobsTest {
 
     @Test
     public void aNumberRegistersWithItsNationalIdSignInAndReachesTheActivation() throws Exception {
-        StartChain.Screen screen = loginScreenWith("911000011");
-        StartChain.tap(screen, "Next");
-        screen = chain.follow(screen);
-        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
-        select.binding.cbTermsOfService.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        select.binding.btnNicreate.performClick();
-        screen = chain.follow(screen);
-        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
-        code.binding.btnGetCode.performClick();
-        await(() -> !code.binding.btnGetCode.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251911000011"));
-        code.binding.btnConfirm.performClick();
-        screen = signInAtTheNationalIdPage(code, chain.follow(screen), "614230987651");
+        StartChain.Screen code = registerWithCode("911000011", select -> select.binding.btnNicreate);
+        StartChain.Screen screen = signInAtTheNationalIdPage(code.activity, chain.follow(code), "614230987651");
 
         // The person's record fills the form; the address is the customer's to pick.
         RegisterNrcVerifyActivity photo = (RegisterNrcVerifyActivity) screen.activity;
@@ -642,6 +596,30 @@ public class LoginJobsTest {
      * is posted with the ID number, the address it sends on to goes to the page's client, and the
      * web screen's result goes back to the screen that opened it, as Android hands it.
      */
+    /**
+     * From the login screen with an unknown number: the terms agreed to, the registration path
+     * that {@code path} picks, and the code sent to the number confirmed; the code's screen.
+     */
+    private StartChain.Screen registerWithCode(String number, Function<RegisterSelectActivity, View> path) throws Exception {
+        StartChain.Screen screen = loginScreenWith(number);
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        RegisterSelectActivity select = (RegisterSelectActivity) screen.activity;
+        select.binding.cbTermsOfService.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        select.termDialog.getView().findViewById(R.id.btn_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        path.apply(select).performClick();
+        screen = chain.follow(screen);
+        CodeOfRegisterActivity code = (CodeOfRegisterActivity) screen.activity;
+        code.binding.btnGetCode.performClick();
+        await(() -> !code.binding.btnGetCode.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251" + number));
+        code.binding.btnConfirm.performClick();
+        return screen;
+    }
+
     private StartChain.Screen signInAtTheNationalIdPage(Activity opener, StartChain.Screen web, String idNumber) throws Exception {
         WebView view = ((WebViewActivity) web.activity).webView;
         String url = shadowOf(view).getLastLoadedUrl();
