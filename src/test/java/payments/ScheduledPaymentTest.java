@@ -47,13 +47,7 @@ public class ScheduledPaymentTest extends ScreenRun {
         form.binding.amountInput.getEditText().setText("50");
         form.binding.dateField.getEditText().performClick();
         pick(form).findViewById(R.id.btn_confirm).performClick();
-        ((com.huawei.common.widget.input.CommonInputView) form.findViewById(R.id.frequency_input)).getEditText().performClick();
-        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
-        form.binding.reminderInput.getEditText().performClick();
-        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
-        form.binding.confirmButton.performClick();
-        enterPin(form);
-        awaitTrue(form::isFinishing);
+        confirmWithTheFirstFrequencyAndReminder(form);
 
         // back on the list, which shows again
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(list, "onResume");
@@ -84,13 +78,7 @@ public class ScheduledPaymentTest extends ScreenRun {
         form.binding.mobileInput.getEditText().setText("0911000001");
         form.binding.dateField.getEditText().performClick();
         pick(form).findViewById(R.id.btn_confirm).performClick();
-        ((com.huawei.common.widget.input.CommonInputView) form.findViewById(R.id.frequency_input)).getEditText().performClick();
-        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
-        form.binding.reminderInput.getEditText().performClick();
-        ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
-        form.binding.confirmButton.performClick();
-        enterPin(form);
-        awaitTrue(form::isFinishing);
+        confirmWithTheFirstFrequencyAndReminder(form);
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(list, "onResume");
         awaitTrue(() -> start.StartChain.visibleTexts(list).contains("DATA-30D-10GB"));
     }
@@ -114,6 +102,14 @@ public class ScheduledPaymentTest extends ScreenRun {
         picker.findViewById(R.id.btn_confirm).performClick();
         String picked = form.binding.dateField.getText();
         assertTrue(picked, picked.endsWith("-" + nextYear));
+        confirmWithTheFirstFrequencyAndReminder(form);
+        AutomaticPaymentActivity list = (AutomaticPaymentActivity) open("/topUpModule/ScheduledPayment");
+        awaitTrue(() -> start.StartChain.visibleTexts(list).contains(picked));
+        assertTrue(start.StartChain.visibleTexts(list).contains("PAY_BILL"));
+    }
+
+    /** The form's first frequency and reminder picked, then Confirm and the PIN; the form closes. */
+    private void confirmWithTheFirstFrequencyAndReminder(CreateAutomaticPaymentActivity form) throws Exception {
         ((com.huawei.common.widget.input.CommonInputView) form.findViewById(R.id.frequency_input)).getEditText().performClick();
         ((ViewGroup) pick(form).findViewById(R.id.frequency_list)).getChildAt(0).performClick();
         form.binding.reminderInput.getEditText().performClick();
@@ -121,9 +117,6 @@ public class ScheduledPaymentTest extends ScreenRun {
         form.binding.confirmButton.performClick();
         enterPin(form);
         awaitTrue(form::isFinishing);
-        AutomaticPaymentActivity list = (AutomaticPaymentActivity) open("/topUpModule/ScheduledPayment");
-        awaitTrue(() -> start.StartChain.visibleTexts(list).contains(picked));
-        assertTrue(start.StartChain.visibleTexts(list).contains("PAY_BILL"));
     }
 
     private static android.view.View pick(CreateAutomaticPaymentActivity form) {
