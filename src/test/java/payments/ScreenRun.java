@@ -8,26 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.device.SecurityHelper;
 import app.navigation2.BasePresenter;
 import app.router.Router;
-import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.login_module.biometric.OpenBiometricLoginIdentifyPinActivity;
-import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
 
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import start.StartChain;
 import start.StartRunner;
@@ -52,13 +45,9 @@ abstract class ScreenRun {
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         PreferenceStore.map.clear();
-        // as in a new process, the utility opens the balance cache again on this test's application
-        // (the app service empties it through PreferenceStore, which does so)
-        ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").remove("homev5_cache");
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
-        UserCache.pinKeyBean = SecurityHelper.pinKeyBean = new PinKeyBean("", "");
-        UserCache.signKeyBean = SecurityHelper.signKeyBean = new SignKeyBean("", "");
+        StartChain.forgetKeys();
         // A new process: ARouter keeps the application of the first in statics, and its null-context
         // navigations would start their screens there.
         com.alibaba.android.arouter.launcher.ARouter.openDebug();

@@ -48,9 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import report.ReportTracker;
 
@@ -80,11 +78,6 @@ public class HomeTest {
     public void setUp() throws Exception {
         AndroidKeyStoreProvider.install();
         PreferenceStore.map.clear();
-        // as in a new process, the utility opens the balance cache again on this test's application
-        // (the app service empties it through PreferenceStore, which does so)
-        Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        stores.setAccessible(true);
-        ((Map<?, ?>) stores.get(null)).remove("homev5_cache");
         gateway = new GatewayServer(GatewayState.seeded()).start();
         gateway.pointAppHere();
         StartChain.forgetKeys();
@@ -288,7 +281,7 @@ public class HomeTest {
         List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow
                 .extract(screen.activity.getWindowManager())).getViews();
         for (View window : windows) {
-            View label = window == screen.activity.getWindow().getDecorView() ? null : labelled(window, text);
+            View label = window == screen.activity.getWindow().getDecorView() ? null : StartChain.find(window, text);
             while (label != null && !label.isClickable() && label.getParent() instanceof View) {
                 label = (View) label.getParent();
             }
@@ -298,19 +291,6 @@ public class HomeTest {
             }
         }
         throw new AssertionError("no popup shows " + text);
-    }
-
-    private static View labelled(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = labelled(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
