@@ -21,6 +21,7 @@ import app.device.SecurityHelper;
 import app.disk.AppDiskStore;
 import app.security.UserCache;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeViewModel;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
@@ -30,10 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Robolectric host support (not part of the program): starts the manifest's launcher activity and,
@@ -86,13 +89,16 @@ public final class StartChain {
      * emulators), and the manifest's content providers created at process start (Robolectric
      * creates them only when first asked for). No home view model of an earlier test stays: a new
      * process's home asks the gateway for its function list (the earlier one's My list was drawn
-     * for that test's device).
+     * for that test's device), nor a balance cache opened on an earlier application.
      */
     public static void startProcess() throws Exception {
         endScreensOfEarlierRuns();
         Application app = RuntimeEnvironment.getApplication();
         routeFromThisApplication();
         HomeViewModel.instance = null;
+        // the utility opens the balance cache again on this process's application (the app
+        // service empties it through PreferenceStore, which does so)
+        ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").remove("homev5_cache");
         // the mini-app SDK keeps its apps under this process's files, not an earlier one's
         AppDiskStore.INSTANCE.initPaths(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e0b86");
@@ -199,18 +205,33 @@ public final class StartChain {
 
     /**
      * Whether a thread but this one runs Java code or waits for a core to run it (a busy machine
-     * spends no CPU time on it then); one that waits for the network sits in a native method.
+     * spends no CPU time on it then), or waits for the answer to an HTTP request it sent (in a
+     * native method, as a thread that waits for the network does; a held connection, such as the
+     * IM client's or a websocket's, does not count).
      */
     private static boolean othersRunning() {
         java.lang.management.ThreadMXBean threads = java.lang.management.ManagementFactory.getThreadMXBean();
-        for (java.lang.management.ThreadInfo info : threads.getThreadInfo(threads.getAllThreadIds(), 1)) {
+        for (java.lang.management.ThreadInfo info : threads.getThreadInfo(threads.getAllThreadIds(), 64)) {
             if (info != null && info.getThreadId() != Thread.currentThread().getId()
                     && info.getThreadState() == Thread.State.RUNNABLE && info.getStackTrace().length > 0
-                    && !info.getStackTrace()[0].isNativeMethod()) {
+                    && (!info.getStackTrace()[0].isNativeMethod() || awaitsHttpAnswer(info.getStackTrace()))) {
                 return true;
             }
         }
         return false;
+    }
+
+    private static boolean awaitsHttpAnswer(StackTraceElement[] stack) {
+        boolean call = false;
+        for (StackTraceElement frame : stack) {
+            String type = frame.getClassName();
+            if (type.contains("WebSocket")) {
+                return false;
+            }
+            call |= type.equals("okhttp3.internal.connection.RealCall")
+                    || type.equals("sun.net.www.protocol.http.HttpURLConnection");
+        }
+        return call;
     }
 
     /** The CPU time, in ns, of every thread but this one, by thread id. */
@@ -290,7 +311,8 @@ public final class StartChain {
         (target.isClickable() ? target : view).performClick();
     }
 
-    private static View find(View view, String text) {
+    /** The visible view under {@code view} that shows {@code text}. */
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
