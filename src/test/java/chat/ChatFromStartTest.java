@@ -218,13 +218,11 @@ public class ChatFromStartTest extends ChatFromStart {
         tap("My profile");
         awaitPicture("avatar");
 
-        // the friend sees it on Abebe's profile (the contacts' rows show the same chat info's avatar)
+        // the friend's contacts show it on Abebe's row, the first of her list
         logOutAndIn(home, "251911000002");
-        tap("Add friend");
-        focus("edit_phone_number");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "edit_phone_number")).setText("911000001");
-        tap("OK");
-        awaitPicture("iv_oa");
+        tap("Friends");
+        awaitText("Abebe Kebede");
+        awaitPicture("portraitImageView");
     }
 
     @Test
