@@ -313,6 +313,7 @@ public class MessageVo implements Comparable<MessageVo> {
         customExtra = dbMessage.getCustomExtra();
         topicId = dbMessage.getTopicId();
         handleCustomExtra(type, customExtra);
+        sourceExt = dbMessage.getSourceExt();
 
         // A message still INPROGRESS whose sendTime is more than 15000 ms later than the current
         // server time is loaded as FAIL. Its stored status is not changed here.
