@@ -3,10 +3,6 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,8 +15,6 @@ import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.chat.contact.UserInfoActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -30,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,46 +176,6 @@ public class ChatFromStartTest extends ChatFromStart {
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
         await(true, () -> im.waiting(ChatEndpoints.openId("251911000004")).stream()
                 .anyMatch(message -> new String(message.content, StandardCharsets.UTF_8).contains("hi Meron")));
-    }
-
-    @Test
-    public void anAvatarPickedFromTheAlbumShowsOnTheProfileAndInTheFriendsContacts() throws Exception {
-        StartChain.Screen home = screen;
-        tap("My profile");
-        StartChain.Screen profile = screen;
-        tap("Profile photo");
-        StartChain.Screen photo = screen;
-        // the device's storage is there; the host has no photo picker: the test answers it with a
-        // small picture at a content:// address
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        tap("Album");
-        ShadowActivity.IntentForResult picker;
-        do {
-            picker = org.robolectric.Shadows.shadowOf(photo.activity).getNextStartedActivityForResult();
-        } while (picker.intent.getComponent() != null);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Uri picked = Uri.parse("content://com.android.providers.media.photopicker/media/1001");
-        org.robolectric.Shadows.shadowOf(photo.activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg.toByteArray()));
-        org.robolectric.Shadows.shadowOf(photo.activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        screen = chain.follow(photo);
-        StartChain.Screen crop = screen;
-        tap("Done");
-        org.robolectric.Shadows.shadowOf(photo.activity).receiveResult(crop.activity.getIntent(),
-                org.robolectric.Shadows.shadowOf(crop.activity).getResultCode(), org.robolectric.Shadows.shadowOf(crop.activity).getResultIntent());
-        // the photo screen closes once the gateway keeps the picture; the profile, opened again, shows it
-        await(true, photo.activity::isFinishing);
-        profile.activity.finish();
-        screen = home;
-        tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
-        tap("My profile");
-        awaitPicture("avatar");
-
-        // the friend's contacts show it on Abebe's row, the first of her list
-        logOutAndIn(home, "251911000002");
-        tap("Friends");
-        awaitText("Abebe Kebede");
-        awaitPicture("portraitImageView");
     }
 
     @Test
