@@ -180,7 +180,12 @@ public abstract class ChatFromStart {
             target = (View) target.getParent();
         }
         target.performClick();
-        screen = chain.follow(screen);
+        followFrom(screen);
+    }
+
+    /** Follows what the screen starts, or goes back to the screen under it when it finishes. */
+    protected void followFrom(StartChain.Screen from) throws Exception {
+        screen = chain.follow(from);
         for (int i = chain.screens.size() - 1; i >= 0 && screen.activity.isFinishing(); i--) {
             screen = chain.follow(chain.screens.get(i));
         }
