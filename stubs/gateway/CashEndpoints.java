@@ -4,17 +4,16 @@ package stubs.gateway;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.AbstractMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Cash-out endpoints of the gateway stand-in. v1/verifyCashOut names the agent a short code
  * (receiverShortCode) belongs to; v1/cashOut pays cash out with the PIN (initiatorPin): the amount
  * leaves the customer's balance for the agent, who hands over the cash, or for the ATM whose
  * screen shows the code (operationNumber). v1/applyWithdrawalVoucher sets an amount of the balance
- * aside, with the PIN, for a withdrawal voucher whose secret code goes to the customer by SMS. Seed:
+ * aside, with the PIN, for a withdrawal voucher (its secret code, which the customer gets by SMS,
+ * is the SMS service's, not made here). Seed:
  * agent 300100 "Bole Agent", ATM code 7788 of "Bole ATM".
  */
 final class CashEndpoints {
@@ -29,9 +28,6 @@ final class CashEndpoints {
 
     /** What each agent and ATM has paid out. */
     private final Map<String, BigDecimal> paidOut = new ConcurrentHashMap<>();
-
-    /** A withdrawal voucher's secret code -> the customer it was sent to and the amount it holds. */
-    private final Map<String, Map.Entry<String, BigDecimal>> vouchers = new ConcurrentHashMap<>();
 
     private CashEndpoints(GatewayState state) {
         this.state = state;
@@ -103,13 +99,11 @@ final class CashEndpoints {
         BigDecimal amount = PaymentEndpoints.amount(request.required("amount"));
         state.checkPin(customer, request.field("initiatorPin"));
         state.checkActive(customer);
-        String code = String.format("%08d", ThreadLocalRandom.current().nextInt(100_000_000));
         synchronized (state) {
             if (customer.balance.compareTo(amount) < 0) {
                 throw new GatewayError(GatewayError.INSUFFICIENT_BALANCE, "Your balance is not enough for this voucher.");
             }
             customer.balance = customer.balance.subtract(amount);
-            vouchers.put(code, new AbstractMap.SimpleImmutableEntry<>(customer.msisdn, amount));
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("msisdn", customer.msisdn);

@@ -244,7 +244,10 @@ public final class ImServer {
 
     /** Makes a user a follower of a seeded official account, as followServiceNum does. */
     public synchronized void follow(String uid, long id) {
-        following.computeIfAbsent(uid, k -> new ArrayList<>()).add(id);
+        List<Long> followed = following.computeIfAbsent(uid, k -> new ArrayList<>());
+        if (!followed.contains(id)) {
+            followed.add(id);
+        }
     }
 
     /** A seeded official account publishes one essay; its followers get it (see the class comment). */
@@ -663,10 +666,7 @@ public final class ImServer {
                 if (!officialAccounts.containsKey(id)) {
                     return new Writer().code(5).count(1).tag(PackBuffer.STRING).text("no such account").bytes();
                 }
-                List<Long> followed = following.computeIfAbsent(connection.uid, k -> new ArrayList<>());
-                if (!followed.contains(id)) {
-                    followed.add(id);
-                }
+                follow(connection.uid, id);
                 return new Writer().code(0).count(1).tag(PackBuffer.STRING).text("").bytes();
             }
             case "ServiceNum.getFollowServiceNumList": {
