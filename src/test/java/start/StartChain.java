@@ -312,7 +312,7 @@ public final class StartChain {
     }
 
     /** The visible view under {@code view} that shows {@code text}. */
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
