@@ -229,6 +229,18 @@ public class PaymentScreensTest extends ScreenRun {
         assertTrue(scanned, scanned.contains("\"msisdn\":\"251911000001\"") && scanned.contains("\"amount\":\"15\""));
     }
 
+    /** The PIN pad the screen opened takes the customer's PIN key by key and hands it back to the screen. */
+    private void tapPinFor(Activity screen) throws Exception {
+        StartChain.Screen pin = chain.follow(last());
+        for (char digit : "135790".toCharArray()) {
+            StartChain.tap(pin, String.valueOf(digit));
+            ShadowLooper.idleMainLooper();
+        }
+        awaitTrue(pin.activity::isFinishing);
+        shadowOf(screen).receiveResult(pin.activity.getIntent(), shadowOf(pin.activity).getResultCode(),
+                shadowOf(pin.activity).getResultIntent());
+    }
+
     /** What the gateway tells another customer whose phone reads the code the screen shows. */
     private String scannedByAnotherCustomer(ImageView shown) throws Exception {
         Bitmap code = ((BitmapDrawable) shown.getDrawable()).getBitmap();
@@ -269,14 +281,7 @@ public class PaymentScreensTest extends ScreenRun {
         assertTrue(last().texts.toString(), last().texts.contains("Bole Agent"));
         Activity money = last().activity;
         StartChain.tap(last(), "Confirm");
-        StartChain.Screen pin = chain.follow(last());
-        for (char digit : "135790".toCharArray()) {
-            StartChain.tap(pin, String.valueOf(digit));
-            ShadowLooper.idleMainLooper();
-        }
-        awaitTrue(pin.activity::isFinishing);
-        shadowOf(money).receiveResult(pin.activity.getIntent(), shadowOf(pin.activity).getResultCode(),
-                shadowOf(pin.activity).getResultIntent());
+        tapPinFor(money);
         await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
         assertTrue(last().texts.toString(), last().texts.contains("120 ETB"));
         assertEquals("4880.00", gateway.state.customer("251911000001").balance.toPlainString());
@@ -289,14 +294,7 @@ public class PaymentScreensTest extends ScreenRun {
         ApplyDepositVoucherActivity apply = await(ApplyDepositVoucherActivity.class);
         apply.etAmount.setText("200");
         apply.btnApply.performClick();
-        StartChain.Screen pin = chain.follow(last());
-        for (char digit : "135790".toCharArray()) {
-            StartChain.tap(pin, String.valueOf(digit));
-            ShadowLooper.idleMainLooper();
-        }
-        awaitTrue(pin.activity::isFinishing);
-        shadowOf(apply).receiveResult(pin.activity.getIntent(), shadowOf(pin.activity).getResultCode(),
-                shadowOf(pin.activity).getResultIntent());
+        tapPinFor(apply);
         await(ApplyDepositVoucherSuccessActivity.class);
         assertEquals("4800.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
