@@ -267,9 +267,8 @@ abstract class BasePage(
     }
 
     private fun isTabPage(path: String): Boolean {
-        val pages = viewNative.miniAppEngine.appConfig.pages
-        // Matches the path with or without the ".html" suffix.
-        return if (pages.contains(path)) true else pages.contains("$path.html")
+        // A tab page is one of the tab bar's items (appConfig.pages lists every page).
+        return viewNative.isTabPage(path)
     }
 
     fun updateNavigationBar() {
