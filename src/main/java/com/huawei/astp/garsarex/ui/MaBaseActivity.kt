@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.devtools.session.MultiActionTask
@@ -188,6 +189,14 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         val openType = intent.getSerializableExtra("openType") as? OpenTypeEnum ?: OpenTypeEnum.NORMAL_OPEN
         maApp = MiniApp(appInfo, openType)
         intent.getStringExtra("method")?.let { maApp.method = it }
+        // Back, the key's and the bar's button's: the engine's back handlers are asked first, then
+        // the page below comes back; on the first page the mini program ends.
+        onBackPressedDispatcher.addCallback(this) {
+            val engine = maApp.engine
+            if (engine == null || engine.eventDispatcher.items.none { it.isReady() } && !engine.pageRouter.popPages(1)) {
+                exitMiniProgram()
+            }
+        }
         refreshName()
         refreshLogo()
         menuDialogManager = MenuDialogManager(this, appInfo.id, appInfo.name, MenuDialogSettings(), javaClass,
