@@ -431,7 +431,7 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
         }
     }
 
-    /** Back shows below the first page; home shows on a page that is neither home nor a tab. */
+    /** Back and home show on a page that is neither home nor a tab (Back on the first page ends the mini program). */
     fun setBackAndHomeVisible(isHomePage: Boolean, isTab: Boolean, pagePath: String, showMiniProgramHome: Boolean) {
         runOnUiThread {
             val root = isHomePage || isTab
