@@ -479,12 +479,7 @@ public class LoginJobsTest {
         await(() -> "Hana".equals(form.binding.firstNameEdit.getText()));
         assertEquals("Female", form.binding.genderLayout.getText());
         assertEquals("National ID", form.binding.idTypeValueLayout.getText());
-        pick(screen, form.binding.regionLayout, "Addis Ababa");
-        pick(screen, form.binding.zoneCityLayout, "Bole");
-        pick(screen, form.binding.woredaLayout, "Woreda 01");
-        form.binding.idTypeWkHomeNoEdit.setText("12");
-        form.binding.nextButton.performClick();
-        screen = chain.follow(screen);
+        screen = sendWithAddress(screen);
         assertEquals("Pending", gateway.state.customers.get("251911000009").status);
 
         // The activation: the PIN sent by SMS and the new PIN, then a security question.
@@ -506,6 +501,19 @@ public class LoginJobsTest {
         assertEquals(HomeActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("Selam Hana Bekele"));
         assertEquals("975310", gateway.state.customers.get("251911000009").pin);
+    }
+
+    @Test
+    public void theActivationsForgotPinSendsACodeToTheNumberAndGoesOnToTheQuestions() throws Exception {
+        StartChain.Screen code = registerWithCode("911000009", select -> select.binding.btnQuickcreate);
+        StartChain.Screen screen = sendWithAddress(chain.follow(code));
+        StartChain.tap(screen, "Forgot PIN");
+        screen = chain.follow(screen);
+        ((ResetPinOtpActivity) screen.activity).binding.inputView.getEditText()
+                .setText(gateway.state.otps.get("251911000009"));
+        StartChain.tap(screen, "Next");
+        screen = chain.follow(screen);
+        assertTrue(screen.texts.toString(), screen.texts.contains("Answer other question"));
     }
 
     @Test
@@ -618,6 +626,18 @@ public class LoginJobsTest {
         code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251" + number));
         code.binding.btnConfirm.performClick();
         return screen;
+    }
+
+    /** The quick registration's form, filled from the network once it loads, sent with an address. */
+    private StartChain.Screen sendWithAddress(StartChain.Screen screen) throws Exception {
+        RegisterInputInfoOldKycActivity form = (RegisterInputInfoOldKycActivity) screen.activity;
+        await(() -> "Hana".equals(form.binding.firstNameEdit.getText()));
+        pick(screen, form.binding.regionLayout, "Addis Ababa");
+        pick(screen, form.binding.zoneCityLayout, "Bole");
+        pick(screen, form.binding.woredaLayout, "Woreda 01");
+        form.binding.idTypeWkHomeNoEdit.setText("12");
+        form.binding.nextButton.performClick();
+        return chain.follow(screen);
     }
 
     private StartChain.Screen signInAtTheNationalIdPage(Activity opener, StartChain.Screen web, String idNumber) throws Exception {
