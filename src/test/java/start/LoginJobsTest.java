@@ -589,6 +589,7 @@ public class LoginJobsTest {
         StartChain.Screen select = chain.follow(home);
         StartChain.tap(select, "Upgrade with national ID");
         StartChain.Screen screen = signInAtTheNationalIdPage(select.activity, chain.follow(select), "735104298816");
+        assertTrue(screen.texts.toString(), screen.texts.contains("Your photo") && screen.texts.contains("Click to upload ID info photo"));
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
         UpGradeSubActivity address = (UpGradeSubActivity) screen.activity;
