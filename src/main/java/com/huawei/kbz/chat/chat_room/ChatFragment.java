@@ -491,7 +491,7 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         MessageViewModelRegistry.dispatchExtras(extras, new com.huawei.kbz.chat.message.customize.VideoMessageContent());
     }
 
-    /** Sends the recording that the voice recorder holds, with its length in seconds. */
+    /** Sends the recording that the voice recorder holds, with its length in milliseconds. */
     public final void sendVoiceRecord() {
         AnalyticsTracker recorder = AnalyticsTracker.getInstance(getContext());
         if (recorder == null) {
@@ -502,10 +502,9 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         if (recorder.fileUri == null) {
             return;
         }
-        long millis = recorder.recordDuration;
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("file", new File(recorder.fileUri.getPath()));
-        extras.put("duration", (int) (Math.max(millis, 0L) / 1000L));
+        extras.put("duration", Math.max(recorder.recordDuration, 0));
         MessageViewModelRegistry.dispatchExtras(extras, new com.huawei.kbz.chat.message.customize.VoiceMessageContent());
     }
 
