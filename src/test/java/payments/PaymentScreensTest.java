@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,8 @@ public class PaymentScreensTest extends ScreenRun {
         StartChain.tap(top, "500 MB for 1 day  10");
         ShadowLooper.idleMainLooper();
         DialogFragment confirm = (DialogFragment) topUp.getSupportFragmentManager().findFragmentByTag("");
+        // the price with the page's currency
+        assertEquals("10ETB", ((TextView) confirm.requireView().findViewById(R.id.tv_topup_confirm_amount)).getText().toString());
         confirm.requireView().findViewById(R.id.btn_top_up_pay).performClick();
         StartChain.Screen checkout = chain.follow(top);
         assertEquals(CommonCheckStandActivity.class, checkout.activity.getClass());

@@ -3,10 +3,10 @@ package topup.tabs;
 public final class SelectedNumber {
 
     /**
-     * Single shared holder. number and currency start null and any caller may overwrite them.
+     * Single shared holder. currency (the top-up page's, which the data-pack confirmation shows after
+     * the price) starts null and any caller may overwrite it.
      */
     public static final SelectedNumber INSTANCE = new SelectedNumber();
-    public String number;
     public String currency;
 
 }
