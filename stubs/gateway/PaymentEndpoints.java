@@ -66,6 +66,8 @@ final class PaymentEndpoints {
         boolean fromBank;
         /** The money request this order pays, or null. */
         RequestMoneyEndpoints.Request moneyRequest;
+        /** The phone number this airtime or data pack is for, or null. */
+        String rechargedMsisdn;
 
         Order(String payer, GatewayState.Customer customer, Merchant merchant, BigDecimal amount, String businessType) {
             this.payer = payer;
@@ -240,8 +242,13 @@ final class PaymentEndpoints {
         BigDecimal amount = amount(request.required("amount"));
         Order order;
         if (request.body.has("rechargeInfo")) {
-            checkAirtime(request.body.getAsJsonObject("rechargeInfo"), amount);
+            JsonObject recharge = request.body.getAsJsonObject("rechargeInfo");
+            checkAirtime(recharge, amount);
             order = new Order(payer.msisdn, null, operator, amount, "BuyAirtime");
+            order.rechargedMsisdn = recharge.has("rechargedMsisdn") ? recharge.get("rechargedMsisdn").getAsString() : "";
+            if (order.rechargedMsisdn.isEmpty()) {
+                throw new GatewayError(GatewayError.BAD_REQUEST, "The number to recharge is missing.");
+            }
         } else if (!request.field("bankCardId").isEmpty()) {
             order = bankOrder(payer, amount, bank.linkedAccount(payer, request.field("bankCardId")), request.field("payScene"));
         } else if (!request.field("bankShortCode").isEmpty()) {
@@ -448,6 +455,9 @@ final class PaymentEndpoints {
         reply.addProperty("currency", payer.currency);
         reply.addProperty("unit", payer.currency);
         reply.addProperty("transTime", String.valueOf(System.currentTimeMillis()));
+        if (order.rechargedMsisdn != null) {
+            reply.addProperty("rechargedMsisdn", order.rechargedMsisdn);
+        }
         // The pay result shows the receipt's rows (a mini app's startPay adds the payer's to them).
         reply.add("displayItems", displayItems(reply));
         receipts.put(transId, reply);
@@ -525,11 +535,14 @@ final class PaymentEndpoints {
         return reply;
     }
 
-    /** A paid transaction's rows, as its receipt shows them. */
+    /** A paid transaction's rows, as its receipt shows them (the number recharged, for airtime and data packs). */
     private static JsonArray displayItems(JsonObject paid) {
         JsonArray items = new JsonArray();
         for (String[] row : new String[][]{{"Receipt Number", "transId"}, {"Paid To", "title"},
-                {"Amount", "actualAmountDisplay"}, {"Status", "orderStatus"}}) {
+                {"Recharged Number", "rechargedMsisdn"}, {"Amount", "actualAmountDisplay"}, {"Status", "orderStatus"}}) {
+            if (!paid.has(row[1])) {
+                continue;
+            }
             JsonObject item = new JsonObject();
             item.addProperty("label", row[0]);
             item.addProperty("value", paid.get(row[1]).getAsString());

@@ -90,14 +90,15 @@ public class PaymentScreensTest extends ScreenRun {
         StartChain.tap(top, "500 MB for 1 day  10");
         ShadowLooper.idleMainLooper();
         DialogFragment confirm = (DialogFragment) topUp.getSupportFragmentManager().findFragmentByTag("");
-        // the price with the page's currency
+        // the price with the page's currency; the pack is bought for the typed number, which its receipt names
         assertEquals("10ETB", ((TextView) confirm.requireView().findViewById(R.id.tv_topup_confirm_amount)).getText().toString());
         confirm.requireView().findViewById(R.id.btn_top_up_pay).performClick();
         StartChain.Screen checkout = chain.follow(top);
         assertEquals(CommonCheckStandActivity.class, checkout.activity.getClass());
         assertTrue(checkout.texts.toString(), checkout.texts.contains("10 ETB"));
         payAtCheckout();
-        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        Activity receipt = await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertTrue(StartChain.visibleTexts(receipt).contains("Recharged Number: 0911000002"));
         assertEquals("4990.00", gateway.state.customer("251911000001").balance.toPlainString());
     }
 

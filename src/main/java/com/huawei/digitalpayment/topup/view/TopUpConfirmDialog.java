@@ -100,6 +100,8 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
                 RechargeInfo rechargeInfo = new RechargeInfo();
                 DataPackItemBean item = selection.item;
                 rechargeInfo.setProductId(item.getItemId());
+                // The pack is for the number typed on the data-pack screen.
+                rechargeInfo.setRechargedMsisdn(fragment.phoneNumber);
                 // The operator may be unset. In that case the short code is not read.
                 TopUpBean.OperatorsBean operator = fragment.selectedOperator;
                 if (operator != null) {
