@@ -115,7 +115,8 @@ public class FinanceScreensTest extends ScreenRun {
         StartChain.tap(last(), repay.getString(com.huawei.ethiopia.finance.R.string.confirm));
         enterPin(repay);
         awaitTrue(() -> "5400.00".equals(customer.balance.toPlainString()));
-        await(FinanceResultActivity.class);
+        // its result page shows the amount repaid
+        assertEquals("100", await(FinanceResultActivity.class).binding.tvAmount.getText().toString());
         awaitHomeBalance(balance, "5400.00");
     }
 

@@ -63,7 +63,12 @@ public class FinanceLoanRepayActivity extends AppCompatActivity {
             if (resource.isError()) {
                 DialogHelper.showErrorToast(resource);
             } else if (resource.isSuccess()) {
-                Router.navigate(this, "/finance/transactionResult", null, null);
+                // the result page shows the amount repaid, as the loan's shows the amount lent
+                Bundle result = new Bundle();
+                result.putString("title", getString(R.string.fin_repay));
+                result.putString("amount", repaymentAmount);
+                result.putString("unit", "（" + FinanceHelper.getServiceInfo() + "）");
+                Router.navigate(this, "/finance/transactionResult", result, null);
                 setResult(RESULT_OK);
                 finish();
             }
