@@ -683,7 +683,10 @@ final class PaymentEndpoints {
         return reply;
     }
 
-    /** One of the logged-in customer's payments (orderId), shown once the PIN (initiatorPin) is right. */
+    /**
+     * One of the logged-in customer's payments (orderId), shown once the PIN (initiatorPin) is right;
+     * its time in epoch milliseconds under the key TransactionTime, which the app's detail rows format.
+     */
     private JsonObject transDetails(GatewayRequest request) throws GatewayError {
         GatewayState.Customer customer = state.sessionCustomer(request);
         String orderId = request.required("orderId");
@@ -694,9 +697,12 @@ final class PaymentEndpoints {
                 for (String[] row : new String[][]{{"Type", payment.type},
                         {"Amount", payment.amount.toPlainString() + " " + customer.currency},
                         {payment.amount.signum() < 0 ? "To" : "From", payment.oppositeName},
-                        {"Time", java.time.Instant.ofEpochMilli(payment.time).toString()},
+                        {"Time", String.valueOf(payment.time), "TransactionTime"},
                         {"Order ID", payment.orderId}, {"Status", "Completed"}}) {
                     JsonObject item = new JsonObject();
+                    if (row.length > 2) {
+                        item.addProperty("key", row[2]);
+                    }
                     item.addProperty("label", row[0]);
                     item.addProperty("value", row[1]);
                     items.add(item);

@@ -273,7 +273,17 @@ public class HomeTest {
         homeTab().binding.homeHeaderBinding.levelEntry.performClick();
         StartChain.Screen notices = awaitShown(awaitNext(home), "-30 ETB to Sara Tesfaye");
         assertTrue(notices.texts.toString(), StartChain.visibleTexts(notices.activity).contains("-10 ETB to Telecom One"));
-        assertEquals(HistoryDetailActivity.class, go(notices, "-30 ETB to Sara Tesfaye").activity.getClass());
+        StartChain.Screen detail = go(notices, "-30 ETB to Sara Tesfaye");
+        assertEquals(HistoryDetailActivity.class, detail.activity.getClass());
+        // its rows, once the PIN is typed, show the payment's time as the program shows times
+        tap(detail, "Enter PIN");
+        typeInto(chain.follow(detail), "135790");
+        deadline = System.currentTimeMillis() + 20_000;
+        while (textStarting(detail.activity.getWindow().getDecorView(), "Time: ") == null && System.currentTimeMillis() < deadline) {
+            chain.follow(detail);
+        }
+        String time = textStarting(detail.activity.getWindow().getDecorView(), "Time: ");
+        assertTrue(time, time.matches("Time: \\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     /** Taps {@code text} in a popup window shown over {@code screen}, as a finger does. */

@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.api.ApiClient;
 import app.device.SecurityHelper;
+import app.util3.DateUtils;
 import app.mapper.ToolbarHelper;
 import app.ui.listeners.ClickActionListener;
 
@@ -78,7 +79,9 @@ public class HistoryDetailActivity extends AppCompatActivity {
         }
         for (TransferResp.DisplayItemBean item : detail.getDisplayItems()) {
             TextView row = new TextView(this);
-            row.setText(item.getLabel() + ": " + item.getValue());
+            // The time comes in epoch milliseconds and is shown as the other detail rows show it.
+            String value = "TransactionTime".equals(item.getKey()) ? DateUtils.formatTimestamp(item.getValue()) : item.getValue();
+            row.setText(item.getLabel() + ": " + value);
             root.addView(row);
         }
     }
