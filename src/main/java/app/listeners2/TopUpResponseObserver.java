@@ -45,7 +45,7 @@ public final class TopUpResponseObserver implements Observer {
                     topUpActivity.operators = topUpBean.getOperators();
                     // The currency is stored on the shared SelectedNumber instance before
                     // updateOperator runs, so it is already in place during that call.
-                    SelectedNumber.INSTANCE.currency = topUpActivity.topUpInfo.getCurrency();
+                    SelectedNumber.INSTANCE.number = topUpActivity.topUpInfo.getCurrency();
                     // Re-runs operator matching on the current input against the newly loaded
                     // operator list.
                     topUpActivity.updateOperator(topUpActivity.binding.etPhoneNumber.getEditableText().toString());

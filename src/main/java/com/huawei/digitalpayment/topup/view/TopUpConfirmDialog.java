@@ -84,9 +84,9 @@ public class TopUpConfirmDialog extends TopUpBaseDialog {
         TextView tvExtra = view.findViewById(R.id.iv_topup_extra);
         TextView tvAmount = view.findViewById(R.id.tv_topup_confirm_amount);
         SelectedNumber selectedNumber = SelectedNumber.INSTANCE;
-        // The top-up page's currency is appended right after the amount text with no separator. If
-        // it is null or empty, nothing is appended.
-        tvAmount.setText(amountText + (TextUtils.isEmpty(selectedNumber.currency) ? "" : selectedNumber.currency));
+        // The selected number (the top-up page's currency) is appended right after the amount text
+        // with no separator. If it is null or empty, nothing is appended.
+        tvAmount.setText(amountText + (TextUtils.isEmpty(selectedNumber.number) ? "" : selectedNumber.number));
         tvTitle.setText(titleText);
         tvExtra.setText(extraText);
         tvDes.setText(descriptionText);
