@@ -285,9 +285,12 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         }
     }
 
-    /** Each message type's view model, for this chat, in the registry that sends go through. */
+    /**
+     * Each message type's view model, for this chat, in the registry that sends go through; first the
+     * plain one (findFirstViewModel), whose retry message is the stored one the message menu recalls.
+     */
     private void registerMessageViewModels() {
-        Class[] classes = {TextMessageViewModel.class, ImageMessageViewModel.class, VideoMessageViewModel.class,
+        Class[] classes = {BaseMessageViewModel.class, TextMessageViewModel.class, ImageMessageViewModel.class, VideoMessageViewModel.class,
                 VoiceMessageViewModel.class, FileMessageViewModel.class, AudioFileMessageViewModel.class,
                 LocationMessageViewModel.class, TransferMessageViewModel.class, RequestMoneyMessageViewModel.class,
                 IxmeZoMessageViewModel.class, BuyAirtimeMessageViewModel.class, ForwardMessageViewModel.class,
