@@ -5,6 +5,8 @@ import com.huawei.kbz.chat.storage.ChatStorage;
 import com.belrebex.chat.CYCallback;
 import com.belrebex.chat.CYMessage;
 
+import app.cache.MessageViewModelRegistry;
+
 import logging.Logger;
 
 public final /* synthetic */ class MessageStoreCallback implements CYCallback {
@@ -23,8 +25,11 @@ public final /* synthetic */ class MessageStoreCallback implements CYCallback {
     public final void onSuccess(Object obj) {
         ((CYMessage) obj).getMessage();
         Logger.log();
-        // Stores the message held here, not the CYMessage passed to onSuccess.
+        // The message held here turns into the recall notice the conversation made of it, is
+        // stored, and its row in the room shows it (as the edit's MessageSaveCallback shows its).
+        this.message.updateFromClient((CYMessage) obj);
         ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
+        MessageViewModelRegistry.findFirstViewModel().notifyMessageUpdate(this.message);
     }
 
     @Override
