@@ -218,7 +218,7 @@ public class PushSingleMessage extends SingleChatReceiver {
      * marks the row revoked. The last message is swapped only when it is empty or is this message.
      * Listeners are told only when the conversation is cached.
      */
-    private void handleRevoke(String fromUid, byte[] buf) {
+    public static void handleRevoke(String fromUid, byte[] buf) {
         AccountRecord record = new AccountRecord();
         if (PackBuffer.unpack(buf, record)) {
             ConversationImpl conversation = ChatManagerImpl.getInstance().getConversation(fromUid, CYConversation.CYConversationType.Chat.ordinal());

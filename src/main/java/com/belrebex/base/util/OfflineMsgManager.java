@@ -38,7 +38,10 @@ public class OfflineMsgManager {
         return instance;
     }
 
-    /** Fetches the kept single-chat messages; text messages (types 1 and 10) join their chats. */
+    /**
+     * Fetches the kept single-chat messages; text messages (types 1 and 10) join their chats, and a
+     * recall (type 6) turns the message it names into the recall notice, as when pushed.
+     */
     public void loadOfflineMsg() {
         OfflineMsgClient.get().async_getSingleUnreadMsg(new GetSingleUnreadMsgCallback() {
             @Override
@@ -48,6 +51,10 @@ public class OfflineMsgManager {
                     return;
                 }
                 for (DeviceRecord record : records) {
+                    if (record.flags == 6) {
+                        PushSingleMessage.handleRevoke(record.name, record.signature);
+                        continue;
+                    }
                     if (record.flags != 1 && record.flags != 10) {
                         continue;
                     }
