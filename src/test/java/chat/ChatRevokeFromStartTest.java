@@ -1,0 +1,50 @@
+package chat;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.ShadowClassUtils;
+import start.StartChain;
+
+/**
+ * A text deleted from both sides, from the program's start: the sender's room shows the recall notice in its
+ * place, and so does the friend's room once the friend logs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: a later test in a sandbox where the program's login ran lists no friends (see the README).
+@Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
+        instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart.revoke"})
+public class ChatRevokeFromStartTest extends ChatFromStart {
+    @Test
+    public void aTextDeletedFromBothSidesTurnsIntoTheRecallNoticeInBothRooms() throws Exception {
+        StartChain.Screen home = screen;
+        openFriendsRoom("911000002");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("lunch at noon?");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("lunch at noon?");
+        View bubble = find(screen.activity.getWindow().getDecorView(), "lunch at noon?");
+        while (!bubble.isLongClickable()) {
+            bubble = (View) bubble.getParent();
+        }
+        bubble.performLongClick();
+        screen = chain.follow(screen);
+        tap("Delete");
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete from both sides"));
+        awaitText("You recalled a message");
+        assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
+
+        logOutAndIn(home, "251911000002");
+        awaitText("Abebe Kebede");
+        tap("Abebe Kebede");
+        awaitText("Abebe Kebede recalled a message");
+        assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
+    }
+}
