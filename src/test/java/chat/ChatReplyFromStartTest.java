@@ -15,8 +15,8 @@ import start.ShadowClassUtils;
 import start.StartChain;
 
 /**
- * A reply and the plain texts after it, from the program's start: the quote stands over the reply, over no plain text,
- * though the friend's room binds a row that showed the reply to a plain text.
+ * A reply and the plain texts after it, from the program's start: the quote stands over the reply, at the sender once
+ * it is sent and at the friend, over no plain text, though the friend's room binds a row that showed the reply to a plain text.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: a later test in a sandbox where the program's login ran lists no friends (see the README).
@@ -39,6 +39,13 @@ public class ChatReplyFromStartTest extends ChatFromStart {
         say("Delete me");
         say("See you");
         assertFalse("quote over the plain text", quoted("Delete me"));
+        // The sender keeps the quote once the reply is sent, and when the room opens again.
+        assertTrue("quote over the sent reply", quoted("Copied"));
+        screen.activity.onBackPressed();
+        screen = home;
+        tap("Sara Tesfaye");
+        awaitText("Copied");
+        assertTrue("quote over the sent reply, room reopened", quoted("Copied"));
 
         logOutAndIn(home, "251911000002");
         awaitText("Abebe Kebede");

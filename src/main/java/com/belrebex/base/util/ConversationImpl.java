@@ -217,7 +217,6 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
                     } else {
                         voice.setUrl(url);
                     }
-                    messageVo.setCustomExtra(messageVo.getExtraData(true));
                     deliver(messageVo, localId, callback);
                 }
 
@@ -232,6 +231,8 @@ public class ConversationImpl implements Comparable<ConversationImpl> {
     }
 
     private void deliver(MessageVo messageVo, long localId, SendMessageCallback callback) {
+        // The message keeps the extra it goes out with (a text's reply, a picture's address), as the sender's callback reads it.
+        messageVo.setCustomExtra(messageVo.getExtraData(true));
         byte[] content = PackBuffer.pack(toRecord(messageVo));
         if (content.length > MAX_MESSAGE_BYTES) {
             CyHandlers.postMain(() -> failOversizeMessageFlagged(messageVo, callback, new boolean[] {false}));
