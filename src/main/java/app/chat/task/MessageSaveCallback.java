@@ -30,17 +30,20 @@ public final class MessageSaveCallback implements CYCallback {
     public final void onSuccess(Object obj) {
         ((CYMessage) obj).getMessage();
         Logger.log();
-        // Local storage is updated before any view model is notified.
+        // The main-thread post runs only when this view model has editData. The input takes the
+        // message's text (this runs on the main thread) before the message turns into the recall notice.
+        if (this.viewModel.editData != null) {
+            ChatUtils.runOnMainThread(new AppStartTask(0, this, this.message));
+        }
+        // The message held here turns into the recall notice the conversation made of it; local
+        // storage is updated before the room is notified.
+        this.message.updateFromClient((CYMessage) obj);
         ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
         ArrayList viewModels = MessageViewModelRegistry.viewModels;
         MessageViewModelRegistry.Holder.INSTANCE.getClass();
         // The revoked message's update goes to the view model returned by findFirstViewModel, not
         // to this.viewModel.
         MessageViewModelRegistry.findFirstViewModel().notifyMessageUpdate(this.message);
-        // The main-thread post runs only when this view model has editData.
-        if (this.viewModel.editData != null) {
-            ChatUtils.runOnMainThread(new AppStartTask(0, this, this.message));
-        }
     }
 
     @Override

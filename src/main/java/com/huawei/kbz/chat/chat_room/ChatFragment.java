@@ -310,6 +310,14 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         MessageViewModelRegistry.findFirstViewModel().messageListData = messageList;
         // The panel posts its local notices (not a friend, not on the whitelist) through the first.
         chatBinding.conversationInputPanel.messageViewModel = MessageViewModelRegistry.findFirstViewModel();
+        // The message menu's edit hands the withdrawn text back to the input, to go out changed as an edit.
+        MessageViewModelRegistry.findFirstViewModel().editData = new MutableLiveData<>();
+        MessageViewModelRegistry.findFirstViewModel().editData.observe(getViewLifecycleOwner(), message -> {
+            if (message != null) {
+                chatBinding.conversationInputPanel.isEditingMessage = true;
+                chatBinding.conversationInputPanel.inputEditText.setText(message.getContent().digest());
+            }
+        });
     }
 
     /** A sent or received message: replaces its row when shown, else is added at the bottom. */
