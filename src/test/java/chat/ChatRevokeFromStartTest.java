@@ -1,5 +1,6 @@
 package chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
@@ -46,5 +47,26 @@ public class ChatRevokeFromStartTest extends ChatFromStart {
         tap("Abebe Kebede");
         awaitText("Abebe Kebede recalled a message");
         assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
+    }
+    @Test
+    public void anEditedTextIsRecalledAndGoesOutChangedFromTheInput() throws Exception {
+        openFriendsRoom("911000002");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("tea at four?");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("tea at four?");
+        View bubble = find(screen.activity.getWindow().getDecorView(), "tea at four?");
+        while (!bubble.isLongClickable()) {
+            bubble = (View) bubble.getParent();
+        }
+        bubble.performLongClick();
+        screen = chain.follow(screen);
+        tap("Edit");
+        awaitText("You recalled a message");
+        TextView input = (TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText");
+        assertEquals("tea at four?", input.getText().toString());
+        input.setText("tea at five?");
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("tea at five?");
+        assertFalse(screen.texts.toString(), screen.texts.contains("tea at four?"));
     }
 }
