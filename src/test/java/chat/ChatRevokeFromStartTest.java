@@ -48,8 +48,10 @@ public class ChatRevokeFromStartTest extends ChatFromStart {
         awaitText("Abebe Kebede recalled a message");
         assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
     }
+
     @Test
     public void anEditedTextIsRecalledAndGoesOutChangedFromTheInput() throws Exception {
+        StartChain.Screen home = screen;
         openFriendsRoom("911000002");
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("tea at four?");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
@@ -66,6 +68,12 @@ public class ChatRevokeFromStartTest extends ChatFromStart {
         assertEquals("tea at four?", input.getText().toString());
         input.setText("tea at five?");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText("tea at five?");
+        assertFalse(screen.texts.toString(), screen.texts.contains("tea at four?"));
+
+        logOutAndIn(home, "251911000002");
+        awaitText("Abebe Kebede");
+        tap("Abebe Kebede");
         awaitText("tea at five?");
         assertFalse(screen.texts.toString(), screen.texts.contains("tea at four?"));
     }
