@@ -43,7 +43,8 @@ public class ChatRevokeFromStartTest extends ChatFromStart {
         assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
 
         logOutAndIn(home, "251911000002");
-        awaitText("Abebe Kebede");
+        // The chat list shows the recall as the conversation's last message once the waiting messages are in.
+        awaitText("Abebe Kebede recalled a message");
         tap("Abebe Kebede");
         awaitText("Abebe Kebede recalled a message");
         assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
