@@ -34,15 +34,8 @@ public class ChatForwardFromStartTest extends ChatFromStart {
         screen = home;
         tapId(screen.activity.getWindow().getDecorView(), "ivMenu");
         openFriendsRoom("911000002");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("lunch at noon?");
-        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
-        awaitText("lunch at noon?");
-        View bubble = find(screen.activity.getWindow().getDecorView(), "lunch at noon?");
-        while (!bubble.isLongClickable()) {
-            bubble = (View) bubble.getParent();
-        }
-        bubble.performLongClick();
-        screen = chain.follow(screen);
+        say("lunch at noon?");
+        longPress("lunch at noon?");
         tap("Forward");
         tap("Dawit Alemu");
         tap("Send");

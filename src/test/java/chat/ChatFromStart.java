@@ -151,6 +151,23 @@ public abstract class ChatFromStart {
         assertEquals(expected, actual.get());
     }
 
+    /** Types {@code text} in the open room and sends it; waits until the room lists it. */
+    protected void say(String text) throws Exception {
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText(text);
+        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
+        awaitText(text);
+    }
+
+    /** Long-presses the message row showing {@code text}, as a finger does; follows what that opens. */
+    protected void longPress(String text) throws Exception {
+        View bubble = find(screen.activity.getWindow().getDecorView(), text);
+        while (!bubble.isLongClickable()) {
+            bubble = (View) bubble.getParent();
+        }
+        bubble.performLongClick();
+        screen = chain.follow(screen);
+    }
+
     /** Taps what shows {@code text}, in a popup or on the screen, as a finger does; follows what it starts. */
     protected void tap(String text) throws Exception {
         View view = null;

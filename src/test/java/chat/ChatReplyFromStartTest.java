@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +27,7 @@ public class ChatReplyFromStartTest extends ChatFromStart {
         StartChain.Screen home = screen;
         openFriendsRoom("911000002");
         say("Copy me please");
-        View bubble = find(screen.activity.getWindow().getDecorView(), "Copy me please");
-        while (!bubble.isLongClickable()) {
-            bubble = (View) bubble.getParent();
-        }
-        bubble.performLongClick();
-        screen = chain.follow(screen);
+        longPress("Copy me please");
         tap("Reply");
         say("Copied");
         say("Delete me");
@@ -53,13 +47,6 @@ public class ChatReplyFromStartTest extends ChatFromStart {
         awaitText("Delete me");
         assertTrue("quote over the reply", quoted("Copied"));
         assertFalse("quote over the plain text", quoted("Delete me"));
-    }
-
-    /** Types {@code text} in the room and sends it; waits until the room lists it. */
-    private void say(String text) throws Exception {
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText(text);
-        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
-        awaitText(text);
     }
 
     /** Whether the row showing {@code text} shows the quoted sender. */

@@ -27,15 +27,8 @@ public class ChatRevokeFromStartTest extends ChatFromStart {
     @Test
     public void aTextDeletedFromBothSidesTurnsIntoTheRecallNoticeInTheSendersRoom() throws Exception {
         openFriendsRoom("911000002");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("lunch at noon?");
-        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
-        awaitText("lunch at noon?");
-        View bubble = find(screen.activity.getWindow().getDecorView(), "lunch at noon?");
-        while (!bubble.isLongClickable()) {
-            bubble = (View) bubble.getParent();
-        }
-        bubble.performLongClick();
-        screen = chain.follow(screen);
+        say("lunch at noon?");
+        longPress("lunch at noon?");
         tap("Delete");
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete from both sides"));
         awaitText("You recalled a message");
@@ -46,15 +39,8 @@ public class ChatRevokeFromStartTest extends ChatFromStart {
     public void anEditedTextIsRecalledAndGoesOutChangedFromTheInput() throws Exception {
         StartChain.Screen home = screen;
         openFriendsRoom("911000002");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("tea at four?");
-        tapId(screen.activity.getWindow().getDecorView(), "sendButton");
-        awaitText("tea at four?");
-        View bubble = find(screen.activity.getWindow().getDecorView(), "tea at four?");
-        while (!bubble.isLongClickable()) {
-            bubble = (View) bubble.getParent();
-        }
-        bubble.performLongClick();
-        screen = chain.follow(screen);
+        say("tea at four?");
+        longPress("tea at four?");
         tap("Edit");
         awaitText("You recalled a message");
         TextView input = (TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText");
