@@ -17,7 +17,7 @@ import start.StartChain;
 
 /**
  * A text deleted from both sides, from the program's start: the sender's room shows the recall notice in its
- * place; a text edited goes out changed, to the friend too.
+ * place, and so does the friend's room once the friend logs in; a text edited goes out changed, to the friend too.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: a later test in a sandbox where the program's login ran lists no friends (see the README).
@@ -25,13 +25,21 @@ import start.StartChain;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart.revoke"})
 public class ChatRevokeFromStartTest extends ChatFromStart {
     @Test
-    public void aTextDeletedFromBothSidesTurnsIntoTheRecallNoticeInTheSendersRoom() throws Exception {
+    public void aTextDeletedFromBothSidesTurnsIntoTheRecallNoticeInBothRooms() throws Exception {
+        StartChain.Screen home = screen;
         openFriendsRoom("911000002");
         say("lunch at noon?");
         longPress("lunch at noon?");
         tap("Delete");
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete from both sides"));
         awaitText("You recalled a message");
+        assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
+
+        logOutAndIn(home, "251911000002");
+        // The chat list shows the recall as the conversation's last message once the waiting messages are in.
+        awaitText("Abebe Kebede recalled a message");
+        tap("Abebe Kebede");
+        awaitText("Abebe Kebede recalled a message");
         assertFalse(screen.texts.toString(), screen.texts.contains("lunch at noon?"));
     }
 

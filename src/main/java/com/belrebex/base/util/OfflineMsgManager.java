@@ -3,6 +3,8 @@ package com.belrebex.base.util;
 import app.wire.DeviceRecord;
 import app.wire.ProfileRecord;
 
+import com.belrebex.base.db.manager.DatabaseManager;
+import com.belrebex.base.db.manager.DbHelper;
 import com.belrebex.base.model.MessageVo;
 import com.belrebex.base.push.PushSingleMessage;
 import com.belrebex.chat.CYConversation.CYConversationType;
@@ -40,7 +42,8 @@ public class OfflineMsgManager {
 
     /**
      * Fetches the kept single-chat messages; text messages (types 1 and 10) join their chats, and a
-     * recall (type 6) turns the message it names into the recall notice, as when pushed.
+     * recall (type 6) turns the message it names into the recall notice, as when pushed, once the
+     * texts fetched before it are stored.
      */
     public void loadOfflineMsg() {
         OfflineMsgClient.get().async_getSingleUnreadMsg(new GetSingleUnreadMsgCallback() {
@@ -52,7 +55,9 @@ public class OfflineMsgManager {
                 }
                 for (DeviceRecord record : records) {
                     if (record.flags == 6) {
-                        PushSingleMessage.handleRevoke(record.name, record.signature);
+                        // the texts before it are stored on the database thread: it is looked up there, after them
+                        DatabaseManager.getInstance().getMessageManager();
+                        DbHelper.getInstance().getDBHandler().post(() -> PushSingleMessage.handleRevoke(record.name, record.signature));
                         continue;
                     }
                     if (record.flags != 1 && record.flags != 10) {
