@@ -56,6 +56,7 @@ public class OfflineMsgManager {
                 for (DeviceRecord record : records) {
                     if (record.flags == 6) {
                         // the texts before it are stored on the database thread: it is looked up there, after them
+                        // (the message manager's getter starts that thread when none runs)
                         DatabaseManager.getInstance().getMessageManager();
                         DbHelper.getInstance().getDBHandler().post(() -> PushSingleMessage.handleRevoke(record.name, record.signature));
                         continue;
