@@ -169,13 +169,17 @@ final class RegisterEndpoints {
             return reply;
         });
 
-        // Activation: the temporary PIN sent at registration, the customer's own PIN and the answers.
+        // Activation: the temporary PIN sent at registration (or, after a forgotten-PIN reset, which
+        // used that code up, the PIN the reset set), the customer's own PIN and the answers.
         server.register("v1/ethiopia/activateConsumer", request -> {
             GatewayState.Customer customer = state.customer(request.required("initiatorMsisdn"));
             if (!PENDING.equals(customer.status)) {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "This account is already active.");
             }
-            state.checkOtp(customer.msisdn, state.decryptPin(request.field("temporaryPin")));
+            String temporaryPin = state.decryptPin(request.field("temporaryPin"));
+            if (customer.pin.isEmpty() || !customer.pin.equals(temporaryPin)) {
+                state.checkOtp(customer.msisdn, temporaryPin);
+            }
             String pin = state.decryptPin(request.field("pin"));
             if (pin.isEmpty()) {
                 throw new GatewayError(GatewayError.BAD_REQUEST, "pin is required");

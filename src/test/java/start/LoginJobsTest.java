@@ -487,33 +487,46 @@ public class LoginJobsTest {
         active.binding.secondPinInput.getEditText().setText(gateway.state.otps.get("251911000009"));
         active.binding.thirdPinInput.getEditText().setText("975310");
         active.binding.firstPinInput.getEditText().setText("975310");
-        active.binding.confirmButton.performClick();
-        screen = chain.follow(screen);
-        SetEncryptedProblemActivity questions = (SetEncryptedProblemActivity) screen.activity;
-        await(() -> !questions.questionViews.isEmpty());
-        questions.questionViews.get(0).questionNameLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        StartChain.tap(screen, "In which town were you born?");
-        shadowOf(Looper.getMainLooper()).idle();
-        questions.questionViews.get(0).answerInputView.getEditText().setText("Adama");
-        questions.binding.nextButton.performClick();
-        screen = chain.follow(screen);
+        screen = activateWithAQuestion(screen);
         assertEquals(HomeActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.contains("Selam Hana Bekele"));
         assertEquals("975310", gateway.state.customers.get("251911000009").pin);
     }
 
+    /** The reset used up the temporary PIN: the PIN it set stands for it at the activation. */
     @Test
-    public void theActivationsForgotPinSendsACodeToTheNumberAndGoesOnToTheQuestions() throws Exception {
+    public void theActivationsForgotPinGoesThroughTheQuestionsAndThePinItSetsActivatesTheAccount() throws Exception {
         StartChain.Screen code = registerWithCode("911000009", select -> select.binding.btnQuickcreate);
-        StartChain.Screen screen = sendWithAddress(chain.follow(code));
-        StartChain.tap(screen, "Forgot PIN");
-        screen = chain.follow(screen);
+        StartChain.Screen activation = sendWithAddress(chain.follow(code));
+        StartChain.tap(activation, "Forgot PIN");
+        StartChain.Screen screen = chain.follow(activation);
         ((ResetPinOtpActivity) screen.activity).binding.inputView.getEditText()
                 .setText(gateway.state.otps.get("251911000009"));
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
-        assertTrue(screen.texts.toString(), screen.texts.contains("Answer other question"));
+        StartChain.tap(screen, "Answer other question");
+        screen = chain.follow(screen);
+        AnswerOtherQuestionActivity answers = (AnswerOtherQuestionActivity) screen.activity;
+        await(() -> answers.basicQuestion != null);
+        answers.questionOneInput.getEditText().setText("Bekele");
+        answers.answerOneEdit.setText("0");
+        StartChain.tap(screen, "Confirm");
+        screen = chain.follow(screen);
+        ResetPinCommitActivity commit = (ResetPinCommitActivity) screen.activity;
+        commit.binding.etTpEnter.getEditText().setText(gateway.state.otps.get("251911000009"));
+        commit.binding.etNewPin.getEditText().setText("482915");
+        commit.binding.etConfirmNewPin.getEditText().setText("482915");
+        StartChain.tap(screen, "Confirm");
+        await(commit::isFinishing);
+
+        AccountActiveActivity active = (AccountActiveActivity) activation.activity;
+        active.binding.secondPinInput.getEditText().setText("482915");
+        active.binding.thirdPinInput.getEditText().setText("135792");
+        active.binding.firstPinInput.getEditText().setText("135792");
+        screen = activateWithAQuestion(activation);
+        assertEquals(HomeActivity.class, screen.activity.getClass());
+        assertEquals("Active", gateway.state.customers.get("251911000009").status);
+        assertEquals("135792", gateway.state.customers.get("251911000009").pin);
     }
 
     @Test
@@ -627,6 +640,21 @@ public class LoginJobsTest {
         code.binding.verificationCodeEdt.setText(gateway.state.otps.get("251" + number));
         code.binding.btnConfirm.performClick();
         return screen;
+    }
+
+    /** The activation's Confirm, then a security question picked and answered; the screen reached. */
+    private StartChain.Screen activateWithAQuestion(StartChain.Screen screen) throws Exception {
+        ((AccountActiveActivity) screen.activity).binding.confirmButton.performClick();
+        screen = chain.follow(screen);
+        SetEncryptedProblemActivity questions = (SetEncryptedProblemActivity) screen.activity;
+        await(() -> !questions.questionViews.isEmpty());
+        questions.questionViews.get(0).questionNameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "In which town were you born?");
+        shadowOf(Looper.getMainLooper()).idle();
+        questions.questionViews.get(0).answerInputView.getEditText().setText("Adama");
+        questions.binding.nextButton.performClick();
+        return chain.follow(screen);
     }
 
     /** The quick registration's form, filled from the network once it loads, sent with an address. */
