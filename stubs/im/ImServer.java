@@ -292,6 +292,21 @@ public final class ImServer {
         }
     }
 
+    /**
+     * A message from one user's device to another user, as SingleChat.sendMsg takes it: pushed to
+     * them at once when they are connected, else kept until they fetch it.
+     */
+    public synchronized StoredMessage send(String from, String to, int type, byte[] content) {
+        StoredMessage message = new StoredMessage(from, type, content, nextMsgId.incrementAndGet(), System.currentTimeMillis());
+        Connection target = online.get(to);
+        if (target != null) {
+            push(target, message);
+        } else {
+            offline.computeIfAbsent(to, k -> new ArrayList<>()).add(message);
+        }
+        return message;
+    }
+
     /** The push token a user's device registered, or null. */
     public String deviceToken(String uid) {
         return deviceTokens.get(uid);
@@ -494,14 +509,7 @@ public final class ImServer {
                 if (!names.containsKey(to)) {
                     return result(4);
                 }
-                StoredMessage message = new StoredMessage(connection.uid, type, content,
-                        nextMsgId.incrementAndGet(), System.currentTimeMillis());
-                Connection target = online.get(to);
-                if (target != null) {
-                    push(target, message);
-                } else {
-                    offline.computeIfAbsent(to, k -> new ArrayList<>()).add(message);
-                }
+                StoredMessage message = send(connection.uid, to, type, content);
                 Writer out = new Writer();
                 out.code(0).count(2).tag(PackBuffer.INT).number(message.msgId).tag(PackBuffer.INT).number(message.time);
                 return out.bytes();

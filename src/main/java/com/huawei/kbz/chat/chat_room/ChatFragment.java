@@ -90,7 +90,7 @@ import com.huawei.kbz.chat.event.VideoEvent;
  * The chat room's content: the message list of one conversation and its input panel. ChatActivity
  * sets chatId, chatType, chatInfo, productInfo and readFlag before adding it. The message view
  * models are registered here for this chat, so that sends from the panel and the pickers reach
- * the conversation, and their messages reach the list.
+ * the conversation, and their messages, and those the chat list's model receives, reach the list.
  */
 public class ChatFragment extends BaseFragment implements ConversationInputPanel.OnConversationInputPanelStateChangeListener,
         ConversationInputPanel.OnTouchSpeakListener {
@@ -320,13 +320,18 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         });
     }
 
-    /** A sent or received message: replaces its row when shown, else is added at the bottom. */
+    /**
+     * A sent or received message: replaces its row when shown (the same id, or the same server id as a
+     * received recall has), else is added at the bottom.
+     */
     public final void showMessage(UiMessage message) {
         if (message == null || !TextUtils.equals(message.getMessage().getOwnerChatInfoId(), chatId)) {
             return;
         }
+        long clientId = message.getMessage().getMessageClientId();
         for (UiMessage shown : messageAdapter.messages) {
-            if (shown != null && TextUtils.equals(shown.getMessage().getMessageInfoId(), message.getMessage().getMessageInfoId())) {
+            if (shown != null && (TextUtils.equals(shown.getMessage().getMessageInfoId(), message.getMessage().getMessageInfoId())
+                    || clientId != 0 && shown.getMessage().getMessageClientId() == clientId)) {
                 messageAdapter.updateMessage(message);
                 return;
             }

@@ -3,6 +3,7 @@ package com.huawei.kbz.chat.chat_list.view_model;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.cache.MessageViewModelRegistry;
 import app.chat3.ChatUtils;
 import app.session3.ChatManager;
 import lifecycle.ChatLifecycleAware;
@@ -16,6 +17,7 @@ import com.huawei.kbz.chat.chat_list.model.ChatInfo;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
+import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 import com.huawei.kbz.chat.storage.ChatDatabaseManager;
 import com.huawei.kbz.chat.storage.ChatStorage;
 
@@ -24,8 +26,8 @@ import java.util.List;
 
 /**
  * The chat list: the conversations of the IM client as ChatInfo rows, newest first. As the IM
- * client's message and conversation listener it keeps each received or changed message in the
- * chat store and refreshes the list.
+ * client's message and conversation listener it hands each received or changed message to the open
+ * room, keeps it in the chat store and refreshes the list.
  */
 public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
         CYClient.OnReceiveMessageListener, CYClient.OnConversationChangeListener {
@@ -89,10 +91,22 @@ public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
         }
     }
 
+    /**
+     * The room's models are the registry's; the open room shows the message when it is of its chat
+     * (before it is stored, as a sent one is).
+     */
+    private static void showInRoom(UiMessage uiMessage) {
+        BaseMessageViewModel room = MessageViewModelRegistry.findFirstViewModel();
+        if (room != null) {
+            room.getMessageData().setValue(uiMessage);
+        }
+    }
+
     @Override
     public void onReceiveMessage(CYMessage cyMessage, CYConversation.CYConversationType type, boolean updateUnreadCount, int untreadCountTalker) {
         UiMessage uiMessage = toUiMessage(cyMessage);
         if (uiMessage != null) {
+            showInRoom(uiMessage);
             ChatStorage.Holder.INSTANCE.insertMessage(uiMessage, cyMessage.getCid());
         }
         refreshChatList();
@@ -102,6 +116,7 @@ public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
     public void onUpdateMessage(CYMessage cyMessage, CYConversation.CYConversationType type) {
         UiMessage uiMessage = toUiMessage(cyMessage);
         if (uiMessage != null) {
+            showInRoom(uiMessage);
             ChatStorage.Holder.INSTANCE.updateMessage(uiMessage, cyMessage.getCid());
         }
         refreshChatList();
