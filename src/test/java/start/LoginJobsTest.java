@@ -571,7 +571,7 @@ public class LoginJobsTest {
     @Test
     public void aNumberRegistersWithItsNationalIdSignInAndReachesTheActivation() throws Exception {
         StartChain.Screen code = registerWithCode("911000011", select -> select.binding.btnNicreate);
-        StartChain.Screen screen = signInAtTheNationalIdPage(code.activity, chain.follow(code), "614230987651");
+        StartChain.Screen screen = signInAtTheNationalIdPage(code, "614230987651");
 
         // The person's record fills the form; the address is the customer's to pick.
         RegisterNrcVerifyActivity photo = (RegisterNrcVerifyActivity) screen.activity;
@@ -601,7 +601,7 @@ public class LoginJobsTest {
         StartChain.tap(home, "Upgrade Account");
         StartChain.Screen select = chain.follow(home);
         StartChain.tap(select, "Upgrade with national ID");
-        StartChain.Screen screen = signInAtTheNationalIdPage(select.activity, chain.follow(select), "735104298816");
+        StartChain.Screen screen = signInAtTheNationalIdPage(select, "735104298816");
         assertTrue(screen.texts.toString(), screen.texts.contains("Your photo") && screen.texts.contains("Click to upload ID info photo"));
         StartChain.tap(screen, "Next");
         screen = chain.follow(screen);
@@ -613,11 +613,6 @@ public class LoginJobsTest {
         assertEquals("L2", gateway.state.customers.get("251911000004").kycLevel);
     }
 
-    /**
-     * The browser engine's part (Robolectric's web view loads no page): the national ID page's form
-     * is posted with the ID number, the address it sends on to goes to the page's client, and the
-     * web screen's result goes back to the screen that opened it, as Android hands it.
-     */
     /**
      * From the login screen with an unknown number: the terms agreed to, the registration path
      * that {@code path} picks, and the code sent to the number confirmed; the code's screen.
@@ -669,7 +664,19 @@ public class LoginJobsTest {
         return chain.follow(screen);
     }
 
-    private StartChain.Screen signInAtTheNationalIdPage(Activity opener, StartChain.Screen web, String idNumber) throws Exception {
+    /**
+     * The national ID page that {@code opener} opens once the gateway has answered with its
+     * address: its start is awaited (up to 20 s) before the chain follows it, as the chain's own
+     * wait ends after a short still spell. Then the browser engine's part (Robolectric's web view
+     * loads no page): the page's form is posted with the ID number, the address it sends on to
+     * goes to the page's client, and the web screen's result goes back to the opener, as Android
+     * hands it.
+     */
+    private StartChain.Screen signInAtTheNationalIdPage(StartChain.Screen opener, String idNumber) throws Exception {
+        await(() -> shadowOf(opener.activity).peekNextStartedActivity() != null);
+        StartChain.Screen web = chain.follow(opener);
+        assertTrue("no national ID page; the screen shows " + StartChain.visibleTexts(opener.activity)
+                + ", the last toast " + ShadowToast.getTextOfLatestToast(), web.activity instanceof WebViewActivity);
         WebView view = ((WebViewActivity) web.activity).webView;
         String url = shadowOf(view).getLastLoadedUrl();
         String page = new String(new URL(url).openStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -686,7 +693,7 @@ public class LoginJobsTest {
         post.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, post.getHeaderField("Location"));
         await(web.activity::isFinishing);
-        shadowOf(opener).receiveResult(web.activity.getIntent(), shadowOf(web.activity).getResultCode(),
+        shadowOf(opener.activity).receiveResult(web.activity.getIntent(), shadowOf(web.activity).getResultCode(),
                 shadowOf(web.activity).getResultIntent());
         return chain.follow(web);
     }
