@@ -88,10 +88,14 @@ abstract class ScreenRun {
         return chain.screens.get(chain.screens.size() - 1);
     }
 
+    /** The route's screen, once the program has started it (up to 20 s, as {@link #await}). */
     Activity open(String route) throws Exception {
         Router.navigate(home.activity, route, null, null);
-        StartChain.Screen screen = chain.follow(home);
-        return screen.activity;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (chain.follow(home) == home && System.currentTimeMillis() < deadline) {
+            Thread.yield();
+        }
+        return last().activity;
     }
 
     /** Confirms the order the checkout shows and pays it with the customer's PIN on its pad. */
