@@ -19,6 +19,9 @@ import android.widget.TextView;
 
 import app.device.SecurityHelper;
 import app.disk.AppDiskStore;
+import app.plugins.ActivityScope;
+import app.plugins.PluginModule;
+import app.plugins.PluginRegistry;
 import app.security.UserCache;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -96,6 +99,11 @@ public final class StartChain {
         Application app = RuntimeEnvironment.getApplication();
         routeFromThisApplication();
         HomeViewModel.instance = null;
+        // this application's start registered its modules and their plugins in lists this host
+        // keeps: those of earlier runs would each answer the login again (a request for every one)
+        keepThisApplicationsOwn(PluginModule.modules);
+        keepThisApplicationsOwn(ActivityScope.modules);
+        keepThisApplicationsOwn(PluginRegistry.instance.plugins);
         // the utility opens the balance cache again on this process's application (the app
         // service empties it through PreferenceStore, which does so)
         ReflectionHelpers.<Map<?, ?>>getStaticField(SPUtils.class, "SP_UTILS_MAP").remove("homev5_cache");
@@ -105,6 +113,16 @@ public final class StartChain {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+    }
+
+    /** Keeps the last registered of each type: the one this application's start added. */
+    private static void keepThisApplicationsOwn(List<?> registered) {
+        java.util.Set<Class<?>> types = new java.util.HashSet<>();
+        for (java.util.ListIterator<?> each = registered.listIterator(registered.size()); each.hasPrevious(); ) {
+            if (!types.add(each.previous().getClass())) {
+                each.remove();
+            }
         }
     }
 
