@@ -107,7 +107,9 @@ public final class VideoPlayer {
       }
     } else if (i == 7) {
       player.prepare();
-      player.mediaPlayer.seekTo(0);
+      if (player.prepared) {
+        player.mediaPlayer.seekTo(0);
+      }
     }
   }
 
