@@ -122,7 +122,7 @@ class f_2(
             intent.putExtra("SCAN_RESULT", barcodeResult.toString())
             val rawBytes = result.rawBytes
             // Empty raw bytes are left out rather than sent as an empty array.
-            if (rawBytes.isNotEmpty()) {
+            if (rawBytes != null && rawBytes.isNotEmpty()) {
                 intent.putExtra("SCAN_RESULT_BYTES", rawBytes)
             }
             val resultMetadata = result.resultMetadata
