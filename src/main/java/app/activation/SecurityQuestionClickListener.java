@@ -54,7 +54,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             if (TextUtils.isEmpty(encryptedQuestionView.getQuestionName())) {
                 encryptedQuestionView.setQuestionErrorText(host.getString(R.string.question_invalid));
                 return;
-            } else if (!Pattern.compile(answerFieldValidateConfig.getPattern()).matcher(encryptedQuestionView.getQuestionAnswer()).matches()) {
+            } else if (answerFieldValidateConfig != null && !TextUtils.isEmpty(answerFieldValidateConfig.getPattern()) && !Pattern.compile(answerFieldValidateConfig.getPattern()).matcher(encryptedQuestionView.getQuestionAnswer()).matches()) {
                 encryptedQuestionView.setErrorText(answerFieldValidateConfig.getDesc());
                 return;
             }
