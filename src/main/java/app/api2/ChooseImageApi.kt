@@ -90,10 +90,11 @@ object ChooseImageApi : JsApiHandler {
             // pick into a failure with an empty message.
             for (uri in filesPath) {
                 val succ = when {
-                    DocumentsContract.isDocumentUri(activity, uri) -> {
-                        // Document ids have the form "type:id", so "image:42" gives row id "42"
-                        // for the _id=? query. An id without a colon throws
-                        // IndexOutOfBoundsException.
+                    DocumentsContract.isDocumentUri(activity, uri) &&
+                        DocumentsContract.getDocumentId(uri).startsWith("image:") -> {
+                        // Image document ids have the form "image:id", so "image:42" gives row id
+                        // "42" for the _id=? query. Other document ids are read through the uri
+                        // itself.
                         val ems = arrayOf(
                             DocumentsContract.getDocumentId(uri).split(":")[1]
                         )
@@ -211,8 +212,13 @@ object ChooseImageApi : JsApiHandler {
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         dialog.show()
-        // A touch outside cancels the dialog. Only the cancel button reports a failure to JS.
+        // A touch outside or back cancels the dialog and reports a failure to JS.
         dialog.setCanceledOnTouchOutside(true)
+        dialog.setOnCancelListener {
+            callback.fail(JSONObject().apply {
+                put("errMsg", "chooseImage: fail, cancel")
+            })
+        }
         val cameraButton = dialog.findViewById<Button>(R.id.camera)!!
         val albumButton = dialog.findViewById<Button>(R.id.album)!!
         dialog.findViewById<Button>(R.id.choose_cancel)!!
