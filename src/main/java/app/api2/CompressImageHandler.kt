@@ -73,7 +73,7 @@ object CompressImageHandler : JsApiHandler {
         }
         if (dest.exists()) dest.delete()
 
-        val output: FileOutputStream
+        var output: FileOutputStream? = null
         val bitmap: Bitmap?
         try {
             output = FileOutputStream(dest)
@@ -82,17 +82,21 @@ object CompressImageHandler : JsApiHandler {
             bitmap = BitmapFactory.decodeFile(resolvedPath)
         } catch (e: Exception) {
             Log.d("MaCompressImage", e.javaClass.simpleName)
+            closeQuietly(output)
             callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         if (bitmap == null) {
+            closeQuietly(output)
             callback.fail(result.put("errMsg", ("compressImage: " + activity.getString(R.string.executeFailed) + ", " + activity.getString(R.string.decodeFileError))))
             return
         }
         try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output)
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output!!)
+            output.close()
         } catch (e: Exception) {
             Log.e("MaCompressImage", "compressImage: fail, $e")
+            closeQuietly(output)
             callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
@@ -112,5 +116,13 @@ object CompressImageHandler : JsApiHandler {
 
     override fun getApiNames(): Array<String> {
         return CallbackUtils.getPermissions(this)
+    }
+
+    private fun closeQuietly(stream: FileOutputStream?) {
+        try {
+            stream?.close()
+        } catch (e: Exception) {
+            Log.d("MaCompressImage", e.javaClass.simpleName)
+        }
     }
 }
