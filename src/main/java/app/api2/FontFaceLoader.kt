@@ -28,7 +28,7 @@ class FontFaceLoader(
         if (jsEngine != null) {
             // Adds a style element that declares the font and applies it to every element of the page
             val css =
-                "@font-face{" + this.font + ";*{" + "font-family:" + this.font.familyName + " !important;" + "}"
+                "@font-face{" + this.font + ";}*{" + "font-family:" + this.font.familyName + " !important;" + "}"
             // JSONObject.quote turns the CSS into a JS string literal, so quotes or backslashes in
             // the font text cannot end the assignment.
             val string = JSONObject.quote(css) + ";" + "document.head.appendChild(customStyle);"
