@@ -23,8 +23,11 @@ object GetBackgroundFetchDataHandler : JsApiHandler {
         val miniAppEngine = activity?.engine
         // A missing fetchType defaults to "pre", the only value treated as supported.
         val fetchType = params.optString("fetchType","pre")
-        if(fetchType != "pre") callback.fail(
-            JSONObject().put("errMsg", "getBackgroundFetchData:fail, unsupported fetchType"))
+        if(fetchType != "pre") {
+            callback.fail(
+                JSONObject().put("errMsg", "getBackgroundFetchData:fail, unsupported fetchType"))
+            return
+        }
         // The task needs its own thread because it blocks while preload requests are pending.
         Thread( BackgroundFetchTask(miniAppEngine,fetchType,callback) ).start()
     }
