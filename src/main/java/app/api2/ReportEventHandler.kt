@@ -12,6 +12,8 @@ import app.host.JsCallback
 import app.json.JsonBuilder
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -58,7 +60,7 @@ object ReportEventHandler : JsApiHandler {
                     try {
                         // This rounds to at most six decimals, half up, with no trailing zeros.
                         // For example, 3.14159265 becomes "3.141593" and 2.50 becomes "2.5".
-                        val formatter = DecimalFormat("0.######")
+                        val formatter = DecimalFormat("0.######", DecimalFormatSymbols(Locale.ROOT))
                         formatter.roundingMode = RoundingMode.HALF_UP
                         val formatted = formatter.format(value.toString().toDouble())
                         // The number is parsed back from the formatted text so that the reported
@@ -87,6 +89,7 @@ object ReportEventHandler : JsApiHandler {
             }
         }
         BiLogReporter.report("customizedAnalysis", eventJson, maApp)
+        CallbackUtils.succeed(this, callback, JSONObject())
     }
 
     override fun handleWith(context: NativeApiContext, params: JSONObject, callback: JsCallback) {
