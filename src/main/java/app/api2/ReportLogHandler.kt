@@ -52,10 +52,9 @@ object ReportLogHandler : JsApiHandler {
         val nowStr = DateFormatter.formatTimestamp(System.currentTimeMillis())
 
         // A page finished loading: record the time since the page was started
-        if (logString.contains("load_end")) {
+        if (logString.contains("load_end") && PerformanceDataRecord.appPageStartTimes.get(id) != null) {
             val appStartTime = PerformanceDataRecord.appPageStartTimes.get(id)
-            // With no recorded page start the start time is 0, so costTime becomes the full
-            // current epoch time in milliseconds.
+            // This block runs only when a page start time was recorded for the app.
             val timeStart = appStartTime?.eventTime ?: 0L
             Log.d("reportLog", "timeStart:${DateFormatter.formatTimestamp(timeStart)}")
             Log.d("reportLog", "timeEnd:$nowStr")
