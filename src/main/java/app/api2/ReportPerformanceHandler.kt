@@ -24,9 +24,9 @@ object ReportPerformanceHandler : JsApiHandler {
             return
         }
 
-        // get throws JSONException when "reportParams" is absent, so the else branch runs only for
-        // a value that is present but not an object.
-        val reportParamsObj = params.get("reportParams")
+        // opt returns null when "reportParams" is absent, so the else branch runs for a missing
+        // value or one that is present but not an object.
+        val reportParamsObj = params.opt("reportParams")
         if (reportParamsObj is JSONObject) {
             // This snapshot is taken before the defaults are added, so customPerformance holds the
             // params as the caller sent them.
