@@ -32,12 +32,12 @@ object SaveFileToPhoneApi : JsApiHandler {
 
     /**
      * Shared across calls. The Q and later branch overwrites it with "Download/Garsarex(i)" and
-     * nothing here sets it back, so a later call starts from the last directory it held.
+     * sets it back to "Download/Garsarex" at the start of each call.
      */
     var saveDirectory = "Download/Garsarex"
     /**
-     * Holds the most recent handle callback. failResult reports through it, so failResult must
-     * only run after handle has set it.
+     * Holds the most recent handle callback. failResult only builds the result, and the caller
+     * reports it through its own callback.
      */
     var pendingCallback: JsCallback? = null
 
@@ -93,7 +93,6 @@ object SaveFileToPhoneApi : JsApiHandler {
         val json = JSONObject()
         json.put("result", "false")
         json.put("message", message)
-        pendingCallback!!.fail(json)
         return json
     }
 
@@ -105,9 +104,13 @@ object SaveFileToPhoneApi : JsApiHandler {
     ) : CancellableCallback<JSONObject> {
 
         override fun onSuccess(data: JSONObject?) {
-            // Malformed base64 throws IllegalArgumentException, and nothing in this method catches
-            // it.
-            val bytes = Base64.decode(base64Content, Base64.DEFAULT)
+            // Malformed base64 throws IllegalArgumentException, which is reported as a failure.
+            val bytes = try {
+                Base64.decode(base64Content, Base64.DEFAULT)
+            } catch (e: IllegalArgumentException) {
+                callback.fail(failResult("Invalid content"))
+                return
+            }
             val hostActivity = apiContext.container.hostActivity
 
             val result: JSONObject
@@ -124,7 +127,7 @@ object SaveFileToPhoneApi : JsApiHandler {
                 // saved. Only a FileNotFoundException from openOutputStream moves on to the next
                 // suffix.
                 while (i <= 10000) {
-                    if (i > 0) saveDirectory = "Download/Garsarex(" + i + ")"
+                    saveDirectory = if (i > 0) "Download/Garsarex(" + i + ")" else "Download/Garsarex"
                     i++
                     val contentValues = ContentValues()
                     contentValues.put("relative_path", saveDirectory)
@@ -146,6 +149,7 @@ object SaveFileToPhoneApi : JsApiHandler {
                         outputStream = contentResolver.openOutputStream(insertedUri)
                     } catch (e: FileNotFoundException) {
                         Log.e("[Api:saveFileToPhone]", e.toString())
+                        contentResolver.delete(insertedUri, null, null)
                         continue
                     }
                     saved = Triple(outputStream, fileName, insertedUri)
@@ -155,11 +159,18 @@ object SaveFileToPhoneApi : JsApiHandler {
                 val outputStream = saved?.first
                 // openOutputStream may return null, and that is treated like no row being created.
                 result = if (saved != null && outputStream != null) {
-                    outputStream.write(bytes, 0, bytes.size)
-                    outputStream.flush()
-                    outputStream.close()
-                    successResult("$saveDirectory/${saved.second}", saved.third.toString())
+                    try {
+                        outputStream.use {
+                            it.write(bytes, 0, bytes.size)
+                            it.flush()
+                        }
+                        successResult("$saveDirectory/${saved.second}", saved.third.toString())
+                    } catch (e: Exception) {
+                        Log.e("[Api:saveFileToPhone]", e.toString())
+                        failResult("Write file fail")
+                    }
                 } else {
+                    saved?.let { contentResolver.delete(it.third, null, null) }
                     failResult("Create file fail")
                 }
             } else {
@@ -214,15 +225,21 @@ object SaveFileToPhoneApi : JsApiHandler {
 
                     if (!TextUtils.isEmpty(targetFile)) {
                         val outFile = File(targetFile!!)
-                        val fos = FileOutputStream(outFile)
-                        fos.write(bytes, 0, bytes.size)
-                        fos.flush()
-                        fos.close()
-                        // Uses the final file name, so any "(k)" suffix shows in the reported
-                        // filePath.
-                        val displayPath = (saveDir!! + "/" + outFile.name)
-                        val canonicalPath = outFile.canonicalPath
-                        result = successResult(displayPath, canonicalPath)
+                        result = try {
+                            val fos = FileOutputStream(outFile)
+                            fos.use {
+                                fos.write(bytes, 0, bytes.size)
+                                fos.flush()
+                            }
+                            // Uses the final file name, so any "(k)" suffix shows in the reported
+                            // filePath.
+                            val displayPath = (saveDir!! + "/" + outFile.name)
+                            val canonicalPath = outFile.canonicalPath
+                            successResult(displayPath, canonicalPath)
+                        } catch (e: Exception) {
+                            Log.e("[Api:saveFileToPhone]", e.toString())
+                            failResult("$fileStorePath create failed")
+                        }
                     } else {
                         result = failResult("$fileStorePath create failed")
                     }
