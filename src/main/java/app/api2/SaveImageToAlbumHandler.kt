@@ -196,7 +196,7 @@ object SaveImageToAlbumHandler : JsApiHandler {
         uri?.let {
             val dataSource = activity.contentResolver.openOutputStream(uri)
 
-            dataSource?.let {
+            dataSource?.use {
                 // Only PNG and JPEG are re-encoded, both at quality 100. Any other MIME type fails
                 // and returns before the success callback.
                 if (options.outMimeType == "image/png") {
@@ -204,6 +204,7 @@ object SaveImageToAlbumHandler : JsApiHandler {
                 } else if (options.outMimeType == "image/jpeg") {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, dataSource)
                 } else {
+                    activity.contentResolver.delete(uri, null, null)
                     callback.fail(
                         JSONObject().put(
                             "errMsg", "saveImageToPhotosAlbum: " + activity.getString(
