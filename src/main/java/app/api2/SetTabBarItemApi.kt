@@ -199,10 +199,12 @@ object SetTabBarItemApi : JsApiHandler {
             // still reported.
             try {
                 if (!iconPaths.first.isNullOrBlank()) {
-                    this.iconBitmap = BitmapFactory.decodeFile((iconPaths.first))
+                    BitmapFactory.decodeFile((iconPaths.first))?.let { this.iconBitmap = it }
+                        ?: Log.e("TabItemView", "decode icon file failed.")
                 }
                 if (!iconPaths.second.isNullOrBlank()) {
-                    this.selectedIconBitmap = BitmapFactory.decodeFile((iconPaths.second))
+                    BitmapFactory.decodeFile((iconPaths.second))?.let { this.selectedIconBitmap = it }
+                        ?: Log.e("TabItemView", "decode icon file failed.")
                 }
             } catch (e: Exception) {
                 Log.e("TabItemView", "decode icon file failed.")
