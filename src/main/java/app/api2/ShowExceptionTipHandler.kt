@@ -14,7 +14,7 @@ object ShowExceptionTipHandler : JsApiHandler {
         val result = JSONObject()
         val activity = context.container.hostActivity
         if (params.has("msg")) {
-            val msg = params.getString("title")
+            val msg = params.getString("msg")
             // Only a MaBaseActivity host can show the toast. Any other host activity gets a
             // failure.
             if (activity is MaBaseActivity) {
