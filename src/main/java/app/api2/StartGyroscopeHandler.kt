@@ -78,6 +78,10 @@ object StartGyroscopeHandler : JsApiHandler {
 
         val sensorManager = hostActivity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
+        if (sensor == null) {
+            reportFail("fail gyroscope sensor not available", callback)
+            return
+        }
         val listener = GyroscopeListener(hostActivity)
         // Only MaBaseActivity keeps the manager and listener. Other hosts get the listener
         // registered but not stored.
