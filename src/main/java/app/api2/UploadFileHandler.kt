@@ -78,7 +78,7 @@ object UploadFileHandler : JsApiHandler {
         val filesParam = params.optString("files")
         // A non-empty "files" array takes precedence. The single filePath/name pair is read only
         // when "files" is absent or empty.
-        if (filesParam.isNotEmpty()) {
+        if (filesParam.isNotEmpty() && params.optJSONArray("files")?.length() != 0) {
             try {
                 val fileParams = params.get("files")
                 if (fileParams !is JSONArray) {
