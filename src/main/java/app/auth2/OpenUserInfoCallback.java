@@ -36,7 +36,7 @@ public final class OpenUserInfoCallback implements ResultCallback {
             if (str == null) {
                 callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail"));
             } else {
-                JSONObject result = JsonBuilder.create("errMsg", "getOpenUserInfo: ok").put("userInfo", GsonProvider.getGson().toJson(str));
+                JSONObject result = JsonBuilder.create("errMsg", "getOpenUserInfo: ok").put("userInfo", new JSONObject(str));
                 callback.success(result);
             }
         } catch (Throwable th) {
