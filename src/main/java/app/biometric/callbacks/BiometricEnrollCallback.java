@@ -123,11 +123,12 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
                 PreferenceStore.getInstance("Biometric").putString2("permanent_fingerprint_token_key_" + phone, encodeToString, false);
                 PreferenceStore.getInstance("Biometric").putString2("permanent_fingerprint_token_iv_" + phone, hex, false);
                 PreferenceStore.getInstance("Biometric").putBoolean2("biometric_login_switch_" + phone, true);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
                 // a failed encryption leaves the fingerprint switch off
+                return Observable.error(e);
             }
         }
-        // The response is returned whether or not storing succeeded.
+        // The response is returned when there is no cipher or storing succeeded.
         return Observable.just(baseResp);
     }
 }
