@@ -39,8 +39,8 @@ public final class BiometricTokenMapper implements ThrowingFunction {
         String token = this.token;
         BaseResp baseResp = (BaseResp) obj;
         String phone = this.viewModel.recentLoginPhone;
-        // There is no null check on the cipher. A null cipher throws inside the try, so it is only
-        // logged.
+        // There is no null check on the cipher. A null cipher throws inside the try, so the stream
+        // ends with that error.
         try {
             String encodeToString = Base64.encodeToString(cipher.doFinal(token.getBytes(StandardCharsets.UTF_8)), 2);
             String hex = HexEncoder.toHex(cipher.getIV());
@@ -52,8 +52,9 @@ public final class BiometricTokenMapper implements ThrowingFunction {
         } catch (Exception e) {
             String message = e.getMessage();
             Logger.debug();
+            return Observable.error(e);
         }
-        // The response is returned whether or not storing succeeded.
+        // The response is returned only when storing succeeded.
         return Observable.just(baseResp);
     }
 }
