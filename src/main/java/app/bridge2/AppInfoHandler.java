@@ -1,6 +1,7 @@
 package app.bridge2;
 
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +27,7 @@ public final class AppInfoHandler implements JsApiHandler {
         jsonObject1.put("version", AppVersion.getShortVersionName());
         jsonObject1.put("name", "customer");
         jsonObject1.put("language", LanguageUtils.getInstance().getCurrentLang());
-        Configuration configuration = new Configuration();
+        Configuration configuration = Resources.getSystem().getConfiguration();
         float fontscale = configuration.fontScale;
         jsonObject1.put("fontSize", "" + fontscale);
         jsonObject1.put("baseUrl", System.getProperty("wallet.gateway.url", "https://gateway.example:38443/appgateway/consumer/appserver/consumer/"));
