@@ -34,6 +34,7 @@ public final class OpenUrlHandler implements JsApiHandler {
             intent.setComponent(null);
             intent.setSelector(null);
             context.getContainer().getHostActivity().startActivity(intent);
+            callback.success(new JSONObject());
         } catch (Exception e) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("code", "-1");
