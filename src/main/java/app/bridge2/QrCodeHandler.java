@@ -54,6 +54,8 @@ public final class QrCodeHandler implements JsApiHandler {
                 loadingDrawable = createdBitmap;
             } catch (Exception e) {
                 e.printStackTrace();
+                callback.fail(new JSONObject("{\"message\":\"qrcode encode failed\"}"));
+                return;
             }
             String encoded = "";
             try {
