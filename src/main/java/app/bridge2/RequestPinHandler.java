@@ -85,6 +85,7 @@ public final class RequestPinHandler implements JsApiHandler {
             @Override
             public void onError(BaseException throwable) {
                 animateWindowAlpha(window, 1f);
+                callback.fail();
             }
         };
         Intent intent = new Intent(requestPinFragment.requireContext(), RequestPinActivity.class);
