@@ -65,9 +65,12 @@ public final class SaveFileHandler implements JsApiHandler {
                 if (outputStream == null) {
                     result = failWithMessage("Create file fail");
                 } else {
-                    outputStream.write(fileContents, 0, fileContents.length);
-                    outputStream.flush();
-                    outputStream.close();
+                    try {
+                        outputStream.write(fileContents, 0, fileContents.length);
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
                     result = buildSuccessResult(relativePath + "/" + fileName);
                 }
             } catch (Exception e) {
@@ -87,9 +90,12 @@ public final class SaveFileHandler implements JsApiHandler {
                     if (!TextUtils.isEmpty(filePath)) {
                         File file = new File(filePath);
                         OutputStream outputStream = new FileOutputStream(file);
-                        outputStream.write(fileContents, 0, fileContents.length);
-                        outputStream.flush();
-                        outputStream.close();
+                        try {
+                            outputStream.write(fileContents, 0, fileContents.length);
+                            outputStream.flush();
+                        } finally {
+                            outputStream.close();
+                        }
                         result = buildSuccessResult(path + "/" + file.getName());
                     } else {
                         result = failWithMessage(fileName + " create failed");
@@ -103,8 +109,6 @@ public final class SaveFileHandler implements JsApiHandler {
         String successResult = result.optString("result");
         if (TextUtils.equals(successResult, "true")) {
             this.callback.success(result);
-        } else {
-            this.callback.fail(result);
         }
     }
 
@@ -116,6 +120,8 @@ public final class SaveFileHandler implements JsApiHandler {
         while (i <= 10000) {
             if (i > 0) {
                 relativePath = "Download/Ethiopia(" + i + ")";
+            } else {
+                relativePath = "Download/Ethiopia";
             }
             i++;
             ContentValues contentValues = new ContentValues();
@@ -126,6 +132,7 @@ public final class SaveFileHandler implements JsApiHandler {
             try {
                 return resolver.openOutputStream(uri);
             } catch (FileNotFoundException e) {
+                resolver.delete(uri, null, null);
                 e.toString();
                 Logger.log();
             }
