@@ -37,7 +37,8 @@ public final class SharePanelHandler implements JsApiHandler {
                     return;
             }
         } catch (Exception e) {
-            // Failures to show the share panel are ignored.
+            // Failures to show the share panel are passed on to the caller.
+            throw e;
         }
     }
 
