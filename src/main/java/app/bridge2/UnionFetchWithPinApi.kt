@@ -43,7 +43,13 @@ class UnionFetchWithPinApi : BaseJsApi() {
                 if (!params.has("options")) {
                     params.putOpt("options",JSONObject())
                 }
-                val hostOptions: JSONObject = params.getJSONObject("options")
+                val hostOptions: JSONObject = try {
+                    params.optJSONObject("options") ?: JSONObject(params.getString("options"))
+                } catch (e: Exception) {
+                    BaseJsApi.sendError(e, callback)
+                    return
+                }
+                params.put("options", hostOptions)
                 hostOptions.put("initiatorPin", encryptPin)
                 hostOptions.put("pinVersion", SecurityHelper.pinKeyBean?.pinKeyVersion)
                 pinHelper.handle(callback, context, params)
