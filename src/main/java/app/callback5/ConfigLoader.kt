@@ -50,7 +50,13 @@ class ConfigLoader(val manager: GarsarexContext, val retry: Boolean) : Runnable 
             ht.start()
             // The delay is set in seconds: 3 becomes 3000 ms.
             Handler(ht.looper).postDelayed(
-                DispatchRunnable(preloadApps, 4),
+                {
+                    try {
+                        DispatchRunnable(preloadApps, 4).run()
+                    } finally {
+                        ht.quitSafely()
+                    }
+                },
                 (manager.settings.delayAppletPreload * 1000).toLong()
             )
         }
