@@ -27,7 +27,7 @@ public final class GarsarexAppInfoCallback implements CYCallback, Callback<Respo
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         DispatchCallback dispatchCallback = (DispatchCallback) this.target;
         Object obj = response.body();
-        // A null body calls neither onAppInfoLoaded nor onFailure.
+        // A null body is reported as onFailure(null).
         if (obj != null) {
             try {
                 // A missing "data" object makes toString throw, so it is reported like unreadable
@@ -37,6 +37,8 @@ public final class GarsarexAppInfoCallback implements CYCallback, Callback<Respo
             } catch (Exception unused) {
                 dispatchCallback.onFailure(null);
             }
+        } else {
+            dispatchCallback.onFailure(null);
         }
     }
 
