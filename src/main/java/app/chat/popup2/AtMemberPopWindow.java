@@ -21,6 +21,7 @@ import app.devtools.session.ClickDispatcher;
 import app.image.ImageLoader;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -176,7 +177,7 @@ public final class AtMemberPopWindow extends PopupWindow {
             ContactViewModel viewModel = this.contactViewModel;
             String uid = member.getUid();
             ContactFriendInfo friendInfo = viewModel.getContactDetail(uid);
-            // Without contact details for the uid, the row's name and avatar are not set.
+            // Without contact details for the uid, the row shows an empty name and the default avatar.
             if (friendInfo != null) {
                 holder.setText(R.id.tv_menu_title, friendInfo.getUserName());
                 String avatar = friendInfo.getAvatar();
@@ -185,6 +186,12 @@ public final class AtMemberPopWindow extends PopupWindow {
                 int placeholder = R.mipmap.avatar_def;
                 // The default avatar serves as both the loading and the error image.
                 ImageLoader.loadEncodedImage(avatarMode, avatarView, placeholder, placeholder);
+            } else {
+                holder.setText(R.id.tv_menu_title, "");
+                ImageView avatarView = (ImageView) holder.getView(R.id.imageView);
+                // A load still running for the member this row showed before is cancelled.
+                Glide.with(avatarView).clear(avatarView);
+                avatarView.setImageResource(R.mipmap.avatar_def);
             }
         }
 

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.image.glide.Base64Mode;
@@ -32,7 +33,7 @@ public class MessageReadAdapter extends BaseQuickAdapter<CYGroupMember, BaseView
         helper.setText(R.id.tv_name, item.getName());
         ImageView portraitIV = helper.getView(R.id.portraitImageView);
         // Only members found among contacts get a contact name and avatar. Others keep the member
-        // name set above and get no avatar load.
+        // name set above and get the default avatar.
         ContactFriendInfo friend = contactViewModel.getContactDetail(item.getUid());
         if (friend != null) {
             helper.setText(R.id.tv_name, friend.getUserName());
@@ -41,6 +42,9 @@ public class MessageReadAdapter extends BaseQuickAdapter<CYGroupMember, BaseView
                     portraitIV,
                     R.mipmap.avatar_def,
                     R.mipmap.avatar_def);
+        } else {
+            Glide.with(portraitIV).clear(portraitIV);
+            portraitIV.setImageResource(R.mipmap.avatar_def);
         }
     }
 }
