@@ -79,7 +79,10 @@ public final /* synthetic */ class AssetCopyTask implements Runnable {
                     }
                     // Created before recursing so the files copied by the nested call have a
                     // parent directory.
-                    File folder = new File(StickerAssets.stickerDir, name);
+                    File folder = dir.startsWith("sticker" + File.separator)
+                            ? new File(StickerAssets.stickerDir,
+                            dir.substring(dir.indexOf(File.separator) + 1) + File.separator + name)
+                            : new File(StickerAssets.stickerDir, name);
                     if (!folder.exists()) {
                         folder.mkdirs();
                     }
