@@ -73,9 +73,12 @@ public final /* synthetic */ class ImageCompressTask implements io.reactivex.rxj
                 scaled.compress(Bitmap.CompressFormat.JPEG, 100, output);
                 byte[] data = output.toByteArray();
                 FileOutputStream fileOutput = new FileOutputStream(path);
-                fileOutput.write(data);
-                fileOutput.flush();
-                fileOutput.close();
+                try {
+                    fileOutput.write(data);
+                    fileOutput.flush();
+                } finally {
+                    fileOutput.close();
+                }
                 // file is switched only after the write completes; any exception leaves the
                 // original file to be emitted.
                 file = new File(path);
