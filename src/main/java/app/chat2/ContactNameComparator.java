@@ -25,9 +25,9 @@ public final class ContactNameComparator implements Comparator {
         AddGroupContactActivity addGroupContactActivity = this.activity;
         ContactFriendInfo contactFriendInfo = (ContactFriendInfo) obj;
         ContactFriendInfo contactFriendInfo2 = (ContactFriendInfo) obj2;
-        // A blank first name always sorts after the other, even when both are blank.
+        // A blank name sorts after a non-blank one; two blank names are equal.
         if (TextUtils.isEmpty(contactFriendInfo.getUserName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(contactFriendInfo2.getUserName().trim()) ? 0 : 1;
         }
         if (TextUtils.isEmpty(contactFriendInfo2.getUserName().trim())) {
             return -1;
@@ -44,6 +44,8 @@ public final class ContactNameComparator implements Comparator {
             // A fixed English locale keeps upper-casing the same whatever the device language.
             Locale locale = Locale.ENGLISH;
             result = trim.toUpperCase(locale).compareTo(contactFriendInfo2.getUserName().trim().toUpperCase(locale));
+        } else if (!addGroupContactActivity.isLetter(String.valueOf(contactFriendInfo2.getUserName().trim().charAt(0)))) {
+            result = 0;
         }
         return result;
     }

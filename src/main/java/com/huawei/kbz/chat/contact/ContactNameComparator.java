@@ -24,10 +24,9 @@ public final class ContactNameComparator implements Comparator {
         ContactFriendInfo firstFriend = (ContactFriendInfo) firstObj;
         ContactFriendInfo secondFriend = (ContactFriendInfo) secondObj;
 
-        // Blank user names go last; when both are blank this still returns 1. getUserName() must
-        // be non-null.
+        // Blank user names go last; two blank names are equal. getUserName() must be non-null.
         if (TextUtils.isEmpty(firstFriend.getUserName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(secondFriend.getUserName().trim()) ? 0 : 1;
         }
         if (TextUtils.isEmpty(secondFriend.getUserName().trim())) {
             return -1;
@@ -43,6 +42,6 @@ public final class ContactNameComparator implements Comparator {
             }
             return -1;
         }
-        return 1;
+        return isLetter(String.valueOf(secondFriend.getUserName().trim().charAt(0))) ? 1 : 0;
     }
 }

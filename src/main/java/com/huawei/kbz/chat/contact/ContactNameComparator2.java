@@ -24,7 +24,7 @@ public final class ContactNameComparator2 implements Comparator {
         ContactFriendInfo r = (ContactFriendInfo) o2;
         // getUserName must not return null, since it is trimmed without a check.
         if (TextUtils.isEmpty(l.getUserName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(r.getUserName().trim()) ? 0 : 1;
         }
         if (TextUtils.isEmpty(r.getUserName().trim())) {
             return -1;
@@ -35,7 +35,7 @@ public final class ContactNameComparator2 implements Comparator {
         String rc = String.valueOf(r.getUserName().trim().charAt(0));
 
         if (!activity.isLetter(lc)) {
-            return 1;
+            return activity.isLetter(rc) ? 1 : 0;
         }
         if (!activity.isLetter(rc)) {
             return -1;
