@@ -101,7 +101,6 @@ public final class DispatchCallback implements CYCallback, app.net.RequestCallba
             instance.removeMessages(activity.groupId);
             ToastUtils2.show(1, activity.getString(R.string.delete_success));
             ActivityStack.finishActivitiesAboveHome();
-            ToastUtils2.show(1, activity.getString(R.string.delete_failed));
         } else {
             String phone = (String) obj;
             TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;
