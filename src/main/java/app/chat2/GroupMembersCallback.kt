@@ -48,7 +48,10 @@ class GroupMembersCallback @JvmOverloads constructor(val handler: Any? = java.ut
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         val activity = handler as GroupMembersActivity
         // Nothing is left to page once the offset reaches the end of allMembers.
-        if (activity.allMembers.size <= activity.pageStart) return
+        if (activity.allMembers.size <= activity.pageStart) {
+            refreshLayout.finishLoadMore()
+            return
+        }
         if (activity.isLeader) {
             // For leaders the last three displayed entries stay at the end, so the page is
             // inserted before them.
