@@ -144,12 +144,16 @@ public final class RequestCallback implements CYCallback, app.net.RequestCallbac
                 // as a poll result.
                 if (transferBankAccount == null || transferBankAccount.getPollFreq() == null) {
                     // A null response, or one still polling, waits again using the stored
-                    // account's next interval. If no account is stored, nothing is scheduled, but
-                    // pollCount still advances.
+                    // account's next interval; once no interval remains, polling ends. If no
+                    // account is stored, nothing is scheduled, but pollCount still advances.
                     if (transferBankAccount == null || transferBankAccount.isPolling()) {
                         TransferBankAccount transferBankAccount2 = transferToWalletActivity.pollingAccount;
                         if (transferBankAccount2 != null) {
-                            ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferBankAccount2.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                            if (transferToWalletActivity.pollCount < transferBankAccount2.getPollFreq().length) {
+                                ThreadUtils.runOnUiThreadDelayed(transferToWalletActivity, transferBankAccount2.getPollFreq()[transferToWalletActivity.pollCount] * 1000);
+                            } else {
+                                DialogManager.dismissLoading(transferToWalletActivity);
+                            }
                         }
                     } else {
                         // A finished poll copies the holder name into selectedAccount before
