@@ -386,7 +386,7 @@ public final class ChatUtils {
         while (length > 0 && (TextUtils.equals(System.lineSeparator(), "" + existingCS.charAt(length)) || existingCS.charAt(length) == ' ')) {
             --length;
         }
-        if (length > 0) {
+        if (length >= 0) {
             charSequence = existingCS.subSequence(0, length + 1);
         }
         return charSequence;
