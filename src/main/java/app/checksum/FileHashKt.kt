@@ -23,10 +23,13 @@ fun computeSha256(file: File): String {
         val buffer = ByteArray(1024)
         val digest = MessageDigest.getInstance("SHA-256")
         var numRead = 0
-        while (fis.read(buffer, 0, 1024).also { numRead = it } != -1) {
-            digest.update(buffer, 0, numRead)
+        try {
+            while (fis.read(buffer, 0, 1024).also { numRead = it } != -1) {
+                digest.update(buffer, 0, numRead)
+            }
+        } finally {
+            fis.close()
         }
-        fis.close()
         val hashBytes = digest.digest()
         val sb = StringBuilder()
         for (b in hashBytes) {
