@@ -61,17 +61,17 @@ internal object ChooseVideoApi : JsApiHandler {
                 JSONObject()
             } else if (DocumentsContract.isDocumentUri(activity, uri)) {
                 // 如果是document类型的Uri，则通过document id处理
-                val id = DocumentsContract.getDocumentId(uri).split(":")[1]
+                val id = DocumentsContract.getDocumentId(uri).split(":").getOrNull(1)
                 // 选择条件
                 val selection = MediaStore.Video.Media._ID + "=?"
-                // 条件值
-                val selectionArgs = arrayOf(id)
 
-                val insertSuccess = VideoPicker.addVideoFromUri(
+                // An id without a "type:" prefix names no MediaStore row, so the pick fails.
+                val insertSuccess = id != null && VideoPicker.addVideoFromUri(
                     activity,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     selection,
-                    selectionArgs
+                    // 条件值
+                    arrayOf(id)
                 )
                 if (!insertSuccess) {
                     JSONObject()
