@@ -49,6 +49,8 @@ public final class CityListAdapter extends BaseAdapter {
                 return;
             }
         }
+        // No city matches, so none is marked.
+        this.selectedPosition = -1;
     }
 
     @Override // android.widget.Adapter
