@@ -49,9 +49,13 @@ public final class ContactInfoLoader extends ThreadUtils.SimpleTask {
                     // decoded.
                     String dataUri = "";
                     if (openContactPhotoInputStream != null) {
-                        Bitmap decodeStream = BitmapFactory.decodeStream(openContactPhotoInputStream);
-                        if (decodeStream != null) {
-                            dataUri = ContactHelper.toDataUri(decodeStream);
+                        try {
+                            Bitmap decodeStream = BitmapFactory.decodeStream(openContactPhotoInputStream);
+                            if (decodeStream != null) {
+                                dataUri = ContactHelper.toDataUri(decodeStream);
+                            }
+                        } finally {
+                            openContactPhotoInputStream.close();
                         }
                     }
                     // A JSON put failure is ignored, so the object may be returned without these
