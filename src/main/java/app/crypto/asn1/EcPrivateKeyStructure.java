@@ -88,7 +88,7 @@ public final class EcPrivateKeyStructure extends AsnObject {
 			AsnElement a = (AsnElement) e.nextElement();
 			if (a instanceof AsnTaggedObject) {
 				AsnTaggedObject tag = (AsnTaggedObject) a;
-				if (tag.hasContextTag()) {
+				if (tag.hasContextTag(1)) {
 					return (AsnBitString) tag.getBaseObject(true, AsnBitString.TYPE);
 				}
 			}
