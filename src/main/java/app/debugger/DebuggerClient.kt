@@ -66,6 +66,7 @@ class DebuggerClient(
                     // needed to resume heartbeats.
                     heartbeatTimer.cancel()
                     disconnect()
+                    close()
                 }
             }
         }, 1000L, 3000L)
@@ -119,10 +120,12 @@ class DebuggerClient(
     fun disconnect() {
         // The flag is set before the activity check, so a closed activity still uses up the single
         // report.
-        if (disconnected) {
-            return
+        synchronized(this) {
+            if (disconnected) {
+                return
+            }
+            disconnected = true
         }
-        disconnected = true
         val hostActivity = engine.gui.hostActivity
         if (hostActivity.isDestroyed || hostActivity.isFinishing) {
             // activity has destroy
