@@ -33,7 +33,7 @@ object SecurityHelper {
         val dm = context.resources.displayMetrics
         val appLanguage = InstanceHolder.currentInstance.hostInterface.appLanguage ?: ""
         val languages = appLanguage.split("-")
-        if (languages.isEmpty()) {
+        if (appLanguage.isEmpty()) {
             config.setLocale(Locale.ENGLISH)
         } else {
             config.setLocale(if (languages.size == 1) Locale(languages[0]) else Locale(languages[0], languages[1]))
