@@ -110,6 +110,10 @@ fun compressImage(filePath: String) {
     }
 
     // 存储图片
+    if (resizeBitmap == null) {
+        Log.e("BitMapUtil", "compress photo failed.")
+        return
+    }
     FileOutputStream(filePath).use { fos ->
         resizeBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, fos)
         resizeBitmap?.recycle()
