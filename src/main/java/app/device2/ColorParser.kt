@@ -52,7 +52,7 @@ internal object ColorParser {
                     if (valueList.size in 3..4) {
                         val alpha = if (valueList.size == 4) {
                             // Alpha is a 0..1 fraction: "0.5" gives 128.
-                            alphaToInt(valueList[3])
+                            try { alphaToInt(valueList[3]) } catch (e: NumberFormatException) { return defaultColor }
                         } else {
                             255
                         }
@@ -71,24 +71,28 @@ internal object ColorParser {
                     val valueList = colorString.substringAfter('(')
                         .substringBeforeLast(')').split(',')
                     if (valueList.size in 3..4) {
-                        // These parses are not inside a try, so malformed hsl input throws out of
-                        // this method. "50%" parses to 0.5, and the hue is passed through
-                        // unscaled.
-                        val h = valueList[0].trim().toFloat()
-                        val s = NumberFormat.getPercentInstance()
-                            .parse(valueList[1].trim()).toFloat()
-                        val b = NumberFormat.getPercentInstance()
-                            .parse(valueList[2].trim()).toFloat()
-                        if (valueList.size == 3) {
-                            result = ColorUtils.HSLToColor(floatArrayOf(h, s, b))
-                        } else if (valueList.size == 4) {
-                            result =
-                                ColorUtils.setAlphaComponent(
-                                    ColorUtils.HSLToColor(
-                                        floatArrayOf(h, s, b)
-                                    ),
-                                    alphaToInt(valueList[3].trim())
-                                )
+                        // Malformed hsl input keeps the default color. "50%" parses to 0.5,
+                        // and the hue is passed through unscaled.
+                        try {
+                            val h = valueList[0].trim().toFloat()
+                            val s = NumberFormat.getPercentInstance()
+                                .parse(valueList[1].trim()).toFloat()
+                            val b = NumberFormat.getPercentInstance()
+                                .parse(valueList[2].trim()).toFloat()
+                            if (valueList.size == 3) {
+                                result = ColorUtils.HSLToColor(floatArrayOf(h, s, b))
+                            } else if (valueList.size == 4) {
+                                result =
+                                    ColorUtils.setAlphaComponent(
+                                        ColorUtils.HSLToColor(
+                                            floatArrayOf(h, s, b)
+                                        ),
+                                        alphaToInt(valueList[3].trim())
+                                    )
+                            }
+                        } catch (e: Exception) {
+                            Log.e("ColorUtil", "color value[" + colorString + "] is illegal")
+                            result = defaultColor
                         }
                     }
                 }
@@ -146,15 +150,17 @@ internal object ColorParser {
                             }
                     }
                 }
-                // Not inside a try, so a non-hex digit throws IllegalArgumentException to the
-                // caller.
+                // A non-hex digit leaves the result at 0.
                 colorString[0] == '#' && colorString.length == 4 -> {
                     // #RGB → #RRGGBB
                     val r = colorString[1]
                     val g = colorString[2]
                     val b = colorString[3]
                     val full = "#$r$r$g$g$b$b"
-                    result = Color.parseColor(full)
+                    try {
+                        result = Color.parseColor(full)
+                    } catch (ignored: Exception) {
+                    }
                 }
                 else ->
                     try {
