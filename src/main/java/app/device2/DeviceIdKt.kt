@@ -60,7 +60,11 @@ fun getWidevineId(): String? {
         try {
             val widewineUuid = UUID(-1301668207276963122L, -6645017420763422227L)
             val wvDrm = MediaDrm(widewineUuid)
-            val widevineId = wvDrm.getPropertyByteArray("deviceUniqueId")
+            val widevineId = try {
+                wvDrm.getPropertyByteArray("deviceUniqueId")
+            } finally {
+                wvDrm.release()
+            }
             val sb = StringBuilder()
             for (b in widevineId){
                 // Each byte becomes two lowercase hex digits, so a 16-byte id gives a 32-character
