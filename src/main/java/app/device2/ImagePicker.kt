@@ -149,6 +149,8 @@ object ImagePicker {
             } finally {
                 cursor.close()
             }
+        } else {
+            cursor.close()
         }
         return false
     }
@@ -172,7 +174,9 @@ object ImagePicker {
         if (ImagePicker.tempFiles.size > maxCount) {
             for (i in ImagePicker.tempFiles.size - 1 downTo maxCount) {
                 ImagePicker.tempFiles.removeAt(i)
-                uris.removeAt(i)
+                if (i < uris.size) {
+                    uris.removeAt(i)
+                }
             }
         }
         // With no URIs (the camera path), virtual paths are content URIs built from the temp
