@@ -57,11 +57,10 @@ public final class ImageSaver {
                     int quality = 100;
                     // Quality 100 writes the highest JPEG quality. The stream is closed right
                     // after.
-                    bitmap.compress(format, quality, stream);
+                    success = bitmap.compress(format, quality, stream);
                     stream.close();
                 }
             }
-            success = true;
         } else {
             File extDir = Environment.getExternalStorageDirectory();
             String path = (extDir.getAbsolutePath() + File.separator + "Pictures");
