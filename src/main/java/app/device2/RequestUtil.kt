@@ -34,7 +34,7 @@ object RequestUtil {
             connection.inputStream
         } else {
             connection.errorStream
-        }
+        } ?: return ""
 
         return stream.bufferedReader().use { it.readText() }
     }
@@ -161,7 +161,7 @@ object RequestUtil {
                     if (headers != null) {
                         headers.put("access-token", AccessTokenManager.getAccessToken(true))
                     }
-                    sendRequest(url, jsonParam, method, headers, timeout, callback, true)
+                    sendRequest(url, jsonParam, method, headers, timeout, callback, true, requestId, apiContext)
                     return
                 } else if (type == "DEVICE_CONTROL") {
                     val errorMessage = responseObject.optString("message")
@@ -213,7 +213,7 @@ object RequestUtil {
                         this.put("access-token", AccessTokenManager.getAccessToken(true))
                     }
                 }
-                sendRequest(url, jsonParam, method, headers, timeout, callback, true)
+                sendRequest(url, jsonParam, method, headers, timeout, callback, true, requestId, apiContext)
             } else {
                 handleErrorResponse(result, callback, responseCode)
             }
@@ -269,13 +269,13 @@ object RequestUtil {
 
                 if (!file.exists()) {
                     Log.d("[RequestUtil]", "the file is not exist")
-                    return
+                    continue
                 }
                 val mimetype: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
                 val content: String = TextUtils.concat(
                         "\r\n--", boundary, "\r\n", "Content-Disposition:form-data;",
                         "name=\"" + item.name + "\";", "filename=\"", fileName, "\"",
-                        "\r\nContent-Type:" + mimetype, "\r\n\r\n"
+                        "\r\nContent-Type:" + (mimetype ?: "application/octet-stream"), "\r\n\r\n"
                 ).toString()
                 outStream.write(content.toByteArray())
                 //把文件写入输出流中
@@ -452,7 +452,7 @@ object RequestUtil {
      * report failure if failed to connect
      */
     fun reportConnectionFailure(connection: HttpURLConnection, callback: FontLoadCallback) {
-        val result = connection.inputStream.bufferedReader().use { it.readText() }
+        val result = readResponseBody(connection)
         val statusText = "Connection Failed, Response Code is ${connection.responseCode}, Response is $result"
         Log.d("[RequestUtil]", statusText)
         val errorObject = JSONObject()
@@ -468,7 +468,7 @@ object RequestUtil {
         resultObject.put("statusCode", statusCode)
         // Every status that reaches here is reported through onSuccess, with the code carried in
         // statusCode.
-        val result = connection.inputStream.bufferedReader().use { it.readText() }
+        val result = readResponseBody(connection)
         resultObject.put("data", result)
         resultObject.put("errMsg", "MaUploadFile:ok")
 
