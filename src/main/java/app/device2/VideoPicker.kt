@@ -40,6 +40,7 @@ object VideoPicker {
         val file = filePath.toFile()
         if (!file.exists()) {
             pendingCallback?.fail("the file is not exist")
+            return JSONObject()
         }
         val tempFilePath = "mafile://" + filePath.toString().split("/").last()
         val fileSize = file.length()
