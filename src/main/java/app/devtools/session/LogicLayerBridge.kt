@@ -129,6 +129,7 @@ class LogicLayerBridge(val garsarexGui: HostContainer, @JvmField val rootPath: M
             handlerThread.start()
             // 该 Handler 创建后未被保存
             Handler(handlerThread.looper)
+            handlerThread.quitSafely()
         }
 
         @JavascriptInterface
