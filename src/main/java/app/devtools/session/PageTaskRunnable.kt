@@ -118,6 +118,7 @@ class PageTaskRunnable(val task: Any, val taskType: Int) : Runnable {
                 } else {
                     connection.contentLength.toLong()
                 }
+                connection.disconnect()
 
                 val detailInfo = "downloadUrl：${downloadTask.taskInfo.url}\ncontent_total_length：$contentLength"
                 LogWriter.info(
