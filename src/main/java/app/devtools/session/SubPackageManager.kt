@@ -13,6 +13,7 @@ import com.huawei.astp.garsarex.model.AppConfig
 import com.huawei.astp.garsarex.ui.MaBaseActivity
 import org.json.JSONObject
 import java.io.FileInputStream
+import java.io.IOException
 import java.nio.charset.StandardCharsets
 import java.util.HashMap
 
@@ -74,8 +75,15 @@ class SubPackageManager(
 
     fun loadAppService(subPackageInfo: SubPackageInfo, callback: JsCallback) {
         val appService = subPackageInfo.appDir.resolve("app-service.js")
+        val script = try {
+            FileInputStream(appService.toFile()).use { String(it.readBytes(), StandardCharsets.UTF_8) }
+        } catch (e: IOException) {
+            Log.e(TAG, "read subPackage[${subPackageInfo.root}] app_service[${appService}] failed", e)
+            callback.fail()
+            return
+        }
         miniAppEngine.pageLoader.evaluate(
-            FileInputStream(appService.toFile()).use { String(it.readBytes(), StandardCharsets.UTF_8) },
+            script,
             LoadCallback(subPackageInfo, appService, callback),
         )
     }
