@@ -264,7 +264,12 @@ class ViewEngine(
                         return
                     }
                     // The top view is removed before createPage, so the new page takes its slot.
+                    val replacedPage = garsarexGui.frameLayout.getChildAt(garsarexGui.frameLayout.childCount - 1)
                     garsarexGui.frameLayout.removeViewAt(garsarexGui.frameLayout.childCount - 1)
+                    if (replacedPage is BasePage) {
+                        replacedPage.release()
+                        pageStack.remove(replacedPage)
+                    }
                     val pageView = createPage(targetUrl)
                     pushPage(pageView)
                     recordRoute(this, "redirectTo")
@@ -280,6 +285,10 @@ class ViewEngine(
                     // Every view is cleared, so the relaunched page becomes the only view in the
                     // layout.
                     garsarexGui.frameLayout.removeAllViews()   // 清空容器中所有视图页面
+                    for (oldPage in pageStack) {
+                        oldPage.release()
+                    }
+                    pageStack.clear()
                     val pageView = createPage(targetUrl)
                     pushPage(pageView)
                     recordRoute(this, "reLaunch")
@@ -497,6 +506,10 @@ class ViewEngine(
         val isTab = isTabPage(pagePath)
         if (isTab) {
             garsarexGui.frameLayout.removeAllViews()
+            for (oldPage in pageStack) {
+                oldPage.release()
+            }
+            pageStack.clear()
         }
         val pageView: BasePage = if (isTab) {
             TabPage(pagePath, garsarexGui.hostActivity, this)
@@ -630,6 +643,7 @@ class ViewEngine(
                 if (numberOfChannels !in 1..2) {
                     val errorString = "invalid numberOfChannels $numberOfChannels, numberOfChannels should be 1 or 2"
                     recorder.showError(errorString)
+                    return
                 }
                 val encodeBitRate = params.optInt("encodeBitRate", 48000)
                 // A sample rate without a table entry returns with no error shown.
