@@ -121,6 +121,7 @@ class WebChromeHandler(private val context2: Context) : WebPermissionChromeClien
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         if (appWebview.getContext() !is MaBaseActivity) {
             Log.e("WebViewForMiniApp", "context type not support choose file")
+            return false
         }
         (appWebview.getContext() as MaBaseActivity).getImageChoose().launch(Intent.createChooser(intent, "Image Chooser"))
         return true
