@@ -29,8 +29,10 @@ import com.huawei.astp.garsarex.ui.MaBaseActivity
 import com.huawei.astp.garsarex.util.GarsarexLogger as LogWriter
 import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import report.upload.PerformanceDataRecord
+import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
+import java.net.URISyntaxException
 import java.net.URLConnection
 
 class XunMengWebClient(@JvmField val hostContext: Context) : CacheWebClient(hostContext) {
@@ -129,7 +131,7 @@ class XunMengWebClient(@JvmField val hostContext: Context) : CacheWebClient(host
             }
             val inputStream = File(filePath)
             if (inputStream.exists()) {
-                val input = FileInputStream(inputStream)
+                val input = BufferedInputStream(FileInputStream(inputStream))
                 val mimeType = URLConnection.guessContentTypeFromStream(input)
                 WebResourceResponse(mimeType, "UTF-8", input)
             } else {
@@ -185,12 +187,18 @@ class XunMengWebClient(@JvmField val hostContext: Context) : CacheWebClient(host
                 }
 
                 "intent" -> {
-                    val intent: Intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
-                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                    intent.setSelector(null)
-                    intent.setComponent(null)
-                    GarsarexLogger.logInfo(LogLevel.EMPTY, TAG, "intent: $intent")
-                    context.startActivity(intent)
+                    try {
+                        val intent: Intent = Intent.parseUri(url.toString(), Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.setSelector(null)
+                        intent.setComponent(null)
+                        GarsarexLogger.logInfo(LogLevel.EMPTY, TAG, "intent: $intent")
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.e(TAG, "intent scheme ActivityNotFoundException")
+                    } catch (e: URISyntaxException) {
+                        Log.e(TAG, "intent scheme URISyntaxException")
+                    }
                     return true
                 }
 

@@ -46,6 +46,7 @@ import com.huawei.astp.garsarex.util.GarsarexPathUtils
 import com.huawei.astp.garsarex.util.GarsarexLogger
 import app.instance.InstanceHolder
 import report.upload.PerformanceDataRecord
+import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.net.URLConnection
@@ -176,7 +177,7 @@ class WebViewForMiniApp(
                 }
             }
             if (decryptedFile != null) {
-                val inputStream = FileInputStream(decryptedFile)
+                val inputStream = BufferedInputStream(FileInputStream(decryptedFile))
                 val mimeType = URLConnection.guessContentTypeFromStream(inputStream)
                 return WebResourceResponse(mimeType, "UTF-8", inputStream)
             }
