@@ -35,7 +35,7 @@ object AppDiskStore {
     lateinit var preloadFetchPath: ManagedFile
 
     fun hasAppInstance(appId: String): Boolean {
-        val appInstanceId = getLatestInstanceId(appId) ?: return false
+        val appInstanceId = getLatestInstanceId(appId).ifEmpty { return false }
         val appInstanceDir = (getAppDir(appId) as LocalFile).resolve(appInstanceId).toFile()
         val files = appInstanceDir.listFiles() ?: return false
         return files.isNotEmpty()
@@ -171,6 +171,10 @@ object AppDiskStore {
             }
         } catch (e: IOException) {
             Log.e("MainActivity", "IOException")
+            if (fos != null) {
+                desFile?.delete()
+                desFile = null
+            }
         } finally {
             try {
                 inputStream?.close()
@@ -179,8 +183,8 @@ object AppDiskStore {
                 Log.e("MainActivity", "IOException")
             }
         }
-        // Returns the target path even when the copy was skipped or failed. It returns "" only
-        // when opening the asset threw before the target was set.
+        // Returns the target path when the copy succeeded or was skipped. It returns "" when
+        // opening the asset threw before the target was set, or when a partial copy was removed.
         return desFile?.path ?: ""
     }
 
