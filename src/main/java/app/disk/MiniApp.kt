@@ -52,7 +52,7 @@ import com.huawei.astp.garsarex.sdk.StartParamsKey
 import com.huawei.astp.garsarex.ui.MultiProcessBaseActivity
 
 import java.io.IOException
-import java.sql.SQLException
+import android.database.SQLException
 
 import org.json.JSONObject
 
@@ -249,13 +249,6 @@ class MiniApp(
         // without "/" is used whole.
         val saved = appPath.resolve(
             appUrl.substringAfterLast("/", appUrl)).toFile()
-        try {
-            icon.copyTo(saved, true)
-        } catch (e: IOException) {
-            Log.e(localFilesTag, "download " + e.javaClass.simpleName)
-            return CallbackResult(CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value,
-                "copy file failed", false)
-        }
         // Reports size 0 unless the host returned a DownloadResultImpl. Timing is reported whether
         // or not the download completed.
         val totalSize: Long = if (comResp is DownloadResultImpl) comResp.length else 0L
@@ -270,6 +263,13 @@ class MiniApp(
         if (!comResp.isComplete()) {
             Log.e(localFilesTag, "下载失败")
             return comResp
+        }
+        try {
+            icon.copyTo(saved, true)
+        } catch (e: IOException) {
+            Log.e(localFilesTag, "download " + e.javaClass.simpleName)
+            return CallbackResult(CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value,
+                "copy file failed", false)
         }
         // With the signature switch off, the package is unzipped without verification.
         if (!InstanceHolder.currentInstance.miniAppConfig.signature) {
