@@ -109,6 +109,7 @@ public final class ServiceStateObserver implements Observer {
                 if (resource.isLoading()) {
                     fragment.requestHandle.setState(1);
                 } else if (resource.isError()) {
+                    fragment.requestHandle.setState(3);
                     DialogHelper.showErrorToast(resource);
                 } else if (resource.isSuccess()) {
                     fragment.requestHandle.setState(2);
