@@ -65,10 +65,16 @@ class DownloadTask(
         SessionLogger.logErrorWithTag("GarsarexDownloadManager", "DownloadTask onError $error")
         // All chunks share one retry counter, and each ERROR chunk that is resubmitted uses one
         // retry. Example: with maxRetry 3 and two failed chunks, 2 retries are used. While retries
-        // remain, the listener hears nothing.
+        // remain, the listener hears nothing. An ERROR chunk left when they run out fails the
+        // download below, so no chunk is left neither retried nor reported.
         if (retryable && retryCount.get() < maxRetry) {
+            var allRetried = true
             for (task in subTasks) {
                 if (task.model.state == DownloadState.ERROR) {
+                    if (retryCount.get() >= maxRetry) {
+                        allRetried = false
+                        break
+                    }
                     val currentRetry = retryCount.incrementAndGet()
                     val model = task.model
                     val msg = "SubDownloadTask retry retryTime: $currentRetry startPost: ${model.startPos} endPos:${model.endPos} currPos:${model.currentPos}"
@@ -76,7 +82,7 @@ class DownloadTask(
                     TaskExecutor.instance.addToQueue2(task)
                 }
             }
-            return
+            if (allRetried) return
         }
         // An error on a paused download is dropped without notifying the listener.
         if (taskInfo.state == DownloadState.PAUSE) {
