@@ -134,11 +134,11 @@ open class DefaultGarsarexEventHandler : AppletHost {
         else {
             // 清理旧目录
             val directory = File(storagePath)
-            // File.delete removes only an empty directory, and a failure here is only logged. If
+            // The directory is removed together with its contents, and a failure here is only logged. If
             // the directory survives, the mkdir below returns false and the method reports
             // MOVE_LOCAL_FWK_FAIL.
             if (directory.exists()) {
-                val deleted = directory.delete()
+                val deleted = directory.deleteRecursively()
                 if (!deleted) {
                     Log.e(TAG, "delete file failed")
                 }
@@ -592,7 +592,11 @@ open class DefaultGarsarexEventHandler : AppletHost {
                 return
             }
             try {
-                val mainPackage = app.mainPackage!!
+                val mainPackage = app.mainPackage ?: run {
+                    Log.e(TAG, "main package is null.")
+                    callback.fail()
+                    return
+                }
                 val downloadUrl: String = mainPackage.url.orEmpty()
                 val sign: String? = mainPackage.publicKey
                 val fileHash: String? = mainPackage.digest
