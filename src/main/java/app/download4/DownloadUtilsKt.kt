@@ -43,10 +43,10 @@ fun downloadFile(
             val connection = downloadUrl.openConnection()
 
             val saveFile = File(savePath)
-            // mkdir creates only the direct parent. If a higher directory is missing, the failure
-            // is only logged, and createNewFile then throws into the catch below.
+            // mkdirs creates every missing directory. If that fails, the failure is only logged,
+            // and createNewFile then throws into the catch below.
             if (saveFile.parentFile != null && !saveFile.parentFile!!.exists()) {
-                if (!saveFile.parentFile!!.mkdir()) {
+                if (!saveFile.parentFile!!.mkdirs()) {
                     Log.e("MY_TAG_1", "parent file mkdir failed")
                 }
             }
@@ -101,7 +101,8 @@ fun downloadResumable(url: String, path: String, includeLocal: Boolean): Downloa
     val latch = CountDownLatch(1)
     val callback = ProgressCallback(latch)
     val taskId = url + path
-    val task = if (CacheRegistry.entries.containsKey(taskId)) {
+    val task = synchronized(CacheRegistry) {
+        if (CacheRegistry.entries.containsKey(taskId)) {
         // entries and secondaryEntries are always filled together below, which the !! relies on.
         CacheRegistry.secondaryEntries[taskId]!!.add(callback)
         CacheRegistry.entries[taskId] as DownloadTask
@@ -112,12 +113,10 @@ fun downloadResumable(url: String, path: String, includeLocal: Boolean): Downloa
         CacheRegistry.entries[taskId] = task
         task
     }
+    }
     return try {
         task.startDownload()
         latch.await()
-        // The entry is removed after the wait whatever the outcome, so a later call with the same
-        // url and path builds a new task.
-        CacheRegistry.remove(url, path)
         // Any state other than COMPLETED is reported as a failure with length 0.
         if (task.taskInfo.state == DownloadState.COMPLETED) {
             DownloadResultImpl(
@@ -139,6 +138,10 @@ fun downloadResumable(url: String, path: String, includeLocal: Boolean): Downloa
         DownloadResultImpl(false, e.message, CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value, 0)
     } catch (e: InterruptedException) {
         DownloadResultImpl(false, e.message, CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_FAILED.value, 0)
+    } finally {
+        // The entry is removed whatever the outcome, so a later call with the same
+        // url and path builds a new task.
+        synchronized(CacheRegistry) { CacheRegistry.remove(url, path) }
     }
 }
 
