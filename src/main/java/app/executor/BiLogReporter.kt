@@ -153,6 +153,7 @@ object BiLogReporter {
     }
 
     // 记录结果码，并上报或丢弃缓存的事件
+    @Synchronized
     fun flushPending(appId: String, code: Int, maApp: MiniApp) {
         if (!appCodes.containsKey(appId)) {
             appCodes.remove(appId)
@@ -204,6 +205,7 @@ object BiLogReporter {
         pendingEvents.remove(appId)
     }
 
+    @Synchronized
     fun report(action: String, event: JSONObject, maApp: MiniApp) {
         val appInfo = maApp.appInfo
         // Until flushPending has stored a code for this app, events are buffered, not sent.
@@ -306,7 +308,7 @@ object BiLogReporter {
         if (enterPages.containsKey(appid)) {
             if (enterPages[appid] != null) {
                 enterPages[appid]?.forEach {
-                    if (it.startsWith(enterPage, false)) {
+                    if (it == enterPage) {
                         entered = true
                     }
                 }
