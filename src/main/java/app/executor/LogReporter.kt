@@ -19,6 +19,7 @@ import com.huawei.astp.garsarex.model.log.LogData
 import com.huawei.astp.garsarex.model.log.LogDataFromFwk
 import com.huawei.astp.garsarex.sdk.ReportCustom
 import report.upload.PerformanceDataRecord
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.util.ArrayList
@@ -124,8 +125,13 @@ object LogReporter {
                 }
             }
             LogType.CUSTOM_LOG -> {
-                // param must be a JSON object; JSONException is not caught here.
-                val jsonObject = JSONObject(param)
+                // param must be a JSON object; a malformed one is logged and ignored.
+                val jsonObject = try {
+                    JSONObject(param)
+                } catch (e: JSONException) {
+                    Log.e("LogReporter", "parse param failed. JSONException occurred")
+                    return
+                }
                 val level = jsonObject.optString("level", "debug")
                 val log = jsonObject.optString("log", "")
                 // Any level other than "debug" logs at info. Custom logs go only to logcat, never
@@ -138,6 +144,7 @@ object LogReporter {
                 return
             }
             LogType.PERFORMANCE_LOG -> {
+                try {
                 val performanceData = JSONObject(param)
                 val source = performanceData.getString("type")
                 // Only "page" events are recorded. An unrecognised eventName still records an
@@ -179,6 +186,9 @@ object LogReporter {
                     val path = performanceData.getString("path")
                     val timestamp = performanceData.getLong("timestamp")
                     MiniAppManager.recordPerformanceEvent(maApp.appInfo.id, performanceName, path, network ?: "", timestamp)
+                }
+                } catch (e: JSONException) {
+                    Log.e("LogReporter", "parse param failed. JSONException occurred")
                 }
                 return
             }

@@ -102,9 +102,12 @@ open class LogicNativeBase : JsBridgeCallback {
                 //针对JS error上报
                 val startupTimes: ConcurrentHashMap<String?, AppStartupTime?> =
                     PerformanceDataRecord.startupTimes
-                // A null or malformed jsonString throws JSONException here, after the error log
-                // has already been reported above.
-                val evt_logInfo = JSONObject(jsonString)
+                // A malformed jsonString is not reported as a JS error.
+                val evt_logInfo = try {
+                    JSONObject(jsonString)
+                } catch (e: JSONException) {
+                    return
+                }
                 val filePath: String
                 // filePath takes priority over file. If both are absent, the path is an empty
                 // string.
