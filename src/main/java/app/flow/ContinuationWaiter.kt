@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 class ContinuationWaiter<R> : CancelCallback(), SelectInstance, SegmentWaiter {
 
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = SelectState.INITIAL
 
     override fun trySelect(clause: Any?, result: Any?): Boolean {
-        return tryResume(clause) == 0
+        return tryResume(clause) == 1
     }
 
     override fun onRegister(w: Segment<*>, index: Int) {
@@ -28,7 +28,7 @@ class ContinuationWaiter<R> : CancelCallback(), SelectInstance, SegmentWaiter {
             // CANCELLED is left unchanged.
             val curState = stateUpdater.get(this@ContinuationWaiter)
             if (curState === SelectState.CANCELLED) return // already cancelled
-            if (stateUpdater.compareAndSet(this@ContinuationWaiter, curState, SelectState.RESUMED)) {
+            if (stateUpdater.compareAndSet(this@ContinuationWaiter, curState, SelectState.CANCELLED)) {
                 return
             }
         }
