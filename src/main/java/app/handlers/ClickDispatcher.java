@@ -48,7 +48,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0: {
                 PinPasswordDialogFragment fragment = (PinPasswordDialogFragment) target;
                 fragment.dismiss();
-                throw null;
+                return;
             }
             case 1: {
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
