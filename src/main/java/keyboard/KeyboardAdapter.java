@@ -67,12 +67,15 @@ public class KeyboardAdapter extends BaseAdapter {
         tvDelete.setOnLongClickListener(new KeyLongClickListener(this));
         // Position 9 shows a blank cell, position 11 the delete key, all others a key label.
         if (position == 9) {
+            tvBlank.setVisibility(View.VISIBLE);
             btn.setVisibility(View.GONE);
             tvDelete.setVisibility(View.GONE);
         } else if (position == 11) {
+            tvDelete.setVisibility(View.VISIBLE);
             btn.setVisibility(View.GONE);
             tvBlank.setVisibility(View.GONE);
         } else {
+            btn.setVisibility(View.VISIBLE);
             btn.setText((CharSequence) ((Map) this.items.get(position)).get("name"));
             tvDelete.setVisibility(View.GONE);
             tvBlank.setVisibility(View.GONE);

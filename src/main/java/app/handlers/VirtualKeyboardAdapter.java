@@ -54,12 +54,15 @@ public final class VirtualKeyboardAdapter extends BaseAdapter {
 
         // position 9 is the blank cell, position 11 the delete key
         if (pos == 9) {
+            blankTxt.setVisibility(View.VISIBLE);
             keyTxt.setVisibility(View.GONE);
             deleteLayout.setVisibility(View.GONE);
         } else if (pos == 11) {
+            deleteLayout.setVisibility(View.VISIBLE);
             keyTxt.setVisibility(View.GONE);
             blankTxt.setVisibility(View.GONE);
         } else {
+            keyTxt.setVisibility(View.VISIBLE);
             keyTxt.setText(this.items.get(pos).get("name"));
             deleteLayout.setVisibility(View.GONE);
             blankTxt.setVisibility(View.GONE);
