@@ -4,6 +4,7 @@ import app.host.JsCallback;
 
 import com.huawei.astp.garsarex.manager.BluetoothManager;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -24,7 +25,10 @@ public final class ConnectTimeoutTask extends TimerTask {
     public void run() {
         // The device's timer and state entries are dropped before the failure is reported. A later
         // connect for the same deviceId then starts with no leftover entries.
-        manager.getConnectTimers().remove(deviceId);
+        Timer timer = manager.getConnectTimers().remove(deviceId);
+        if (timer != null) {
+            timer.cancel();
+        }
         manager.getConnectionStates().remove(deviceId);
         BluetoothManager.Companion.failWithMessage("createBLEConnection fail, connect time out", callback);
     }
