@@ -96,10 +96,10 @@ class FileManager(appId: String) {
                         if (storeFile.exists()) {
                             // The prefix ends at the first dot and the suffix starts after the
                             // last one. "store_a.b.txt" becomes "store_a-<millis>.txt". A name
-                            // with no dot gives "store_a-<millis>.store_a".
+                            // with no dot gives "store_a-<millis>".
                             val prefix = newStorePath.substringBefore('.')
-                            val suffix = newStorePath.substringAfterLast('.')
-                            savedName = prefix + "-" + System.currentTimeMillis() + "." + suffix
+                            val suffix = newStorePath.substringAfterLast('.', "")
+                            savedName = prefix + "-" + System.currentTimeMillis() + (if (suffix.isEmpty()) "" else ".$suffix")
                             storeFile = storeDir.resolve(savedName)
                         }
                         tempFile.copyTo(storeFile.toFile(), true)
@@ -129,7 +129,7 @@ class FileManager(appId: String) {
                 // Reports ok whether or not a file was there, and the result of delete is ignored.
                 if (savedFile.exists()) savedFile.delete()
                 val result = JSONObject()
-                result.put("errMsg", "removeSavedFail:ok")
+                result.put("errMsg", "removeSavedFile:ok")
                 cb.success(result)
             }
 
@@ -233,7 +233,12 @@ class FileManager(appId: String) {
                             cb.success(JSONObject().put("errMsg", "write file success."))
                         } else {
                             // Charset.forName throws for an unknown encoding name.
-                            val charset = Charset.forName(encoding)
+                            val charset = try {
+                                Charset.forName(encoding)
+                            } catch (e: IllegalArgumentException) {
+                                reportFail("unsupported encoding $encoding", cb)
+                                return
+                            }
                             file.writeText(data, charset)
                             cb.success(JSONObject().put("errMsg", "write file success."))
                         }
@@ -337,7 +342,7 @@ class FileManager(appId: String) {
                         try {
                             // The stream is opened only to probe whether the content URI can be
                             // read. FileNotFoundException is treated as a missing file.
-                            resolver.openInputStream(uri)
+                            resolver.openInputStream(uri)?.close()
                         } catch (e: FileNotFoundException) {
                             reportMissingFile(fileId, gui, cb)
                             return
@@ -435,7 +440,12 @@ class FileManager(appId: String) {
                             // Base64.DEFAULT inserts line breaks into long output.
                             Base64.encodeToString(buffer, Base64.DEFAULT)
                         } else {
-                            val charset = Charset.forName(finalEncoding)
+                            val charset = try {
+                                Charset.forName(finalEncoding)
+                            } catch (e: IllegalArgumentException) {
+                                reportFail("unsupported encoding $encoding", cb)
+                                return
+                            }
                             String(buffer, charset)
                         }
                     }
@@ -661,27 +671,25 @@ class FileManager(appId: String) {
                         return
                     }
                     val fileSize = file.length()
-                    // readText decodes the file as UTF-8 and the digest is taken over the
-                    // re-encoded text, so it matches a digest of the raw bytes only when the file
-                    // is valid UTF-8.
-                    val content = file.readText()
+                    // The digest is taken over the raw bytes of the file.
+                    val content = file.readBytes()
                     var fileDigest: String? = null
                     when (digestAlgorithm) {
                         "sha1" -> {
                             val sha1 = MessageDigest.getInstance("SHA-1")
-                            val hash = sha1.digest(content.toByteArray(Charsets.UTF_8))
+                            val hash = sha1.digest(content)
                             fileDigest = toHex(hash)
                         }
 
                         "md5" -> {
                             val md5 = MessageDigest.getInstance("MD5")
-                            val hash = md5.digest(content.toByteArray(Charsets.UTF_8))
+                            val hash = md5.digest(content)
                             fileDigest = toHex(hash)
                         }
 
                         "sha256" -> {
                             val sha256 = MessageDigest.getInstance("SHA-256")
-                            val hash = sha256.digest(content.toByteArray(Charsets.UTF_8))
+                            val hash = sha256.digest(content)
                             fileDigest = toHex(hash)
                         }
                     }
@@ -851,13 +859,14 @@ class FileManager(appId: String) {
 
             // The last pagePath segment is taken as the page file and dropped before the relative
             // segments are applied. With pagePath "app/pages/index", "./img/a.png" becomes
-            // "app/pages/img/a.png". A ".." while the last segment is "app" returns "".
+            // "app/pages/img/a.png". A ".." while the last segment is "app", or when no segment
+            // is left, returns "".
             path.startsWith(".") -> {
                 val relativeSegments = path.split("/")
                 val absoluteSegments = pagePath.split("/").toMutableList()
                 absoluteSegments.removeLast()
                 for (segment in relativeSegments) {
-                    if (absoluteSegments.last() == "app" && segment == "..") return ""
+                    if ((absoluteSegments.lastOrNull() ?: "app") == "app" && segment == "..") return ""
                     when (segment) {
                         ".." -> absoluteSegments.removeLast()
                         "." -> continue
@@ -900,12 +909,12 @@ class FileManager(appId: String) {
         fun getMimeType(defaultType: String, json: JSONObject): String {
             val type = json.optString("fileType", defaultType)
             return when (type) {
-                "doc" -> "application/vnd.ms-word"
-                "docx" -> "application/vnd.ms-word"
+                "doc" -> "application/msword"
+                "docx" -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
                 "xls" -> "application/vnd.ms-excel"
-                "xlsx" -> "application/vnd.ms-excel"
+                "xlsx" -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
                 "ppt" -> "application/vnd.ms-powerpoint"
-                "pptx" -> "application/vnd.ms-powerpoint"
+                "pptx" -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
                 "pdf" -> "application/pdf"
                 else -> ""
             }
