@@ -86,8 +86,9 @@ class VoicePlayer(private val engine: MiniAppEngine) {
                 } else {
                     isTimeOut = false
                     timeOut = 0L
-                    // Execution falls through; the empty filePath check below returns.
+                    // Neither source is given, so the command fails here.
                     failCallback("playVoice: fail", callback)
+                    return
                 }
                 if (filePath.isEmpty()) {
                     failCallback("playVoice: fail", callback)
@@ -106,6 +107,7 @@ class VoicePlayer(private val engine: MiniAppEngine) {
                             mediaPlayer.setDataSource(activity, webUri)
                         } catch (e: IOException) {
                             Log.e(this.tag, "IOException")
+                            timer.cancel()
                             failCallback("playVoice: fail", callback)
                             return
                         }
