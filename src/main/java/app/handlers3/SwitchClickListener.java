@@ -116,6 +116,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         fragment.binding.btnPlay2.setImageResource(com.huawei.kbz.chat.R.mipmap.icon_media_play);
                     }
                     // Poll playback progress every 500 ms on the cached pool
+                    if (fragment.simpleTask != null) {
+                        ThreadUtils.cancel(fragment.simpleTask);
+                    }
                     VideoProgressTask task = fragment.simpleTask = new VideoProgressTask(fragment);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     // Every start schedules a freshly created task and stores it in

@@ -90,8 +90,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
             case 3:
                 ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
-                // Pausing leaves the stored progress task in place. Starting creates a new task
-                // and replaces the activity's reference.
+                // Pausing leaves the stored progress task in place. Starting cancels it, creates a
+                // new task and replaces the activity's reference.
                 if (chatVideoPlayActivity.binding.videoView.isPlaying()) {
                     chatVideoPlayActivity.binding.videoView.pause();
                     chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
@@ -99,6 +99,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 chatVideoPlayActivity.binding.videoView.start();
                 chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);
+                ThreadUtils.cancel(chatVideoPlayActivity.pendingTask);
                 VideoProgressTask videoProgressTask = new VideoProgressTask(chatVideoPlayActivity);
                 chatVideoPlayActivity.pendingTask = videoProgressTask;
                 // The progress task first runs 500 ms after playback starts.
