@@ -12,11 +12,10 @@ public final class OrderComparator implements Comparator<HomeOrderItem> {
 
     @Override
     public int compare(HomeOrderItem o1, HomeOrderItem o2) {
-        // An item with a null or empty order compares equal to any item. Other items sort as
+        // An item with a null or empty order sorts before all other items. Other items sort as
         // strings, so "10" comes before "9".
-        if (TextUtils.isEmpty(o1.getOrder()) || TextUtils.isEmpty(o2.getOrder())) {
-            return 0;
-        }
-        return o1.getOrder().compareTo(o2.getOrder());
+        String order1 = TextUtils.isEmpty(o1.getOrder()) ? "" : o1.getOrder();
+        String order2 = TextUtils.isEmpty(o2.getOrder()) ? "" : o2.getOrder();
+        return order1.compareTo(order2);
     }
 }
