@@ -142,12 +142,10 @@ public final class HomeDataObserver implements Observer {
                 // Nothing happens until the adapter exists, and a null response is ignored.
                 if (fuelPaymentVehicleManageActivity.vehicleAdapter != null && vehicleResp != null) {
                     int size = vehicleResp.getCarManagerModel().size();
-                    // An empty list keeps the current items and the empty view; only a nonempty
-                    // list replaces the items and hides the empty view (8 is GONE).
-                    if (size != 0) {
-                        fuelPaymentVehicleManageActivity.vehicleAdapter.setList(vehicleResp.getCarManagerModel());
-                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(8);
-                    }
+                    // The items are always replaced; an empty list shows the empty view and a
+                    // nonempty list hides it (0 is VISIBLE, 8 is GONE).
+                    fuelPaymentVehicleManageActivity.vehicleAdapter.setList(vehicleResp.getCarManagerModel());
+                    fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(size != 0 ? 8 : 0);
                 }
                 break;
 
