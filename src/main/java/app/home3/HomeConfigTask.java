@@ -152,8 +152,8 @@ public abstract class HomeConfigTask extends ThreadUtils.SimpleTask {
                             // 本分组中没有，继续查找下一分组
                             continue;
                         }
-                        // The search stops at the first group whose list is null or empty.
-                        break;
+                        // Groups whose list is null or empty are skipped.
+                        continue;
                     }
                 }
             }
