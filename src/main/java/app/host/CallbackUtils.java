@@ -60,7 +60,7 @@ public final class CallbackUtils {
         try {
             handler.handle(callback, ctx, params);
         } catch (Exception e) {
-            Log.i("Garsarex_", e.getMessage());
+            Log.i("Garsarex_", String.valueOf(e.getMessage()));
             callback.fail(new JSONObject());
         }
     }
