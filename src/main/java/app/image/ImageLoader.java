@@ -109,6 +109,9 @@ public final class ImageLoader {
             if (identifier > 0) {
                 try {
                     Drawable drawable = resources.getDrawable(identifier);
+                    if (drawable != null) {
+                        drawable = drawable.mutate();
+                    }
                     // A null drawable skips tinting and leaves the view unchanged.
                     if (drawable != null) {
                         drawable.setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
