@@ -38,7 +38,7 @@ public final class ReportEventHandler extends BaseJsHandler {
 
             ArrayList<String> params = new ArrayList<>();
             for (int i = 0; i < jsonArray.length(); i++) {
-                params.add((String) jsonArray.get(i));
+                params.add(jsonArray.optString(i));
             }
 
             ReportViewModel viewModel = ReportTracker.viewModel;
