@@ -32,8 +32,9 @@ public final class RequestPinHandler extends BaseJsHandler {
         EnterPinFragment fragment = new EnterPinFragment();
         fragment.pinInputListener = new PinCallback(this, hostActivity);
         fragment.shuffleKeyboard = tempShuffleKeyboard;
-        transaction.add(android.R.id.content, fragment, "enterPin").commit();
+        transaction.add(android.R.id.content, fragment, "enterPin");
         transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override

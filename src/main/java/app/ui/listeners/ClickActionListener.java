@@ -91,8 +91,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 EnterPinFragment enterPinFragment = new EnterPinFragment();
                 enterPinFragment.pinInputListener = new HistoryPinCallback(historyDetailActivity);
                 enterPinFragment.autoDismiss = true;
-                beginTransaction.add(android.R.id.content, enterPinFragment, "enterPin").commit();
+                beginTransaction.add(android.R.id.content, enterPinFragment, "enterPin");
                 beginTransaction.addToBackStack(null);
+                beginTransaction.commit();
                 return;
             case 7:
                 CreditPayContractsFragment creditPayContractsFragment = (CreditPayContractsFragment) this.target;
