@@ -47,13 +47,8 @@ public final class TopUpPricesObserver implements Observer {
                 adapter.hasMore = true;
                 adapter.currency = currency;
                 // 没有折扣说明的价格使用无回调的布局
-                for (TopUpPricesBean item : list) {
-                    if (TextUtils.isEmpty(item.getDiscountDesc())) {
-                        adapter.addItemType(1, R.layout.item_top_up_no_callback);
-                    } else {
-                        adapter.addItemType(2, R.layout.item_top_up);
-                    }
-                }
+                adapter.addItemType(1, R.layout.item_top_up_no_callback);
+                adapter.addItemType(2, R.layout.item_top_up);
                 activity.topUpAdapter = adapter;
                 adapter.setOnItemClickListener(new TopUpItemClickHandler(activity));
                 activity.binding.rvPrices.setAdapter(activity.topUpAdapter);
