@@ -189,7 +189,7 @@ object LocationUtil : Observable() {
             locationManager.requestLocationUpdates(
                 bestProvider, expireTime, 0F, locationListener
             )
-            lastLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            lastLocation = locationManager.getLastKnownLocation(bestProvider)
             return lastLocation != null
         }
         Log.e(TAG, "getHighAccuracyLocation no Best Provider")
