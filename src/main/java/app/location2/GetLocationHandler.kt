@@ -1,6 +1,7 @@
 package app.location2
 
 import android.app.Activity
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import app.host.ApiPermissions
 import app.location.LocationUtil
@@ -34,6 +35,7 @@ class GetLocationHandler : LocationHandler() {
             )
 
             builder.setNegativeButton(R.string.cancel_btn, CancelLocationListener(call))
+            builder.setOnCancelListener { CancelLocationListener(call).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
             // AlertDialog must be created and shown on a thread with a Looper, normally the main
             // thread.
             val locateSettingDialog = builder.create()

@@ -30,6 +30,7 @@ class GetLocationWithDialogHandler : LocationHandler() {
             dialogBuilder.setPositiveButton(R.string.garsarex_to_open_location_service, retryListener)
             // Cancel also receives the call; no callback is sent from here.
             dialogBuilder.setNegativeButton(R.string.cancel_btn, CloseLocationDialogListener(call))
+            dialogBuilder.setOnCancelListener { call.reportSettingFailure() }
             val locateSettingDialog = dialogBuilder.create()
             locateSettingDialog.show()
         }
