@@ -40,6 +40,8 @@ public final class AppInfoResponseCallback implements Callback<ResponseBody> {
             } catch (Exception e) {
                 callback.onFailure(null);
             }
+        } else {
+            callback.onFailure(null);
         }
     }
 
