@@ -23,7 +23,7 @@ abstract class MiniAppQueryCallback : StringCallback {
     final override fun onSuccess(response: String) {
         val dataStr = JSONObject(response).optString("data", "")
         val miniAppResponseInfo = Gson().fromJson<MiniAppResponseInfo>(dataStr, MiniAppResponseInfo::class.java)
-        if (miniAppResponseInfo.data == null) {
+        if (miniAppResponseInfo?.data == null) {
             Log.e(tag, "query mini app info failed. response invalid!")
             // resultCode is set before handleError, so subclasses can see QUERY_MINI_PROGRAM_FAIL
             // there. SameInstanceCallback relies on this.
