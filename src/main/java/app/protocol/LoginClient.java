@@ -27,6 +27,7 @@ public final class LoginClient extends com.drarivo.base.component.aace.handler.C
         lock.lock();
         LoginClient instance4 = instance;
         if (instance4 != null) {
+            lock.unlock();
             return instance4;
         }
         instance = new LoginClient();
