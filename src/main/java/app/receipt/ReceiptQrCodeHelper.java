@@ -177,7 +177,7 @@ public final class ReceiptQrCodeHelper {
             //插入images表
             final ContentResolver contentResolver = mContext.getContentResolver();
             final Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            // The Uri is set before writing, so it is returned even if the write throws.
+            // The Uri is set before writing and cleared again, with its row removed, if the write throws.
             outputUri = uri;
             if (uri != null) {
                 // Try-with-resources closes the stream after compressing at full quality.
@@ -186,6 +186,8 @@ public final class ReceiptQrCodeHelper {
                 } catch (IOException e) {
                     e.getMessage();
                     Logger.log();
+                    contentResolver.delete(uri, null, null);
+                    outputUri = null;
                 }
             }
         } else {
@@ -195,7 +197,7 @@ public final class ReceiptQrCodeHelper {
             if (!filePath.exists()) {
                 filePath.mkdirs();
             }
-            File foloder = new File(outPath, imageName + ".jpg");
+            File foloder = new File(outPath, imageName);
             // An existing file with the same name is replaced.
             if (foloder.exists()) {
                 foloder.delete();

@@ -69,6 +69,8 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
                     } catch (IOException e) {
                         e.getMessage();
                         Logger.logError();
+                        context.getContentResolver().delete(uri, null, null);
+                        uri = null;
                     }
                 }
             } else {
@@ -78,7 +80,7 @@ public final class ShareImageCallback implements DialogListener, ResolutionFilte
                 if (!localDir.exists()) {
                     localDir.mkdirs();
                 }
-                File file = new File(dirPath, fileName + ".jpg");
+                File file = new File(dirPath, fileName);
                 // An existing file with the same name is deleted so the new image replaces it.
                 if (file.exists()) {
                     file.delete();
