@@ -157,7 +157,11 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         // stop must come before release. A released instance cannot be reused, so the field is
         // cleared.
         if (recorder != null) {
-            recorder!!.stop()
+            try {
+                recorder!!.stop()
+            } catch (e: RuntimeException) {
+                Log.e(tag, "stopRecord failed: " + e.javaClass.simpleName)
+            }
         }
         if (recorder != null) {
             recorder!!.release()
@@ -191,6 +195,7 @@ class AudioRecorderManager(engine: MiniAppEngine) {
                 }
                 index++
             }
+            fos?.close()
         }
         // Segment files are deleted and the list is emptied on every stop, so the next recording
         // starts numbering from 0.
@@ -213,10 +218,14 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         ) + ".aac"
         // 录音时长
         val retr = MediaMetadataRetriever()
-        retr.setDataSource("$destFileName.aac")
-        // Duration in ms is read from the file's metadata. The !! throws if no duration is
-        // reported.
-        val duration: Long = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        val duration: Long = try {
+            retr.setDataSource("$destFileName.aac")
+            // Duration in ms is read from the file's metadata. The !! throws if no duration is
+            // reported.
+            retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
+        } finally {
+            retr.release()
+        }
 
         app.handlers2.ActivityRegistry.findActivity(activity.javaClass.name)?.dispatchToEngine(
             activity,
@@ -231,13 +240,13 @@ class AudioRecorderManager(engine: MiniAppEngine) {
         val bs = ByteArray(fss.available())
         // The first segment is copied whole.
         if (index == 0) {
-            while (fss.read(bs) != -1) {
+            while (fss.read(bs) > 0) {
                 fos?.write(bs, 0, bs.size)
             }
         } else {
-            // 后续分段跳过开头的 6 个字节
-            while (fss.read(bs) != -1) {
-                fos?.write(bs, 6, bs.size - 6)
+            // 后续分段同样整段写入
+            while (fss.read(bs) > 0) {
+                fos?.write(bs, 0, bs.size)
             }
         }
         fos?.flush()
