@@ -21,6 +21,7 @@ import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 
 public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerifyResp, ConfigVerifyResp> {
@@ -70,10 +71,10 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         PreferenceStore.getInstance("").put("TERMS_VERSION", response.getNewestTermsVersion(), true);
         PreferenceStore.getInstance("").put("TERMS_URL", response.getNewestTermsUrl(), true);
         String newestPinKeyVersion = response.getNewestPinKeyVersion();
-        // Versions compare as strings, so "10" ranks below "9". A key is stored only when its
+        // Versions made only of digits compare as numbers, others as strings. A key is stored only when its
         // version is strictly greater than the cached one.
         if (!TextUtils.isEmpty(newestPinKeyVersion)
-                && newestPinKeyVersion.compareTo(UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
+                && compareVersions(newestPinKeyVersion, UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
             PreferenceStore.getInstance("").put("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
             UserCache.pinKeyBean = pinKeyBean;
@@ -81,7 +82,7 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         }
         String newestSignKeyVersion = response.getNewestSignKeyVersion();
         if (!TextUtils.isEmpty(newestSignKeyVersion)
-                && newestSignKeyVersion.compareTo(UserCache.signKeyBean.getSignKeyVersion()) > 0) {
+                && compareVersions(newestSignKeyVersion, UserCache.signKeyBean.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
             PreferenceStore.getInstance("").put("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
             UserCache.signKeyBean = signKeyBean;
@@ -99,5 +100,12 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         // postValue is used because this may run off the main thread; observers receive the value
         // on the main thread.
         data.postValue(response);
+    }
+
+    private static int compareVersions(String a, String b) {
+        if (!TextUtils.isEmpty(a) && !TextUtils.isEmpty(b) && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
+            return new BigInteger(a).compareTo(new BigInteger(b));
+        }
+        return a.compareTo(b);
     }
 }

@@ -20,6 +20,8 @@ import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.http.BaseRepository;
 
+import java.math.BigInteger;
+
 /**
  * Sends the locally stored terms, sign-key and pin-key versions to "v1/configVerify" and stores
  * whatever newer values the server returns.
@@ -65,9 +67,9 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
 
         // 保存更新的pin密钥
         String newestPinKeyVersion = response.getNewestPinKeyVersion();
-        // Stored only when the new version is non-empty and String.compareTo ranks it after the
-        // current one, e.g. "3" against "2" is saved, "2" against "2" is not.
-        if (!TextUtils.isEmpty(newestPinKeyVersion) && newestPinKeyVersion.compareTo(UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
+        // Stored only when the new version is non-empty and ranks after the current one (as numbers
+        // when both are digits only, else as strings), e.g. "10" against "9" is saved, "2" against "2" is not.
+        if (!TextUtils.isEmpty(newestPinKeyVersion) && compareVersions(newestPinKeyVersion, UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
             PreferenceStore.getInstance("").putString("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
             UserCache.pinKeyBean = pinKeyBean;
@@ -76,12 +78,19 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
 
         // 保存更新的签名密钥
         String newestSignKeyVersion = response.getNewestSignKeyVersion();
-        if (!TextUtils.isEmpty(newestSignKeyVersion) && newestSignKeyVersion.compareTo(UserCache.signKeyBean.getSignKeyVersion()) > 0) {
+        if (!TextUtils.isEmpty(newestSignKeyVersion) && compareVersions(newestSignKeyVersion, UserCache.signKeyBean.getSignKeyVersion()) > 0) {
             // Same rule as the pin key: non-empty and ranked after the current sign-key version.
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
             PreferenceStore.getInstance("").putString("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
             UserCache.signKeyBean = signKeyBean;
             SecurityHelper.signKeyBean = signKeyBean;
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        if (!TextUtils.isEmpty(a) && !TextUtils.isEmpty(b) && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
+            return new BigInteger(a).compareTo(new BigInteger(b));
+        }
+        return a.compareTo(b);
     }
 }
