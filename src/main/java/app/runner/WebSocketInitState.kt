@@ -72,7 +72,7 @@ class WebSocketInitState : WebSocketState {
                         // "protocols" must be an array of strings. A parse failure is logged, and
                         // in that case no protocol is added.
                         val protocolNames: List<String> =
-                            Gson().fromJson(protocols.toString(), StringTypeToken().type)
+                            Gson().fromJson(protocols.toString(), Array<String>::class.java).toList()
                         for (name in protocolNames) {
                             val dummyInstance = Protocol(name)
                             protocolList.add(dummyInstance)
