@@ -107,6 +107,7 @@ object UserCache {
     fun clearUserData() {
         currentCustomer = null
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(USER_INFO)
+        PreferenceStore.putHomeConfig(appendLangCode(USER_INFO), null)
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(CONSUMER_INFO)
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(BALANCE_CACHE_KEY)
         PreferenceStore.getInstance(PREFERENCE_NAME).remove2(SYMBOL_CACHE_KEY)
