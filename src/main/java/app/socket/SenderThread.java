@@ -208,7 +208,7 @@ public final class SenderThread extends Thread {
                 continue;
             }
             boolean success = true;
-            // retried only while a write failed and the event is at most 10 seconds old
+            // retried while a write failed or no connection was available, and the event is at most 10 seconds old
             do {
                 if (System.currentTimeMillis() - event.createdAt > 10000L) {
                     break;
@@ -247,13 +247,12 @@ public final class SenderThread extends Thread {
                                 sendBuffer = null;
                         }
 
-                        if (sendBuffer != null) {
-                            success = writeBytes(sendBuffer);
-                        }
+                        success = sendBuffer == null || writeBytes(sendBuffer);
                         continue;
                     }
                 }
                 DebugLog.warn("MsgSender.run", "channel_ == null and sleep 1 second");
+                success = false;
                 try {
                     Thread.sleep(1000L);
                 } catch (InterruptedException e) {
