@@ -55,17 +55,18 @@ public final class SplashImageListener implements RequestListener<Bitmap> {
         int i2;
         int width = resource.getWidth();
         int height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
-        int R = 0, G = 0, B = 0;
+        long R = 0, G = 0, B = 0;
         for (i = 0; i < height; i++) {
             for (i2 = 0; i2 < width; i2++) {
                 int pixel = resource.getPixel(i2, i);
-                R = Color.red(pixel);
-                G = Color.green(pixel);
-                B = Color.blue(pixel);
+                R += Color.red(pixel);
+                G += Color.green(pixel);
+                B += Color.blue(pixel);
             }
         }
+        long count = Math.max(1L, (long) width * height);
         // Luma weights 0.299, 0.587 and 0.114 give 0 to 255; white gives 255 and black gives 0.
-        alpha = (int) (B * 0.114 + (G * 0.587 + R * 0.299));
+        alpha = (int) ((B * 0.114 + (G * 0.587 + R * 0.299)) / count);
         // Values above 192 count as a light background.
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(activity, alpha > 192);
         return false;
