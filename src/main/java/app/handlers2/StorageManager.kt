@@ -206,15 +206,18 @@ class StorageManager(
                 // Encrypted before notifying and storing, so the page sees the ciphertext.
                 valueToStore = CipherUtil.encrypt(valueToStore)
             }
-            if (!storage.getKeys().contains(key)) {
-                notifyStorageItemAdded(activity, key, valueToStore)
-            } else {
-                // The old value is read before putStringValue overwrites it.
-                notifyStorageItemUpdated(activity, key, valueToStore, readValue(key))
-            }
+            val isNew = !storage.getKeys().contains(key)
+            // The old value is read before putStringValue overwrites it.
+            val oldValue = if (isNew) null else readValue(key)
             // Wrapping lets any JSON type be stored as a string and unwrapped via "data".
             val wrappedData = JSONObject().put("data", valueToStore).toString()
-            storage.putStringValue(key, wrappedData)
+            if (storage.putStringValue(key, wrappedData)) {
+                if (isNew) {
+                    notifyStorageItemAdded(activity, key, valueToStore)
+                } else {
+                    notifyStorageItemUpdated(activity, key, valueToStore, oldValue)
+                }
+            }
         } catch (e: JSONException) {
             reportFailure("setStorage:failed, data type not supported", cb)
             return

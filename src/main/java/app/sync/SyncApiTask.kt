@@ -67,19 +67,9 @@ class SyncApiTask(
                             if (key.isEmpty() || value == null || spStore == null) {
                                 failReason = "key or value or spStore is invalid"
                             } else {
-                                // Listeners are told of the add or update before the write, so
-                                // they are notified even when the value type falls to the else
-                                // branch and nothing is stored.
+                                // Listeners are told of the add or update only after the write
+                                // succeeds.
                                 val oldValue = spStore.getValue(key)
-                                if (oldValue != null) {
-                                    val methodArgs = defaultStorageParams
-                                    val act = context.container.hostActivity
-                                    notifyStorageItemUpdated(act, key, value, oldValue)
-                                } else {
-                                    val methodArgs = defaultStorageParams
-                                    val act = context.container.hostActivity
-                                    notifyStorageItemAdded(act, key, value)
-                                }
 
                                 val setResult =
                                         when (value) {
@@ -105,6 +95,17 @@ class SyncApiTask(
                                                 false
                                             }
                                         }
+                                if (setResult == true) {
+                                    if (oldValue != null) {
+                                        val methodArgs = defaultStorageParams
+                                        val act = context.container.hostActivity
+                                        notifyStorageItemUpdated(act, key, value, oldValue)
+                                    } else {
+                                        val methodArgs = defaultStorageParams
+                                        val act = context.container.hostActivity
+                                        notifyStorageItemAdded(act, key, value)
+                                    }
+                                }
                                 // Yields the text "true" or "false", not a JSON object.
                                 result = setResult.toString()
                             }
