@@ -20,8 +20,12 @@ import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
 import com.huawei.http.ApiService;
+import com.google.gson.JsonObject;
 
 import config.AppConfig2;
+
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
+import start.StartRunner;
 
 import stubs.gateway.GatewayServer;
 import stubs.gateway.GatewayState;
@@ -114,5 +119,33 @@ public class ConfigVerifyTest {
         assertEquals(gateway.state.pinPublicKey(), SecurityHelper.pinKeyBean.getPinKey());
         assertEquals(gateway.state.signPublicKey(), SecurityHelper.signKeyBean.getSignKey());
         assertEquals("1", BasicConfig.getInstance().getConfigVerifyResp().getNewestTermsVersion());
+    }
+
+    @Test
+    public void theGatewaysKeyOfVersion10ReplacesTheKeyOfVersion9() throws Exception {
+        // the device holds version 9 of the PIN key; the gateway has since moved on to version 10
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        String oldPinKey = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        GatewayServer.Endpoint configVerify = gateway.endpoint("v1/configVerify");
+        String[] version = {"9"};
+        gateway.register("v1/configVerify", request -> {
+            JsonObject reply = configVerify.handle(request);
+            reply.addProperty("newestPinKeyVersion", version[0]);
+            if (version[0].equals("9")) {
+                reply.addProperty("pinKey", oldPinKey);
+            }
+            return reply;
+        });
+        StartRunner.verifyConfig();
+        assertEquals(oldPinKey, SecurityHelper.pinKeyBean.getPinKey());
+
+        version[0] = "10";
+        StartRunner.verifyConfig();
+        PinKeyBean pinKey = GsonUtils.fromJson(
+                KeyStoreCrypto.INSTANCE.decrypt(PreferenceStore.getInstance("").getString2("PIN_KEY")), PinKeyBean.class);
+        assertEquals("10", pinKey.getPinKeyVersion());
+        assertEquals(gateway.state.pinPublicKey(), pinKey.getPinKey());
+        assertEquals(gateway.state.pinPublicKey(), SecurityHelper.pinKeyBean.getPinKey());
     }
 }
