@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 import app.navigation2.BasePresenter;
 import app.router.Router;
+import app.security.UserCache;
 import app.settings.BusinessTokenHolder;
 import app.util3.PreferenceStore;
 
@@ -118,6 +120,8 @@ public class StartChainTest {
         StartChain.tap(screen, "Log out");
         screen = chain.follow(screen);
         assertEquals(LoginFirstActivity.class, screen.activity.getClass());
+        // The logged-out customer's profile does not come back before the next login.
+        assertNull(UserCache.getCustomer().getNickName());
     }
 
     private static List<Class<?>> shown(StartChain chain) {
