@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import app.util3.PreferenceStore;
 
 import guard.ClickGuard;
 
+import com.google.gson.JsonObject;
+import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.HomeActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.AccountActiveActivity;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
@@ -362,6 +365,34 @@ public class LoginJobsTest {
         assertTrue(questions.isFinishing());
         assertEquals("Q02", gateway.state.customers.get("251911000002").questionCode);
         assertEquals("Bole-Primary", gateway.state.customers.get("251911000002").answer);
+    }
+
+    @Test
+    public void aSecurityQuestionSetFromTheMyTabGoesOnToThePinWhenTheGatewaySendsNoAnswerRule() throws Exception {
+        // the gateway's question list comes without its answer rule
+        GatewayServer.Endpoint questionList = gateway.endpoint("v1/ethiopia/querySysSecurityQuestionList");
+        gateway.register("v1/ethiopia/querySysSecurityQuestionList", request -> {
+            JsonObject reply = questionList.handle(request);
+            reply.remove("answerFieldValidateConfig");
+            return reply;
+        });
+        StartRunner.keepSession(gateway, "251911000002");
+        StartChain.Screen home = chain.run(StartChain.launcherIntent());
+        StartChain.tap(home, "My");
+        StartChain.Screen my = home;
+        await(() -> StartChain.visibleTexts(my.activity).contains("Security Questions"));
+        StartChain.tap(home, "Security Questions");
+        StartChain.Screen screen = chain.follow(home);
+        SetEncryptedProblemActivity questions = (SetEncryptedProblemActivity) screen.activity;
+        await(() -> !questions.questionViews.isEmpty());
+        assertNull(questions.viewModel.answerFieldValidateConfig);
+        questions.questionViews.get(0).questionNameLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartChain.tap(screen, "What was the name of your first school?");
+        shadowOf(Looper.getMainLooper()).idle();
+        questions.questionViews.get(0).answerInputView.getEditText().setText("Bole Primary");
+        questions.binding.nextButton.performClick();
+        assertEquals(IdentifyPinActivity.class, chain.follow(screen).activity.getClass());
     }
 
     @Test
