@@ -566,6 +566,11 @@ final class PaymentEndpoints {
         seller.add("packageTabs", TopUpEndpoints.packageTabs());
         JsonArray operators = new JsonArray();
         operators.add(seller);
+        // A second operator (a copy of Telecom One's entry) serves 0920x numbers; its 5 ETB price has a cash back note.
+        JsonObject second = seller.deepCopy();
+        second.addProperty("numberSegment", "200");
+        second.getAsJsonArray("prices").get(0).getAsJsonObject().addProperty("discountDesc", "5% cash back");
+        operators.add(second);
         JsonObject page = new JsonObject();
         page.addProperty("currency", customer.currency);
         page.add("operators", operators);
