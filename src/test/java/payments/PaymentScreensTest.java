@@ -103,6 +103,16 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
+    public void aNumberRetypedAsAnotherOperatorsShowsThatOperatorsPricesWithTheirCashBackNote() throws Exception {
+        TopUpActivity topUp = (TopUpActivity) open("/topUpModule/topUp");
+        topUp.binding.etPhoneNumber.setText("0911000002");
+        awaitTrue(() -> topUp.topUpAdapter != null);
+        // the grid was built on prices without a note; the other operator's 5 ETB price has one
+        topUp.binding.etPhoneNumber.setText("0920000002");
+        awaitTrue(() -> StartChain.visibleTexts(topUp).contains("5% cash back"));
+    }
+
+    @Test
     public void aBillShowsWhatIsOwedIsPaidInPartAndItsAccountJoinsTheRecentBillers() throws Exception {
         PayBillActivity payBill = (PayBillActivity) open("/topUpModule/PayBill");
         payBill.binding.othersCheckbox.performClick();
