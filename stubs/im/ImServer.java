@@ -889,6 +889,30 @@ public final class ImServer {
                 }
                 return out.bytes();
             }
+            case "GroupChat.quitGroup":
+            case "GroupChat.destroyGroup": {
+                if (connection.uid == null) {
+                    return result(2);
+                }
+                in.readFieldCount();
+                in.readHeader();
+                long groupId = in.readLong();
+                Group group = groups.get(groupId);
+                if (group == null || !group.members.containsKey(connection.uid)) {
+                    return result(3);
+                }
+                // a member leaves the group; its creator leaves it by ending it
+                boolean creator = connection.uid.equals(group.creator);
+                if (call.equals("GroupChat.quitGroup") == creator) {
+                    return result(3);
+                }
+                if (creator) {
+                    groups.remove(groupId);
+                } else {
+                    group.members.remove(connection.uid);
+                }
+                return result(0);
+            }
             case "GroupChat.getGroupInfo":
             case "GroupChat.getGroupMembersBatch":
             case "GroupChat.modifyGroupName":
