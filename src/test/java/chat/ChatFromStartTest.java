@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +47,7 @@ import stubs.gateway.ChatEndpoints;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart"})
 public class ChatFromStartTest extends ChatFromStart {
     @Test
-    public void aChatSessionFromTheLoginListsTheFriendsByNameMutesThemFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersAndMessagesThem() throws Exception {
+    public void aChatSessionFromTheLoginListsTheFriendsByNameMutesThemFindsTheirHistoryMakesAGroupOfThreeRenamesItChangesItsMembersMessagesThemAndAMemberLeavesIt() throws Exception {
         StartChain.Screen home = screen;
         tap("Friends");
         // the friend list comes from the IM session, the names from the gateway
@@ -117,6 +118,12 @@ public class ChatFromStartTest extends ChatFromStart {
         tap("Family Kebede");
         awaitText("dinner at seven");
         assertEquals("Family Kebede", ((TextView) findId(screen.activity.getWindow().getDecorView(), "chat_title")).getText().toString());
+
+        // she leaves it from its settings: the last toast says it is done, not that it failed
+        tapId(screen.activity.getWindow().getDecorView(), "image_right");
+        tap("Exit the group chat");
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
+        await(screen.activity.getString(com.huawei.kbz.chat.R.string.delete_success), () -> String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */
