@@ -124,6 +124,9 @@ public class ChatFromStartTest extends ChatFromStart {
         tap("Exit the group chat");
         click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes"));
         await(screen.activity.getString(com.huawei.kbz.chat.R.string.delete_success), () -> String.valueOf(ShadowToast.getTextOfLatestToast()));
+        // and is back on her chat list, which no longer lists the group
+        awaitText("Chats");
+        assertTrue(screen.texts.toString(), !screen.texts.contains("Family Kebede"));
     }
 
     /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */

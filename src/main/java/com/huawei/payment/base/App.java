@@ -18,6 +18,7 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.handler.DefaultMineGa
 import garsarex.dispatch.EasierSchemeHandler;
 import garsarex.dispatch.GarsarexSchemeHandler;
 import app.plugins.ActivityScope;
+import app.report.ActivityStack;
 import config.AppConfig2;
 
 /**
@@ -48,5 +49,6 @@ public class App extends Application {
         ActivityScope.ScopeLifecycleCallbacks callbacks = new ActivityScope.ScopeLifecycleCallbacks();
         callbacks.scopes = new HashMap();
         registerActivityLifecycleCallbacks(callbacks);
+        registerActivityLifecycleCallbacks(ActivityStack.lifecycleCallbacks);
     }
 }
