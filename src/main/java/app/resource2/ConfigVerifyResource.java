@@ -18,10 +18,10 @@ import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.bean.SignKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.ConfigVerifyResp;
+import com.huawei.digitalpayment.customer.login_module.login.repository.GetConfigVerifyRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.math.BigInteger;
 import java.util.HashMap;
 
 public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerifyResp, ConfigVerifyResp> {
@@ -74,7 +74,7 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         // Versions made only of digits compare as numbers, others as strings. A key is stored only when its
         // version is strictly greater than the cached one.
         if (!TextUtils.isEmpty(newestPinKeyVersion)
-                && compareVersions(newestPinKeyVersion, UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
+                && GetConfigVerifyRepository.compareVersions(newestPinKeyVersion, UserCache.pinKeyBean.getPinKeyVersion()) > 0) {
             PinKeyBean pinKeyBean = new PinKeyBean(response.getNewestPinKeyVersion(), response.getPinKey());
             PreferenceStore.getInstance("").put("PIN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(pinKeyBean)), true);
             UserCache.pinKeyBean = pinKeyBean;
@@ -82,7 +82,7 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         }
         String newestSignKeyVersion = response.getNewestSignKeyVersion();
         if (!TextUtils.isEmpty(newestSignKeyVersion)
-                && compareVersions(newestSignKeyVersion, UserCache.signKeyBean.getSignKeyVersion()) > 0) {
+                && GetConfigVerifyRepository.compareVersions(newestSignKeyVersion, UserCache.signKeyBean.getSignKeyVersion()) > 0) {
             SignKeyBean signKeyBean = new SignKeyBean(response.getNewestSignKeyVersion(), response.getSignKey());
             PreferenceStore.getInstance("").put("SIGN_KEY", KeyStoreCrypto.INSTANCE.encrypt(GsonUtils.toJson(signKeyBean)), true);
             UserCache.signKeyBean = signKeyBean;
@@ -100,12 +100,5 @@ public final class ConfigVerifyResource extends NetworkBoundResource<ConfigVerif
         // postValue is used because this may run off the main thread; observers receive the value
         // on the main thread.
         data.postValue(response);
-    }
-
-    private static int compareVersions(String a, String b) {
-        if (!TextUtils.isEmpty(a) && !TextUtils.isEmpty(b) && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
-            return new BigInteger(a).compareTo(new BigInteger(b));
-        }
-        return a.compareTo(b);
     }
 }

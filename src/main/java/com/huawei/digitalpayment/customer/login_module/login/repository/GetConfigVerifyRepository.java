@@ -87,7 +87,8 @@ public class GetConfigVerifyRepository extends BaseRepository<ConfigVerifyResp, 
         }
     }
 
-    private static int compareVersions(String a, String b) {
+    /** Compares two key versions: as numbers when both are digits only, else as strings. */
+    public static int compareVersions(String a, String b) {
         if (!TextUtils.isEmpty(a) && !TextUtils.isEmpty(b) && TextUtils.isDigitsOnly(a) && TextUtils.isDigitsOnly(b)) {
             return new BigInteger(a).compareTo(new BigInteger(b));
         }
