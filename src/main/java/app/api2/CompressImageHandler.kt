@@ -9,6 +9,7 @@ import app.host.ApiPermissions
 import app.host.CallbackUtils
 import app.host.JsApiHandler
 import app.host.JsCallback
+import com.blankj.utilcode.util.CloseUtils
 import com.huawei.astp.garsarex.R
 import com.huawei.astp.garsarex.engine.BasePage
 import java.io.File
@@ -82,12 +83,12 @@ object CompressImageHandler : JsApiHandler {
             bitmap = BitmapFactory.decodeFile(resolvedPath)
         } catch (e: Exception) {
             Log.d("MaCompressImage", e.javaClass.simpleName)
-            closeQuietly(output)
+            CloseUtils.closeIOQuietly(output)
             callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
         if (bitmap == null) {
-            closeQuietly(output)
+            CloseUtils.closeIOQuietly(output)
             callback.fail(result.put("errMsg", ("compressImage: " + activity.getString(R.string.executeFailed) + ", " + activity.getString(R.string.decodeFileError))))
             return
         }
@@ -96,7 +97,7 @@ object CompressImageHandler : JsApiHandler {
             output.close()
         } catch (e: Exception) {
             Log.e("MaCompressImage", "compressImage: fail, $e")
-            closeQuietly(output)
+            CloseUtils.closeIOQuietly(output)
             callback.fail(result.put("errMsg", "compressImage: " + activity.getString(R.string.executeFailed)))
             return
         }
@@ -116,13 +117,5 @@ object CompressImageHandler : JsApiHandler {
 
     override fun getApiNames(): Array<String> {
         return CallbackUtils.getPermissions(this)
-    }
-
-    private fun closeQuietly(stream: FileOutputStream?) {
-        try {
-            stream?.close()
-        } catch (e: Exception) {
-            Log.d("MaCompressImage", e.javaClass.simpleName)
-        }
     }
 }
