@@ -284,11 +284,7 @@ class ViewEngine(
                     }
                     // Every view is cleared, so the relaunched page becomes the only view in the
                     // layout.
-                    garsarexGui.frameLayout.removeAllViews()   // 清空容器中所有视图页面
-                    for (oldPage in pageStack) {
-                        oldPage.release()
-                    }
-                    pageStack.clear()
+                    removeAllPages()   // 清空容器中所有视图页面
                     val pageView = createPage(targetUrl)
                     pushPage(pageView)
                     recordRoute(this, "reLaunch")
@@ -497,19 +493,25 @@ class ViewEngine(
         return commandName != "showLoading" && part !in pageList && (part + ".html") !in pageList
     }
 
+    /** Clears the frame layout and releases every page on the stack, which is left empty. */
+    private fun removeAllPages() {
+        garsarexGui.frameLayout.removeAllViews()
+        for (oldPage in pageStack) {
+            oldPage.release()
+        }
+        pageStack.clear()
+    }
+
     /**
-     * Creating a tab page first clears the frame layout, so a tab page is always the bottom and
-     * only view. This side effect happens even if the caller then rejects the page.
+     * Creating a tab page first clears the frame layout and the page stack, so a tab page is
+     * always the bottom and only view. This side effect happens even if the caller then rejects
+     * the page.
      */
     fun createPage(htmlUrl: String): BasePage {
         val pagePath = htmlUrl.split("?")[0].substringBefore('.')
         val isTab = isTabPage(pagePath)
         if (isTab) {
-            garsarexGui.frameLayout.removeAllViews()
-            for (oldPage in pageStack) {
-                oldPage.release()
-            }
-            pageStack.clear()
+            removeAllPages()
         }
         val pageView: BasePage = if (isTab) {
             TabPage(pagePath, garsarexGui.hostActivity, this)
