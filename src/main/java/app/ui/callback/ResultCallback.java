@@ -198,6 +198,7 @@ public final class ResultCallback implements RequestCallback {
                 if (TextUtils.equals(ixmeZoSendActivity.amount, "0")) {
                     ixmeZoSendActivity.setResult(16);
                     ixmeZoSendActivity.finish();
+                    return;
                 }
                 // An empty blessing is replaced by the default best-wishes text.
                 if (TextUtils.isEmpty(ixmeZoSendActivity.note)) {
