@@ -60,7 +60,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ChatBizConfigResp chatBizConfig = basicConfig.getChatBizConfig();
                 // Without a chat config or with an empty URL, the FAQ page bundled in assets opens
                 // instead.
-                if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())){
+                if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getCharTermsAndConditionUrl())){
                     Router.navigate(activity,
                             "file:///android_asset/FAQ/Engaged_FAQ.html" , null , null );
                 } else {
