@@ -51,9 +51,10 @@ class SecondaryClickListener(
                 target as ContactDetailSettingActivity
                 // Sends the opposite of the current block state; once the server takes it, the
                 // screen's state and switch follow.
-                CYClient.getInstance().setBlack(target.conversation, !target.blocked, object : CYCallback<Void> {
+                val requestedBlocked = !target.blocked
+                CYClient.getInstance().setBlack(target.conversation, requestedBlocked, object : CYCallback<Void> {
                     override fun onSuccess(result: Void?) {
-                        target.blocked = !target.blocked
+                        target.blocked = requestedBlocked
                         target.binding.blockSwitch.isChecked = target.blocked
                     }
 

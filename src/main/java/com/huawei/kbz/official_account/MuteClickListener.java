@@ -18,6 +18,8 @@ public final class MuteClickListener implements View.OnClickListener {
         DetailSettingActivity activity = this.activity;
         // Asks for the opposite of the last known state, and activity.muted itself is not changed
         // here. conversationNumber is sent as decimal text.
-        CYClient.getInstance().setOfficialMute(activity.conversationId, String.valueOf(activity.conversationNumber), !activity.muted, new ResultCallback(activity, 1));
+        ResultCallback callback = new ResultCallback(activity, 1);
+        callback.requestedMute = !activity.muted;
+        CYClient.getInstance().setOfficialMute(activity.conversationId, String.valueOf(activity.conversationNumber), callback.requestedMute, callback);
     }
 }

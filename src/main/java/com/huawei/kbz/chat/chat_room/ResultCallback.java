@@ -25,6 +25,8 @@ import app.mapper.Resource;
 public final class ResultCallback implements CYCallback, RequestCallback {
     public final int mode;
     public final Object owner;
+    /** Mode 1: the mute state that was sent. */
+    public boolean requestedMute;
 
     public ResultCallback(Object owner, int mode) {
         this.mode = mode;
@@ -51,9 +53,9 @@ public final class ResultCallback implements CYCallback, RequestCallback {
             case 1:
                 Void notDisturbResp = (Void) obj;
                 DetailSettingActivity activity = (DetailSettingActivity) owner;
-                // The mute state flips only after the call succeeds; the switch is then set to the
-                // opposite of muted.
-                activity.muted = !activity.muted;
+                // The mute state becomes the one sent only after the call succeeds; the switch is
+                // then set to the opposite of muted.
+                activity.muted = requestedMute;
                 EventBus.getDefault().post(new ConversationUpdateEvent());
 
                 activity.binding.switchView.setChecked(!activity.muted);

@@ -23,6 +23,8 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
      */
     public final int kind;
     public final Object target;
+    /** Kind 0: the mute state that was sent. */
+    public boolean requestedMute;
 
     public MultiResultCallback(Object target, int kind) {
         this.kind = kind;
@@ -59,9 +61,8 @@ public final class MultiResultCallback implements CYCallback, RequestCallback {
         switch (this.kind) {
             case 0: {
                 ContactDetailSettingActivity activity = (ContactDetailSettingActivity) this.target;
-                boolean mute = activity.muted;
-                activity.muted = !mute;
-                activity.binding.muteSwitch.setChecked(mute);
+                activity.muted = requestedMute;
+                activity.binding.muteSwitch.setChecked(!requestedMute);
                 break;
             }
             case 1: {
