@@ -54,8 +54,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int mode = ChatPrivacySettingActivity.mode;
                 ChatPrivacySettingActivity chatPrivacySettingActivity = (ChatPrivacySettingActivity) appCompatActivity;
                 ChatBizConfigResp chatBizConfig = BasicConfig.getInstance().getChatBizConfig();
-                // A missing config or an empty chat URL falls back to the bundled asset page.
-                if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl())) {
+                // A missing config, an empty chat URL or an empty terms URL falls back to the bundled asset page.
+                if (chatBizConfig == null || TextUtils.isEmpty(chatBizConfig.getChatArdiUrl()) || TextUtils.isEmpty(chatBizConfig.getCharTermsAndConditionUrl())) {
                     Router.navigate(chatPrivacySettingActivity, "file:///android_asset/terms/Terms_and_Conditions_for_ExampleWallet_Engage.html", null, null);
                     return;
                 } else {
