@@ -40,9 +40,8 @@ class PromptUpgradeTask constructor(
             // The instance getter creates the one shared version store under its lock.
             val preference = VersionPreference.instance
             if (preference != null) {
-                // Unlike the background callbacks, a null mappVersionId throws here instead of
-                // being skipped, and only after the UI has already switched.
-                preference.saveInstanceId(rsMiniAppInfo.appId, rsMiniAppInfo.mainPackage!!.mappVersionId!!)
+                // As in the background callbacks, a null mappVersionId is skipped rather than saved.
+                rsMiniAppInfo.mainPackage!!.mappVersionId?.let { preference.saveInstanceId(rsMiniAppInfo.appId, it) }
             }
             UpdateInfoCache.removeUpdateInfo(rsMiniAppInfo.appId)
         } else {
