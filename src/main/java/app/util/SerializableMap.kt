@@ -5,7 +5,6 @@ import java.io.IOException
 import java.io.InvalidObjectException
 import java.io.ObjectInput
 import java.io.ObjectOutput
-import kotlin.collections.builders.MapBuilder
 
 class SerializableMap : Externalizable {
     lateinit var map: Map<*, *>
@@ -37,9 +36,9 @@ class SerializableMap : Externalizable {
         if (flags != 0.toByte()) throw InvalidObjectException("Unsupported flags value: $flags")
         val size = input.readInt()
         if (size < 0) throw InvalidObjectException("Illegal size value: $size.")
-        val mapBuilder = MapBuilder<Any?, Any?>(size)
-        for (index in 0..<size) mapBuilder.put(input.readObject(), input.readObject())
-        map = mapBuilder.build()
+        map = buildMap<Any?, Any?>(size) {
+            for (index in 0..<size) put(input.readObject(), input.readObject())
+        }
     }
 
     @Throws(IOException::class)
