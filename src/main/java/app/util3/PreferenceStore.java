@@ -49,7 +49,10 @@ public final class PreferenceStore {
         if (blank) {
             file = "consumerApp";
         }
-        PreferenceStore store = map.get(file);
+        PreferenceStore store;
+        synchronized (PreferenceStore.class) {
+            store = map.get(file);
+        }
         if (store == null) {
             synchronized (PreferenceStore.class) {
                 store = map.get(file);
