@@ -32,11 +32,13 @@ object ZipCallback : CYCallback<Void> {
             val resourceReader = BufferedReader(InputStreamReader(inputStream, StandardCharsets.UTF_8))
 
             // Read line by line until all has been read
-            var line: String?
-            while (resourceReader.readLine().also { line = it } != null) {
-                // readLine strips line breaks, so lines are joined with no separator: "a\nb"
-                // becomes "ab".
-                sb.append(line) // Append each line to the output string
+            resourceReader.use {
+                var line: String?
+                while (resourceReader.readLine().also { line = it } != null) {
+                    // readLine strips line breaks, so lines are joined with no separator: "a\nb"
+                    // becomes "ab".
+                    sb.append(line) // Append each line to the output string
+                }
             }
         } catch (e: Exception) {
             e.message
