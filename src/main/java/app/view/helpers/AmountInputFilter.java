@@ -75,19 +75,24 @@ public final class AmountInputFilter implements InputFilter {
             }
         }
         String tempSourceStr = destStr.substring(0, dstart)
-                + sourceStr + destStr.substring(dstart);
+                + sourceStr + destStr.substring(dend);
         // Commas are removed before parsing, e.g. "1,234.5" is checked as 1234.5.
         tempSourceStr = tempSourceStr.replace(",","");
         // Text made only of commas is empty here and is refused.
         if (TextUtils.isEmpty(tempSourceStr)) {
             return "";
         }
-        double value = Double.parseDouble(tempSourceStr);
+        double value;
+        try {
+            value = Double.parseDouble(tempSourceStr);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (value > maxValue) {
             // Returning the replaced span unchanged cancels an edit that would exceed maxValue.
             return dest.subSequence(dstart, dend);
         }
 
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return sourceStr;
     }
 }
