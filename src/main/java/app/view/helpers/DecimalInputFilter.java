@@ -70,13 +70,18 @@ public final class DecimalInputFilter implements InputFilter {
         }
 
         String result = destStr.substring(0, dstart)
-                + sourceStr + destStr.substring(dstart, destStr.length());
-        double value = Double.parseDouble(result);
+                + sourceStr + destStr.substring(dend, destStr.length());
+        double value;
+        try {
+            value = Double.parseDouble(result);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (value > maxValue) {
             // Returning the replaced span unchanged cancels the edit, e.g. anything above
             // 999999999.99 by default.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceStr;
+        return sourceStr;
     }
 }
