@@ -43,7 +43,11 @@ public final class WindowFlagProxyHandler implements InvocationHandler {
         }
 
         // The call is forwarded even if changing the flags failed.
-        return value(proxy, method, args);
+        try {
+            return value(proxy, method, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     private Object value(Object proxy, Method method, Object[] args) throws InvocationTargetException, IllegalAccessException {
