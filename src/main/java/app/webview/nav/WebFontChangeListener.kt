@@ -18,8 +18,8 @@ class WebFontChangeListener(
         // @font-face{font-family:Foo;src:url('f.ttf');}, forced on every element by !important.
         val url = "javascript:!function(){s=document.createElement('style');s.innerHTML=\"@font-face{font-family:${font.familyName};src:url('${font.fontPath}');}*{font-family:${font.familyName} !important;}\";document.getElementsByTagName('head')[0].appendChild(s);document.getElementsByTagName('body')[0].style.fontFamily = \"${font.familyName}\";}()"
         Log.e("GloalFontChangeListener", url)
-        // Requires the WebView to still be alive. The !! throws NullPointerException once it has
+        // Requires the WebView to still be alive. The update is skipped once it has
         // been collected.
-        webView.get()!!.loadUrl(url)
+        webView.get()?.loadUrl(url)
     }
 }
