@@ -74,7 +74,8 @@ public final class ContactFriendAdapter extends BaseAdapter {
         String userName = friends.get(position).getUserName();
         // Both sides are lowercased with Locale.ENGLISH so matching ignores the device locale. For
         // example, "Bob Smith" with keyword "smi" gives index 4, coloring characters 4 up to 7.
-        int index = userName.toLowerCase(Locale.ENGLISH).indexOf(keyword.toLowerCase(Locale.ENGLISH));
+        int index = TextUtils.isEmpty(keyword) ? -1
+                : userName.toLowerCase(Locale.ENGLISH).indexOf(keyword.toLowerCase(Locale.ENGLISH));
 
         if (TextUtils.isEmpty(keyword) || index < 0) {
             holder.name.setText(userName);
