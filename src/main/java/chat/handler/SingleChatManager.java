@@ -10,7 +10,7 @@ import packer.PackBuffer;
 
 public final class SingleChatManager extends ClientHandler {
     public static final ReentrantLock lock = new ReentrantLock();
-    public static SingleChatManager instance = null;
+    public static volatile SingleChatManager instance = null;
 
     /**
      * Lazily creates the single instance. The second check under the lock keeps two racing threads
