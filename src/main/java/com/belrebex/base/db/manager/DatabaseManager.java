@@ -35,10 +35,12 @@ public class DatabaseManager {
     }
 
     /**
-     * Resets the conversation, message, group, single and group member managers. The official and
-     * group-join managers keep their cached instances.
+     * Resets the conversation, message, group, single, group member, official and group-join
+     * managers.
      */
     private void setNUll() {
+        this.groupJoinManager = null;
+        this.mOfficialManager = null;
         this.mConversationManager = null;
         this.mMessageManager = null;
         this.mGroupManager = null;
@@ -59,7 +61,7 @@ public class DatabaseManager {
         return DbHelper.getInstance().getDaoSession();
     }
 
-    public DbGroupJoinManager getGroupJoinManager() {
+    public synchronized DbGroupJoinManager getGroupJoinManager() {
         checkThread();
         if (null == groupJoinManager) {
             groupJoinManager = new DbGroupJoinManager(DbHelper.getInstance().getDBHandler());
@@ -112,7 +114,7 @@ public class DatabaseManager {
      * Releases DbHelper first, then drops the cached managers. Later getters then build new ones
      * instead of returning instances tied to the recycled helper.
      */
-    public void recycle() {
+    public synchronized void recycle() {
         DbHelper.getInstance().recycle();
         setNUll();
     }
