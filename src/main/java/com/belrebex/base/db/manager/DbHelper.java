@@ -26,9 +26,9 @@ public class DbHelper {
 
     public static final String DATABASE_NAME = "belrebex";
 
-    private String mUserId;
+    private volatile String mUserId;
 
-    private DaoSession mDaoSession;
+    private volatile DaoSession mDaoSession;
     private DaoMaster mDaoMaster;
     private Lock lock;
 
@@ -84,15 +84,21 @@ public class DbHelper {
         }
         // init runs only while mDaoSession is null. After a user switch, mUserId is updated but
         // the existing session is returned until recycle clears it.
-        if (TextUtils.isEmpty(mUserId) || !mUserId.equals(userId) || mDaoSession==null) {
-            mUserId = userId;
+        DaoSession session = mDaoSession;
+        String currentUserId = mUserId;
+        if (TextUtils.isEmpty(currentUserId) || !currentUserId.equals(userId) || session==null) {
             lock.lock();
-            if (mDaoSession == null) {
-                init();
+            try {
+                mUserId = userId;
+                if (mDaoSession == null) {
+                    init();
+                }
+                session = mDaoSession;
+            } finally {
+                lock.unlock();
             }
-            lock.unlock();
         }
-        return mDaoSession;
+        return session;
     }
 
     /**
@@ -100,9 +106,14 @@ public class DbHelper {
      * or checkThread creates a new thread.
      */
     public void recycle() {
-        if (mDaoSession != null) {
-            mDaoSession.clear();
-            mDaoSession = null;
+        lock.lock();
+        try {
+            if (mDaoSession != null) {
+                mDaoSession.clear();
+                mDaoSession = null;
+            }
+        } finally {
+            lock.unlock();
         }
         if (mDbThread != null) {
             try {
