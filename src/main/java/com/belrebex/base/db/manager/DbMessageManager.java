@@ -39,9 +39,9 @@ public class DbMessageManager {
             public void run() {
                 DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
                 if (daoSession != null) {
-                    // The rows are deleted with SQL only. Entities already held in the session's
-                    // identity scope are not detached.
+                    // The rows are deleted with SQL, then the DAO's identity scope is cleared.
                     daoSession.getDBMessageDao().queryBuilder().where(DBMessageDao.Properties.Mid.eq(mid)).buildDelete().executeDeleteWithoutDetachingEntities();
+                    daoSession.getDBMessageDao().detachAll();
                 }
             }
         });
@@ -54,6 +54,7 @@ public class DbMessageManager {
         DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
         if (daoSession != null) {
             daoSession.getDBMessageDao().queryBuilder().where(DBMessageDao.Properties.Mid.in(list)).buildDelete().executeDeleteWithoutDetachingEntities();
+            daoSession.getDBMessageDao().detachAll();
         }
     }
 
@@ -295,6 +296,7 @@ public class DbMessageManager {
                             load.setUnreadcount(messageVo.getUnreadCount());
                         }
                         arrayList2.add(load);
+                        arrayList.add(messageVo);
                         ImLog.w(TAG, "refreshFromRead mid:" + load.getMid() + " seqId:" + load.getSeqId() + " uid:" + load.getUid() + " type:" + load.getType() + " title:" + load.getTitle() + " isRead:" + load.getIsRead() + " isrReadSuccess:" + load.getIsReadSuccess());
                     }
                 }
