@@ -315,9 +315,9 @@ public class MessageVo implements Comparable<MessageVo> {
         handleCustomExtra(type, customExtra);
         sourceExt = dbMessage.getSourceExt();
 
-        // A message still INPROGRESS whose sendTime is more than 15000 ms later than the current
+        // A message still INPROGRESS whose sendTime is more than 15000 ms earlier than the current
         // server time is loaded as FAIL. Its stored status is not changed here.
-        if (status == CYMessage.Status.INPROGRESS.ordinal() && sendTime - AccountManager.getInstance().getServerTime() > 15000L) {
+        if (status == CYMessage.Status.INPROGRESS.ordinal() && AccountManager.getInstance().getServerTime() - sendTime > 15000L) {
             status = CYMessage.Status.FAIL.ordinal();
         }
     }
@@ -722,7 +722,7 @@ public class MessageVo implements Comparable<MessageVo> {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return 31 * (cid == null ? 0 : cid.hashCode()) + (int) (messageId ^ (messageId >>> 32));
     }
 
     @Override
