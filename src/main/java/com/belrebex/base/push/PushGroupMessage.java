@@ -780,6 +780,10 @@ public class PushGroupMessage extends GroupChatInterface {
                                 // Both the member and, below, the group are read from the database
                                 // rather than from GroupManagerImpl's cache.
                                 CYGroupMember member = DatabaseManager.getInstance().getGroupMemberManager().query(groupId, pktResponseAdmin.getUserId());
+                                if (member == null) {
+                                    member = new CYGroupMember();
+                                    member.setUid(pktResponseAdmin.getUserId());
+                                }
 
                                 // The member type becomes 2 when the flag is set. When it is
                                 // cleared, the creator falls back to 1 and anyone else to 0.
@@ -787,7 +791,7 @@ public class PushGroupMessage extends GroupChatInterface {
                                     member.setType((byte) 2);
                                 } else {
                                     GroupVo vo = DatabaseManager.getInstance().getGroupManager().query(groupId);
-                                    if (vo.getCreatorId() != null && vo.getCreatorId().equals(pktResponseAdmin.getUserId())) {
+                                    if (vo != null && vo.getCreatorId() != null && vo.getCreatorId().equals(pktResponseAdmin.getUserId())) {
                                         member.setType((byte) 1);
                                     } else {
                                         member.setType((byte) 0);
