@@ -305,14 +305,15 @@ public class PushSingleMessage extends SingleChatReceiver {
                             DatabaseManager.getInstance().getMessageManager().refresh(messageVo);
                             // After the update, the newest non-revoked Official message for
                             // fromUid (limit 1) becomes the last essay shown. Its title is
-                            // replaced by the first essay in recordVo that still has state 0. If
+                            // replaced by the first essay in its own record that still has state 0 (the
+                            // updated message's write is still queued, so for it recordVo is read). If
                             // nothing is left, the essay slot is cleared.
                             List<MessageVo> messageVoList = DatabaseManager.getInstance().getMessageManager().queryOfficialMsgByCidNotRevoke(CYConversation.CYConversationType.Official.ordinal(), fromUid, 1);
                             if (messageVoList != null && messageVoList.size() > 0 && messageVoList.get(0) != null) {
                                 if (conversation != null) {
                                     MessageVo mv = messageVoList.get(0);
                                     if (mv.getOfficialRecordVo() != null) {
-                                        CYOfficialRecordVo officialRecordVo = recordVo;
+                                        CYOfficialRecordVo officialRecordVo = mv.getMessageId() == messageVo.getMessageId() ? recordVo : mv.getOfficialRecordVo();
                                         if (officialRecordVo.getEssayVos() != null) {
                                             String newTitle = "";
                                             for (CYOfficialEssayVo vo : officialRecordVo.getEssayVos()) {
@@ -480,8 +481,8 @@ public class PushSingleMessage extends SingleChatReceiver {
                         DatabaseManager.getInstance().getMessageManager().deleteFromCid(CYConversation.CYConversationType.Chat.ordinal(), listRecord.title);
                     }
                     if (listRecord.offset > 0) {
-                        conversation = ChatManagerImpl.getInstance().getConversation(listRecord.title, CYConversation.CYConversationType.GroupChat.ordinal());
-                        DatabaseManager.getInstance().getMessageManager().deleteFromCid(CYConversation.CYConversationType.GroupChat.ordinal(), listRecord.title);
+                        conversation = ChatManagerImpl.getInstance().getConversation(String.valueOf(listRecord.offset), CYConversation.CYConversationType.GroupChat.ordinal());
+                        DatabaseManager.getInstance().getMessageManager().deleteFromCid(CYConversation.CYConversationType.GroupChat.ordinal(), String.valueOf(listRecord.offset));
                     }
                     if (conversation != null) {
                         conversation.setLastMessage(null);
@@ -541,7 +542,7 @@ public class PushSingleMessage extends SingleChatReceiver {
                                 conversation.clearLocalUnreadMessage();
                             }
                         } else if (setConversationForAll.offset > 0) {
-                            ConversationImpl conversation = ChatManagerImpl.getInstance().getConversation(setConversationForAll.title, CYConversation.CYConversationType.GroupChat.ordinal());
+                            ConversationImpl conversation = ChatManagerImpl.getInstance().getConversation(String.valueOf(setConversationForAll.offset), CYConversation.CYConversationType.GroupChat.ordinal());
                             if (conversation != null) {
                                 conversation.clearLocalUnreadMessage();
                             }
