@@ -209,8 +209,8 @@ public class ChatManagerImpl {
                             conver.setLastMessage(null);
                             conver.setUnreadCount(0);
                             conver.setLastEssayMessage(lastMessage);
-                            // refreshGroup writes the conversation to the DB and posts a notify
-                            // for each conversation it touches.
+                            // refreshGroup writes the conversation to the DB; with isNotify
+                            // false it posts no notify.
                             refreshGroup(conver, false);
                             ImLog.w(TAG, "init set last message null");
                         } else {
@@ -1357,7 +1357,8 @@ public class ChatManagerImpl {
     }
 
     /**
-     * A null conversation is ignored. Otherwise it is cached, saved and followed by a notify.
+     * A null conversation is ignored. Otherwise it is cached, saved and, when isNotify is true,
+     * followed by a notify.
      */
     public void refreshGroup(ConversationImpl conver, boolean isNotify) {
         if (null == conver) {
@@ -1366,7 +1367,9 @@ public class ChatManagerImpl {
         ImLog.w(TAG, "refreshGroup conver id:" + conver.getCid() + " name:" + conver.getName() + " type:" + conver.getConversationType());
         mCacheMap.put(conver.getCacheKey(), conver);
         DatabaseManager.getInstance().getConversationManager().refresh(conver);
-        notifyClient();
+        if (isNotify) {
+            notifyClient();
+        }
     }
 
     /**
@@ -1501,9 +1504,10 @@ public class ChatManagerImpl {
         if (null == value) {
             value = "";
         }
-        sb.append('\"').append(key).append('\"');
+        Gson gson = new Gson();
+        sb.append(gson.toJson(key));
         sb.append(':');
-        sb.append('\"').append(value).append('\"');
+        sb.append(gson.toJson(value));
     }
 
     /**
@@ -1978,6 +1982,7 @@ public class ChatManagerImpl {
     public void addGroupAdmin(final long groupId, final CYGroupMember groupMember, final CYCallback<Void> callback) {
         if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _failAddAdminNetwork(callback));
+            return;
         }
         ImLog.w(TAG, "addGroupAdmin:groupMember.getUid():" + groupMember.getUid() + " groupMember.getName():" + groupMember.getName());
         GroupChatClient.get().async_addGroupAdmin(groupId, groupMember.getUid(), new AddGroupAdminCallback() {
@@ -2012,6 +2017,7 @@ public class ChatManagerImpl {
     public void removeGroupAdmin(final long groupId, final CYGroupMember groupMember, final CYCallback<Void> callback) {
         if (!NetworkUtils.isConnected()) {
             CyHandlers.postMain(() -> _removeGroupAdminNetwork(callback));
+            return;
         }
         ImLog.w(TAG, "removeGroupAdmin:groupMember.getUid():" + groupMember.getUid() + " groupMember.getName():" + groupMember.getName());
         GroupChatClient.get().async_removeGroupAdmin(groupId, groupMember.getUid(), new RemoveGroupAdminCallback() {
@@ -3224,12 +3230,12 @@ public class ChatManagerImpl {
             }
 
             // 未在本地记录中出现时，系统服务号默认不免打扰
-            if (!isContained && basicNumber.getIsSystem()) {
+            if (!isContained && null != basicNumber && basicNumber.getIsSystem()) {
                 isMute = false;
             }
             return isMute ? 0 : 1;
         } else {
-            if (s.getIsMute()) {
+            if (Boolean.TRUE.equals(s.getIsMute())) {
                 return 0;
             }
             return 1;
@@ -3400,6 +3406,9 @@ public class ChatManagerImpl {
      * descending with empty names last.
      */
     private static int _compareConversations(int sortType, CYConversation s1, CYConversation s2) {
+        if (TextUtils.isEmpty(s1.getName()) && TextUtils.isEmpty(s2.getName())) {
+            return 0;
+        }
         if (sortType == 2) {
             if (TextUtils.isEmpty(s1.getName())) {
                 return -1;
