@@ -164,8 +164,14 @@ public class FileManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.code() >= 200 && response.code() < 300) {
-                    cyCallback.onSuccess(0);
+                try {
+                    if (response.code() >= 200 && response.code() < 300) {
+                        cyCallback.onSuccess(0);
+                    } else {
+                        cyCallback.onFail(-1, "upload file fail, code " + response.code());
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
