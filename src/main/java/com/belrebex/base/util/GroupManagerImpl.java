@@ -43,7 +43,7 @@ public class GroupManagerImpl {
 
     }
 
-    public static GroupManagerImpl getInstance() {
+    public static synchronized GroupManagerImpl getInstance() {
         if (sInstance == null) {
             sInstance = new GroupManagerImpl();
         }
