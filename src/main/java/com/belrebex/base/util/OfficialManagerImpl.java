@@ -112,7 +112,9 @@ public class OfficialManagerImpl {
                 {
                     ImLog.w(TAG, "@@@@ followOfficialAccount accountId:" + accountId + " retCode:" + retCode);
                     if (CYCommonUtils.handleOfficialCode(retCode, callback)) {
-                        mServiceNumBasicMap.put(accountId, ModelConvert.voToAce(account));
+                        synchronized (mServiceNumBasicMap) {
+                            mServiceNumBasicMap.put(accountId, ModelConvert.voToAce(account));
+                        }
                         // The single-chat uid is "sn" followed by the id, so id 42 gives "sn42".
                         // The same form is used by the conversation lookups below.
                         if (DatabaseManager.getInstance().getSingleManager().query("sn" + accountId) == null) {
@@ -245,7 +247,9 @@ public class OfficialManagerImpl {
             public void process(int retCode, String __json) {
                 ImLog.w(TAG, "@@@@ cancelFollowOfficialAccount accountId:" + accountId + " retCode:" + retCode);
                 if (CYCommonUtils.handleOfficialCode(retCode, callback)) {
-                    mServiceNumBasicMap.remove(accountId);
+                    synchronized (mServiceNumBasicMap) {
+                        mServiceNumBasicMap.remove(accountId);
+                    }
                     DatabaseManager.getInstance().getOfficialAccountManager().delete(accountId);
                     // The conversation id is the Official type ordinal, "_sn", then the account
                     // id. With ordinal N and id 42 this gives "N_sn42".
@@ -283,8 +287,10 @@ public class OfficialManagerImpl {
 
                     // The entry is refreshed only for accounts already in the cache, so this stays
                     // a cache of followed accounts.
-                    if (mServiceNumBasicMap.containsKey(accountId)) {
-                        mServiceNumBasicMap.put(accountId, numBasic);
+                    synchronized (mServiceNumBasicMap) {
+                        if (mServiceNumBasicMap.containsKey(accountId)) {
+                            mServiceNumBasicMap.put(accountId, numBasic);
+                        }
                     }
                     // Success is posted before the database and conversation updates below. The
                     // callback can therefore run while the stored row and conversation still hold
@@ -396,7 +402,7 @@ public class OfficialManagerImpl {
         // Returns a new list of the cached values, so changing it does not touch the cache. The
         // order follows HashMap iteration, not the server's order.
         List<ServiceNumBasic> voList = new ArrayList<>(); 
-        {
+        synchronized (mServiceNumBasicMap) {
             for (Map.Entry<Long, ServiceNumBasic> entry : mServiceNumBasicMap.entrySet()) {
                 voList.add(entry.getValue());
             }
@@ -452,7 +458,9 @@ public class OfficialManagerImpl {
         // The cache is cleared before the return code is checked. After a failed fetch it stays
         // empty, and getCachedServiceBasicNumber returns null for every id, until the next
         // successful load.
-        mServiceNumBasicMap.clear();
+        synchronized (mServiceNumBasicMap) {
+            mServiceNumBasicMap.clear();
+        }
         if (retCode == 0) {
             ImLog.w(TAG, "getFollowedOfficialAccountFromNet init load retCode == RetCode.RET_SUCCESS:");
             ArrayList<CYOfficialAccountVo> voList = new ArrayList<>();
@@ -484,7 +492,9 @@ public class OfficialManagerImpl {
                     }
                     // The cache entry is added only after the conversation step. An account whose
                     // conversation update throws is therefore left out of the cache.
-                    mServiceNumBasicMap.put(serviceNumBasic.getSrvId(), serviceNumBasic);
+                    synchronized (mServiceNumBasicMap) {
+                        mServiceNumBasicMap.put(serviceNumBasic.getSrvId(), serviceNumBasic);
+                    }
                 }
             } catch (Throwable ex) {
                 ImLog.w(TAG, "getFollowedOfficialAccountFromNet init Throwable:" + ex.getMessage());
@@ -507,7 +517,9 @@ public class OfficialManagerImpl {
      */
     public ServiceNumBasic getCachedServiceBasicNumber(long snid) {
         // Returns null for any id not in the cache, including right after a failed list load.
-        return mServiceNumBasicMap.get(snid);
+        synchronized (mServiceNumBasicMap) {
+            return mServiceNumBasicMap.get(snid);
+        }
     }
 
     /**
