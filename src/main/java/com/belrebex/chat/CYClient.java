@@ -68,6 +68,7 @@ import com.belrebex.search.MessageSearchManager;
 import com.belrebex.search.manager.EntryManager;
 import com.belrebex.search.model.CYSearchMessageVo;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -139,7 +140,8 @@ public class CYClient implements ConversationSyncCallback {
         DebugLog.log("base", "setImApi");
         holder.imApi = this;
         DebugLog.debuggable = debuggable;
-        LogTackle.setLogPath(application.getExternalCacheDir().getAbsolutePath());
+        File logDir = application.getExternalCacheDir();
+        LogTackle.setLogPath((logDir != null ? logDir : application.getCacheDir()).getAbsolutePath());
         LogTackle.setLogSwitch(debuggable);
         ImLog.setDebuggable(debuggable);
         mType = type;
