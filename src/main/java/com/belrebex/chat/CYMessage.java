@@ -127,7 +127,18 @@ public class CYMessage implements Comparable<CYMessage>{
 
     @Override
     public boolean equals(Object o) {
-        return messageVo.equals(o);
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CYMessage)) {
+            return false;
+        }
+        return messageVo.equals(((CYMessage) o).messageVo);
+    }
+
+    @Override
+    public int hashCode() {
+        return messageVo.hashCode();
     }
 
     public CYVoiceVo getVoice() {
