@@ -138,6 +138,7 @@ public class CYTextVo implements Parcelable {
         dest.writeStringList(this.atNameList);
         // Written as Serializable, which is why CYAtVo implements Serializable.
         dest.writeSerializable(mAtList);
+        dest.writeString(this.sourceExt);
     }
 
     public CYTextVo(Parcel in) {
@@ -151,5 +152,6 @@ public class CYTextVo implements Parcelable {
         // Unchecked cast; this relies on writeToParcel having written an ArrayList of CYAtVo or
         // null.
         this.mAtList = (ArrayList<CYAtVo>) in.readSerializable();
+        this.sourceExt = in.readString();
     }
 }
