@@ -121,7 +121,7 @@ public class CancellationClient extends ClientHandler  {
 
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static CancellationClient uniqInstance = null;
+	private static volatile CancellationClient uniqInstance = null;
 	/**
 	 * The unlocked check is the fast path. The check repeated under the lock means threads racing
 	 * past the first check still create just one instance.

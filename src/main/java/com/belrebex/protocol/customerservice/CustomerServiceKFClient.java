@@ -273,7 +273,7 @@ public class CustomerServiceKFClient extends ClientHandler  {
 
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static CustomerServiceKFClient uniqInstance = null;
+	private static volatile CustomerServiceKFClient uniqInstance = null;
 	/**
 	 * The unlocked read is the fast path; the recheck under the lock keeps racing threads from
 	 * building a second instance.
