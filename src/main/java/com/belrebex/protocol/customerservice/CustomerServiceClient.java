@@ -135,7 +135,7 @@ public class CustomerServiceClient extends ClientHandler  {
 
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static CustomerServiceClient uniqInstance = null;
+	private static volatile CustomerServiceClient uniqInstance = null;
 	/**
 	 * The double check lets threads reach the lock concurrently while only the first one under the
 	 * lock constructs the instance.
