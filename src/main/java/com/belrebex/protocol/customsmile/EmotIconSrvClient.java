@@ -356,7 +356,7 @@ public class EmotIconSrvClient extends ClientHandler {
         }
     }
 
-    private static EmotIconSrvClient uniqInstance = null;
+    private static volatile EmotIconSrvClient uniqInstance = null;
     private static ReentrantLock uniqLock_ = new ReentrantLock();
 
 }
