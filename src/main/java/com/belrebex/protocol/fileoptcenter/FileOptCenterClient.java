@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * upload it.
  */
 public class FileOptCenterClient extends ClientHandler {
-    private static FileOptCenterClient uniqInstance = null;
+    private static volatile FileOptCenterClient uniqInstance = null;
     private static final ReentrantLock uniqLock_ = new ReentrantLock();
 
     public static FileOptCenterClient get() {
