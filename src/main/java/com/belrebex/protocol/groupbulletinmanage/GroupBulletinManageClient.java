@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class GroupBulletinManageClient extends ClientHandler {
     static private ReentrantLock uniqLock_ = new ReentrantLock();
-    static private GroupBulletinManageClient uniqInstance = null;
+    static private volatile GroupBulletinManageClient uniqInstance = null;
 
     /**
      * Lazily creates the one shared client. The unlocked check is the fast path once the instance
@@ -41,6 +41,7 @@ public class GroupBulletinManageClient extends ClientHandler {
 
         GroupBulletinManageClient.uniqLock_.lock();
         if (GroupBulletinManageClient.uniqInstance != null) {
+            GroupBulletinManageClient.uniqLock_.unlock();
             return GroupBulletinManageClient.uniqInstance;
         } else {
             GroupBulletinManageClient.uniqInstance = new GroupBulletinManageClient();
