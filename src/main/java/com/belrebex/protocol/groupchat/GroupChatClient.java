@@ -43,7 +43,7 @@ public class GroupChatClient extends ClientHandler {
      * locking.
      */
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static GroupChatClient uniqInstance = null;
+    private static volatile GroupChatClient uniqInstance = null;
 
     /**
      * Returns the one shared client and creates it on first use.
