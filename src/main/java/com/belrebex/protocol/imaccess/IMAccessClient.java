@@ -303,6 +303,7 @@ public class IMAccessClient extends ClientHandler
         uniqLock_.lock();
         if (null != uniqInstance)
         {
+            uniqLock_.unlock();
             return uniqInstance;
         }
 
@@ -313,7 +314,7 @@ public class IMAccessClient extends ClientHandler
 
     private static ReentrantLock uniqLock_ = new ReentrantLock();
 
-    private static IMAccessClient uniqInstance = null;
+    private static volatile IMAccessClient uniqInstance = null;
     /**
      * The short overloads use a 10000 ms timeout and force a new connection.
      */
