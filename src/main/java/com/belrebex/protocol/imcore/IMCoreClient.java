@@ -23,7 +23,7 @@ public class IMCoreClient extends ClientHandler
 {
     // singleton instance.
     private static ReentrantLock          uniqLock_     = new ReentrantLock();
-    private static IMCoreClient           uniqInstance  = null;
+    private static volatile IMCoreClient  uniqInstance  = null;
     public  static IMCoreClient           get()
     {
         // Lock-free fast path once the instance exists.
