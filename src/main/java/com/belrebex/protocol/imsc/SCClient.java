@@ -91,8 +91,10 @@ public class SCClient extends ClientHandler
             return uniqInstance;
         
         uniqLock_.lock();
-        if (uniqInstance != null)
+        if (uniqInstance != null) {
+            uniqLock_.unlock();
             return uniqInstance;
+        }
         
         uniqInstance = new SCClient();
         uniqLock_.unlock();
@@ -101,5 +103,5 @@ public class SCClient extends ClientHandler
     }
     
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static SCClient uniqInstance = null;
+    private static volatile SCClient uniqInstance = null;
 }
