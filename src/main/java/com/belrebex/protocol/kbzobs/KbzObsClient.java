@@ -149,8 +149,10 @@ public class KbzObsClient extends ClientHandler
             return uniqInstance;
         
         uniqLock_.lock();
-        if (uniqInstance != null)
+        if (uniqInstance != null) {
+            uniqLock_.unlock();
             return uniqInstance;
+        }
         
         uniqInstance = new KbzObsClient();
         uniqLock_.unlock();
@@ -159,5 +161,5 @@ public class KbzObsClient extends ClientHandler
     }
     
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static KbzObsClient uniqInstance = null;
+    private static volatile KbzObsClient uniqInstance = null;
 }
