@@ -36,7 +36,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class OfflineMsgClient extends ClientHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static OfflineMsgClient uniqInstance = null;
+    private static volatile OfflineMsgClient uniqInstance = null;
 
     /**
      * Returns the shared instance. The first check skips the lock once the instance exists. The
@@ -49,6 +49,7 @@ public class OfflineMsgClient extends ClientHandler {
         }
         uniqLock_.lock();
         if (uniqInstance != null) {
+            uniqLock_.unlock();
             return uniqInstance;
         }
         uniqInstance = new OfflineMsgClient();
