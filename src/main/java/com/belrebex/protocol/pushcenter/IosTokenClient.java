@@ -32,7 +32,7 @@ public class IosTokenClient
    * Held only while get() creates the shared instance.
    */
   private static ReentrantLock uniqLock_ = new ReentrantLock();
-  private static IosTokenClient uniqInstance = null;
+  private static volatile IosTokenClient uniqInstance = null;
   
   /**
    * Sends the string and the first flag always; the second flag is sent only when true.
