@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * type-tagged fields, and reads the reply as a single varint status.
  */
 public class PushCenterClient extends ClientHandler {
-    private static PushCenterClient uniqInstance = null;
+    private static volatile PushCenterClient uniqInstance = null;
     private static ReentrantLock uniqLock_ = new ReentrantLock();
 
     /**
