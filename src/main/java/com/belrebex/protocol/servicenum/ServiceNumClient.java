@@ -30,7 +30,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class ServiceNumClient extends ClientHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static ServiceNumClient uniqInstance = null;
+    private static volatile ServiceNumClient uniqInstance = null;
 
     /**
      * Returns the single shared instance and creates it on the first call. The unlocked check is a
