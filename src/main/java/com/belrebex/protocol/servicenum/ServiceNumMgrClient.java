@@ -22,7 +22,7 @@ import java.util.TreeMap;
  */
 public class ServiceNumMgrClient extends ClientHandler {
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static ServiceNumMgrClient uniqInstance = null;
+	private static volatile ServiceNumMgrClient uniqInstance = null;
 
 	/**
 	 * The size counts 2 header bytes (field count and first tag), the index varint, and the 6 tag
@@ -4750,6 +4750,7 @@ public class ServiceNumMgrClient extends ClientHandler {
         // Checked again under the lock, so a thread that waited while another created the instance
         // does not make a second one.
         if (uniqInstance != null) {
+            uniqLock_.unlock();
             return uniqInstance;
         }
         uniqInstance = new ServiceNumMgrClient();
