@@ -68,7 +68,7 @@ public class ServiceNumOpenSrvClient extends ClientHandler {
 		return returnedVersion;
 	}
 
-	private static ServiceNumOpenSrvClient uniqInstance;
+	private static volatile ServiceNumOpenSrvClient uniqInstance;
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
 
