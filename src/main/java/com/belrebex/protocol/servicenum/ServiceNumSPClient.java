@@ -44,10 +44,13 @@ public class ServiceNumSPClient extends ClientHandler {
 		if (uniqInstance != null)
 			return uniqInstance;
 		uniqLock_.lock();
-		if (uniqInstance != null)
-			return uniqInstance;
-		uniqInstance = new ServiceNumSPClient();
-		uniqLock_.unlock();
+		try {
+			if (uniqInstance != null)
+				return uniqInstance;
+			uniqInstance = new ServiceNumSPClient();
+		} finally {
+			uniqLock_.unlock();
+		}
 		return uniqInstance;
 	}
 
@@ -3920,5 +3923,5 @@ public class ServiceNumSPClient extends ClientHandler {
 	/**
 	 * Set once by get() and then returned to every caller.
 	 */
-	static private ServiceNumSPClient uniqInstance = null;
+	static private volatile ServiceNumSPClient uniqInstance = null;
 }
