@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class ServiceNumSrvClient extends ClientHandler {
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static ServiceNumSrvClient uniqInstance = null;
+    private static volatile ServiceNumSrvClient uniqInstance = null;
 
     /**
      * Request for delArticle: the string from the frame call, then one int field.
@@ -558,6 +558,7 @@ public class ServiceNumSrvClient extends ClientHandler {
         uniqLock_.lock();
         ServiceNumSrvClient lockedInstance = uniqInstance;
         if (lockedInstance != null) {
+            uniqLock_.unlock();
             return lockedInstance;
         }
         uniqInstance = new ServiceNumSrvClient();
