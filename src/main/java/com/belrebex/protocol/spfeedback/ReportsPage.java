@@ -109,10 +109,11 @@ public class ReportsPage implements Packable {
                 if (_size_ > 10485760 || _size_ < 0) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
                 }
-                // A count of 0 allocates nothing, so an empty or null list on the wire leaves
-                // spFeedBackLists_ as it was, which is null on a fresh instance.
+                // A count of 0 sets spFeedBackLists_ to null, as on a fresh instance.
                 if (_size_ > 0) {
                     this.spFeedBackLists_ = new ArrayList<>(_size_);
+                } else {
+                    this.spFeedBackLists_ = null;
                 }
                 for (int i = 0; i < _size_; i++) {
                     SpFeedBackVO _x = new SpFeedBackVO();

@@ -214,9 +214,11 @@ public class SpFeedBackVO implements Packable {
 		// Caps the count at 10485760 and rejects negative counts before allocating the list.
 		if ((_size_ > 10485760) || (_size_ < 0))
 			throw new PackException(3, "PACK_LENGTH_ERROR");
-		// A zero count leaves attachments_ as it was, so a fresh object keeps null.
+		// A zero count sets attachments_ to null, as in a fresh object.
 		if (_size_ > 0) {
 			this.attachments_ = new ArrayList<Attach>(_size_);
+		} else {
+			this.attachments_ = null;
 		}
 		for (int i = 0; i < _size_; ++i) {
 			Attach obj = new Attach();
