@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class SpFeedbackClient extends ClientHandler
 {
 	private static ReentrantLock uniqLock_=new ReentrantLock();
-	private static SpFeedbackClient uniqInstance=null;
+	private static volatile SpFeedbackClient uniqInstance=null;
 	private static final String servantName="SpFeedback";
 	
 	/**
@@ -32,6 +32,7 @@ public class SpFeedbackClient extends ClientHandler
 		}
 		uniqLock_.lock();
 		if(uniqInstance!=null){
+			uniqLock_.unlock();
 			return uniqInstance;
 		}
 		uniqInstance=new SpFeedbackClient();
