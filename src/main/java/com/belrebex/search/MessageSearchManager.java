@@ -99,6 +99,9 @@ public class MessageSearchManager {
                 }
 
                 CYSearchMessageVo msgItem = nameMap.get(msgVo.getCid());
+                if (msgItem == null && nameMap.size() >= count) {
+                    continue;
+                }
                 if (msgItem == null) {
                     msgItem = new CYSearchMessageVo();
                     msgItem.mids = new ArrayList<>();
@@ -172,7 +175,7 @@ public class MessageSearchManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        return new ArrayList<>();
     }
 
     public void searchMessageByTime(final String cid, final long timeStamp, final boolean sinceOrder, final int limitCount,
