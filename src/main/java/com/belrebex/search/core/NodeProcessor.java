@@ -231,7 +231,10 @@ public class NodeProcessor {
 			nodeFile_.seek(2);
 			BasePacker.writeInt(nodeFile_, nodeCount_);
 		}
-		catch (Exception e) {}
+		catch (Exception e) {
+			// 写入失败时保留内存中的节点，避免数据丢失
+			return;
+		}
 
 		// Memory mode ends here, and later getNode calls read from the file.
 		memNodes_ = null;
