@@ -52,6 +52,8 @@ public class ResultProccessor extends NodeProcessor {
 			if (node == null) { // 没有子节点
 				node = new EntryNode(_val, parentIdx);
 				int nodei = addNode(node);
+				if (nodei < 0)
+					return false;
 				parent.setSubNode(nodei);
 				setNode(parentIdx, parent);
 				idx.set(nodei);
@@ -64,12 +66,17 @@ public class ResultProccessor extends NodeProcessor {
 				if (node.getVal() == 0) { 
                // 这种情况比较特殊，因为0相当于一个标志符，表示一个可能的
                // 结束字符，所以这里不能插入到链表的开头
-					brother.setNext(addNode(node));
+					int moved = addNode(node);
+					if (moved < 0)
+						return false;
+					brother.setNext(moved);
 					setNode(idx.get(), brother);
 				}
 				else {
 					// 正常处理
 					int i = addNode(brother);
+					if (i < 0)
+						return false;
 					node.setNext(i);
 					setNode(idx.get(), node);
 					idx.set(i);
