@@ -150,6 +150,8 @@ public abstract class TemplateManager<T> {
             FileUtils.delete(filename3);
             entry.init(filename3, filename, filename2, method);
             batchInsert(entry);
+        } else {
+            entry.close();
         }
     }
 
