@@ -11,7 +11,9 @@ import com.drarivo.contact.db.generator.DaoSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Every method checks for a null DaoSession: reads then return an empty list, null or false, and
@@ -181,9 +183,9 @@ public class DbContactManager {
             String searchWord = "%" + sqliteEscape(key) + "%";
 
             List<ContactEntity> tempList = session.getContactEntityDao().queryBuilder()
-                    .whereOr(ContactEntityDao.Properties.NoteName.like(searchWord),
-                            ContactEntityDao.Properties.Name.like(searchWord),
-                            ContactEntityDao.Properties.Mobile.like(searchWord))
+                    .whereOr(likeEscaped(ContactEntityDao.Properties.NoteName, searchWord),
+                            likeEscaped(ContactEntityDao.Properties.Name, searchWord),
+                            likeEscaped(ContactEntityDao.Properties.Mobile, searchWord))
                     .build().list();
 
             if (tempList != null && tempList.size() > 0) {
@@ -191,6 +193,10 @@ public class DbContactManager {
             }
         }
         return list;
+    }
+
+    private WhereCondition likeEscaped(Property property, String pattern) {
+        return new WhereCondition.StringCondition(property.columnName + " LIKE ? ESCAPE '/'", pattern);
     }
 
     private String sqliteEscape(CharSequence keyWord) {
@@ -201,8 +207,6 @@ public class DbContactManager {
         // Slashes are doubled first; otherwise the slashes added before the later characters would
         // be doubled again.
         word = word.replace("/", "//");
-        // A single quote becomes two quotes.
-        word = word.replace("'", "''");
         word = word.replace("[", "/[");
         word = word.replace("]", "/]");
         word = word.replace("%", "/%");
