@@ -91,7 +91,7 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
                 @Override
                 public void process(int __retcode, ArrayList<FriendInfo> records, ArrayList<UnfiendInfo> unRecords, long newVersion, boolean isAll) {
                     ContactLog.print("getContact __retcode:" + __retcode + " records:" + (records == null ? 0 : records.size()) + " unRecords:" + (unRecords == null ? 0 : unRecords.size()) + " newVersion:"+newVersion+" isAll:" + isAll);
-                    if (isSuccess(__retcode, callback)) {
+                    if (isSuccess(__retcode, null)) {
                         // If the server returns the same version that was sent, the local table is
                         // taken as current. No database write and no version save happen, but the
                         // callback is still answered from the database below.
@@ -247,10 +247,10 @@ public class MDOSContactManagerImpl implements MDOSContactManager {
                         }
                         if (callback != null) {
                             callback.onApiReceived(null);
-                            // The local conversation for the uid is removed after the callback is
-                            // told of success.
-                            ContactApiHolder.getInstance().getApi().deleteConversation(contactUid);
                         }
+                        // The local conversation for the uid is removed after the callback is
+                        // told of success.
+                        ContactApiHolder.getInstance().getApi().deleteConversation(contactUid);
                     }
                 }
             });
