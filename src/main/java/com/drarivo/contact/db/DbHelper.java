@@ -22,7 +22,7 @@ public class DbHelper {
     private HandlerThread mDbThread;
     private Handler mDBHandler;
 
-    private static DbHelper instance;
+    private static volatile DbHelper instance;
     private DaoSession mDaoSession;
     private DaoMaster mDaoMaster;
     private Lock lock = new ReentrantLock();
@@ -49,6 +49,9 @@ public class DbHelper {
     private void init() {
         // One database file per user, for example "mdos_contact_" plus "42" gives
         // "mdos_contact_42".
+        if (mDaoMaster != null) {
+            mDaoMaster.getDatabase().close();
+        }
         Database db = DbHelper.getDatabase(DATABASE_NAME + mUserId);
         mDaoMaster = new DaoMaster(db);
         mDaoSession = mDaoMaster.newSession();
@@ -82,9 +85,9 @@ public class DbHelper {
             return null;
         }
         if (TextUtils.isEmpty(mUserId) || !mUserId.equals(userId) || mDaoSession == null) {
-            mUserId = userId;
             lock.lock();
-            if (mDaoSession == null) {
+            if (mDaoSession == null || !userId.equals(mUserId)) {
+                mUserId = userId;
                 init();
             }
             lock.unlock();
