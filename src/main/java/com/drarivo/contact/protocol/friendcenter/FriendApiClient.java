@@ -340,5 +340,5 @@ public class FriendApiClient extends ClientHandler {
 	 * Guards only the creation of uniqInstance in get().
 	 */
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static FriendApiClient uniqInstance = null;
+	private static volatile FriendApiClient uniqInstance = null;
 }
