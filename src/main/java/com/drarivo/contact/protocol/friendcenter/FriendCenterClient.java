@@ -1045,7 +1045,7 @@ public class FriendCenterClient extends ClientHandler {
      * This lock guards only the first creation of the shared instance.
      */
     private static ReentrantLock uniqLock_ = new ReentrantLock();
-    private static FriendCenterClient uniqInstance = null;
+    private static volatile FriendCenterClient uniqInstance = null;
     /**
      * Returns the shared client and creates it on first use. The second null check under the lock
      * means two callers racing past the first check create only one instance.
