@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class UserAppVersionClient extends ClientHandler {
 
 	private static ReentrantLock uniqLock_ = new ReentrantLock();
-	private static UserAppVersionClient uniqInstance = null;
+	private static volatile UserAppVersionClient uniqInstance = null;
 	/**
 	 * Returns the only instance of the UserAppVersionClient
 	 * @return UserAppVersionClient
