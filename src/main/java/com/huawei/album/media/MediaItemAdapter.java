@@ -172,6 +172,10 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         // not selected.
         i = AlbumGlobals.selectedItems().indexOf(mediaItem);
         View view = mediaItemViewHolder.selectedMask;
+        if (mediaItemViewHolder.maskAnimator != null) {
+            mediaItemViewHolder.maskAnimator.cancel();
+            mediaItemViewHolder.maskAnimator = null;
+        }
         TextView textView2 = mediaItemViewHolder.selectText;
         if (i >= 0) {
             // With single selection the badge is a radio mark and carries no number.
@@ -182,6 +186,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
                 textView2.setBackgroundResource(R.drawable.album_bg_select_radio);
             }
             view.setVisibility(0);
+            view.setAlpha(1.0f);
             // Only the toggled item fades in; other selected items just show the mask.
             if (mediaItem == this.animatedItem) {
                 this.animatedItem = null;
@@ -199,6 +204,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
                 AnimatorSet animatorSet = new AnimatorSet();
                 animatorSet.play(ObjectAnimator.ofFloat(view, View.ALPHA, new float[]{1.0f, 0.0f}));
                 animatorSet.addListener(new MaskHideListener(mediaItemViewHolder));
+                mediaItemViewHolder.maskAnimator = animatorSet;
                 animatorSet.setDuration(200).start();
             } else {
                 view.setVisibility(8);
@@ -211,6 +217,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
      */
     public static class MediaItemViewHolder extends RecyclerView.ViewHolder {
         public MediaItem item;
+        public AnimatorSet maskAnimator;
         public final ImageView thumbView;
         public final TextView selectText;
         public final View selectView;
