@@ -229,8 +229,7 @@ public final class AlbumActivity extends AppCompatActivity {
         } else {
             selectionChanged = false;
         }
-        this.folderList.clear();
-        this.folderList.addAll(list);
+        this.folderList = new ArrayList<>(list);
         FolderAdapter folderAdapter = this.folderAdapter;
         if (folderAdapter != null) {
             List<CacheSnapshot> folders = this.folderList;
