@@ -30,7 +30,7 @@ class DownloadTask(
         }
 
     // 下载文件名
-    var fileName: String? = downloadUrl.split("?")[0].substring(downloadUrl.lastIndexOf("/") + 1)
+    var fileName: String? = downloadUrl.split("?")[0].substringAfterLast("/")
         get() = field
 
     // 缓存文件位置
