@@ -144,7 +144,9 @@ abstract class BasePage(
             // single-quoted JS literal below, e.g. it's becomes it\'s.
             for (ch in data) {
                 when (ch) {
-                    '\t', '\n', '\r', '\"', '\'', '\\' -> text.append('\\')
+                    '\n' -> text.append("\\n")
+                    '\r' -> text.append("\\r")
+                    '\t', '\"', '\'', '\\' -> text.append('\\')
                         .append(ch)
                     else -> text.append(ch)
                 }
