@@ -60,6 +60,7 @@ class TabItemView(activity: Activity, config: TabBarConfig, val tabItem: TabItem
         nameView.text = text
         try {
             if (iconView.visibility == View.VISIBLE) {
+                Glide.with(context).clear(iconView)
                 if (selected) {
                     if (selectedIconBitmap != null) {
                         iconView.setImageBitmap(selectedIconBitmap)
