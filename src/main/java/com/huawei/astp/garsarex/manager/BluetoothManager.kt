@@ -154,6 +154,7 @@ class BluetoothManager(engine : MiniAppEngine) {
                 BluetoothProfile.STATE_DISCONNECTED -> { // 0
                     val address = gatt?.device?.address
                     val lastState = if (address != null) connectionStates[address] else null
+                    gatt?.close()
                     // Caches are cleared only for a device recorded as connected, so a failed
                     // attempt straight from connecting leaves state untouched.
                     if (lastState != BluetoothProfile.STATE_CONNECTED || gatt == null) return
@@ -234,10 +235,12 @@ class BluetoothManager(engine : MiniAppEngine) {
      */
     fun closeAdapter(callback: JsCallback?) {
         // 1 set state
+        stopDiscovery(null)
         discoveryState = 0
         // 2 close Gatt
         for (gatt in connectedGatts.values) {
             gatt?.disconnect()
+            gatt?.close()
         }
         connectedGatts.clear()
         connectionStates.clear()
@@ -251,7 +254,7 @@ class BluetoothManager(engine : MiniAppEngine) {
         characteristicsByAddress.clear()
         // 4 unRegister receiver
         try {
-            LocalBroadcastManager.getInstance(activity).unregisterReceiver(stateReceiver)
+            activity.unregisterReceiver(stateReceiver)
         } catch (e: IllegalArgumentException) {
             Log.e("BluetoothManager", "closeBluetoothAdapter IllegalArgumentException")
         }
@@ -319,7 +322,10 @@ class BluetoothManager(engine : MiniAppEngine) {
             val adapter = manager.bluetoothAdapter
             if (adapter != null && adapter.isEnabled) {
                 // params
-                val services = if (params.has("services")) params.getJSONArray("services") else null
+                val services = if (params.has("services")) params.optJSONArray("services") ?: run {
+                    failWithMessage("startBluetoothDevicesDiscovery fail, services is not an array", callback)
+                    return
+                } else null
                 // check
                 if (manager.discoveryState == 0) {
                     failWithMessage("startBluetoothDevicesDiscovery fail, can not start bluetooth discovery, because adapter state is not valid", callback)
