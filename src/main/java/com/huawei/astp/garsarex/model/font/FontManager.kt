@@ -56,11 +56,10 @@ object FontManager {
                     val relativePath = fontResource.indexOf("android_asset/")
 
                     if (relativePath in 0..<fontResource.length) {
-                        // The asset is looked up by fontFileName alone; the path between
-                        // android_asset/ and the name is not passed on.
+                        // The asset is looked up by its full path after android_asset/.
                         val filePath = AppDiskStore.copyAssetFile(
                             InstanceHolder.currentInstance.appContext,
-                            fontFileName, targetFile
+                            fontResource.substring(relativePath + "android_asset/".length), targetFile
                         )
                         // An empty or null path from copyAssetFile counts as a failed copy.
                         if (!TextUtils.isEmpty(filePath)) {
