@@ -50,7 +50,7 @@ class PhoneDebugLayout(context: Context, attrs: AttributeSet): LinearLayout(cont
                 val deltaX = currentX - lastX
                 val deltaY = currentY - lastY
                 val x = rootView.left
-                val y = rootView.bottom + rootView.right
+                val y = ((parent as View).height - rootView.bottom).coerceAtLeast(0)
                 // The view can move left only as far as its left edge and never right of its
                 // laid-out spot. For example, left = 40 gives a range of -40..0.
                 translationX = (translationX + deltaX).coerceIn(-x.toFloat(), 0f)
