@@ -13,6 +13,7 @@ import app.host.JsCallback
 import app.host.StringCallback
 import com.huawei.astp.garsarex.model.FetchData
 import kotlinx.coroutines.runBlocking
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
@@ -64,6 +65,10 @@ class PreloadManager(val activity: Activity, val maApp: MiniApp) {
                     val pendingData = pendingRequests.get(requestKey)
                     if(pendingData!=null){
                         if(isRequestMatched(pendingData,method,query,header)){
+                            val callbacks = pendingData.opt("callback") as ArrayList<JsCallback>
+                            for(callback in callbacks){
+                                callback.fail(failedData)
+                            }
                             pendingRequests.remove(requestKey)
                         }
                     }
@@ -78,8 +83,13 @@ class PreloadManager(val activity: Activity, val maApp: MiniApp) {
 
             @SuppressLint("SuspiciousIndentation")
             override fun onSuccess(responseData: String) {
-                // Throws JSONException if the body is not a JSON object.
-                val dataObject = JSONObject(responseData)
+                // A body that is not a JSON object is handled as a failure.
+                val dataObject = try {
+                    JSONObject(responseData)
+                } catch (e: JSONException) {
+                    onFail(0, e.message ?: "")
+                    return
+                }
                 if(pendingRequests.containsKey(requestKey)){
                     val pendingData = pendingRequests.get(requestKey)
                     if(pendingData!=null){
