@@ -38,6 +38,7 @@ class WorkService : Service() {
 
     override fun onDestroy() {
         this.destroyed.set(true)
+        listeners.kill()
     }
 
     inner class WorkServiceBinder ()  : MessageSender.MessageSenderStub() {
@@ -47,6 +48,7 @@ class WorkService : Service() {
             this.attachInterface(this, "com.huawei.astp.garsarex.IMessageSender")
         }
 
+        @Synchronized
         override fun notifyActivityDestroy(activityClassName: String?) {
             Log.d(logTag, "[sendMessage]: activityClassName: $activityClassName")
             try {
@@ -71,6 +73,7 @@ class WorkService : Service() {
                 listeners.finishBroadcast()
             }
         }
+        @Synchronized
         override fun notifyCallBackResult(callbackKey: String?, callbackStr: CallbackInfo?, isNeedDestroy: Boolean) {
             Log.d(logTag, "[callBackToMiniProgram]: callbackKey: $callbackKey")
             try {
@@ -92,6 +95,7 @@ class WorkService : Service() {
         }
 
 
+        @Synchronized
         override fun notifyFinishActivity(activityClassName: String?) {
             Log.d(logTag, "[closeMiniApp]: activityClassName: $activityClassName")
             try {
@@ -126,6 +130,7 @@ class WorkService : Service() {
             this@WorkService.listeners.register(receiver)
         }
 
+        @Synchronized
         override fun updatePermissions(activityClassName: String?, jsonData: String?) {
             Log.d(logTag, "[updatePermissions]: activityClassName: $activityClassName")
             try {
