@@ -92,7 +92,7 @@ class AuthSettingActivity : NativeBaseActivity() {
             FileInputStream(file).use {
                 val jsonStr = String(it.readBytes())
                 val authBean = Gson().fromJson(jsonStr, ScopeAuthData::class.java)
-                return authBean.scopeInfo
+                return authBean?.scopeInfo ?: emptyList()
             }
         } catch (e: JsonSyntaxException) {
             Log.e(tag, "parse app-auth.json failed.")
