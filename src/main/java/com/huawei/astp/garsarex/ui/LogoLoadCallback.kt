@@ -30,6 +30,7 @@ class LogoLoadCallback(private val activity: RatingActivity, private val logoVie
         }
         // update logo
         activity.runOnUiThread {
+            if (activity.isDestroyed) return@runOnUiThread
             Glide.with(activity).load(miniAppInfo.appLogo).into(logoView)
         }
     }
