@@ -443,7 +443,11 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
     /** While a location is being fetched the back button stays hidden, so the page is not left. */
     fun changeLeftToolBarMenu() {
         runOnUiThread {
-            backButton.visibility = if (backButton.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
+            backButton.visibility = when (backButton.visibility) {
+                View.VISIBLE -> View.INVISIBLE
+                View.INVISIBLE -> View.VISIBLE
+                else -> View.GONE
+            }
         }
     }
 
