@@ -105,6 +105,8 @@ class MaCamera(private val activity: MaBaseActivity) {
      */
     private var cameraId = 0
 
+    private var isSurfaceCallbackAdded = false
+
     /**
      * Set only when insertCamera's scope check succeeds. Every event dispatch reads it, so events
      * need that to have happened first.
@@ -174,9 +176,7 @@ class MaCamera(private val activity: MaBaseActivity) {
             val rotatedBitmap =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
 
-            val fos = FileOutputStream(pictureFile)
-            fos.write(rotatedBitmap.toJpegBytes())
-            fos.close()
+            FileOutputStream(pictureFile).use { fos -> fos.write(rotatedBitmap.toJpegBytes()) }
             takePhotoCallback.success(JSONObject().put("tempImagePath", "mafile://${pictureFile.name}"))
         } catch (e: FileNotFoundException) {
             Log.d(TAG, "File not found: " + e.message)
@@ -271,7 +271,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                 // The recording hint reuses the angle stored by setCameraDisplayOrientation, so a
                 // preview must have started first. For a front camera the hint is its complement,
                 // e.g. a display angle of 90 gives 270.
-                setOrientationHint(if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) ORIENTATION_CYCLE - orientation else orientation)
+                setOrientationHint(if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) (ORIENTATION_CYCLE - orientation) % ORIENTATION_CYCLE else orientation)
 
                 setOnInfoListener { _, what, _ ->
                     when (what) {
@@ -279,6 +279,7 @@ class MaCamera(private val activity: MaBaseActivity) {
                             // Ignores a max-duration event that arrives after the state has
                             // already left recording, so a finish is never reported twice.
                             if (cameraState != STATE_RECORDING) return@setOnInfoListener
+                            releaseMediaRecorder()
                             videoFile?.let {
                                 val thumbFile = createThumbnail(it)
                                 notifyCameraRecordFinish(
@@ -393,6 +394,8 @@ class MaCamera(private val activity: MaBaseActivity) {
                         // RuntimeException from start releases the recorder and reports failure.
                         cameraState = STATE_RECORDING
                         takePhotoCallback.success(JSONObject().put("errMsg", "startRecord: ok"))
+                    } else {
+                        takePhotoCallback.fail(app.json.JsonBuilder.of("errMsg", "startRecord: fail"))
                     }
                 } catch (e: RuntimeException) {
                     releaseMediaRecorder()
@@ -428,7 +431,7 @@ class MaCamera(private val activity: MaBaseActivity) {
     private fun stopRecord(callback: JsCallback?) {
         try {
             mediaRecorder?.stop()
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
             callback?.fail(JSONObject().put("errMsg", "stopRecord: fail"))
         } finally {
             releaseMediaRecorder()
@@ -627,6 +630,8 @@ class MaCamera(private val activity: MaBaseActivity) {
     }
 
     private fun addSurfaceCallback() {
+        if (isSurfaceCallbackAdded) return
+        isSurfaceCallbackAdded = true
         cameraView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 Log.d(TAG, "camera surface view created")
@@ -968,9 +973,7 @@ class MaCamera(private val activity: MaBaseActivity) {
         val path = "${file.canonicalPath.substring(0, file.canonicalPath.indexOf(".mp4"))}.jpg"
         val thumbFile = File(path)
         bitmap?.let {
-            val fos = FileOutputStream(thumbFile)
-            fos.write(it.toJpegBytes())
-            fos.close()
+            FileOutputStream(thumbFile).use { fos -> fos.write(it.toJpegBytes()) }
         }
         return thumbFile
     }
