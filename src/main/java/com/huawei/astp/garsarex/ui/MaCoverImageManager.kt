@@ -102,9 +102,8 @@ class MaCoverImageManager(private val context: Context, private val rootView: Vi
         makeFrameLayoutPosition(frameLayout, params)
 
         val imageView = ImageView(context)
-        // A repeated id replaces the map entry. The earlier frame stays in rootView, and
-        // removeCoverImages no longer reaches it.
-        coverImages[id] = frameLayout
+        // A repeated id replaces the map entry, and the earlier frame is removed from rootView.
+        coverImages.put(id, frameLayout)?.let { rootView.removeView(it) }
         frameLayout.addView(imageView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         if (imageType == IMAGETYPE_HTTP) {
             Glide.with(context)
