@@ -33,7 +33,7 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
                     )
                 )
 
-                "opacity" -> frameLayout.background.alpha = (value.toFloat() * 255).toInt()
+                "opacity" -> frameLayout.background?.alpha = (value.toFloat() * 255).toInt()
                 else -> Log.d(TAG, "not support style: $property for framelayout")
             }
         }
@@ -51,7 +51,7 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
                     )
                 )
 
-                "opacity" -> textView.background.alpha = (value.toFloat() * 255).toInt()
+                "opacity" -> textView.background?.alpha = (value.toFloat() * 255).toInt()
                 "font-size" -> textView.textSize = value.removeSuffix("px").toFloat()
                 "font-family" -> {
                     // A family name the system does not know falls back to the default typeface.
@@ -118,7 +118,7 @@ class MaCoverViewManager(private val context: Context, private val rootView: Vie
         }
 
         // 记录
-        coverViews[id] = frameLayout
+        coverViews.put(id, frameLayout)?.let { rootView.removeView(it) }
         // 如果有子节点，则递归创建
         if (params.has("children")) {
             val children = params.getJSONArray("children")
