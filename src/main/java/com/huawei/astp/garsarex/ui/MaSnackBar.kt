@@ -145,6 +145,7 @@ class MaSnackBar internal constructor(private val activity: Activity) {
             }
         } else {
             snackbar.setDuration(Snackbar.LENGTH_INDEFINITE)
+            startTime = Long.MAX_VALUE
         }
 
         snackbar.show()
