@@ -44,12 +44,11 @@ open class MultiProcessBaseActivity: MaBaseActivity() {
     override fun initGarsarexSdkEnvironment(eventHandler: AppletHost, garsarexSettings: GarsarexSettings) {
         InstanceHolder.setup(applicationContext, eventHandler, garsarexSettings)
         val externalApis = intent.getStringExtra("externalApis")
-        if (TextUtils.isEmpty(externalApis)) {
-            return
-        }
-        for (i in externalApis!!.split(",")) {
-            val api = getApi(i) ?: continue
-            InstanceHolder.currentInstance.apiContexts.add(api)
+        if (!TextUtils.isEmpty(externalApis)) {
+            for (i in externalApis!!.split(",")) {
+                val api = getApi(i) ?: continue
+                InstanceHolder.currentInstance.apiContexts.add(api)
+            }
         }
         val externalScopes = intent.getStringExtra("externalScopes")
         if (TextUtils.isEmpty(externalScopes)) {
