@@ -40,7 +40,7 @@ class RatingActivity : NativeBaseActivity(), TextWatcher {
     private lateinit var submitButton: Button
 
     private fun initLogoImg() {
-        val appLogo = intent.extras?.get("appLogo").toString()
+        val appLogo = intent.extras?.get("appLogo")?.toString() ?: ""
         val logoView = findViewById<ImageView>(R.id.rating_mini_app_logo)!!
         val defaultImagePath = InstanceHolder.currentInstance.settings.miniAppDefaultLogo
         if (!TextUtils.isEmpty(appLogo)) {
