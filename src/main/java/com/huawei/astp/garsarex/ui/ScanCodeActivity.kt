@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
@@ -248,7 +249,7 @@ class ScanCodeActivity : BaseActivity() {
                     val type = split[0]
                     val relativePath = split[1]
                     path = if ("primary".equals(type, ignoreCase = true)) {
-                        activity.getExternalFilesDir(null)!!.path + "/" + relativePath
+                        Environment.getExternalStorageDirectory().path + "/" + relativePath
                     } else {
                         null
                     }
