@@ -22,6 +22,8 @@ class ScopeListAdapter(private val activity: AuthSettingActivity, private val re
 
     private val tag = "ScopeListAdapter"
 
+    private val toggledResults = mutableMapOf<String, AuthResult>()
+
     private fun updateScope(activity: AuthSettingActivity, item: String, result: AuthResult) {
         // In multi-process mode changes are gathered in activity.scopesChanged. Otherwise they go
         // straight to the engine of the activity named by "activityName", and if that activity or
@@ -53,10 +55,11 @@ class ScopeListAdapter(private val activity: AuthSettingActivity, private val re
             switchName.text = item.scopeName ?: item.scopeId
             // Set before the listener is attached, so filling the row does not write a scope
             // change.
-            switch.isChecked = item.result == AuthResult.ALLOW
+            switch.isChecked = (toggledResults[item.scopeId] ?: item.result) == AuthResult.ALLOW
             val myDrawable = switch.trackDrawable
             val stateString = myDrawable.toString()
             switch.setOnCheckedChangeListener { buttonView, isChecked ->
+                toggledResults[item.scopeId] = if (isChecked) AuthResult.ALLOW else AuthResult.DENY
                 updateScope(activity, item.scopeId, if (isChecked) AuthResult.ALLOW else AuthResult.DENY)
             }
         }
