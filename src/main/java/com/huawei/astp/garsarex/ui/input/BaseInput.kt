@@ -96,8 +96,8 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
     private var isHintVisible = false
 
     /**
-     * Starts true and is cleared only at the end of a successful showInput. While it is true,
-     * onTextChanged does nothing.
+     * Starts true and is cleared at the end of a successful showInput or when a repeat showInput
+     * for the current id is rejected. While it is true, onTextChanged does nothing.
      */
     private var isOnTextChangedActive = true
 
@@ -333,8 +333,8 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
             return
         }
         val hintRes: Spannable = SpannableString(hint)
-        // A hint color of -1 leaves the hint uncolored.
-        if (hintStyle.color != -1) {
+        // An unset hint color (Int.MAX_VALUE) leaves the hint uncolored.
+        if (hintStyle.color != Int.MAX_VALUE) {
             hintRes.setSpan(ForegroundColorSpan(hintStyle.color), 0, hintRes.length, 33)
         }
         if (!hintStyle.fontSize.isNaN()) {
@@ -512,6 +512,7 @@ abstract class BaseInput(private val page: BasePage, private val editText: EditT
 
         val inputId: String = componentParams.inputId!!
         if (!show(inputId)) {
+            this.isOnTextChangedActive = false
             return
         }
         initEditAttributes(inputId)
