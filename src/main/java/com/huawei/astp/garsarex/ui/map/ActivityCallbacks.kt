@@ -72,6 +72,7 @@ class ActivityCallbacks(
             } catch (e: IOException) {
                 e.message
                 Logger.log()
+                return
             } finally {
                 try {
                     bos?.close()
@@ -124,7 +125,8 @@ class ActivityCallbacks(
                 TransactionTypeCallback(presenter, presenter.view as LoginCallback, false)
             )
         } else {
-            activity.adapter.loadMoreModule.loadMoreComplete()
+            activity.isLoadingMore = false
+            activity.adapter.loadMoreModule.loadMoreEnd()
         }
     }
 
