@@ -38,6 +38,7 @@ import app.location.LocationUtil
 import app.device2.PermissionUtil
 import app.handlers2.ActivityRegistry
 import java.math.BigDecimal
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
@@ -281,7 +282,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
                 setMapSize(param.optDouble("scale").toFloat())
             }
             if (param.has("longitude") || param.has("latitude")) {
-                moveToLocation(param, callback)
+                moveToLocation(param, null)
             }
 
             if (param.has("position")) {
@@ -320,8 +321,8 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
     override fun moveToLocation(param: JSONObject, callback: JsCallback?) {
         // no coordinates given: move to the device's own location, if it is shown
         if (param.optString("latitude") == "" && param.optString("longitude") == "") {
-            if (googleMap != null && googleMap!!.isMyLocationEnabled) {
-                val myLocation: Location = googleMap!!.myLocation
+            val myLocation: Location? = googleMap?.takeIf { it.isMyLocationEnabled }?.myLocation
+            if (myLocation != null) {
                 moveToLocation(myLocation.latitude, myLocation.longitude)
                 onCallback(callback, "moveToMyLocation success", true)
                 return
@@ -389,8 +390,8 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
         val icon = BitmapDescriptorFactory.fromBitmap(resizeIcon)
 
         markerOptions.icon(icon)
-        val mapMarker = googleMap?.addMarker(markerOptions)
-        mapMarker!!.tag = id  // We need to use the specified marker id
+        val mapMarker = googleMap?.addMarker(markerOptions) ?: return
+        mapMarker.tag = id  // We need to use the specified marker id
         markers.add(mapMarker)
     }
 
@@ -454,8 +455,9 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
             }
             lineOption.width(width.toFloat())
             if (colorVal != "") {
-                val colorInt = stringToColorInt(colorVal)
-                lineOption.color(colorInt)
+                if (colorVal.matches(Regex("#[\\d,a-fA-F]{6}"))) {
+                    lineOption.color(stringToColorInt(colorVal))
+                }
             }
             googleMap?.addPolyline(lineOption)
             return
@@ -559,10 +561,10 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
             return
         }
         val position = param.optJSONObject("position")
-        val left = position?.optDouble("left")?.toFloat()
-        val top = position?.optDouble("top")?.toFloat()
-        val width = position?.optInt("width")
-        val height = position?.optInt("height")
+        val left = position?.optDouble("left")?.takeIf { !it.isNaN() }?.toFloat()
+        val top = position?.optDouble("top")?.takeIf { !it.isNaN() }?.toFloat()
+        val width = position?.takeIf { it.has("width") }?.optInt("width")
+        val height = position?.takeIf { it.has("height") }?.optInt("height")
 
         // window top
         val windowTop = activity.frameLayout.y
@@ -744,9 +746,11 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
             connection.connect()
             try {
                 val inputStream = connection.getInputStream()
-                bitmap = BitmapFactory.decodeStream(inputStream)
+                inputStream.use { bitmap = BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 Log.e(TAG, "decode icon path stream failed.")
+            } finally {
+                (connection as? HttpURLConnection)?.disconnect()
             }
             bitmap
         }
