@@ -61,7 +61,7 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
      * activity.
      */
     private var direction: Int = -1
-    private lateinit var poster: String
+    private var poster: String = ""
 
     internal var needHideNaviBar = true
 
@@ -159,9 +159,7 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
         videoView.setVideoPath(videoPath)
         makeVideoPositionAndVisible(param)
         val controls = param.optBoolean("controls", true)
-        if (!controls) {
-            mediaController.visibility = View.INVISIBLE
-        }
+        mediaController.visibility = if (controls) View.VISIBLE else View.INVISIBLE
         // The poster is only recorded when controls are on; the "stop" action reads it.
         if (controls) {
             poster = param.optString("poster")
@@ -178,7 +176,7 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
         }
         // When a new id replaces a live one, a stop event is sent for the old id so its page can
         // update.
-        if (curVideoId == DEFAULT_VIDEO_ID) {
+        if (curVideoId == DEFAULT_VIDEO_ID || curVideoId == videoPlayerId) {
             curVideoId = videoPlayerId
         } else {
             lastVideoId = curVideoId
@@ -390,6 +388,9 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
                 mp?.seekTo(1000 * currentTime)
             }
         }
+        if (this::timer.isInitialized) {
+            timer.cancel()
+        }
         timer = Timer()
         // Fires at once, then every 1000 ms, to send "timeupdate".
         timer!!.schedule(VideoTimeTask(activity, this), Date(), 1000)
@@ -432,6 +433,9 @@ class MaVideoPlayer(private val activity: MaBaseActivity) : MediaPlayer.OnErrorL
         // Only the current video can be repositioned.
         if(param.getString("videoPlayerId")!= curVideoId) {
             return
+        }
+        if (param.has("position")) {
+            curVideoParams.put("position", param.getJSONObject("position"))
         }
         makePosition(param)
     }
