@@ -66,6 +66,10 @@ class ForceUpgradePresenter(activity: MaBaseActivity) : MiniAppUpgradePresenter(
         }
         scope.launch {
             delay(retryDelayMs)
+            if ((activity as MaBaseActivity).isDestroyed || (activity as MaBaseActivity).isFinishing) {
+                Log.i("ForceUpgradePresenter", "afterTreatmentFail activity is already close, stop retry")
+                return@launch
+            }
             // The delay grows only after the current wait, so the first retry waits 500 ms.
             retryDelayMs = (retryDelayMs * 2).coerceAtMost(maxRetryDelayMs)
             scope.launch {
