@@ -151,6 +151,9 @@ data class GarsarexAppConfig(
         dest.writeInt(delayAppletPreload)
         dest.writeInt(if (elegantTextHeight) 1 else 0)
         dest.writeInt(if (enableMultiTask) 1 else 0)
+        dest.writeInt(maxBiLogNum)
+        dest.writeInt(maxOperatingLogNum)
+        dest.writeInt(if (enableHybridCache) 1 else 0)
     }
 
     class Creator : Parcelable.Creator<GarsarexAppConfig> {
@@ -196,7 +199,11 @@ data class GarsarexAppConfig(
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
-            )
+            ).apply {
+                maxBiLogNum = parcel.readInt()
+                maxOperatingLogNum = parcel.readInt()
+                enableHybridCache = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<GarsarexAppConfig?> {
