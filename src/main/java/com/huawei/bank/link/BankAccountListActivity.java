@@ -194,7 +194,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
             List<String> bankNames = new ArrayList<>();
             String[] bankArray;
             if (dictMapFinOrgnizations == null) {
-                bankArray = new String[1];
+                return;
             } else {
                 // Dialog entries are the dictionary values, in the map's key iteration order.
                 for (String key : dictMapFinOrgnizations.keySet()) {
