@@ -212,6 +212,12 @@ public class LinkYourBankAccountNextActivity extends BaseTitleActivity implement
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    protected void onDestroy() {
+        resendTimer.cancel();
+        super.onDestroy();
+    }
+
     public final void hideLoading() {
 
     }
