@@ -137,7 +137,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         binding.etAmount.setFilters(new InputFilter[]{amountFilter});
 
         View colorView = binding.viewBankColor;
-        String shortCode = transferBankAccount.getBankShortCode();
+        String shortCode = transferBankAccount == null ? null : transferBankAccount.getBankShortCode();
         // An unknown short code gives null here. Color.parseColor then throws, as it does for a
         // malformed string, and the catch falls back to the default purple.
         String colorHex = bankColors.get(shortCode);
