@@ -269,6 +269,7 @@ public class GetPhotoFragment extends Fragment {
                         try {
                             startActivityForResult(photoPickerIntent, 102);
                         } catch (Exception e) {
+                            notifyError(7);
                         }
                     } else {
                         notifyError(1);
@@ -303,6 +304,7 @@ public class GetPhotoFragment extends Fragment {
                         try {
                             startActivityForResult(getPicIntent, 103);
                         } catch (Exception e) {
+                            notifyError(7);
                         }
                     } else {
                         notifyError(1);
