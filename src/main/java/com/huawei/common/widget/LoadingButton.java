@@ -110,6 +110,9 @@ public class LoadingButton extends RoundLinearLayout {
         setClickable(false);
         iconView.setVisibility(VISIBLE);
 
+        if (loadingAnimator != null) {
+            loadingAnimator.cancel();
+        }
         // 实例化
         loadingAnimator = ObjectAnimator.ofFloat(iconView, "rotation", 0f, 360f);
 
