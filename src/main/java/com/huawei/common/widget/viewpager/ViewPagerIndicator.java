@@ -72,6 +72,9 @@ public class ViewPagerIndicator extends LinearLayout {
     }
 
     public final void setViewPager(ViewPager viewPager) {
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = viewPager;
         // The pager is stored even when it is null or has no adapter. In that case no listener is
         // attached and the existing indicators stay as they are.
