@@ -64,7 +64,7 @@ public class StartPayActivity extends DataBindingActivity {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable final Intent resultData) {
         super.onActivityResult(requestCode, resultCode, resultData);
         try {
-            HashMap result = (HashMap) resultData.getSerializableExtra("result");
+            HashMap result = resultData != null ? (HashMap) resultData.getSerializableExtra("result") : null;
             if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
                 GsonUtils.toJson(result);
                 Logger.logError();
@@ -154,7 +154,7 @@ public class StartPayActivity extends DataBindingActivity {
      */
     public static void notifyFailure(final HashMap result) {
         try {
-            callback.fail(new JSONObject(GsonUtils.toJson(result)));
+            callback.fail(result == null ? new JSONObject() : new JSONObject(GsonUtils.toJson(result)));
         } catch (Exception e) {
             e.toString();
             Logger.logError();
