@@ -64,7 +64,10 @@ public final class GarsarexInCubeAppListCallback implements Callback<ResponseBod
             // If reading response.errorBody() fails, onError2 receives an empty message.
             String msg = "";
             try {
-                msg = response.errorBody().string();
+                ResponseBody errorBody = response.errorBody();
+                if (errorBody != null) {
+                    msg = errorBody.string();
+                }
             } catch (IOException e) {
                 // ignore
             }

@@ -62,7 +62,10 @@ public final class GarsarexInCubeMineAppListCallback implements Callback<Respons
             // The error text stays empty when response.errorBody() cannot be read.
             String msg = "";
             try {
-                msg = response.errorBody().string();
+                ResponseBody errorBody = response.errorBody();
+                if (errorBody != null) {
+                    msg = errorBody.string();
+                }
             } catch (IOException e) {
                 // ignore
             }

@@ -60,7 +60,10 @@ public final class GarsarexManageAppListCallback implements Callback<ResponseBod
             // When response.errorBody() cannot be read, onError2 gets an empty string.
             String msg = "";
             try {
-                msg = response.errorBody().string();
+                ResponseBody errorBody = response.errorBody();
+                if (errorBody != null) {
+                    msg = errorBody.string();
+                }
             } catch (IOException e) {
                 // ignore
             }
