@@ -27,20 +27,23 @@ public final class MineTokenResponseHandler implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexInCubeManageServiceMine.GarsarexInCubeMineTokenCallback callback = this.callback;
         ResponseBody responseBody = response.body();
-        // A null response.body(), a parse error or a call failure in b() leaves the callback uncalled.
+        // A null response.body(), a parse error or a call failure in b() is passed on as an empty string.
+        String token = "";
         if (responseBody != null) {
             try {
                 JSONObject json = new JSONObject(responseBody.string());
                 // A missing key is passed on as an empty string, not as null.
-                callback.onSuccess(json.optString("access_token"));
+                token = json.optString("access_token");
             } catch (Exception ex) {
                 ex.getMessage();
                 Logger.error();
             }
         }
+        callback.onSuccess(token);
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+        callback.onSuccess("");
     }
 }
