@@ -27,21 +27,24 @@ public final class TokenResponseHandler implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         GarsarexInCubeManageService.GarsarexInCubeTokenCallback callback = this.callback;
         ResponseBody responseBody = response.body();
-        // When response.body() is null or the JSON fails to parse, the callback is never called. b()
-        // does nothing, so call failures are not reported either.
+        // When response.body() is null or the JSON fails to parse, the callback receives an empty
+        // string. Call failures also report an empty string.
+        String token = "";
         if (responseBody != null) {
             try {
                 JSONObject json = new JSONObject(responseBody.string());
                 // optString gives an empty string when the key is absent.
-                callback.onSuccess(json.optString("access_token"));
+                token = json.optString("access_token");
             } catch (Exception ex) {
                 ex.getMessage();
                 Logger.error();
             }
         }
+        callback.onSuccess(token);
     }
 
     @Override
     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+        this.callback.onSuccess("");
     }
 }
