@@ -109,7 +109,7 @@ public class EasierDispatcherActivity extends BaseActivity implements ResultCall
             mRouteUrl = null;
         } else {
             Uri uri = Uri.parse(urlString);
-            if (uri == null || TextUtils.isEmpty(uri.getScheme())) {
+            if (uri == null || TextUtils.isEmpty(uri.getScheme()) || uri.getAuthority() == null) {
                 mRouteUrl = null;
             } else {
                 String h5Path = uri.getAuthority();
