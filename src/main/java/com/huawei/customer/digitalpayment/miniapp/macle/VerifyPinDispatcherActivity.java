@@ -34,10 +34,10 @@ public class VerifyPinDispatcherActivity extends DataBindingActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 200 && resultCode == RESULT_OK && data != null) {
-            String result = data.getStringExtra("result");
+        if (requestCode == 200) {
+            String result = data != null ? data.getStringExtra("result") : null;
             animateWindowAlpha(getWindow(), 1.0f);
-            if (!"cancel".equals(result)) {
+            if (resultCode == RESULT_OK && data != null && !"cancel".equals(result)) {
                 setResult(RESULT_OK, data);
             }
             finish();
