@@ -57,4 +57,12 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         setResult(-1, intent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (this.disposable != null) {
+            this.disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

@@ -5,6 +5,7 @@ import app.device.SecurityHelper;
 import app.pin.VerifyPinObserver;
 import scheduler.SchedulerHolder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import android.content.Intent;
 
@@ -19,6 +20,7 @@ import java.util.HashMap;
  */
 public class VerifyPinActivity extends BaseRequestPinActivity {
     public PayLoadingDialog loadingDialog;
+    public final CompositeDisposable disposable = new CompositeDisposable();
 
     /**
      * Builds the payload that RequestPinFragment reads under request code 200. The code "1" is not
@@ -48,7 +50,9 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         hashMap.put("pinVersion", pinKeyVersion);
         // Only the encrypted PIN and the key version are sent. VerifyPinObserver receives the
         // response on the main thread.
-        ApiClient.createService().authSensitiveOperationToken(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyPinObserver(this));
+        VerifyPinObserver observer = new VerifyPinObserver(this);
+        ApiClient.createService().authSensitiveOperationToken(hashMap).subscribeOn(SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        this.disposable.add(observer);
     }
 
     @Override
@@ -62,5 +66,11 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         setResult(-1, intent);
         finish();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.disposable.dispose();
+        super.onDestroy();
     }
 }
