@@ -75,6 +75,25 @@ public class SearchLoadingView extends FrameLayout {
         this.countDownTimer.start();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() == VISIBLE) {
+            this.countDownTimer.cancel();
+            this.tickCount = 0;
+            this.countDownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.countDownTimer.cancel();
+        this.binding.tvDot1.clearAnimation();
+        this.binding.tvDot2.clearAnimation();
+        this.binding.tvDot3.clearAnimation();
+        super.onDetachedFromWindow();
+    }
+
     public static void startDotAnimation(SearchLoadingView searchLoadingView, ImageView imageView) {
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(searchLoadingView.getContext(), R.anim.garsarex_anim_dot_shark);
         animationLoadAnimation.setAnimationListener(new NoOpAnimationListener());
