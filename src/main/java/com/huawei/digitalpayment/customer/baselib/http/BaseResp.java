@@ -31,6 +31,7 @@ public class BaseResp implements Serializable {
     public BaseResp(String responseCode, String responseDesc, String serverTimestamp, String msgVersion, String count, String occurTime) {
         this.responseCode = responseCode;
         this.responseDesc = responseDesc;
+        this.serverTimestamp = serverTimestamp;
     }
 
     public String getResponseCode() {
@@ -50,7 +51,7 @@ public class BaseResp implements Serializable {
     }
 
     /**
-     * Set only through setServerTimestamp; no constructor sets it.
+     * Set through setServerTimestamp or the full constructor.
      */
     public String getServerTimestamp() {
         return serverTimestamp;
