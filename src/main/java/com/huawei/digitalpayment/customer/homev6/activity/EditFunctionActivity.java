@@ -182,7 +182,7 @@ public class EditFunctionActivity extends AppCompatActivity {
             }
 
             if (resource.isError()) {
-
+                ToastUtils2.show(1, resource.exception.getResponseDesc());
             } else if (resource.isSuccess()) {
                 List<HomeFunction> data = resource.data;
                 if (data != null) {
