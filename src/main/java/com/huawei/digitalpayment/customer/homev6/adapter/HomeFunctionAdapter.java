@@ -56,7 +56,9 @@ public class HomeFunctionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (TextUtils.equals(homeFunction.getFuncId(), "home_apps")) {
             homev5ItemHomeFunctionBinding.postHorizontalText.setText(homeFunction.getMarker());
             homev5ItemHomeFunctionBinding.postHorizontalText.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
+            homev5ItemHomeFunctionBinding.tvRedDot.setVisibility(View.GONE);
         } else {
+            homev5ItemHomeFunctionBinding.postHorizontalText.setVisibility(View.GONE);
             homev5ItemHomeFunctionBinding.tvRedDot.setText(homeFunction.getMarker());
             homev5ItemHomeFunctionBinding.tvRedDot.setVisibility(TextUtils.isEmpty(homeFunction.getMarker()) ? View.GONE : View.VISIBLE);
         }
