@@ -24,13 +24,16 @@ public class LifeFunctionAdapter extends BaseQuickAdapter<HomeFunction, BaseView
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(@NonNull BaseViewHolder baseViewHolder, HomeFunction homeFunction) {
         baseViewHolder.setText(R.id.tvFunctionName, homeFunction.getFuncName());
-        // Marker text always goes into tvRedDot. For "home_apps" only the other label's visibility
-        // is set here, and tvRedDot visibility is left as is.
+        // Marker text always goes into tvRedDot. For "home_apps" it also goes into the other label,
+        // which is shown instead of tvRedDot.
         baseViewHolder.setText(R.id.tvRedDot, homeFunction.getMarker());
         // The apps entry shows its marker in a separate horizontal label
         if (TextUtils.equals(homeFunction.getFuncId(), "home_apps")) {
+            baseViewHolder.setText(R.id.tv_post_horizontal, homeFunction.getMarker());
             baseViewHolder.setGone(R.id.tv_post_horizontal, TextUtils.isEmpty(homeFunction.getMarker()));
+            baseViewHolder.setGone(R.id.tvRedDot, true);
         } else {
+            baseViewHolder.setGone(R.id.tv_post_horizontal, true);
             baseViewHolder.setGone(R.id.tvRedDot, TextUtils.isEmpty(homeFunction.getMarker()));
         }
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivFunctionIcon);
