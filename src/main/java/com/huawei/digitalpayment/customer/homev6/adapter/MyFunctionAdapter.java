@@ -67,7 +67,7 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
                     homev5ItemMyFunctionItemBinding.icon.setVisibility(0);
                     break;
                 case RED_POINT:
-                    homev5ItemMyFunctionItemBinding.title.setVisibility(8);
+                    homev5ItemMyFunctionItemBinding.title.setVisibility(0);
                     break;
                 default:
                     break;
