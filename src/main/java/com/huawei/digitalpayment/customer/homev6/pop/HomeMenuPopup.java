@@ -119,7 +119,7 @@ public final class HomeMenuPopup extends PopupWindow {
             // shown.
             params.alpha = alpha;
             int flag = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            window.addFlags(flag);
+            window.clearFlags(flag);
             window.setAttributes(params);
         }
     }
