@@ -70,10 +70,10 @@ public class BalanceRepository extends BaseRepository<HomeBalanceList, List<Home
 
     @Override
     public final boolean shouldFetch(List<HomeBalance> balances) {
-        // A null argument always fetches. Otherwise a fetch happens only when the cached balance
-        // entry is empty and the update interval has passed since the stored timestamp.
+        // A null argument always fetches. Otherwise a fetch happens when the cached balance
+        // entry is empty, or when the update interval has passed since the stored timestamp.
         if (balances != null) {
-            if (TextUtils.isEmpty(SPUtils.getInstance("homev5_cache")
+            if (!TextUtils.isEmpty(SPUtils.getInstance("homev5_cache")
                 .getString(HomeCacheUtils.cacheKey("HomeBalance")))) {
                 String cacheTime = SPUtils.getInstance("homev5_nocache").getString("HomeBalanceUpdateTime");
                 long nowTime = DateUtils.getServerTime().getTime();
@@ -92,7 +92,7 @@ public class BalanceRepository extends BaseRepository<HomeBalanceList, List<Home
                 return nowTime - clickTime >= HomeCacheUtils.getBalanceUpdateInterval();
             }
 
-            return false;
+            return true;
         }
 
         return true;

@@ -45,8 +45,9 @@ public class BalanceViewModel extends ViewModel {
             balanceList.setValue(cached);
         }
         if (force || cached == null) {
-            // the repository sends no request while an entry is cached (shouldFetch), so a forced
-            // one drops it first, as the home's reloadBalance does
+            // the repository sends no request while a cached entry is younger than the update
+            // interval (shouldFetch), so a forced one drops it first, as the home's reloadBalance
+            // does
             SPUtils.getInstance("homev5_cache").remove(HomeCacheUtils.cacheKey("HomeBalance"));
             repository.sendRequest(new RefreshCallback(this, 1));
         }
