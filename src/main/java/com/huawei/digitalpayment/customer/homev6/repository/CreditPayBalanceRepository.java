@@ -66,7 +66,11 @@ public class CreditPayBalanceRepository extends BaseRepository<JsonElement, Json
         try {
             // "--" is the placeholder onError writes, and it is never parsed.
             if (!TextUtils.isEmpty(cache) && !TextUtils.equals("--", cache)) {
-                return GsonUtils.fromJson(cache, new HomeBalanceListTypeToken().getType());
+                JsonObject limitInfo = new JsonObject();
+                limitInfo.addProperty("availableLimit", cache);
+                JsonObject local = new JsonObject();
+                local.add("limitInfo", limitInfo);
+                return local;
             }
         } catch (Exception e) {
             e.getMessage();
@@ -78,7 +82,7 @@ public class CreditPayBalanceRepository extends BaseRepository<JsonElement, Json
     @Override
     public final void onError(Throwable e) {
         // Response code 60100034 replaces the available limit with "--", drops the total limit and
-        // stamps the current server time. The non-empty value stops shouldFetch from fetching.
+        // stamps the current server time. shouldFetch then waits the interval.
         if (e instanceof BaseException
             && "60100034".equals(((BaseException) e).getResponseCode())) {
             AppService service = Router.getProvider(AppService.class);
@@ -96,11 +100,11 @@ public class CreditPayBalanceRepository extends BaseRepository<JsonElement, Json
 
     @Override
     public final boolean shouldFetch(JsonElement jsonElement) {
-        // Fetches only while the stored available limit is empty and the balance interval has
-        // passed since the stored update time. Any non-empty value, "--" included, never fetches.
+        // Fetches when the stored available limit is empty, or when the balance interval has
+        // passed since the stored update time ("--" included).
         SPUtils spUtil = SPUtils.getInstance("homev5_cache");
         String cacheKey = HomeCacheUtils.cacheKey("creditPayBalance");
-        if (TextUtils.isEmpty(spUtil.getString(cacheKey, ""))) {
+        if (!TextUtils.isEmpty(spUtil.getString(cacheKey, ""))) {
             String cacheTime = SPUtils.getInstance("homev5_cache")
                 .getString(HomeCacheUtils.cacheKey("creditPayBalanceUpdateTime"));
             long nowTime = DateUtils.getServerTime().getTime();
@@ -118,6 +122,6 @@ public class CreditPayBalanceRepository extends BaseRepository<JsonElement, Json
             return nowTime - clickTime >= HomeCacheUtils.getBalanceUpdateInterval();
         }
 
-        return false;
+        return true;
     }
 }
