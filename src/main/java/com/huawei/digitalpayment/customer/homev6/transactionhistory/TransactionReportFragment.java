@@ -275,10 +275,10 @@ public class TransactionReportFragment extends BaseFragment {
 
             }
         };
-        // The activity is the lifecycle owner, so these observers stay registered until the
-        // activity is destroyed, not just this fragment's view.
-        viewModel.statDataResult.observe(getActivity(), new TransactionReportObserver(this, 2));
-        viewModel.dataDictResult.observe(getActivity(), new ChangeObserver(this, 1));
+        // The view lifecycle owner is used, so these observers are removed when this fragment's
+        // view is destroyed.
+        viewModel.statDataResult.observe(getViewLifecycleOwner(), new TransactionReportObserver(this, 2));
+        viewModel.dataDictResult.observe(getViewLifecycleOwner(), new ChangeObserver(this, 1));
     }
 
     /**
