@@ -80,6 +80,7 @@ public class BarViewMine extends View {
         barSelectColor = typedArray.getColor(R.styleable.mineBarview_barSelectColor, 0xFF99989D);
         barWidth = typedArray.getDimensionPixelSize(R.styleable.mineBarview_barWidth, DataSelector.dpToPx(context, 20.0F));
         xLabelSelectColor = typedArray.getColor(R.styleable.mineBarview_xLableSelectTextColor, 0xFF99989D);
+        typedArray.recycle();
 
         linePaint.setColor(lineColor);
         linePaint.setAntiAlias(true);
