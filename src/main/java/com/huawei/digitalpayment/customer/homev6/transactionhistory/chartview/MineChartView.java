@@ -480,7 +480,7 @@ public class MineChartView extends View {
                 // selectedIndex is 1-based, item i matches i + 1. The first hit wins. Tapping the
                 // already selected item does not stop the search.
                 for (int i = 0; i < keys.size(); i++) {
-                    float keyX = startX + interval * i;
+                    float keyX = startX + interval * i + 18;
                     float valueY = chartBottom - chartBottom * 0.9f * TextFormatUtils.toFloatRounded(valueMap.get(keys.get(i))) /
                             ((Integer) values.get(values.size() - 1)).intValue();
                     //Judgment is made by clicking on the broken point
