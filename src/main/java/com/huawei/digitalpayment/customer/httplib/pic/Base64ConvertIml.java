@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.huawei.image.glide.Base64ConvertInterface;
 import com.huawei.image.glide.Base64Mode;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,8 @@ public class Base64ConvertIml implements Base64ConvertInterface {
      * Each entry is used once. docIdToBase64 removes an entry when it serves it, so a second
      * lookup goes to the network.
      */
-    private static final Map<Base64Mode, String> base64ContentCacheMap = new HashMap<>(1);
+    private static final Map<Base64Mode, String> base64ContentCacheMap =
+        Collections.synchronizedMap(new HashMap<>(1));
 
     /**
      * 缓存图片的base64内容
@@ -56,10 +58,12 @@ public class Base64ConvertIml implements Base64ConvertInterface {
     @Override
     public String docIdToBase64(Base64Mode base64Mode) {
         // The cache is checked first, and an empty cached value counts as a miss.
-        String temp = base64ContentCacheMap.get(base64Mode);
-        if (!TextUtils.isEmpty(temp)) {
-            base64ContentCacheMap.remove(base64Mode);
-            return getString(temp);
+        synchronized (base64ContentCacheMap) {
+            String temp = base64ContentCacheMap.get(base64Mode);
+            if (!TextUtils.isEmpty(temp)) {
+                base64ContentCacheMap.remove(base64Mode);
+                return getString(temp);
+            }
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("bizType", base64Mode.getBizType());
