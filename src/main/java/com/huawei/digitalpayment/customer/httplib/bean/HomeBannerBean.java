@@ -2,12 +2,14 @@ package com.huawei.digitalpayment.customer.httplib.bean;
 
 import com.huawei.common.widget.banner.CycleViewPager;
 
+import java.io.Serializable;
+
 /**
  * One banner of the home and finance pages: its image, the time it is shown from and until, its
  * order, how many seconds it stays, its report tag, and execute, the route a tap opens (empty opens
  * nothing).
  */
-public class HomeBannerBean implements CycleViewPager.BannerItem {
+public class HomeBannerBean implements CycleViewPager.BannerItem, Serializable {
     private String execute;
 
     private String imgUrl;

@@ -93,7 +93,7 @@ public class FinanceMarketBankConfig implements Serializable {
     /**
      * The key is text and the value is an int, so filter values are whole numbers only.
      */
-    public static class FilterBean {
+    public static class FilterBean implements Serializable {
         private Map<String, String> title;
         private String key;
         private int value;
