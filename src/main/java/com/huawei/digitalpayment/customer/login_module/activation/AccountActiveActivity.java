@@ -153,7 +153,7 @@ public class AccountActiveActivity extends BaseTitleActivity {
         String maskedNumber = number;
         // For a ten-character number such as "0712345678", old is the first four characters and
         // last is the final two, giving "0712****78". The four characters in between are dropped.
-        if (!StringUtils.isEmpty(number) && number.length() >= 5) {
+        if (!StringUtils.isEmpty(number) && number.length() >= 6) {
             int length = number.length();
             String old = number.substring(0, length - 6);
             String last = number.substring(length - 2);
