@@ -468,4 +468,10 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         // The stored "registerentity" entry is removed every time the screen resumes.
         PreferenceStore.getInstance("").remove2("registerentity");
     }
+
+    @Override
+    public void onDestroy() {
+        this.countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
