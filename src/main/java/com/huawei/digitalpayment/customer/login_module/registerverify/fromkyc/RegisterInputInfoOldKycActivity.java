@@ -225,7 +225,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
     public final void showCustomerKyc(QetCustomerKycFromCrmResp resp) {
         // Only the exact string "true" fills the form. A null reply or any other value leaves
         // every field as it is.
-        if (resp != null && resp.getIsRegisteredInCRM().equals("true")) {
+        if (resp != null && "true".equals(resp.getIsRegisteredInCRM())) {
             binding.firstNameEdit.setText(resp.getFirstName());
             binding.middleNameEdit.setText(resp.getMiddleName());
             binding.middleLastNameEdit.setText(resp.getLastName());
