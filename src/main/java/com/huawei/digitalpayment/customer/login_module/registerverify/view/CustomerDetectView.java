@@ -75,8 +75,8 @@ public class CustomerDetectView extends FrameLayout {
             paint.setColor(getResources().getColor(R.color.colorPrimary));
             // The stroke centre sits circleWidth/2 outside the hole, so the ring borders it. For
             // width 400: left 55, right 345, diameter 290 = 2 x (140 + 5).
-            RectF circleRect = new RectF(50 + circleWidth / 2, centerY - avatarRadius - circleWidth / 2, getWidth() - 50 - circleWidth / 2,
-                centerY + avatarRadius + circleWidth / 2);
+            RectF circleRect = new RectF(centerX - avatarRadius - circleWidth / 2, centerY - avatarRadius - circleWidth / 2,
+                centerX + avatarRadius + circleWidth / 2, centerY + avatarRadius + circleWidth / 2);
             // 绘制圆环
             overlayCanvas.drawArc(circleRect, 0, 360, false, paint);
 
