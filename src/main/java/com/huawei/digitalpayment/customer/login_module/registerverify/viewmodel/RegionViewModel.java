@@ -18,6 +18,7 @@ import region.RegionListLoader;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 省、城市、县级查询viewModel
@@ -38,6 +39,8 @@ public class RegionViewModel extends ViewModel {
     public final MutableLiveData<BaseException> errorEvent = new MutableLiveData<>(null);
     // 缓存当前区域对应的城市列表
     public final HashMap<String, List<RegionItemResp>> cityCache = new HashMap<>();
+    // 最近一次请求城市列表的省份编码
+    private String latestProvinceCode;
     // 缓存当前城市对应的区县列表
     public final HashMap<String, List<RegionItemResp>> districtCache = new HashMap<>();
     public final RegionListLoader repository;
@@ -126,6 +129,7 @@ public class RegionViewModel extends ViewModel {
         // Needs the province list loaded and selectedProvinceIndex at a valid position. Otherwise
         // this throws, for example with index -1 or a null list.
         String provinceCode = extractItems(provinceState).get(selectedProvinceIndex).getItemCode();
+        latestProvinceCode = provinceCode;
         // A cache hit leaves isLoading and hasLoaded untouched.
         if (cityCache.containsKey(provinceCode)) {
             // 从缓存加载
@@ -144,7 +148,9 @@ public class RegionViewModel extends ViewModel {
                 // A null list is cached too, and containsKey then still hits. Errors are not
                 // cached, so a failed province is fetched again next time.
                 cityCache.put(provinceCode, x.getDataDictItems());
-                cityState.setValue(Resource.success(x.getDataDictItems()));
+                if (Objects.equals(provinceCode, latestProvinceCode)) {
+                    cityState.setValue(Resource.success(x.getDataDictItems()));
+                }
                 isLoading.setValue(false);
                 // 成功后标记为已加载
                 hasLoaded.setValue(true);
