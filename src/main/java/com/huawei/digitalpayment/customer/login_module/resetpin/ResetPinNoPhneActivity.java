@@ -277,6 +277,7 @@ public class ResetPinNoPhneActivity extends BaseMvpActivity implements ResetPinS
 
     @Override
     public final void showSecurityQuestion(GetSecurityQuestionResp resp, String fpToken, VerifyResetPinSmsResp verifyResp) {
+        onFailure("");
         // A null resp is ignored. verifyResp is dereferenced next, so it must be non-null whenever
         // resp is.
         if (resp == null) {
