@@ -175,9 +175,9 @@ public class NationIdUpgradeActivity extends BaseMvpActivity implements UpgradeV
                 QetCustomerKycFromCrmResp kyc = kycInfo;
                 if (kyc.getPhoto() != null) {
                     photo = kyc.getPhoto();
-                    // The photo must contain a comma, and only the part after the first comma is
-                    // decoded as Base64. For example, "header,payload" decodes "payload".
-                    byte[] bytes = Base64.decode(photo.split(",")[1], Base64.DEFAULT);
+                    // Only the part after the first comma is decoded as Base64, or the whole photo
+                    // when it has no comma. For example, "header,payload" decodes "payload".
+                    byte[] bytes = Base64.decode(photo.substring(photo.indexOf(',') + 1), Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     PreferenceStore.getInstance("").putString("prersonalPhoto", photo, false);
                     // Any earlier image is cleared before Glide loads the new one. The front and
