@@ -402,12 +402,12 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
 
     public final void scrollToView(View view) {
         // Posting delays the scroll until queued layout work has run, so getY reflects the
-        // laid-out position. scrollBy adds this offset to the current scroll position.
+        // laid-out position. scrollTo moves to this offset regardless of the current scroll position.
         binding.nrcscrollview.post(() -> {
             binding.nrcscrollview.invalidate();
             // getY is relative to the view's parent, so the offset only lines up when the view is
             // a direct child of the scrolled content.
-            this.binding.nrcscrollview.scrollBy(0, (int) view.getY());
+            this.binding.nrcscrollview.scrollTo(0, (int) view.getY());
         });
     }
 
