@@ -621,6 +621,12 @@ public class UpgradeActivity extends BaseMvpActivity implements UpgradeView {
     }
 
     @Override
+    public void onDestroy() {
+        countdownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final void dismissUpgrade() {
         Intent intent= new Intent(this, UpgradeSuccessActivity.class);
         startActivity(intent);
