@@ -106,7 +106,7 @@ public class RegisterNrcVerifyActivity extends BaseMvpActivity<Presenter> {
             // a KYC response.
             if (serializableExtra instanceof QetCustomerKycFromCrmResp) {
                 QetCustomerKycFromCrmResp kycResp = (QetCustomerKycFromCrmResp) serializableExtra;
-                if (kycResp.getPhoto() != null) {
+                if (kycResp.getPhoto() != null && !kycResp.getPhoto().isEmpty()) {
                     // The KYC photo is stored as a data URI under "prersonalPhoto". Splitting at
                     // the comma separates the header from the base64 payload.
                     photoDataUri = "data:image/jpg;base64," + kycResp.getPhoto();

@@ -57,7 +57,7 @@ public final class UpgradeLiveDataObserver implements Observer {
                     if (data == null) {
                         return;
                     }
-                    if (data.getPhoto() != null) {
+                    if (data.getPhoto() != null && !data.getPhoto().isEmpty()) {
                         // The stored and in-memory path keeps the data-URI prefix, so anything
                         // that reads "prersonalPhoto" back must strip it the same way.
                         activity.personalPhotoPath = SessionCallbackHandler.concat("data:image/jpg;base64,", data.getPhoto());
