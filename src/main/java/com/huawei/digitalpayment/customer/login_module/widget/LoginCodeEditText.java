@@ -23,6 +23,7 @@ import com.huawei.digitalpayment.customer.login_module.login.LoginCodeInputListe
 import com.huawei.kbz.view.SafeKeyBoardEditText;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 import app.login.listeners.CursorBlinkTask;
 import app.login.listeners.DefaultActionModeCallback;
@@ -160,7 +161,15 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Fires blinkTask every 500 ms, starting with no delay.
-        blinkTimer.scheduleAtFixedRate(blinkTask, 0, 500);
+        if (blinkTimer == null) {
+            blinkTimer = new Timer();
+        }
+        blinkTimer.scheduleAtFixedRate(new TimerTask() {
+            @Override
+            public void run() {
+                blinkTask.run();
+            }
+        }, 0, 500);
     }
 
     @Override
@@ -294,11 +303,12 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
     }
 
     /**
-     * This changes only the slot count used for drawing and the completion check. The length
-     * filter set in the constructor keeps the value it had then.
+     * This changes the slot count used for drawing and the completion check, and the length
+     * filter to match.
      */
     public void setCount(int count) {
         this.codeLength = count;
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(codeLength)});
     }
 
     public void setOnInputFinishListener(InputFinishListener inputFinishListener) {
