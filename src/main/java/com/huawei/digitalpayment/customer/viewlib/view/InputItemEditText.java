@@ -86,6 +86,9 @@ public class InputItemEditText extends AppCompatEditText {
             sizeSp--;
         }
         setTextSize(TypedValue.COMPLEX_UNIT_SP, Math.max(sizeSp, minTextSizeSp));
+        if (!TextUtils.isEmpty(currency)) {
+            setCurrency(currency);
+        }
     }
 
     @Override
