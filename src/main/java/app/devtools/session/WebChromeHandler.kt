@@ -46,6 +46,12 @@ class WebChromeHandler(private val context2: Context) : WebPermissionChromeClien
     }
 
     override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean {
+        val dialog = AlertDialog.Builder(context2)
+        dialog.setMessage(message)
+        dialog.setPositiveButton(android.R.string.ok, JsConfirmListener(result))
+        dialog.setNegativeButton(android.R.string.cancel) { _, _ -> result.cancel() }
+        dialog.setCancelable(false)
+        dialog.create().show()
         return true
     }
 

@@ -333,6 +333,12 @@ class WebViewForMiniApp(
         }
 
         override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean {
+            val builder = AlertDialog.Builder(context)
+            builder.setMessage(message)
+            builder.setPositiveButton(android.R.string.ok, JsResultConfirmListener(result))
+            builder.setNegativeButton(android.R.string.cancel) { _, _ -> result.cancel() }
+            builder.setCancelable(false)
+            builder.create().show()
             return true
         }
 
