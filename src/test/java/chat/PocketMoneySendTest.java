@@ -3,7 +3,10 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Selection;
+import android.text.Spannable;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.huawei.kbz.chat.chat_room.ChatActivity;
@@ -45,7 +48,12 @@ public class PocketMoneySendTest extends ChatFromStart {
         tapId(screen.activity.getWindow().getDecorView(), "moreImageView");
         tap("Pocket money");
         View root = screen.activity.getWindow().getDecorView();
-        ((TextView) findId(findId(root, "inputAmount"), "et_input")).setText("50");
+        // an amount typed over a selected one replaces it, as a keyboard types it
+        TextView amount = (TextView) findId(findId(root, "inputAmount"), "et_input");
+        amount.setText("100");
+        Selection.setSelection((Spannable) amount.getText(), 0, amount.length());
+        amount.onCreateInputConnection(new EditorInfo()).commitText("50", 1);
+        assertEquals("50", amount.getText().toString());
         ((TextView) findId(findId(root, "inputNote"), "et_input")).setText("Happy day");
         tapId(root, "btn_submit");
         tap("Send");
@@ -77,5 +85,33 @@ public class PocketMoneySendTest extends ChatFromStart {
         assertEquals(IxmeZoDetailActivity.class, screen.activity.getClass());
         assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Happy day", "50.00")));
         assertEquals(new BigDecimal("300.00"), gateway.state.customer("251911000002").balance);
+    }
+
+    /**
+     * In a new group with Sara and Dawit, Abebe types a total of 0 on the Pocket money screen
+     * before he picks the mode; the pick enables the button, and the send closes the screen with
+     * no checkout.
+     */
+    @Test
+    public void aGroupPocketOfZeroOpensNoCheckout() throws Exception {
+        tap("New group chat");
+        tap("Dawit Alemu");
+        tap("Sara Tesfaye");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "tvEditGroupName")).setText("Family");
+        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
+        tapId(screen.activity.getWindow().getDecorView(), "moreImageView");
+        tap("Pocket money");
+        View root = screen.activity.getWindow().getDecorView();
+        ((TextView) findId(findId(root, "inputFriends"), "et_input")).setText("2");
+        ((TextView) findId(findId(root, "inputNote"), "et_input")).setText("Happy day");
+        ((TextView) findId(findId(root, "inputAmount"), "et_input")).setText("0");
+        tapId(findId(root, "inputSelectMode"), "et_input");
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Random amount"));
+        int opened = chain.screens.size();
+        tapId(root, "btn_submit");
+
+        // the screen closes on the 0: back in the group, and no checkout opens
+        assertEquals(ChatActivity.class, screen.activity.getClass());
+        assertEquals(chain.screens.toString(), opened, chain.screens.size());
     }
 }
