@@ -49,20 +49,14 @@ public final class PreferenceStore {
         if (blank) {
             file = "consumerApp";
         }
-        PreferenceStore store;
         synchronized (PreferenceStore.class) {
-            store = map.get(file);
-        }
-        if (store == null) {
-            synchronized (PreferenceStore.class) {
-                store = map.get(file);
-                if (store == null) {
-                    store = new PreferenceStore(file);
-                    map.put(file, store);
-                }
+            PreferenceStore store = map.get(file);
+            if (store == null) {
+                store = new PreferenceStore(file);
+                map.put(file, store);
             }
+            return store;
         }
-        return store;
     }
 
     public boolean getBoolean(@NonNull String key) {

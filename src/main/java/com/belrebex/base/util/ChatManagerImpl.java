@@ -1495,6 +1495,9 @@ public class ChatManagerImpl {
 
     }
 
+    /** Writes each key and value of toJson as a quoted, escaped JSON string. */
+    private static final Gson JSON_STRINGS = new Gson();
+
     /**
      * A null value is written as an empty string.
      */
@@ -1504,10 +1507,9 @@ public class ChatManagerImpl {
         if (null == value) {
             value = "";
         }
-        Gson gson = new Gson();
-        sb.append(gson.toJson(key));
+        sb.append(JSON_STRINGS.toJson(key));
         sb.append(':');
-        sb.append(gson.toJson(value));
+        sb.append(JSON_STRINGS.toJson(value));
     }
 
     /**

@@ -455,7 +455,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
             }
             lineOption.width(width.toFloat())
             if (colorVal != "") {
-                if (colorVal.matches(Regex("#[\\d,a-fA-F]{6}"))) {
+                if (colorVal.matches(COLOR_FORMAT)) {
                     lineOption.color(stringToColorInt(colorVal))
                 }
             }
@@ -728,7 +728,7 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
      * 0xFF3366CC, which is -13408564 as a signed Int.
      */
     private fun stringToColorInt(color: String): Int {
-        if (color.matches(Regex("#[\\d,a-fA-F]{6}"))) {
+        if (color.matches(COLOR_FORMAT)) {
             var decimal = ""
             val replaced = color.substring(1, color.length)
             decimal += "FF"
@@ -783,6 +783,8 @@ class MaGoogleMap(private val activity: MaBaseActivity) : MapInterface, OnMapRea
         private const val MIN_LATITUDE = -90.0
         private const val MAX_LONGITUDE = 180.0
         private const val MIN_LONGITUDE = -180.0
+        /** "#RRGGBB", the only colour form stringToColorInt reads. */
+        private val COLOR_FORMAT = Regex("#[\\d,a-fA-F]{6}")
 
         fun dispatchMapClick(map: MaGoogleMap, point: LatLng) {
             ActivityRegistry.findActivity(map.activity.javaClass.name)?.dispatchToEngine(
