@@ -78,7 +78,7 @@ public final class PackageOrSpendObserver implements Observer {
                             automaticBuyPackageSelectPageViewModel.tabsLiveData.setValue(packageTabs);
                             // Only the first tab's groups are loaded here. Other tabs are handled
                             // by the tab listener.
-                            if (automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs() != null) {
+                            if (!CollectionUtils.isEmpty(automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs())) {
                                 PackageTabsBean packageTabsBean = (PackageTabsBean) automaticBuyPackageSelectPageActivity.selectedOperator
                                         .getPackageTabs().get(0);
                                 if (packageTabsBean != null) {
