@@ -152,7 +152,7 @@ public final class ScheduleStateObserver implements Observer {
                         // An empty list with an active account hides content, list and inactive
                         // layout alike, leaving only page state 4. An empty list otherwise goes to
                         // the adapter.
-                        if (list2.isEmpty() && savingFragment.isActive) {
+                        if (CollectionUtils.isEmpty(list2) && savingFragment.isActive) {
                             savingFragment.binding.contentView.setVisibility(8);
                             savingFragment.binding.listView.setVisibility(8);
                             savingFragment.binding.inactiveLayout.getRoot().setVisibility(8);
