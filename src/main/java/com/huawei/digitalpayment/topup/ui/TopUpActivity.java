@@ -121,6 +121,8 @@ public class TopUpActivity extends BaseTitleActivity {
         }
         if (operator == null) {
             binding.rgPackageTabs.removeAllViews();
+            prices.clear();
+            updateViews();
         } else {
             new TopUpPricesObserver(this).onChanged(operator.getPrices());
             new ModeSwitchObserver(this, 0).onChanged(operator.getPackageTabs());
