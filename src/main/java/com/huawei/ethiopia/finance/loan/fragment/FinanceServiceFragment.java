@@ -32,6 +32,7 @@ import com.huawei.ethiopia.finance.resp.FinanceMenuListResp;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,6 +138,6 @@ public class FinanceServiceFragment extends Fragment {
                 }
             }
         }
-        valueView.setText(total.setScale(2).toPlainString());
+        valueView.setText(total.setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 }
