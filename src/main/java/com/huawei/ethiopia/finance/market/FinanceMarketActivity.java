@@ -52,6 +52,8 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
     /** The market's menu as the last reply gave it. */
     public List<FinanceMenuItemInfo> marketMenuList;
 
+    private MarketPageChangeCallback pageChangeCallback;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_finance_market;
@@ -130,6 +132,10 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
             }
         }
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.registerOnPageChangeCallback(new MarketPageChangeCallback());
+        if (pageChangeCallback != null) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new MarketPageChangeCallback();
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
     }
 }
