@@ -50,10 +50,15 @@ public class LoanMarketFilterAdapter extends BaseQuickAdapter<
         } else {
             // highlight the selected item or the bank saved as current choice
             if (selectedPosition == pos || TextUtils.equals(bankCode, item.getBankCode())) {
-                // themeColor must be a string Color.parseColor accepts, such as "#RRGGBB", or this
-                // throws.
-                baseViewHolder.setTextColor(R.id.tvBankName, Color.parseColor(item.getThemeColor()));
-                ivBankIcon.getBaseFilletView().setStrokeColor(Color.parseColor(item.getThemeColor()));
+                // A missing or malformed themeColor ("#RRGGBB" expected) highlights in black.
+                int themeColor;
+                try {
+                    themeColor = Color.parseColor(item.getThemeColor());
+                } catch (IllegalArgumentException | NullPointerException e) {
+                    themeColor = ContextCompat.getColor(getContext(), R.color.black);
+                }
+                baseViewHolder.setTextColor(R.id.tvBankName, themeColor);
+                ivBankIcon.getBaseFilletView().setStrokeColor(themeColor);
             } else {
                 ivBankIcon.getBaseFilletView().setStrokeColor(ContextCompat.getColor(getContext(), R.color.gray));
                 tvBankName.setTextColor(ContextCompat.getColor(getContext(), R.color.gray));

@@ -35,14 +35,22 @@ public class LoanMarketGuideAdapter extends BaseQuickAdapter<
         TextView tvBankName = baseViewHolder.getView(R.id.tvBankName);
         // Set on every bind, so a recycled holder never keeps another text color.
         tvBankName.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
-        // Color.parseColor throws on a malformed themeColor.
-        rlBankItem.getBaseFilletView().setStrokeColor(Color.parseColor(item.getThemeColor()));
+        // A missing or malformed themeColor leaves the outline transparent.
+        int strokeColor;
+        try {
+            strokeColor = Color.parseColor(item.getThemeColor());
+        } catch (IllegalArgumentException | NullPointerException e) {
+            strokeColor = Color.TRANSPARENT;
+        }
+        rlBankItem.getBaseFilletView().setStrokeColor(strokeColor);
         Map<String, String> bankNameI18n = item.getBankNameI18n();
         String lang = LanguageUtils.getInstance().getCurrentLang();
-        // With no name map the text is left as it was. A language missing from the map sets null
+        // With no name map the text is cleared. A language missing from the map sets null
         // text.
         if (bankNameI18n != null) {
             baseViewHolder.setText(R.id.tvBankName, bankNameI18n.get(lang));
+        } else {
+            baseViewHolder.setText(R.id.tvBankName, "");
         }
         ImageUtils.loadImage(ivBankIcon, item.getLogo(), R.mipmap.finance_bankaccount_icon_default_bank_logo);
     }
