@@ -59,13 +59,14 @@ public class CreditScoreView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.CreditScoreView);
-        title = typedArray.getString(R.styleable.CreditScoreView_credit_score_title);
+        String titleAttr = typedArray.getString(R.styleable.CreditScoreView_credit_score_title);
+        title = titleAttr != null ? titleAttr : "";
         titleColor =
                 typedArray.getColor(
                         R.styleable.CreditScoreView_credit_score_title_color,
                         ContextCompat.getColor(context, R.color.colorTextLevel4));
         creditLimit = typedArray.getInteger(R.styleable.CreditScoreView_credit_score_total, DEFAULT_VALUE);
-        typedArray.getInteger(R.styleable.CreditScoreView_credit_score_show, DEFAULT_VALUE);
+        currentScore = typedArray.getInteger(R.styleable.CreditScoreView_credit_score_show, DEFAULT_VALUE);
         showColor =
                 typedArray.getColor(
                         R.styleable.CreditScoreView_credit_score_show_color,
