@@ -123,18 +123,18 @@ public class CreditScoreView extends View {
         if (width == 0) {
             return;
         }
-        // Built only on the first measure with non-zero width; later size changes keep this
-        // rectangle. It is inset by half the stroke so the stroke stays inside the edges. Its
-        // bottom comes from width, not height, so only the upper maxAngle part of the circle falls
-        // inside the view.
+        // Built on the first measure with non-zero width and updated on every later measure so it
+        // follows size changes. It is a square inset by half the stroke so the stroke stays inside
+        // the edges. Its bottom comes from width, not height, so only the upper maxAngle part of
+        // the circle falls inside the view.
         if (arcRect == null) {
-            arcRect =
-                    new RectF(
-                            getPaddingStart() + strokeWidth / 2,
-                            getPaddingTop() + strokeWidth / 2,
-                            width - getPaddingEnd() - strokeWidth / 2,
-                            width - strokeWidth / 2);
+            arcRect = new RectF();
         }
+        arcRect.set(
+                getPaddingStart() + strokeWidth / 2,
+                getPaddingTop() + strokeWidth / 2,
+                width - getPaddingEnd() - strokeWidth / 2,
+                getPaddingTop() + width - getPaddingStart() - getPaddingEnd() - strokeWidth / 2);
     }
 
     @Override

@@ -133,16 +133,16 @@ public class LoanAmountLimitView extends View {
         if (width == 0) {
             return;
         }
-        // Created once, on the first measure with non-zero width; later size changes keep this
-        // rectangle.
+        // Created on the first measure with non-zero width and updated on every later measure so
+        // it follows size changes.
         if (arcRect == null) {
-            arcRect =
-                    new RectF(
-                            getPaddingStart() + strokeWidth / 2,
-                            getPaddingTop() + strokeWidth / 2,
-                            width - getPaddingEnd() - strokeWidth / 2,
-                            width - strokeWidth / 2);
+            arcRect = new RectF();
         }
+        arcRect.set(
+                getPaddingStart() + strokeWidth / 2,
+                getPaddingTop() + strokeWidth / 2,
+                width - getPaddingEnd() - strokeWidth / 2,
+                getPaddingTop() + width - getPaddingStart() - getPaddingEnd() - strokeWidth / 2);
     }
 
     @Override
@@ -180,8 +180,9 @@ public class LoanAmountLimitView extends View {
         }
 
         // Measured first because the amount is shifted by half the currency width. It uses the
-        // paint's text size at this moment, before the sizes set below.
+        // 12dp size it is drawn with.
         String currency = " " + FinanceHelper.getServiceInfo();
+        textPaint.setTextSize(SizeUtils.dp2px(12f));
         textPaint.getTextBounds(currency, 0, currency.length(), unitBounds);
 
         textPaint.setTextSize(DataSelector.dpToPx(getContext(), 30f));
@@ -209,20 +210,24 @@ public class LoanAmountLimitView extends View {
         textPaint.setTextSize(SizeUtils.dp2px(15f));
         textPaint.setFakeBoldText(true);
         textPaint.setColor(subTitleColor);
-        textPaint.getTextBounds(subTitle, 0, subTitle.length(), textBounds);
-        // Baseline 1.8 subtitle heights above subTitleY, which keeps the subtitle clear of the
-        // amount.
-        canvas.drawText(subTitle, arcRect.centerX() - textBounds.width() / 2,
-                subTitleY - textBounds.height() * 1.8f,
-                textPaint);
+        if (subTitle != null) {
+            textPaint.getTextBounds(subTitle, 0, subTitle.length(), textBounds);
+            // Baseline 1.8 subtitle heights above subTitleY, which keeps the subtitle clear of the
+            // amount.
+            canvas.drawText(subTitle, arcRect.centerX() - textBounds.width() / 2,
+                    subTitleY - textBounds.height() * 1.8f,
+                    textPaint);
+        }
 
         textPaint.setTextSize(SizeUtils.dp2px(10f));
         textPaint.setFakeBoldText(false);
         textPaint.setColor(titleColor);
-        textPaint.getTextBounds(title, 0, title.length(), textBounds);
-        // Baseline one pixel above the bottom edge of the view.
-        canvas.drawText(title, arcRect.centerX() - textBounds.width() / 2,
-                height - 1,
-                textPaint);
+        if (title != null) {
+            textPaint.getTextBounds(title, 0, title.length(), textBounds);
+            // Baseline one pixel above the bottom edge of the view.
+            canvas.drawText(title, arcRect.centerX() - textBounds.width() / 2,
+                    height - 1,
+                    textPaint);
+        }
     }
 }
