@@ -153,7 +153,7 @@ public class CityInfoContainer implements Serializable {
                 }
             }
         }
-        if (isNeedLoadFromAsert) {
+        if (isNeedLoadFromAsert || TextUtils.isEmpty(stringFromCacheFile)) {
             if (isNearBy) {
                 jsonString = CommonUtils.readAssetFile("KYCCity_Nearby.json", Utils.getApp());
             } else {
@@ -162,8 +162,7 @@ public class CityInfoContainer implements Serializable {
         } else {
             jsonString = stringFromCacheFile;
         }
-        // If the cached file is empty, the text is empty and Gson returns null instead of falling
-        // back to the asset.
+        // If the cached file is empty, the bundled asset is read instead.
         return new Gson().fromJson(jsonString, CityInfoContainer.class);
     }
 
