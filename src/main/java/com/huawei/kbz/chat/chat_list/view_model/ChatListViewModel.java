@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.chat_list.view_model;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -45,7 +47,7 @@ public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
      * Rebuilds the list from the IM client's conversations, keeps each row in the chat store and
      * posts the list.
      */
-    public void refreshChatList() {
+    public synchronized void refreshChatList() {
         ArrayList<ChatInfo> chats = new ArrayList<>();
         // The IM client answers null until its session is initialised: no conversations yet.
         List<CYConversation> conversations = CYClient.getInstance().loadAllConversations();
@@ -65,7 +67,7 @@ public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
                 }
             });
         }
-        chatInfoListLiveData.postValue(chatInfoList);
+        chatInfoListLiveData.postValue(new ArrayList<>(chatInfoList));
     }
 
     /**
@@ -87,6 +89,7 @@ public class ChatListViewModel extends ViewModel implements ChatLifecycleAware,
             return new UiMessage(new MessageInfo(cyMessage));
         } catch (MessageParseException e) {
             Logger.log();
+            Log.w("ChatListViewModel", "Received message could not be parsed: " + cyMessage.getCid(), e);
             return null;
         }
     }
