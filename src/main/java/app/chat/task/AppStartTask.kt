@@ -49,7 +49,8 @@ class AppStartTask(
                 val cameraSelector = if (fragment.isBackCamera)
                     CameraSelector.DEFAULT_BACK_CAMERA else CameraSelector.DEFAULT_FRONT_CAMERA
                 val preview = Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build()
-                preview.setSurfaceProvider(fragment._binding!!.previewView.surfaceProvider)
+                // The camera view may be gone by the time the provider is ready; nothing is bound then.
+                preview.setSurfaceProvider((fragment._binding ?: return).previewView.surfaceProvider)
                 val recorder = Recorder.Builder()
                     .setQualitySelector(QualitySelector.from(Quality.SD))
                     .build()

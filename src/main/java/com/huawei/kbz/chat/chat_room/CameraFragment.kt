@@ -113,6 +113,13 @@ class CameraFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cameraExecutor?.shutdown()
+        cameraExecutor = null
+        _binding = null
+    }
+
 
     /**
      * 根据变焦状态为预览视图设置手势监听
@@ -140,7 +147,8 @@ class CameraFragment : Fragment() {
 
     fun updateControlsForState(state: UiState, timer: String) {
         Logger.log()
-        with(binding) {
+        // A record event can arrive after onDestroyView cleared the binding; it is then ignored.
+        with(_binding ?: return) {
             when (state) {
                 UiState.IDLE -> {
                     ivConvert.visibility = View.VISIBLE

@@ -63,8 +63,8 @@ class RecordEventConsumer(
             val seconds = TimeUnit.NANOSECONDS.toSeconds(this.recordedDurationNanos)
             Logger.log()
             val stringId = TimeUtils.formatDate(seconds * 1000, "mm:ss")
-            // The !! throws if the camera view is gone when an event arrives.
-            fragment._binding!!.tvRecordTime.text = stringId
+            // Skipped if the camera view is gone when an event arrives.
+            fragment._binding?.tvRecordTime?.text = stringId
         }
 
         /* Checks whether the event is a finalize event as opposed to a progress event */
