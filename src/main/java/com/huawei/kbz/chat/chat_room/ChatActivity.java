@@ -165,6 +165,7 @@ public class ChatActivity extends BaseActivity {
 
         if (TextUtils.isEmpty(chatId)) {
             finish();
+            return;
         }
 
         CYClient.getInstance().addDelayMessageListener(new DelayMessageListener(this));
