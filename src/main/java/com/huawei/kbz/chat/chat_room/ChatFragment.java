@@ -472,7 +472,7 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
             return;
         }
         if (type != null && type.startsWith("video")) {
-            sendVideo(0, file.getPath(), true, "");
+            sendVideo(0, file.getPath(), false, "");
         } else {
             sendImage(file, "");
         }
@@ -488,6 +488,11 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
 
     @Override
     public void onDestroy() {
+        // Cleared only while it is still this fragment's: a newer chat room may have set its own.
+        AnalyticsTracker tracker = AnalyticsTracker.getInstance(requireContext());
+        if (tracker.recordCallback != null && tracker.recordCallback.target == this) {
+            tracker.recordCallback = null;
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -581,6 +586,7 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
                     out.write(buffer, 0, n);
                 }
             } catch (IOException e) {
+                copy.delete();
                 return;
             }
             HashMap<String, Object> extras = new HashMap<>();
