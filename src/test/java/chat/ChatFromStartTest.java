@@ -81,7 +81,8 @@ public class ChatFromStartTest extends ChatFromStart {
         tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
 
         assertEquals(ChatActivity.class, screen.activity.getClass());
-        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Family", "3 members   3 online")));
+        // of the three members only the user is connected to the IM server
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(List.of("Family", "3 members   1 online")));
         // the user's own text in the group shows as sent (no sender's name above it)
         ((TextView) findId(screen.activity.getWindow().getDecorView(), "inputEditText")).setText("dinner at seven");
         tapId(screen.activity.getWindow().getDecorView(), "sendButton");

@@ -54,9 +54,15 @@ public final class OnlineStatusCallback implements CYCallback {
                 }
                 return;
             }
-            // The online count is map.size(), regardless of the entry values. With 5 members and 2
-            // entries the text is 5, the members word, three spaces, 2 and the online word.
-            String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + map.size() + " " + chatActivity.getResources().getString(R.string.chat_online);
+            // The online count is the number of entries whose value is true. With 5 members and 2
+            // true entries the text is 5, the members word, three spaces, 2 and the online word.
+            int onlineCount = 0;
+            for (Object value : map.values()) {
+                if (Boolean.TRUE.equals(value)) {
+                    onlineCount++;
+                }
+            }
+            String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + onlineCount + " " + chatActivity.getResources().getString(R.string.chat_online);
             chatActivity.statusText = str;
             chatActivity.binding.toolbar.subtitleText.setText(str);
             chatActivity.binding.toolbar.subtitleText.setVisibility(0);
