@@ -26,8 +26,11 @@ class RecordButtonListener(
                 val recordingState = this.fragment.recordingState
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property recordingState has not been initialized")
-                // A recording that has already finalized is not stopped a second time.
-                if (recordingState !is VideoRecordEvent.Finalize) {
+                // A recording that has already finalized is not stopped a second time; a Finalize
+                // left over from an earlier file does not count.
+                if (recordingState !is VideoRecordEvent.Finalize ||
+                    recordingState.outputResults.outputUri.path !=
+                        this.fragment.outputFile?.absolutePath) {
                     // retryCount is stored before stop(), so it is already set when the Finalize
                     // event opens the preview with it as the duration.
                     this.fragment.retryCount = retryCount
