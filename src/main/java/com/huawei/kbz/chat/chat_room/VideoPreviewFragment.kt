@@ -34,8 +34,8 @@ class VideoPreviewFragment: Fragment() {
     var binding: FragmentVideoPreviewBinding? = null
 
     /**
-     * This is lateinit, so onDestroyView throws UninitializedPropertyAccessException unless it was
-     * assigned before the view is destroyed.
+     * This is lateinit and may still be unassigned when the view is destroyed, so onDestroyView
+     * checks it before cancelling.
      */
     lateinit var simpleTask: VideoProgressTask
 
@@ -124,7 +124,7 @@ class VideoPreviewFragment: Fragment() {
         // Suspending lets the video view release its media player before the view goes away.
         binding?.videoPlayer?.suspend()
         // The progress task is cancelled so it stops touching views that no longer exist.
-        ThreadUtils.cancel(simpleTask)
+        if (::simpleTask.isInitialized) ThreadUtils.cancel(simpleTask)
     }
 
     /**
