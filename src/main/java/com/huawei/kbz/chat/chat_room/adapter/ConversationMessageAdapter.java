@@ -108,7 +108,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
         List<UiMessage> list = this.messages;
         if (list != null) {
             for (UiMessage uiMessage : list) {
-                if (uiMessage.isChecked()) {
+                if (uiMessage != null && uiMessage.isChecked()) {
                     arrayList.add(uiMessage);
                 }
             }
@@ -296,7 +296,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
                 i = -1;
                 break;
             }
-            if (TextUtils.equals(this.messages.get(i).getMessage().getMessageInfoId(), uiMessage.getMessage().getMessageInfoId())) {
+            if (this.messages.get(i) != null && TextUtils.equals(this.messages.get(i).getMessage().getMessageInfoId(), uiMessage.getMessage().getMessageInfoId())) {
                 this.messages.set(i, uiMessage);
                 break;
             }
@@ -305,7 +305,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
         if (i <= -1) {
             long messageClientId = uiMessage.getMessage().getMessageClientId();
             for (int size2 = this.messages.size() - 1; size2 >= 0; size2--) {
-                long messageClientId2 = this.messages.get(size2).getMessage().getMessageClientId();
+                long messageClientId2 = this.messages.get(size2) == null ? 0 : this.messages.get(size2).getMessage().getMessageClientId();
                 // The fallback match uses the client id. Items whose client id is 0 never match,
                 // so unset ids cannot be confused with each other.
                 if (messageClientId2 != 0 && messageClientId == messageClientId2) {
