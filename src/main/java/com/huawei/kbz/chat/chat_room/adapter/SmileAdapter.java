@@ -27,7 +27,7 @@ public class SmileAdapter extends BaseQuickAdapter {
         if (smileItem != null) {
             TextView textView = (TextView) baseViewHolder.getView(R.id.tv_emoji);
             EmojiLoader.bindEmoji(getContext(), textView, smileItem.emoji);
-            // A count of 1 or less leaves tvNum as it was.
+            // A count of 1 or less clears tvNum.
             if (smileItem.count > 1) {
                 // Display mode 0 shows a count of 3 as "3+". Any other mode shows it as "+3".
                 if (this.displayMode == 0) {
@@ -35,6 +35,8 @@ public class SmileAdapter extends BaseQuickAdapter {
                     return;
                 }
                 baseViewHolder.setText(R.id.tvNum, "+" + smileItem.count);
+            } else {
+                baseViewHolder.setText(R.id.tvNum, "");
             }
         }
     }
