@@ -27,7 +27,7 @@ public class ForwardActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ChatUtils.setStatusBarTransparent(this, false);
-        if (getIntent() != null) {
+        if (getIntent() != null && savedInstanceState == null) {
             //中间chatList列表
             ChatListForwardFragment fragment = (ChatListForwardFragment) ARouter.getInstance().build("/chat/chatForwardFragment").
                     withString("funcName", getResources().getString(R.string.forward)).navigation();
@@ -36,10 +36,15 @@ public class ForwardActivity extends BaseActivity {
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public void finish() {
         // The result is always OK, however the screen was closed.
         setResult(RESULT_OK);
+        super.finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         // Clears the messages handed over so a later forward starts without them.
         ForwardMessageHolder holder = ForwardMessageHolder.INSTANCE;
         holder.singleMessage = null;
