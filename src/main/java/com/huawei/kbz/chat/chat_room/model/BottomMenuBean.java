@@ -14,7 +14,7 @@ public class BottomMenuBean implements Serializable {
     private int menuType;
     private List<SubMenu> subMenus;
 
-    public static final class SubMenu {
+    public static final class SubMenu implements Serializable {
         public String title;
         public String icon;
         public int menuId;
