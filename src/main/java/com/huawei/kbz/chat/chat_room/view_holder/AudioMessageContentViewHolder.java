@@ -133,6 +133,9 @@ public class AudioMessageContentViewHolder extends NormalMessageContentViewHolde
             public void onFail() {
                 if (downloadCount >= MAX_DOWNLOAD_COUNT) {
                     Logger.log();
+                    if (!isDownLoad) {
+                        ThreadUtils.runOnUiThread(() -> finishLoading());
+                    }
                     return;
                 }
                 downLoadVoiceFile(fileName, wholeUrl, mHeaders, isDownLoad);
