@@ -152,7 +152,7 @@ public class CardMessageContentViewHolder extends MessageContentViewHolder {
             rvArticle.setNestedScrollingEnabled(false);
             llSingleArticle.setVisibility(View.GONE);
             tvTitleTop.setVisibility(View.VISIBLE);
-            tvTitleTop.setText(Html.fromHtml(essayList.get(0).title));
+            tvTitleTop.setText(Html.fromHtml(TextUtils.isEmpty(essayList.get(0).title) ? "" : essayList.get(0).title));
             List<OfficialEssayItem> subEssayList = essayList.subList(1, essayList.size());
             CardArticleAdapter adapter = new CardArticleAdapter(R.layout.item_card_content, subEssayList);
             adapter.context = mContext;
