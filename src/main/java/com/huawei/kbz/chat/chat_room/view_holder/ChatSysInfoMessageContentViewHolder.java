@@ -67,6 +67,7 @@ public class ChatSysInfoMessageContentViewHolder extends MessageContentViewHolde
         ChatSysMessageContent sysMessageContent = (ChatSysMessageContent) uiMessage.getContent();
         String content = sysMessageContent.getContent();
         if (TextUtils.isEmpty(content)) {
+            tvInfo.setText("");
             return;
         }
         if (TextUtils.equals(content, "Accepted to connect. Let's start chatting!")) {
