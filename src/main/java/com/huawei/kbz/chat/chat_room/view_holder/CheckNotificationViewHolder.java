@@ -63,6 +63,8 @@ public class CheckNotificationViewHolder extends NormalMessageContentViewHolder 
         productName.setText(checkNotificationContent.getDescription());
         productPrice.setText(checkNotificationContent.getSubDescription());
         contentIndex = 0;
+        productMsg1.setVisibility(View.GONE);
+        productMsg2.setVisibility(View.GONE);
         for (String key : checkNotificationContent.getContent().keySet()) {
             if (contentIndex == 0) {
                 productMsg1.setVisibility(View.VISIBLE);
