@@ -115,8 +115,9 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
 
     /**
      * The quote panel is bound before the body text. The line count is worked out before setText,
-     * so the layout switch is already in place when the text appears. Any exception is swallowed,
-     * and the recycled views keep whatever this step had not yet overwritten.
+     * so the layout switch is already in place when the text appears. Any exception is logged,
+     * and the body text is cleared and laid out as one line, so a recycled view keeps nothing of
+     * the previous message.
      */
     @Override
     public void onBind(UiMessage message) {
@@ -142,13 +143,16 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
             // before display.
             if (tipsStr.startsWith("<") && tipsStr.endsWith(">")) {
                 contentTextView.setText(ChatUtils.htmlToText(content.toString()));
-                timeBelow.setText(ChatUtils.htmlToText(content.toString()));
+                timeBelow.setText(TimeUtils.formatDate(messageTime, "HH:mm"));
             } else {
                 contentTextView.setText(content);
             }
             // Without LinkMovementMethod, the clickable mention spans would not receive taps.
             contentTextView.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
+            Logger.logError();
+            contentTextView.setText("");
+            relayoutTextLayout(0, 0);
         }
     }
 
@@ -183,7 +187,7 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
 
     /**
      * Returns early on a null ExtraInfo, a null reply or an unknown reply type. The panel is made
-     * visible as soon as a reply exists, before the type is checked.
+     * visible only once the reply type is known.
      */
     private void onReplyTextBind(UiMessage uiMessage) {
         try {
@@ -191,9 +195,9 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
             if (extraInfo == null) return;
             CYReplyVo replyVo = extraInfo.getReply();
             if (replyVo == null) return;
-            llQuoteLayout.setVisibility(View.VISIBLE);
             MessageType messageType = MessageType.fromId(replyVo.getReplyType());
             if (messageType == null) return;
+            llQuoteLayout.setVisibility(View.VISIBLE);
             relayout(uiMessage, replyVo);
 
             TextView replyNameTextView = itemView.findViewById(R.id.tv_quote_sender_name);
@@ -249,7 +253,8 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
                 fragment.scrollToMessage(String.valueOf(replyToMessageId));
             });
         } catch (Exception e) {
-
+            Logger.logError();
+            llQuoteLayout.setVisibility(View.GONE);
         }
     }
 

@@ -212,8 +212,8 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
     private void onReplyTextBind(UiMessage uiMessage) {
         try {
             String replyText = message.getMessage().getCustomExtra();
-            // Extra data is parsed as JSON. Any exception in this method is swallowed, so a bad
-            // reply leaves the message shown with a partial or empty quote.
+            // Extra data is parsed as JSON. Any exception in this method is logged and hides the
+            // quote.
             ExtraInfo extraInfo = GsonUtils.fromJson(replyText, ExtraInfo.class);
             if (extraInfo == null) {
                 return;
@@ -222,13 +222,12 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
             if (cyReplyVo == null) {
                 return;
             }
-            // The quote area becomes visible before the type check, so an unknown reply type
-            // leaves it visible but unfilled.
-            llQuoteLayout.setVisibility(View.VISIBLE);
             final Config.MessageType replyMessageType = Config.MessageType.fromId(cyReplyVo.getReplyType());
             if (replyMessageType == null) {
                 return;
             }
+            // The quote area becomes visible only once the reply type is known.
+            llQuoteLayout.setVisibility(View.VISIBLE);
             relayout(uiMessage, cyReplyVo);
 
             TextView tvQuoteSenderName = itemView.findViewById(R.id.tv_quote_sender_name);
@@ -289,7 +288,9 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
                     fragment.scrollToMessage(String.valueOf(replyMsgId));
                 }
             });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Logger.logError();
+            llQuoteLayout.setVisibility(View.GONE);
         }
     }
 
