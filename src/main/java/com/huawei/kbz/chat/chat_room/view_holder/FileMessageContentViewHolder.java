@@ -11,6 +11,7 @@ import app.handlers2.ClickListener;
 
 import toast.ToastUtils2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -109,8 +110,7 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
     @Override
     public void onBind(UiMessage message) {
         // When the content is not a FileMessageContent, the holder falls back to parsing
-        // customExtra. If that fails too, it returns early and the views keep their previous
-        // values.
+        // customExtra. If that fails too, it clears the views and returns early.
         if (message.getContent() instanceof FileMessageContent) {
             fileMessageContent = (FileMessageContent) message.getContent();
         } else {
@@ -121,18 +121,22 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
                 fileMessageContent = GsonUtils.fromJson(message.getMessage().getCustomExtra(), FileMessageContent.class);
             }
         } catch (Exception e) {
+            Logger.logError();
         }
 
         if (fileMessageContent == null || mView == null) {
+            tvFileName.setText("");
+            tvFileSize.setText("");
+            imageView.setImageResource(R.mipmap.file_unknow);
             return;
         }
         size = fileMessageContent.getFileSize();
         tvFileName.setText(fileMessageContent.getFileName());
         updateImageByFileSuffix(fileMessageContent.getFileName());
-        // A size of 0 leaves the size text untouched. Thresholds are powers of 1024 with the
+        // A size of 0 shows "0B". Thresholds are powers of 1024 with the
         // "#.00" pattern: 1536 gives "1.50KB", 2621440 gives "2.50MB", and a value under 1 prints
         // without a leading zero, such as ".50".
-        if (size != 0) {
+        {
             NumberFormat format = new DecimalFormat("#.00");
             String sizeText;
             if (size == 0) {
@@ -331,7 +335,11 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
             uri = Uri.fromFile(file);
         }
         intent.setDataAndType(uri, type);
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Logger.logError();
+        }
 
     }
 }
