@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.chat_room.adapter.ConversationMessageAdapter;
@@ -41,8 +42,8 @@ public class ForwardMessageContentViewHolder extends NormalMessageContentViewHol
 
     @Override
     public void onBind(UiMessage message) {
-        // An empty or unparseable customExtra returns without touching the nested list, so a
-        // recycled holder keeps its earlier contents.
+        // An empty customExtra returns without touching the nested list, so a recycled holder
+        // keeps its earlier contents; an unparseable one clears the nested list.
         String customExtra = message.getMessage().getCustomExtra();
         if (TextUtils.isEmpty(customExtra)) {
             return;
@@ -67,6 +68,10 @@ public class ForwardMessageContentViewHolder extends NormalMessageContentViewHol
             }
 
         } catch (Exception e) {
+            LogUtils.e("ForwardMessageContentViewHolder", "failed to bind forwarded messages", e);
+            if (rvForward != null) {
+                rvForward.setAdapter(null);
+            }
 
         }
     }
