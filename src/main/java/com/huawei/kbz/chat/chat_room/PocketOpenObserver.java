@@ -41,7 +41,9 @@ public final class PocketOpenObserver implements Observer {
             // it apart from a send.
             PocketStatusResp pocketStatusResp = new PocketStatusResp("OPEN_Pocket Money", "SUCCESS");
             pocketStatusResp.setObject(ixmeZoInfoResp);
-            PocketStatusSink.instance.callback.onSuccess(pocketStatusResp);
+            if (PocketStatusSink.instance.callback != null) {
+                PocketStatusSink.instance.callback.onSuccess(pocketStatusResp);
+            }
         }
     }
 }

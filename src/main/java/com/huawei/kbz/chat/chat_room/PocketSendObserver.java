@@ -48,7 +48,9 @@ public final class PocketSendObserver implements Observer {
                 // listener receives.
                 PocketStatusResp pocketStatusResp = new PocketStatusResp("Pocket Money", ixmeZoSendOrderInfo.getStatus());
                 pocketStatusResp.setObject(ixmeZoInfoResp);
-                PocketStatusSink.instance.callback.onSuccess(pocketStatusResp);
+                if (PocketStatusSink.instance.callback != null) {
+                    PocketStatusSink.instance.callback.onSuccess(pocketStatusResp);
+                }
             }
         }
     }

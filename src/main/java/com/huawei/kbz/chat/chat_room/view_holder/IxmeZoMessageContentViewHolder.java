@@ -154,10 +154,12 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         // then comes from the stored preference. Otherwise it is the contact's avatar, left unset
         // when the contact is not found.
         if (TextUtils.equals(sender, token)) {
-            info.setName(chatInfo.getChatSender());
+            if (chatInfo != null) {
+                info.setName(chatInfo.getChatSender());
+            }
             String userImage = (String) SharedPrefs.getPreference("", "CHAT_AVATAR");
             info.setAvatar(userImage);
-        } else {
+        } else if (chatInfo != null) {
             info.setName(chatInfo.getChatSender());
             ContactFriendInfo friendDetail = ChatStorage.getModel(ContactViewModel.class).getContactDetail(chatInfo.getChatInfoId());
             if (friendDetail != null) {
@@ -298,6 +300,12 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
                 if (!TextUtils.equals(result.getBusinessType(), "Pocket Money")) {
                     return;
                 }
+                if (PocketStatusSink.instance.callback == this) {
+                    PocketStatusSink.instance.callback = null;
+                }
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 openIxmeZo(result, messageContent);
             }
 
@@ -354,13 +362,7 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
             Logger.error();
         }
 
-        // Once created, the dialog is reused and re-shown with the info and status it was built
-        // with. Later arguments do not reach it.
-        if (ixmeZoDialog != null) {
-            ixmeZoDialog.fragmentManager = fragment.requireActivity().getSupportFragmentManager();
-            ixmeZoDialog.show(ixmeZoDialog.fragmentManager, "recycleDialog");
-            return;
-        }
+        // A new dialog is built on each call with the current info, status and message.
         String senderUId = message.getMessage().getSender();
         ixmeZoDialog = new IxmeZoDialog(fragment.requireActivity(), object, pocketStatusResp, senderUId, mChatId, mChatType);
         ixmeZoDialog.clickListener = new View.OnClickListener() {
@@ -406,6 +408,12 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
                     return;
                 }
                 if (TextUtils.equals("Expired", result.getStatus())) {
+                    return;
+                }
+                if (PocketStatusSink.instance.callback == this) {
+                    PocketStatusSink.instance.callback = null;
+                }
+                if (!fragment.isAdded()) {
                     return;
                 }
                 ixmeZoDialog.dismiss();
