@@ -108,11 +108,11 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
                 String nextDate = app.report.TimeUtils.formatDate(messageTime, "dd-MM-yyyy");
 
 
-                if (!TextUtils.equals(prevDate, nextDate) || TextUtils.isEmpty(String.valueOf(prevTime))) {
+                if (timeDay != null && (!TextUtils.equals(prevDate, nextDate) || TextUtils.isEmpty(String.valueOf(prevTime)))) {
                     timeDay.setVisibility(View.VISIBLE);
                     timeDay.setText(app.report.TimeUtils.formatRelativeDate(timeDay.getContext(), messageTime));
 
-                } else {
+                } else if (timeDay != null) {
                     timeDay.setVisibility(View.GONE);
                 }
 
