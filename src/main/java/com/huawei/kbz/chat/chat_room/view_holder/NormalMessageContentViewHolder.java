@@ -504,6 +504,8 @@ public abstract class NormalMessageContentViewHolder extends MessageContentViewH
         // The @-mention long press is wired only when the sender is a known contact.
         if (friendInfo != null) {
             setAt(friendInfo.getUserName(), friendInfo.getOpenId());
+        } else {
+            mPortraitImageView.setOnLongClickListener(null);
         }
     }
 
