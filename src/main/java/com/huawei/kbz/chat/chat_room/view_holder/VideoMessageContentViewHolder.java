@@ -124,12 +124,11 @@ public class VideoMessageContentViewHolder extends NormalMessageContentViewHolde
         }
 
         try {
-            // A missing or non-numeric duration is swallowed, leaving the previous label text in
-            // place.
+            // A missing or non-numeric duration is swallowed and the label is cleared.
             String duration = TimeUtils.formatDate(Long.parseLong(videoMessageContent.getDuration()), "mm:ss");
             mtvDuration.setText(duration);
         } catch (Exception e) {
-
+            mtvDuration.setText("");
         }
 
         // The local is reassigned above, so the lambda needs an effectively final copy.
