@@ -74,11 +74,16 @@ public class AudioFileMessageViewModel extends BaseMessageViewModel {
         // Duration stays 0 if the file has no duration metadata or the retriever throws. The
         // message is still sent, with duration 0.
         long duration = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(audioFile.getPath());
             duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
         } catch (Exception ignore) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignore) {
+            }
         }
         // Taken from a content object that has had no fields set, so it is whatever digest an
         // empty AudioMessageContent gives.
