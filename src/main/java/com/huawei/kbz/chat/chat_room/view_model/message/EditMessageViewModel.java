@@ -6,6 +6,7 @@ import app.session3.ChatManager;
 import logging.Logger;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
@@ -54,7 +55,7 @@ public class EditMessageViewModel extends BaseMessageViewModel {
                     chatId,
                     chatType);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("EditMessageViewModel", "Failed to send edit message", e);
             Logger.log();
         }
     }
