@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.chat_room.view_model.message;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.huawei.kbz.chat.chat_room.forward.ForwardSourExt;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageInfo;
@@ -55,7 +56,8 @@ public class ForwardMessageViewModel extends BaseMessageViewModel {
             } else if (uiMessages.size() > 1) {
                 sendMultiForward(uiMessages, cyConversation);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            LogUtils.e("ForwardMessageViewModel", "forward message failed", e);
         }
     }
 
