@@ -122,7 +122,6 @@ public class ImageMessageViewModel extends BaseMessageViewModel {
         vo.setWidth(200);
         vo.setOrigin(isOrigin);
         vo.setPath(content.getPath());
-        vo.setPath(content.getOriginPath());
         vo.setUrl(content.getUrl());
         return conversation.createImageSendMessage(content.digest(), vo);
     }
