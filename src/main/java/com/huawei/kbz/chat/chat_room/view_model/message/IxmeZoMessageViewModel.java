@@ -2,6 +2,7 @@ package com.huawei.kbz.chat.chat_room.view_model.message;
 
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
@@ -52,6 +53,7 @@ public class IxmeZoMessageViewModel extends BaseMessageViewModel {
             sendIxmeZo(ixmeZoResp, chatId, chatType);
         } catch (Exception exception) {
             exception.getMessage();
+            Log.e("IxmeZoMessageViewModel", "Failed to send pocket money message", exception);
             Logger.error();
         }
 
