@@ -113,7 +113,8 @@ public class VideoMessageViewModel extends BaseMessageViewModel {
             if (!TextUtils.isEmpty(note)) {
                 MessageViewModelRegistry.Holder.INSTANCE.dispatchMessage(new TextMessageContent(note), conversation, this.chatId);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Logger.e(String.valueOf(e));
         }
     }
 
