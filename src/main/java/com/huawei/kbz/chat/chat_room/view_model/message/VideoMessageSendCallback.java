@@ -62,11 +62,12 @@ public final class VideoMessageSendCallback implements CYConversation.ISendMessa
         if (file.exists()) {
             file.delete();
         }
-        // The view model's temp file is removed only when the caller asked for it, and only if it
-        // still exists.
+        // This send's temp file (videoPath) is removed only when the caller asked for it, and only
+        // if it still exists.
         if (deleteTempFile) {
-            if (viewModel.file != null && viewModel.file.exists()) {
-                viewModel.file.delete();
+            File tempFile = new File(videoPath);
+            if (tempFile.exists()) {
+                tempFile.delete();
             }
         }
         // Content is parsed from the SDK custom data, then the paths are overwritten with local

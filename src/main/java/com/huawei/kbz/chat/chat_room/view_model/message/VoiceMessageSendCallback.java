@@ -29,11 +29,14 @@ public final class VoiceMessageSendCallback implements CYConversation.ISendMessa
 
     public final Uri uri;
 
+    private final File file;
+
     public VoiceMessageSendCallback(VoiceMessageViewModel viewModel, CYConversation conversation, UiMessage message, Uri uri) {
         this.viewModel = viewModel;
         this.conversation = conversation;
         this.message = message;
         this.uri = uri;
+        this.file = viewModel.file;
     }
 
     @Override
@@ -51,9 +54,9 @@ public final class VoiceMessageSendCallback implements CYConversation.ISendMessa
     @Override
     public void onSuccess(long sendTime, CYMessage cyMessage) {
         Logger.log();
-        // The recording file is deleted on every successful send, if it exists.
-        if (viewModel.file != null && viewModel.file.exists()) {
-            viewModel.file.delete();
+        // This send's recording file is deleted on every successful send, if it exists.
+        if (file != null && file.exists()) {
+            file.delete();
         }
         VoiceMessageContent content = new Gson().fromJson(cyMessage.getCustomData(), new VoiceContentTypeToken().getType());
         // The local path from the uri replaces whatever path came back in the custom data.
