@@ -3,6 +3,7 @@ package com.huawei.kbz.chat.contact;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -43,13 +44,17 @@ public final class AvatarPhotoCallback implements RequestCallback {
     @Override
     public void onSuccess(Object result) {
         Uri uri = (Uri) result;
-        // A non-empty groupAvatar selects the group flow (rename the picked file and upload it);
+        // A non-empty groupAvatar selects the group flow (move the picked file, or copy it where a
+        // rename fails, e.g. across storage volumes, and upload it);
         // otherwise the image is sent inline as base64 for the user's own avatar.
         if (!TextUtils.isEmpty(activity.groupAvatar)) {
             File file = UriUtils.uri2File(uri);
             // If the Uri cannot be resolved to a file, nothing happens and no message is shown.
             if (file != null) {
-                file.renameTo(activity.photoFile);
+                if (!file.renameTo(activity.photoFile) && !FileUtils.copy(file, activity.photoFile)) {
+                    ToastUtils2.showToast(1, "photo file rename failed");
+                    return;
+                }
                 CYClient.getInstance().uploadFile(activity.photoFile.getPath(),
                         new ProfileCallback(this, 0));
             }
