@@ -176,7 +176,7 @@ public class ContactFriendActivity extends BaseActivity {
                 // Left empty when no section has been passed, so the sidebar highlight stays as it
                 // was.
                 String chooseLetter = "";
-                for (String key : (Set<String>) letterHeaderIndexes.keySet()) {
+                for (String key : sectionTitles) {
                     // Relies on onLayoutChange having stored an offset for every key in
                     // letterHeaderIndexes; a missing key unboxes null.
                     if (scrollY > (int) letterOffsets.get(key)) {
@@ -439,7 +439,7 @@ public class ContactFriendActivity extends BaseActivity {
 
         @Override
         public void onException(Exception e) {
-            e.getMessage();
+            ToastUtils2.show(1, e.getMessage());
             Logger.log();
         }
 
