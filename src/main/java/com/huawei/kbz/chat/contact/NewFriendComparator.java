@@ -14,8 +14,12 @@ public final class NewFriendComparator implements Comparator {
                 && (firstNewFriend.isAdded() != 0 && secondNewFriend.isAdded() == 0
                 || firstNewFriend.getTime() < secondNewFriend.getTime())) {
             // 1 puts first after second when first is added and second not, or when both share a
-            // state and first is older, so newest come first. Never returns 0.
+            // state and first is older, so newest come first. Returns 0 when both share a state and time.
             return 1;
+        }
+        if ((firstNewFriend.isAdded() == 0) == (secondNewFriend.isAdded() == 0)
+                && secondNewFriend.getTime() >= firstNewFriend.getTime()) {
+            return 0;
         }
         return -1;
     }
