@@ -118,7 +118,7 @@ public class OfficialAccountFollowedActivity extends BaseActivity {
                 // Stays empty until the scroll passes a group's offset, and the side bar selection
                 // is then left unchanged.
                 String currentLetterGroup = "";
-                for (String letter : (Set<String>) letterGroupIndexes.keySet()) {
+                for (String letter : letters) {
                     // Offsets are filled by the layout listener below, so a scroll before the
                     // first layout finds no entry here.
                     int offset = (int) letterOffsets.get(letter);
