@@ -21,10 +21,10 @@ public final class OfficialAccountNameComparator implements Comparator {
         CYOfficialAccountVo firstAccount = (CYOfficialAccountVo) firstObj;
         CYOfficialAccountVo secondAccount = (CYOfficialAccountVo) secondObj;
 
-        // Blank names go last; when both are blank this still returns 1. getName() must be
+        // Blank names go last; two blank names compare equal. getName() must be
         // non-null, or trim throws.
         if (TextUtils.isEmpty(firstAccount.getName().trim())) {
-            return 1;
+            return TextUtils.isEmpty(secondAccount.getName().trim()) ? 0 : 1;
         }
         if (TextUtils.isEmpty(secondAccount.getName().trim())) {
             return -1;
@@ -44,7 +44,8 @@ public final class OfficialAccountNameComparator implements Comparator {
             return -1;
         }
         // Letter-first names come before the rest; two names that both start with a non-letter
-        // always return 1.
-        return 1;
+        // compare equal.
+        return ((OfficialAccountFollowedActivity) activityHolder.activity)
+                .isLetter(String.valueOf(secondAccount.getName().trim().charAt(0))) ? 1 : 0;
     }
 }
