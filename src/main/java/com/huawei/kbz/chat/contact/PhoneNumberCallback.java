@@ -24,9 +24,9 @@ public final class PhoneNumberCallback implements RequestCallback {
 
     @Override
     public void onError(BaseException e) {
-        // Errors only clear the loading indicator; no message is shown.
-        e.getResponseDesc();
+        // Errors clear the loading indicator and show the error description.
         DialogManager.dismissLoading();
+        ToastUtils2.showToast(0, e.getResponseDesc());
     }
 
     @Override
