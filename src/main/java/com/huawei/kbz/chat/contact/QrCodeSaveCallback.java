@@ -63,12 +63,12 @@ public final class QrCodeSaveCallback implements DialogListener {
                     try {
                         if (saveImageUri != null) {
                             stream = activity.getContentResolver().openOutputStream(saveImageUri); // 通过URI将图片对象写到图库
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                             if (stream != null) {
                                 stream.close();
                             }
+                            success = compressed;
                         }
-                        success = true;
                     } catch (Exception e) {
                         e.getMessage();
                         Logger.log();
