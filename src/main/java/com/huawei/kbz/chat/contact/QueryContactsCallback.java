@@ -29,7 +29,7 @@ public final class QueryContactsCallback implements RequestCallback {
 
     @Override
     public void onError(BaseException e) {
-        e.getMessage();
+        ToastUtils2.showToast(1, e.getMessage());
         DialogManager.dismissLoading();
     }
 
