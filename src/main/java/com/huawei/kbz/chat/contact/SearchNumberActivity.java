@@ -195,7 +195,7 @@ public class SearchNumberActivity extends BaseActivity {
         String phone = "251" + PhoneNumberUtils.trimCountryPrefix(phoneNumber);
         this.phoneNumber = phone;
         String msg = null;
-        if (TextUtils.isEmpty(phone)) {
+        if (TextUtils.isEmpty(PhoneNumberUtils.trimCountryPrefix(phoneNumber))) {
             msg = MyanmarStringResolver.getStringResource(R.string.input_mobile);
         }
         if (msg != null) {
