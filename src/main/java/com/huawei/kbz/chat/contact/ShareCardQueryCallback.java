@@ -29,7 +29,7 @@ public final class ShareCardQueryCallback implements RequestCallback {
 
     @Override
     public void onError(BaseException ex) {
-        ex.getMessage();
+        ToastUtils2.show(1, ex.getMessage());
         Logger.log();
     }
 
