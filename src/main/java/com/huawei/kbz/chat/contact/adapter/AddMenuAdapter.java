@@ -24,11 +24,20 @@ import app.image.ImageLoader;
  * count badge.
  */
 public class AddMenuAdapter extends BaseQuickAdapter<AddMenuBean, BaseViewHolder> {
+    private boolean defaultIconSizeSaved;
+    private int defaultIconWidth;
+    private int defaultIconHeight;
+
     @Override
     public final void convert(BaseViewHolder helper, AddMenuBean item) {
         helper.setVisible(R.id.split_line, !item.isLastItem());
         helper.setText(R.id.tv_content, item.getAddMenuTitle());
         RoundImageView contentIcon = helper.getView(R.id.iv_content);
+        if (!defaultIconSizeSaved) {
+            defaultIconWidth = contentIcon.getLayoutParams().width;
+            defaultIconHeight = contentIcon.getLayoutParams().height;
+            defaultIconSizeSaved = true;
+        }
         // An icon value starting with "BASE64" carries the encoded image in the text after the
         // first "@" (up to any later "@"). Any other value goes to ImageUtils.loadImage unchanged.
         if (item.getAddMenuIcon().startsWith("BASE64")) {
@@ -47,14 +56,20 @@ public class AddMenuAdapter extends BaseQuickAdapter<AddMenuBean, BaseViewHolder
             Base64Mode base64Mode = new Base64Mode(iconUrl, "chat-avatar");
             ImageLoader.loadEncodedImage(base64Mode, contentIcon, R.mipmap.avatar_def, R.mipmap.avatar_def);
         } else {
+            ViewGroup.LayoutParams layoutParams = contentIcon.getLayoutParams();
+            layoutParams.width = defaultIconWidth;
+            layoutParams.height = defaultIconHeight;
+            contentIcon.setLayoutParams(layoutParams);
             ImageUtils.loadImage(Utils.getApp(), contentIcon, item.getAddMenuIcon());
         }
 
-        // The badge is only turned on here, and only when a request count is present. Its text is
-        // the count string as given.
+        // The badge is shown only when a request count is present, and gone otherwise, as in the
+        // layout. Its text is the count string as given.
         if (!TextUtils.isEmpty(item.getRequestNum())) {
             helper.setVisible(R.id.tv_red_dot, true);
             helper.setText(R.id.tv_red_dot,item.getRequestNum());
+        } else {
+            helper.setGone(R.id.tv_red_dot, true);
         }
     }
 
