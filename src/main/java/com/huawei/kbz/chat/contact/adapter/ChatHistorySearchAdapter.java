@@ -72,7 +72,7 @@ public class ChatHistorySearchAdapter extends BaseQuickAdapter<UiMessage, BaseVi
             if (TextUtils.isEmpty(contactFriendInfo.getContactName())) {
                 nameTextView.setText(contactFriendInfo.getUserName());
             } else {
-                nameTextView.setText(contactFriendInfo.getUserName());
+                nameTextView.setText(contactFriendInfo.getContactName());
             }
         }
         // Only content type 1 is cast to TextMessageContent. contentTextView is set only when the
