@@ -25,9 +25,10 @@ public final class ContactFilter extends Filter {
         // Both the query and the names are uppercased with Locale.ENGLISH, so matching does not
         // depend on the device locale.
         String filteredString = constraint.toString().toUpperCase(Locale.ENGLISH);
+        Object result;
         if (filteredString.isEmpty()) {
             // An empty query restores the original list instance itself, not a copy.
-            this.contactAdapter.filteredList = this.contactAdapter.originalList;
+            result = this.contactAdapter.originalList;
         } else {
             ArrayList filteredList = new ArrayList<>();
             for (ContactFriendInfo contacts : (ArrayList<ContactFriendInfo>) this.contactAdapter.originalList) {
@@ -36,11 +37,11 @@ public final class ContactFilter extends Filter {
                 }
             }
 
-            this.contactAdapter.filteredList = filteredList;
+            result = filteredList;
         }
 
         FilterResults filteredResult = new FilterResults();
-        filteredResult.values = this.contactAdapter.filteredList;
+        filteredResult.values = result;
         return filteredResult;
     }
 
