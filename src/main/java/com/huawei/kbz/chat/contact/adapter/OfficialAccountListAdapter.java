@@ -109,9 +109,10 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter<OfficialAcc
                 // The query is matched as a case-insensitive substring of the account name,
                 // lowercased with Locale.ENGLISH.
                 String charString = charSequence.toString();
+                ArrayList<CYOfficialAccountVo> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the original list instance.
-                    filteredList = originalList;
+                    result = originalList;
                 } else {
                     ArrayList<CYOfficialAccountVo> filteredSearch = new ArrayList<>();
                     for (CYOfficialAccountVo account : originalList) {
@@ -119,10 +120,10 @@ public class OfficialAccountListAdapter extends RecyclerView.Adapter<OfficialAcc
                             filteredSearch.add(account);
                         }
                     }
-                    filteredList = filteredSearch;
+                    result = filteredSearch;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
