@@ -39,9 +39,9 @@ public class ChatHistorySearchViewModel extends AndroidViewModel implements Chat
             }
         }
 
-        // postValue can be called off the main thread. The same messageList instance is posted
-        // each time, not a copy.
-        viewModel.messages.postValue(viewModel.messageList);
+        // postValue can be called off the main thread. A copy of messageList is posted each
+        // time, not the same instance.
+        viewModel.messages.postValue(new ArrayList<>(viewModel.messageList));
     }
 
 }
