@@ -58,10 +58,10 @@ public abstract class TitleItemDecoration extends RecyclerView.ItemDecoration {
         int currentItem = lp.getViewLayoutPosition();
         if (currentItem > -1) {
             // A header item reserves divider + header + divider above itself, for example 3+90+3 =
-            // 96 px. A null title never reserves space.
+            // 96 px. A null or empty title never reserves space.
             if (currentItem == 0) {
                 outRect.set(0, dividerHeight * 2 + titleHeight, 0, 0);
-            } else if (getTitle(currentItem) == null || getTitle(currentItem).equals(getTitle(currentItem - 1))) {
+            } else if (TextUtils.isEmpty(getTitle(currentItem)) || getTitle(currentItem).equals(getTitle(currentItem - 1))) {
                 // 与上一个实体同组，不需要留出标题的位置
                 outRect.set(0, 0, 0, 0);
             } else {
