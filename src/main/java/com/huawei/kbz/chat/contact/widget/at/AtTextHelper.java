@@ -81,10 +81,12 @@ public final class AtTextHelper {
 
                     @Override
                     public final void updateDrawState(TextPaint ds) {
-                        // Replaces the default link look: uses the mention colour, with no
-                        // underline and no bold.
+                        // Replaces the default link look: uses the mention colour when one is
+                        // given, with no underline and no bold.
                         super.updateDrawState(ds);
-                        ds.setColor(color);
+                        if (color != 0) {
+                            ds.setColor(color);
+                        }
                         ds.setUnderlineText(false);
                         ds.setFakeBoldText(false);
                     }
