@@ -23,6 +23,10 @@ import emoji.EmojiLoader;
 public final class EmojiMembersDialog extends DialogFragment {
     public final List<CYSmileMessage> reactions;
 
+    public EmojiMembersDialog() {
+        this(new ArrayList<>());
+    }
+
     public EmojiMembersDialog(List<CYSmileMessage> reactions) {
         this.reactions = reactions;
     }
