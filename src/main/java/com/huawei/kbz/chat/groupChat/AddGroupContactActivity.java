@@ -206,8 +206,8 @@ public class AddGroupContactActivity extends BaseActivity {
 
                         return;
                     }
-                    // The row is looked up in contacts, the full sorted list.
-                    ContactFriendInfo cachedContact = contacts.get(firstVisibleItemPosition);
+                    // The row is looked up in the adapter's filtered list, the one on screen.
+                    ContactFriendInfo cachedContact = contactAdapter.filteredList.get(firstVisibleItemPosition);
                     if (cachedContact == null || TextUtils.isEmpty(cachedContact.getUserName())) {
                         return;
                     }
