@@ -198,14 +198,14 @@ public class BanGroupContactActivity extends BaseActivity {
                     if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    // Rows are looked up in contactList by position, so the highlighted letter
-                    // matches only while the adapter shows that list in the same order.
-                    ContactFriendInfo info = contactList.get(firstVisibleItemPosition);
+                    // Rows are looked up by position in the list the adapter shows.
+                    ContactFriendInfo info = adapter.filteredList.get(firstVisibleItemPosition);
                     if(info != null && !TextUtils.isEmpty(info.getUserName())){
                         // Locale.ENGLISH keeps upper-casing independent of the device locale. A
-                        // name that is only whitespace trims to empty and highlights "#".
+                        // name that is only whitespace or starts with a non-Latin character
+                        // highlights "#".
                         String letter = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
-                        if (!TextUtils.isEmpty(letter)) {
+                        if (!TextUtils.isEmpty(letter) && linkPattern.matcher(letter.substring(0, 1)).matches()) {
                             binding.sideBar.setChoosePosition(String.valueOf(letter.charAt(0)));
                         } else {
                             binding.sideBar.setChoosePosition("#");
@@ -230,7 +230,7 @@ public class BanGroupContactActivity extends BaseActivity {
                 } else {
                     if (contactList != null) {
                         for (ContactFriendInfo user : contactList) {
-                            if (user != null ) {
+                            if (user != null && user.getUserName() != null) {
                                 // 搜索用户名
                                 if(user.getUserName().toLowerCase(Locale.ROOT).contains(searchKeyword.toLowerCase(Locale.ROOT))){
                                     filteredList.add(user);

@@ -54,6 +54,8 @@ public class DeleteGroupContactActivity extends BaseActivity {
 
     public ArrayList<GroupUserInfo> groupUserInfos;
 
+    private List<GroupUserInfo> shownUserInfos;
+
     public Intent intent;
     public String openId;
     public DeleteGroupContactAdapter adapter;
@@ -141,6 +143,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new DeleteGroupContactAdapter();
         adapter.setList(groupUserInfos);
+        shownUserInfos = groupUserInfos;
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         adapter.listener = new RequestCallback<List<ContactFriendInfo>>() {
@@ -202,9 +205,8 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    // Indexes groupUserInfos by adapter position, so the letter is right only
-                    // while the adapter shows this list in the same order.
-                    GroupUserInfo groupUserInfo = groupUserInfos.get(firstVisibleItemPosition);
+                    // Indexes the list last given to the adapter by adapter position.
+                    GroupUserInfo groupUserInfo = shownUserInfos.get(firstVisibleItemPosition);
                     CYGroupMember member = groupUserInfo.getCyGroupMember();
 
                     // The contact lookup may return null; that row then leaves the sidebar letter
@@ -212,7 +214,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     ContactFriendInfo info = viewModel.getContactDetail(member.getUid());
                     if(info != null && !TextUtils.isEmpty(info.getUserName())){
                         String letter = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
-                        if (!TextUtils.isEmpty(letter)) {
+                        if (!TextUtils.isEmpty(letter) && linkPattern.matcher(letter.substring(0, 1)).matches()) {
                             binding.letterSideBar.setChoosePosition(String.valueOf(letter.charAt(0)));
                         } else {
                             binding.letterSideBar.setChoosePosition("#");
@@ -242,9 +244,10 @@ public class DeleteGroupContactActivity extends BaseActivity {
 
                             // Members without a CYGroupMember never match a non-empty keyword.
                             if(groupMember != null){
-                                String name = viewModel.getContactDetail(groupMember.getUid()).getUserName();
+                                ContactFriendInfo detail = viewModel.getContactDetail(groupMember.getUid());
+                                String name = detail == null ? null : detail.getUserName();
                                 // 获取联系人的姓名
-                                if(name.toLowerCase(Locale.ROOT).contains(searchKeyword.toLowerCase(Locale.ROOT))){
+                                if(name != null && name.toLowerCase(Locale.ROOT).contains(searchKeyword.toLowerCase(Locale.ROOT))){
                                     filteredList.add(user);
                                 }
                             }
@@ -252,6 +255,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     }
                 }
                 // 更新适配器数据
+                shownUserInfos = filteredList;
                 adapter.setList(filteredList);
             }
         });
