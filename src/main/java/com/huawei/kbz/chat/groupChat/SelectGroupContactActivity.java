@@ -160,7 +160,9 @@ public class SelectGroupContactActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                new SelectGroupContactFilter(adapter).filter(charSequence.toString());
+                // Letter positions are rebuilt from the shown list once the filter publishes it.
+                new SelectGroupContactFilter(adapter).filter(charSequence.toString(),
+                        count -> updateSectionIndex(adapter.filteredContacts));
             }
 
             @Override
@@ -197,7 +199,7 @@ public class SelectGroupContactActivity extends BaseActivity {
                 if (firstItemPosition == -1) {
                     return;
                 }
-                ContactFriendInfo info = (ContactFriendInfo) contactList.get(firstItemPosition);
+                ContactFriendInfo info = (ContactFriendInfo) adapter.filteredContacts.get(firstItemPosition);
                 if (info != null) {
                     if (!TextUtils.isEmpty(info.getUserName())) {
                         // Uppercased with Locale.ENGLISH, the same as in updateSectionIndex, so
@@ -240,6 +242,7 @@ public class SelectGroupContactActivity extends BaseActivity {
         adapter.allContacts = filteredContactList;
         adapter.filteredContacts = filteredContactList;
         adapter.notifyDataSetChanged();
+        updateSectionIndex(filteredContactList);
     }
 
     /**
