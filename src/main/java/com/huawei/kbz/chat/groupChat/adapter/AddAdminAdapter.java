@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
 import com.huawei.image.glide.Base64Mode;
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -46,12 +47,16 @@ public class AddAdminAdapter extends DataBindingAdapter<GroupUserInfo> {
             ItemAddAdminUserInfoBinding itemDataBinding = (ItemAddAdminUserInfoBinding) dataBinding;
             String uid = item.getCyGroupMember().getUid();
             ContactFriendInfo contactFriend = contactViewModel.getContactDetail(uid);
-            // Name and avatar are set only when contact details exist for the uid. Otherwise a
-            // recycled row keeps the previous member's name and picture.
+            // Name and avatar come from the contact details for the uid. Otherwise the member's own
+            // name and the default picture are shown, and a pending avatar load is cancelled.
             if (contactFriend != null) {
                 itemDataBinding.tvName.setText(contactFriend.getUserName());
                 ImageLoader.loadEncodedImage(new Base64Mode(contactFriend.getAvatar(), "chat-avatar"),
                         itemDataBinding.ivAvatar, R.mipmap.avatar_def, R.mipmap.avatar_def);
+            } else {
+                itemDataBinding.tvName.setText(item.getCyGroupMember().getName());
+                Glide.with(itemDataBinding.ivAvatar).clear(itemDataBinding.ivAvatar);
+                itemDataBinding.ivAvatar.setImageResource(R.mipmap.avatar_def);
             }
             // The owner check runs first, so an owner whose member type is 2 is still tagged as
             // owner. TextUtils.equals accepts null, so with the no-arg constructor no row matches
