@@ -21,8 +21,9 @@ public final class AddGroupContactFilter extends Filter {
         String charString = constraint.toString().toUpperCase(Locale.ENGLISH);
         // An empty query restores the full list. It reuses the sourceList object itself rather
         // than a copy.
+        FilterResults filterResults = new FilterResults();
         if (charString.isEmpty()) {
-            this.adapter.filteredList = this.adapter.sourceList;
+            filterResults.values = this.adapter.sourceList;
         } else {
             ArrayList filteringList = new ArrayList();
             for (ContactFriendInfo contactFriend : this.adapter.sourceList) {
@@ -31,10 +32,8 @@ public final class AddGroupContactFilter extends Filter {
                     filteringList.add(contactFriend);
                 }
             }
-            this.adapter.filteredList = filteringList;
+            filterResults.values = filteringList;
         }
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.filteredList;
         return filterResults;
     }
     @Override
