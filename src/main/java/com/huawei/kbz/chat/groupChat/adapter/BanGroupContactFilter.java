@@ -21,8 +21,9 @@ public final class BanGroupContactFilter extends Filter {
         String charString = constraint.toString().toUpperCase(Locale.ENGLISH);
         // An empty query restores the full list. It reuses the sourceList object itself rather
         // than a copy.
+        Object resultList;
         if (charString.isEmpty()) {
-            this.adapter.filteredList = this.adapter.sourceList;
+            resultList = this.adapter.sourceList;
         } else {
             ArrayList filteringList = new ArrayList();
 
@@ -33,11 +34,11 @@ public final class BanGroupContactFilter extends Filter {
                 }
             }
 
-            this.adapter.filteredList = filteringList;
+            resultList = filteringList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = this.adapter.filteredList;
+        filterResults.values = resultList;
         return filterResults;
     }
 
