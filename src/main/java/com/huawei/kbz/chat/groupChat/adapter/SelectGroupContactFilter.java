@@ -24,9 +24,10 @@ public final class SelectGroupContactFilter extends Filter {
         // does not depend on the device locale. For example, "ann" matches "Joanna".
         String charString = charSequence.toString().toUpperCase(Locale.ENGLISH);
 
+        FilterResults filterResults = new FilterResults();
         // An empty query points back at the full list rather than copying it.
         if (charString.isEmpty()) {
-            adapter.filteredContacts = adapter.allContacts;
+            filterResults.values = adapter.allContacts;
         } else {
             ArrayList<ContactFriendInfo> filteredList = new ArrayList<>();
             for (ContactFriendInfo contact : adapter.allContacts) {
@@ -34,12 +35,10 @@ public final class SelectGroupContactFilter extends Filter {
                     filteredList.add(contact);
                 }
             }
-            // The adapter field is written here, and publishResults later assigns the same list
-            // again before refreshing.
-            adapter.filteredContacts = filteredList;
+            // The adapter field is not written here; publishResults assigns the list before
+            // refreshing.
+            filterResults.values = filteredList;
         }
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredContacts;
         return filterResults;
     }
 
