@@ -58,7 +58,7 @@ public class AudioMessageContent extends MessageContent {
             }
         } else {
             // Other URLs use the text after the last '/'. A URL with no '/' gives "".
-            int index = url.lastIndexOf('/');
+            int index = url == null ? -1 : url.lastIndexOf('/');
             if (index == -1) {
                 return "";
             }
