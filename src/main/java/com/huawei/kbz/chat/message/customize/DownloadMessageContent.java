@@ -34,7 +34,7 @@ public class DownloadMessageContent extends MessageContent {
 
     @Override
     public String digest() {
-        return notificationRecordBean == null ? "" : null;
+        return "";
     }
 
     @Override
