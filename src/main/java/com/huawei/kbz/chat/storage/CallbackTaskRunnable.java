@@ -43,7 +43,7 @@ public final class CallbackTaskRunnable implements Runnable {
                         }
                         return;
                     } catch (Exception e) {
-                        e.getMessage();
+                        Log.e("CallbackTaskRunnable", "message update check failed", e);
                         Logger.b();
                         return;
                     }
