@@ -86,10 +86,11 @@ public final class ChatDatabaseManager {
         if (currentDbName == null || !currentDbName.equalsIgnoreCase(userId)) {
             currentDbName = userId;
         }
-        // A null or empty key gives an empty passphrase.
-        final byte[] passphrase = (cryptoKey != null && !cryptoKey.isEmpty())
-                ? cryptoKey.getBytes(StandardCharsets.UTF_8)
-                : new byte[0];
+        // A null or empty key is refused, since SQLCipher would store the database in plain text.
+        if (cryptoKey == null || cryptoKey.isEmpty()) {
+            throw new IllegalArgumentException("cryptoKey must not be null or empty");
+        }
+        final byte[] passphrase = cryptoKey.getBytes(StandardCharsets.UTF_8);
         final SupportOpenHelperFactory factory = new SupportOpenHelperFactory(passphrase);
         RoomDatabase.Builder<ChatDatabase> builder = Room.databaseBuilder(app.getApplicationContext(), ChatDatabase.class, currentDbName);
         // TRUNCATE journal mode replaces Room's default.
