@@ -9,7 +9,8 @@ public final class MessageTimeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         UiMessage uiMessage = (UiMessage) obj;
         UiMessage uiMessage2 = (UiMessage) obj2;
-        // Ascending by message time. Equal times give -1, never 0.
-        return uiMessage.getMessage().getMessageTime() > uiMessage2.getMessage().getMessageTime() ? 1 : -1;
+        // Ascending by message time. Equal times give 0.
+        return uiMessage.getMessage().getMessageTime() > uiMessage2.getMessage().getMessageTime() ? 1
+                : (uiMessage.getMessage().getMessageTime() < uiMessage2.getMessage().getMessageTime() ? -1 : 0);
     }
 }
