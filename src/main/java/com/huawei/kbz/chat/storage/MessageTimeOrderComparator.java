@@ -10,8 +10,8 @@ public final class MessageTimeOrderComparator implements Comparator {
 	public int compare(Object o1, Object o2) {
 		UiMessage uiMessage1 = (UiMessage) o1;
 		UiMessage uiMessage2 = (UiMessage) o2;
-		// Ascending by message time. Equal times give -1, never 0.
-		int ret = uiMessage1.getMessage().getMessageTime() > uiMessage2.getMessage().getMessageTime() ? 1 : -1;
+		// Ascending by message time. Equal times give 0.
+		int ret = Long.compare(uiMessage1.getMessage().getMessageTime(), uiMessage2.getMessage().getMessageTime());
 		return ret;
 	}
 }
