@@ -144,6 +144,8 @@ public class CircleProgressView extends View {
                 if (isPressing) {
                     isArcVisible = true;
                     isCanceled = false;
+                    progressAnimator.removeAllUpdateListeners();
+                    progressAnimator.removeAllListeners();
                     progressAnimator.start();
                     progressAnimator.addUpdateListener(new CircleProgressRadiusListener(CircleProgressView.this));
                     progressAnimator.addListener(new ProgressAnimatorListener(CircleProgressView.this));
@@ -251,6 +253,7 @@ public class CircleProgressView extends View {
                 handler.sendMessageDelayed(Message.obtain(handler, 1), 500);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isPressing = false;
                 isArcVisible = false;
                 pressEndTime = System.currentTimeMillis();
