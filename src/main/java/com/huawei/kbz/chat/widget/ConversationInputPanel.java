@@ -20,6 +20,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -571,7 +572,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
                     // The selection began at or before the span and ended inside it; the span is
                     // dropped from the snapshot after the delete.
                     if (selectionStartBefore <= spanStart && selectionEndBefore > spanStart) {
-                        s.delete(selectionStartBefore, spanEnd - selectionEndBefore);
+                        s.delete(selectionStartBefore, selectionStartBefore + spanEnd - selectionEndBefore);
                         editable.removeSpan(span);
                     } else if (selectionStartBefore >= spanEnd || selectionEndBefore < spanEnd) {
                     } else {
@@ -840,6 +841,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             inputAwareLayout.hideKeyboardAndRun(inputEditText);
         } catch (Exception e) {
             e.getMessage();
+            Log.e("ConversationInputPanel", "setInputText failed", e);
             Logger.logError();
         }
     }
