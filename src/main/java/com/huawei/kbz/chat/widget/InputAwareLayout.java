@@ -32,19 +32,19 @@ public class InputAwareLayout extends KeyboardAwareLinearLayout implements Keybo
     }
 
     public InputAwareLayout(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public InputAwareLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Only this constructor adds the layout to shownListeners; the one- and two-argument
-        // constructors do not.
+        // Only this constructor adds the layout to shownListeners; the two-argument constructor
+        // delegates here, the one-argument constructor does not.
         shownListeners.add(this);
     }
 
     @Override
-    public final void onKeyboardHidden() {
-        // Hiding the keyboard also hides the current panel; the animate flag has no effect.
+    public final void onKeyboardShown() {
+        // Showing the keyboard hides the current panel; the animate flag has no effect.
         hideCurrentInput(true);
     }
 
