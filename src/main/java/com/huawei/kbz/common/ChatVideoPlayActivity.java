@@ -149,11 +149,11 @@ public class ChatVideoPlayActivity extends BaseActivity {
                                                                 this.picPath = this.videoMessage.getPicPath();
                                                                 if (!TextUtils.isEmpty(this.picPath)) {
                                                                     this.binding.coverView.setImageURI(Uri.parse(this.picPath));
-                                                                    if (!TextUtils.isEmpty(this.localVideoPath)) {
-                                                                        this.binding.videoView.setVideoURI(Uri.parse(this.localVideoPath));
-                                                                        this.binding.videoView.setOnPreparedListener(new app.chat.media.VideoPreparedListener(this));
-                                                                        this.binding.videoView.requestFocus();
-                                                                    }
+                                                                }
+                                                                if (!TextUtils.isEmpty(this.localVideoPath)) {
+                                                                    this.binding.videoView.setVideoURI(Uri.parse(this.localVideoPath));
+                                                                    this.binding.videoView.setOnPreparedListener(new app.chat.media.VideoPreparedListener(this));
+                                                                    this.binding.videoView.requestFocus();
                                                                 }
                                                             } else {
                                                                 startPlayback();
@@ -199,11 +199,15 @@ public class ChatVideoPlayActivity extends BaseActivity {
 
     /**
      * Returns the "video" folder under the external cache. getExternalCacheDir returns null when
-     * shared storage is unavailable, which makes this throw. A failed mkdir is ignored, so the
+     * shared storage is unavailable, in which case the internal cache is used. A failed mkdir is ignored, so the
      * returned folder may not exist.
      */
     public final File getVideoCacheDir() {
-        String str = getExternalCacheDir().getAbsolutePath() + "/video";
+        File baseDir = getExternalCacheDir();
+        if (baseDir == null) {
+            baseDir = getCacheDir();
+        }
+        String str = baseDir.getAbsolutePath() + "/video";
         File file = new File(str);
         if (!file.exists()) {
             file.mkdir();
