@@ -24,7 +24,7 @@ public enum FileTypeEnum {
     /**
      * word文件
      */
-    DATA_TYPE_WORD("application/msword", ".word,.doc"),
+    DATA_TYPE_WORD("application/msword", ".docx,.doc"),
     /**
      * chm文件
      */
