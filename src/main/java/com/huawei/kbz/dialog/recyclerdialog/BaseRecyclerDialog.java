@@ -105,6 +105,7 @@ public abstract class BaseRecyclerDialog<T> extends BaseDialog
         // 有按钮文字时显示按钮
         if (!TextUtils.isEmpty(buttonText)) {
             btnConfirm.setVisibility(View.VISIBLE);
+            btnConfirm.setText(buttonText);
         } else {
             btnConfirm.setVisibility(View.GONE);
         }
