@@ -34,7 +34,10 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter {
         MyViewHolder myHolder = (MyViewHolder)holder;
         // Every entry must be a ShareItem and every holder a MyViewHolder, or the casts fail.
         ShareItem item = (ShareItem)this.items.get(position);
-        // An item without an icon or label leaves the recycled holder's views as they were.
+        // An item without an icon or label leaves the recycled holder's views empty.
+        myHolder.text.setText(null);
+        myHolder.icon.setImageDrawable(null);
+        myHolder.icon.setOnTouchListener(null);
         if (item.icon != null) {
             String label = item.label;
             if (!TextUtils.isEmpty(label)) {
