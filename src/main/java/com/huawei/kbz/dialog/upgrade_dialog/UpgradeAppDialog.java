@@ -240,6 +240,7 @@ public class UpgradeAppDialog extends DialogFragment {
 
             // A null or empty number hides the number view.
             if (!TextUtils.isEmpty(description.getSectionNumber())) {
+                viewHolder.binding.numberText.setVisibility(View.VISIBLE);
                 // From API 24 the text goes through Html.fromHtml in its legacy mode. Older versions use the single-argument
                 // Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
