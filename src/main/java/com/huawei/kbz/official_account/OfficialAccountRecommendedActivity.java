@@ -200,4 +200,10 @@ public class OfficialAccountRecommendedActivity extends BaseActivity implements 
         CYClient.getInstance().addConversationListener(this);
         loadConversations();
     }
+
+    @Override
+    public final void onPause() {
+        CYClient.getInstance().removeConversationListener(this);
+        super.onPause();
+    }
 }
