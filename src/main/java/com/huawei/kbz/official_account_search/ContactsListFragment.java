@@ -41,10 +41,10 @@ public class ContactsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentContactsListBinding.inflate(getLayoutInflater());
-        binding.contactsTitleContainer.setVisibility(View.GONE);
+        binding.contactsTitleContainer.setVisibility(adapter.friends.size() > 0 ? View.VISIBLE : View.GONE);
         binding.contactListContainer.setAdapter(adapter);
-        // The no-result text shows until the first non-empty result arrives.
-        binding.noResultText.setVisibility(View.VISIBLE);
+        // The no-result text shows while the adapter has no rows.
+        binding.noResultText.setVisibility(adapter.friends.size() > 0 ? View.GONE : View.VISIBLE);
         searchResultViewModel = new ViewModelProvider(requireActivity()).get(SearchResultViewModel.class);
         // observeForever is not bound to the view lifecycle. The observer stays active until
         // onDestroy removes it, including while the view is gone.
