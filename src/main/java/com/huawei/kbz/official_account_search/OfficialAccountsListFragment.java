@@ -296,7 +296,7 @@ public class OfficialAccountsListFragment extends Fragment {
                     if (previousWidth + viewWidth + margin > maxRowWidth) {
                         params.addRule(RelativeLayout.BELOW, rowStartViewId);
                         params.leftMargin = margin;
-                        previousWidth = 0;
+                        previousWidth = viewWidth + margin;
                         rowStartViewId = aboveViewId;
                     } else {
                         // The first chip gets no anchor rule and sits at the top-left of the
