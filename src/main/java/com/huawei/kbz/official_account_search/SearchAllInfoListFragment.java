@@ -137,7 +137,7 @@ public class SearchAllInfoListFragment extends Fragment {
                 visibilityFlags |= 0b010;
                 binding.textView.setVisibility(View.INVISIBLE);
                 // The divider shows only if contacts were already reported found since the last
-                // resume. `ContactsObserver` never changes the divider.
+                // resume. `ContactsObserver` also updates the divider when contacts change.
                 binding.line1.setVisibility((visibilityFlags & 0b001) != 0? View.VISIBLE: View.INVISIBLE);
                 officialAccountAdapter.keyword = ((AccountSearchActivity) getActivity()).searchKeyword;
                 // `subList` returns a view, so it is copied to keep the adapter independent of the
@@ -210,6 +210,7 @@ public class SearchAllInfoListFragment extends Fragment {
                     binding.textView.setVisibility(View.VISIBLE);
                 }
             }
+            binding.line1.setVisibility(visibilityFlags == 0b011 ? View.VISIBLE : View.INVISIBLE);
             // The list height is set to the sum of the rows' measured heights.
             int linearHeights = 0;
             for (int i = 0; i < contactAdapter.friends.size(); i++) {
