@@ -74,6 +74,19 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         window = activity.getWindow();
         decorView = window.getDecorView();
         contentView = window.findViewById(android.R.id.content);
+        if (keyboardPopup == null) {
+            createKeyboardPopup();
+        }
+    }
+
+    private void createKeyboardPopup() {
+        keyboardView = new DigitalVirtualKeyboardView(activity);
+        keyboardView.setEditText(this);
+        keyboardView.post(new UiTask(this, 0));
+        keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
+        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        keyboardPopup.setOnDismissListener(new DigitalPopupDismissListener(this));
+        keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override
@@ -145,8 +158,8 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Dismisses before dropping references. keyboardPopup is created only in the constructor,
-        // so after a detach the popup never shows again, even if the view is reattached.
+        // Dismisses before dropping references. keyboardPopup is created again when the view is
+        // reattached.
         if (keyboardPopup != null && keyboardPopup.isShowing()) {
             keyboardPopup.dismiss();
         }
