@@ -65,6 +65,16 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
         window = activity.getWindow();
         decorView = window.getDecorView();
         contentView = window.findViewById(android.R.id.content);
+        // The popup released on detach is recreated here when the view is attached again.
+        if (keyboardPopup == null) {
+            keyboardView = new VirtualKeyboardView(activity);
+            keyboardView.setEditText(this);
+            keyboardView.setOnVirtualKeyboardFinish(new VirtualKeyboardFinishCallback(this));
+            keyboardView.post(new HintKeyboardPostRunnable(this, 0));
+            keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+            keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
+            keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
     }
 
     @Override
@@ -138,8 +148,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The popup is created only in the constructor, so once nulled here it never shows again
-        // after a reattach.
+        // The popup is released here and recreated in onAttachedToWindow after a reattach.
         if (keyboardPopup != null && keyboardPopup.isShowing()) {
             keyboardPopup.dismiss();
         }
