@@ -47,6 +47,10 @@ public class RatioImageViewOfficial extends AppCompatImageView {
                 this.heightWidthRatio = properHeightWidthRatio;
             }
         }
+        if (heightWidthRatio <= 0.0f) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         //根据设置的宽度来计算高度
         final int width = MeasureSpec.getSize(widthMeasureSpec);
         // The height spec is ignored; e.g. width 400 and ratio 0.5 give 200, and ratio 0.667 gives
