@@ -43,6 +43,7 @@ public class AmountAdapter extends BaseQuickAdapter<AmountBean, BaseViewHolder> 
         // A null cashBack does not equal "0.00", so it reaches the formatted branch.
         if (type != 1 && !"0.00".equals(item.cashBack)) {
             holder.setText(R.id.item_amount_back, String.format(Utils.getApp().getString(R.string.cashincashout_cash_back), item.cashBack));
+            ((TextView) holder.getView(R.id.item_amount_back)).setVisibility(View.VISIBLE);
         } else {
             ((TextView) holder.getView(R.id.item_amount_back)).setVisibility(View.GONE);
         }
