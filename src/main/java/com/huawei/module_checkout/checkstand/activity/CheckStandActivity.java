@@ -93,7 +93,10 @@ public abstract class CheckStandActivity extends AppCompatActivity {
     /** Closes the checkout and tells its callback the paid result. */
     public void handleTransferResult(TransferResp transferResp) {
         finish();
-        CheckoutManager.Holder.INSTANCE.callback.onSuccess(transferResp);
+        CheckoutManager.CheckoutCallback<TransferResp> callback = CheckoutManager.Holder.INSTANCE.callback;
+        if (callback != null) {
+            callback.onSuccess(transferResp);
+        }
     }
 
     /** Leaving the order page leaves the checkout: the callback hears a cancel. */
