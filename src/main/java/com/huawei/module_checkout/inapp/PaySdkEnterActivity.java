@@ -60,6 +60,16 @@ public class PaySdkEnterActivity extends BaseActivity implements PayResultListen
             }
         }
         unbindService(connection);
+        connection = null;
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (connection != null) {
+            unbindService(connection);
+            connection = null;
+        }
+        super.onDestroy();
     }
 }
