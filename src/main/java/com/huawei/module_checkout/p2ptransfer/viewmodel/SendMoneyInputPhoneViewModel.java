@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.net.RequestCallback;
 import app.resource.Resource;
 
@@ -23,9 +26,21 @@ public class SendMoneyInputPhoneViewModel extends ViewModel {
 
     public final SendMoneyRepository repository = new SendMoneyRepository();
 
+    private final List<Runnable> observerRemovals = new ArrayList<>();
+
     /** Hands data's values to observer while this view model lives. */
     public <T> void observeData(LiveData<T> data, Observer<? super T> observer) {
         data.observeForever(observer);
+        observerRemovals.add(() -> data.removeObserver(observer));
+    }
+
+    @Override
+    protected void onCleared() {
+        for (Runnable removal : observerRemovals) {
+            removal.run();
+        }
+        observerRemovals.clear();
+        super.onCleared();
     }
 
     public void verifyReceiver(String msisdn) {
