@@ -27,6 +27,9 @@ public class RecordViewModel extends ViewModel implements RecordLoader {
     public void loadRecords(Calendar startDate, Calendar endDate, int filterType, String status, boolean loadMore) {
         this.loadMore = loadMore;
         page = loadMore ? page + 1 : 0;
+        if (repository != null) {
+            repository.cancel();
+        }
         repository = new BaseRepository<RecordListResp, RecordListResp>() {
             @Override
             public String getApiPath() {
