@@ -18,7 +18,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         outRect.top = spacing / 2;
 
         int position = parent.getChildLayoutPosition(view);
-        int totalItemCount = parent.getChildCount();
+        int totalItemCount = state.getItemCount();
         // Only the first row has no top gap; every other row gets half the spacing on top.
         if (position < spanCount){
             outRect.top = 0;
