@@ -38,18 +38,18 @@ public class TransactionDateDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < count; ++i) {
             View view = parent.getChildAt(i);
             int adapterPosition = parent.getChildAdapterPosition(view);
-            // Each break ends the loop, so children after the first one that fails a check get no
+            // The break ends the loop, so children after the first one past the end of dates get no
             // background.
             if (adapterPosition >= dates.size()) {
                 break;
             }
             if (labelProvider.getDateKey(adapterPosition).equals("-1")) {
-                break;
+                continue;
             }
             if ("".equals(labelProvider.getDateLabel(adapterPosition))) {
                 //绘制分割线
                 c.drawRect(paddingLeft, view.getTop(), parentRight, view.getTop(), backgroundPaint);
-                break;
+                continue;
             }
             if (adapterPosition == 0 || isFirstInGroup(adapterPosition)) {
                 // The background spans two header heights above the first item of each date group.
