@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class CropFragment extends Fragment {
                     cropImageView.setImageBitmap(picture);
                 }
             } catch (Exception e) {
-                e.getMessage();
+                Log.e("CropFragment", "Cannot load input picture", e);
             }
         }
         return cropImageView;
