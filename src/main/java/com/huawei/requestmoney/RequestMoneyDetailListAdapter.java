@@ -14,7 +14,7 @@ public final class RequestMoneyDetailListAdapter extends BaseQuickAdapter<Transf
     @Override
     public final void convert(BaseViewHolder baseViewHolder, TransferResp.DisplayItemBean displayItemBean) {
         TransferResp.DisplayItemBean displayItemBean2 = displayItemBean;
-        // Rows with an empty or null value are skipped and their views are left unset.
+        // Rows with an empty or null value have their label and value views cleared.
         if (!TextUtils.isEmpty(displayItemBean2.getValue())) {
             // HTML markup in the value is rendered to plain text.
             String obj = Html.fromHtml(displayItemBean2.getValue()).toString();
@@ -25,6 +25,9 @@ public final class RequestMoneyDetailListAdapter extends BaseQuickAdapter<Transf
             }
             baseViewHolder.setText(com.huawei.module_basic_ui.R.id.tv_label, displayItemBean2.getLabel())
                     .setText(com.huawei.module_basic_ui.R.id.tv_value, obj);
+        } else {
+            baseViewHolder.setText(com.huawei.module_basic_ui.R.id.tv_label, "")
+                    .setText(com.huawei.module_basic_ui.R.id.tv_value, "");
         }
     }
 
