@@ -25,7 +25,7 @@ public final class AesDecryptor {
       // Initial update
       byte[] partialResult = cipher.update(input);
 
-      if (partialResult.length == 0) {
+      if (partialResult == null || partialResult.length == 0) {
         // No plaintext available yet, return final block
         return cipher.doFinal();
       } else {
