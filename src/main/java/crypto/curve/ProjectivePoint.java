@@ -200,7 +200,7 @@ public final class ProjectivePoint extends ECPoint.AbstractFp {
      * null, must hold z^2.
      */
     public final FieldElement25519 computeZ(FieldElement25519 z, int[] zSquared) {
-        FieldElement25519 coefficient = (FieldElement25519) this.curve.b;
+        FieldElement25519 coefficient = (FieldElement25519) this.curve.a;
         if (BigNatUtil.isOne(z.x)) {
             return coefficient;
         }
