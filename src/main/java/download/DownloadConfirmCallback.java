@@ -45,16 +45,20 @@ public final class DownloadConfirmCallback implements DialogListener {
             String timestamp = DateFormat.getDateTimeInstance().format(new Date()).replaceFirst(", ", "_").replaceAll(" ", "_").replaceAll(":", "-");
             Logger.log();
             // The name is the timestamp, "_." and the extension for the shared mime type. A mime
-            // type with no known extension gives "null" here.
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + timestamp + "_." + MimeTypeMap.getSingleton().getExtensionFromMimeType(BlobJsBridge.mimeType));
+            // type with no known extension gives the timestamp and "_" only.
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(BlobJsBridge.mimeType);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + timestamp + (extension != null ? "_." + extension : "_"));
             // Strips a leading "data:<mime>;base64," prefix built from the static mime type, then
             // decodes the rest with default flags.
             byteArray = Base64.decode(this.dataUrl.replaceFirst(new StringBuilder("^data:").append(BlobJsBridge.mimeType).append(";base64,").toString(), ""), 0);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                fileOutputStream.write(byteArray);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    fileOutputStream.write(byteArray);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
             } catch (Exception e) {
                 // Any open or write failure shows a toast and returns before the existence check.
                 ToastUtils2.show(1, fragmentActivity.getResources().getString(R.string.download_failed));
