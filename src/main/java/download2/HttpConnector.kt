@@ -43,9 +43,12 @@ class HttpConnector {
             "GarsarexDownloadManager",
             "downloadUrl：$downloadUrl\n" + "status_code：" + connection.responseCode + " length：" + length
         )
-        // Both 206 partial and 200 full responses are accepted. Any other status returns null.
-        if ((connection.responseCode == 206) || connection.responseCode == 200) {
+        // A 206 partial response is accepted, and a 200 full response only when the range starts
+        // at zero. Any other status returns null.
+        if ((connection.responseCode == 206) || (connection.responseCode == 200 && startPostion == 0L)) {
             inputStream = connection.inputStream
+        } else {
+            connection.disconnect()
         }
         return inputStream
     }
