@@ -48,8 +48,8 @@ public final class MediaInfoLoader {
 
             // Fallbacks give a portrait 1080x1920 with no rotation when reading failed or found
             // nothing. True is returned even then.
-            if (item.width == 0) item.width = 1080;
-            if (item.height == 0) item.height = 1920;
+            if (item.width <= 0) item.width = 1080;
+            if (item.height <= 0) item.height = 1920;
             if (item.orientation == -1) item.orientation = 0;
 
             return true;
