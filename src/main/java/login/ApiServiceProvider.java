@@ -29,7 +29,7 @@ public final class ApiServiceProvider extends AppConfig2 {
         if (!TextUtils.isEmpty(environment)) {
             Locale locale = Locale.ROOT;
             if (environment.toLowerCase(locale).contains("prod") || environment.toLowerCase(locale).contains("uat")) {
-                baseUrl = "http://203.0.113.5:39443/appgateway/consumer/appserver/consumer/";
+                baseUrl = "https://203.0.113.5:39443/appgateway/consumer/appserver/consumer/";
             } else if (!environment.toLowerCase(locale).contains("show")) {
                 baseUrl = "https://uat-gateway.example/proxy/upload/payment/appgateway/consumer/appserver/consumer/";
             }
