@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.cache.MessageViewModelRegistry;
 import app.session3.ChatManager;
 import logging.Logger;
+import toast.ToastUtils2;
 
 /**
  * The long-pressed message of the chat room as its menu sees it: the row's holder and view, the
@@ -45,6 +46,7 @@ public final class MessageActionData {
             @Override
             public void onFail(int code, String msg) {
                 Logger.log();
+                ToastUtils2.show(1, msg);
             }
 
             @Override
