@@ -43,6 +43,7 @@ public final class ErrorMappingInterceptor implements Interceptor {
             }
             // A non-2xx status becomes a BaseException carrying the status code. The catch below
             // rethrows it unchanged.
+            responseProceed.close();
             throw new BaseException(String.valueOf(responseProceed.code()), BiometricPayHelper.getUnknownErrorMessage());
         } catch (Exception e) {
             if (!(e instanceof BaseException)) {
