@@ -23,8 +23,11 @@ public final class ForwardedHeaderInterceptor implements Interceptor {
         RequestBody requestBodyBody = request.body();
         if (requestBodyBody != null) {
             try {
-                return chain.proceed(request.newBuilder().addHeader("X-Forwarded-For", NetworkUtils.getIPAddress(true)).addHeader("X-Auth-Token", SPUtils.getInstance("csm_report_file").getString("CSM_TOKEN")).addHeader("User-Agent", "Android").post(requestBodyBody).build());
+                return chain.proceed(request.newBuilder().addHeader("X-Forwarded-For", NetworkUtils.getIPAddress(true)).addHeader("X-Auth-Token", SPUtils.getInstance("csm_report_file").getString("CSM_TOKEN")).addHeader("User-Agent", "Android").method(request.method(), requestBodyBody).build());
             } catch (Exception e) {
+                if (e instanceof IOException) {
+                    throw (IOException) e;
+                }
                 e.getMessage();
                 Logger.debug();
             }
