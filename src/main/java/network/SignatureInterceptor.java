@@ -39,7 +39,7 @@ public final class SignatureInterceptor implements Interceptor {
     /**
      * Modifies jSONObject directly. Keys already in the body with the same names are overwritten.
      */
-    public static void addCommonParams(Request request, JSONObject jSONObject) throws JSONException {
+    public static synchronized void addCommonParams(Request request, JSONObject jSONObject) throws JSONException {
         String string = request.url().toString();
         boolean isHttp = false;
         try {
@@ -53,7 +53,7 @@ public final class SignatureInterceptor implements Interceptor {
             Logger.debug();
             Logger.debug();
             BusinessTokenHolder businessTokenHolder = BusinessTokenHolder.instance;
-            HashMap commonParams = CommonParams.commonParams;
+            HashMap commonParams = new HashMap(CommonParams.commonParams);
             if (!TextUtils.isEmpty(businessTokenHolder.getToken())) {
                 commonParams.put("token", businessTokenHolder.getToken());
             } else {
@@ -63,8 +63,7 @@ public final class SignatureInterceptor implements Interceptor {
             commonParams.put("platform", "android");
             commonParams.put("deviceId", com.blankj.utilcode.util.DeviceUtils.getUniqueDeviceId());
             commonParams.put("apkSign", ApkSignUtils.getApkSign());
-            // This writes into the shared map, so "en" stays there until refreshCommonParams runs
-            // again.
+            // This writes into a local copy, so the shared map keeps its own language.
             commonParams.put("language", "en");
             Logger.debug();
             Logger.debug();
