@@ -91,7 +91,7 @@ object PrivaNiaRenderer {
             } catch (e: Exception) {
             }
             // result is still "" here if compression threw.
-            return reportType + result
+            return (reportType ?: "") + result
         } catch (e: Exception) {
             e.message
             Logger.logError()
@@ -170,8 +170,11 @@ object PrivaNiaRenderer {
         if (pdfFile.exists()) {
             pdfFile.delete()
         }
-        document.writeTo(FileOutputStream(pdfFile))
-        document.close()
+        try {
+            FileOutputStream(pdfFile).use { document.writeTo(it) }
+        } finally {
+            document.close()
+        }
 
         var result = ""
         try {
