@@ -79,11 +79,13 @@ public final class ReportTracker {
         params.put("bpType", "trackEvent");
         params.put("eventType", "click");
         final Activity currentActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        final String pageName = currentActivity != null ? currentActivity.getLocalClassName() : "";
 
         ReportRequest.PageInfoBean pageInfoBean = new ReportRequest.PageInfoBean();
-        // The current activity's local class name serves as both page URL and referrer.
-        pageInfoBean.setUrl(currentActivity.getLocalClassName());
-        pageInfoBean.setRefUrl(currentActivity.getLocalClassName());
+        // The current activity's local class name (empty when none is in front) serves as both
+        // page URL and referrer.
+        pageInfoBean.setUrl(pageName);
+        pageInfoBean.setRefUrl(pageName);
         // Visit time is epoch milliseconds as text. The time zone is fixed text, not read from the
         // device.
         pageInfoBean.setVistLocalTime(String.valueOf(System.currentTimeMillis()));
