@@ -31,7 +31,7 @@ public final class SenderItemClickListener implements OnItemClickListener {
             RequestMoneyResp resp = (RequestMoneyResp) adapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putSerializable("requestMoneyResp", resp);
-            Router.navigate(null, "/requestMoneyModule/editRequestMoney", null, null);
+            Router.navigate(null, "/requestMoneyModule/editRequestMoney", bundle, null);
         }
     }
 }
