@@ -23,6 +23,10 @@ public final class FileLocator {
 
     public static String getLocalPath(String url) {
         String fileName = Uri.parse(url.replace("#", "")).getQueryParameter("filename");
-        return new File(getDownloadPath(DOCUMENT_FOLDER), String.valueOf(fileName)).getPath();
+        String name = new File(String.valueOf(fileName)).getName();
+        if ("..".equals(name)) {
+            name = "_";
+        }
+        return new File(getDownloadPath(DOCUMENT_FOLDER), name).getPath();
     }
 }
