@@ -63,8 +63,8 @@ public final class TabViewFactory {
      */
     @SuppressLint({"ResourceType", "UseCompatLoadingForDrawables"})
     public static RadioButton createTabButton(Context context, PackageTabsBean tab) {
-        // The tab's icon JSON is parsed into a TabIconBean. If the bean is null, the bare button
-        // is returned before any text, id or layout is set. If the JSON cannot be parsed, the
+        // The tab's icon JSON is parsed into a TabIconBean. If the bean is null, the button is
+        // still built but gets no icon and no listener. If the JSON cannot be parsed, the
         // exception is swallowed and a styled button is built with no icon and no listener.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = 42;
@@ -72,16 +72,13 @@ public final class TabViewFactory {
         String tabIcon = tab.getTabIcon();
         try {
             TabIconBean tabIconBean = GsonUtils.fromJson(tabIcon, TabIconBean.class);
-            if (tabIconBean == null) {
-                // data invalid
-                return button;
+            if (tabIconBean != null) {
+                // init data
+                applyTabIcon(context, button, tabIconBean, false);
+
+                // add listener
+                button.setOnCheckedChangeListener(new TabCheckedListener(context, button, tabIconBean));
             }
-
-            // init data
-            applyTabIcon(context, button, tabIconBean, false);
-
-            // add listener
-            button.setOnCheckedChangeListener(new TabCheckedListener(context, button, tabIconBean));
         } catch (Exception e) {
             // json invalid
         }
@@ -210,7 +207,7 @@ public final class TabViewFactory {
         } else {
             // 本地图片
             int drawableId = context.getResources().getIdentifier(iconName, "mipmap", context.getPackageName());
-            Drawable iconDrawable = context.getDrawable(drawableId);
+            Drawable iconDrawable = drawableId == 0 ? null : context.getDrawable(drawableId);
             button.setCompoundDrawablesRelativeWithIntrinsicBounds(iconDrawable, null, null, null);
         }
 
