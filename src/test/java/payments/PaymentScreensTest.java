@@ -113,6 +113,16 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
+    public void aNumberRetypedToMatchNoOperatorLeavesNoPricesToPick() throws Exception {
+        TopUpActivity topUp = (TopUpActivity) open("/topUpModule/topUp");
+        topUp.binding.etPhoneNumber.setText("0911000002");
+        awaitTrue(() -> topUp.topUpAdapter != null && topUp.binding.rvPrices.getAdapter().getItemCount() == 6);
+        // no operator of the gateway serves the 30 prefix
+        topUp.binding.etPhoneNumber.setText("0930000002");
+        awaitTrue(() -> topUp.binding.rvPrices.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aBillShowsWhatIsOwedIsPaidInPartAndItsAccountJoinsTheRecentBillers() throws Exception {
         PayBillActivity payBill = (PayBillActivity) open("/topUpModule/PayBill");
         payBill.binding.othersCheckbox.performClick();
