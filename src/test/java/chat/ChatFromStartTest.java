@@ -200,6 +200,15 @@ public class ChatFromStartTest extends ChatFromStart {
     }
 
     @Test
+    public void anEmptyNumberSearchAsksForANumber() throws Exception {
+        tap("Add friend");
+        focus("edit_phone_number");
+        tap("OK");
+        assertEquals(SearchNumberActivity.class, screen.activity.getClass());
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Please enter a mobile number") != null);
+    }
+
+    @Test
     public void theNicknameIsSaved() throws Exception {
         tap("My profile");
         tap("Abebe Kebede");
