@@ -51,15 +51,7 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         activity = (Activity)context;
         InputSecurityHelper.applySecurity(activity, this);
         setOnClickListener(this);
-
-        keyboardView = new DigitalVirtualKeyboardView(context);
-        keyboardView.setEditText(this);
-        keyboardView.post(new UiTask(this, 0));
-        keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
-        // Not focusable, so the edit field keeps focus while the keyboard popup is shown.
-        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        keyboardPopup.setOnDismissListener(new DigitalPopupDismissListener(this));
-        keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        createKeyboardPopup();
     }
 
     public void setOnOkPressListener(OnOkPressListener okPressListener) {
@@ -84,6 +76,7 @@ public class DigitalKeyBoardEditText extends AppCompatEditText implements View.O
         keyboardView.setEditText(this);
         keyboardView.post(new UiTask(this, 0));
         keyboardView.setonKeyBoardCloseListener(new KeyBoardCloseListener(this));
+        // Not focusable, so the edit field keeps focus while the keyboard popup is shown.
         keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         keyboardPopup.setOnDismissListener(new DigitalPopupDismissListener(this));
         keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -46,15 +46,7 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
         activity = (Activity)context;
         InputSecurityHelper.applySecurity(activity, this);
         setOnClickListener(this);
-
-        keyboardView = new VirtualKeyboardView(context);
-        keyboardView.setEditText(this);
-        keyboardView.setOnVirtualKeyboardFinish(new VirtualKeyboardFinishCallback(this));
-        keyboardView.post(new HintKeyboardPostRunnable(this, 0));
-        // A non-focusable popup leaves focus, and so the typed keys, with this field.
-        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-        keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
-        keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        createKeyboardPopup();
     }
 
     @Override
@@ -67,14 +59,19 @@ public class SafeKeyBoardEditText extends AppCompatEditText implements View.OnCl
         contentView = window.findViewById(android.R.id.content);
         // The popup released on detach is recreated here when the view is attached again.
         if (keyboardPopup == null) {
-            keyboardView = new VirtualKeyboardView(activity);
-            keyboardView.setEditText(this);
-            keyboardView.setOnVirtualKeyboardFinish(new VirtualKeyboardFinishCallback(this));
-            keyboardView.post(new HintKeyboardPostRunnable(this, 0));
-            keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
-            keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
-            keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            createKeyboardPopup();
         }
+    }
+
+    private void createKeyboardPopup() {
+        keyboardView = new VirtualKeyboardView(activity);
+        keyboardView.setEditText(this);
+        keyboardView.setOnVirtualKeyboardFinish(new VirtualKeyboardFinishCallback(this));
+        keyboardView.post(new HintKeyboardPostRunnable(this, 0));
+        // A non-focusable popup leaves focus, and so the typed keys, with this field.
+        keyboardPopup = new PopupWindow(keyboardView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
+        keyboardPopup.setOnDismissListener(new SafeKeyboardDismissListener(this));
+        keyboardPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

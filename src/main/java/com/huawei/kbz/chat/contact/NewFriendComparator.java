@@ -18,7 +18,7 @@ public final class NewFriendComparator implements Comparator {
             return 1;
         }
         if ((firstNewFriend.isAdded() == 0) == (secondNewFriend.isAdded() == 0)
-                && secondNewFriend.getTime() >= firstNewFriend.getTime()) {
+                && secondNewFriend.getTime() == firstNewFriend.getTime()) {
             return 0;
         }
         return -1;

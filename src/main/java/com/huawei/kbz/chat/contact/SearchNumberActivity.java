@@ -192,10 +192,11 @@ public class SearchNumberActivity extends BaseActivity {
      * That prefixed value is also kept in phoneNumber and passed on as msisdn.
      */
     public final void searchByPhoneNumber(String phoneNumber) {
-        String phone = "251" + PhoneNumberUtils.trimCountryPrefix(phoneNumber);
+        String localNumber = PhoneNumberUtils.trimCountryPrefix(phoneNumber);
+        String phone = "251" + localNumber;
         this.phoneNumber = phone;
         String msg = null;
-        if (TextUtils.isEmpty(PhoneNumberUtils.trimCountryPrefix(phoneNumber))) {
+        if (TextUtils.isEmpty(localNumber)) {
             msg = MyanmarStringResolver.getStringResource(R.string.input_mobile);
         }
         if (msg != null) {

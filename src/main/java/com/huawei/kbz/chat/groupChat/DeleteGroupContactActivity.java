@@ -54,8 +54,6 @@ public class DeleteGroupContactActivity extends BaseActivity {
 
     public ArrayList<GroupUserInfo> groupUserInfos;
 
-    private List<GroupUserInfo> shownUserInfos;
-
     public Intent intent;
     public String openId;
     public DeleteGroupContactAdapter adapter;
@@ -143,7 +141,6 @@ public class DeleteGroupContactActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new DeleteGroupContactAdapter();
         adapter.setList(groupUserInfos);
-        shownUserInfos = groupUserInfos;
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         adapter.listener = new RequestCallback<List<ContactFriendInfo>>() {
@@ -205,8 +202,8 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    // Indexes the list last given to the adapter by adapter position.
-                    GroupUserInfo groupUserInfo = shownUserInfos.get(firstVisibleItemPosition);
+                    // Indexes the adapter's shown items by adapter position.
+                    GroupUserInfo groupUserInfo = adapter.items.get(firstVisibleItemPosition);
                     CYGroupMember member = groupUserInfo.getCyGroupMember();
 
                     // The contact lookup may return null; that row then leaves the sidebar letter
@@ -255,7 +252,6 @@ public class DeleteGroupContactActivity extends BaseActivity {
                     }
                 }
                 // 更新适配器数据
-                shownUserInfos = filteredList;
                 adapter.setList(filteredList);
             }
         });

@@ -136,22 +136,20 @@ public class FileMessageContentViewHolder extends NormalMessageContentViewHolder
         // A size of 0 shows "0B". Thresholds are powers of 1024 with the
         // "#.00" pattern: 1536 gives "1.50KB", 2621440 gives "2.50MB", and a value under 1 prints
         // without a leading zero, such as ".50".
-        {
-            NumberFormat format = new DecimalFormat("#.00");
-            String sizeText;
-            if (size == 0) {
-                sizeText = "0B";
-            } else if (size < 1024) {
-                sizeText = format.format((double) size) + "B";
-            } else if (size < 1048576) {
-                sizeText = format.format(size / 1024.0) + "KB";
-            } else if (size < 1073741824) {
-                sizeText = format.format(size / 1048576.0) + "MB";
-            } else {
-                sizeText = format.format(size / 1073741824.0) + "GB";
-            }
-            tvFileSize.setText(sizeText);
+        NumberFormat format = new DecimalFormat("#.00");
+        String sizeText;
+        if (size == 0) {
+            sizeText = "0B";
+        } else if (size < 1024) {
+            sizeText = format.format((double) size) + "B";
+        } else if (size < 1048576) {
+            sizeText = format.format(size / 1024.0) + "KB";
+        } else if (size < 1073741824) {
+            sizeText = format.format(size / 1048576.0) + "MB";
+        } else {
+            sizeText = format.format(size / 1073741824.0) + "GB";
         }
+        tvFileSize.setText(sizeText);
         clFileLayout.setOnClickListener(new ClickListener(this, 6));
     }
 

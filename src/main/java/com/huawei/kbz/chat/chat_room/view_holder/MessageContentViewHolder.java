@@ -108,12 +108,13 @@ public abstract class MessageContentViewHolder extends RecyclerView.ViewHolder {
                 String nextDate = app.report.TimeUtils.formatDate(messageTime, "dd-MM-yyyy");
 
 
-                if (timeDay != null && (!TextUtils.equals(prevDate, nextDate) || TextUtils.isEmpty(String.valueOf(prevTime)))) {
-                    timeDay.setVisibility(View.VISIBLE);
-                    timeDay.setText(app.report.TimeUtils.formatRelativeDate(timeDay.getContext(), messageTime));
-
-                } else if (timeDay != null) {
-                    timeDay.setVisibility(View.GONE);
+                if (timeDay != null) {
+                    if (!TextUtils.equals(prevDate, nextDate) || TextUtils.isEmpty(String.valueOf(prevTime))) {
+                        timeDay.setVisibility(View.VISIBLE);
+                        timeDay.setText(app.report.TimeUtils.formatRelativeDate(timeDay.getContext(), messageTime));
+                    } else {
+                        timeDay.setVisibility(View.GONE);
+                    }
                 }
 
                 if (timeTextView != null) {

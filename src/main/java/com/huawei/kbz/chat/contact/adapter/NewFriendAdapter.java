@@ -2,7 +2,6 @@ package com.huawei.kbz.chat.contact.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -42,12 +41,9 @@ public class NewFriendAdapter extends BaseQuickAdapter<NewFriendInfo, BaseViewHo
         if (item != null) {
             // 1 shows the "added" label, and 0 shows the accept button. Any other value shows the
             // label with the expired text and hides accept.
-            TextView tvAdded = helper.getView(R.id.tv_added);
-            if (tvAdded.getTag(R.id.tv_added) == null) {
-                tvAdded.setTag(R.id.tv_added, tvAdded.getText());
-            }
             if (item.isAdded() == 1) {
-                helper.setText(R.id.tv_added, (CharSequence) tvAdded.getTag(R.id.tv_added));
+                // The layout gives the label no text; a recycled expired row's text is cleared.
+                helper.setText(R.id.tv_added, "");
                 helper.setVisible(R.id.tv_added, true);
                 helper.setVisible(R.id.tv_accept, false);
             } else if (item.isAdded() == 0) {
