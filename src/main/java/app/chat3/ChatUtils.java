@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
@@ -211,7 +211,7 @@ public final class ChatUtils {
         String s = "" + id;
         // Pad with random digits up to 16 characters
         while (s.length() < 16) {
-            s = B_2.b(s).append((int) (Math.random() * 10.0)).toString();
+            s = StringHelper.builderOf(s).append((int) (Math.random() * 10.0)).toString();
         }
         return s;
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 
 import java.io.File;
 
@@ -86,7 +86,7 @@ public final class MediaItem implements Comparable {
     }
 
     public Uri buildContentUri() {
-        return Uri.parse(B_2.b(this.video ?
+        return Uri.parse(StringHelper.builderOf(this.video ?
                 "content://media/external/video/media/" : "content://media/external/images/media/").append(this.id).toString());
     }
 

@@ -3,7 +3,7 @@ package app.chat.popup2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -46,7 +46,7 @@ public final class EmojiClickListener implements OnItemClickListener {
                     char[] chars = Character.toChars(Integer.decode(code));
                     String emojiText = Character.toString(chars[0]);
                     for (int i = 1; i < chars.length; ++i) {
-                        emojiText = B_2.b(emojiText).append(Character.toString(chars[i])).toString();
+                        emojiText = StringHelper.builderOf(emojiText).append(Character.toString(chars[i])).toString();
                     }
                     emojiSelectedListener.onEmotionSelected(emojiText);
                 }

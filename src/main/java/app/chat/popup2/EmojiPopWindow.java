@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
@@ -82,7 +82,7 @@ public final class EmojiPopWindow extends PopupWindow implements EmotionInputLis
         String result = Character.toString(chars[0]);
 
         for (int i = 1; i < chars.length; i++) {
-            result = B_2.b(result)
+            result = StringHelper.builderOf(result)
                     .append(Character.toString(chars[i]))
                     .toString();
         }

@@ -2,7 +2,7 @@ package app.chat.task;
 
 import android.content.res.AssetManager;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel$MessageListCallback;
@@ -87,7 +87,7 @@ public final /* synthetic */ class AssetCopyTask implements Runnable {
                         folder.mkdirs();
                     }
                     // Recurses into the child path built from dir, the separator and name.
-                    StickerAssets.copyAssets(B_2.b(dir).append(File.separator).append(name).toString());
+                    StickerAssets.copyAssets(StringHelper.builderOf(dir).append(File.separator).append(name).toString());
                 }
                 return;
         }

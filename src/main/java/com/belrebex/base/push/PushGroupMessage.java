@@ -13,7 +13,7 @@ import app.wire.TransactionPacket;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 
 import com.google.gson.reflect.TypeToken;
 import com.belrebex.base.db.manager.DatabaseManager;
@@ -188,9 +188,9 @@ public class PushGroupMessage extends GroupChatInterface {
             conversation.setFromGroup(vo);
         }
 
-        // For a needBack message whose sender B_2.c accepts, the unread count starts at the member
+        // For a needBack message whose sender StringHelper.isCurrentUser accepts, the unread count starts at the member
         // count minus one, e.g. 8 members gives 7.
-        if (messageVo.isNeedBack() && B_2.c(messageVo.getSendId())) {
+        if (messageVo.isNeedBack() && StringHelper.isCurrentUser(messageVo.getSendId())) {
             messageVo.setUnreadCount(vo.getAllMemberCount() - 1);
         }
         handlerGroup(conversation, messageVo, true);
@@ -333,9 +333,9 @@ public class PushGroupMessage extends GroupChatInterface {
         }
         conversation.setLastMessage(messageVo);
 
-        // An empty sender id, or one B_2.c rejects, adds one unread. Otherwise unread is reset to
+        // An empty sender id, or one StringHelper.isCurrentUser rejects, adds one unread. Otherwise unread is reset to
         // 0.
-        if (TextUtils.isEmpty(messageVo.getSendId()) || !B_2.c(messageVo.getSendId())) {
+        if (TextUtils.isEmpty(messageVo.getSendId()) || !StringHelper.isCurrentUser(messageVo.getSendId())) {
             conversation.setUnreadCount(conversation.getUnreadCount() + 1);
         } else {
             conversation.setUnreadCount(0);
@@ -425,9 +425,9 @@ public class PushGroupMessage extends GroupChatInterface {
 
         if (memberList != null) {
             for (GroupUser m : memberList) {
-                // Only the first member accepted by B_2.c changes the stored list. The loop breaks
+                // Only the first member accepted by StringHelper.isCurrentUser changes the stored list. The loop breaks
                 // after it, so later members are not examined.
-                if (B_2.c(m.getUserId())) {
+                if (StringHelper.isCurrentUser(m.getUserId())) {
                     // The gagged group ids live in shared preferences under "extra_group_gag" as a
                     // JSON array of longs. A missing or empty value starts an empty list.
                     String groupGagLongID_List = CySharePrefsManager.getInstance().getString("extra_group_gag");
@@ -684,10 +684,10 @@ public class PushGroupMessage extends GroupChatInterface {
                                 messageVo.setSendTime(fromTimeMs);
                                 messageVo.setGroupMsgType(responseRecord.count);
 
-                                // When B_2.c accepts the removed member's id, the whole group is
+                                // When StringHelper.isCurrentUser accepts the removed member's id, the whole group is
                                 // dropped locally through quitGroup. Otherwise only that one
                                 // member is removed.
-                                if (B_2.c(pktResponse.getMemberId())) {
+                                if (StringHelper.isCurrentUser(pktResponse.getMemberId())) {
                                     quitGroup(groupId, messageVo, false);
                                 } else {
                                     ArrayList<String> members = new ArrayList<>();
@@ -710,9 +710,9 @@ public class PushGroupMessage extends GroupChatInterface {
                                 messageVo.setSendTime(fromTimeMs);
                                 messageVo.setGroupMsgType(responseRecord.count);
 
-                                // Same split as the kick event: quitGroup when B_2.c accepts the
+                                // Same split as the kick event: quitGroup when StringHelper.isCurrentUser accepts the
                                 // id, otherwise a single-member removal.
-                                if (B_2.c(pktResponseQuit.getUserId())) {
+                                if (StringHelper.isCurrentUser(pktResponseQuit.getUserId())) {
                                     quitGroup(groupId, messageVo, false);
                                 } else {
                                     ArrayList<String> members = new ArrayList<>();

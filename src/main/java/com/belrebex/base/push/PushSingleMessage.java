@@ -17,7 +17,7 @@ import contact.ContactApiHolder;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 
 import com.drarivo.contact.MDOSContact;
 import com.belrebex.base.db.entity.DbSingle;
@@ -66,9 +66,9 @@ public class PushSingleMessage extends SingleChatReceiver {
             messageVo.setMessageId(msgId);
             messageVo.setSendId(sendId);
             messageVo.setSendTime(sendTime);
-            // The unread count of 1 is set only when a receipt is requested and B_2.c(sendId)
+            // The unread count of 1 is set only when a receipt is requested and StringHelper.isCurrentUser(sendId)
             // holds. All other messages keep the default.
-            if (needBack && B_2.c(sendId)) {
+            if (needBack && StringHelper.isCurrentUser(sendId)) {
                 messageVo.setUnreadCount(1);
             }
         }
@@ -110,8 +110,8 @@ public class PushSingleMessage extends SingleChatReceiver {
                     conversation.setFromSingle(single);
                 }
             }
-            // An empty sendId is never self, and B_2.c is not called with it.
-            boolean isSelf = !TextUtils.isEmpty(msg.getSendId()) && B_2.c(msg.getSendId());
+            // An empty sendId is never self, and StringHelper.isCurrentUser is not called with it.
+            boolean isSelf = !TextUtils.isEmpty(msg.getSendId()) && StringHelper.isCurrentUser(msg.getSendId());
             ImLog.w(TAG, "handleNormalMsg isSelf:" + isSelf);
             boolean notify = false;
             if (!isSelf) {

@@ -37,7 +37,7 @@ import com.belrebex.protocol.groupstruct.OptBatchGroupMsg;
 import com.belrebex.protocol.groupstruct.OptGroupMsg;
 import com.belrebex.protocol.groupstruct.QuitGroupMsg;
 
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 
 import packer.PackBuffer;
 
@@ -66,12 +66,12 @@ public class CYCommonUtils {
     }
 
     /**
-     * Returns true as soon as B_2.c accepts one member's user id. An empty list returns false. A
+     * Returns true as soon as StringHelper.isCurrentUser accepts one member's user id. An empty list returns false. A
      * null list throws.
      */
     public static boolean containsMe(List<GroupUser> users) {
         for (GroupUser user : users) {
-            if (B_2.c(user.getUserId())) {
+            if (StringHelper.isCurrentUser(user.getUserId())) {
                 return true;
             }
         }
@@ -114,9 +114,9 @@ public class CYCommonUtils {
                 if (members.size() > 3) {
                     content = CYClient.getInstance().getContext().getString(AppResources.string.add_members_to_group, opName, userStr, members.size());
                 } else {
-                    // A single added member accepted by B_2.c gets its own wording. This check is
+                    // A single added member accepted by StringHelper.isCurrentUser gets its own wording. This check is
                     // reached only when containsMe is false.
-                    if (members.size() == 1 && B_2.c(members.get(0).getUserId())) {
+                    if (members.size() == 1 && StringHelper.isCurrentUser(members.get(0).getUserId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.add_you_to_group, opName);
                     } else {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.add_member_to_group, opName, userStr);
@@ -348,7 +348,7 @@ public class CYCommonUtils {
             case 61:
                 CreateGroupMsg msg = new CreateGroupMsg();
                 if (PackBuffer.unpack(record.payload, msg)) {
-                    if (B_2.c(msg.getUserId())) {
+                    if (StringHelper.isCurrentUser(msg.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.you_created_group);
                     } else {
                         String userName = msg.getUserName();
@@ -359,7 +359,7 @@ public class CYCommonUtils {
             case 62:
                 ModifyGroupNameMsg msg2 = new ModifyGroupNameMsg();
                 if (PackBuffer.unpack(record.payload, msg2)) {
-                    if (B_2.c(msg2.getUserId())) {
+                    if (StringHelper.isCurrentUser(msg2.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.you_modified_group_name_to, msg2.getGroupName());
                     } else {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.modified_group_name_to, msg2.getUserName(), msg2.getGroupName());
@@ -369,7 +369,7 @@ public class CYCommonUtils {
             case 71:
                 ModifyGroupInfoStrMsg msg3 = new ModifyGroupInfoStrMsg();
                 if (PackBuffer.unpack(record.payload, msg3)) {
-                    if (B_2.c(msg3.getUserId())) {
+                    if (StringHelper.isCurrentUser(msg3.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.you_update_group_bulletin);
                     } else {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.update_group_bulletin, msg3.getUserName());
@@ -385,15 +385,15 @@ public class CYCommonUtils {
                     // Count 76 and count 83 share one payload type but use different wording. In
                     // the 76 branch, fromId is tested before userId.
                     if (record.count == 76) {
-                        if (B_2.c(msg4.getFromId())) {
+                        if (StringHelper.isCurrentUser(msg4.getFromId())) {
                             content = CYClient.getInstance().getContext().getString(R.string.join_group_by_shared_qr_coide_he, userName4);
-                        } else if (B_2.c(msg4.getUserId())) {
+                        } else if (StringHelper.isCurrentUser(msg4.getUserId())) {
                             content = CYClient.getInstance().getContext().getString(R.string.join_group_by_shared_qr_coide_you, fromName);
                         } else {
                             content = CYClient.getInstance().getContext().getString(AppResources.string.join_group_by_shared_qr_coide, userName4, fromName);
                         }
                     } else {
-                        if (B_2.c(msg4.getUserId())) {
+                        if (StringHelper.isCurrentUser(msg4.getUserId())) {
                             content = CYClient.getInstance().getContext().getString(R.string.join_group_you);
                         } else {
                             content = CYClient.getInstance().getContext().getString(AppResources.string.join_group, userName4);
@@ -407,7 +407,7 @@ public class CYCommonUtils {
                     // A null or empty member list produces no text, so null is returned.
                     if (msg5.getMemberList() != null && msg5.getMemberList().size() > 0) {
                         List<GroupUser> members = new ArrayList<>(msg5.getMemberList());
-                        if (B_2.c(msg5.getUserId())) {
+                        if (StringHelper.isCurrentUser(msg5.getUserId())) {
                             StringBuilder name = new StringBuilder();
                             for (int i = 0; i < members.size(); i++) {
                                 // With more than three members only the first two names are kept.
@@ -450,9 +450,9 @@ public class CYCommonUtils {
             case 67:
                 KickoutMemberMsg msg6 = new KickoutMemberMsg();
                 if (PackBuffer.unpack(record.payload, msg6)) {
-                    if (B_2.c(msg6.getUserId())) {
+                    if (StringHelper.isCurrentUser(msg6.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.you_kick_out_member, msg6.getMemberName());
-                    } else if (B_2.c(msg6.getMemberId())) {
+                    } else if (StringHelper.isCurrentUser(msg6.getMemberId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.you_are_kicked_out_from_group);
                     } else {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.are_kicked_out_from_group_by, msg6.getMemberName(), msg6.getUserName());
@@ -498,9 +498,9 @@ public class CYCommonUtils {
 
                     String names = name.toString();
 
-                    // Operator wording is chosen first. containsMe is checked only when B_2.c
+                    // Operator wording is chosen first. containsMe is checked only when StringHelper.isCurrentUser
                     // rejects the operator id.
-                    if (B_2.c(msg11.getOptId())) {
+                    if (StringHelper.isCurrentUser(msg11.getOptId())) {
                         if (record.count == 79) {
                             if (size > 3) {
                                 content = CYClient.getInstance().getContext().getString(AppResources.string.you_kick_out_members, names, size);
@@ -558,7 +558,7 @@ public class CYCommonUtils {
             case 74:
                 OptGroupMsg msg7 = new OptGroupMsg();
                 if (PackBuffer.unpack(record.payload, msg7)) {
-                    if (B_2.c(msg7.getUserId())) {
+                    if (StringHelper.isCurrentUser(msg7.getUserId())) {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.you_become_group_lord);
                     } else {
                         content = CYClient.getInstance().getContext().getString(AppResources.string.become_group_lord, msg7.getUserName());

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 import androidx.core.content.ContextCompat;
 
 import app.mapper.ToolbarHelper;
@@ -170,9 +170,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         String text;
         // With no note the label offers to add one; otherwise it offers to edit.
         if (TextUtils.isEmpty(note)) {
-            text = B_2.b(signature).append(getString(R.string.add_notes_optional)).toString();
+            text = StringHelper.builderOf(signature).append(getString(R.string.add_notes_optional)).toString();
         } else {
-            text = B_2.b(signature).append(getString(R.string.edit)).toString();
+            text = StringHelper.builderOf(signature).append(getString(R.string.edit)).toString();
         }
         SpannableStringBuilder msg = new SpannableStringBuilder(text);
         // A movement method is needed for taps on the clickable span to reach onClick.

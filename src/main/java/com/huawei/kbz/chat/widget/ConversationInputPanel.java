@@ -35,7 +35,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -370,7 +370,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             char[] cur = Character.toChars(puaUnicode);
             String key = Character.toString(cur[0]);
             for (int i = 1; i < cur.length; i++) {
-                key = B_2.b(key)
+                key = StringHelper.builderOf(key)
                         .append(Character.toString(cur[i])).toString();
             }
 

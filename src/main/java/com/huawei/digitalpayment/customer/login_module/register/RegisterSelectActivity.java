@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.camera.video.B_2;
+import androidx.camera.video.StringHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
@@ -124,7 +124,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
             if ("om".equals(LanguageUtils.getInstance().getCurrentLang())) {
                 String privacyAndTerms = getString(R.string.terms_and_conditions) + " ";
                 SpannableString stringBuilder = new SpannableString(
-                    B_2.b(privacyAndTerms).append(getString(R.string.i_agree_to_the)).toString());
+                    StringHelper.builderOf(privacyAndTerms).append(getString(R.string.i_agree_to_the)).toString());
                 stringBuilder.setSpan(
                     new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)),
                     0,
@@ -155,7 +155,7 @@ public class RegisterSelectActivity extends BaseMvpActivity {
                 // highlights [15, 35).
                 String privacyAndTerms = getString(R.string.i_agree_to_the) + " ";
                 SpannableString stringBuilder = new SpannableString(
-                    B_2.b(privacyAndTerms)
+                    StringHelper.builderOf(privacyAndTerms)
                         .append(getString(R.string.terms_and_conditions))
                         .toString());
                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the highlight.

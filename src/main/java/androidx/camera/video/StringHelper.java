@@ -4,18 +4,18 @@ import app.account.AccountManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class B_2 {
-    public static StringBuilder b(String str) {
+public final class StringHelper {
+    public static StringBuilder builderOf(String str) {
         return new StringBuilder().append(str);
     }
 
-    public static boolean c(String str) {
+    public static boolean isCurrentUser(String str) {
         // Returns true only when str equals the current user id. A null str throws rather than
         // returning false.
         return str.equals(AccountManager.getInstance().getUserId());
     }
 
-    public static String a(RecyclerView recyclerView, StringBuilder sb) {
+    public static String joinWithSpace(RecyclerView recyclerView, StringBuilder sb) {
         sb.append(" ").append(recyclerView);
         return sb.toString();
     }
