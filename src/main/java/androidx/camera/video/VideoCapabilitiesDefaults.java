@@ -8,31 +8,31 @@ import androidx.annotation.RestrictTo;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.video.internal.VideoValidatedEncoderProfilesProxy;
 
-public final class E_2 {
+public final class VideoCapabilitiesDefaults {
     @Nullable
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static VideoValidatedEncoderProfilesProxy a(VideoCapabilities videoCapabilities, @NonNull Size size, @NonNull DynamicRange dynamicRange) {
+    public static VideoValidatedEncoderProfilesProxy findNearestHigherSupportedEncoderProfilesFor(VideoCapabilities videoCapabilities, @NonNull Size size, @NonNull DynamicRange dynamicRange) {
         // Every argument is ignored, and this always returns null.
         return null;
     }
 
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static Quality b(VideoCapabilities videoCapabilities, @NonNull Size size, @NonNull DynamicRange dynamicRange) {
+    public static Quality findNearestHigherSupportedQualityFor(VideoCapabilities videoCapabilities, @NonNull Size size, @NonNull DynamicRange dynamicRange) {
         // Always returns Quality.NONE, whatever size or dynamic range is requested.
         return Quality.NONE;
     }
 
     @Nullable
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static VideoValidatedEncoderProfilesProxy c(VideoCapabilities videoCapabilities, @NonNull Quality quality, @NonNull DynamicRange dynamicRange) {
+    public static VideoValidatedEncoderProfilesProxy getProfiles(VideoCapabilities videoCapabilities, @NonNull Quality quality, @NonNull DynamicRange dynamicRange) {
         return null;
     }
 
     /**
      * Always false, whatever capabilities are passed.
      */
-    public static boolean d(VideoCapabilities videoCapabilities) {
+    public static boolean isStabilizationSupported(VideoCapabilities videoCapabilities) {
         return false;
     }
 }

@@ -8,23 +8,23 @@ import androidx.camera.core.impl.ConstantObservable;
 import androidx.camera.core.impl.Observable;
 import androidx.camera.core.impl.Timebase;
 
-public final class T_2 {
+public final class VideoOutputDefaults {
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static VideoCapabilities a(VideoOutput videoOutput, @NonNull CameraInfo cameraInfo) {
+    public static VideoCapabilities getMediaCapabilities(VideoOutput videoOutput, @NonNull CameraInfo cameraInfo) {
         // Always the empty capabilities, regardless of the camera info given.
         return VideoCapabilities.EMPTY;
     }
 
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static void f(VideoOutput videoOutput, @NonNull SurfaceRequest surfaceRequest, @NonNull Timebase timebase) {
+    public static void onSurfaceRequested(VideoOutput videoOutput, @NonNull SurfaceRequest surfaceRequest, @NonNull Timebase timebase) {
         // The timebase is not forwarded; only the surface request reaches the output.
         videoOutput.onSurfaceRequested(surfaceRequest);
     }
 
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static Observable b(VideoOutput ignored) {
+    public static Observable getMediaSpec(VideoOutput ignored) {
         // A constant observable never changes, so observers see one value: null here and FALSE on
         // the observable below.
         return ConstantObservable.withValue(null);
@@ -32,13 +32,13 @@ public final class T_2 {
 
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static Observable c(VideoOutput ignored) {
+    public static Observable getStreamInfo(VideoOutput ignored) {
         return StreamInfo.ALWAYS_ACTIVE_OBSERVABLE;
     }
 
     @NonNull
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static Observable d(VideoOutput ignored) {
+    public static Observable isSourceStreamRequired(VideoOutput ignored) {
         return ConstantObservable.withValue(Boolean.FALSE);
     }
 
@@ -46,6 +46,6 @@ public final class T_2 {
      * State changes passed here are dropped.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY})
-    public static void e(VideoOutput ignored, @NonNull VideoOutput.SourceState state) {
+    public static void onSourceStateChanged(VideoOutput ignored, @NonNull VideoOutput.SourceState state) {
     }
 }
