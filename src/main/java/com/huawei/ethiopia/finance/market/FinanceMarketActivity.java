@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.camera.video.i_2;
+import androidx.camera.video.FinanceBannerClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -97,7 +97,7 @@ public class FinanceMarketActivity extends DataBindingActivity<ActivityFinanceMa
     public void setupBanner(List<HomeBannerBean> bannerList) {
         if (bannerList != null && !bannerList.isEmpty()) {
             binding.cycleViewPager.setVisibility(View.VISIBLE);
-            binding.cycleViewPager.setData(bannerList, new i_2(), 0);
+            binding.cycleViewPager.setData(bannerList, new FinanceBannerClickListener(), 0);
         } else {
             // With no data, only the inner ViewPager is tuned; the banner's visibility is left as
             // the layout sets it.

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import androidx.camera.video.i_2;
+import androidx.camera.video.FinanceBannerClickListener;
 import com.huawei.digitalpayment.customer.baselib.utils.language.LanguageUtils;
 import com.huawei.digitalpayment.customer.httplib.bean.HomeBannerBean;
 import com.huawei.digitalpayment.customer.httplib.response.FinanceMarketBankConfig;
@@ -129,7 +129,7 @@ public class FinanceMarketGuideActivity extends DataBindingActivity<ActivityFina
         }
         if (bankList != null && !bankList.isEmpty()) {
             binding.cycleViewPager.setVisibility(View.VISIBLE);
-            binding.cycleViewPager.setData(bankList, new i_2(), 0);
+            binding.cycleViewPager.setData(bankList, new FinanceBannerClickListener(), 0);
         } else {
             binding.cycleViewPager.setVisibility(View.GONE);
             ViewPager viewPager = binding.cycleViewPager.findViewById(R.id.cycle_view_pager);

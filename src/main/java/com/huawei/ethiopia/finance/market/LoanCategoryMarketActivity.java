@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.camera.video.o_2;
+import androidx.camera.video.LoanQueryTask;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -70,10 +70,10 @@ public class LoanCategoryMarketActivity
         }
         viewModel.menuResult.observe(this, new ServiceStateObserver(this, 1));
 
-        // Wraps the container in a loading status view whose retry runs the o_2 task.
+        // Wraps the container in a loading status view whose retry runs the LoanQueryTask.
         LoadingDialogBuilder.Builder builder = LoadingDialogBuilder.from(new LoadingStatusViewFactory())
             .wrap(binding.container);
-        builder.retryTask = new o_2(this, 1);
+        builder.retryTask = new LoanQueryTask(this, 1);
         bannerController = builder;
     }
 

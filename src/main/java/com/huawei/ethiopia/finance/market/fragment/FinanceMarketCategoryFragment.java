@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.video.o_2;
+import androidx.camera.video.LoanQueryTask;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -132,7 +132,7 @@ public class FinanceMarketCategoryFragment extends Fragment {
         //添加全局加载视图
         LoadingDialogBuilder.Builder handle = LoadingDialogBuilder.from(new LoadingStatusViewFactory())
                 .wrap(binding.recyclerView);
-        handle.retryTask = new o_2(this, 2);
+        handle.retryTask = new LoanQueryTask(this, 2);
         requestHandle = handle;
     }
 }

@@ -12,27 +12,27 @@ import com.huawei.webview.R;
 import com.huawei.webview.ShareHelper;
 import com.huawei.webview.WebViewActivity;
 
-public final class d_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+public final class ShareTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object text;
+    public final Object platform;
 
     /**
-     * The types of b, c and d depend on a. A combination that does not match its case fails with
+     * The types of target, text and platform depend on kind. A combination that does not match its case fails with
      * ClassCastException when run.
      */
-    public d_2(Object obj, Object obj2, int i, Object obj3) {
-        this.a = i;
-        this.b = obj;
-        this.c = obj2;
-        this.d = obj3;
+    public ShareTask(Object obj, Object obj2, int i, Object obj3) {
+        this.kind = i;
+        this.target = obj;
+        this.text = obj2;
+        this.platform = obj3;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // a selects which task this runnable performs
-        switch (this.a) {
+        // kind selects which task this runnable performs
+        switch (this.kind) {
             case 0:
                 // Recorder's own internal code, merged here; nothing in the app builds this kind
                 return;
@@ -40,14 +40,14 @@ public final class d_2 implements Runnable {
                 // EncoderImpl's own internal code, merged here; nothing in the app builds this kind
                 return;
             default:
-                ShareHelper shareHelper = (ShareHelper) this.b;
+                ShareHelper shareHelper = (ShareHelper) this.target;
                 shareHelper.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
                 FragmentActivity fragmentActivity = shareHelper.activity;
                 boolean installed = false;
-                // getIdentifier returns 0 when no string named "share_" plus d exists, so the
+                // getIdentifier returns 0 when no string named "share_" plus platform exists, so the
                 // direct share is skipped.
-                if (fragmentActivity.getResources().getIdentifier("share_" + ((String) this.d), "string", fragmentActivity.getPackageName()) != 0 && !TextUtils.isEmpty("com.facebook.katana")) {
+                if (fragmentActivity.getResources().getIdentifier("share_" + ((String) this.platform), "string", fragmentActivity.getPackageName()) != 0 && !TextUtils.isEmpty("com.facebook.katana")) {
                     // throws when the Facebook app is not installed
                     try {
                         AppHolder.getInstance().app.getPackageManager().getApplicationInfo("com.facebook.katana", 8192);
@@ -59,7 +59,7 @@ public final class d_2 implements Runnable {
                     if (installed) {
                         intent.setPackage("com.facebook.katana");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT", (String) this.c);
+                        intent.putExtra("android.intent.extra.TEXT", (String) this.text);
                         // Request code 56 marks this share when its result returns to the
                         // activity.
                         fragmentActivity.startActivityForResult(intent, 56);

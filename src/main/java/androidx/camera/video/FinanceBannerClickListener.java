@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
 /**
  * This one class serves two unrelated roles: an encoder factory and a banner click listener.
  */
-public final class i_2 implements EncoderFactory, CycleViewPager.BannerClickListener {
+public final class FinanceBannerClickListener implements EncoderFactory, CycleViewPager.BannerClickListener {
     @Override // androidx.camera.video.internal.encoder.EncoderFactory
     public Encoder createEncoder(Executor executor, EncoderConfig encoderConfig, int sessionType) throws InvalidConfigException {
         return new EncoderImpl(executor, encoderConfig, sessionType);

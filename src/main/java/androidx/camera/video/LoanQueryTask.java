@@ -5,33 +5,33 @@ import androidx.camera.video.internal.encoder.Encoder;
 import com.huawei.ethiopia.finance.market.LoanCategoryMarketActivity;
 import com.huawei.ethiopia.finance.market.fragment.FinanceMarketCategoryFragment;
 
-public final class o_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class LoanQueryTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
     /**
-     * b must match case a: an Encoder for 0, a LoanCategoryMarketActivity for 1, and a
+     * target must match case kind: an Encoder for 0, a LoanCategoryMarketActivity for 1, and a
      * FinanceMarketCategoryFragment otherwise.
      */
-    public o_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public LoanQueryTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // a selects which task this runnable performs
-        switch (this.a) {
+        // kind selects which task this runnable performs
+        switch (this.kind) {
             case 0:
                 // The encoder is let go.
-                ((Encoder) this.b).release();
+                ((Encoder) this.target).release();
                 return;
             case 1:
                 int i = LoanCategoryMarketActivity.DEFAULT_INDEX;
-                ((LoanCategoryMarketActivity) this.b).viewModel.queryMyLoans();
+                ((LoanCategoryMarketActivity) this.target).viewModel.queryMyLoans();
                 return;
             default:
-                ((FinanceMarketCategoryFragment) this.b).productModel.queryMyLoans();
+                ((FinanceMarketCategoryFragment) this.target).productModel.queryMyLoans();
                 return;
         }
     }

@@ -9,31 +9,31 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class e_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Serializable c;
+public final class StorageTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Serializable payload;
 
     /**
-     * The Serializable argument comes first but is stored in c, and obj goes to b. Callers must
+     * The Serializable argument comes first but is stored in payload, and obj goes to target. Callers must
      * keep that order.
      */
-    public e_2(int i, Serializable serializable, Object obj) {
-        this.a = i;
-        this.b = obj;
-        this.c = serializable;
+    public StorageTask(int i, Serializable serializable, Object obj) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = serializable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // a selects which task this runnable performs
-        switch (this.a) {
+        // kind selects which task this runnable performs
+        switch (this.kind) {
             case 0:
                 // Recorder's own internal code, merged here; nothing in the app builds this kind
                 return;
             case 1:
-                String chatId = (String) this.c;
-                ChatStorage chatStorage = (ChatStorage) this.b;
+                String chatId = (String) this.payload;
+                ChatStorage chatStorage = (ChatStorage) this.target;
                 chatStorage.getClass();
                 try {
                     chatStorage.messageDao.deleteByOwnerChatId(chatId);
@@ -46,10 +46,10 @@ public final class e_2 implements Runnable {
             default:
                 // The cache used here is the shared holder instance, not a field of this runnable.
                 RequestRepository requestRepository = RequestRepository.Holder.instance;
-                String key = (String) this.b;
+                String key = (String) this.target;
                 HashMap hashMap = requestRepository.cache;
                 hashMap.remove(key);
-                ArrayList arrayList = (ArrayList) this.c;
+                ArrayList arrayList = (ArrayList) this.payload;
                 hashMap.put(key, arrayList);
                 // The list stored in the cache and the list given to the api are the same
                 // instance.
