@@ -30,8 +30,8 @@ public class BusinessMessage implements Packable {
 
     static public ArrayList<String> names() {
         ArrayList<String> _names = StringLists.newNameList("seqId", 12, "type", "title", "unreadCount");
-        androidx.sqlite.db.b_2.b(_names, "message", "userName", "action", "custom");
-        androidx.sqlite.db.b_2.b(_names, "atList", "toUserName", "bizId", "pushStr");
+        androidx.sqlite.db.StringListHelper.addFour(_names, "message", "userName", "action", "custom");
+        androidx.sqlite.db.StringListHelper.addFour(_names, "atList", "toUserName", "bizId", "pushStr");
         return _names;
     }
 

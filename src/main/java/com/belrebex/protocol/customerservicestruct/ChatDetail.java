@@ -31,7 +31,7 @@ public class ChatDetail implements Packable {
 
     static public ArrayList<String> names() {
         ArrayList<String> _names = StringLists.newNameList("uid", 9, "userName", "businessId", "chatStatus");
-        androidx.sqlite.db.b_2.b(_names, "closeTime", "lastMsgTime", "lastKFUid", "unreadCounts");
+        androidx.sqlite.db.StringListHelper.addFour(_names, "closeTime", "lastMsgTime", "lastKFUid", "unreadCounts");
         _names.add("msgs");
         return _names;
     }

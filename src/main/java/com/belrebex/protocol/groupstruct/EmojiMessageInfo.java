@@ -30,7 +30,7 @@ public class EmojiMessageInfo
   public static ArrayList<String> names()
   {
     ArrayList list = StringLists.newNameList("uid", 8, "userName", "type", "sendTime");
-    androidx.sqlite.db.b_2.b(list, "msgId", "masterId", "bAdd", "content");
+    androidx.sqlite.db.StringListHelper.addFour(list, "msgId", "masterId", "bAdd", "content");
     return list;
   }
   

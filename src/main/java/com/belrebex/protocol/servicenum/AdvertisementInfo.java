@@ -3,7 +3,7 @@ package com.belrebex.protocol.servicenum;
 import packer.PackBuffer;
 import packer.Packable;
 
-import androidx.sqlite.db.b_2;
+import androidx.sqlite.db.StringListHelper;
 
 import com.drarivo.base.component.aace.packer.PackException;
 import com.drarivo.contact.protocol.friendcenter.StringLists;
@@ -199,7 +199,7 @@ public class AdvertisementInfo implements Packable {
      */
     public static ArrayList<String> names() {
         ArrayList<String> _names = StringLists.newNameList("name", 10, "description", "cpt", "image");
-        b_2.b(_names, "urlLink", "beginTime", "endTime", "position");
+        StringListHelper.addFour(_names, "urlLink", "beginTime", "endTime", "position");
         _names.add("brandName");
         _names.add("brandIcon");
 

@@ -31,7 +31,7 @@ public class ApproveBasicInfo
   {
     // Names follow the same wire order, starting with type rather than approveId.
     ArrayList list = StringLists.newNameList("type", 10, "status", "createUid", "createName");
-    androidx.sqlite.db.b_2.b(list, "createTime", "srvId", "srvName", "shortCode");
+    androidx.sqlite.db.StringListHelper.addFour(list, "createTime", "srvId", "srvName", "shortCode");
     list.add("approveId");
     list.add("title");
     return list;

@@ -48,7 +48,7 @@ public class ApproveContent
   {
     // Names follow wire order, and "mId" is the name listed in the id field's position.
     ArrayList list = StringLists.newNameList("essays", 11, "buttons", "mId", "recordId");
-    androidx.sqlite.db.b_2.b(list, "pubEssay", "autoReplyType", "msg", "rules");
+    androidx.sqlite.db.StringListHelper.addFour(list, "pubEssay", "autoReplyType", "msg", "rules");
     list.add("srvName");
     list.add("srvIcon");
     list.add("srvNote");

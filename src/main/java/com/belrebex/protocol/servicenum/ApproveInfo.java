@@ -42,7 +42,7 @@ public class ApproveInfo implements Packable {
     public static ArrayList<String> names() {
         // Names follow the order in which packData writes the fields. 11 is the total field count.
         ArrayList<String> names = StringLists.newNameList("type", 11, "status", "createUid", "createName"); 
-        androidx.sqlite.db.b_2.b(names, "createTime", "srvId", "content", "records"); 
+        androidx.sqlite.db.StringListHelper.addFour(names, "createTime", "srvId", "content", "records"); 
         names.add("shortCode"); 
         names.add("id");
         names.add("srvModel");

@@ -36,7 +36,7 @@ public class CoverCutInfo implements Packable
 	public static ArrayList<String> names()
 	{
 		ArrayList<String> list = StringLists.newNameList("url", 8, "height", "rotate", "scaleX");
-		androidx.sqlite.db.b_2.b(list, "scaleY", "width", "x", "y");
+		androidx.sqlite.db.StringListHelper.addFour(list, "scaleY", "width", "x", "y");
 		return list;
 	}
 

@@ -85,7 +85,7 @@ public class EssayBasic implements Packable {
      */
     public static ArrayList<String> names() {
         ArrayList<String> names = StringLists.newNameList("title", 11, "type", "author", "content");
-        androidx.sqlite.db.b_2.b(names, "covers", "introduction", "msgType", "id");
+        androidx.sqlite.db.StringListHelper.addFour(names, "covers", "introduction", "msgType", "id");
         names.add("srvName");
         names.add("openUrl");
         names.add("editorType");

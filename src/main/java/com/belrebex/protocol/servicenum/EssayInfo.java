@@ -56,9 +56,9 @@ public class EssayInfo implements Packable {
      */
     public static ArrayList<String> names() {
         ArrayList<String> lst = StringLists.newNameList("title", 19, "type", "author", "content");
-        androidx.sqlite.db.b_2.b(lst, "covers", "introduction", "msgType", "status");
-        androidx.sqlite.db.b_2.b(lst, "openUrl", "readerNum", "thumbUpNum", "leaveMsgNum");
-        androidx.sqlite.db.b_2.b(lst, "id", "isLike", "pubTime", "srvName");
+        androidx.sqlite.db.StringListHelper.addFour(lst, "covers", "introduction", "msgType", "status");
+        androidx.sqlite.db.StringListHelper.addFour(lst, "openUrl", "readerNum", "thumbUpNum", "leaveMsgNum");
+        androidx.sqlite.db.StringListHelper.addFour(lst, "id", "isLike", "pubTime", "srvName");
         lst.add("editorType");
         lst.add("shareNum");
         lst.add("ifCanBeShared");

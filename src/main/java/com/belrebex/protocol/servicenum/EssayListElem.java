@@ -70,7 +70,7 @@ public class EssayListElem implements Packable {
      */
     public static ArrayList<String> names() {
         ArrayList<String> lst = StringLists.newNameList("recordId", 9, "essayId", "title", "type");
-        androidx.sqlite.db.b_2.b(lst, "author", "covers", "pubTime", "readerNum");
+        androidx.sqlite.db.StringListHelper.addFour(lst, "author", "covers", "pubTime", "readerNum");
         lst.add("openUrl");
         return lst;
     }

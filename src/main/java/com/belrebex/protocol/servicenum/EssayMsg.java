@@ -56,7 +56,7 @@ public class EssayMsg implements Packable {
      */
     public static ArrayList<String> names() {
         ArrayList<String> lst = StringLists.newNameList("title", 8, "type", "author", "cover1");
-        androidx.sqlite.db.b_2.b(lst, "cover16", "openUrl", "introduction", "isLike");
+        androidx.sqlite.db.StringListHelper.addFour(lst, "cover16", "openUrl", "introduction", "isLike");
         return lst;
     }
     

@@ -312,7 +312,7 @@ public class PubRecordMsg implements Packable {
 
     public static ArrayList<String> names() {
         ArrayList<String> names = StringLists.newNameList("essays", 10, "srvId", "recordId", "pubTime");
-        androidx.sqlite.db.b_2.b(names, "srvName", "icon", "srvType", "ifCanSetDND");
+        androidx.sqlite.db.StringListHelper.addFour(names, "srvName", "icon", "srvType", "ifCanSetDND");
         names.add("ifCanUnFollow");
         names.add("isCorporate");
         return names;

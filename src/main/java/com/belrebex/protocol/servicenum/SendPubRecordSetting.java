@@ -28,7 +28,7 @@ public class SendPubRecordSetting implements Packable {
    public static ArrayList<String> names() {
       // Names are listed in the same order the fields are packed.
       ArrayList<String> ret = StringLists.newNameList("isSendAll", 8, "followIds", "isTimerSend", "sendTime");
-      androidx.sqlite.db.b_2.b(ret, "isShowHome", "sendUrl", "userSourceType", "groupIds");
+      androidx.sqlite.db.StringListHelper.addFour(ret, "isShowHome", "sendUrl", "userSourceType", "groupIds");
       return ret;
    }
 

@@ -173,9 +173,9 @@ public class ServiceNumBasic implements Packable
     public static ArrayList<String> names()
     {
         ArrayList<String> out = StringLists.newNameList("name", 16, "note", "icon", "posId");
-        androidx.sqlite.db.b_2.b(out, "srvId", "status", "buttons", "unlockTime");
-        androidx.sqlite.db.b_2.b(out, "isOfficial", "isSystem", "ifCanSetDND", "ifCanUnFollow");
-        androidx.sqlite.db.b_2.b(out, "hotspot", "isCorporate", "srvType", "srvModel");
+        androidx.sqlite.db.StringListHelper.addFour(out, "srvId", "status", "buttons", "unlockTime");
+        androidx.sqlite.db.StringListHelper.addFour(out, "isOfficial", "isSystem", "ifCanSetDND", "ifCanUnFollow");
+        androidx.sqlite.db.StringListHelper.addFour(out, "hotspot", "isCorporate", "srvType", "srvModel");
         return out;
     }
     /**

@@ -113,8 +113,8 @@ public class ServiceNumBasicMgr implements Packable
     public static ArrayList<String> names()
     {
         ArrayList<String> out = StringLists.newNameList("name", 12, "note", "icon", "posId");
-        androidx.sqlite.db.b_2.b(out, "srvId", "status", "followNum", "incFollowNum");
-        androidx.sqlite.db.b_2.b(out, "incLeaveMsgNum", "isOfficial", "isCorporate", "srvModel");
+        androidx.sqlite.db.StringListHelper.addFour(out, "srvId", "status", "followNum", "incFollowNum");
+        androidx.sqlite.db.StringListHelper.addFour(out, "incLeaveMsgNum", "isOfficial", "isCorporate", "srvModel");
         return out;
     }
     /**

@@ -3,7 +3,7 @@ package com.belrebex.protocol.servicenum;
 import packer.PackBuffer;
 import packer.Packable;
 
-import androidx.sqlite.db.b_2;
+import androidx.sqlite.db.StringListHelper;
 
 import com.drarivo.base.component.aace.packer.PackException;
 import com.drarivo.contact.protocol.friendcenter.StringLists;
@@ -38,7 +38,7 @@ public class ServiceNumMsgInfo implements Packable {
 	 */
 	public static ArrayList<String> names() {
 		ArrayList<String> ns = StringLists.newNameList("id", 11, "uid", "name", "content");
-		b_2.b(ns, "leaveTime", "followId", "replys", "srvId");
+		StringListHelper.addFour(ns, "leaveTime", "followId", "replys", "srvId");
 		ns.add("srvName");
 		ns.add("icon");
 		ns.add("contentType");

@@ -36,7 +36,7 @@ public class SubButtonInfo implements Packable {
 
     public static ArrayList<String> names() {
         ArrayList<String> ret = StringLists.newNameList("name", 8, "type", "msg", "jumpUrl");
-        androidx.sqlite.db.b_2.b(ret, "appId", "appKey", "id", "appUrl");
+        androidx.sqlite.db.StringListHelper.addFour(ret, "appId", "appKey", "id", "appUrl");
         return ret;
     }
 

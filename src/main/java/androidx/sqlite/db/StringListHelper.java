@@ -4,12 +4,12 @@ import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 
 import java.util.ArrayList;
 
-public final class b_2 implements VirtualKeyboardView.KeyboardCallback {
+public final class StringListHelper implements VirtualKeyboardView.KeyboardCallback {
     /**
-     * Builds prefix + number + suffix + count. For example, a(3, 7, "row ", " of ") gives "row 3
+     * Builds prefix + number + suffix + count. For example, positionText(3, 7, "row ", " of ") gives "row 3
      * of 7".
      */
-    public static String a(int number, int count, String prefix, String suffix) {
+    public static String positionText(int number, int count, String prefix, String suffix) {
         StringBuilder stringBuilder = new StringBuilder(prefix).append(number).append(suffix).append(count);
         return stringBuilder.toString();
     }
@@ -17,7 +17,7 @@ public final class b_2 implements VirtualKeyboardView.KeyboardCallback {
     /**
      * Appends the four strings in argument order.
      */
-    public static void b(ArrayList arrayList, String first, String second, String third, String fourth) {
+    public static void addFour(ArrayList arrayList, String first, String second, String third, String fourth) {
         arrayList.add(first);
         arrayList.add(second);
         arrayList.add(third);
