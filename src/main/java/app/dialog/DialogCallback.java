@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.net.Uri;
 
-import androidx.window.embedding.f_2;
+import androidx.window.embedding.IdFrontPhotoTask;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,7 +20,7 @@ import ui.listeners.ActionRunnable;
 
 /**
  * Result of the photo picker of the KYC ID screen. A picked Uri is read on the IO pool by
- * f_2 of the same kind (kind 1: RegisterNrcVerifyOldKycActivity keeps and shows the photo).
+ * IdFrontPhotoTask of the same kind (kind 1: RegisterNrcVerifyOldKycActivity keeps and shows the photo).
  */
 public final class DialogCallback implements RequestCallback<Uri> {
     public final Object target;
@@ -33,7 +33,7 @@ public final class DialogCallback implements RequestCallback<Uri> {
     }
 
     /**
-     * The photo goes to the slot the user tapped: the front of the ID (f_2), its back
+     * The photo goes to the slot the user tapped: the front of the ID (IdFrontPhotoTask), its back
      * (ActionRunnable kind 0) or the personal photo ("prersonalPhoto", which the form sends).
      */
     @Override
@@ -50,7 +50,7 @@ public final class DialogCallback implements RequestCallback<Uri> {
                         .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(activity.binding.ivPhoto));
             });
         } else {
-            ThreadUtils.getIoPool().execute(new f_2(kind, target, uri));
+            ThreadUtils.getIoPool().execute(new IdFrontPhotoTask(kind, target, uri));
         }
     }
 

@@ -15,25 +15,25 @@ import java.util.ArrayList;
 import app.util3.PreferenceStore;
 
 /**
- * Reads a picked image Uri for the KYC ID screen (b the activity, c the Uri) and shows it.
+ * Reads a picked image Uri for the KYC ID screen (target the activity, payload the Uri) and shows it.
  */
-public final class f_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class IdFrontPhotoTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
     
-    public f_2(int kind, Object target, Object payload) {
-        this.a = kind;
-        this.b = target;
-        this.c = payload;
+    public IdFrontPhotoTask(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
     
     @Override
     public final void run() {
-        Object target = this.b;
-        Object payload = this.c;
+        Object target = this.target;
+        Object payload = this.payload;
         
-        switch (a) {
+        switch (kind) {
             case 0: {
                 // The activity's splits go to the wrapped callback.
                 ((ExtensionEmbeddingBackend.SplitListenerWrapper) target).getCallback().accept((ArrayList) payload);
