@@ -12,18 +12,18 @@ import com.huawei.cubeim.client.api.Conversation
  * The single field has two roles. As a Resolver it must hold a ListenableFuture, and as a
  * ConvCallback a JsCallback. Any other type throws ClassCastException.
  */
-class c_2(
-    val a: Any
+class FutureResolverConvCallback(
+    val target: Any
 ) : CallbackToFutureAdapter.Resolver<Any?>, ConvCallback {
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val future = a as ListenableFuture<Any?>
+        val future = target as ListenableFuture<Any?>
         Futures.propagate(future, completer)
         return "nonCancellationPropagating[$future]"
     }
 
     override fun callback(exception: Exception?, conversation: Conversation?) {
-        val callback = a as JsCallback
+        val callback = target as JsCallback
         // The conversation result is handed to ImClientManager.runOnMainThread rather than being
         // delivered on the thread that called back.
         ImClientManager.runOnMainThread(ConversationResultTask(exception, conversation, callback))
