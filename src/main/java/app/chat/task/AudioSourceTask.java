@@ -8,7 +8,7 @@ import com.huawei.kbz.chat.chat_room.view_model.message.ImageSendCallback;
 import java.io.Serializable;
 
 public final /* synthetic */ class AudioSourceTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Serializable f$0;
     public final /* synthetic */ Object f$1;
 
@@ -17,14 +17,14 @@ public final /* synthetic */ class AudioSourceTask implements Runnable {
      * whose view model receives it; other values take a Throwable and an AudioSourceCallback.
      */
     public /* synthetic */ AudioSourceTask(int i, Serializable serializable, Object obj) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$1 = obj;
         this.f$0 = serializable;
     }
 
     @Override
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ImageSendCallback callback = (ImageSendCallback) this.f$1;
                 UiMessage message = (UiMessage) this.f$0;

@@ -19,23 +19,23 @@ import java.io.File;
 import java.io.Serializable;
 
 public final /* synthetic */ class ImageShareTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Serializable f$1;
 
     /**
-     * Sets $r8$classId to 1 so run() takes the share branch with the application context and the
+     * Sets kind to 1 so run() takes the share branch with the application context and the
      * image file.
      */
     public /* synthetic */ ImageShareTask(Application application, File file, ImageCallback imageCallback) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.f$0 = application;
         this.f$1 = file;
     }
 
     @Override
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((EditMessageViewModel) this.f$0).messageData.setValue((UiMessage) this.f$1);
                 return;
@@ -76,10 +76,10 @@ public final /* synthetic */ class ImageShareTask implements Runnable {
     }
 
     /**
-     * Sets $r8$classId to 0: run() sets the message on the edit view model's messageData.
+     * Sets kind to 0: run() sets the message on the edit view model's messageData.
      */
     public /* synthetic */ ImageShareTask(EditMessageViewModel viewModel, UiMessage uiMessage) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.f$0 = viewModel;
         this.f$1 = uiMessage;
     }

@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public final /* synthetic */ class ImageTaskRunnable implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Serializable f$1;
 
@@ -25,14 +25,14 @@ public final /* synthetic */ class ImageTaskRunnable implements Runnable {
      * ResultAnimationListener.
      */
     public /* synthetic */ ImageTaskRunnable(int i, Serializable serializable, Object obj) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = serializable;
     }
 
     @Override
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((ImageMessageViewModel) this.f$0).messageData.setValue((UiMessage) this.f$1);
                 return;

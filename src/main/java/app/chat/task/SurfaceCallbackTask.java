@@ -4,16 +4,16 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 
 public final /* synthetic */ class SurfaceCallbackTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
 
     /**
-     * With $r8$classId 0 the arguments must be a BaseMessageViewModel and a UiMessage; with any
+     * With kind 0 the arguments must be a BaseMessageViewModel and a UiMessage; with any
      * other value, a Consumer and a Surface for SurfaceRequest.f.
      */
     public /* synthetic */ SurfaceCallbackTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = obj2;
     }
@@ -21,7 +21,7 @@ public final /* synthetic */ class SurfaceCallbackTask implements Runnable {
     @Override
     public final void run() {
         // Casts happen only here, so mismatched arguments fail when run.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((BaseMessageViewModel) this.f$0).getMessageData().setValue((UiMessage) this.f$1);
                 return;

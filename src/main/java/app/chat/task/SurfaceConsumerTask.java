@@ -4,23 +4,23 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 
 public final /* synthetic */ class SurfaceConsumerTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
 
     /**
-     * With $r8$classId 0 the arguments must be a BaseMessageViewModel and a
+     * With kind 0 the arguments must be a BaseMessageViewModel and a
      * UiMessage; with any other value, a Consumer and a Surface.
      */
     public /* synthetic */ SurfaceConsumerTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = obj2;
     }
 
     @Override
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((BaseMessageViewModel) this.f$0).messageData.setValue((UiMessage) this.f$1);
                 return;

@@ -6,23 +6,23 @@ import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import java.util.ArrayList;
 
 public final /* synthetic */ class SurfaceProcessorTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
 
     /**
-     * With $r8$classId 0 the arguments must be a MessageSendCallback and the sent ArrayList; with
+     * With kind 0 the arguments must be a MessageSendCallback and the sent ArrayList; with
      * any other value, a DefaultSurfaceProcessor and a SurfaceOutput.
      */
     public /* synthetic */ SurfaceProcessorTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = obj2;
     }
 
     @Override
     public final void run() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((MessageSendCallback) this.f$0).viewModel.messageListData.setValue((ArrayList) this.f$1);
                 return;

@@ -4,16 +4,16 @@ import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.chat_room.view_model.message.BaseMessageViewModel;
 
 public final /* synthetic */ class ViewModelCallbackTask implements Runnable {
-    public final /* synthetic */ int $r8$classId;
+    public final int kind;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
 
     /**
-     * $r8$classId picks the branch in run(): 0 needs a BaseMessageViewModel and a UiMessage, any
+     * kind picks the branch in run(): 0 needs a BaseMessageViewModel and a UiMessage, any
      * other value a WindowLayoutChangeCallbackWrapper and a WindowLayoutInfo.
      */
     public /* synthetic */ ViewModelCallbackTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.f$0 = obj;
         this.f$1 = obj2;
     }
@@ -21,7 +21,7 @@ public final /* synthetic */ class ViewModelCallbackTask implements Runnable {
     @Override
     public final void run() {
         // A wrong argument pairing throws ClassCastException here, not in the constructor.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((BaseMessageViewModel) this.f$0).getMessageData().setValue((UiMessage) this.f$1);
                 return;
