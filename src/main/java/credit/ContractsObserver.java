@@ -20,7 +20,7 @@ public final class ContractsObserver implements Observer {
         // Loading sets state 1 and error sets state 3. Success sets 4 for an empty list and 2
         // otherwise. Other resource states leave the view unchanged.
         Resource resource = (Resource) o;
-        final CreditPayContractsFragment fragment = (CreditPayContractsFragment) this.fragment;
+        final CreditPayContractsFragment fragment = this.fragment;
         if (resource.isLoading()) {
             fragment.loadView.setState(1);
             return;

@@ -60,6 +60,6 @@ public final class QrCodeInitTask implements Plugin {
     }
     @Override
     public final int compareTo(Plugin other) {
-        return PluginUtils.compareByPriority(this, (Plugin)other);
+        return PluginUtils.compareByPriority(this, other);
     }
 }

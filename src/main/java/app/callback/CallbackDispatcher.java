@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements RequestCallback {
                 try {
                     // If normalising fails, a toast is shown and the input keeps its old text.
                     mlineNo = PhoneNumberUtils.normalizePhone(mlineNo, null);
-                    ActivityCreateAutomaticPaymentBinding binding = (ActivityCreateAutomaticPaymentBinding) thizz.binding;
+                    ActivityCreateAutomaticPaymentBinding binding = thizz.binding;
                     binding.phoneNumberInput.getEditText().setText(mlineNo);
                     // Moves the cursor to the end of the inserted number.
                     binding.phoneNumberInput.getEditText().setSelection(binding.phoneNumberInput.getEditText().getText().length());

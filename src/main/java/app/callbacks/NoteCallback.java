@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
-import com.huawei.bank.transfer.viewmodel.TransferToBankInputAmountViewModel;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.homev6.model.QueryFavoriteResp;
 import com.huawei.digitalpayment.customer.homev6.viewmodel.HomeFavoriteViewModel;
@@ -38,7 +37,7 @@ public final class NoteCallback implements RequestCallback {
                 break;
             default:
                 TransferToBankAndWalletInputAmountActivity activity = (TransferToBankAndWalletInputAmountActivity) target;
-                ((TransferToBankInputAmountViewModel) activity.viewModel).note.setValue((String) o);
+                activity.viewModel.note.setValue((String) o);
                 break;
         }
     }

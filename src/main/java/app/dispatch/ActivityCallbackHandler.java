@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.huawei.common.widget.keyboard.CustomKeyBroadPop;
 import com.huawei.digitalpayment.buyairtime.activity.BuyAirTimeActivity;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityBuyAirTimeBinding;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountActivity;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActivity;
@@ -37,9 +36,7 @@ public final class ActivityCallbackHandler implements
 
     @Override
     public void onVisibilityChanged(boolean visible) {
-        ActivityBuyAirTimeBinding activityBuyAirTimeBinding =
-                (ActivityBuyAirTimeBinding) ((BuyAirTimeActivity) target).binding;
-        activityBuyAirTimeBinding.keyboardPlaceholder.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((BuyAirTimeActivity) target).binding.keyboardPlaceholder.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

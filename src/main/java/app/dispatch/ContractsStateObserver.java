@@ -20,7 +20,6 @@ import toast.ToastUtils2;
 import app.view.helpers.DecimalInputFilter;
 
 import com.huawei.common.widget.input.CommonInputView;
-import com.huawei.digitalpayment.customer.login_module.databinding.ActivityAnswerOtherQuestionBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.adapter.TransactionAdapter;
 import com.huawei.digitalpayment.customer.login_module.resetpin.resp.BasicQuestionResp;
@@ -158,19 +157,19 @@ public final class ContractsStateObserver implements Observer {
                     String lastName = resp.getSpecialText("LastName");
                     String birthday = resp.getSpecialText("Birthday");
                     String transaction = resp.getSpecialText("TransactionInfo");
-                    ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.removeAllViews();
+                    activity.binding.contentLayout.removeAllViews();
                     // Views are added in getBaseQuestions order. A question code other than these
                     // five gets no view.
                     for (BasicQuestionResp.BaseQuestionInfo baseQuestionInfo : resp.getBaseQuestions()) {
                         if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "LastName")) {
-                            View inflate = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_last_name, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            View inflate = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_last_name, activity.binding.contentLayout, false);
                             activity.questionOneInput = (CommonInputView) inflate.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_last_name);
                             activity.questionOneInput.getTvTitle().setText(lastName);
                             activity.questionOneInput.setInputType(1);
                             activity.questionOneInput.setError(null);
-                            ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate);
+                            activity.binding.contentLayout.addView(inflate);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Balance")) {
-                            View inflate2 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            View inflate2 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, activity.binding.contentLayout, false);
                             TextView tv = (TextView) inflate2.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
                             // Balance and RewardBalance inflate the same layout. findViewById
                             // searches only inside its own inflated copy, so each field is found
@@ -186,9 +185,9 @@ public final class ContractsStateObserver implements Observer {
                             // amount entered.
                             filter.maxValue = Double.MAX_VALUE;
                             textView.setFilters(new InputFilter[]{filter});
-                            ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate2);
+                            activity.binding.contentLayout.addView(inflate2);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "RewardBalance")) {
-                            View inflate3 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            View inflate3 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, activity.binding.contentLayout, false);
                             TextView tv2 = (TextView) inflate3.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
                             // This field, unlike Balance, gets its currency before its title is
                             // set. The order has no effect on the result.
@@ -199,15 +198,15 @@ public final class ContractsStateObserver implements Observer {
                             DecimalInputFilter filter2 = new DecimalInputFilter();
                             filter2.maxValue = Double.MAX_VALUE;
                             textView2.setFilters(new InputFilter[]{filter2});
-                            ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate3);
+                            activity.binding.contentLayout.addView(inflate3);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Birthday")) {
-                            View inflate4 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_birthday, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            View inflate4 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_birthday, activity.binding.contentLayout, false);
                             activity.questionTwoInput = (CommonInputView) inflate4.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_birthday);
                             activity.questionTwoInput.getTvTitle().setText(birthday);
                             activity.questionTwoInput.getEditText().setOnClickListener(new ClickListener(activity, 10));
-                            ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate4);
+                            activity.binding.contentLayout.addView(inflate4);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "TransactionInfo")) {
-                            View inflate5 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_transactions, ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout, false);
+                            View inflate5 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_transactions, activity.binding.contentLayout, false);
                             TextView tv3 = (TextView) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_last_transactions);
                             LinearLayout ll = (LinearLayout) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.ll_add_transactions);
                             RecyclerView rv = (RecyclerView) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.rv_transactions);
@@ -220,7 +219,7 @@ public final class ContractsStateObserver implements Observer {
                             activity.transactionAdapter = adapter;
                             adapter.listener = new AnswerQuestionActivityHolder(activity);
                             rv.setAdapter(adapter);
-                            ((ActivityAnswerOtherQuestionBinding) activity.binding).contentLayout.addView(inflate5);
+                            activity.binding.contentLayout.addView(inflate5);
                         }
                     }
                 }

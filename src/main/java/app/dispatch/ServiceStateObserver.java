@@ -17,7 +17,6 @@ import com.huawei.ethiopia.finance.databinding.FinanceFragmentServiceBinding;
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 import com.huawei.ethiopia.finance.market.LoanCategoryMarketActivity;
 import com.huawei.ethiopia.finance.market.fragment.FinanceMarketCategoryFragment;
-import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketProductModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
 import com.huawei.ethiopia.finance.resp.FinanceMenuListResp;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
@@ -89,7 +88,7 @@ public final class ServiceStateObserver implements Observer {
                         hashMap.put("bankCode", "financeMarket");
                         // protocolUrl is the product model url with bankCode=financeMarket
                         // appended by appendParams.
-                        bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketProductModel) activity.viewModel).url, hashMap));
+                        bundle.putString("protocolUrl", TextFormatUtils.appendParams(activity.viewModel.url, hashMap));
                         Router.navigate(null, "/finance/financeAgreement", bundle, null);
                         return;
                     }

@@ -77,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
                 BiometricSwitchActivity activity = (BiometricSwitchActivity) obj;
                 // When the switch is on, the stored biometric key is removed before the switch
                 // state is set to false.
-                if (((BiometricSwitchViewModel) activity.viewModel).faceSwitchState.getValue().booleanValue()) {
+                if (activity.viewModel.faceSwitchState.getValue().booleanValue()) {
                     BiometricSwitchViewModel viewModel = activity.viewModel;
                     BiometricLoginHelper.clearFaceLoginData();
                     viewModel.faceSwitchState.setValue(Boolean.FALSE);

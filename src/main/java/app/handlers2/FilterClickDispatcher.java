@@ -30,9 +30,7 @@ import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.adapter.TransactionTypeAdapter;
 import com.huawei.module_history.databinding.PopupFilterListBinding;
 import com.huawei.module_history.view.SpaceItemDecoration;
-import com.huawei.qrcode.databinding.ActivityVerifyPaymentBinding;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
-import com.huawei.qrcode.verify.VerifyPaymentViewModel;
 
 import app.ui.actions.ViewActionClickListener;
 import app.ui.actions.FilterPopup;
@@ -203,10 +201,10 @@ public final class FilterClickDispatcher implements View.OnClickListener {
       case 5: {
         final int i4 = VerifyPaymentActivity.DEFAULT_VALUE;
         VerifyPaymentActivity activity = (VerifyPaymentActivity) target;
-        String text = ((ActivityVerifyPaymentBinding) activity.binding).inputView.getText();
+        String text = activity.binding.inputView.getText();
         // Null or empty input is never sent for verification.
         if (!TextUtils.isEmpty(text)) {
-          ((VerifyPaymentViewModel) activity.viewModel).verify(text);
+          activity.viewModel.verify(text);
         }
         break;
       }

@@ -12,7 +12,7 @@ public final class LogoutObserver implements Observer {
         // Unboxing fails on a null value; only true triggers logout, and false does nothing.
         boolean isLogout = (Boolean) obj;
         if (isLogout) {
-            ((LoginModuleService) ARouter.getInstance().navigation(LoginModuleService.class)).logout();
+            ARouter.getInstance().navigation(LoginModuleService.class).logout();
         }
     }
 }

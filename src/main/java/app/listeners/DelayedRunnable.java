@@ -4,7 +4,6 @@ import androidx.activity.FullyDrawnReporter;
 import androidx.lifecycle.ComputableLiveData;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 
 /**
  * kind chooses the cast of target: 0 is PayForMerchantActivity, 1 is FullyDrawnReporter, and any
@@ -25,7 +24,7 @@ public final class DelayedRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 // This acts on the merchant ID field's inner EditText.
-                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivityPayForMerchantBinding) ((PayForMerchantActivity) obj).binding).merchantIdInput.getEditText());
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((PayForMerchantActivity) obj).binding.merchantIdInput.getEditText());
                 return;
             case 1:
                 // FullyDrawnReporter.reportRunnable's own internal code, merged here; nothing in the app builds this kind

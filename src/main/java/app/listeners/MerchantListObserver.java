@@ -3,7 +3,6 @@ package app.listeners;
 import androidx.lifecycle.Observer;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 
 import java.util.List;
 
@@ -21,13 +20,13 @@ public final class MerchantListObserver implements Observer {
         // Null and empty are treated the same: the empty layout is shown, and the list and its
         // header are hidden.
         if (list == null || list.isEmpty()) {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyLayout.setVisibility(0);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRecycler.setVisibility(8);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(8);
+            payForMerchantActivity.binding.emptyLayout.setVisibility(0);
+            payForMerchantActivity.binding.recentRecycler.setVisibility(8);
+            payForMerchantActivity.binding.recentHeader.setVisibility(8);
         } else {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyLayout.setVisibility(8);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRecycler.setVisibility(0);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(0);
+            payForMerchantActivity.binding.emptyLayout.setVisibility(8);
+            payForMerchantActivity.binding.recentRecycler.setVisibility(0);
+            payForMerchantActivity.binding.recentHeader.setVisibility(0);
         }
         // This runs in both branches, so a null or empty list also reaches the adapter.
         payForMerchantActivity.recentAdapter.setList(list);

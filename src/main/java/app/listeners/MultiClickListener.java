@@ -9,12 +9,10 @@ import com.huawei.album.ui.AlbumActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.MyVisaPanActivity;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5LifeGroupFunctionBinding;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
-import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBinding;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.dialog.LoanContractDialog;
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
-import com.huawei.kbz.chat.databinding.ActivityGroupChatInfoBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.module_checkout.htmlpay.activity.PayConfirmLocationCallback;
@@ -56,9 +54,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 groupBundle.putLong("groupId", groupChatInfoActivity.groupNumericId);
                 groupBundle.putString("openId", groupChatInfoActivity.groupId);
                 groupBundle.putString("description",
-                        TextUtils.isEmpty(((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString())
+                        TextUtils.isEmpty(groupChatInfoActivity.binding.noticeText.getText().toString())
                                 ? ""
-                                : ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString());
+                                : groupChatInfoActivity.binding.noticeText.getText().toString());
                 Intent intent = new Intent(groupChatInfoActivity, EditGroupDesActivity.class);
                 intent.putExtras(groupBundle);
                 // Request code 4 identifies this launch when the result comes back to the
@@ -100,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle(1);
                     bundle.putSerializable("contractResp", (ContractResp) loanContractDialog.listener.data);
                     bundle.putString("rePaymentType",
-                            ((ActivityFinanceRepaymentBinding) repaymentActivity.binding).serviceTypeSelector.getText().toString());
+                            repaymentActivity.binding.serviceTypeSelector.getText().toString());
                     Router.navigate(null,
                             "/finance/repaymentConfirmation", bundle, null);
                 }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
-import com.huawei.kbz.chat.databinding.ActivityGroupChatInfoBinding;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 import com.belrebex.chat.CYCallback;
@@ -124,7 +123,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
                         (GroupChatInfoActivity) activity;
                 boolean isMuted = groupChatInfoActivity.isMuted;
                 groupChatInfoActivity.isMuted = !isMuted;
-                ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).notificationSwitch.setChecked(isMuted);
+                groupChatInfoActivity.binding.notificationSwitch.setChecked(isMuted);
                 break;
         }
     }

@@ -8,7 +8,6 @@ import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.repository.VerifyCustomerBuyGoodsRepository;
 import com.huawei.digitalpayment.payformerchant.viewmodel.PayForMerchantViewModel;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.kbz.chat.chat_room.ChatFragment;
 import com.huawei.kbz.chat.contact.ContactDetailSettingActivity;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
@@ -49,17 +48,17 @@ public final class PayCallback implements RequestCallback {
                 AnalyticsLogger.logEvent("Pay_for_Merchant_Next_V1");
                 // The merchant id is checked before the amount, so only one toast appears, and an
                 // empty field stops the flow before any request is built.
-                String op1 = ((ActivityPayForMerchantBinding) act1.binding).merchantIdInput.getText();
+                String op1 = act1.binding.merchantIdInput.getText();
                 if (TextUtils.isEmpty(op1)) {
                     ToastUtils2.show(1, act1.getString(R.string.enter_merchant_id));
                     return;
                 }
-                String op3 = ((ActivityPayForMerchantBinding) act1.binding).amountInput.getText();
+                String op3 = act1.binding.amountInput.getText();
                 if (TextUtils.isEmpty(op3)) {
                     ToastUtils2.show(1, act1.getString(R.string.enter_amount));
                     return;
                 }
-                String op2 = ((ActivityPayForMerchantBinding) act1.binding).operatorIdInput.getText();
+                String op2 = act1.binding.operatorIdInput.getText();
 
                 PayForMerchantViewModel model = act1.viewModel;
                 // Loading is published before the request goes out, so observers see progress even

@@ -4,9 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.ethiopia.finance.R;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityApplyLoanProductBinding;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.loan.adapter.LoanValidationAdapter;
 import com.huawei.ethiopia.finance.resp.LoanTrialResp;
@@ -45,8 +43,8 @@ public final class ResultObserver implements Observer {
                 if (resource.isSuccess()) {
                     List list = (List) resource.data;
                     if (list != null && !list.isEmpty()) {
-                        ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).bannerView.setVisibility(0);
-                        ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).bannerView.setData(list, new BannerHandler(), 0);
+                        payForMerchantActivity.binding.bannerView.setVisibility(0);
+                        payForMerchantActivity.binding.bannerView.setData(list, new BannerHandler(), 0);
                         return;
                     }
                     return;
@@ -74,8 +72,8 @@ public final class ResultObserver implements Observer {
                     } else {
                         DialogHelper.showErrorToast(resource);
                     }
-                    ((FinanceActivityApplyLoanProductBinding) applyLoanProductActivity.binding).trialDetailLayout.setVisibility(8);
-                    ((FinanceActivityApplyLoanProductBinding) applyLoanProductActivity.binding).trialSummaryLayout.setVisibility(8);
+                    applyLoanProductActivity.binding.trialDetailLayout.setVisibility(8);
+                    applyLoanProductActivity.binding.trialSummaryLayout.setVisibility(8);
                     return;
                 } else if (resource.isSuccess()) {
                     LoanTrialResp loanTrialResp = (LoanTrialResp) resource.data;
@@ -87,8 +85,8 @@ public final class ResultObserver implements Observer {
                     // lastTrialValue advances only on success, so after an error it still holds
                     // the last successful value.
                     applyLoanProductActivity.lastTrialValue = applyLoanProductActivity.pendingTrialValue;
-                    ((FinanceActivityApplyLoanProductBinding) applyLoanProductActivity.binding).trialDetailLayout.setVisibility(0);
-                    ((FinanceActivityApplyLoanProductBinding) applyLoanProductActivity.binding).trialSummaryLayout.setVisibility(0);
+                    applyLoanProductActivity.binding.trialDetailLayout.setVisibility(0);
+                    applyLoanProductActivity.binding.trialSummaryLayout.setVisibility(0);
                     LoanValidationAdapter loanValidationAdapter2 = applyLoanProductActivity.loanValidationAdapter;
                     loanValidationAdapter2.setTrialResp(loanTrialResp);
                     return;

@@ -12,7 +12,6 @@ import checkout.CheckoutManager;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
@@ -47,9 +46,9 @@ public final class ResultObserver2 implements Observer {
                 }
                 if (resource.isSuccess()) {
                     MerchantInfoResp merchantInfoResp = resource.data;
-                    String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getText();
-                    String text2 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getText();
-                    String text3 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getText();
+                    String text = payForMerchantActivity.binding.merchantIdInput.getText();
+                    String text2 = payForMerchantActivity.binding.operatorIdInput.getText();
+                    String text3 = payForMerchantActivity.binding.amountInput.getText();
                     HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("receiverShortCode", text));
                     // operatorId is sent only when entered. Amount and note are always sent, even
                     // when empty.
@@ -57,7 +56,7 @@ public final class ResultObserver2 implements Observer {
                         params.put("operatorId", text2);
                     }
                     params.put("amount", text3);
-                    params.put("note", ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).noteInput.getText());
+                    params.put("note", payForMerchantActivity.binding.noteInput.getText());
                     // extraPayParams is added only when the form came from a QR scan. It carries
                     // the raw scanned text as operationNumber.
                     if (!TextUtils.isEmpty(payForMerchantActivity.originScanResult)) {

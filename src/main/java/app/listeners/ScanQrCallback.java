@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.httplib.response.ScanQrResp;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 
 import java.util.Map;
 
@@ -50,30 +49,30 @@ public final class ScanQrCallback implements RequestCallback {
         payForMerchantActivity.originScanResult = scanQrResp.getOriginScanResult();
         // values taken from the QR code are locked, missing ones are left editable
         if (!TextUtils.isEmpty(str)) {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setText(str);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().getText().length());
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setEnabled(false);
+            payForMerchantActivity.binding.merchantIdInput.getEditText().setText(str);
+            payForMerchantActivity.binding.merchantIdInput.getEditText().setSelection(payForMerchantActivity.binding.merchantIdInput.getEditText().getText().length());
+            payForMerchantActivity.binding.merchantIdInput.getEditText().setEnabled(false);
         } else {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setEnabled(true);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getEditText().setText("");
+            payForMerchantActivity.binding.merchantIdInput.getEditText().setEnabled(true);
+            payForMerchantActivity.binding.merchantIdInput.getEditText().setText("");
         }
         // A field with no scanned value is re-enabled and cleared, so text typed before the scan
         // is dropped.
         if (!TextUtils.isEmpty(str2)) {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setText(str2);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().getText().length());
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setEnabled(false);
+            payForMerchantActivity.binding.operatorIdInput.getEditText().setText(str2);
+            payForMerchantActivity.binding.operatorIdInput.getEditText().setSelection(payForMerchantActivity.binding.operatorIdInput.getEditText().getText().length());
+            payForMerchantActivity.binding.operatorIdInput.getEditText().setEnabled(false);
         } else {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setEnabled(true);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getEditText().setText("");
+            payForMerchantActivity.binding.operatorIdInput.getEditText().setEnabled(true);
+            payForMerchantActivity.binding.operatorIdInput.getEditText().setText("");
         }
         if (!TextUtils.isEmpty(str3)) {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setText(str3);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setSelection(((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().getText().length());
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setEnabled(false);
+            payForMerchantActivity.binding.amountInput.getEditText().setText(str3);
+            payForMerchantActivity.binding.amountInput.getEditText().setSelection(payForMerchantActivity.binding.amountInput.getEditText().getText().length());
+            payForMerchantActivity.binding.amountInput.getEditText().setEnabled(false);
         } else {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setEnabled(true);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getEditText().setText("");
+            payForMerchantActivity.binding.amountInput.getEditText().setEnabled(true);
+            payForMerchantActivity.binding.amountInput.getEditText().setText("");
         }
         // The form submits itself only when both the short code and the amount came from the QR
         // code. The operator id is optional, so a QR with short code and amount but no operator id
@@ -81,6 +80,6 @@ public final class ScanQrCallback implements RequestCallback {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str3)) {
             return;
         }
-        ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).nextButton.performClick();
+        payForMerchantActivity.binding.nextButton.performClick();
     }
 }

@@ -17,7 +17,6 @@ import toast.ToastUtils2;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
@@ -112,9 +111,9 @@ public final class StateChangeObserver implements Observer {
                         // The transaction title header is inflated and added only once. Later
                         // successes reuse it, so it never appears twice.
                         if (loanContractDetailActivity.transactionTitleBinding == null) {
-                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
+                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, loanContractDetailActivity.binding.contentList, false);
                             loanContractDetailActivity.transactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
-                            ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
+                            loanContractDetailActivity.binding.contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
                         }
                         loanContractDetailActivity.transactionAdapter.submitList(transactionList);
                     }
@@ -128,9 +127,9 @@ public final class StateChangeObserver implements Observer {
                     // With no repayment schedule the whole list is hidden, including the
                     // transaction header added above.
                     if (repaymentSchedules == null || repaymentSchedules.isEmpty()) {
-                        ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.setVisibility(8);
+                        loanContractDetailActivity.binding.contentList.setVisibility(8);
                     } else {
-                        ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.setVisibility(0);
+                        loanContractDetailActivity.binding.contentList.setVisibility(0);
                         loanContractDetailActivity.repaymentAdapter.setNewData(repaymentSchedules);
                     }
                     // The product detail is queried only when the status is exactly "Active". A

@@ -52,7 +52,7 @@ public final class Router {
     }
 
     public static <T extends IProvider> T getProvider(Class<T> service) {
-        return (T) ARouter.getInstance().navigation(service);
+        return ARouter.getInstance().navigation(service);
     }
 
     public static String getPath(Activity activity) {

@@ -2,7 +2,6 @@ package app.fuel.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import com.huawei.digitalpayment.fuel.activity.NewOrEditVehicleActivity;
 
@@ -33,7 +32,7 @@ public final class UpperCaseTextWatcher implements TextWatcher {
         // Root locale keeps upper-casing independent of the device language, so 'i' becomes 'I'
         // even under a Turkish locale.
         this.activity.binding.plateInput.getEtInput().setText(charSequence.toString().toUpperCase(Locale.ROOT));
-        ((EditText) this.activity.binding.plateInput.getEtInput()).setSelection(charSequence.toString().length());
+        this.activity.binding.plateInput.getEtInput().setSelection(charSequence.toString().length());
         this.activity.binding.plateInput.getEtInput().addTextChangedListener(this);
     }
 }

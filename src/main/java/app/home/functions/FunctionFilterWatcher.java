@@ -44,7 +44,7 @@ public final class FunctionFilterWatcher extends TextWatcherAdapter {
             ArrayList<HomeFunction> filteredFunctions = new ArrayList<>();
             // A null source list gives an empty result.
             if (activity.allFunctions != null) {
-                for (HomeFunction function : (ArrayList<HomeFunction>) activity.allFunctions) {
+                for (HomeFunction function : activity.allFunctions) {
                     String funcName = function.getFuncName();
                     // Functions without a name never match.
                     if (funcName != null) {

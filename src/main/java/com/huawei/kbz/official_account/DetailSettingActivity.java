@@ -93,9 +93,9 @@ public class DetailSettingActivity extends BaseActivity {
         try {
             ChatInfo chatInfo;
             if (TextUtils.equals(chatType, "CustomerService")) {
-                chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId);
+                chatInfo = ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId);
             } else {
-                chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoById.get(conversationId);
+                chatInfo = ChatStorage.Holder.INSTANCE.chatInfoById.get(conversationId);
             }
             // If no ChatInfo is stored under this id, this throws and the catch leaves chatSender
             // null.

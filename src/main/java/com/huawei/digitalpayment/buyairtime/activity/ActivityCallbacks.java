@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.huawei.digitalpayment.buyairtime.adapter.BuyAirtimeAmountListAdapter;
-import com.huawei.digitalpayment.customer.httplib.response.RecentTransfersResp;
 import com.huawei.module_checkout.coupon.CouponDialog;
 import com.huawei.module_checkout.p2ptransfer.activity.SendMoneyInputPhoneActivity;
 import com.huawei.payment.mvvm.DataBindingAdapter;
@@ -72,7 +71,7 @@ public final class ActivityCallbacks implements DataBindingAdapter.OnItemClickLi
         SendMoneyInputPhoneActivity activity = (SendMoneyInputPhoneActivity) this.host;
         // A recipient is chosen only when the list has a non-null entry at the tapped position.
         if (activity.recentTransfers != null && activity.recentTransfers.size() > 0 && activity.recentTransfers.get(position) != null) {
-            activity.selectRecipient(((RecentTransfersResp.RecentTransferInfo) activity.recentTransfers.get(position)).getMsisdn());
+            activity.selectRecipient(activity.recentTransfers.get(position).getMsisdn());
         }
     }
 }

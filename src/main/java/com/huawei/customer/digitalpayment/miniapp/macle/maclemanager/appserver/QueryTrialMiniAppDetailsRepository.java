@@ -18,7 +18,6 @@ public class QueryTrialMiniAppDetailsRepository extends BaseRepository<QueryMini
     @Override
     public final GarsarexAppInfo convert(QueryMiniAppInfoResp data) {
         // Precondition: data is a non-null QueryMiniAppInfoResp, or this line throws.
-        QueryMiniAppInfoResp response = (QueryMiniAppInfoResp) data;
-        return response.getMiniAppDetails();
+        return data.getMiniAppDetails();
     }
 }

@@ -21,7 +21,7 @@ public class SearchMiniAppRepository extends BaseRepository<QueryMiniAppListResp
 
     @Override
     public final void saveToLocal(List<GarsarexAppInfo> data) {
-        List<GarsarexAppInfo> appInfos = (List<GarsarexAppInfo>) data;
+        List<GarsarexAppInfo> appInfos = data;
         if (appInfos != null) {
             // Rows are keyed by mappId and type, so what happens on a duplicate is decided by the
             // DAO insert.
@@ -31,7 +31,7 @@ public class SearchMiniAppRepository extends BaseRepository<QueryMiniAppListResp
 
     @Override
     public final List<GarsarexAppInfo> convert(QueryMiniAppListResp data) {
-        QueryMiniAppListResp portalResponse = (QueryMiniAppListResp) data;
+        QueryMiniAppListResp portalResponse = data;
         // A null response gives a null list, which saveToLocal skips.
         return portalResponse != null ? portalResponse.getMiniAppList() : null;
     }

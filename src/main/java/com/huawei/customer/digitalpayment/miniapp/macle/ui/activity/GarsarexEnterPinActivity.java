@@ -25,7 +25,7 @@ public class GarsarexEnterPinActivity extends AbstractPinActivity<IdentifyPinVie
     public final void onPinInput(byte[] bArr) {
         // The raw bytes stay on the activity. The view model gets them decoded as UTF-8.
         this.pinData = bArr;
-        ((IdentifyPinViewModel) this.viewModel).checkPin(new String(bArr, StandardCharsets.UTF_8));
+        this.viewModel.checkPin(new String(bArr, StandardCharsets.UTF_8));
     }
 
     @Override
@@ -33,6 +33,6 @@ public class GarsarexEnterPinActivity extends AbstractPinActivity<IdentifyPinVie
         // The view model is used only after super.onCreate returns. The result observer is bound
         // to this activity's lifecycle.
         super.onCreate(bundle);
-        ((IdentifyPinViewModel) this.viewModel).pinResult.observe(this, new FinanceMarketResultObserver(this, 2));
+        this.viewModel.pinResult.observe(this, new FinanceMarketResultObserver(this, 2));
     }
 }

@@ -65,21 +65,21 @@ public class GarsarexMiniAppActivity extends DataBindingActivity<GarsarexActivit
         super.onCreate(bundle);
         BarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.colorWhite), false);
         ToolbarHelper.setupToolbar(this, getString(R.string.garsarex_mini_apps), com.huawei.payment.mvvm.R.layout.common_toolbar);
-        ((GarsarexActivityGarsarexMiniAppBinding) this.binding).searchBar.setOnClickListener(new ClickActionListener(this, 9));
+        this.binding.searchBar.setOnClickListener(new ClickActionListener(this, 9));
         SearchResultAdapter searchResultAdapter = new SearchResultAdapter();
         this.searchResultAdapter = searchResultAdapter;
         searchResultAdapter.setOnItemClickListener(new ActivityItemClickListener(this, 1));
-        ((GarsarexActivityGarsarexMiniAppBinding) this.binding).recyclerView.setAdapter(this.searchResultAdapter);
+        this.binding.recyclerView.setAdapter(this.searchResultAdapter);
         RecycleViewDivider recycleViewDivider = new RecycleViewDivider(Color.parseColor("#E9E9E9"), SizeUtils.dp2px(0.67f));
         recycleViewDivider.orientation = 1;
         recycleViewDivider.leftMargin = SizeUtils.dp2px(75.0f);
-        ((GarsarexActivityGarsarexMiniAppBinding) this.binding).recyclerView.addItemDecoration(recycleViewDivider);
+        this.binding.recyclerView.addItemDecoration(recycleViewDivider);
         // Inflated with attachToParent false because addHeaderView attaches the root itself. The
         // parent is passed only for layout params.
-        ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(getLayoutInflater(), R.layout.garsarex_all_mini_apps_title, ((GarsarexActivityGarsarexMiniAppBinding) this.binding).recyclerView, false);
-        ((GarsarexActivityGarsarexMiniAppBinding) this.binding).recyclerView.addHeaderView(-1, viewDataBindingInflate.getRoot());
-        ((MacleMiniAppSearchViewModel) this.viewModel).searchResults.observe(this, new FinanceObserver(this, 3));
-        ((MacleMiniAppSearchViewModel) this.viewModel).recentUseMiniApps.observe(this, new GarsarexObserver(this, 4));
+        ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(getLayoutInflater(), R.layout.garsarex_all_mini_apps_title, this.binding.recyclerView, false);
+        this.binding.recyclerView.addHeaderView(-1, viewDataBindingInflate.getRoot());
+        this.viewModel.searchResults.observe(this, new FinanceObserver(this, 3));
+        this.viewModel.recentUseMiniApps.observe(this, new GarsarexObserver(this, 4));
         // The loading dialog is shown before the request starts.
         DialogManager.showLoading(getSupportFragmentManager(), true);
         // The keyword is empty and the limit is 1000, unlike the search screen, which passes the

@@ -58,17 +58,17 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     public final void submitSearch() {
         // Input is trimmed. Blank input does nothing at all: no search, no state change, no
         // history entry.
-        String string = ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.getText().toString().trim();
+        String string = this.binding.searchInput.getText().toString().trim();
         if (TextUtils.isEmpty(string)) {
             return;
         }
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.clearFocus();
+        this.binding.searchInput.clearFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
         if (inputMethodManager != null) {
             // Flag 2 is HIDE_NOT_ALWAYS, so a keyboard the user opened explicitly stays up.
-            inputMethodManager.hideSoftInputFromWindow(((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.getWindowToken(), 2);
+            inputMethodManager.hideSoftInputFromWindow(this.binding.searchInput.getWindowToken(), 2);
         }
-        ((MacleMiniAppSearchViewModel) this.viewModel).updateSearchState("SHOW_SEARCHING");
+        this.viewModel.updateSearchState("SHOW_SEARCHING");
         searchApps();
         // Store the keyword in the search history
         SearchKeyWord searchKeyWord = new SearchKeyWord(string);
@@ -89,7 +89,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
         }
         // Reads the field again instead of taking a parameter, so it always searches the current
         // trimmed text. Unlike submitSearch, it does not reject empty text.
-        String keyword = ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.getText().toString().trim();
+        String keyword = this.binding.searchInput.getText().toString().trim();
         GarsarexManageProvider provider = GarsarexManageProvider.getInstance();
         GarsarexAppListCallback callback = new GarsarexAppListCallback() {
             @Override
@@ -100,7 +100,7 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
 
             @Override
             public final void onSuccess2(List<GarsarexAppInfo> list) {
-                ((MacleMiniAppSearchViewModel) GarsarexMiniAppSearchActivity.this.viewModel).searchResults.postValue(list);
+                GarsarexMiniAppSearchActivity.this.viewModel.searchResults.postValue(list);
             }
         };
         // Results are capped at 10 here, against 1000 on the list screen.
@@ -110,16 +110,16 @@ public class GarsarexMiniAppSearchActivity extends DataBindingActivity<ActivityG
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
-        ((MacleMiniAppSearchViewModel) this.viewModel).searchResults.observe(this, new HelpClickListener(this, 3));
-        ((MacleMiniAppSearchViewModel) this.viewModel).searchKeyWords.observe(this, new LiveDataObserver(this, 2));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.addTextChangedListener(new LogCollector(this, 1));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).searchInput.requestFocus();
-        ((MacleMiniAppSearchViewModel) this.viewModel).searchState.observe(this, new ResultObserver(this, 1));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).backView.setOnClickListener(new ActivityClickListener(this, 5));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).historyView.setOnClickListener(new SwitchClickListener(this, 7));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).deleteView.setOnClickListener(new ButtonClickListener(this, 6));
-        ((ActivityGarsarexMiniAppSearchBinding) this.binding).startSearchIcon.setOnClickListener(new ActionClickListener(this, 7));
+        this.binding.statusBarView.getLayoutParams().height = BarUtils.getStatusBarHeight();
+        this.viewModel.searchResults.observe(this, new HelpClickListener(this, 3));
+        this.viewModel.searchKeyWords.observe(this, new LiveDataObserver(this, 2));
+        this.binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+        this.binding.searchInput.addTextChangedListener(new LogCollector(this, 1));
+        this.binding.searchInput.requestFocus();
+        this.viewModel.searchState.observe(this, new ResultObserver(this, 1));
+        this.binding.backView.setOnClickListener(new ActivityClickListener(this, 5));
+        this.binding.historyView.setOnClickListener(new SwitchClickListener(this, 7));
+        this.binding.deleteView.setOnClickListener(new ButtonClickListener(this, 6));
+        this.binding.startSearchIcon.setOnClickListener(new ActionClickListener(this, 7));
     }
 }
