@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.content.Intent;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +166,7 @@ public final class ContractsStateObserver implements Observer {
                             View inflate = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_last_name, activity.binding.contentLayout, false);
                             activity.questionOneInput = (CommonInputView) inflate.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_last_name);
                             activity.questionOneInput.getTvTitle().setText(lastName);
-                            activity.questionOneInput.setInputType(1);
+                            activity.questionOneInput.setInputType(InputType.TYPE_CLASS_TEXT);
                             activity.questionOneInput.setError(null);
                             activity.binding.contentLayout.addView(inflate);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Balance")) {

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -145,7 +146,7 @@ public final class ServiceStateObserver implements Observer {
                 if (resource.isSuccess()) {
                     List items = (List) resource.data;
                     if (items != null && !items.isEmpty()) {
-                        ((FinanceActivityLockedSavingProductDetailBinding) activity.binding).listBinding.recyclerView.setVisibility(0);
+                        ((FinanceActivityLockedSavingProductDetailBinding) activity.binding).listBinding.recyclerView.setVisibility(View.VISIBLE);
                         ((FinanceActivityLockedSavingProductDetailBinding) activity.binding).listBinding.recyclerView.setItems(items, new BannerClickHandler(), 0);
                     }
                 }

@@ -161,8 +161,8 @@ public final class ClickListener implements View.OnClickListener {
                 queryParams.transactionType = null;
                 recordActivity.page = 0;
                 ((RecordLoader) recordActivity.viewModel).loadRecords(null, null, 0, null, false);
-                // 8 is View.GONE, which hides the clear-filter view and frees its layout space.
-                recordActivity.binding.clearFilterView.setVisibility(8);
+                // View.GONE hides the clear-filter view and frees its layout space.
+                recordActivity.binding.clearFilterView.setVisibility(View.GONE);
                 recordActivity.binding.typeFilter.setSelected(false);
                 recordActivity.binding.dateFilter.setSelected(false);
                 recordActivity.binding.filterTitle.setText(recordActivity.getString(com.huawei.module_history.R.string.history_all));

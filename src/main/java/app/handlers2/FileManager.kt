@@ -316,7 +316,7 @@ class FileManager(appId: String) {
                         val mimeType = getMimeType(extension, json)
                         if (!TextUtils.isEmpty(mimeType)) {
                             val uri: Uri
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 val shareDir = AppDiskStore.getExternalRoot().resolve("share_files")
                                 if (!shareDir.exists()) shareDir.createFile()
                                 val shareFile = shareDir.resolve(path)
@@ -382,7 +382,7 @@ class FileManager(appId: String) {
                             reportFail("OpenDocument:fail," + gui.getHostActivity().getString(R.string.unSupportedFileType), cb)
                             return
                         }
-                        val uri = if (Build.VERSION.SDK_INT >= 26) {
+                        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             FileProvider.getUriForFile(
                                 gui.getHostActivity().getApplicationContext(),
                                 gui.getHostActivity().getPackageName() + ".garsarex.fileprovider",

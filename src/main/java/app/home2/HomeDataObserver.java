@@ -1,5 +1,7 @@
 package app.home2;
 
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,14 +65,13 @@ public final class HomeDataObserver implements Observer {
                             boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
                             ImageView imageView = eyeHeader.ivBalanceEye;
                             if (hidden) {
-                                // A masked amount is drawn larger (38sp, against 25sp when shown);
-                                // unit 2 is TypedValue.COMPLEX_UNIT_SP.
+                                // A masked amount is drawn larger (38sp, against 25sp when shown).
                                 textView.setText("******");
-                                textView.setTextSize(2, 38.0f);
+                                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 38.0f);
                                 imageView.setImageResource(R.mipmap.homev6_icon_eyes_close);
                             } else {
                                 textView.setText(bean.getAmountDisplay());
-                                textView.setTextSize(2, 25.0f);
+                                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 25.0f);
                                 imageView.setImageResource(R.mipmap.homev6_icon_eyes_open);
                             }
                             // The listener keeps the current hidden flag; the next onChanged binds
@@ -113,25 +114,25 @@ public final class HomeDataObserver implements Observer {
                             hasUsd = true;
                         }
                     }
-                    // 0 is VISIBLE and 4 is INVISIBLE, which keeps layout space. With a USD
+                    // INVISIBLE keeps layout space. With a USD
                     // balance the single views are hidden and the dual and USD views shown;
                     // without one, the reverse.
-                    homeFragment.binding.homeHeaderBinding.tvBalance.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.homeHeaderBinding.tvBalanceUnit.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.homeHeaderBinding.ivBalanceEye.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.homeHeaderBinding.tvBalanceValue.setVisibility(hasUsd ? 4 : 0);
-                    homeFragment.binding.homeHeaderBinding.tvNewBalance.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.homeHeaderBinding.tvNewBalanceUnit.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.homeHeaderBinding.ivNewBalanceEye.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.homeHeaderBinding.tvUSDBalance.setVisibility(hasUsd ? 0 : 4);
-                    homeFragment.binding.homeHeaderBinding.ivUSDBalanceEye.setVisibility(hasUsd ? 0 : 4);
+                    homeFragment.binding.homeHeaderBinding.tvBalance.setVisibility(hasUsd ? View.INVISIBLE : View.VISIBLE);
+                    homeFragment.binding.homeHeaderBinding.tvBalanceUnit.setVisibility(hasUsd ? View.INVISIBLE : View.VISIBLE);
+                    homeFragment.binding.homeHeaderBinding.ivBalanceEye.setVisibility(hasUsd ? View.INVISIBLE : View.VISIBLE);
+                    homeFragment.binding.homeHeaderBinding.tvBalanceValue.setVisibility(hasUsd ? View.INVISIBLE : View.VISIBLE);
+                    homeFragment.binding.homeHeaderBinding.tvNewBalance.setVisibility(hasUsd ? View.VISIBLE : View.INVISIBLE);
+                    homeFragment.binding.homeHeaderBinding.tvNewBalanceUnit.setVisibility(hasUsd ? View.VISIBLE : View.INVISIBLE);
+                    homeFragment.binding.homeHeaderBinding.ivNewBalanceEye.setVisibility(hasUsd ? View.VISIBLE : View.INVISIBLE);
+                    homeFragment.binding.homeHeaderBinding.tvUSDBalance.setVisibility(hasUsd ? View.VISIBLE : View.INVISIBLE);
+                    homeFragment.binding.homeHeaderBinding.ivUSDBalanceEye.setVisibility(hasUsd ? View.VISIBLE : View.INVISIBLE);
                     // Without USD, the amount and label views that updateBalanceView may have
                     // shown are hidden too. With USD they keep what updateBalanceView set.
                     if (!hasUsd) {
-                        homeFragment.binding.homeHeaderBinding.tvNewBalanceValue.setVisibility(4);
-                        homeFragment.binding.homeHeaderBinding.tvNewMaskValue.setVisibility(4);
-                        homeFragment.binding.homeHeaderBinding.tvUSDBalanceValue.setVisibility(4);
-                        homeFragment.binding.homeHeaderBinding.tvUSDMaskValue.setVisibility(4);
+                        homeFragment.binding.homeHeaderBinding.tvNewBalanceValue.setVisibility(View.INVISIBLE);
+                        homeFragment.binding.homeHeaderBinding.tvNewMaskValue.setVisibility(View.INVISIBLE);
+                        homeFragment.binding.homeHeaderBinding.tvUSDBalanceValue.setVisibility(View.INVISIBLE);
+                        homeFragment.binding.homeHeaderBinding.tvUSDMaskValue.setVisibility(View.INVISIBLE);
                         break;
                     }
                 }
@@ -143,9 +144,9 @@ public final class HomeDataObserver implements Observer {
                 if (fuelPaymentVehicleManageActivity.vehicleAdapter != null && vehicleResp != null) {
                     int size = vehicleResp.getCarManagerModel().size();
                     // The items are always replaced; an empty list shows the empty view and a
-                    // nonempty list hides it (0 is VISIBLE, 8 is GONE).
+                    // nonempty list hides it.
                     fuelPaymentVehicleManageActivity.vehicleAdapter.setList(vehicleResp.getCarManagerModel());
-                    fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(size != 0 ? 8 : 0);
+                    fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(size != 0 ? View.GONE : View.VISIBLE);
                 }
                 break;
 

@@ -141,15 +141,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.extensionLayout) {
                     View view2 = conversationInputPanel.extensionLayout;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
                     return;
                 }
                 conversationInputPanel.emoButton.setImageResource(R.mipmap.ic_cheat_emo);
                 conversationInputPanel.inputAwareLayout.showInput(conversationInputPanel.inputEditText, conversationInputPanel.extensionLayout);
-                conversationInputPanel.inputEditText.setVisibility(0);
-                conversationInputPanel.extensionRecycler.setVisibility(8);
+                conversationInputPanel.inputEditText.setVisibility(View.VISIBLE);
+                conversationInputPanel.extensionRecycler.setVisibility(View.GONE);
                 conversationInputPanel.updateSendButton();
                 ConversationInputPanel.OnConversationInputPanelStateChangeListener onConversationInputPanelStateChangeListener = conversationInputPanel.mStateChangeListener;
                 if (onConversationInputPanelStateChangeListener != null) {

@@ -102,19 +102,19 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             case 4:
                 ConversationInputPanel conversationInputPanel = (ConversationInputPanel) this.target;
-                // In voice mode a tap returns to text input. It shows the edit text (0 is
-                // VISIBLE), hides the hint (8 is GONE), opens the keyboard and flips the flag.
+                // In voice mode a tap returns to text input. It shows the edit text, hides the
+                // hint, opens the keyboard and flips the flag.
                 if (conversationInputPanel.isVoiceMode) {
                     conversationInputPanel.voiceButton.setImageResource(R.mipmap.ic_voice);
-                    conversationInputPanel.inputEditText.setVisibility(0);
-                    conversationInputPanel.recordHint.setVisibility(8);
+                    conversationInputPanel.inputEditText.setVisibility(View.VISIBLE);
+                    conversationInputPanel.recordHint.setVisibility(View.GONE);
                     conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
                     conversationInputPanel.isVoiceMode = !conversationInputPanel.isVoiceMode;
                     return;
                 }
                 // From API 33 the storage permissions are left out, so only WAKE_LOCK and
                 // RECORD_AUDIO are requested.
-                String[] strArr = Build.VERSION.SDK_INT >= 33 ? new String[0] : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+                String[] strArr = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[0] : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                 ArrayList arrayList = new ArrayList(Arrays.asList(strArr));
                 arrayList.add("android.permission.WAKE_LOCK");
                 arrayList.add("android.permission.RECORD_AUDIO");

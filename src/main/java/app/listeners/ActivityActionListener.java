@@ -51,9 +51,9 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
     @Override
     public void onClick(View view) {
         AlbumActivity albumActivity = (AlbumActivity) target;
-        // 8 is View.GONE, so the setter is skipped when the view is already hidden.
-        if (albumActivity.originalView.getVisibility() != 8) {
-            albumActivity.originalView.setVisibility(8);
+        // The setter is skipped when the view is already gone.
+        if (albumActivity.originalView.getVisibility() != View.GONE) {
+            albumActivity.originalView.setVisibility(View.GONE);
         }
     }
 

@@ -108,14 +108,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.keyboardHeightLayout) {
                     View view2 = conversationInputPanel.keyboardHeightLayout;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                     conversationInputPanel.emoButton.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_cheat_emo);
                     conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
                     return;
                 }
-                conversationInputPanel.inputEditText.setVisibility(0);
-                conversationInputPanel.extensionRecycler.setVisibility(8);
+                conversationInputPanel.inputEditText.setVisibility(View.VISIBLE);
+                conversationInputPanel.extensionRecycler.setVisibility(View.GONE);
                 conversationInputPanel.updateSendButton();
                 conversationInputPanel.emoButton.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_cheat_keyboard);
                 conversationInputPanel.inputAwareLayout.showInput(conversationInputPanel.inputEditText, conversationInputPanel.keyboardHeightLayout);

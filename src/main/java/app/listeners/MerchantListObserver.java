@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
@@ -20,13 +22,13 @@ public final class MerchantListObserver implements Observer {
         // Null and empty are treated the same: the empty layout is shown, and the list and its
         // header are hidden.
         if (list == null || list.isEmpty()) {
-            payForMerchantActivity.binding.emptyLayout.setVisibility(0);
-            payForMerchantActivity.binding.recentRecycler.setVisibility(8);
-            payForMerchantActivity.binding.recentHeader.setVisibility(8);
+            payForMerchantActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            payForMerchantActivity.binding.recentRecycler.setVisibility(View.GONE);
+            payForMerchantActivity.binding.recentHeader.setVisibility(View.GONE);
         } else {
-            payForMerchantActivity.binding.emptyLayout.setVisibility(8);
-            payForMerchantActivity.binding.recentRecycler.setVisibility(0);
-            payForMerchantActivity.binding.recentHeader.setVisibility(0);
+            payForMerchantActivity.binding.emptyLayout.setVisibility(View.GONE);
+            payForMerchantActivity.binding.recentRecycler.setVisibility(View.VISIBLE);
+            payForMerchantActivity.binding.recentHeader.setVisibility(View.VISIBLE);
         }
         // This runs in both branches, so a null or empty list also reaches the adapter.
         payForMerchantActivity.recentAdapter.setList(list);

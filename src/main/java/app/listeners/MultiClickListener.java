@@ -121,11 +121,11 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 Object tag = v.getTag();
                 Homev5LifeGroupFunctionBinding functionBinding = (Homev5LifeGroupFunctionBinding) target;
-                // The view tag holds the toggle state. A null tag hides the list (8 is GONE),
+                // The view tag holds the toggle state. A null tag hides the list (GONE),
                 // turns the icon to 90 and stores "hide". The next click sees the tag, shows the
-                // list (0 is VISIBLE), turns the icon to -90 and clears the tag. Other code must
+                // list (VISIBLE), turns the icon to -90 and clears the tag. Other code must
                 // not reuse this tag.
-                int visible = tag == null ? 8 : 0;
+                int visible = tag == null ? View.GONE : View.VISIBLE;
                 functionBinding.recycler.setVisibility(visible);
                 float rotation = tag == null ? 90 : -90;
                 functionBinding.icon.setRotation(rotation);

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.huawei.common.exception.BaseException;
@@ -43,7 +45,7 @@ public final class ResultObserver implements Observer {
                 if (resource.isSuccess()) {
                     List list = (List) resource.data;
                     if (list != null && !list.isEmpty()) {
-                        payForMerchantActivity.binding.bannerView.setVisibility(0);
+                        payForMerchantActivity.binding.bannerView.setVisibility(View.VISIBLE);
                         payForMerchantActivity.binding.bannerView.setData(list, new BannerHandler(), 0);
                         return;
                     }
@@ -72,8 +74,8 @@ public final class ResultObserver implements Observer {
                     } else {
                         DialogHelper.showErrorToast(resource);
                     }
-                    applyLoanProductActivity.binding.trialDetailLayout.setVisibility(8);
-                    applyLoanProductActivity.binding.trialSummaryLayout.setVisibility(8);
+                    applyLoanProductActivity.binding.trialDetailLayout.setVisibility(View.GONE);
+                    applyLoanProductActivity.binding.trialSummaryLayout.setVisibility(View.GONE);
                     return;
                 } else if (resource.isSuccess()) {
                     LoanTrialResp loanTrialResp = (LoanTrialResp) resource.data;
@@ -85,8 +87,8 @@ public final class ResultObserver implements Observer {
                     // lastTrialValue advances only on success, so after an error it still holds
                     // the last successful value.
                     applyLoanProductActivity.lastTrialValue = applyLoanProductActivity.pendingTrialValue;
-                    applyLoanProductActivity.binding.trialDetailLayout.setVisibility(0);
-                    applyLoanProductActivity.binding.trialSummaryLayout.setVisibility(0);
+                    applyLoanProductActivity.binding.trialDetailLayout.setVisibility(View.VISIBLE);
+                    applyLoanProductActivity.binding.trialSummaryLayout.setVisibility(View.VISIBLE);
                     LoanValidationAdapter loanValidationAdapter2 = applyLoanProductActivity.loanValidationAdapter;
                     loanValidationAdapter2.setTrialResp(loanTrialResp);
                     return;

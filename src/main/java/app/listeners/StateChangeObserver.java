@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -127,9 +128,9 @@ public final class StateChangeObserver implements Observer {
                     // With no repayment schedule the whole list is hidden, including the
                     // transaction header added above.
                     if (repaymentSchedules == null || repaymentSchedules.isEmpty()) {
-                        loanContractDetailActivity.binding.contentList.setVisibility(8);
+                        loanContractDetailActivity.binding.contentList.setVisibility(View.GONE);
                     } else {
-                        loanContractDetailActivity.binding.contentList.setVisibility(0);
+                        loanContractDetailActivity.binding.contentList.setVisibility(View.VISIBLE);
                         loanContractDetailActivity.repaymentAdapter.setNewData(repaymentSchedules);
                     }
                     // The product detail is queried only when the status is exactly "Active". A

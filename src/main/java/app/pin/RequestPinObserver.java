@@ -1,5 +1,6 @@
 package app.pin;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.huawei.common.exception.BaseException;
@@ -47,7 +48,7 @@ public final class RequestPinObserver extends DisposableObserver {
         intent.putExtra("token", token);
         intent.putExtra("selectChannel", str);
         // -1 is Activity.RESULT_OK; the caller receives the token and the selected channel.
-        requestPinActivity.setResult(-1, intent);
+        requestPinActivity.setResult(Activity.RESULT_OK, intent);
         requestPinActivity.finish();
     }
 

@@ -4,6 +4,7 @@ import logging.Logger;
 
 import toast.ToastUtils2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.VerifyPinActivity;
@@ -57,7 +58,7 @@ public final class VerifyPinObserver extends DisposableObserver {
             intent.putExtra("code", "-1");
             intent.putExtra("result", "failed");
             intent.putExtra("selectChannel", str);
-            verifyPinActivity.setResult(-1, intent);
+            verifyPinActivity.setResult(Activity.RESULT_OK, intent);
             verifyPinActivity.finish();
             String message = e.getMessage();
             Logger.log();

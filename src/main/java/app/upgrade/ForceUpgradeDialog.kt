@@ -2,9 +2,12 @@ package app.upgrade
 
 import android.app.Dialog
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.Log
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import app.device2.ActivityDismissListener
@@ -59,15 +62,13 @@ class ForceUpgradeDialog constructor(
         view.setContentView(mDialog)
         val dialogWindow = view.getWindow()
         if (dialogWindow != null) {
-            // 17 is Gravity.CENTER.
-            dialogWindow.setGravity(17)
+            dialogWindow.setGravity(Gravity.CENTER)
         }
         val mResource: Resources = activity.getResources()
-        // Portrait: -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The 43dp side padding keeps the
-        // full-width dialog off the screen edges.
-        if (mResource.getConfiguration().orientation == 1) {
+        // Portrait: the 43dp side padding keeps the full-width dialog off the screen edges.
+        if (mResource.getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (dialogWindow != null) {
-                dialogWindow.setLayout(-1, -2)
+                dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
             val decorView: View? = if (dialogWindow == null) null else dialogWindow.getDecorView()
             if (decorView != null) {
@@ -84,7 +85,7 @@ class ForceUpgradeDialog constructor(
             // 0.5 gives 798.
             dialogWindow.setLayout(
                 BigDecimal((290.0 * rate).toString()).add(BigDecimal(0.5)).toInt(),
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
         view.setCanceledOnTouchOutside(false)

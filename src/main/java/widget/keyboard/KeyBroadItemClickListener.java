@@ -32,12 +32,12 @@ public final class KeyBroadItemClickListener implements OnItemClickListener {
         if (keyCode == -1) {
             return;
         }
-        // Enter (66) is sent as an ACTION_DOWN event and never written to the text. It is dropped
+        // Enter is sent as an ACTION_DOWN event and never written to the text. It is dropped
         // when no dispatcher is set.
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             KeyEventDispatcher dispatcher = pop.keyListener;
             if (dispatcher != null) {
-                dispatcher.dispatchKeyEvent(new KeyEvent(0, 66));
+                dispatcher.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
                 return;
             }
             return;
@@ -46,9 +46,9 @@ public final class KeyBroadItemClickListener implements OnItemClickListener {
         if (pop.editText.isEnabled()) {
             Editable text = pop.editText.getText();
             int start = pop.editText.getSelectionStart();
-            // Delete (67) removes the character before the cursor. Nothing happens at the start or
+            // Delete removes the character before the cursor. Nothing happens at the start or
             // on empty text.
-            if (keyCode == 67) {
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
                 if (text != null && text.length() > 0 && start > 0) {
                     text.delete(start - 1, start);
                     return;

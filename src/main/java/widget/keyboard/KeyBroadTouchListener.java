@@ -26,8 +26,7 @@ public final class KeyBroadTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         CustomKeyBroadPop pop = keyBroadPop;
-        // Action 0 is ACTION_DOWN.
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             EditText editText = this.editText;
             // Key presses go to whichever field was touched last.
             pop.editText = editText;

@@ -59,8 +59,7 @@ public final class NestedScrollableHost extends FrameLayout {
                     parent = null;
                 }
 
-                View newVal = (View)parent;
-                v = newVal;
+                v = (View)parent;
 
             }
 
@@ -71,26 +70,24 @@ public final class NestedScrollableHost extends FrameLayout {
 
     public NestedScrollableHost(Context context) {
         super(context);
-        ViewConfiguration conf = ViewConfiguration.get(this.getContext());
-        this.touchSlop = conf.getScaledTouchSlop();
+        this.touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
     }
 
     public NestedScrollableHost(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        ViewConfiguration conf = ViewConfiguration.get(this.getContext());
-        touchSlop = conf.getScaledTouchSlop();
+        touchSlop = ViewConfiguration.get(this.getContext()).getScaledTouchSlop();
     }
 
     /**
-     * Orientation 0 is horizontal and 1 is vertical; any other value gives false. The sign is
+     * Any orientation other than horizontal or vertical gives false. The sign is
      * flipped because a positive finger delta scrolls content toward its start. For example, dir =
      * 12.5 checks canScroll...(-1).
      */
     public final boolean canScrollDirection(int orientation, float dir) {
         int direction = -(int) Math.signum(dir);
         boolean result = false;
-        if (orientation != 0) {
-            if (orientation == 1) {
+        if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
+            if (orientation == ViewPager2.ORIENTATION_VERTICAL) {
                 View childView = this.getChild();
                 if (childView != null) {
                     if (childView.canScrollVertically(direction)) {
@@ -114,25 +111,25 @@ public final class NestedScrollableHost extends FrameLayout {
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
         ViewPager2 parentViewPager = getParentViewPager();
         if (parentViewPager != null) {
-            int parentAdapter = parentViewPager.getOrientation();
+            int orientation = parentViewPager.getOrientation();
             // If the child cannot scroll either way along the pager's axis, the pager keeps its
             // normal behaviour.
-            if (!this.canScrollDirection(parentAdapter, (float)-1) && !this.canScrollDirection(parentAdapter, (float)1)) {
+            if (!this.canScrollDirection(orientation, (float)-1) && !this.canScrollDirection(orientation, (float)1)) {
                 return super.onInterceptTouchEvent(ev);
             }
 
-            // Action 0 is ACTION_DOWN. Blocking interception here stops the pager from taking the
-            // gesture before its direction is known.
-            if (ev.getAction() == 0) {
+            // Blocking interception on ACTION_DOWN stops the pager from taking the gesture before
+            // its direction is known.
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = ev.getX();
                 downY = ev.getY();
                 this.getParent().requestDisallowInterceptTouchEvent(true);
-            } else if (ev.getAction() == 2) {
+            } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                 float value = ev.getX();
                 float dx = value - downX;
                 value = ev.getY();
                 float dy = value - downY;
-                boolean isVpHorizontal = parentAdapter == 0;
+                boolean isVpHorizontal = orientation == ViewPager2.ORIENTATION_HORIZONTAL;
                 value = Math.abs(dx);
                 // The delta along the pager's axis is halved, so it must be more than twice the
                 // cross delta to win. For a horizontal pager, dx = 30 and dy = 10 give 15 against
@@ -165,7 +162,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
                     // Along the pager's axis, the child keeps the gesture only while it can still
                     // scroll that way. After that the pager takes over.
-                    disallow = this.canScrollDirection(parentAdapter, value);
+                    disallow = this.canScrollDirection(orientation, value);
                     this.getParent().requestDisallowInterceptTouchEvent(disallow);
                 }
             }

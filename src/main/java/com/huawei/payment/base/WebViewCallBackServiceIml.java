@@ -60,10 +60,9 @@ public class WebViewCallBackServiceIml implements WebViewCallBackService {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             intent.setData(Uri.parse(url));
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an
-                            // activity from a context that is not an activity, such as the one
-                            // passed to init.
-                            intent.addFlags(268435456);
+                            // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context
+                            // that is not an activity, such as the one passed to init.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context2.startActivity(intent);
                         } catch (Exception e) {
                             String message = e.getMessage();

@@ -159,7 +159,7 @@ public class GarsarexDispatcherActivity extends FragmentActivity implements Mini
             retryCount++;
             MiniAppDownloader downloader = new MiniAppDownloader();
             File filesDir = Utils.getApp().getFilesDir();
-            String saveDirectory = Build.VERSION.SDK_INT >= 26 ? filesDir.toPath().toString() : filesDir.getPath();
+            String saveDirectory = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? filesDir.toPath().toString() : filesDir.getPath();
             saveDirectory += "/mini_apps_disk";
             String targetPath = saveDirectory + "/" + appInfo.getMappId() + "/" + appInfo.getVersion();
             if (!isInsideDirectory(new File(saveDirectory), new File(targetPath))) {

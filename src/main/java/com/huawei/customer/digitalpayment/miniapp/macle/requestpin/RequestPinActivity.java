@@ -54,7 +54,7 @@ public class RequestPinActivity extends BaseRequestPinActivity {
         Intent intent = new Intent();
         intent.putExtra("token", (String) null);
         intent.putExtra("selectChannel", (String) null);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

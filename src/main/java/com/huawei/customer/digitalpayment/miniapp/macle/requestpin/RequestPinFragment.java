@@ -4,6 +4,7 @@ import logging.Logger;
 
 import app.net.RequestCallback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -28,7 +29,7 @@ public class RequestPinFragment extends Fragment {
         super.onActivityResult(i, i2, intent);
         // Code 100 needs RESULT_OK, an intent and a non-empty token; the token is reported under
         // "pin".
-        if (i == 100 && i2 == -1 && intent != null) {
+        if (i == 100 && i2 == Activity.RESULT_OK && intent != null) {
             String stringExtra = intent.getStringExtra("token");
             String stringExtra2 = intent.getStringExtra("selectChannel");
             if (!TextUtils.isEmpty(stringExtra)) {
@@ -52,7 +53,7 @@ public class RequestPinFragment extends Fragment {
                 // With no callback set, a valid result is silently dropped.
                 return;
             }
-        } else if (i == 200 && i2 == -1 && intent != null) {
+        } else if (i == 200 && i2 == Activity.RESULT_OK && intent != null) {
             String stringExtra3 = intent.getStringExtra("code");
             String stringExtra4 = intent.getStringExtra("result");
             String stringExtra5 = intent.getStringExtra("selectChannel");

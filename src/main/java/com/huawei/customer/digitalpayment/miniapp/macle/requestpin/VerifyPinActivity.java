@@ -32,7 +32,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         intent.putExtra("result", "success");
         intent.putExtra("selectChannel", selectChannel);
         intent.putExtra("token", token);
-        verifyPinActivity.setResult(-1, intent);
+        verifyPinActivity.setResult(RESULT_OK, intent);
         verifyPinActivity.finish();
     }
 
@@ -63,7 +63,7 @@ public class VerifyPinActivity extends BaseRequestPinActivity {
         intent.putExtra("code", "0");
         intent.putExtra("result", "cancel");
         intent.putExtra("selectChannel", str);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         finish();
     }
