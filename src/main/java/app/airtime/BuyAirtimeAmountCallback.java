@@ -22,7 +22,7 @@ public final class BuyAirtimeAmountCallback implements RequestCallback {
      * Loading and completion are not passed on to the view model.
      */
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
 
     }
 

@@ -38,16 +38,16 @@ public final class BuyAirtimeSendCallback implements RequestCallback {
 
     }
 
-    private void onBannerLoading(Object obj) {
+    private void onBannerLoading(Object data) {
 
     }
 
-    private void onRequestLoading(Object obj) {
+    private void onRequestLoading(Object data) {
 
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         int type = this.type;
     }
 

@@ -23,7 +23,7 @@ public final class ViewModelCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
     }
 
     @Override

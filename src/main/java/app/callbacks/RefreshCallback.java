@@ -26,9 +26,9 @@ public final class RefreshCallback implements RequestCallback, GarsarexOnRefresh
     public final int kind;
     public final Object target;
 
-    public RefreshCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RefreshCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void showLoading() {
@@ -37,10 +37,10 @@ public final class RefreshCallback implements RequestCallback, GarsarexOnRefresh
     private final void hideLoading() {
     }
 
-    private final void handleResult(Object obj) {
+    private final void handleResult(Object data) {
     }
 
-    private final void handleList(Object obj) {
+    private final void handleList(Object data) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class RefreshCallback implements RequestCallback, GarsarexOnRefresh
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         switch (this.kind) {
         }
     }
@@ -85,15 +85,15 @@ public final class RefreshCallback implements RequestCallback, GarsarexOnRefresh
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         switch (this.kind) {
             case 0:
-                DataDictResp dataDictResp = (DataDictResp) obj;
+                DataDictResp dataDictResp = (DataDictResp) data;
                 ((TransactionReportViewModel) this.target).dataDictResult.setValue(Resource.success(dataDictResp));
                 return;
             default:
                 // The raw list is published as received, with no element type check.
-                List list = (List) obj;
+                List list = (List) data;
                 ((BalanceViewModel) this.target).balanceList.setValue(list);
                 return;
         }

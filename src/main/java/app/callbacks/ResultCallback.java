@@ -30,9 +30,9 @@ public final class ResultCallback implements RequestCallback, CYCallback {
     public final int kind;
     public final Object target;
 
-    public ResultCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void clearState() {
@@ -44,10 +44,10 @@ public final class ResultCallback implements RequestCallback, CYCallback {
     private final void handleError(BaseException e) {
     }
 
-    private final void handleData(Object obj) {
+    private final void handleData(Object data) {
     }
 
-    private final void handleLoading(Object obj) {
+    private final void handleLoading(Object data) {
     }
 
     @Override
@@ -70,34 +70,34 @@ public final class ResultCallback implements RequestCallback, CYCallback {
     }
 
     @Override
-    public void onFail(int i, String str) {
+    public void onFail(int code, String msg) {
         Logger.flush();
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         switch (this.kind) {
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                TransactionStatData data = (TransactionStatData) obj;
+                TransactionStatData data = (TransactionStatData) result;
                 ((TransactionReportViewModel) this.target).statDataResult.setValue(Resource.success(data));
                 return;
             case 1:
                 // The received string is written into the code input, and then the cancel button
                 // is clicked from code.
-                String str = (String) obj;
+                String str = (String) result;
                 int i = QuickRegisterActivity.DEFAULT_VALUE;
                 DataBindingActivity quickRegisterActivity = (QuickRegisterActivity) this.target;
                 ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).codeInput.setText(str);
                 ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).cancelButton.performClick();
                 return;
             default:
-                List list = (List) obj;
+                List list = (List) result;
                 ArrayList<String> arrayList = new ArrayList<>();
                 // Unchecked cast: an element that is not a CYGroupMember throws here. Uids keep
                 // list order, and duplicates are kept.

@@ -61,8 +61,8 @@ public final class ActivityCallbackHandler implements
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Location location = (Location) obj;
+    public void onSuccess(Object data) {
+        Location location = (Location) data;
         LocationUtils locationUtils = (LocationUtils) target;
         // A null location leaves the current best location unchanged.
         if (location != null) {

@@ -35,10 +35,10 @@ public final class CheckoutResultObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         switch (kind) {
             case 0 -> {
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 // Kinds 0 and 1 expect app.mapper.Resource, while the default kind expects
                 // app.resource.Resource.
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
@@ -54,7 +54,7 @@ public final class CheckoutResultObserver implements Observer {
                 }
             }
             case 1 -> {
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 FinanceMarketActivity activity = (FinanceMarketActivity) target;
                 // Loading and error results leave the banner as it is.
                 if (resource.isSuccess()) {
@@ -62,7 +62,7 @@ public final class CheckoutResultObserver implements Observer {
                 }
             }
             default -> {
-                app.resource.Resource response = (app.resource.Resource) obj;
+                app.resource.Resource response = (app.resource.Resource) value;
                 CommonCheckStandActivity activity = (CommonCheckStandActivity) target;
                 if (response.isLoading()) {
                     DialogManager.showLoading(activity.getSupportFragmentManager(), true);

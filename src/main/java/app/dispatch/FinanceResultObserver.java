@@ -32,14 +32,14 @@ public final class FinanceResultObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Each kind casts target to a different class, so kind and target must be paired correctly
         // or the cast throws.
         switch (kind) {
             case 0 -> {
                 // Unboxing happens only in the else branch, so a null value on the first emission
                 // passes.
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) value;
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
                 // The first emission is only recorded, later ones refresh the products
                 if (!fragment.refreshObserved) {
@@ -57,7 +57,7 @@ public final class FinanceResultObserver implements Observer {
                 }
             }
             case 1 -> {
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 LoanContractDetailActivity activity = (LoanContractDetailActivity) target;
                 // Loading states also return here, because they are neither error nor success.
                 if (resource.isError() || !resource.isSuccess()) {

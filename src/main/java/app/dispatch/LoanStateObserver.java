@@ -34,8 +34,8 @@ public final class LoanStateObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public void onChanged(Object value) {
+        Resource resource = (Resource) value;
         // Both kinds cast the value to app.mapper.Resource before switching.
         switch (kind) {
             case 0 -> {

@@ -24,8 +24,8 @@ public final class ProductApplyObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public void onChanged(Object value) {
+        Resource resource = (Resource) value;
         // The local copy shadows the field for the rest of the method.
         ApplyLoanFragment fragment = this.fragment;
         DialogHelper.updateFragmentDialog(fragment, resource);

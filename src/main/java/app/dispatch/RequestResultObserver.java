@@ -29,8 +29,8 @@ public final class RequestResultObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public void onChanged(Object value) {
+        Resource resource = (Resource) value;
         // Every kind casts the value to app.mapper.Resource.
         switch (kind) {
             case 0 -> {

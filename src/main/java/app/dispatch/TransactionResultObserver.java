@@ -47,12 +47,12 @@ public final class TransactionResultObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Kinds 0 and default expect app.mapper.Resource, while kind 1 expects
         // app.resource.Resource.
         switch (kind) {
             case 0 -> {
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
                 DialogHelper.updateFragmentDialog(fragment, resource);
                 if (resource.isError()) {
@@ -66,7 +66,7 @@ public final class TransactionResultObserver implements Observer {
                 }
             }
             case 1 -> {
-                app.resource.Resource response = (app.resource.Resource) obj;
+                app.resource.Resource response = (app.resource.Resource) value;
                 CodeOfRegisterActivity activity = (CodeOfRegisterActivity) target;
                 // Loading shows the spinner and stops there; every other state hides it first.
                 if (response.isLoading()) {
@@ -119,7 +119,7 @@ public final class TransactionResultObserver implements Observer {
                 }
             }
             default -> {
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 DepositWithDrawActivity activity = (DepositWithDrawActivity) target;
                 DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {

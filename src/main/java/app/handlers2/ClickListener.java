@@ -60,21 +60,21 @@ public final class ClickListener implements View.OnClickListener {
      */
     public final Object target;
 
-    public ClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
-                GarsarexCacheResourceManager manager = (GarsarexCacheResourceManager) obj;
+                GarsarexCacheResourceManager manager = (GarsarexCacheResourceManager) target;
                 manager.closeMiniProgram(manager.getActivity());
                 return;
             case 1: {
-                BiometricSwitchActivity activity = (BiometricSwitchActivity) obj;
+                BiometricSwitchActivity activity = (BiometricSwitchActivity) target;
                 // When the switch is on, the stored biometric key is removed before the switch
                 // state is set to false.
                 if (activity.viewModel.faceSwitchState.getValue().booleanValue()) {
@@ -108,16 +108,16 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2:
-                ((MyTelebirrTelaFragment) obj).binding.viewPager.setCurrentItem(0, false);
+                ((MyTelebirrTelaFragment) target).binding.viewPager.setCurrentItem(0, false);
                 return;
             case 3:
-                ((ScanCodeActivity) obj).handleAlbumChooseClicked();
+                ((ScanCodeActivity) target).handleAlbumChooseClicked();
                 return;
             case 4:
-                ((LoginFirstActivity) obj).onViewClicked();
+                ((LoginFirstActivity) target).onViewClicked();
                 return;
             case 5: {
-                LoanProductsMarketActivity activity = (LoanProductsMarketActivity) obj;
+                LoanProductsMarketActivity activity = (LoanProductsMarketActivity) target;
                 FinanceMarketBankConfig config = FinanceHelper.loadBankConfig();
                 // Nothing happens if the config, the installment map or the selected bank is
                 // missing or empty. A bank with no entry in the map passes null to
@@ -131,15 +131,15 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 6:
-                FileMessageContentViewHolder.handleFileClick((FileMessageContentViewHolder) obj, view);
+                FileMessageContentViewHolder.handleFileClick((FileMessageContentViewHolder) target, view);
                 return;
             case 7: {
-                MyQrCodeActivity activity = (MyQrCodeActivity) obj;
+                MyQrCodeActivity activity = (MyQrCodeActivity) target;
                 new LoadingDialog2(activity).requestStoragePermission(new ActivityCallbacks(activity));
                 return;
             }
             case 8: {
-                CommonSuccessActivity activity = (CommonSuccessActivity) obj;
+                CommonSuccessActivity activity = (CommonSuccessActivity) target;
                 // Capacity 4 matches the four payee fields put below. The session customer is used
                 // without a null check.
                 Bundle bundle = new Bundle(4);
@@ -152,7 +152,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                RecordActivity recordActivity = (RecordActivity) obj;
+                RecordActivity recordActivity = (RecordActivity) target;
                 RecordQueryParams queryParams = recordActivity.queryParams;
                 // Filters and the page counter are cleared before the reload, so the reload asks
                 // for page 0 with no filter values.
@@ -169,7 +169,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                AnswerOtherQuestionActivity activity = (AnswerOtherQuestionActivity) obj;
+                AnswerOtherQuestionActivity activity = (AnswerOtherQuestionActivity) target;
                 com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
                 // The default locale is set from the activity's configuration before the date
                 // picker is built.
@@ -180,10 +180,10 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 11:
-                ((ChatVideoPreviewPlayActivity) obj).finish();
+                ((ChatVideoPreviewPlayActivity) target).finish();
                 return;
             case 12: {
-                SavingFragment fragment = (SavingFragment) obj;
+                SavingFragment fragment = (SavingFragment) target;
                 String content = fragment.getString(com.huawei.ethiopia.finance.R.string.deactivated_telebirr_awash_service_tip);
                 // The bank name picks the warning text, and any other name keeps the default tip.
                 // TextUtils.equals accepts a null bankName, which also keeps the default.
@@ -211,16 +211,16 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 13:
-                MyRewardBalanceActivity myRewardBalanceActivity = (MyRewardBalanceActivity) obj;
+                MyRewardBalanceActivity myRewardBalanceActivity = (MyRewardBalanceActivity) target;
                 Router.navigate(myRewardBalanceActivity, "garsarex://afdfbd1cce884e9b87d6a8aa3c1d5a42", null, null);
                 return;
             case 14:
-                VerifyPaymentActivity verifyPaymentActivity = (VerifyPaymentActivity) obj;
+                VerifyPaymentActivity verifyPaymentActivity = (VerifyPaymentActivity) target;
                 Router.navigate(verifyPaymentActivity, "/qrCodeModule/scan", null, null);
                 return;
             default:
                 // The note text reaches the callback before the dialog is dismissed.
-                AddNoteDialog addNoteDialog = (AddNoteDialog) obj;
+                AddNoteDialog addNoteDialog = (AddNoteDialog) target;
                 String text = addNoteDialog.binding.etNote.getText().toString();
                 addNoteDialog.callback.onSuccess(text);
                 addNoteDialog.dismiss();

@@ -20,9 +20,9 @@ public final class FunctionGroupObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         LifeFragment fragment = this.fragment;
-        List<FunctionGroup> functionGroup = (List<FunctionGroup>) obj;
+        List<FunctionGroup> functionGroup = (List<FunctionGroup>) value;
         // A null list is ignored, so the adapter keeps its previous data.
         if (functionGroup == null) {
             return;

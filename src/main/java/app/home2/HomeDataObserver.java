@@ -28,16 +28,16 @@ public final class HomeDataObserver implements Observer {
     /**
      * Argument order is target first, type second.
      */
-    public HomeDataObserver(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public HomeDataObserver(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (type) {
             case 0:
-                List<HomeBalance> list = (List) obj;
+                List<HomeBalance> list = (List) value;
                 HomeFragment homeFragment = (HomeFragment) target;
 
                 // A null or empty list leaves the header exactly as it was.
@@ -138,7 +138,7 @@ public final class HomeDataObserver implements Observer {
                 }
                 break;
             default:
-                VehicleResp vehicleResp = (VehicleResp) obj;
+                VehicleResp vehicleResp = (VehicleResp) value;
                 FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) target;
                 // Nothing happens until the adapter exists, and a null response is ignored.
                 if (fuelPaymentVehicleManageActivity.vehicleAdapter != null && vehicleResp != null) {

@@ -11,7 +11,7 @@ import app.router.Router;
 public final class MyQrClickListener implements View.OnClickListener {
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         ReportViewModel reportViewModel = ReportTracker.viewModel;
         // The click is reported under My_QR before the QR route opens with qrType set to
         // customerQR.

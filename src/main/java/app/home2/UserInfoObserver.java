@@ -22,8 +22,8 @@ public final class UserInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        UserBean userBean = (UserBean) obj;
+    public final void onChanged(Object value) {
+        UserBean userBean = (UserBean) value;
         HomeFragment fragment = this.fragment;
         fragment.getClass();
         // Guest mode skips the avatar load and keeps the image already shown.

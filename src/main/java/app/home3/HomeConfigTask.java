@@ -79,8 +79,7 @@ public abstract class HomeConfigTask extends ThreadUtils.SimpleTask {
         }
         String functionConfigStr = null;
         try {
-            JSONObject obj = new JSONObject(configJson);
-            functionConfigStr = obj.optString("functionConfig");
+            functionConfigStr = new JSONObject(configJson).optString("functionConfig");
         } catch (JSONException exception) {
             exception.getMessage();
             Logger.log();
@@ -90,8 +89,7 @@ public abstract class HomeConfigTask extends ThreadUtils.SimpleTask {
         if (TextUtils.isEmpty(functionConfigStr) && TextUtils.isEmpty(homeConfigStr)) {
             try {
                 String midText = ZipCallback.readRawResource(R.raw.en_home_config_guest);
-                JSONObject obj = new JSONObject(midText);
-                functionConfigStr = obj.optString("functionConfig");
+                functionConfigStr = new JSONObject(midText).optString("functionConfig");
             } catch (Exception exception) {
                 exception.getMessage();
                 Logger.log();

@@ -36,16 +36,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener3(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         Object target = this.target;
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) target;
                 // The flag is set before proceed() is called, so it is already true during that
@@ -139,9 +138,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // returns to inputEditText. Otherwise it is shown, the emo icon is reset and
                 // inputEditText is made visible.
                 if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.extensionLayout) {
-                    View view2 = conversationInputPanel.extensionLayout;
-                    if (view2 != null) {
-                        view2.setVisibility(View.GONE);
+                    View extensionLayout = conversationInputPanel.extensionLayout;
+                    if (extensionLayout != null) {
+                        extensionLayout.setVisibility(View.GONE);
                     }
                     conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);
                     return;

@@ -37,9 +37,9 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public ActionClickListener4(Object obj, int type) {
+    public ActionClickListener4(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -30,15 +30,15 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
 
     public final Object target;
 
-    public ActivityActionListener(Object obj) {
-        this.target = obj;
+    public ActivityActionListener(Object target) {
+        this.target = target;
     }
 
     // FragmentResultListener
     @Override
-    public void onFragmentResult(String str, Bundle bundle) {
+    public void onFragmentResult(String requestKey, Bundle result) {
         // As setFragmentResultListener's listener: the (key, bundle) function the target is.
-        ((Function2<String, Bundle, Unit>) this.target).invoke(str, bundle);
+        ((Function2<String, Bundle, Unit>) this.target).invoke(requestKey, result);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class ActivityActionListener implements KeyEventDispatcher, Callbac
     }
 
     @Override
-    public void onLeftClick(String str) {
+    public void onLeftClick(String text) {
         ((ChatRegionSetActivity) target).finish();
     }
 }

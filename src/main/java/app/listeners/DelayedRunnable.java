@@ -13,18 +13,18 @@ public final class DelayedRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DelayedRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DelayedRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // This acts on the merchant ID field's inner EditText.
-                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((PayForMerchantActivity) obj).binding.merchantIdInput.getEditText());
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((PayForMerchantActivity) target).binding.merchantIdInput.getEditText());
                 return;
             case 1:
                 // FullyDrawnReporter.reportRunnable's own internal code, merged here; nothing in the app builds this kind

@@ -38,8 +38,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // (ActionClickListener2 kind 0); negativeListener is null, so "no" adds no action.
             case 0:
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) target;
-                int i2 = R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history;
-                String string = payForMerchantActivity.getString(i2);
+                String string = payForMerchantActivity.getString(R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
                 String string2 = payForMerchantActivity.getString(R.string.no);
                 String string3 = payForMerchantActivity.getString(R.string.yes);
                 ActionClickListener2 actionClickListener2 = new ActionClickListener2(payForMerchantActivity, 0);
@@ -106,9 +105,9 @@ public final class DialogClickListener implements View.OnClickListener {
                 // returns and input goes back to inputEditText. Otherwise keyboardHeightLayout is shown
                 // and the icon switches to the keyboard one.
                 if (conversationInputPanel.inputAwareLayout.getCurrentInput() == conversationInputPanel.keyboardHeightLayout) {
-                    View view2 = conversationInputPanel.keyboardHeightLayout;
-                    if (view2 != null) {
-                        view2.setVisibility(View.GONE);
+                    View keyboardHeightLayout = conversationInputPanel.keyboardHeightLayout;
+                    if (keyboardHeightLayout != null) {
+                        keyboardHeightLayout.setVisibility(View.GONE);
                     }
                     conversationInputPanel.emoButton.setImageResource(com.huawei.kbz.chat.R.mipmap.ic_cheat_emo);
                     conversationInputPanel.inputAwareLayout.hideKeyboardAndRun(conversationInputPanel.inputEditText);

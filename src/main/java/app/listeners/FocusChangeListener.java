@@ -12,11 +12,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         PayForMerchantActivity payForMerchantActivity = this.activity;
         // Losing focus hides the custom keyboard. Gaining focus opens it only when it is not
         // already showing, so repeated focus events do not reopen it.
-        if (!z) {
+        if (!hasFocus) {
             payForMerchantActivity.keyboardPopup.hideKeyboard();
         } else if (!payForMerchantActivity.keyboardPopup.isShowing()) {
             com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(payForMerchantActivity);

@@ -24,8 +24,8 @@ public final class MerchantFillCallback implements DataBindingAdapter.OnItemClic
 
     public final Object target;
 
-    public MerchantFillCallback(Object obj) {
-        this.target = obj;
+    public MerchantFillCallback(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class MerchantFillCallback implements DataBindingAdapter.OnItemClic
     }
 
     @Override
-    public void onItemClick(View view, int i, Object obj) {
+    public void onItemClick(View view, int position, Object item) {
         // Copies the clicked merchant's IDs into the two input fields. Null or empty IDs become
         // "".
-        MerchantInfo merchantInfo = (MerchantInfo) obj;
+        MerchantInfo merchantInfo = (MerchantInfo) item;
         DataBindingActivity dataBindingActivity = (PayForMerchantActivity) this.target;
         String merchantId = merchantInfo.getMerchantId();
         // Each cursor is placed at the end of its field. The lengths are read after setText, so

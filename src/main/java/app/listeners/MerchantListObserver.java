@@ -16,8 +16,8 @@ public final class MerchantListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         PayForMerchantActivity payForMerchantActivity = this.activity;
         // Null and empty are treated the same: the empty layout is shown, and the list and its
         // header are hidden.

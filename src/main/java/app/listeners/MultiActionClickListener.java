@@ -41,9 +41,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int type;
 
-    public MultiActionClickListener(Object obj, int type) {
+    public MultiActionClickListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

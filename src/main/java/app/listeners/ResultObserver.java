@@ -32,10 +32,10 @@ public final class ResultObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         DataBindingActivity baseActivity = this.activity;
         int i = this.mode;
-        Resource resource = (Resource) obj;
+        Resource resource = (Resource) value;
         switch (i) {
             case 0:
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) baseActivity;

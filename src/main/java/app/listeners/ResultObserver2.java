@@ -26,16 +26,16 @@ public final class ResultObserver2 implements Observer {
     public final Object target;
     public final int type;
 
-    public ResultObserver2(Object obj, int type) {
+    public ResultObserver2(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                Resource<MerchantInfoResp> resource = (Resource) obj;
+                Resource<MerchantInfoResp> resource = (Resource) value;
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.target;
                 // The dialog state is updated for every emission, loading included, before the
                 // error and success checks.
@@ -73,10 +73,10 @@ public final class ResultObserver2 implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a success result.
-                networkBoundResource.setResult(app.resource.Resource.success(obj));
+                networkBoundResource.setResult(app.resource.Resource.success(value));
                 return;
             default:
-                Resource resource2 = (Resource) obj;
+                Resource resource2 = (Resource) value;
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 DialogHelper.updateActivityDialog(activeSavingActivity, resource2);
                 if (resource2.isError()) {

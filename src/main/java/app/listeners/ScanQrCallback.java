@@ -30,12 +30,12 @@ public final class ScanQrCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override // app.net.RequestCallback
-    public final void onSuccess(Object obj) {
-        ScanQrResp scanQrResp = (ScanQrResp) obj;
+    public final void onSuccess(Object data) {
+        ScanQrResp scanQrResp = (ScanQrResp) data;
         PayForMerchantActivity payForMerchantActivity = this.activity;
         com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(payForMerchantActivity);
         Map<String, String> params = scanQrResp.getParams();

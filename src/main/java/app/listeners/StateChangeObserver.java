@@ -40,16 +40,16 @@ public final class StateChangeObserver implements Observer {
     public final Object target;
     public final int type;
 
-    public StateChangeObserver(Object obj, int type) {
+    public StateChangeObserver(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.target;
                 DialogHelper.updateActivityDialog(payForMerchantActivity, resource);
                 if (resource.isError()) {
@@ -70,10 +70,10 @@ public final class StateChangeObserver implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a loading result.
-                networkBoundResource.setResult(app.resource.Resource.loading(obj));
+                networkBoundResource.setResult(app.resource.Resource.loading(value));
                 return;
             case 2:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
                 // the first emission is only recorded, later ones refresh the loan
                 if (!applyLoanFragment.refreshObserved) {
@@ -90,7 +90,7 @@ public final class StateChangeObserver implements Observer {
                     return;
                 }
             case 3:
-                Resource<LoanContractsInfo> resource2 = (Resource) obj;
+                Resource<LoanContractsInfo> resource2 = (Resource) value;
                 LoanContractDetailActivity loanContractDetailActivity = (LoanContractDetailActivity) this.target;
                 DialogHelper.updateActivityDialog(loanContractDetailActivity, resource2);
                 if (resource2.isError()) {
@@ -145,7 +145,7 @@ public final class StateChangeObserver implements Observer {
                 }
                 return;
             case 4:
-                Resource resource3 = (Resource) obj;
+                Resource resource3 = (Resource) value;
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 DialogHelper.updateActivityDialog(activeSavingActivity, resource3);
                 if (resource3.isError()) {
@@ -164,7 +164,7 @@ public final class StateChangeObserver implements Observer {
                 }
                 return;
             default:
-                BaseException baseException = (BaseException) obj;
+                BaseException baseException = (BaseException) value;
                 SubscribeConsumerODActivity subscribeConsumerODActivity = (SubscribeConsumerODActivity) this.target;
                 // On error the message is shown and the button's loading stops, so the user can
                 // submit again.

@@ -32,11 +32,11 @@ public final class ConfigVerifyCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {}
+    public void onLoading(Object data) {}
 
     @Override
-    public void onSuccess(Object obj) {
-        ConfigVerifyResp resp = (ConfigVerifyResp) obj;
+    public void onSuccess(Object data) {
+        ConfigVerifyResp resp = (ConfigVerifyResp) data;
         String key = PreferenceStore.getInstance("").getString("TERMS_VERSION");
         // The login goes on only when a terms version is stored; without one the caller gets a
         // generic unknown error with no data, even though the request itself succeeded.

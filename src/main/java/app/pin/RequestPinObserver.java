@@ -38,8 +38,8 @@ public final class RequestPinObserver extends DisposableObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        VerifyTransCredentialResp resp = (VerifyTransCredentialResp) obj;
+    public final void onNext(Object value) {
+        VerifyTransCredentialResp resp = (VerifyTransCredentialResp) value;
         RequestPinActivity requestPinActivity = this.activity;
         String token = resp.getToken();
         int i = RequestPinActivity.DEFAULT_VALUE;

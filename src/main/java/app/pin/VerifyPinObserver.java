@@ -39,8 +39,8 @@ public final class VerifyPinObserver extends DisposableObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        AuthSensitiveResp resp = (AuthSensitiveResp) obj;
+    public final void onNext(Object value) {
+        AuthSensitiveResp resp = (AuthSensitiveResp) value;
         VerifyPinActivity verifyPinActivity = this.activity;
         JSONObject jSONObject = new JSONObject();
         try {

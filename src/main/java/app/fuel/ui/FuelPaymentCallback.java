@@ -22,8 +22,8 @@ public final class FuelPaymentCallback implements CheckoutManager.CheckoutCallba
     }
 
     @Override // checkout.CheckoutManager.CheckoutCallback
-    public final void onSuccess(Object obj) {
-        TransferResp transferResp = (TransferResp) obj;
+    public final void onSuccess(Object data) {
+        TransferResp transferResp = (TransferResp) data;
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", this.activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);
@@ -39,7 +39,7 @@ public final class FuelPaymentCallback implements CheckoutManager.CheckoutCallba
     }
 
     @Override // checkout.CheckoutManager.CheckoutCallback
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 
     @Override // checkout.CheckoutManager.CheckoutCallback

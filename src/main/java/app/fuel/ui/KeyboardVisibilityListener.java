@@ -11,11 +11,11 @@ public final class KeyboardVisibilityListener implements CustomKeyBroadPop.OnKey
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z) {
+    public final void onVisibilityChanged(boolean visible) {
         FuelPaymentAmountActivity activity = this.activity;
         // Both panels animate together over 100 ms, following the custom keyboard popup's
         // visibility.
-        FuelPaymentAmountActivity.animateTopPanel(activity, z, 100);
-        FuelPaymentAmountActivity.animateBottomPanel(activity, z, 100);
+        FuelPaymentAmountActivity.animateTopPanel(activity, visible, 100);
+        FuelPaymentAmountActivity.animateBottomPanel(activity, visible, 100);
     }
 }

@@ -12,8 +12,8 @@ import toast.ToastUtils2;
  */
 public final class QrErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        BaseException baseException = (BaseException) obj;
+    public final void onChanged(Object value) {
+        BaseException baseException = (BaseException) value;
         int i = FuelPaymentQrCodeActivity.defaultValue;
         ToastUtils2.showToast(1, baseException.getMessage());
     }

@@ -22,17 +22,17 @@ public final class UpperCaseTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Detach while rewriting the text so the change does not re-trigger this watcher
         this.activity.binding.plateInput.getEtInput().removeTextChangedListener(this);
         // Root locale keeps upper-casing independent of the device language, so 'i' becomes 'I'
         // even under a Turkish locale.
-        this.activity.binding.plateInput.getEtInput().setText(charSequence.toString().toUpperCase(Locale.ROOT));
-        this.activity.binding.plateInput.getEtInput().setSelection(charSequence.toString().length());
+        this.activity.binding.plateInput.getEtInput().setText(s.toString().toUpperCase(Locale.ROOT));
+        this.activity.binding.plateInput.getEtInput().setSelection(s.toString().length());
         this.activity.binding.plateInput.getEtInput().addTextChangedListener(this);
     }
 }

@@ -12,8 +12,8 @@ import toast.ToastUtils2;
  */
 public final class VehicleErrorObserver implements Observer {
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        BaseException baseException = (BaseException) obj;
+    public final void onChanged(Object value) {
+        BaseException baseException = (BaseException) value;
         int i = FuelPaymentVehicleManageActivity.defaultValue;
         ToastUtils2.showToast(1, baseException.getMessage());
     }

@@ -16,8 +16,8 @@ public final class VehicleSelectListener implements SelectDialog.OnSelectListene
     }
 
     @Override
-    public final void onSelect(Object obj) {
-        SimpleSelectItem simpleSelectItem = (SimpleSelectItem) obj;
+    public final void onSelect(Object item) {
+        SimpleSelectItem simpleSelectItem = (SimpleSelectItem) item;
         this.activity.dialog.dismiss();
         String title = simpleSelectItem.getTitle();
         this.textView.setText(title);
