@@ -25,20 +25,20 @@ public class RequestPinFragment extends Fragment {
     public RequestCallback<JSONObject> callback;
 
     @Override
-    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Code 100 needs RESULT_OK, an intent and a non-empty token; the token is reported under
         // "pin".
-        if (i == 100 && i2 == Activity.RESULT_OK && intent != null) {
-            String stringExtra = intent.getStringExtra("token");
-            String stringExtra2 = intent.getStringExtra("selectChannel");
-            if (!TextUtils.isEmpty(stringExtra)) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && intent != null) {
+            String token = intent.getStringExtra("token");
+            String channel = intent.getStringExtra("selectChannel");
+            if (!TextUtils.isEmpty(token)) {
                 RequestCallback<JSONObject> requestCallback = this.callback;
                 if (requestCallback != null) {
                     JSONObject jSONObject = new JSONObject();
                     try {
-                        jSONObject.put("pin", stringExtra);
-                        jSONObject.put("channel", stringExtra2);
+                        jSONObject.put("pin", token);
+                        jSONObject.put("channel", channel);
                         requestCallback.onSuccess(jSONObject);
                         // Returns so the fallback onError at the end is not also called.
                         return;
@@ -53,24 +53,24 @@ public class RequestPinFragment extends Fragment {
                 // With no callback set, a valid result is silently dropped.
                 return;
             }
-        } else if (i == 200 && i2 == Activity.RESULT_OK && intent != null) {
-            String stringExtra3 = intent.getStringExtra("code");
-            String stringExtra4 = intent.getStringExtra("result");
-            String stringExtra5 = intent.getStringExtra("selectChannel");
-            String stringExtra6 = intent.getStringExtra("token");
+        } else if (requestCode == 200 && resultCode == Activity.RESULT_OK && intent != null) {
+            String code = intent.getStringExtra("code");
+            String result = intent.getStringExtra("result");
+            String channel = intent.getStringExtra("selectChannel");
+            String token = intent.getStringExtra("token");
             // An empty code falls through to onError(null).
-            if (!TextUtils.isEmpty(stringExtra3)) {
+            if (!TextUtils.isEmpty(code)) {
                 RequestCallback<JSONObject> requestCallback2 = this.callback;
                 if (requestCallback2 != null) {
                     JSONObject jSONObject2 = new JSONObject();
                     try {
-                        jSONObject2.put("code", stringExtra3);
-                        jSONObject2.put("result", stringExtra4);
-                        jSONObject2.put("token", stringExtra6);
-                        jSONObject2.put("channel", stringExtra5);
+                        jSONObject2.put("code", code);
+                        jSONObject2.put("result", result);
+                        jSONObject2.put("token", token);
+                        jSONObject2.put("channel", channel);
                         // Only "-1" maps to onError. Any other non-empty code goes to onSuccess,
                         // including "0" with result "cancel" from VerifyPinActivity.
-                        if (TextUtils.equals(stringExtra3, "-1")) {
+                        if (TextUtils.equals(code, "-1")) {
                             requestCallback2.onError(new BaseException("failed"));
                             return;
                         } else {
