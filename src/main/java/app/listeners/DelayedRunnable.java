@@ -4,7 +4,6 @@ import androidx.activity.FullyDrawnReporter;
 import androidx.lifecycle.ComputableLiveData;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 
 /**
  * kind chooses the cast of target: 0 is PayForMerchantActivity, 1 is FullyDrawnReporter, and any
@@ -14,18 +13,18 @@ public final class DelayedRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DelayedRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DelayedRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // This acts on the merchant ID field's inner EditText.
-                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((ActivityPayForMerchantBinding) ((PayForMerchantActivity) obj).binding).merchantIdInput.getEditText());
+                com.blankj.utilcode.util.KeyboardUtils.showSoftInput(((PayForMerchantActivity) target).binding.merchantIdInput.getEditText());
                 return;
             case 1:
                 // FullyDrawnReporter.reportRunnable's own internal code, merged here; nothing in the app builds this kind

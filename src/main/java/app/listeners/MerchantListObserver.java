@@ -1,9 +1,10 @@
 package app.listeners;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 
 import java.util.List;
 
@@ -15,19 +16,19 @@ public final class MerchantListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List list = (List) obj;
+    public final void onChanged(Object value) {
+        List list = (List) value;
         PayForMerchantActivity payForMerchantActivity = this.activity;
         // Null and empty are treated the same: the empty layout is shown, and the list and its
         // header are hidden.
         if (list == null || list.isEmpty()) {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyLayout.setVisibility(0);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRecycler.setVisibility(8);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(8);
+            payForMerchantActivity.binding.emptyLayout.setVisibility(View.VISIBLE);
+            payForMerchantActivity.binding.recentRecycler.setVisibility(View.GONE);
+            payForMerchantActivity.binding.recentHeader.setVisibility(View.GONE);
         } else {
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).emptyLayout.setVisibility(8);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentRecycler.setVisibility(0);
-            ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).recentHeader.setVisibility(0);
+            payForMerchantActivity.binding.emptyLayout.setVisibility(View.GONE);
+            payForMerchantActivity.binding.recentRecycler.setVisibility(View.VISIBLE);
+            payForMerchantActivity.binding.recentHeader.setVisibility(View.VISIBLE);
         }
         // This runs in both branches, so a null or empty list also reaches the adapter.
         payForMerchantActivity.recentAdapter.setList(list);

@@ -9,12 +9,10 @@ import com.huawei.album.ui.AlbumActivity;
 import com.huawei.digitalpayment.customer.homev6.activity.MyVisaPanActivity;
 import com.huawei.digitalpayment.customer.homev6.databinding.Homev5LifeGroupFunctionBinding;
 import com.huawei.digitalpayment.payformerchant.activity.PayCNetActivity;
-import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBinding;
 import com.huawei.ethiopia.finance.loan.activity.ApplyLoanProductActivity;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.dialog.LoanContractDialog;
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
-import com.huawei.kbz.chat.databinding.ActivityGroupChatInfoBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.huawei.module_checkout.htmlpay.activity.PayConfirmLocationCallback;
@@ -56,9 +54,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 groupBundle.putLong("groupId", groupChatInfoActivity.groupNumericId);
                 groupBundle.putString("openId", groupChatInfoActivity.groupId);
                 groupBundle.putString("description",
-                        TextUtils.isEmpty(((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString())
+                        TextUtils.isEmpty(groupChatInfoActivity.binding.noticeText.getText().toString())
                                 ? ""
-                                : ((ActivityGroupChatInfoBinding) groupChatInfoActivity.binding).noticeText.getText().toString());
+                                : groupChatInfoActivity.binding.noticeText.getText().toString());
                 Intent intent = new Intent(groupChatInfoActivity, EditGroupDesActivity.class);
                 intent.putExtras(groupBundle);
                 // Request code 4 identifies this launch when the result comes back to the
@@ -100,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle(1);
                     bundle.putSerializable("contractResp", (ContractResp) loanContractDialog.listener.data);
                     bundle.putString("rePaymentType",
-                            ((ActivityFinanceRepaymentBinding) repaymentActivity.binding).serviceTypeSelector.getText().toString());
+                            repaymentActivity.binding.serviceTypeSelector.getText().toString());
                     Router.navigate(null,
                             "/finance/repaymentConfirmation", bundle, null);
                 }
@@ -123,11 +121,11 @@ public final class MultiClickListener implements View.OnClickListener {
             default:
                 Object tag = v.getTag();
                 Homev5LifeGroupFunctionBinding functionBinding = (Homev5LifeGroupFunctionBinding) target;
-                // The view tag holds the toggle state. A null tag hides the list (8 is GONE),
+                // The view tag holds the toggle state. A null tag hides the list (GONE),
                 // turns the icon to 90 and stores "hide". The next click sees the tag, shows the
-                // list (0 is VISIBLE), turns the icon to -90 and clears the tag. Other code must
+                // list (VISIBLE), turns the icon to -90 and clears the tag. Other code must
                 // not reuse this tag.
-                int visible = tag == null ? 8 : 0;
+                int visible = tag == null ? View.GONE : View.VISIBLE;
                 functionBinding.recycler.setVisibility(visible);
                 float rotation = tag == null ? 90 : -90;
                 functionBinding.icon.setRotation(rotation);

@@ -12,7 +12,6 @@ import checkout.CheckoutManager;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
 import com.huawei.digitalpayment.payformerchant.bean.MerchantInfoResp;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayForMerchantBinding;
 import com.huawei.ethiopia.finance.saving.activity.ActiveSavingActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
 
@@ -27,16 +26,16 @@ public final class ResultObserver2 implements Observer {
     public final Object target;
     public final int type;
 
-    public ResultObserver2(Object obj, int type) {
+    public ResultObserver2(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                Resource<MerchantInfoResp> resource = (Resource) obj;
+                Resource<MerchantInfoResp> resource = (Resource) value;
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.target;
                 // The dialog state is updated for every emission, loading included, before the
                 // error and success checks.
@@ -47,9 +46,9 @@ public final class ResultObserver2 implements Observer {
                 }
                 if (resource.isSuccess()) {
                     MerchantInfoResp merchantInfoResp = resource.data;
-                    String text = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).merchantIdInput.getText();
-                    String text2 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).operatorIdInput.getText();
-                    String text3 = ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).amountInput.getText();
+                    String text = payForMerchantActivity.binding.merchantIdInput.getText();
+                    String text2 = payForMerchantActivity.binding.operatorIdInput.getText();
+                    String text3 = payForMerchantActivity.binding.amountInput.getText();
                     HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("receiverShortCode", text));
                     // operatorId is sent only when entered. Amount and note are always sent, even
                     // when empty.
@@ -57,7 +56,7 @@ public final class ResultObserver2 implements Observer {
                         params.put("operatorId", text2);
                     }
                     params.put("amount", text3);
-                    params.put("note", ((ActivityPayForMerchantBinding) payForMerchantActivity.binding).noteInput.getText());
+                    params.put("note", payForMerchantActivity.binding.noteInput.getText());
                     // extraPayParams is added only when the form came from a QR scan. It carries
                     // the raw scanned text as operationNumber.
                     if (!TextUtils.isEmpty(payForMerchantActivity.originScanResult)) {
@@ -74,10 +73,10 @@ public final class ResultObserver2 implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a success result.
-                networkBoundResource.setResult(app.resource.Resource.success(obj));
+                networkBoundResource.setResult(app.resource.Resource.success(value));
                 return;
             default:
-                Resource resource2 = (Resource) obj;
+                Resource resource2 = (Resource) value;
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 DialogHelper.updateActivityDialog(activeSavingActivity, resource2);
                 if (resource2.isError()) {

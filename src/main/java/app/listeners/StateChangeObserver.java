@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -17,7 +18,6 @@ import toast.ToastUtils2;
 import com.huawei.common.display.DisplayItem;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.payformerchant.activity.PayForMerchantActivity;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityLoanContractDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanContractDetailActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
@@ -40,16 +40,16 @@ public final class StateChangeObserver implements Observer {
     public final Object target;
     public final int type;
 
-    public StateChangeObserver(Object obj, int type) {
+    public StateChangeObserver(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) this.target;
                 DialogHelper.updateActivityDialog(payForMerchantActivity, resource);
                 if (resource.isError()) {
@@ -70,10 +70,10 @@ public final class StateChangeObserver implements Observer {
             case 1:
                 NetworkBoundResource networkBoundResource = (NetworkBoundResource) this.target;
                 // Every emitted value is republished as a loading result.
-                networkBoundResource.setResult(app.resource.Resource.loading(obj));
+                networkBoundResource.setResult(app.resource.Resource.loading(value));
                 return;
             case 2:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) value;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) this.target;
                 // the first emission is only recorded, later ones refresh the loan
                 if (!applyLoanFragment.refreshObserved) {
@@ -90,7 +90,7 @@ public final class StateChangeObserver implements Observer {
                     return;
                 }
             case 3:
-                Resource<LoanContractsInfo> resource2 = (Resource) obj;
+                Resource<LoanContractsInfo> resource2 = (Resource) value;
                 LoanContractDetailActivity loanContractDetailActivity = (LoanContractDetailActivity) this.target;
                 DialogHelper.updateActivityDialog(loanContractDetailActivity, resource2);
                 if (resource2.isError()) {
@@ -112,9 +112,9 @@ public final class StateChangeObserver implements Observer {
                         // The transaction title header is inflated and added only once. Later
                         // successes reuse it, so it never appears twice.
                         if (loanContractDetailActivity.transactionTitleBinding == null) {
-                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList, false);
+                            loanContractDetailActivity.transactionTitleBinding = (FinanceItemSavingProductTransactionTitleBinding) DataBindingUtil.inflate(loanContractDetailActivity.getLayoutInflater(), com.huawei.ethiopia.finance.R.layout.finance_item_saving_product_transaction_title, loanContractDetailActivity.binding.contentList, false);
                             loanContractDetailActivity.transactionTitleBinding.tvTitle.setText(com.huawei.ethiopia.finance.R.string.transaction_detail);
-                            ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
+                            loanContractDetailActivity.binding.contentList.addHeaderView(-1, loanContractDetailActivity.transactionTitleBinding.getRoot());
                         }
                         loanContractDetailActivity.transactionAdapter.submitList(transactionList);
                     }
@@ -128,9 +128,9 @@ public final class StateChangeObserver implements Observer {
                     // With no repayment schedule the whole list is hidden, including the
                     // transaction header added above.
                     if (repaymentSchedules == null || repaymentSchedules.isEmpty()) {
-                        ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.setVisibility(8);
+                        loanContractDetailActivity.binding.contentList.setVisibility(View.GONE);
                     } else {
-                        ((FinanceActivityLoanContractDetailBinding) loanContractDetailActivity.binding).contentList.setVisibility(0);
+                        loanContractDetailActivity.binding.contentList.setVisibility(View.VISIBLE);
                         loanContractDetailActivity.repaymentAdapter.setNewData(repaymentSchedules);
                     }
                     // The product detail is queried only when the status is exactly "Active". A
@@ -145,7 +145,7 @@ public final class StateChangeObserver implements Observer {
                 }
                 return;
             case 4:
-                Resource resource3 = (Resource) obj;
+                Resource resource3 = (Resource) value;
                 ActiveSavingActivity activeSavingActivity = (ActiveSavingActivity) this.target;
                 DialogHelper.updateActivityDialog(activeSavingActivity, resource3);
                 if (resource3.isError()) {
@@ -164,7 +164,7 @@ public final class StateChangeObserver implements Observer {
                 }
                 return;
             default:
-                BaseException baseException = (BaseException) obj;
+                BaseException baseException = (BaseException) value;
                 SubscribeConsumerODActivity subscribeConsumerODActivity = (SubscribeConsumerODActivity) this.target;
                 // On error the message is shown and the button's loading stops, so the user can
                 // submit again.

@@ -1,5 +1,6 @@
 package app.pin;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.huawei.common.exception.BaseException;
@@ -37,8 +38,8 @@ public final class RequestPinObserver extends DisposableObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        VerifyTransCredentialResp resp = (VerifyTransCredentialResp) obj;
+    public final void onNext(Object value) {
+        VerifyTransCredentialResp resp = (VerifyTransCredentialResp) value;
         RequestPinActivity requestPinActivity = this.activity;
         String token = resp.getToken();
         int i = RequestPinActivity.DEFAULT_VALUE;
@@ -47,7 +48,7 @@ public final class RequestPinObserver extends DisposableObserver {
         intent.putExtra("token", token);
         intent.putExtra("selectChannel", str);
         // -1 is Activity.RESULT_OK; the caller receives the token and the selected channel.
-        requestPinActivity.setResult(-1, intent);
+        requestPinActivity.setResult(Activity.RESULT_OK, intent);
         requestPinActivity.finish();
     }
 

@@ -4,6 +4,7 @@ import logging.Logger;
 
 import toast.ToastUtils2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.requestpin.VerifyPinActivity;
@@ -38,8 +39,8 @@ public final class VerifyPinObserver extends DisposableObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        AuthSensitiveResp resp = (AuthSensitiveResp) obj;
+    public final void onNext(Object value) {
+        AuthSensitiveResp resp = (AuthSensitiveResp) value;
         VerifyPinActivity verifyPinActivity = this.activity;
         JSONObject jSONObject = new JSONObject();
         try {
@@ -57,7 +58,7 @@ public final class VerifyPinObserver extends DisposableObserver {
             intent.putExtra("code", "-1");
             intent.putExtra("result", "failed");
             intent.putExtra("selectChannel", str);
-            verifyPinActivity.setResult(-1, intent);
+            verifyPinActivity.setResult(Activity.RESULT_OK, intent);
             verifyPinActivity.finish();
             String message = e.getMessage();
             Logger.log();
