@@ -1,7 +1,6 @@
 package autofill;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.customer.login_module.databinding.ActivityCodeOfRegisterBinding;
 import com.huawei.digitalpayment.customer.login_module.register.CodeOfRegisterActivity;
 
 import app.net.RequestCallback;
@@ -22,7 +21,7 @@ public final class SmsFillListener implements RequestCallback<String> {
     @Override
     public final void onSuccess(String code) {
         CodeOfRegisterActivity activity = (CodeOfRegisterActivity) this.target;
-        ((ActivityCodeOfRegisterBinding) activity.binding).verificationCodeEdt.setText(code);
+        activity.binding.verificationCodeEdt.setText(code);
     }
 
     @Override

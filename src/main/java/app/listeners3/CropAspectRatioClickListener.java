@@ -33,7 +33,7 @@ public final class CropAspectRatioClickListener implements View.OnClickListener 
         }
         Iterator<ViewGroup> it = cropActivity.aspectRatioViews.iterator();
         while (it.hasNext()) {
-            View view2 = (ViewGroup) it.next();
+            View view2 = it.next();
             view2.setSelected(view2 == view);
         }
     }

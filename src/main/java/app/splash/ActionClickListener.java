@@ -18,7 +18,6 @@ import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPage
 import com.huawei.digitalpayment.topup.bean.DataPackGroupsBean;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.module_basic_ui.splash.GuideActivity;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 AutomaticBuyPackageSelectPageActivity object = (AutomaticBuyPackageSelectPageActivity)this.target;
-                String string2 = ((ActivityAutomaticSelectPageBinding)object.binding).searchInput.getText().toString().trim();
+                String string2 = object.binding.searchInput.getText().toString().trim();
                 // An empty or blank keyword leaves the current list untouched.
                 if (TextUtils.isEmpty(string2)) return;
                 // Keep only groups matching the keyword, each with its matching items

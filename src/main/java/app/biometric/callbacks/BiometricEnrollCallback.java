@@ -19,7 +19,6 @@ import app.image.codec.HexEncoder;
 
 import app.checkout.PaymentRequest;
 
-import app.checkout.detail.CheckoutDetailActivity;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -72,14 +71,14 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
         if ("h5PayOrder".equals(orderInfo.orderType)) {
             // Only the encrypted PIN goes into the request.
             TransferRequest transferRequest = new TransferRequest(token, SecurityHelper.encryptPin(password));
-            presenter.request(ApiClient.createService().h5PayOrderByRequest(transferRequest), new H5PayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
+            presenter.request(ApiClient.createService().h5PayOrderByRequest(transferRequest), new H5PayObserver(presenter, presenter.view, activity));
             return;
         }
         // The order type is compared with the simple name of PaymentRequest, so renaming that
         // class changes which orders are paid here. Any other type does nothing, with no request
         // and no error.
         if (PaymentRequest.class.getSimpleName().equals(orderInfo.orderType)) {
-            presenter.request(ApiClient.createService().payOrder(orderInfo.orderId, new TransferRequest(token, SecurityHelper.encryptPin(password))), new OrderPayObserver(presenter, (CheckoutDetailActivity) presenter.view, activity));
+            presenter.request(ApiClient.createService().payOrder(orderInfo.orderId, new TransferRequest(token, SecurityHelper.encryptPin(password))), new OrderPayObserver(presenter, presenter.view, activity));
         }
     }
 

@@ -43,7 +43,7 @@ public final class EmojiPopWindow extends PopupWindow implements EmotionInputLis
         ChatEmojiPopLayoutBinding binding =
                 (ChatEmojiPopLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.chat_emoji_pop_layout, null, false);
         this.binding = binding;
-        this.setContentView((View) binding.getRoot());
+        this.setContentView(binding.getRoot());
         updateSize();
     }
 

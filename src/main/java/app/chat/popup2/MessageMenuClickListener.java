@@ -13,7 +13,6 @@ import com.huawei.kbz.chat.pop.ChatContentPopWindow;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 
 import logging.Logger;
 import messageaction.MessageActionData;
@@ -42,14 +41,14 @@ public class MessageMenuClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         this.popWindow.dismiss();
         ChatContentPopWindow.PopItemBean bean =
-                (ChatContentPopWindow.PopItemBean) this.popAdapter.getData().get(position);
+                this.popAdapter.getData().get(position);
         MessageActionData actionData = this.listener;
         MessageContentViewHolder holder = actionData.holder;
         View itemView = actionData.view;
         UiMessage uiMessage = actionData.message;
 
         for (ConversationMessageAdapter.ContextMenuEntry entry
-                : (ArrayList<ConversationMessageAdapter.ContextMenuEntry>) actionData.entries) {
+                : actionData.entries) {
             MessageContextMenuItem menuItem = entry.menuItem;
             Method method = entry.method;
             // The loop has no break, so every entry with a matching tag runs.

@@ -29,9 +29,7 @@ import com.huawei.common.widget.input.CommonInputView;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinSecretActivity;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
-import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 import com.huawei.kbz.chat.contact.ChatHistorySearchActivity;
-import com.huawei.kbz.chat.databinding.ActivityEditGroupNameBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupNameActivity;
 import com.huawei.module_checkout.checkstand.fragment.CheckStandFragment;
 
@@ -72,7 +70,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                         dateRangePopup.endCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
-                ((ActivityEditGroupNameBinding) ((EditGroupNameActivity) target).binding).editText.setText("");
+                ((EditGroupNameActivity) target).binding.editText.setText("");
                 return;
             case 2:
                 // The automatic payment form is checked in screen order. The first failing check
@@ -80,25 +78,25 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 final CreateAutomaticPaymentActivity activity = (CreateAutomaticPaymentActivity) this.target;
                 AnalyticsLogger.logEvent(activity.createType.getSubmitReportTag());
                 if (!CreateAutomaticPaymentActivity.validateInput(
-                        ((ActivityCreateAutomaticPaymentBinding) activity.binding).nameInput)) {
+                        activity.binding.nameInput)) {
                     return;
                 }
                 if (activity.createType == CreateAutomaticEnum.PAY_BILL) {
                     if (activity.billerItem == null) {
-                        ToastUtils2.show(1, ((ActivityCreateAutomaticPaymentBinding) activity.binding).billerInput.getHint());
+                        ToastUtils2.show(1, activity.binding.billerInput.getHint());
                         return;
                     }
                     // For the mobile biller the account field holds a phone number, and it needs
                     // at least two characters after the country prefix is trimmed.
                     if (activity.mobileBillerCode.equals(activity.billerItem.getBillerCode())) {
-                        String phoneNumber = ((ActivityCreateAutomaticPaymentBinding) activity.binding).accountInput.getText();
+                        String phoneNumber = activity.binding.accountInput.getText();
                         phoneNumber = PhoneNumberUtils.trimCountryPrefix(phoneNumber);
                         if (TextUtils.isEmpty(phoneNumber) || phoneNumber.length() < 2) {
                             ToastUtils2.show(1, activity.getString(com.huawei.digitalpayment.topup.R.string.checkout_invalid_phone_number_please_check));
                             return;
                         }
                     } else if (!CreateAutomaticPaymentActivity.validateInput(
-                            ((ActivityCreateAutomaticPaymentBinding) activity.binding).accountInput)) {
+                            activity.binding.accountInput)) {
                         return;
                     }
                 }
@@ -106,7 +104,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // be 9 characters starting with 9. For example, "0912345678" becomes "912345678"
                 // and passes, while "09123" becomes "9123" and fails.
                 if (activity.createType != CreateAutomaticEnum.PAY_BILL) {
-                    CommonInputView mobileInputView = ((ActivityCreateAutomaticPaymentBinding) activity.binding).mobileInput;
+                    CommonInputView mobileInputView = activity.binding.mobileInput;
                     if (!CreateAutomaticPaymentActivity.validateInput(mobileInputView)) {
                         return;
                     }
@@ -118,7 +116,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     }
                 }
                 if (!CreateAutomaticPaymentActivity.validateInput(
-                        ((ActivityCreateAutomaticPaymentBinding) activity.binding).amountInput)) {
+                        activity.binding.amountInput)) {
                     return;
                 }
                 if (activity.startDate == null) {

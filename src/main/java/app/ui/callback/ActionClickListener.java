@@ -16,7 +16,6 @@ import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDial
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.paybill.activity.PayBillLocationCallback;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.loan.fragment.LoanContractsFragment;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 import com.huawei.kbz.chat.contact.EditNoteNameActivity;
@@ -72,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         params.put("msisdn", payBillActivity.msisdn);
                         payBillActivity.presenter.queryBill(params);
                     } else {
-                        String phone = ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getText();
+                        String phone = payBillActivity.binding.phoneInput.getText();
                         // A typed phone wins over the account code; the unused key is nulled so
                         // later steps see one identifier.
                         if (!TextUtils.isEmpty(phone)) {
@@ -84,21 +83,21 @@ public final class ActionClickListener implements View.OnClickListener {
                             payBillActivity.presenter.queryBill(params);
                         } else {
                             payBillActivity.msisdn = null;
-                            payBillActivity.accountCode = ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getText();
+                            payBillActivity.accountCode = payBillActivity.binding.accountCodeInput.getText();
                             HashMap<String, String> params = new HashMap<>();
                             params.put("accountCode", payBillActivity.accountCode);
                             payBillActivity.presenter.queryBill(params);
                         }
                     }
                 } else {
-                    String amountText = ((ActivityPayBillBinding) payBillActivity.binding).amountEdit.getText().toString();
+                    String amountText = payBillActivity.binding.amountEdit.getText().toString();
                     // The validator runs first so Float.valueOf sees only accepted text; amounts
                     // under 1 are rejected, e.g. "0.5" fails, "1" passes.
                     if(InputValidator.isValidAmount(amountText) && !(Float.valueOf(amountText) < 1.0F)) {
                         // Payment continues only through the location request;
                         // PayBillLocationCallback carries the params.
                         if(payBillActivity.payForSelf) {
-                            String phone = ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getText();
+                            String phone = payBillActivity.binding.phoneInput.getText();
                             HashMap<String, String> params = new HashMap<>();
                             // With the own phone field filled, the stored last-login number is
                             // sent, not the field text.
@@ -106,11 +105,11 @@ public final class ActionClickListener implements View.OnClickListener {
                                 payBillActivity.msisdn = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
                                 params.put("msisdn", payBillActivity.msisdn);
                             } else {
-                                params.put("accountCode", ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getText());
+                                params.put("accountCode", payBillActivity.binding.accountCodeInput.getText());
                             }
                             LocationFragmentLauncher.INSTANCE.requestLocation(payBillActivity, new PayBillLocationCallback(payBillActivity, params));
                         } else {
-                            String phone = ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getText();
+                            String phone = payBillActivity.binding.phoneInput.getText();
                             HashMap<String, String> params = new HashMap<>();
                             if(!TextUtils.isEmpty(phone)) {
                                 payBillActivity.msisdn = PhoneNumberUtils.trimCountryPrefix(phone);
@@ -118,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // trimmed number, e.g. trimmed "123" is sent as "251123".
                                 params.put("msisdn", "251" + payBillActivity.msisdn);
                             } else {
-                                params.put("accountCode", ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getText());
+                                params.put("accountCode", payBillActivity.binding.accountCodeInput.getText());
                             }
                             LocationFragmentLauncher.INSTANCE.requestLocation(payBillActivity, new PayBillLocationCallback(payBillActivity, params));
                         }

@@ -16,7 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.digitalpayment.customer.baselib.utils.upgrade.UpdateRemindDialog;
 import com.huawei.digitalpayment.customer.login_module.R;
@@ -144,13 +143,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 6:
                 GarsarexMiniAppSearchActivity miniAppSearchActivity = (GarsarexMiniAppSearchActivity) target;
-                ((ActivityGarsarexMiniAppSearchBinding) miniAppSearchActivity.binding).searchInput.setText("");
-                ((ActivityGarsarexMiniAppSearchBinding) miniAppSearchActivity.binding).searchInput.requestFocus();
+                miniAppSearchActivity.binding.searchInput.setText("");
+                miniAppSearchActivity.binding.searchInput.requestFocus();
                 // Null check because the service lookup may return null.
                 InputMethodManager imm = (InputMethodManager) miniAppSearchActivity.getSystemService("input_method");
                 if (imm != null) {
                     // Focus is requested first so the keyboard attaches to the search field.
-                    imm.showSoftInput(((ActivityGarsarexMiniAppSearchBinding) miniAppSearchActivity.binding).searchInput, 1);
+                    imm.showSoftInput(miniAppSearchActivity.binding.searchInput, 1);
                 }
                 break;
             default:

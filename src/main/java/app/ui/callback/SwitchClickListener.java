@@ -18,7 +18,6 @@ import com.huawei.digitalpayment.customer.cache.BasicConfig;
 import com.huawei.digitalpayment.customer.httplib.response.ChatBizConfigResp;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 import com.huawei.kbz.pocket_money.IxmeZoSendActivity;
@@ -74,7 +73,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                // Only the nickname is sent; the presenter must be a ChangeProfileRequest and its
                // view a LoginCallback.
                map.put("nickName",profileEditActivity.binding.nickNameEdit.getEditableText().toString());
-                ChangeProfileRequest request = (ChangeProfileRequest) profileEditActivity.presenter;
+                ChangeProfileRequest request = profileEditActivity.presenter;
                 request.request(ApiClient.createService().changeProfile(map),new ChangeProfileHandler(request,(LoginCallback) request.view));
                 break;
             case 3:
@@ -83,11 +82,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Acts only when switching from self to others, so a second tap changes
                     // nothing.
                     if (payBillActivity.payForSelf) {
-                        ((ActivityPayBillBinding) payBillActivity.binding).othersCheckbox.setImageResource(R.mipmap.standard_checkbox_selected);
-                        ((ActivityPayBillBinding) payBillActivity.binding).selfCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected);
-                        ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getEditText().setText("");
-                        ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getEditText().setText("");
-                        ((ActivityPayBillBinding) payBillActivity.binding).amountEdit.setText("");
+                        payBillActivity.binding.othersCheckbox.setImageResource(R.mipmap.standard_checkbox_selected);
+                        payBillActivity.binding.selfCheckbox.setImageResource(R.mipmap.standard_checkbox_unselected);
+                        payBillActivity.binding.phoneInput.getEditText().setText("");
+                        payBillActivity.binding.accountCodeInput.getEditText().setText("");
+                        payBillActivity.binding.amountEdit.setText("");
                         // Runs after the fields are cleared, so the refreshes start from empty
                         // inputs.
                         payBillActivity.payForSelf = false;

@@ -19,7 +19,6 @@ import com.huawei.digitalpayment.customer.login_module.login.LoginFirstActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPageActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.ethiopia.finance.market.dialog.FinanceFilterDialog;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
@@ -67,7 +66,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((ActivityAutomaticSelectPageBinding) ((AutomaticBuyPackageSelectPageActivity) target).binding).searchInput.setText("");
+                ((AutomaticBuyPackageSelectPageActivity) target).binding.searchInput.setText("");
                 return;
             case 4: {
                 CommonSuccessActivity activity = (CommonSuccessActivity) target;

@@ -41,8 +41,8 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
             ArrayList groupMessageList = messageHolder.messageList;
             if (groupMessageList != null) {
                 // Forward the selected message list
-                ChatInfo selectedChat = (ChatInfo) chatFragment.chatList.get(itemPosition);
-                ContactFriendInfo contactInfo = ((ContactViewModel) ChatStorage.getModel(ContactViewModel.class)).getContactDetail(selectedChat.getChatInfoId());
+                ChatInfo selectedChat = chatFragment.chatList.get(itemPosition);
+                ContactFriendInfo contactInfo = ChatStorage.getModel(ContactViewModel.class).getContactDetail(selectedChat.getChatInfoId());
 
                 ForwardMessagePopup forwardPopup = new ForwardMessagePopup(
                         chatFragment.getContext(), contactInfo,
@@ -58,11 +58,11 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                 // non-forwarding branches.
                 return;
 
-            } else if (TextUtils.equals(((ChatInfo) chatFragment.chatList.get(itemPosition)).getSenderTag(), "CustomerServiceEntrance")) {
+            } else if (TextUtils.equals(chatFragment.chatList.get(itemPosition).getSenderTag(), "CustomerServiceEntrance")) {
                 // Mini-app customer service
                 Router.navigate(null, "/chat/mini_app_chat_list", null, null);
 
-            } else if (TextUtils.equals(((ChatInfo) chatFragment.chatList.get(itemPosition)).getSenderTag(), "officialEntrance")) {
+            } else if (TextUtils.equals(chatFragment.chatList.get(itemPosition).getSenderTag(), "officialEntrance")) {
                 // Official message list
                 Logger.log();
                 Router.navigate(chatFragment.getActivity(), "/chat/official_message_list", null, null);
@@ -72,15 +72,15 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                 ChatConnectFragment.openChatRoom(chatFragment, itemPosition);
             }
 
-            ((ChatInfo) chatFragment.chatList.get(itemPosition)).getChatInfoId();
+            chatFragment.chatList.get(itemPosition).getChatInfoId();
             Logger.log();
 
         } else {
             // Forwarding single message
             ArrayList singleMessageList = new ArrayList();
             singleMessageList.add(selectedMessage);
-            ChatInfo selectedChat = (ChatInfo) chatFragment.chatList.get(itemPosition);
-            ContactFriendInfo contactInfo = ((ContactViewModel) ChatStorage.getModel(ContactViewModel.class)).getContactDetail(selectedChat.getChatInfoId());
+            ChatInfo selectedChat = chatFragment.chatList.get(itemPosition);
+            ContactFriendInfo contactInfo = ChatStorage.getModel(ContactViewModel.class).getContactDetail(selectedChat.getChatInfoId());
 
             ForwardMessagePopup forwardPopup = new ForwardMessagePopup(
                     chatFragment.getContext(), contactInfo,

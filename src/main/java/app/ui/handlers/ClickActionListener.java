@@ -114,7 +114,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     targetId = contact.getUserName();
                 }
 
-                ChatListViewModel chatListViewModel = (ChatListViewModel) ChatStorage.getModel(ChatListViewModel.class);
+                ChatListViewModel chatListViewModel = ChatStorage.getModel(ChatListViewModel.class);
                 chatListViewModel.pendingGroupCid = deleteGroupActivity.openId;
                 chatListViewModel.pendingCustomData = targetId;
 

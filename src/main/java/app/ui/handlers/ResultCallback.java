@@ -14,7 +14,6 @@ import com.huawei.kbz.chat.contact.ContactNameComparator;
 import com.huawei.kbz.chat.contact.SelectContactActivity;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
-import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.belrebex.chat.CYCallback;
 
@@ -76,7 +75,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 // Show success toast and return updated description
                 ToastUtils2.show(1, desActivity.getString(R.string.modify_success));
                 Intent intent = new Intent();
-                intent.putExtra("description", ((ActivityEditGroupDesBinding) desActivity.binding).editText.getText().toString());
+                intent.putExtra("description", desActivity.binding.editText.getText().toString());
                 // -1 is Activity.RESULT_OK; the caller receives the edited text under
                 // "description".
                 desActivity.setResult(-1, intent);

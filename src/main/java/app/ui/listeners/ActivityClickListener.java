@@ -23,7 +23,6 @@ import com.huawei.digitalpayment.customer.login_module.login.LoginWay;
 import com.huawei.digitalpayment.customer.login_module.login.dialog.ChangeLoginWayDialogFragment;
 import com.huawei.digitalpayment.customer.login_module.login.viewmodel.BiometricLoginViewModel;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.maplib.choose.ChooseLocationActivity;
 import com.huawei.kbz.setting.ChatPrivacySettingActivity;
 
@@ -69,7 +68,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 int initialValue = BiometricLoginActivity.INITIAL_VALUE;
                 BiometricLoginActivity biometricLoginActivity = (BiometricLoginActivity) appCompatActivity;
-                BiometricLoginViewModel biometricLoginViewModel = (BiometricLoginViewModel) biometricLoginActivity.viewModel;
+                BiometricLoginViewModel biometricLoginViewModel = biometricLoginActivity.viewModel;
                 // The chooser appears only when face and fingerprint are both enabled. Otherwise
                 // the click goes straight to PIN login.
                 if (biometricLoginViewModel.faceLoginEnabled && biometricLoginViewModel.fingerprintLoginEnabled) {
@@ -77,7 +76,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     arrayList.add(LoginWay.PIN);
                     // The list offers PIN plus the biometric that is not current, e.g. current
                     // FACE gives [PIN, FINGERPRINT].
-                    if (((BiometricLoginViewModel) biometricLoginActivity.viewModel).loginWay.getValue() == LoginWay.FACE) {
+                    if (biometricLoginActivity.viewModel.loginWay.getValue() == LoginWay.FACE) {
                         arrayList.add(LoginWay.FINGERPRINT);
                     } else {
                         arrayList.add(LoginWay.FACE);
@@ -103,12 +102,12 @@ public final class ActivityClickListener implements View.OnClickListener {
                     payBillActivity.myNumberSelected = true;
                     payBillActivity.resetInputs();
                     KeyboardUtils.hideSoftInput(payBillActivity);
-                    ((ActivityPayBillBinding) payBillActivity.binding).phoneInput.getEditText().setText("+251 " + PreferenceStore.getInstance("").getString2("recent_login_phone_number").substring(3));
-                    ((ActivityPayBillBinding) payBillActivity.binding).selfCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                    ((ActivityPayBillBinding) payBillActivity.binding).othersCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
-                    ((ActivityPayBillBinding) payBillActivity.binding).accountCodeInput.getEditText().setText("");
-                    ((ActivityPayBillBinding) payBillActivity.binding).referenceInput.getEditText().setText("");
-                    ((ActivityPayBillBinding) payBillActivity.binding).tipText.setText("");
+                    payBillActivity.binding.phoneInput.getEditText().setText("+251 " + PreferenceStore.getInstance("").getString2("recent_login_phone_number").substring(3));
+                    payBillActivity.binding.selfCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                    payBillActivity.binding.othersCheckbox.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                    payBillActivity.binding.accountCodeInput.getEditText().setText("");
+                    payBillActivity.binding.referenceInput.getEditText().setText("");
+                    payBillActivity.binding.tipText.setText("");
                     // Runs last, after every field has been filled or cleared, so the button
                     // reflects the final inputs.
                     payBillActivity.updateConfirmButton();

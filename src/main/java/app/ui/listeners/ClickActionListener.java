@@ -9,11 +9,9 @@ import biometric.BiometricLoginHelper;
 import app.router.Router;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricLoginActivity;
-import com.huawei.digitalpayment.customer.login_module.login.viewmodel.BiometricLoginViewModel;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.loan.fragment.FinanceServiceFragment;
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment;
 import com.huawei.ethiopia.maplib.register.MapLocationFragment;
@@ -72,11 +70,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 3:
                 int initialValue = BiometricLoginActivity.INITIAL_VALUE;
                 BiometricLoginActivity biometricLoginActivity = (BiometricLoginActivity) this.target;
-                biometricLoginActivity.verifyBiometric(((BiometricLoginViewModel) biometricLoginActivity.viewModel).loginWay.getValue());
+                biometricLoginActivity.verifyBiometric(biometricLoginActivity.viewModel.loginWay.getValue());
                 return;
             case 4:
                 int payBillDefault = PayBillActivity.defaultValue;
-                ((ActivityPayBillBinding) ((PayBillActivity) this.target).binding).selfCheckbox.performClick();
+                ((PayBillActivity) this.target).binding.selfCheckbox.performClick();
                 return;
             case 5:
                 int ixmeZoDefault = IxmeZoDetailActivity.defaultValue;

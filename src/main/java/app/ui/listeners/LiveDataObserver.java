@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.huawei.csm.viewmodel.ReportViewModel;
-import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchKeyWordAdapter;
 import com.huawei.digitalpayment.paybill.activity.CallbackWrapper;
@@ -82,8 +81,8 @@ public final class LiveDataObserver implements Observer {
                     SearchKeyWordAdapter searchKeyWordAdapter = new SearchKeyWordAdapter();
                     garsarexMiniAppSearchActivity.searchKeyWordAdapter = searchKeyWordAdapter;
                     searchKeyWordAdapter.onItemClickListener = new CallbackWrapper(garsarexMiniAppSearchActivity, 5);
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setLayoutManager(new LinearLayoutManager(garsarexMiniAppSearchActivity));
-                    ((ActivityGarsarexMiniAppSearchBinding) garsarexMiniAppSearchActivity.binding).historyRecyclerView.setAdapter(garsarexMiniAppSearchActivity.searchKeyWordAdapter);
+                    garsarexMiniAppSearchActivity.binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(garsarexMiniAppSearchActivity));
+                    garsarexMiniAppSearchActivity.binding.historyRecyclerView.setAdapter(garsarexMiniAppSearchActivity.searchKeyWordAdapter);
                 }
                 garsarexMiniAppSearchActivity.searchKeyWordAdapter.submitList(list);
                 return;

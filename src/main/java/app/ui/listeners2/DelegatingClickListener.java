@@ -25,7 +25,6 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.digitalpayment.customer.login_module.widget.NormalDataSelectDialog;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 import com.huawei.ethiopia.finance.od.fragment.CreditPayContractsFragment;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.official_account.SearchHistoryArticleActivity;
@@ -73,7 +72,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // Runs the confirm button's own click handler, so this click takes exactly the
                 // same path as pressing confirm.
                 PayBillActivity payActivity = (PayBillActivity) target;
-                ((ActivityPayBillBinding) payActivity.binding).confirmButton.performClick();
+                payActivity.binding.confirmButton.performClick();
                 break;
             case 4:
                 ContactFriendActivity friendActivity = (ContactFriendActivity) target;

@@ -50,7 +50,7 @@ public final class DialogInputWatcher extends TextWatcherAdapter {
             default: {
                 int i = FinanceRepaymentActivity.DEFAULT_TYPE;
                 FinanceRepaymentActivity activity = (FinanceRepaymentActivity) target;
-                ActivityFinanceRepaymentBinding binding = (ActivityFinanceRepaymentBinding) activity.binding;
+                ActivityFinanceRepaymentBinding binding = activity.binding;
                 // The activity decides validity; this watcher only applies the result to the
                 // button.
                 boolean tmp_var = activity.isFormValid();

@@ -198,10 +198,10 @@ public class MessageVo implements Comparable<MessageVo> {
                     imageVo = CYCommonUtils.parseJson(extraString, CYImageVo.class);
                     break;
                 case 35:
-                    videoVo = (CYVideoVo) CYCommonUtils.parseJson(extraString, CYVideoVo.class);
+                    videoVo = CYCommonUtils.parseJson(extraString, CYVideoVo.class);
                     break;
                 case 1:
-                    textVo = (CYTextVo) CYCommonUtils.parseJson(extraString, CYTextVo.class);
+                    textVo = CYCommonUtils.parseJson(extraString, CYTextVo.class);
                     break;
                 case 3:
                     fileVo = CYCommonUtils.parseJson(extraString, CYFileVo.class);

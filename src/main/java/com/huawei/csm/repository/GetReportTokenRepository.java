@@ -25,7 +25,7 @@ public class GetReportTokenRepository extends BaseRepository<TokenResp,TokenResp
 
     @Override
     public final ApiService getService() {
-        return  ((ReportProviderService)ARouter.getInstance().navigation(ReportProviderService.class))
+        return  ARouter.getInstance().navigation(ReportProviderService.class)
                 .providerRetrofit()
                 .create(ReportApiService.class);
     }

@@ -14,7 +14,7 @@ public class ReportConfigRepository extends BaseRepository<ReportConfigResp, Rep
 
     @Override
     public final ApiService getService() {
-        return  ((RetrofitProviderService)ARouter.getInstance().navigation(RetrofitProviderService.class))
+        return  ARouter.getInstance().navigation(RetrofitProviderService.class)
                 .providerRetrofit()
                 .create(ApiService.class);
     }

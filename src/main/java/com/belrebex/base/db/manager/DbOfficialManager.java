@@ -64,7 +64,7 @@ public class DbOfficialManager {
         if (daoSession != null) {
             // Returns null when no row matches. unique() throws if more than one row shares the
             // id.
-            return (DBOfficialAccount) daoSession.getDBOfficialAccountDao().queryBuilder().where(DBOfficialAccountDao.Properties.AccountId.eq(Long.valueOf(accountId))).unique();
+            return daoSession.getDBOfficialAccountDao().queryBuilder().where(DBOfficialAccountDao.Properties.AccountId.eq(Long.valueOf(accountId))).unique();
         }
         return null;
     }

@@ -55,7 +55,7 @@ public class DbSingleManager {
         DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
         if (daoSession != null) {
             // Returns null when no row has this uid. unique() throws if more than one does.
-            return (DbSingle) daoSession.getDbSingleDao().queryBuilder().where(DbSingleDao.Properties.Uid.eq(str)).unique();
+            return daoSession.getDbSingleDao().queryBuilder().where(DbSingleDao.Properties.Uid.eq(str)).unique();
         }
         return null;
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.schedule.dialog.ScheduleDatePickerDialog;
-import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 
 import java.util.Calendar;
 
@@ -34,7 +33,7 @@ public final class ArticleShareListener implements View.OnClickListener {
             Calendar calendar = dialog.buildSelectedCalendar();
             activity.selectedCalendar = calendar;
             activity.startDate = calendar;
-            ((ActivityCreateAutomaticPaymentBinding) activity.binding).dateField.getEditText()
+            activity.binding.dateField.getEditText()
                     .setText(TimeUtils.date2String(calendar.getTime(), "dd-MM-yyyy"));
         }
     }

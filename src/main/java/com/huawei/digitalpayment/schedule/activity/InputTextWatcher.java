@@ -3,8 +3,6 @@ package com.huawei.digitalpayment.schedule.activity;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
-import com.huawei.ethiopia.finance.databinding.ActivityFinanceRepaymentBinding;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.payment.mvvm.DataBindingActivity;
 import ui.textwatch.TextWatcherAdapter;
@@ -31,13 +29,13 @@ public final class InputTextWatcher extends TextWatcherAdapter {
                 // hides the tabs behind the results.
                 if (isEmpty) {
                     int i = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).searchResultLayout.setVisibility(8);
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.setVisibility(0);
+                    automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(8);
+                    automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(0);
                     automaticBuyPackageSelectPageActivity.refreshPackageGroups();
                 } else {
                     int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).searchResultLayout.setVisibility(0);
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.setVisibility(8);
+                    automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(0);
+                    automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(8);
                 }
                 break;
             }
@@ -48,16 +46,16 @@ public final class InputTextWatcher extends TextWatcherAdapter {
                 FinanceRepaymentActivity financeRepaymentActivity = (FinanceRepaymentActivity) target;
                 if (isEmpty2) {
                     int i3 = FinanceRepaymentActivity.DEFAULT_TYPE;
-                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInput.setAreaCode("+251");
+                    financeRepaymentActivity.binding.accountInput.setAreaCode("+251");
                     // Both branches clear receivingInput, so every edit resets it before the
                     // button state is recomputed.
                     financeRepaymentActivity.receivingInput.setText("");
                 } else {
                     int i4 = FinanceRepaymentActivity.DEFAULT_TYPE;
-                    ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).accountInput.setAreaCode("");
+                    financeRepaymentActivity.binding.accountInput.setAreaCode("");
                     financeRepaymentActivity.receivingInput.setText("");
                 }
-                ((ActivityFinanceRepaymentBinding) financeRepaymentActivity.binding).submitButton.setEnabled(financeRepaymentActivity.isFormValid());
+                financeRepaymentActivity.binding.submitButton.setEnabled(financeRepaymentActivity.isFormValid());
                 break;
             }
         }

@@ -79,7 +79,7 @@ public final class PackageOrSpendObserver implements Observer {
                             // Only the first tab's groups are loaded here. Other tabs are handled
                             // by the tab listener.
                             if (!CollectionUtils.isEmpty(automaticBuyPackageSelectPageActivity.selectedOperator.getPackageTabs())) {
-                                PackageTabsBean packageTabsBean = (PackageTabsBean) automaticBuyPackageSelectPageActivity.selectedOperator
+                                PackageTabsBean packageTabsBean = automaticBuyPackageSelectPageActivity.selectedOperator
                                         .getPackageTabs().get(0);
                                 if (packageTabsBean != null) {
                                     AutomaticBuyPackageSelectPageViewModel automaticBuyPackageSelectPageViewModel2 = automaticBuyPackageSelectPageActivity.viewModel;

@@ -2,7 +2,6 @@ package com.huawei.digitalpayment.schedule.activity;
 
 import com.huawei.digitalpayment.schedule.dialog.SelectPaymentFrequencyDialog;
 import com.huawei.digitalpayment.schedule.resp.PaymentFrequencyInfo;
-import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 
 /** Keeps the reminder days picked on the automatic payment form and shows them. */
 public final class ReminderDaysSelectedListener implements SelectPaymentFrequencyDialog.OnSelectedListener {
@@ -16,6 +15,6 @@ public final class ReminderDaysSelectedListener implements SelectPaymentFrequenc
     public void onSelected(PaymentFrequencyInfo info) {
         activity.reminderDays = info;
         activity.selectedFrequency = info;
-        ((ActivityCreateAutomaticPaymentBinding) activity.binding).reminderInput.getEditText().setText(info.getValue());
+        activity.binding.reminderInput.getEditText().setText(info.getValue());
     }
 }

@@ -16,7 +16,6 @@ import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentActivity;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.adapter.BuyPackageGroupAdapter;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.ethiopia.finance.market.LoanProductsMarketActivity;
 import com.huawei.ethiopia.finance.resp.FinanceLoanResp;
 import com.huawei.ethiopia.finance.resp.FinanceProductInfo;
@@ -62,13 +61,13 @@ public final class ScheduleStateObserver implements Observer {
                 // The adapter is created once, on the activity's own list. Later emissions reuse
                 // it through setList.
                 if (baseQuickAdapter == null) {
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rvPackageGroups
+                    automaticBuyPackageSelectPageActivity.binding.rvPackageGroups
                             .setLayoutManager(new LinearLayoutManager(automaticBuyPackageSelectPageActivity));
                     BuyPackageGroupAdapter buyPackageGroupAdapter = new BuyPackageGroupAdapter(
                             R.layout.item_buy_packge_group, arrayList);
                     automaticBuyPackageSelectPageActivity.adapter = buyPackageGroupAdapter;
                     buyPackageGroupAdapter.listener = new ViewModelListCallback(automaticBuyPackageSelectPageActivity, 3);
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rvPackageGroups
+                    automaticBuyPackageSelectPageActivity.binding.rvPackageGroups
                             .setAdapter(buyPackageGroupAdapter);
                 } else {
                     baseQuickAdapter.setList(arrayList);

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TabIconBean;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.dialog.LoanContractDialog;
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
@@ -62,7 +61,7 @@ public final class SelectPageStateObserver implements Observer {
                 // removeAllViews only runs for a non-empty list, so an empty list keeps the old
                 // buttons while the listener is still reinstalled.
                 if (arrayList != null && arrayList.size() > 0) {
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.removeAllViews();
+                    automaticBuyPackageSelectPageActivity.binding.rgTabs.removeAllViews();
                     for (PackageTabsBean packageTabsBean : arrayList) {
                         // -2 is WRAP_CONTENT. Margin and padding values are raw pixels, not dp.
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -72,7 +71,7 @@ public final class SelectPageStateObserver implements Observer {
                         // If the icon string fails to parse, the button keeps no custom background
                         // or style listener. The exception is dropped and the tab is still added.
                         try {
-                            TabIconBean tabIconBean = (TabIconBean) com.blankj.utilcode.util.GsonUtils.fromJson(tabIcon,
+                            TabIconBean tabIconBean = com.blankj.utilcode.util.GsonUtils.fromJson(tabIcon,
                                     TabIconBean.class);
                             TabViewFactory.applyTabBackground(automaticBuyPackageSelectPageActivity, radioButton, tabIconBean, false);
                             radioButton.setOnCheckedChangeListener(new TabStyleListener(automaticBuyPackageSelectPageActivity, radioButton, tabIconBean));
@@ -92,18 +91,18 @@ public final class SelectPageStateObserver implements Observer {
                         radioButton.setPadding(36, 18, 36, 18);
                         radioButton.setLayoutParams(layoutParams);
                         radioButton.setTag(packageTabsBean);
-                        ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.addView(radioButton);
+                        automaticBuyPackageSelectPageActivity.binding.rgTabs.addView(radioButton);
                     }
                     // On the first call no group listener exists yet, so checking the first tab
                     // does not call refreshPackageGroups. On later calls the listener installed
                     // last time is still attached and fires.
-                    if (((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs
+                    if (automaticBuyPackageSelectPageActivity.binding.rgTabs
                             .getChildCount() > 0) {
-                        View childAt = ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.getChildAt(0);
-                        ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.check(childAt.getId());
+                        View childAt = automaticBuyPackageSelectPageActivity.binding.rgTabs.getChildAt(0);
+                        automaticBuyPackageSelectPageActivity.binding.rgTabs.check(childAt.getId());
                     }
                 }
-                ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs
+                automaticBuyPackageSelectPageActivity.binding.rgTabs
                         .setOnCheckedChangeListener(new TabCheckedListener(automaticBuyPackageSelectPageActivity));
                 break;
             }
