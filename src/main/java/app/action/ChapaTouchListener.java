@@ -44,7 +44,7 @@ public final class ChapaTouchListener implements View.OnTouchListener {
                     setAmountPop.binding.etAmount.requestFocus();
                     setAmountPop.binding.etAmount.setFocusableInTouchMode(true);
                     // Unlike mode 0, this mode makes its own keyboard layout visible.
-                    setAmountPop.binding.keyboardLayout.setVisibility(0);
+                    setAmountPop.binding.keyboardLayout.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -19,8 +19,8 @@ public final class SearchClearClickListener implements View.OnClickListener {
         // Wipe the stored search history
         SPUtils.getInstance("").put(SearchActivity.historyCacheKey(), "");
         // 8 is View.GONE: the history header and clear button hide once nothing is stored.
-        searchActivity.binding.historyTitle.setVisibility(8);
-        searchActivity.binding.deleteHistoryButton.setVisibility(8);
+        searchActivity.binding.historyTitle.setVisibility(View.GONE);
+        searchActivity.binding.deleteHistoryButton.setVisibility(View.GONE);
         searchActivity.keywords.clear();
         // The adapter may not be attached to a layout yet, so selection and tags are only reset
         // when it is.

@@ -16,7 +16,7 @@ public final class SearchTextClearListener implements View.OnClickListener {
         SearchActivity searchActivity = this.activity;
         searchActivity.binding.searchEditText.setText("");
         // Hides the result list (8 is View.GONE) and shows the history again in place of results.
-        searchActivity.binding.resultList.setVisibility(8);
+        searchActivity.binding.resultList.setVisibility(View.GONE);
         SearchActivity.refreshHistory(searchActivity);
     }
 }

@@ -1,5 +1,7 @@
 package app.search;
 
+import android.view.View;
+
 import com.huawei.digitalpayment.customer.homev6.model.FunctionGroup;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
 import com.huawei.digitalpayment.customer.homev6.search.SearchEntity;
@@ -33,19 +35,19 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         // Empty input clears the results and shows the history widgets only when at least one
         // keyword is stored.
         if (charSequence.length() == 0) {
-            this.activity.binding.searchBackButton.setVisibility(8);
+            this.activity.binding.searchBackButton.setVisibility(View.GONE);
             this.activity.keywordItems.clear();
             this.activity.entities.clear();
             this.activity.adapter.notifyDataSetChanged();
             if (this.activity.keywords.size() > 0) {
-                this.activity.binding.historyTitle.setVisibility(0);
-                this.activity.binding.deleteHistoryButton.setVisibility(0);
-                this.activity.binding.recordsFlowLayout.setVisibility(0);
+                this.activity.binding.historyTitle.setVisibility(View.VISIBLE);
+                this.activity.binding.deleteHistoryButton.setVisibility(View.VISIBLE);
+                this.activity.binding.recordsFlowLayout.setVisibility(View.VISIBLE);
             }
             SearchActivity.refreshHistory(this.activity);
             return;
         }
-        this.activity.binding.searchBackButton.setVisibility(0);
+        this.activity.binding.searchBackButton.setVisibility(View.VISIBLE);
         String lowerCase = this.activity.binding.searchEditText.getText().toString();
         this.activity.entities.clear();
         this.activity.keywordItems.clear();
@@ -112,18 +114,18 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         // With results, history hides and the list shows. Without results, the empty view shows
         // and history hides only if keywords exist.
         if (this.activity.entities.size() > 0) {
-            this.activity.binding.historyTitle.setVisibility(8);
-            this.activity.binding.deleteHistoryButton.setVisibility(8);
-            this.activity.binding.recordsFlowLayout.setVisibility(8);
-            this.activity.binding.resultList.setVisibility(0);
-            this.activity.binding.noResultLayout.setVisibility(8);
+            this.activity.binding.historyTitle.setVisibility(View.GONE);
+            this.activity.binding.deleteHistoryButton.setVisibility(View.GONE);
+            this.activity.binding.recordsFlowLayout.setVisibility(View.GONE);
+            this.activity.binding.resultList.setVisibility(View.VISIBLE);
+            this.activity.binding.noResultLayout.setVisibility(View.GONE);
             return;
         }
         if (this.activity.keywords.size() > 0) {
-            this.activity.binding.historyTitle.setVisibility(8);
-            this.activity.binding.deleteHistoryButton.setVisibility(8);
-            this.activity.binding.recordsFlowLayout.setVisibility(8);
+            this.activity.binding.historyTitle.setVisibility(View.GONE);
+            this.activity.binding.deleteHistoryButton.setVisibility(View.GONE);
+            this.activity.binding.recordsFlowLayout.setVisibility(View.GONE);
         }
-        this.activity.binding.noResultLayout.setVisibility(0);
+        this.activity.binding.noResultLayout.setVisibility(View.VISIBLE);
     }
 }

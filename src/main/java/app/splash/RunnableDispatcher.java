@@ -1,5 +1,7 @@
 package app.splash;
 
+import android.view.View;
+
 import androidx.camera.core.SurfaceRequest;
 
 import com.huawei.digitalpayment.customer.httplib.bean.OpenPageImg;
@@ -48,7 +50,7 @@ public final class RunnableDispatcher implements Runnable {
                 // per second.
                 object.countDownTimer = new SplashCountdownTimer(object, openPageImg.getShowSeconds() * 1000);
                 // 0 is View.VISIBLE, so the skip button appears only on this image splash path.
-                object.binding.tvSkip.setVisibility(0);
+                object.binding.tvSkip.setVisibility(View.VISIBLE);
                 object.binding.tvSkip.setOnClickListener(new ClickActionListener(object, 1));
                 // The countdown starts before the image loads, so a slow or failed load still
                 // moves on. bg_splash covers both placeholder and error.

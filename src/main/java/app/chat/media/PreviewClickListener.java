@@ -17,7 +17,7 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         if (chatVideoPreviewPlayActivity.binding.topMask.getVisibility() == 8) {
-            chatVideoPreviewPlayActivity.binding.topMask.setVisibility(0);
+            chatVideoPreviewPlayActivity.binding.topMask.setVisibility(View.VISIBLE);
             // The controls hide again after three seconds.
             ThreadUtils.runOnUiThreadDelayed(() -> chatVideoPreviewPlayActivity.binding.topMask.setVisibility(View.GONE), 3000);
         }

@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
@@ -15,7 +16,7 @@ public final class PreviewErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.GONE);
         chatVideoPreviewPlayActivity.binding.playImage.setImageResource(R.mipmap.icon_media_pause_play);
         return false;
     }

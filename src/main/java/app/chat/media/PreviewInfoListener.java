@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
 
@@ -16,13 +17,13 @@ public final class PreviewInfoListener implements MediaPlayer.OnInfoListener {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         // 701: buffering started, 702: buffering ended
         if (i == 701) {
-            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(0);
+            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.VISIBLE);
         } else if (i != 702) {
             int i3 = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             chatVideoPreviewPlayActivity.getClass();
         } else {
-            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
-            chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.GONE);
+            chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(View.GONE);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.kbz.chat.R;
@@ -20,8 +21,8 @@ public final class PreviewPreparedListener implements MediaPlayer.OnPreparedList
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(8);
-        chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
+        chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(View.GONE);
+        chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.GONE);
         mediaPlayer.start();
         // playbackPosition takes the duration in milliseconds. The same value becomes the seek bar
         // max, so PreviewProgressTask's positions fit the bar and PreviewCompletionListener can

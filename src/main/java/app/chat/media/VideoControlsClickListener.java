@@ -17,7 +17,7 @@ public final class VideoControlsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         if (chatVideoPlayActivity.binding.controlsLayout.getVisibility() == 8) {
-            chatVideoPlayActivity.binding.controlsLayout.setVisibility(0);
+            chatVideoPlayActivity.binding.controlsLayout.setVisibility(View.VISIBLE);
             // The controls hide again after three seconds.
             ThreadUtils.runOnUiThreadDelayed(() -> chatVideoPlayActivity.binding.controlsLayout.setVisibility(View.GONE), 3000);
         }

@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.common.ChatVideoPlayActivity;
@@ -15,7 +16,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
-        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
         chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);
         return false;
     }

@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
@@ -16,13 +17,13 @@ public final class VideoPlayInfoListener implements MediaPlayer.OnInfoListener {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         // 701: buffering started, 702: buffering ended
         if (i == 701) {
-            chatVideoPlayActivity.binding.loadingView.setVisibility(0);
+            chatVideoPlayActivity.binding.loadingView.setVisibility(View.VISIBLE);
         } else if (i != 702) {
             int i3 = ChatVideoPlayActivity.NO_REQUEST;
             chatVideoPlayActivity.getClass();
         } else {
-            chatVideoPlayActivity.binding.loadingView.setVisibility(8);
-            chatVideoPlayActivity.binding.coverView.setVisibility(8);
+            chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
+            chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);
         }
         return false;
     }

@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.kbz.chat.R;
@@ -18,8 +19,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
-        chatVideoPlayActivity.binding.coverView.setVisibility(8);
-        chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+        chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);
+        chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
         mediaPlayer.start();
         chatVideoPlayActivity.setupPlayer(mediaPlayer);
         chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);

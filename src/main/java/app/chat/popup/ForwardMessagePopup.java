@@ -147,7 +147,7 @@ public final class ForwardMessagePopup extends PopupWindow {
             coverRequest.into(ivVideoCover);
 
             // 0 is View.VISIBLE. The play icon appears only for video previews.
-            ivPlay.setVisibility(0);
+            ivPlay.setVisibility(View.VISIBLE);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import com.huawei.kbz.chat.chat_list.ChatListFragment;
 import com.huawei.kbz.chat.databinding.ChatListFramentBinding;
 import com.drarivo.contact.model.FriendRequestModel;
@@ -60,7 +62,7 @@ public final class FriendRequestCountCallback extends ResultCallback {
                 // The title is still updated when the view binding is gone, so the menu reads the
                 // current count.
                 if (chatListFramentBinding != null) {
-                    chatListFramentBinding.titleBar.redDotText.setVisibility(4);
+                    chatListFramentBinding.titleBar.redDotText.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -75,7 +77,7 @@ public final class FriendRequestCountCallback extends ResultCallback {
             ChatListFramentBinding chatListFramentBinding2 = fragment.binding;
             if (chatListFramentBinding2 != null) {
                 chatListFramentBinding2.titleBar.redDotText.setText(fragment.title);
-                fragment.binding.titleBar.redDotText.setVisibility(0);
+                fragment.binding.titleBar.redDotText.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.view.View;
 
 import logging.Logger;
 import app.net.RequestCallback;
@@ -110,11 +111,11 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                         selectActivity.buildLetterIndex(selectActivity.contacts);
                         // 4 is View.INVISIBLE and 0 View.VISIBLE, so the hidden view keeps its
                         // space in the layout.
-                        selectActivity.binding.noFriendContainer.setVisibility(4);
-                        selectActivity.binding.sideBar.setVisibility(0);
+                        selectActivity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
+                        selectActivity.binding.sideBar.setVisibility(View.VISIBLE);
                     } else {
-                        selectActivity.binding.noFriendContainer.setVisibility(0);
-                        selectActivity.binding.sideBar.setVisibility(4);
+                        selectActivity.binding.noFriendContainer.setVisibility(View.VISIBLE);
+                        selectActivity.binding.sideBar.setVisibility(View.INVISIBLE);
                     }
 
                 } else {

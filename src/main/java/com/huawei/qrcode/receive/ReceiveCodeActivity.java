@@ -95,8 +95,8 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         this.binding.tvNotes.setText("");
         this.binding.tvReceiveNum.setText("");
         this.binding.tvCurrency.setText("");
-        this.binding.tvNotes.setVisibility(8);
-        this.binding.llAmount.setVisibility(8);
+        this.binding.tvNotes.setVisibility(View.GONE);
+        this.binding.llAmount.setVisibility(View.GONE);
         this.amountPop.binding.etAmount.setText("");
     }
 
@@ -171,16 +171,16 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
             clearAmountViews();
             return;
         }
-        this.binding.llAmount.setVisibility(0);
+        this.binding.llAmount.setVisibility(View.VISIBLE);
         TextView textView = this.binding.tvCurrency;
         textView.setText("(" + AppState.INSTANCE.getCurrency() + ")");
         this.binding.tvReceiveNum.setText(TextFormatUtils.formatTwoDecimals(this.amount));
         if (!TextUtils.isEmpty(stringExtra)) {
-            this.binding.tvNotes.setVisibility(0);
+            this.binding.tvNotes.setVisibility(View.VISIBLE);
             this.binding.tvNotes.setText(stringExtra);
         } else {
             this.binding.tvNotes.setText("");
-            this.binding.tvNotes.setVisibility(8);
+            this.binding.tvNotes.setVisibility(View.GONE);
         }
         ((ReceiveCodePresenter) this.presenter).setAmount(this.amount, stringExtra);
     }
@@ -234,10 +234,10 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         // offers "clear amount".
         if (TextUtils.isEmpty(amount)) {
             this.binding.tvSetAmount.setText(getResources().getString(com.huawei.qrcode.R.string.designstandard_set_amount));
-            this.binding.llAmount.setVisibility(8);
+            this.binding.llAmount.setVisibility(View.GONE);
         } else {
             this.binding.tvSetAmount.setText(getResources().getString(com.huawei.qrcode.R.string.designstandard_clear_amount));
-            this.binding.llAmount.setVisibility(0);
+            this.binding.llAmount.setVisibility(View.VISIBLE);
         }
         ArrayList arrayList = this.qrCodes;
         // Replaces the list instead of appending, so codes from an earlier amount are never shown.

@@ -2,6 +2,7 @@ package com.huawei.digitalpayment.schedule.activity;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -29,13 +30,13 @@ public final class InputTextWatcher extends TextWatcherAdapter {
                 // hides the tabs behind the results.
                 if (isEmpty) {
                     int i = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
-                    automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(8);
-                    automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(0);
+                    automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(View.GONE);
+                    automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(View.VISIBLE);
                     automaticBuyPackageSelectPageActivity.refreshPackageGroups();
                 } else {
                     int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
-                    automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(0);
-                    automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(8);
+                    automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(View.VISIBLE);
+                    automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(View.GONE);
                 }
                 break;
             }

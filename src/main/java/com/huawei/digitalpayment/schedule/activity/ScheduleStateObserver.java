@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.schedule.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,9 +153,9 @@ public final class ScheduleStateObserver implements Observer {
                         // layout alike, leaving only page state 4. An empty list otherwise goes to
                         // the adapter.
                         if (CollectionUtils.isEmpty(list2) && savingFragment.isActive) {
-                            savingFragment.binding.contentView.setVisibility(8);
-                            savingFragment.binding.listView.setVisibility(8);
-                            savingFragment.binding.inactiveLayout.getRoot().setVisibility(8);
+                            savingFragment.binding.contentView.setVisibility(View.GONE);
+                            savingFragment.binding.listView.setVisibility(View.GONE);
+                            savingFragment.binding.inactiveLayout.getRoot().setVisibility(View.GONE);
                             savingFragment.pageState.setState(4);
                         } else {
                             savingFragment.adapter.submitList(list2);

@@ -173,9 +173,9 @@ public final class SelectPageStateObserver implements Observer {
                     // Content is shown only when both the account and the deposit are active.
                     // Otherwise the inactive layout replaces it.
                     if (savingFragment.isActive && depositIsActive) {
-                        savingFragment.binding.contentView.setVisibility(0);
-                        savingFragment.binding.listView.setVisibility(0);
-                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(8);
+                        savingFragment.binding.contentView.setVisibility(View.VISIBLE);
+                        savingFragment.binding.listView.setVisibility(View.VISIBLE);
+                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(View.GONE);
                         SavingViewModel savingViewModel = savingFragment.viewModel;
                         String str = savingFragment.savingType;
                         // The loading state is posted before the request is sent, so observers see
@@ -195,9 +195,9 @@ public final class SelectPageStateObserver implements Observer {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.
                         DialogManager.dismissLoading(savingFragment.getChildFragmentManager());
-                        savingFragment.binding.contentView.setVisibility(8);
-                        savingFragment.binding.listView.setVisibility(8);
-                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(0);
+                        savingFragment.binding.contentView.setVisibility(View.GONE);
+                        savingFragment.binding.listView.setVisibility(View.GONE);
+                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(View.VISIBLE);
                         savingFragment.pageState.setState(2);
                     }
                 }
