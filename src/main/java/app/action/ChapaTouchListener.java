@@ -24,9 +24,9 @@ public final class ChapaTouchListener implements View.OnTouchListener {
                 int i = CashInViaChapaActivity.INIT_FLAG;
                 CashInViaChapaActivity cashInViaChapaActivity = (CashInViaChapaActivity) this.target;
                 cashInViaChapaActivity.getClass();
-                // Acts only on action 0. The custom keyboard is closed before focus moves to the
+                // Acts only on ACTION_DOWN. The custom keyboard is closed before focus moves to the
                 // amount field.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (cashInViaChapaActivity.keyboardPop.isShowing()) {
                         cashInViaChapaActivity.keyboardPop.dismiss();
                     }
@@ -39,7 +39,7 @@ public final class ChapaTouchListener implements View.OnTouchListener {
             case 1:
                 SetAmountPop setAmountPop = (SetAmountPop) this.target;
                 setAmountPop.getClass();
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     KeyboardUtils.hideSoftInput(view);
                     setAmountPop.binding.etAmount.requestFocus();
                     setAmountPop.binding.etAmount.setFocusableInTouchMode(true);

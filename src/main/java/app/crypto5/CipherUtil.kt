@@ -35,7 +35,7 @@ object CipherUtil {
     @JvmStatic
     @Throws(CryptoException::class, UnsupportedEncodingException::class)
     fun decrypt(value: Any?): String {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val alias =
                 InstanceHolder.currentInstance.appContext.applicationContext.packageName +
                 "_garsarex"
@@ -54,7 +54,7 @@ object CipherUtil {
                     Log.e("GCMKS", "alias or encrypt content is null")
                     throw CryptoException("alias or encrypt content is null")
                 }
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     Log.e("GCMKS", "sdk version is too low")
                     throw CryptoException("sdk version is too low")
                 }
@@ -69,7 +69,7 @@ object CipherUtil {
                     Log.e("GCMKS", "Decrypt secret key is null")
                     throw CryptoException("Decrypt secret key is null")
                 }
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     throw CryptoException("sdk version is too low")
                 }
                 if (encryptBytes.size <= 12) {
@@ -169,7 +169,7 @@ object CipherUtil {
 
     @JvmStatic
     fun encrypt(value: Any?): String {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val alias =
                 InstanceHolder.currentInstance.appContext.applicationContext.packageName +
                 "_garsarex"

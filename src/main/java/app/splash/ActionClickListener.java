@@ -49,10 +49,9 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 ForgotPinPathwaysActivity object = (ForgotPinPathwaysActivity)this.target;
-                // ACTION_DIAL only pre-fills the dialer, and the user still places the call. The
-                // raw flag value is FLAG_ACTIVITY_NEW_TASK.
+                // ACTION_DIAL only pre-fills the dialer, and the user still places the call.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:5550100"));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 object.startActivity(intent);
                 return;
             }

@@ -177,10 +177,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity)object;
                 RoundConstraintLayout object3 = biometricSwitchActivity.binding.clFaceLogin;
                 try {
-                    // FLAG_ACTIVITY_NEW_TASK is set by its raw value. If starting settings throws,
-                    // the exception is only passed to LogUtils.e().
+                    // If starting settings throws, the exception is only passed to LogUtils.e().
                     Intent intent = new Intent("android.settings.SETTINGS");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     biometricSwitchActivity.startActivity(intent);
                 }
                 catch (Exception exception) {

@@ -21,13 +21,12 @@ public final class GuideTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         GuideActivity guideActivity = this.activity;
         // Pause the guide's scheduled callback while touched, resume on release or cancel
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ThreadUtils.getMainHandler().removeCallbacks(guideActivity);
-        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             ThreadUtils.runOnUiThreadDelayed(guideActivity, 3000L);
         }
-        // Returning false lets the view handle the touch as usual. Action 0 is ACTION_DOWN, and 1
-        // and 3 are ACTION_UP and ACTION_CANCEL.
+        // Returning false lets the view handle the touch as usual.
         return false;
     }
 }

@@ -60,7 +60,7 @@ public final class MediaItem implements Comparable {
     public Uri toUri() {
         // Up to API 29 this is a file Uri from the path; above that it is a media content Uri
         // built from the id.
-        return Build.VERSION.SDK_INT <= 29 ? Uri.fromFile(new File(this.directory + this.fileName)) : this.buildContentUri();
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q ? Uri.fromFile(new File(this.directory + this.fileName)) : this.buildContentUri();
     }
 
     // Newest first, then by descending id

@@ -118,10 +118,10 @@ public final class EmojiPopWindow extends PopupWindow implements EmotionInputLis
             windowParams.setAttributes(activity2);
         }
 
-        this.setInputMethodMode(1);
-        // 16 is SOFT_INPUT_ADJUST_RESIZE alone. It does not force the keyboard visible, unlike the
+        this.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
+        // SOFT_INPUT_ADJUST_RESIZE alone. It does not force the keyboard visible, unlike the
         // 21 in AtMemberPopWindow.
-        this.setSoftInputMode(16);
+        this.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ChatEmojiPopLayoutBinding emoji = this.binding;
         emoji.emotionLayout.setEmotionAddVisiable(false);
         emoji.emotionLayout.setEmotionSettingVisiable(false);

@@ -60,7 +60,7 @@ public final /* synthetic */ class ImageShareTask implements Runnable {
                         intent.addFlags(1);
                         Intent chooser = Intent.createChooser(intent, "");
                         // started from an application context, so it needs a new task
-                        chooser.addFlags(268435456);
+                        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(chooser);
                         shared = true;
                     } catch (Exception e) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.ConsoleMessage
 import android.webkit.JsPromptResult
 import android.webkit.JsResult
@@ -104,7 +105,7 @@ class WebChromeHandler(private val context2: Context) : WebPermissionChromeClien
                 systemUiVisibility = currContext.window.decorView.systemUiVisibility
                 requestedOrientation = currContext.requestedOrientation
                 customViewCallback = callback
-                (currContext.window.decorView as FrameLayout).addView(customView, FrameLayout.LayoutParams(-1, -1))
+                (currContext.window.decorView as FrameLayout).addView(customView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 currContext.window.decorView.systemUiVisibility = 6
             }
         }

@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The store URL is built from the package name of Utils.getApp().
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + Utils.getApp().getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Started from the dialog's host activity; requireActivity throws if the dialog is
                 // detached.
                 dialog.requireActivity().startActivity(intent);

@@ -149,7 +149,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 InputMethodManager imm = (InputMethodManager) miniAppSearchActivity.getSystemService("input_method");
                 if (imm != null) {
                     // Focus is requested first so the keyboard attaches to the search field.
-                    imm.showSoftInput(miniAppSearchActivity.binding.searchInput, 1);
+                    imm.showSoftInput(miniAppSearchActivity.binding.searchInput, InputMethodManager.SHOW_IMPLICIT);
                 }
                 break;
             default:

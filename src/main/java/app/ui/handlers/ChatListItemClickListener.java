@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import forward.ForwardMessageHolder;
 import logging.Logger;
@@ -51,9 +52,9 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                 // Only the list popup is kept on the fragment; the single-message popup below is
                 // not stored.
                 chatFragment.popupWindow = forwardPopup;
-                // Gravity 17 is Gravity.CENTER, so the popup shows in the middle of the root
+                // Gravity.CENTER shows the popup in the middle of the root
                 // layout.
-                forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);
+                forwardPopup.showAtLocation(chatFragment.binding.rootLayout, Gravity.CENTER, 0, 0);
                 // Returning here skips the trailing log step, which runs only for the
                 // non-forwarding branches.
                 return;
@@ -86,7 +87,7 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                     chatFragment.getContext(), contactInfo,
                     new MiniAppListCallback(this, singleMessageList, selectedChat, itemPosition),
                     singleMessageList, selectedChat.getChatSender());
-            forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);
+            forwardPopup.showAtLocation(chatFragment.binding.rootLayout, Gravity.CENTER, 0, 0);
         }
     }
 }

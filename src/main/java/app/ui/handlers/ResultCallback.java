@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -77,9 +78,8 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 ToastUtils2.show(1, desActivity.getString(R.string.modify_success));
                 Intent intent = new Intent();
                 intent.putExtra("description", desActivity.binding.editText.getText().toString());
-                // -1 is Activity.RESULT_OK; the caller receives the edited text under
-                // "description".
-                desActivity.setResult(-1, intent);
+                // The caller receives the edited text under "description".
+                desActivity.setResult(Activity.RESULT_OK, intent);
                 desActivity.finish();
                 break;
 

@@ -4,6 +4,7 @@ import app.router.Router;
 import app.util3.PreferenceStore;
 import logging.Logger;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.text.TextUtils;
@@ -134,8 +135,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Locale locale = Locale.ENGLISH;
                 intent.putExtra("lat", String.format(locale, "%.6f", Double.valueOf(chooseLocationActivity.selectedLatLng.latitude)));
                 intent.putExtra("lng", String.format(locale, "%.6f", Double.valueOf(chooseLocationActivity.selectedLatLng.longitude)));
-                // -1 is Activity.RESULT_OK. The caller gets lat and lng as strings.
-                chooseLocationActivity.setResult(-1, intent);
+                // The caller gets lat and lng as strings.
+                chooseLocationActivity.setResult(Activity.RESULT_OK, intent);
                 chooseLocationActivity.finish();
                 return;
             default:

@@ -299,7 +299,7 @@ public class CYCommonUtils {
         String devicesId = "";
         try {
             TelephonyManager tm = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 devicesId = tm.getImei();
             } else {
                 devicesId = tm.getDeviceId();
