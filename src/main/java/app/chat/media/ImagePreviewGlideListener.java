@@ -22,7 +22,7 @@ public final class ImagePreviewGlideListener implements RequestListener<Drawable
     }
 
     @Override
-    public final boolean onLoadFailed(@Nullable GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
+    public final boolean onLoadFailed(@Nullable GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failure writes state 3 and success writes state 2. Both return false, and neither uses
         // the loaded resource.
         activity.imageRequest.setState(3);
@@ -30,8 +30,7 @@ public final class ImagePreviewGlideListener implements RequestListener<Drawable
     }
 
     @Override
-    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean z) {
-        Drawable drawable = obj;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         activity.imageRequest.setState(2);
         return false;
     }

@@ -14,7 +14,7 @@ public final class PreviewErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
         chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.GONE);
         chatVideoPreviewPlayActivity.binding.playImage.setImageResource(R.mipmap.icon_media_pause_play);

@@ -13,12 +13,11 @@ public final class PreviewInfoListener implements MediaPlayer.OnInfoListener {
     }
 
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        // 701: buffering started, 702: buffering ended
-        if (i == 701) {
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
             chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.VISIBLE);
-        } else if (i != 702) {
+        } else if (what != MediaPlayer.MEDIA_INFO_BUFFERING_END) {
             int i3 = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             chatVideoPreviewPlayActivity.getClass();
         } else {

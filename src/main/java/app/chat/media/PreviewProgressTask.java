@@ -21,11 +21,10 @@ public final class PreviewProgressTask extends ThreadUtils.SimpleTask {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onSuccess(Object result) {
+        Integer position = (Integer) result;
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        chatVideoPreviewPlayActivity.binding.progressSeekBar.setProgress(num.intValue());
-        String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
-        chatVideoPreviewPlayActivity.binding.currentTimeText.setText(formatDate);
+        chatVideoPreviewPlayActivity.binding.progressSeekBar.setProgress(position.intValue());
+        chatVideoPreviewPlayActivity.binding.currentTimeText.setText(TimeUtils.formatDate(position.intValue(), "mm:ss"));
     }
 }

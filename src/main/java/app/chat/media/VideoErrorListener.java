@@ -14,7 +14,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
         chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
         chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_pause_play);

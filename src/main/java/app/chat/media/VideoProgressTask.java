@@ -21,11 +21,10 @@ public final class VideoProgressTask extends ThreadUtils.SimpleTask {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Integer num = (Integer) obj;
+    public final void onSuccess(Object result) {
+        Integer position = (Integer) result;
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
-        chatVideoPlayActivity.binding.seekBar.setProgress(num.intValue());
-        String formatDate = TimeUtils.formatDate(num.intValue(), "mm:ss");
-        chatVideoPlayActivity.binding.currentTimeText.setText(formatDate);
+        chatVideoPlayActivity.binding.seekBar.setProgress(position.intValue());
+        chatVideoPlayActivity.binding.currentTimeText.setText(TimeUtils.formatDate(position.intValue(), "mm:ss"));
     }
 }
