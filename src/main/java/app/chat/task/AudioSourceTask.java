@@ -16,9 +16,9 @@ public final /* synthetic */ class AudioSourceTask implements Runnable {
      * The Serializable is stored in f$0. Case 0 takes a UiMessage and an ImageSendCallback
      * whose view model receives it; other values take a Throwable and an AudioSourceCallback.
      */
-    public /* synthetic */ AudioSourceTask(int i, Serializable serializable, Object obj) {
-        this.$r8$classId = i;
-        this.f$1 = obj;
+    public /* synthetic */ AudioSourceTask(int classId, Serializable serializable, Object callback) {
+        this.$r8$classId = classId;
+        this.f$1 = callback;
         this.f$0 = serializable;
     }
 

@@ -29,10 +29,10 @@ public final /* synthetic */ class ImageCompressTask implements io.reactivex.rxj
     public final /* synthetic */ Object f$1;
     public final /* synthetic */ Object f$2;
 
-    public /* synthetic */ ImageCompressTask(Object obj, Object obj2, Object obj3) {
-        this.f$0 = obj;
-        this.f$1 = obj2;
-        this.f$2 = obj3;
+    public /* synthetic */ ImageCompressTask(Object first, Object second, Object third) {
+        this.f$0 = first;
+        this.f$1 = second;
+        this.f$2 = third;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ImageSendCallback implements io.reactivex.rxjava3.core.Observ
     }
 
     @Override
-    public final void onNext(Object obj) {
-        File file = (File) obj;
+    public final void onNext(Object item) {
+        File file = (File) item;
         this.content.setPath(file.getPath());
         CYImageVo cYImageVo = new CYImageVo();
         // The size is fixed at 200 wide by 300 high, not read from the file.
@@ -57,7 +57,7 @@ public final class ImageSendCallback implements io.reactivex.rxjava3.core.Observ
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable throwable) {
     }
 
     @Override

@@ -50,14 +50,14 @@ public final /* synthetic */ class ImageShareTask implements Runnable {
                     // getUriForFile throws for a file outside the provider's configured paths;
                     // that exception is caught below.
                     try {
-                        Uri uri = sdkInt >= 24
+                        Uri uri = sdkInt >= Build.VERSION_CODES.N
                                 ? FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file)
                                 : Uri.fromFile(file);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/*");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         // grant read access to the shared file
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Intent chooser = Intent.createChooser(intent, "");
                         // started from an application context, so it needs a new task
                         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

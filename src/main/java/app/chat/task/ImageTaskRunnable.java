@@ -24,9 +24,9 @@ public final /* synthetic */ class ImageTaskRunnable implements Runnable {
      * ImageMessageViewModel, 1 an ArrayList and a CYCallback, others a TransferResp and a
      * ResultAnimationListener.
      */
-    public /* synthetic */ ImageTaskRunnable(int i, Serializable serializable, Object obj) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+    public /* synthetic */ ImageTaskRunnable(int classId, Serializable serializable, Object receiver) {
+        this.$r8$classId = classId;
+        this.f$0 = receiver;
         this.f$1 = serializable;
     }
 

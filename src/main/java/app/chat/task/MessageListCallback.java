@@ -27,55 +27,55 @@ public final class MessageListCallback implements CYCallback {
      * The view model argument is not kept; only the cache, chat id, target LiveData and
      * conversation are.
      */
-    public MessageListCallback(BaseMessageViewModel baseMessageViewModel, HashMap hashMap, String str, MutableLiveData mutableLiveData, CYConversation cYConversation) {
-        this.messageCache = hashMap;
-        this.chatId = str;
+    public MessageListCallback(BaseMessageViewModel baseMessageViewModel, HashMap messageCache, String chatId, MutableLiveData mutableLiveData, CYConversation conversation) {
+        this.messageCache = messageCache;
+        this.chatId = chatId;
         this.liveData = mutableLiveData;
-        this.conversation = cYConversation;
+        this.conversation = conversation;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(Object result) {
+        List historyMessages = (List) result;
         // A null list is ignored: no cache change and no sync.
-        if (list != null) {
-            ArrayList arrayList = new ArrayList();
-            HashMap hashMap = this.messageCache;
-            if (hashMap != null) {
-                String str = this.chatId;
+        if (historyMessages != null) {
+            ArrayList cachedMessages = new ArrayList();
+            HashMap messageCache = this.messageCache;
+            if (messageCache != null) {
+                String chatId = this.chatId;
                 // With no usable cache entry, the new, still-empty list is stored, so the cache
                 // and syncMessages share that same list instance.
-                if (!hashMap.containsKey(str) || hashMap.get(str) == null) {
-                    hashMap.put(str, arrayList);
+                if (!messageCache.containsKey(chatId) || messageCache.get(chatId) == null) {
+                    messageCache.put(chatId, cachedMessages);
                 } else {
-                    ArrayList arrayList2 = new ArrayList();
-                    List<UiMessage> list2 = (List) hashMap.get(str);
-                    if (list2 != null) {
-                        for (UiMessage uiMessage : list2) {
+                    ArrayList matchingMessages = new ArrayList();
+                    List<UiMessage> cachedEntry = (List) messageCache.get(chatId);
+                    if (cachedEntry != null) {
+                        for (UiMessage uiMessage : cachedEntry) {
                             // Keeps only cached messages whose owner chat id matches chatId.
                             // TextUtils.equals also treats two nulls as equal.
-                            if (TextUtils.equals(str, uiMessage.getMessage().getOwnerChatInfoId())) {
-                                arrayList2.add(uiMessage);
+                            if (TextUtils.equals(chatId, uiMessage.getMessage().getOwnerChatInfoId())) {
+                                matchingMessages.add(uiMessage);
                             }
                         }
                     }
                     // In this branch the cache entry itself is left unchanged; only the filtered
                     // copy goes to syncMessages.
-                    arrayList.addAll(arrayList2);
+                    cachedMessages.addAll(matchingMessages);
                 }
             }
-            arrayList.size();
+            cachedMessages.size();
             Logger.log();
-            list.size();
+            historyMessages.size();
             Logger.log();
-            BaseMessageViewModel.syncMessages(list, arrayList, this.liveData, this.conversation);
+            BaseMessageViewModel.syncMessages(historyMessages, cachedMessages, this.liveData, this.conversation);
         }
     }
 
     @Override
-    public final void onFail(int errorCode, String str) {
+    public final void onFail(int errorCode, String msg) {
         Logger.log();
         // Failures are passed to the shared IM error handler with the original code and text.
-        ChatUtils.handleImError(errorCode, str);
+        ChatUtils.handleImError(errorCode, msg);
     }
 }

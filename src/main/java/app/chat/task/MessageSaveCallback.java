@@ -19,16 +19,16 @@ public final class MessageSaveCallback implements CYCallback {
     public final /* synthetic */ UiMessage message;
     public final /* synthetic */ String extra;
 
-    public MessageSaveCallback(BaseMessageViewModel baseMessageViewModel, String str, UiMessage uiMessage, String str2) {
+    public MessageSaveCallback(BaseMessageViewModel baseMessageViewModel, String chatId, UiMessage uiMessage, String extra) {
         this.viewModel = baseMessageViewModel;
-        this.chatId = str;
+        this.chatId = chatId;
         this.message = uiMessage;
-        this.extra = str2;
+        this.extra = extra;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((CYMessage) obj).getMessage();
+    public final void onSuccess(Object result) {
+        ((CYMessage) result).getMessage();
         Logger.log();
         // The main-thread post runs only when this view model has editData. The input takes the
         // message's text (this runs on the main thread) before the message turns into the recall notice.
@@ -37,7 +37,7 @@ public final class MessageSaveCallback implements CYCallback {
         }
         // The message held here turns into the recall notice the conversation made of it; local
         // storage is updated before the room is notified.
-        this.message.updateFromClient((CYMessage) obj);
+        this.message.updateFromClient((CYMessage) result);
         ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
         ArrayList viewModels = MessageViewModelRegistry.viewModels;
         MessageViewModelRegistry.Holder.INSTANCE.getClass();
@@ -47,7 +47,7 @@ public final class MessageSaveCallback implements CYCallback {
     }
 
     @Override
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String msg) {
         // On failure storage is not updated and no view model is notified.
         Logger.log();
     }

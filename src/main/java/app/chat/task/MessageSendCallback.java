@@ -20,15 +20,15 @@ public final class MessageSendCallback implements CYCallback {
     public final /* synthetic */ ArrayList messages;
     public final /* synthetic */ ArrayList messageIds;
 
-    public MessageSendCallback(BaseMessageViewModel baseMessageViewModel, ArrayList arrayList, ArrayList arrayList2) {
+    public MessageSendCallback(BaseMessageViewModel baseMessageViewModel, ArrayList messages, ArrayList messageIds) {
         this.viewModel = baseMessageViewModel;
-        this.messages = arrayList;
-        this.messageIds = arrayList2;
+        this.messages = messages;
+        this.messageIds = messageIds;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Void result = (Void) obj;
+    public final void onSuccess(Object value) {
+        Void result = (Void) value;
         Logger.log();
         if (this.viewModel.messageListData != null) {
             // Posted because setValue must run on the main thread. Skipped when messageListData is
@@ -43,7 +43,7 @@ public final class MessageSendCallback implements CYCallback {
     }
 
     @Override
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String msg) {
         // On failure nothing is removed, so the stored messages remain.
         Logger.log();
     }

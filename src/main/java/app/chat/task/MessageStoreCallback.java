@@ -16,24 +16,24 @@ public final /* synthetic */ class MessageStoreCallback implements CYCallback {
     /**
      * Arguments come message first and chat id second, the reverse of the field order.
      */
-    public /* synthetic */ MessageStoreCallback(UiMessage uiMessage, String str) {
-        this.chatId = str;
+    public /* synthetic */ MessageStoreCallback(UiMessage uiMessage, String chatId) {
+        this.chatId = chatId;
         this.message = uiMessage;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((CYMessage) obj).getMessage();
+    public final void onSuccess(Object result) {
+        ((CYMessage) result).getMessage();
         Logger.log();
         // The message held here turns into the recall notice the conversation made of it, is
         // stored, and its row in the room shows it (as the edit's MessageSaveCallback shows its).
-        this.message.updateFromClient((CYMessage) obj);
+        this.message.updateFromClient((CYMessage) result);
         ChatStorage.Holder.INSTANCE.updateMessage(this.message, this.chatId);
         MessageViewModelRegistry.findFirstViewModel().notifyMessageUpdate(this.message);
     }
 
     @Override
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String msg) {
         // On failure local storage is left unchanged.
         Logger.log();
     }

@@ -12,14 +12,14 @@ public final class SmileLoadCallback implements CYCallback {
     public final /* synthetic */ BaseMessageViewModel viewModel;
     public final /* synthetic */ String keySuffix;
 
-    public SmileLoadCallback(BaseMessageViewModel baseMessageViewModel, String str) {
+    public SmileLoadCallback(BaseMessageViewModel baseMessageViewModel, String keySuffix) {
         this.viewModel = baseMessageViewModel;
-        this.keySuffix = str;
+        this.keySuffix = keySuffix;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
+    public final void onSuccess(Object result) {
+        LinkedHashMap linkedHashMap = (LinkedHashMap) result;
         Logger.log();
         // Only the in-memory copy is replaced here; the stored value is written in the next
         // statement.
@@ -31,7 +31,7 @@ public final class SmileLoadCallback implements CYCallback {
     }
 
     @Override
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String msg) {
         // On failure smileMessages and the stored entry keep their previous values.
         Logger.log();
     }

@@ -12,10 +12,10 @@ public final /* synthetic */ class SurfaceCallbackTask implements Runnable {
      * With $r8$classId 0 the arguments must be a BaseMessageViewModel and a UiMessage; with any
      * other value, a Consumer and a Surface for SurfaceRequest.f.
      */
-    public /* synthetic */ SurfaceCallbackTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public /* synthetic */ SurfaceCallbackTask(int classId, Object first, Object second) {
+        this.$r8$classId = classId;
+        this.f$0 = first;
+        this.f$1 = second;
     }
 
     @Override

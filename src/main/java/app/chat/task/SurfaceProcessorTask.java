@@ -14,10 +14,10 @@ public final /* synthetic */ class SurfaceProcessorTask implements Runnable {
      * With $r8$classId 0 the arguments must be a MessageSendCallback and the sent ArrayList; with
      * any other value, a DefaultSurfaceProcessor and a SurfaceOutput.
      */
-    public /* synthetic */ SurfaceProcessorTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public /* synthetic */ SurfaceProcessorTask(int classId, Object first, Object second) {
+        this.$r8$classId = classId;
+        this.f$0 = first;
+        this.f$1 = second;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final /* synthetic */ class ViewModelCallbackTask implements Runnable {
      * $r8$classId picks the branch in run(): 0 needs a BaseMessageViewModel and a UiMessage, any
      * other value a WindowLayoutChangeCallbackWrapper and a WindowLayoutInfo.
      */
-    public /* synthetic */ ViewModelCallbackTask(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public /* synthetic */ ViewModelCallbackTask(int classId, Object first, Object second) {
+        this.$r8$classId = classId;
+        this.f$0 = first;
+        this.f$1 = second;
     }
 
     @Override
