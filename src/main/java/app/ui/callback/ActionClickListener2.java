@@ -45,17 +45,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
     /**
      * The target comes first and the kind second, unlike the field order.
      */
-    public ActionClickListener2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                IxmeZoDialog ixmeZoDialog = (IxmeZoDialog) obj;
+                IxmeZoDialog ixmeZoDialog = (IxmeZoDialog) target;
                 IxmeZoInfoResp ixmeZoInfoResp = ixmeZoDialog.pocketInfo;
                 // Until the pocket info has loaded, the click does nothing.
                 if (ixmeZoInfoResp != null) {
@@ -66,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                RegisterNrcVerifyOldKycActivity registerNrcVerifyOldKycActivity = (RegisterNrcVerifyOldKycActivity) obj;
+                RegisterNrcVerifyOldKycActivity registerNrcVerifyOldKycActivity = (RegisterNrcVerifyOldKycActivity) target;
                 // Front is made the only selected side before the picker opens, so exactly one of
                 // the three flags is true.
                 registerNrcVerifyOldKycActivity.frontImageSelected = true;
@@ -75,7 +75,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 registerNrcVerifyOldKycActivity.showPicSelectDialog();
                 return;
             case 2:
-                EditNoteNameActivity editNoteNameActivity = (EditNoteNameActivity) obj;
+                EditNoteNameActivity editNoteNameActivity = (EditNoteNameActivity) target;
                 // Whitespace-only input closes the screen without asking. The check below compares
                 // untrimmed text, so a change in surrounding spaces alone still prompts.
                 if (TextUtils.isEmpty(editNoteNameActivity.binding.hintEditText.getText().toString().trim())) {
@@ -89,7 +89,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
+                ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) target;
                 // Pausing leaves the stored progress task in place. Starting cancels it, creates a
                 // new task and replaces the activity's reference.
                 if (chatVideoPlayActivity.binding.videoView.isPlaying()) {
@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ThreadUtils.executeByCachedAtFixRate(videoProgressTask, 500L, TimeUnit.MILLISECONDS);
                 return;
             case 4:
-                SavingActivity savingActivity = (SavingActivity) obj;
+                SavingActivity savingActivity = (SavingActivity) target;
                 String string = savingActivity.getString(com.huawei.ethiopia.finance.R.string.after_you_deactivated_the_telebirr_sanduq_service_you_will_be_not_able_to_view_your_history_records_and_use_telebirr_sanduq_service);
                 String string2 = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
                 String string3 = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 tipsDialog.show(savingActivity.getSupportFragmentManager(), "tipsDialog");
                 return;
             default:
-                ChooseLocationActivity chooseLocationActivity = (ChooseLocationActivity) obj;
+                ChooseLocationActivity chooseLocationActivity = (ChooseLocationActivity) target;
                 // The activity's result handling must check for request code 110 to react to the
                 // settings screen closing.
                 chooseLocationActivity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 110);

@@ -57,9 +57,9 @@ public final class ResultCallback implements RequestCallback {
     public final int kind;
     public final Object target;
 
-    public ResultCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ResultCallback implements RequestCallback {
 
     @Override
     public final void onError(BaseException baseException) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             // A failed avatar lookup is only logged, and the dialog keeps its current avatar.
             case 0:
@@ -85,17 +85,17 @@ public final class ResultCallback implements RequestCallback {
                 // Only error code 7 shows the suspension dialog. Every other code is ignored
                 // without feedback.
                 if (baseException.getCode() == 7) {
-                    BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) obj;
+                    BiometricPaySwitchActivity biometricPaySwitchActivity = (BiometricPaySwitchActivity) target;
                     DialogManager.showMessageDialog(biometricPaySwitchActivity.getSupportFragmentManager(), biometricPaySwitchActivity.getString(R.string.login_fingerprint_is_already_suspended_by_your_phone_system_because), biometricPaySwitchActivity.getString(R.string.login_ok));
                     return;
                 }
                 return;
             case 2:
-                ((FinanceApplyLoanViewModel) obj).loanResult.setValue(Resource.failure(baseException));
+                ((FinanceApplyLoanViewModel) target).loanResult.setValue(Resource.failure(baseException));
                 return;
             case 3:
                 if (baseException.getCode() == 7) {
-                    ((BiometricLoginActivity) obj).navigateToPinLogin();
+                    ((BiometricLoginActivity) target).navigateToPinLogin();
                     return;
                 }
                 return;
@@ -105,18 +105,18 @@ public final class ResultCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
         switch (this.kind) {
             default:
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Object obj2 = this.target;
+    public final void onSuccess(Object result) {
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) obj;
+                QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) result;
                 // Only "SYS00000" counts as success. Any other code shows the server description
                 // as a toast.
                 if ("SYS00000".equals(queryChatUserInfoResponse.getResponseCode())) {
@@ -129,10 +129,10 @@ public final class ResultCallback implements RequestCallback {
                             String avatar = contactFriendInfo.getAvatar();
                             if (!TextUtils.isEmpty(avatar)) {
                                 Base64Mode base64Mode = new Base64Mode(avatar, "chat-avatar");
-                                IxmeZoDialog ixmeZoDialog = (IxmeZoDialog) obj2;
-                                int i = com.huawei.kbz.chat.R.mipmap.avatar_def;
+                                IxmeZoDialog ixmeZoDialog = (IxmeZoDialog) target;
+                                int defaultAvatar = com.huawei.kbz.chat.R.mipmap.avatar_def;
                                 // The default avatar serves as both placeholder and error image.
-                                ImageLoader.loadEncodedImage(base64Mode, ixmeZoDialog.avatarView, i, i);
+                                ImageLoader.loadEncodedImage(base64Mode, ixmeZoDialog.avatarView, defaultAvatar, defaultAvatar);
                                 return;
                             }
                             return;
@@ -144,17 +144,17 @@ public final class ResultCallback implements RequestCallback {
                 ToastUtils2.showMessage(1, queryChatUserInfoResponse.getResponseDesc());
                 return;
             case 1:
-                BiometricPaySwitchActivity.saveCipherKey((BiometricPaySwitchActivity) obj2, 2, (Cipher) obj);
+                BiometricPaySwitchActivity.saveCipherKey((BiometricPaySwitchActivity) target, 2, (Cipher) result);
                 return;
             case 2:
-                ((FinanceApplyLoanViewModel) obj2).onLoanLoaded((FinanceLoanResp) obj);
+                ((FinanceApplyLoanViewModel) target).onLoanLoaded((FinanceLoanResp) result);
                 return;
             case 3:
-                BiometricLoginActivity.loginWithCipher((BiometricLoginActivity) obj2, (Cipher) obj, "permanent_fingerprint_token_key", "01");
+                BiometricLoginActivity.loginWithCipher((BiometricLoginActivity) target, (Cipher) result, "permanent_fingerprint_token_key", "01");
                 return;
             default:
                 HashMap hashMap = IxmeZoSendActivity.modelLabels;
-                IxmeZoSendActivity ixmeZoSendActivity = (IxmeZoSendActivity) obj2;
+                IxmeZoSendActivity ixmeZoSendActivity = (IxmeZoSendActivity) target;
                 try {
                     // The count must parse as an int. If parsing fails, the member-size check is
                     // skipped and sending continues.
@@ -204,12 +204,12 @@ public final class ResultCallback implements RequestCallback {
                 if (TextUtils.isEmpty(ixmeZoSendActivity.note)) {
                     ixmeZoSendActivity.note = MyanmarStringResolver.getStringResource(com.huawei.kbz.chat.R.string.best_wishes);
                 }
-                HashMap hashMap2 = new HashMap();
-                hashMap2.put("amount", ixmeZoSendActivity.amount);
+                HashMap params = new HashMap();
+                params.put("amount", ixmeZoSendActivity.amount);
                 // One-to-one sends always go out as one share of type "Average". Groups send the
                 // typed count and the selected mode.
-                hashMap2.put("num", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? ixmeZoSendActivity.binding.inputFriends.getText() : "1");
-                hashMap2.put("ixmeZoType", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? "ChatGroup" : "ChatP2P");
+                params.put("num", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? ixmeZoSendActivity.binding.inputFriends.getText() : "1");
+                params.put("ixmeZoType", TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType) ? "ChatGroup" : "ChatP2P");
                 String amountType;
                 if (TextUtils.equals("GroupChat", ixmeZoSendActivity.chatType)) {
                     IxmeZoModel ixmeZoModel2 = ixmeZoSendActivity.selectedModel;
@@ -217,26 +217,26 @@ public final class ResultCallback implements RequestCallback {
                 } else {
                     amountType = "Average";
                 }
-                hashMap2.put("ixmeZoAmountType", amountType);
-                hashMap2.put("tradeType", "NativeApp");
+                params.put("ixmeZoAmountType", amountType);
+                params.put("tradeType", "NativeApp");
                 AppService provider = Router.getProvider(AppService.class);
-                hashMap2.put("currency", "ETB");
-                hashMap2.put("bless", ixmeZoSendActivity.note);
+                params.put("currency", "ETB");
+                params.put("bless", ixmeZoSendActivity.note);
                 if (TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat")) {
-                    String str = ixmeZoSendActivity.chatId;
-                    List<CYGroupMember> list = ixmeZoSendActivity.groupMembers;
+                    String chatId = ixmeZoSendActivity.chatId;
+                    List<CYGroupMember> groupMembers = ixmeZoSendActivity.groupMembers;
                     // The array is sized to the member list, or has length 0 when the list is
                     // null. An empty chat id sends no members even if members are loaded. If
                     // extraction throws partway, the remaining slots are null.
-                    String[] strArr = new String[(list == null ? 0 : list.size())];
-                    List<CYGroupMember> list2 = ixmeZoSendActivity.groupMembers;
-                    if (list2 != null && list2.size() != 0) {
+                    String[] memberIds = new String[(groupMembers == null ? 0 : groupMembers.size())];
+                    List<CYGroupMember> currentMembers = ixmeZoSendActivity.groupMembers;
+                    if (currentMembers != null && currentMembers.size() != 0) {
                         try {
-                            if (TextUtils.isEmpty(str)) {
-                                strArr = new String[0];
+                            if (TextUtils.isEmpty(chatId)) {
+                                memberIds = new String[0];
                             } else {
-                                for (int i5 = 0; i5 < ixmeZoSendActivity.groupMembers.size(); i5++) {
-                                    strArr[i5] = GroupUtils.extractSuffix(ixmeZoSendActivity.groupMembers.get(i5).getUid());
+                                for (int index = 0; index < ixmeZoSendActivity.groupMembers.size(); index++) {
+                                    memberIds[index] = GroupUtils.extractSuffix(ixmeZoSendActivity.groupMembers.get(index).getUid());
                                 }
                             }
                         } catch (Exception e6) {
@@ -244,14 +244,14 @@ public final class ResultCallback implements RequestCallback {
                             Logger.log();
                         }
                     }
-                    hashMap2.put("relateMembers", strArr);
+                    params.put("relateMembers", memberIds);
                 } else {
                     // One-to-one sends name the peer by the chat id, the friend's uid.
-                    hashMap2.put("relateObjectId", ixmeZoSendActivity.chatId);
+                    params.put("relateObjectId", ixmeZoSendActivity.chatId);
                 }
                 // The payment scene follows the chat type, and TransferCallback receives the
                 // checkout result.
-                CheckoutManager.Holder.INSTANCE.startCheckout(ixmeZoSendActivity, ixmeZoSendActivity.getString(com.huawei.module_checkout.R.string.checkout_send), TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") ? PaySceneEnum.POCKET_MONEY_GROUP : PaySceneEnum.POCKET_MONEY_P2P, hashMap2, new TransferCallback(ixmeZoSendActivity));
+                CheckoutManager.Holder.INSTANCE.startCheckout(ixmeZoSendActivity, ixmeZoSendActivity.getString(com.huawei.module_checkout.R.string.checkout_send), TextUtils.equals(ixmeZoSendActivity.chatType, "GroupChat") ? PaySceneEnum.POCKET_MONEY_GROUP : PaySceneEnum.POCKET_MONEY_P2P, params, new TransferCallback(ixmeZoSendActivity));
                 return;
         }
     }

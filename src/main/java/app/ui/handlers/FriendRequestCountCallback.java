@@ -41,22 +41,22 @@ public final class FriendRequestCountCallback extends ResultCallback {
 
     // 请求成功
     @Override
-    public final void onSuccess(Object obj) {
-        List<FriendRequestModel> models = (List<FriendRequestModel>) obj;
+    public final void onSuccess(Object result) {
+        List<FriendRequestModel> models = (List<FriendRequestModel>) result;
         // A null result leaves both the title and the badge unchanged.
         if (models != null) {
             Iterator<FriendRequestModel> iterator = models.iterator();
-            int i2 = 0;
+            int newRequestCount = 0;
             while (iterator.hasNext()) {
                 FriendRequestModel friendRequestModel = iterator.next();
                 // A request counts only if it is newer than sinceTime and getIsAdd() returns 0.
                 if (friendRequestModel.getGmtTime() > sinceTime && friendRequestModel.getIsAdd() == 0) {
-                    i2++;
+                    newRequestCount++;
                 }
             }
-            // With no new requests, the title is cleared and the badge is hidden. 4 is
-            // View.INVISIBLE, so the badge keeps its layout space.
-            if (i2 <= 0) {
+            // With no new requests, the title is cleared and the badge is hidden. It is made
+            // INVISIBLE, so the badge keeps its layout space.
+            if (newRequestCount <= 0) {
                 fragment.title = "";
                 ChatListFramentBinding chatListFramentBinding = fragment.binding;
                 // The title is still updated when the view binding is gone, so the menu reads the
@@ -69,10 +69,10 @@ public final class FriendRequestCountCallback extends ResultCallback {
             }
             ChatListFragment chatListFragment = fragment;
             // Counts above 99 are capped in the text: 150 shows "99+", 7 shows "7".
-            if (i2 > 99) {
+            if (newRequestCount > 99) {
                 chatListFragment.title = "99+";
             } else {
-                chatListFragment.title = "" + i2;
+                chatListFragment.title = "" + newRequestCount;
             }
             ChatListFramentBinding chatListFramentBinding2 = fragment.binding;
             if (chatListFramentBinding2 != null) {
@@ -85,8 +85,8 @@ public final class FriendRequestCountCallback extends ResultCallback {
     // 请求失败
     @Override
     public final void onException(Exception exc) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("errorMsg", exc.toString());
-        hashMap.put("openId", ChatManager.getInstance().token);
+        HashMap params = new HashMap();
+        params.put("errorMsg", exc.toString());
+        params.put("openId", ChatManager.getInstance().token);
     }
 }

@@ -46,17 +46,17 @@ public final class ScheduleStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
-                List list = (List) t;
+                List groups = (List) value;
                 AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity) target;
-                ArrayList arrayList = automaticBuyPackageSelectPageActivity.packageGroups;
+                ArrayList packageGroups = automaticBuyPackageSelectPageActivity.packageGroups;
                 // Cleared even for a null or empty list, so an empty result empties the shown
                 // groups.
-                arrayList.clear();
-                if (!CollectionUtils.isEmpty(list)) {
-                    arrayList.addAll(list);
+                packageGroups.clear();
+                if (!CollectionUtils.isEmpty(groups)) {
+                    packageGroups.addAll(groups);
                 }
                 BaseQuickAdapter baseQuickAdapter = automaticBuyPackageSelectPageActivity.adapter;
                 // The adapter is created once, on the activity's own list. Later emissions reuse
@@ -65,18 +65,18 @@ public final class ScheduleStateObserver implements Observer {
                     automaticBuyPackageSelectPageActivity.binding.rvPackageGroups
                             .setLayoutManager(new LinearLayoutManager(automaticBuyPackageSelectPageActivity));
                     BuyPackageGroupAdapter buyPackageGroupAdapter = new BuyPackageGroupAdapter(
-                            R.layout.item_buy_packge_group, arrayList);
+                            R.layout.item_buy_packge_group, packageGroups);
                     automaticBuyPackageSelectPageActivity.adapter = buyPackageGroupAdapter;
                     buyPackageGroupAdapter.listener = new ViewModelListCallback(automaticBuyPackageSelectPageActivity, 3);
                     automaticBuyPackageSelectPageActivity.binding.rvPackageGroups
                             .setAdapter(buyPackageGroupAdapter);
                 } else {
-                    baseQuickAdapter.setList(arrayList);
+                    baseQuickAdapter.setList(packageGroups);
                 }
                 break;
             }
             case 1: {
-                Resource resource = (Resource) t;
+                Resource resource = (Resource) value;
                 int i = LoanProductsMarketActivity.DEFAULT_TYPE;
                 LoanProductsMarketActivity loanProductsMarketActivity = (LoanProductsMarketActivity) target;
                 if (resource.isLoading()) {
@@ -89,25 +89,25 @@ public final class ScheduleStateObserver implements Observer {
                     // The full product list is kept in products, while showProducts receives only
                     // the filtered result.
                     loanProductsMarketActivity.loanResp = (FinanceLoanResp) resource.data;
-                    ArrayList<ProductInfo> arrayList2 = loanProductsMarketActivity.products;
-                    arrayList2.clear();
-                    arrayList2.addAll(loanProductsMarketActivity.loanResp.getProductList());
+                    ArrayList<ProductInfo> products = loanProductsMarketActivity.products;
+                    products.clear();
+                    products.addAll(loanProductsMarketActivity.loanResp.getProductList());
                     loanProductsMarketActivity.showProducts(loanProductsMarketActivity.filterProducts());
                 }
                 break;
             }
             case 2: {
-                Boolean bool = (Boolean) t;
+                Boolean bool = (Boolean) value;
                 RegionPickerController regionPickerController = (RegionPickerController) target;
                 regionPickerController.getClass();
                 // A false value does nothing and keeps failedStage.
                 if (bool.booleanValue()) {
                     // Only stages 2, 3 and 4 are retried. Any other value retries nothing but is
                     // still reset.
-                    int i2 = regionPickerController.failedStage;
-                    if (i2 != 2) {
-                        if (i2 != 3) {
-                            if (i2 == 4) {
+                    int failedStage = regionPickerController.failedStage;
+                    if (failedStage != 2) {
+                        if (failedStage != 3) {
+                            if (failedStage == 4) {
                                 regionPickerController.showWoredaPicker();
                             }
                         } else {
@@ -125,7 +125,7 @@ public final class ScheduleStateObserver implements Observer {
                 }
             }
             case 3: {
-                Resource resource2 = (Resource) t;
+                Resource resource2 = (Resource) value;
                 SavingFragment savingFragment = (SavingFragment) target;
                 if (resource2.isLoading()) {
                     savingFragment.pageState.setState(1);
@@ -133,39 +133,39 @@ public final class ScheduleStateObserver implements Observer {
                     savingFragment.pageState.setState(3);
                 } else {
                     // Every state that is neither loading nor error lands here, success included.
-                    List list2 = (List) resource2.data;
+                    List savingProducts = (List) resource2.data;
                     FinanceProductInfo financeProductInfo;
                     // Activatable products are requested again unless the first product exists
                     // with an empty or "0%" rate. For example, "3.5%" triggers the request, while
                     // "0%" or "" does not.
-                    if (list2 == null || list2.size() <= 0
-                            || (financeProductInfo = (FinanceProductInfo) list2.get(0)) == null
+                    if (savingProducts == null || savingProducts.size() <= 0
+                            || (financeProductInfo = (FinanceProductInfo) savingProducts.get(0)) == null
                             || !TextUtils.isEmpty(financeProductInfo.getProductRateValue())
                             && !TextUtils.equals("0%", financeProductInfo.getProductRateValue())) {
                         SavingViewModel savingViewModel = savingFragment.viewModel;
-                        String str = savingFragment.savingType;
+                        String savingType = savingFragment.savingType;
                         savingViewModel.activatableProductData.setValue(Resource.loading());
-                        new QuerySavingActivatableProductRepository(true, str).sendRequest(new CodeTextWatcher(savingViewModel, 2));
+                        new QuerySavingActivatableProductRepository(true, savingType).sendRequest(new CodeTextWatcher(savingViewModel, 2));
                     }
                     if (resource2.isSuccess()) {
                         savingFragment.pageState.setState(2);
                         // An empty list with an active account hides content, list and inactive
                         // layout alike, leaving only page state 4. An empty list otherwise goes to
                         // the adapter.
-                        if (CollectionUtils.isEmpty(list2) && savingFragment.isActive) {
+                        if (CollectionUtils.isEmpty(savingProducts) && savingFragment.isActive) {
                             savingFragment.binding.contentView.setVisibility(View.GONE);
                             savingFragment.binding.listView.setVisibility(View.GONE);
                             savingFragment.binding.inactiveLayout.getRoot().setVisibility(View.GONE);
                             savingFragment.pageState.setState(4);
                         } else {
-                            savingFragment.adapter.submitList(list2);
+                            savingFragment.adapter.submitList(savingProducts);
                         }
                     }
                 }
                 break;
             }
             default: {
-                Resource resource3 = (Resource) t;
+                Resource resource3 = (Resource) value;
                 int i3 = FuelPaymentActivity.DEFAULT_TYPE;
                 FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) target;
                 DialogHelper.updateActivityDialog(fuelPaymentActivity, resource3);
@@ -175,12 +175,12 @@ public final class ScheduleStateObserver implements Observer {
                     CheckoutResp checkoutResp = (CheckoutResp) resource3.data;
                     // Extra checkout parameters: the QR code value travels under the key
                     // "businessType".
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
-                    hashMap.put("fuelPayment", "fuelPayment");
-                    hashMap.put("tradeType", "QrCode");
+                    HashMap params = new HashMap();
+                    params.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
+                    params.put("fuelPayment", "fuelPayment");
+                    params.put("tradeType", "QrCode");
                     CheckoutManager.Holder.INSTANCE.startCheckout(fuelPaymentActivity,
-                            PaySceneEnum.FUEL_PAYMENT, checkoutResp, hashMap,
+                            PaySceneEnum.FUEL_PAYMENT, checkoutResp, params,
                             new FuelPaymentCallback(fuelPaymentActivity));
                 }
                 break;
