@@ -16,23 +16,23 @@ public final class ToolbarHelper {
     /**
      * Adds the toolbar once per activity; later calls only change its title.
      */
-    public static void setupToolbar(FragmentActivity fragmentActivity, String str, @LayoutRes int i) {
-        int i2;
-        ViewGroup viewGroup = (ViewGroup) fragmentActivity.findViewById(16908290);
+    public static void setupToolbar(FragmentActivity fragmentActivity, String title, @LayoutRes int layoutId) {
+        int topOffset;
+        ViewGroup viewGroup = (ViewGroup) fragmentActivity.findViewById(android.R.id.content);
         View viewWithTag = viewGroup.findViewWithTag("TAG_STATUS_BAR");
         if (viewWithTag != null) {
-            // When a status-bar view exists, the toolbar is pushed down by f_2.c(); otherwise by
-            // 0.
-            i2 = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
+            // When a status-bar view exists, the toolbar is pushed down by the status bar height;
+            // otherwise by 0.
+            topOffset = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         } else {
-            i2 = 0;
+            topOffset = 0;
         }
         View findViewWithTag = viewGroup.findViewWithTag("tag_toolbar");
         if (findViewWithTag == null) {
-            View inflate = LayoutInflater.from(fragmentActivity).inflate(i, viewGroup, false);
+            View inflate = LayoutInflater.from(fragmentActivity).inflate(layoutId, viewGroup, false);
             inflate.setTag("tag_toolbar");
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) inflate.getLayoutParams();
-            marginLayoutParams.topMargin += i2;
+            marginLayoutParams.topMargin += topOffset;
             inflate.setLayoutParams(marginLayoutParams);
             inflate.findViewById(R.id.ivBack).setOnClickListener(new ActionClickListener3(fragmentActivity, 1));
             if (viewWithTag != null) {
@@ -41,9 +41,9 @@ public final class ToolbarHelper {
             }
             viewGroup.addView(inflate);
             // Posted so the toolbar's height has been measured before other children are shifted.
-            inflate.post(new ToolbarOffsetTask(i2, inflate, viewGroup));
+            inflate.post(new ToolbarOffsetTask(topOffset, inflate, viewGroup));
             findViewWithTag = inflate;
         }
-        ((TextView) findViewWithTag.findViewById(R.id.tvTitle)).setText(str);
+        ((TextView) findViewWithTag.findViewById(R.id.tvTitle)).setText(title);
     }
 }

@@ -31,7 +31,7 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Empty input clears the results and shows the history widgets only when at least one
         // keyword is stored.
         if (charSequence.length() == 0) {
@@ -48,12 +48,12 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
             return;
         }
         this.activity.binding.searchBackButton.setVisibility(View.VISIBLE);
-        String lowerCase = this.activity.binding.searchEditText.getText().toString();
+        String keyword = this.activity.binding.searchEditText.getText().toString();
         this.activity.entities.clear();
         this.activity.keywordItems.clear();
         SearchActivity searchActivity = this.activity;
-        List<Map<String, Object>> list = searchActivity.rawHistory;
-        ArrayList arrayList = new ArrayList();
+        List<Map<String, Object>> history = searchActivity.rawHistory;
+        ArrayList results = new ArrayList();
         // Titles are stored under "title_" plus the language code, so only titles in the current
         // language are searched (the app service answers the language code as getDeviceId).
         String language = Router.getProvider(AppService.class).getDeviceId();
@@ -65,50 +65,50 @@ public final class SearchTextWatcher extends TextWatcherAdapter {
         List<FunctionGroup> value3 = model.appsFunctions.getValue();
         List<FunctionGroup> value4 = model.myPageData.getValue();
         // Collect every function currently available on the home screen
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList availableIds = new ArrayList();
         if (value != null && !value.isEmpty()) {
             for (FunctionGroup functionGroup : value) {
-                Logger.collectIds(arrayList2, functionGroup.getList());
+                Logger.collectIds(availableIds, functionGroup.getList());
             }
         }
         if (value2 != null && !value2.isEmpty()) {
             for (FunctionGroup functionGroup2 : value2) {
-                Logger.collectIds(arrayList2, functionGroup2.getList());
+                Logger.collectIds(availableIds, functionGroup2.getList());
             }
         }
         if (value3 != null && !value3.isEmpty()) {
             for (FunctionGroup functionGroup3 : value3) {
-                Logger.collectIds(arrayList2, functionGroup3.getList());
+                Logger.collectIds(availableIds, functionGroup3.getList());
             }
         }
         if (value4 != null && !value4.isEmpty()) {
             for (FunctionGroup functionGroup4 : value4) {
-                Logger.collectIds(arrayList2, functionGroup4.getList());
+                Logger.collectIds(availableIds, functionGroup4.getList());
             }
         }
         // A null or empty rawHistory always yields no results, so the empty view is shown.
-        if (!(list == null || list.isEmpty())) {
-            for (Map<String, Object> map : list) {
-                String str = (String) map.get("title_" + language);
+        if (!(history == null || history.isEmpty())) {
+            for (Map<String, Object> map : history) {
+                String title = (String) map.get("title_" + language);
                 // Both sides are lowered with Locale.ROOT, so matching ignores case and the device
                 // locale; typing "PAY" matches "Pay bills".
-                if (str != null && str.toLowerCase(Locale.ROOT).contains(lowerCase.toLowerCase(Locale.ROOT))) {
-                    String str2 = (String) map.get("id");
-                    String str3 = (String) map.get("parentId");
+                if (title != null && title.toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
+                    String id = (String) map.get("id");
+                    String parentId = (String) map.get("parentId");
                     // Only offer entries whose function or parent is available
-                    if (Logger.containsId(str2, arrayList2) || Logger.containsId(str3, arrayList2)) {
-                        arrayList.add(new SearchEntity(str, (String) map.get("execute")));
+                    if (Logger.containsId(id, availableIds) || Logger.containsId(parentId, availableIds)) {
+                        results.add(new SearchEntity(title, (String) map.get("execute")));
                     }
                 }
             }
         }
-        searchActivity.entities = arrayList;
+        searchActivity.entities = results;
         // Sorts by SearchEntity's natural order, which Collections.sort requires to be Comparable.
         Collections.sort(this.activity.entities);
-        for (int i5 = 0; i5 < this.activity.entities.size(); i5++) {
+        for (int index = 0; index < this.activity.entities.size(); index++) {
             // keywordItems mirrors entities index for index, with double quotes stripped from each
             // keyword.
-            this.activity.keywordItems.add(this.activity.entities.get(i5).getKeyword().replaceAll("\\\"", ""));
+            this.activity.keywordItems.add(this.activity.entities.get(index).getKeyword().replaceAll("\\\"", ""));
         }
         this.activity.adapter.notifyDataSetChanged();
         // With results, history hides and the list shows. Without results, the empty view shows
