@@ -18,7 +18,6 @@ import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPage
 import com.huawei.digitalpayment.topup.bean.DataPackGroupsBean;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.module_basic_ui.splash.GuideActivity;
 
 import java.util.ArrayList;
@@ -50,16 +49,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 ForgotPinPathwaysActivity object = (ForgotPinPathwaysActivity)this.target;
-                // ACTION_DIAL only pre-fills the dialer, and the user still places the call. The
-                // raw flag value is FLAG_ACTIVITY_NEW_TASK.
+                // ACTION_DIAL only pre-fills the dialer, and the user still places the call.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:5550100"));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 object.startActivity(intent);
                 return;
             }
             case 2: {
                 AutomaticBuyPackageSelectPageActivity object = (AutomaticBuyPackageSelectPageActivity)this.target;
-                String string2 = ((ActivityAutomaticSelectPageBinding)object.binding).searchInput.getText().toString().trim();
+                String string2 = object.binding.searchInput.getText().toString().trim();
                 // An empty or blank keyword leaves the current list untouched.
                 if (TextUtils.isEmpty(string2)) return;
                 // Keep only groups matching the keyword, each with its matching items

@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.common.ChatVideoPreviewPlayActivity;
 
@@ -12,17 +13,16 @@ public final class PreviewInfoListener implements MediaPlayer.OnInfoListener {
     }
 
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPreviewPlayActivity chatVideoPreviewPlayActivity = activity;
-        // 701: buffering started, 702: buffering ended
-        if (i == 701) {
-            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(0);
-        } else if (i != 702) {
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.VISIBLE);
+        } else if (what != MediaPlayer.MEDIA_INFO_BUFFERING_END) {
             int i3 = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             chatVideoPreviewPlayActivity.getClass();
         } else {
-            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(8);
-            chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(8);
+            chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.GONE);
+            chatVideoPreviewPlayActivity.binding.moreImage.setVisibility(View.GONE);
         }
         return false;
     }

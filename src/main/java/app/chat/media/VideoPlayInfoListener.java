@@ -1,6 +1,7 @@
 package app.chat.media;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.common.ChatVideoPlayActivity;
 
@@ -12,17 +13,16 @@ public final class VideoPlayInfoListener implements MediaPlayer.OnInfoListener {
     }
 
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         ChatVideoPlayActivity chatVideoPlayActivity = activity;
-        // 701: buffering started, 702: buffering ended
-        if (i == 701) {
-            chatVideoPlayActivity.binding.loadingView.setVisibility(0);
-        } else if (i != 702) {
+        if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+            chatVideoPlayActivity.binding.loadingView.setVisibility(View.VISIBLE);
+        } else if (what != MediaPlayer.MEDIA_INFO_BUFFERING_END) {
             int i3 = ChatVideoPlayActivity.NO_REQUEST;
             chatVideoPlayActivity.getClass();
         } else {
-            chatVideoPlayActivity.binding.loadingView.setVisibility(8);
-            chatVideoPlayActivity.binding.coverView.setVisibility(8);
+            chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
+            chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);
         }
         return false;
     }

@@ -14,10 +14,10 @@ public final /* synthetic */ class SurfaceProcessorTask implements Runnable {
      * With kind 0 the arguments must be a MessageSendCallback and the sent ArrayList; with
      * any other value, a DefaultSurfaceProcessor and a SurfaceOutput.
      */
-    public /* synthetic */ SurfaceProcessorTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
+    public /* synthetic */ SurfaceProcessorTask(int classId, Object first, Object second) {
+        this.kind = classId;
+        this.f$0 = first;
+        this.f$1 = second;
     }
 
     @Override

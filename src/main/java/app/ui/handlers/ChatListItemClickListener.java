@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import forward.ForwardMessageHolder;
 import logging.Logger;
@@ -41,8 +42,8 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
             ArrayList groupMessageList = messageHolder.messageList;
             if (groupMessageList != null) {
                 // Forward the selected message list
-                ChatInfo selectedChat = (ChatInfo) chatFragment.chatList.get(itemPosition);
-                ContactFriendInfo contactInfo = ((ContactViewModel) ChatStorage.getModel(ContactViewModel.class)).getContactDetail(selectedChat.getChatInfoId());
+                ChatInfo selectedChat = chatFragment.chatList.get(itemPosition);
+                ContactFriendInfo contactInfo = ChatStorage.getModel(ContactViewModel.class).getContactDetail(selectedChat.getChatInfoId());
 
                 ForwardMessagePopup forwardPopup = new ForwardMessagePopup(
                         chatFragment.getContext(), contactInfo,
@@ -51,18 +52,18 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                 // Only the list popup is kept on the fragment; the single-message popup below is
                 // not stored.
                 chatFragment.popupWindow = forwardPopup;
-                // Gravity 17 is Gravity.CENTER, so the popup shows in the middle of the root
+                // Gravity.CENTER shows the popup in the middle of the root
                 // layout.
-                forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);
+                forwardPopup.showAtLocation(chatFragment.binding.rootLayout, Gravity.CENTER, 0, 0);
                 // Returning here skips the trailing log step, which runs only for the
                 // non-forwarding branches.
                 return;
 
-            } else if (TextUtils.equals(((ChatInfo) chatFragment.chatList.get(itemPosition)).getSenderTag(), "CustomerServiceEntrance")) {
+            } else if (TextUtils.equals(chatFragment.chatList.get(itemPosition).getSenderTag(), "CustomerServiceEntrance")) {
                 // Mini-app customer service
                 Router.navigate(null, "/chat/mini_app_chat_list", null, null);
 
-            } else if (TextUtils.equals(((ChatInfo) chatFragment.chatList.get(itemPosition)).getSenderTag(), "officialEntrance")) {
+            } else if (TextUtils.equals(chatFragment.chatList.get(itemPosition).getSenderTag(), "officialEntrance")) {
                 // Official message list
                 Logger.log();
                 Router.navigate(chatFragment.getActivity(), "/chat/official_message_list", null, null);
@@ -72,21 +73,21 @@ public final class ChatListItemClickListener implements ChatListAdapter.OnItemCl
                 ChatConnectFragment.openChatRoom(chatFragment, itemPosition);
             }
 
-            ((ChatInfo) chatFragment.chatList.get(itemPosition)).getChatInfoId();
+            chatFragment.chatList.get(itemPosition).getChatInfoId();
             Logger.log();
 
         } else {
             // Forwarding single message
             ArrayList singleMessageList = new ArrayList();
             singleMessageList.add(selectedMessage);
-            ChatInfo selectedChat = (ChatInfo) chatFragment.chatList.get(itemPosition);
-            ContactFriendInfo contactInfo = ((ContactViewModel) ChatStorage.getModel(ContactViewModel.class)).getContactDetail(selectedChat.getChatInfoId());
+            ChatInfo selectedChat = chatFragment.chatList.get(itemPosition);
+            ContactFriendInfo contactInfo = ChatStorage.getModel(ContactViewModel.class).getContactDetail(selectedChat.getChatInfoId());
 
             ForwardMessagePopup forwardPopup = new ForwardMessagePopup(
                     chatFragment.getContext(), contactInfo,
                     new MiniAppListCallback(this, singleMessageList, selectedChat, itemPosition),
                     singleMessageList, selectedChat.getChatSender());
-            forwardPopup.showAtLocation(chatFragment.binding.rootLayout, 17, 0, 0);
+            forwardPopup.showAtLocation(chatFragment.binding.rootLayout, Gravity.CENTER, 0, 0);
         }
     }
 }

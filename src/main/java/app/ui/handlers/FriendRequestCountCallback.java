@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import com.huawei.kbz.chat.chat_list.ChatListFragment;
 import com.huawei.kbz.chat.databinding.ChatListFramentBinding;
 import com.drarivo.contact.model.FriendRequestModel;
@@ -39,43 +41,43 @@ public final class FriendRequestCountCallback extends ResultCallback {
 
     // 请求成功
     @Override
-    public final void onSuccess(Object obj) {
-        List<FriendRequestModel> models = (List<FriendRequestModel>) obj;
+    public final void onSuccess(Object result) {
+        List<FriendRequestModel> models = (List<FriendRequestModel>) result;
         // A null result leaves both the title and the badge unchanged.
         if (models != null) {
             Iterator<FriendRequestModel> iterator = models.iterator();
-            int i2 = 0;
+            int newRequestCount = 0;
             while (iterator.hasNext()) {
                 FriendRequestModel friendRequestModel = iterator.next();
                 // A request counts only if it is newer than sinceTime and getIsAdd() returns 0.
                 if (friendRequestModel.getGmtTime() > sinceTime && friendRequestModel.getIsAdd() == 0) {
-                    i2++;
+                    newRequestCount++;
                 }
             }
-            // With no new requests, the title is cleared and the badge is hidden. 4 is
-            // View.INVISIBLE, so the badge keeps its layout space.
-            if (i2 <= 0) {
+            // With no new requests, the title is cleared and the badge is hidden. It is made
+            // INVISIBLE, so the badge keeps its layout space.
+            if (newRequestCount <= 0) {
                 fragment.title = "";
                 ChatListFramentBinding chatListFramentBinding = fragment.binding;
                 // The title is still updated when the view binding is gone, so the menu reads the
                 // current count.
                 if (chatListFramentBinding != null) {
-                    chatListFramentBinding.titleBar.redDotText.setVisibility(4);
+                    chatListFramentBinding.titleBar.redDotText.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             }
             ChatListFragment chatListFragment = fragment;
             // Counts above 99 are capped in the text: 150 shows "99+", 7 shows "7".
-            if (i2 > 99) {
+            if (newRequestCount > 99) {
                 chatListFragment.title = "99+";
             } else {
-                chatListFragment.title = "" + i2;
+                chatListFragment.title = "" + newRequestCount;
             }
             ChatListFramentBinding chatListFramentBinding2 = fragment.binding;
             if (chatListFramentBinding2 != null) {
                 chatListFramentBinding2.titleBar.redDotText.setText(fragment.title);
-                fragment.binding.titleBar.redDotText.setVisibility(0);
+                fragment.binding.titleBar.redDotText.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -83,8 +85,8 @@ public final class FriendRequestCountCallback extends ResultCallback {
     // 请求失败
     @Override
     public final void onException(Exception exc) {
-        HashMap hashMap = new HashMap();
-        hashMap.put("errorMsg", exc.toString());
-        hashMap.put("openId", ChatManager.getInstance().token);
+        HashMap params = new HashMap();
+        params.put("errorMsg", exc.toString());
+        params.put("openId", ChatManager.getInstance().token);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import logging.Logger;
 import app.net.RequestCallback;
@@ -14,7 +16,6 @@ import com.huawei.kbz.chat.contact.ContactNameComparator;
 import com.huawei.kbz.chat.contact.SelectContactActivity;
 import com.huawei.kbz.chat.contact.model.ContactFriendInfo;
 import com.huawei.kbz.chat.contact.response.QueryChatUserInfoResponse;
-import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.belrebex.chat.CYCallback;
 
@@ -76,10 +77,9 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 // Show success toast and return updated description
                 ToastUtils2.show(1, desActivity.getString(R.string.modify_success));
                 Intent intent = new Intent();
-                intent.putExtra("description", ((ActivityEditGroupDesBinding) desActivity.binding).editText.getText().toString());
-                // -1 is Activity.RESULT_OK; the caller receives the edited text under
-                // "description".
-                desActivity.setResult(-1, intent);
+                intent.putExtra("description", desActivity.binding.editText.getText().toString());
+                // The caller receives the edited text under "description".
+                desActivity.setResult(Activity.RESULT_OK, intent);
                 desActivity.finish();
                 break;
 
@@ -111,11 +111,11 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                         selectActivity.buildLetterIndex(selectActivity.contacts);
                         // 4 is View.INVISIBLE and 0 View.VISIBLE, so the hidden view keeps its
                         // space in the layout.
-                        selectActivity.binding.noFriendContainer.setVisibility(4);
-                        selectActivity.binding.sideBar.setVisibility(0);
+                        selectActivity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
+                        selectActivity.binding.sideBar.setVisibility(View.VISIBLE);
                     } else {
-                        selectActivity.binding.noFriendContainer.setVisibility(0);
-                        selectActivity.binding.sideBar.setVisibility(4);
+                        selectActivity.binding.noFriendContainer.setVisibility(View.VISIBLE);
+                        selectActivity.binding.sideBar.setVisibility(View.INVISIBLE);
                     }
 
                 } else {

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.common.widget.dialog.DialogManager;
 import com.huawei.digitalpayment.topup.bean.PackageTabsBean;
 import com.huawei.digitalpayment.topup.bean.TabIconBean;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 import com.huawei.ethiopia.finance.repayment.activity.FinanceRepaymentActivity;
 import com.huawei.ethiopia.finance.repayment.dialog.LoanContractDialog;
 import com.huawei.ethiopia.finance.repayment.resp.ContractResp;
@@ -62,7 +61,7 @@ public final class SelectPageStateObserver implements Observer {
                 // removeAllViews only runs for a non-empty list, so an empty list keeps the old
                 // buttons while the listener is still reinstalled.
                 if (arrayList != null && arrayList.size() > 0) {
-                    ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.removeAllViews();
+                    automaticBuyPackageSelectPageActivity.binding.rgTabs.removeAllViews();
                     for (PackageTabsBean packageTabsBean : arrayList) {
                         // -2 is WRAP_CONTENT. Margin and padding values are raw pixels, not dp.
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -72,7 +71,7 @@ public final class SelectPageStateObserver implements Observer {
                         // If the icon string fails to parse, the button keeps no custom background
                         // or style listener. The exception is dropped and the tab is still added.
                         try {
-                            TabIconBean tabIconBean = (TabIconBean) com.blankj.utilcode.util.GsonUtils.fromJson(tabIcon,
+                            TabIconBean tabIconBean = com.blankj.utilcode.util.GsonUtils.fromJson(tabIcon,
                                     TabIconBean.class);
                             TabViewFactory.applyTabBackground(automaticBuyPackageSelectPageActivity, radioButton, tabIconBean, false);
                             radioButton.setOnCheckedChangeListener(new TabStyleListener(automaticBuyPackageSelectPageActivity, radioButton, tabIconBean));
@@ -92,18 +91,18 @@ public final class SelectPageStateObserver implements Observer {
                         radioButton.setPadding(36, 18, 36, 18);
                         radioButton.setLayoutParams(layoutParams);
                         radioButton.setTag(packageTabsBean);
-                        ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.addView(radioButton);
+                        automaticBuyPackageSelectPageActivity.binding.rgTabs.addView(radioButton);
                     }
                     // On the first call no group listener exists yet, so checking the first tab
                     // does not call refreshPackageGroups. On later calls the listener installed
                     // last time is still attached and fires.
-                    if (((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs
+                    if (automaticBuyPackageSelectPageActivity.binding.rgTabs
                             .getChildCount() > 0) {
-                        View childAt = ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.getChildAt(0);
-                        ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs.check(childAt.getId());
+                        View childAt = automaticBuyPackageSelectPageActivity.binding.rgTabs.getChildAt(0);
+                        automaticBuyPackageSelectPageActivity.binding.rgTabs.check(childAt.getId());
                     }
                 }
-                ((ActivityAutomaticSelectPageBinding) automaticBuyPackageSelectPageActivity.binding).rgTabs
+                automaticBuyPackageSelectPageActivity.binding.rgTabs
                         .setOnCheckedChangeListener(new TabCheckedListener(automaticBuyPackageSelectPageActivity));
                 break;
             }
@@ -174,9 +173,9 @@ public final class SelectPageStateObserver implements Observer {
                     // Content is shown only when both the account and the deposit are active.
                     // Otherwise the inactive layout replaces it.
                     if (savingFragment.isActive && depositIsActive) {
-                        savingFragment.binding.contentView.setVisibility(0);
-                        savingFragment.binding.listView.setVisibility(0);
-                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(8);
+                        savingFragment.binding.contentView.setVisibility(View.VISIBLE);
+                        savingFragment.binding.listView.setVisibility(View.VISIBLE);
+                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(View.GONE);
                         SavingViewModel savingViewModel = savingFragment.viewModel;
                         String str = savingFragment.savingType;
                         // The loading state is posted before the request is sent, so observers see
@@ -196,9 +195,9 @@ public final class SelectPageStateObserver implements Observer {
                         // The inactive path also dismisses the child loading dialog, since no
                         // account request follows.
                         DialogManager.dismissLoading(savingFragment.getChildFragmentManager());
-                        savingFragment.binding.contentView.setVisibility(8);
-                        savingFragment.binding.listView.setVisibility(8);
-                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(0);
+                        savingFragment.binding.contentView.setVisibility(View.GONE);
+                        savingFragment.binding.listView.setVisibility(View.GONE);
+                        savingFragment.binding.inactiveLayout.getRoot().setVisibility(View.VISIBLE);
                         savingFragment.pageState.setState(2);
                     }
                 }
