@@ -16,8 +16,8 @@ public final /* synthetic */ class AudioSourceTask implements Runnable {
      * The Serializable is stored in f$0. Case 0 takes a UiMessage and an ImageSendCallback
      * whose view model receives it; other values take a Throwable and an AudioSourceCallback.
      */
-    public /* synthetic */ AudioSourceTask(int classId, Serializable serializable, Object callback) {
-        this.kind = classId;
+    public /* synthetic */ AudioSourceTask(int kind, Serializable serializable, Object callback) {
+        this.kind = kind;
         this.f$1 = callback;
         this.f$0 = serializable;
     }

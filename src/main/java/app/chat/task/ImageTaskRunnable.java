@@ -24,8 +24,8 @@ public final /* synthetic */ class ImageTaskRunnable implements Runnable {
      * ImageMessageViewModel, 1 an ArrayList and a CYCallback, others a TransferResp and a
      * ResultAnimationListener.
      */
-    public /* synthetic */ ImageTaskRunnable(int classId, Serializable serializable, Object receiver) {
-        this.kind = classId;
+    public /* synthetic */ ImageTaskRunnable(int kind, Serializable serializable, Object receiver) {
+        this.kind = kind;
         this.f$0 = receiver;
         this.f$1 = serializable;
     }

@@ -12,8 +12,8 @@ public final /* synthetic */ class SurfaceCallbackTask implements Runnable {
      * With kind 0 the arguments must be a BaseMessageViewModel and a UiMessage; with any
      * other value, a Consumer and a Surface for SurfaceRequest.f.
      */
-    public /* synthetic */ SurfaceCallbackTask(int classId, Object first, Object second) {
-        this.kind = classId;
+    public /* synthetic */ SurfaceCallbackTask(int kind, Object first, Object second) {
+        this.kind = kind;
         this.f$0 = first;
         this.f$1 = second;
     }

@@ -12,8 +12,8 @@ public final /* synthetic */ class SurfaceConsumerTask implements Runnable {
      * With kind 0 the arguments must be a BaseMessageViewModel and a
      * UiMessage; with any other value, a Consumer and a Surface.
      */
-    public /* synthetic */ SurfaceConsumerTask(int classId, Object first, Object second) {
-        this.kind = classId;
+    public /* synthetic */ SurfaceConsumerTask(int kind, Object first, Object second) {
+        this.kind = kind;
         this.f$0 = first;
         this.f$1 = second;
     }

@@ -14,8 +14,8 @@ public final /* synthetic */ class SurfaceProcessorTask implements Runnable {
      * With kind 0 the arguments must be a MessageSendCallback and the sent ArrayList; with
      * any other value, a DefaultSurfaceProcessor and a SurfaceOutput.
      */
-    public /* synthetic */ SurfaceProcessorTask(int classId, Object first, Object second) {
-        this.kind = classId;
+    public /* synthetic */ SurfaceProcessorTask(int kind, Object first, Object second) {
+        this.kind = kind;
         this.f$0 = first;
         this.f$1 = second;
     }

@@ -12,8 +12,8 @@ public final /* synthetic */ class ViewModelCallbackTask implements Runnable {
      * kind picks the branch in run(): 0 needs a BaseMessageViewModel and a UiMessage, any
      * other value a WindowLayoutChangeCallbackWrapper and a WindowLayoutInfo.
      */
-    public /* synthetic */ ViewModelCallbackTask(int classId, Object first, Object second) {
-        this.kind = classId;
+    public /* synthetic */ ViewModelCallbackTask(int kind, Object first, Object second) {
+        this.kind = kind;
         this.f$0 = first;
         this.f$1 = second;
     }
