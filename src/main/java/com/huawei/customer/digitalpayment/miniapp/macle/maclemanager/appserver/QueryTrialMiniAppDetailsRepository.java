@@ -18,6 +18,7 @@ public class QueryTrialMiniAppDetailsRepository extends BaseRepository<QueryMini
     @Override
     public final GarsarexAppInfo convert(QueryMiniAppInfoResp data) {
         // Precondition: data is a non-null QueryMiniAppInfoResp, or this line throws.
-        return data.getMiniAppDetails();
+        QueryMiniAppInfoResp response = (QueryMiniAppInfoResp) data;
+        return response.getMiniAppDetails();
     }
 }
