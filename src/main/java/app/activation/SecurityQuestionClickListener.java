@@ -68,7 +68,7 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         // The list is rebuilt on every accepted click, so an earlier rejected attempt leaves no
         // partial entries behind.
         host.secretQuestions = new ArrayList();
-        for (EncryptedQuestionView encryptedQuestionView2 : (ArrayList<EncryptedQuestionView>) host.questionViews) {
+        for (EncryptedQuestionView encryptedQuestionView2 : host.questionViews) {
             // The answer is trimmed only for the length check. The bean stored below keeps the
             // untrimmed answer.
             String trim = encryptedQuestionView2.getQuestionAnswer().trim();

@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DepositCashAgentActivity depositCashAgentActivity = (DepositCashAgentActivity) c;
                 // This acts as a toggle. An empty amount opens the amount popup, and an existing
                 // amount is cleared instead.
-                if (TextUtils.isEmpty((String) depositCashAgentActivity.viewModel.amount.getValue())) {
+                if (TextUtils.isEmpty(depositCashAgentActivity.viewModel.amount.getValue())) {
                     SetAmountPop setAmountPop = new SetAmountPop(depositCashAgentActivity);
                     depositCashAgentActivity.amountPop = setAmountPop;
                     String currency = AppState.INSTANCE.getCurrency();

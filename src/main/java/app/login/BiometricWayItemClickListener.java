@@ -25,7 +25,7 @@ public final class BiometricWayItemClickListener implements OnItemClickListener 
       AppCompatActivity activity = this.activity;
       BiometricPaySwitchActivity switchActivity = (BiometricPaySwitchActivity) activity;
       // position indexes the adapter's current data list.
-      BiometricPayWay way = (BiometricPayWay) switchActivity.adapter.getData().get(position);
+      BiometricPayWay way = switchActivity.adapter.getData().get(position);
       String phone = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
       PreferenceStore prefs = PreferenceStore.getInstance("Biometric");
       // The saved id is per phone number; for example, phone 123 reads key_biometric_pay_id_123

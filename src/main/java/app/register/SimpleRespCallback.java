@@ -19,13 +19,13 @@ public final class SimpleRespCallback extends HttpCallback {
 
     @Override
     public final void onFailure(String message) {
-        ((ResultView) ((SimplePresenter) this.presenter).view).showError(message);
+        ((ResultView) this.presenter.view).showError(message);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         // The response body is not read; any success only triggers onSuccess.
         BaseResp baseResp = (BaseResp) obj;
-        ((ResultView) ((SimplePresenter) this.presenter).view).onSuccess();
+        ((ResultView) this.presenter.view).onSuccess();
     }
 }

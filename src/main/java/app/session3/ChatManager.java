@@ -27,9 +27,9 @@ public final class ChatManager implements CYClient.OnConnectListener {
     boolean isCustomerService = TextUtils.equals(type, "CustomerService");
     ChatInfo chatInfo;
     if (isCustomerService) {
-      chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId);
+      chatInfo = ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(conversationId);
     } else {
-      chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoById.get(conversationId);
+      chatInfo = ChatStorage.Holder.INSTANCE.chatInfoById.get(conversationId);
     }
     // A null or empty type returns null whatever the lookup found.
     if (TextUtils.isEmpty(type)) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.huawei.astp.garsarex.ui.video.MaVideoPlayer;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.bank.link.dialog.LinkBankAccountTipsDialog;
-import com.huawei.digitalpayment.customer.login_module.databinding.DialogAddTransactionsBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransactionsDialog;
 import com.huawei.digitalpayment.customer.login_module.resetpin.resp.TransactionInfo;
@@ -53,9 +52,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnswerQuestionActivityHolder answerQuestionActivityHolder = addTransactionsDialog.activityHolder;
                 // With no listener the entered values are dropped, but the dialog still closes.
                 if (answerQuestionActivityHolder != null) {
-                    String obj = ((DialogAddTransactionsBinding) addTransactionsDialog.binding).amountEditText.getText().toString();
-                    String text = ((DialogAddTransactionsBinding) addTransactionsDialog.binding).referenceNumberInput.getText();
-                    String text2 = ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getText();
+                    String obj = addTransactionsDialog.binding.amountEditText.getText().toString();
+                    String text = addTransactionsDialog.binding.referenceNumberInput.getText();
+                    String text2 = addTransactionsDialog.binding.transactionDateInput.getText();
                     AnswerOtherQuestionActivity answerOtherQuestionActivity = answerQuestionActivityHolder.activity;
                     // The currency comes from the question being answered, not from the dialog.
                     TransactionInfo transactionInfo = new TransactionInfo(obj, text, answerOtherQuestionActivity.basicQuestion.getCurrency(), text2);

@@ -23,7 +23,6 @@ import app.share.ShareDialogHelper;
 import toast.ToastUtils2;
 
 import com.huawei.bank.R;
-import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.bank.link.LinkYourBankAccountNextActivity;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
@@ -77,7 +76,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 VerifyBankAccountPresenter verifyBankAccountPresenter = new VerifyBankAccountPresenter(linkYourBankAccountNextActivity);
                 Observable<VerifyBankAccountResp> call = ApiClient.createService().linkBankCard(params);
-                LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
+                LoginCallback callbackView = verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountCallback(verifyBankAccountPresenter, callbackView));
                 return;
             }
@@ -102,8 +101,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.bankColors;
                 TransferToBankAndWalletInputAmountActivity transferToBankAndWalletInputAmountActivity = (TransferToBankAndWalletInputAmountActivity) this.target;
-                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.balanceAmount);
-                InputItemEditText inputItemEditText = ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount;
+                transferToBankAndWalletInputAmountActivity.binding.etAmount.setText(transferToBankAndWalletInputAmountActivity.balanceAmount);
+                InputItemEditText inputItemEditText = transferToBankAndWalletInputAmountActivity.binding.etAmount;
                 inputItemEditText.setSelection(inputItemEditText.getEditableText().length());
                 return;
             }

@@ -23,7 +23,7 @@ public final class BankCardClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BankAccountListActivity activity = this.activity;
-        BankCardsResp.BankCardBean bankCardBean = (BankCardsResp.BankCardBean) activity.bankCards.get(position);
+        BankCardsResp.BankCardBean bankCardBean = activity.bankCards.get(position);
         bankCardBean.getBankCardId();
         Intent intent = new Intent(activity, BankAccountDetailActivity.class);
         // The detail screen has to read the card back under this same "bankCardBean" key.

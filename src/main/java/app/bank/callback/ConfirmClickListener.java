@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
-import com.huawei.digitalpayment.customer.login_module.databinding.DialogAddTransactionsBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransactionsDialog;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeBean;
@@ -55,7 +54,7 @@ public final class ConfirmClickListener
                 // The picked date is kept on the dialog. SecondaryActionClickListener passes it to
                 // the next picker, so that picker opens on it.
                 addTransactionsDialog.selectedDate = scheduleDatePickerDialog.buildSelectedCalendar();
-                ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.selectedDate.getTime(), "yyyy-MM-dd"));
+                addTransactionsDialog.binding.transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.selectedDate.getTime(), "yyyy-MM-dd"));
                 break;
             }
             case 2: {

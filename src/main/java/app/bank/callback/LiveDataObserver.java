@@ -10,7 +10,6 @@ import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.TipsDialog;
-import com.huawei.digitalpayment.customer.baselib.databinding.BaseActivityAbstractPinBinding;
 import com.huawei.digitalpayment.customer.baselib.mvvm.BaseMvvmActivity;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.customer.login_module.activation.SetEncryptedProblemActivity;
@@ -74,8 +73,8 @@ public final class LiveDataObserver implements Observer {
                 activity.getClass();
                 DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) activity.binding).tvError.setText(resource.exception.getMessage());
-                    ((BaseActivityAbstractPinBinding) activity.binding).pinInputView.clear();
+                    activity.binding.tvError.setText(resource.exception.getMessage());
+                    activity.binding.pinInputView.clear();
                 }
                 // This check is separate from the error check, so one Resource could trigger both
                 // branches. On success the entered PIN bytes go back with RESULT_OK (-1).
@@ -232,8 +231,8 @@ public final class LiveDataObserver implements Observer {
                         }
                         boolean blockAll = blackOrFavResp.isBlockAll();
                         blackOrFavorListActivity.blockAll = blockAll;
-                        ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).switchImage.setImageResource(blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
-                        ActivityBlackOrFavorListBinding activityBlackOrFavorListBinding = (ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding;
+                        blackOrFavorListActivity.binding.switchImage.setImageResource(blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
+                        ActivityBlackOrFavorListBinding activityBlackOrFavorListBinding = blackOrFavorListActivity.binding;
                         if (paymentConsumerRelateIdentityModelList.size() == 0) {
                             // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only
                             // when the list has no entries.
@@ -243,9 +242,9 @@ public final class LiveDataObserver implements Observer {
                         // Only the list type "BLACK" gets the blocked label. Any other value,
                         // including null, gets the favorite label.
                         if (!TextUtils.isEmpty(blackOrFavorListActivity.listType) && TextUtils.equals(blackOrFavorListActivity.listType, "BLACK")) {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.blocked));
+                            blackOrFavorListActivity.binding.countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.blocked));
                         } else {
-                            ((ActivityBlackOrFavorListBinding) blackOrFavorListActivity.binding).countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.favorite));
+                            blackOrFavorListActivity.binding.countText.setText(paymentConsumerRelateIdentityModelList.size() + " " + blackOrFavorListActivity.getString(com.huawei.requestmoney.R.string.favorite));
                         }
                         blackOrFavorListActivity.adapter.setList(paymentConsumerRelateIdentityModelList);
                         return;

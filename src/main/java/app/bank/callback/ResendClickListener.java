@@ -13,7 +13,6 @@ import app.api.ApiClient;
 import app.bankcard.VerifyBankAccountPresenter;
 import app.bankcard.VerifyBankAccountSwitchCallback;
 import app.device.SecurityHelper;
-import app.login.callback.LoginCallback;
 import app.router.Router;
 import app.share.ShareDialogHelper;
 import app.ui.actions.DateRangePopup;
@@ -48,7 +47,7 @@ public final class ResendClickListener implements View.OnClickListener {
                 params.put("accountNumber", activity.accountNumber);
                 VerifyBankAccountPresenter presenter = new VerifyBankAccountPresenter(activity);
                 Observable<VerifyBankAccountResp> call = ApiClient.createService().verifyBankCard(params);
-                presenter.request(call, new VerifyBankAccountSwitchCallback(presenter, (LoginCallback) presenter.view, true));
+                presenter.request(call, new VerifyBankAccountSwitchCallback(presenter, presenter.view, true));
                 return;
             }
             case 1:

@@ -65,7 +65,7 @@ public final class TagClickListener implements View.OnClickListener {
                 hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
                 VerifyBankAccountPresenter verifyBankAccountPresenter = (VerifyBankAccountPresenter) linkYourBankAccountActivity.presenter;
                 Observable<VerifyBankAccountResp> call = ApiClient.createService().verifyBankCard(hashMap2);
-                LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
+                LoginCallback callbackView = verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountSwitchCallback(verifyBankAccountPresenter, callbackView, true));
                 return;
             }
@@ -78,7 +78,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 2: {
                 int checkState = AboutActivity.CHECK_STATE;
                 VersionVerifyPresenter versionVerifyPresenter =
-                        (VersionVerifyPresenter) ((AboutActivity) this.target).presenter;
+                        ((AboutActivity) this.target).presenter;
                 Observable<VersionVerifyResp> call = ApiClient.createService().versionVerify();
                 LoginCallback callbackView = (LoginCallback) versionVerifyPresenter.view;
                 versionVerifyPresenter.request(call, new VersionVerifyCallback(versionVerifyPresenter, callbackView, true, true));

@@ -37,7 +37,7 @@ public final class RepayClickListener implements OnItemChildClickListener {
             FinanceLoanContractsAdapter contractsAdapter = (FinanceLoanContractsAdapter) arg;
             // The position indexes the contracts adapter's data, so it must be within that list's
             // bounds.
-            LoanContractsInfo contractsInfo = (LoanContractsInfo) contractsAdapter.getData().get(position);
+            LoanContractsInfo contractsInfo = contractsAdapter.getData().get(position);
             // With no bank select listener, the click does nothing.
             if (marketAdapter.bankSelectListener != null) {
                 FinanceHelper.loadLoanStatement(((LoanProductsMarketActivity) marketAdapter.bankSelectListener.target),

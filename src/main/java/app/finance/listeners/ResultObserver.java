@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityGarsarexMiniAppSearchBinding;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
 import com.huawei.ethiopia.finance.R;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingProductDetailBinding;
 import com.huawei.ethiopia.finance.resp.TimeSavingProductInfo;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingProductDetailActivity;
 import com.huawei.payment.mvvm.DataBindingActivity;
@@ -41,26 +39,26 @@ public final class ResultObserver implements Observer {
                 // Each known state shows one view and hides the others; unknown or null strings
                 // change nothing.
                 if ("SHOW_EMPTY".equals(s)) {
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).recyclerView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).historyRecyclerView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).searchingView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).rootLayout.setVisibility(View.VISIBLE);
+                    searchActivity.binding.recyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.historyRecyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.searchingView.setVisibility(View.GONE);
+                    searchActivity.binding.rootLayout.setVisibility(View.VISIBLE);
                 } else if ("SHOW_RECENTLY_KEYWORD".equals(s)) {
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).recyclerView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).searchingView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).rootLayout.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).historyRecyclerView.setVisibility(View.VISIBLE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).startSearchIcon.setVisibility(View.GONE);
+                    searchActivity.binding.recyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.searchingView.setVisibility(View.GONE);
+                    searchActivity.binding.rootLayout.setVisibility(View.GONE);
+                    searchActivity.binding.historyRecyclerView.setVisibility(View.VISIBLE);
+                    searchActivity.binding.startSearchIcon.setVisibility(View.GONE);
                 } else if ("SHOW_MINI_APP_LIST".equals(s)) {
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).historyRecyclerView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).searchingView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).rootLayout.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).recyclerView.setVisibility(View.VISIBLE);
+                    searchActivity.binding.historyRecyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.searchingView.setVisibility(View.GONE);
+                    searchActivity.binding.rootLayout.setVisibility(View.GONE);
+                    searchActivity.binding.recyclerView.setVisibility(View.VISIBLE);
                 } else if ("SHOW_SEARCHING".equals(s)) {
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).recyclerView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).historyRecyclerView.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).rootLayout.setVisibility(View.GONE);
-                    ((ActivityGarsarexMiniAppSearchBinding)searchActivity.binding).searchingView.setVisibility(View.VISIBLE);
+                    searchActivity.binding.recyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.historyRecyclerView.setVisibility(View.GONE);
+                    searchActivity.binding.rootLayout.setVisibility(View.GONE);
+                    searchActivity.binding.searchingView.setVisibility(View.VISIBLE);
                 }
                 break;
             case 0:
@@ -88,11 +86,11 @@ public final class ResultObserver implements Observer {
                     saveActivity.timeSavingProductInfo = time;
                     saveActivity.productInfoBean = time.getProductInfo();
                     TimeSavingProductInfo info = saveActivity.timeSavingProductInfo;
-                    ((FinanceActivityLockedSavingProductDetailBinding)saveActivity.binding).productHeader.tvProductName.setText(info.getProductName());
-                    ((FinanceActivityLockedSavingProductDetailBinding)saveActivity.binding).productHeader.tvInterestRate.setText(TextUtils.isEmpty(info.getInterestRate()) ? "0 %" : info.getInterestRate());
+                    saveActivity.binding.productHeader.tvProductName.setText(info.getProductName());
+                    saveActivity.binding.productHeader.tvInterestRate.setText(TextUtils.isEmpty(info.getInterestRate()) ? "0 %" : info.getInterestRate());
                     // Without productInfoBean the term text is left as it was.
                     if (saveActivity.productInfoBean != null) {
-                        TextView textView = ((FinanceActivityLockedSavingProductDetailBinding)saveActivity.binding).productHeader.tvTerm;
+                        TextView textView = saveActivity.binding.productHeader.tvTerm;
                         String termValue = saveActivity.productInfoBean.getTermValue();
                         String termUnit = saveActivity.productInfoBean.getTermUnit();
                         // Units other than AR, D, M and Y are shown raw; e.g. value "6" with unit

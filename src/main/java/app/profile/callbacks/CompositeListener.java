@@ -80,7 +80,7 @@ public final class CompositeListener implements
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         ProfileActivity activity = (ProfileActivity) target;
-        Profiles profiles = (Profiles) activity.profileList.get(position);
+        Profiles profiles = activity.profileList.get(position);
 
         // A null entry at this position is skipped without navigating.
         if (profiles != null) {

@@ -1,6 +1,5 @@
 package com.huawei.requestmoney;
 
-import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding;
 import app.util3.KeyboardHelper;
 
 /**
@@ -18,12 +17,12 @@ public final class PartialAmountKeyboardListener implements KeyboardHelper.Keybo
         RequestMoneyPartialAmountActivity requestMoneyPartialAmountActivity = this.activity;
         // Hiding undoes the +150 dp from onKeyboardShown. The two offsets must stay equal and
         // opposite, or the margin drifts after each open and close.
-        KeyboardHelper.addTopMarginDp(requestMoneyPartialAmountActivity, ((ActivityRequestMoneyPartialAmountBinding) requestMoneyPartialAmountActivity.binding).getRoot(), -150);
+        KeyboardHelper.addTopMarginDp(requestMoneyPartialAmountActivity, requestMoneyPartialAmountActivity.binding.getRoot(), -150);
     }
 
     @Override
     public final void onKeyboardShown() {
         RequestMoneyPartialAmountActivity requestMoneyPartialAmountActivity = this.activity;
-        KeyboardHelper.addTopMarginDp(requestMoneyPartialAmountActivity, ((ActivityRequestMoneyPartialAmountBinding) requestMoneyPartialAmountActivity.binding).getRoot(), 150);
+        KeyboardHelper.addTopMarginDp(requestMoneyPartialAmountActivity, requestMoneyPartialAmountActivity.binding.getRoot(), 150);
     }
 }

@@ -3,7 +3,6 @@ package com.huawei.requestmoney;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import com.huawei.requestmoney.databinding.ActivityRequestMoneyPartialAmountBinding;
 import ui.textwatch.TextWatcherAdapter;
 
 /**
@@ -21,7 +20,7 @@ public final class PartialAmountTextWatcher extends TextWatcherAdapter {
     public final void afterTextChanged(Editable editable) {
         RequestMoneyPartialAmountActivity requestMoneyPartialAmountActivity = this.activity;
         // The text is trimmed first, so whitespace-only input leaves the button disabled.
-        boolean z = !TextUtils.isEmpty(((ActivityRequestMoneyPartialAmountBinding) requestMoneyPartialAmountActivity.binding).amountInput.getText().toString().trim());
-        ((ActivityRequestMoneyPartialAmountBinding) requestMoneyPartialAmountActivity.binding).confirmButton.setEnabled(z);
+        boolean z = !TextUtils.isEmpty(requestMoneyPartialAmountActivity.binding.amountInput.getText().toString().trim());
+        requestMoneyPartialAmountActivity.binding.confirmButton.setEnabled(z);
     }
 }

@@ -195,7 +195,7 @@ public class FriendCenterClient extends ClientHandler {
         packBuffer.setOutBuffer(packData);
         // The first field here is an array, not a string. So the count and tags are written by
         // hand instead of through PayloadUtil.writeFrame.
-        packBuffer.putByte((byte) startSourcePack);
+        packBuffer.putByte(startSourcePack);
         // Tag 4 marks the array and tag 6 marks its FriendAddInfo elements. Both bytes are counted
         // in the fixed sum above.
         packBuffer.putByte((byte) 4);

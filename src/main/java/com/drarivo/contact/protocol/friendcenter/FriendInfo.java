@@ -172,7 +172,7 @@ public class FriendInfo implements Packable
             }
         }
 
-        buffer.writeByte((byte) b);
+        buffer.writeByte(b);
         // Tag 3 precedes every string and tag 1 every boolean byte; unpackData() checks the same
         // tags.
         buffer.writeByte((byte) 3);

@@ -193,7 +193,7 @@ public class FriendRequestInfo implements Packable
             }
         }
 
-        buffer.writeByte((byte) b);
+        buffer.writeByte(b);
         buffer.writeByte((byte) 3);
         buffer.writeString(uid_);
         buffer.writeByte((byte) 3);

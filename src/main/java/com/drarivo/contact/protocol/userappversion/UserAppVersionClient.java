@@ -297,7 +297,7 @@ public class UserAppVersionClient extends ClientHandler {
 		if (uids == null){
 			pack.putByte((byte)0);
 		} else {
-			pack.putInt((int)uids.size());
+			pack.putInt(uids.size());
 			for(int i = 0; i < uids.size(); ++i) {
 				pack.putString(uids.get(i));
 			}

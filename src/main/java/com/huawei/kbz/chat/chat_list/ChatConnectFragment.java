@@ -293,7 +293,7 @@ public class ChatConnectFragment extends BaseFragment {
         // Only rows whose ID is in the update list are redrawn, using adapter.items rather than
         // chatList.
         for (int i = 0; i < adapter.items.size(); i++) {
-            if (updateContact.contains(((ChatInfo) adapter.items.get(i)).getChatInfoId())) {
+            if (updateContact.contains(adapter.items.get(i).getChatInfoId())) {
                 adapter.notifyItemChanged(i);
             }
         }

@@ -233,7 +233,7 @@ public class ChatActivity extends BaseActivity {
             // Stored info gets the intent values, then the draft from the map entry under its own
             // chatInfoId, and is then synced on the executor.
             applyChatInfo(chatInfo);
-            ChatInfo cachedInfo = (ChatInfo) storage.chatInfoById.get(chatInfo.getChatInfoId());
+            ChatInfo cachedInfo = storage.chatInfoById.get(chatInfo.getChatInfoId());
             if (cachedInfo != null) {
                 chatInfo.setDraft(cachedInfo.getDraft());
             }
@@ -273,8 +273,8 @@ public class ChatActivity extends BaseActivity {
         // CustomerService chats are looked up in their own map. If neither map has the info, it is
         // built from the ChatManager conversation, and it stays null when there is none.
         fragment.chatInfo = TextUtils.equals(chatType, "CustomerService")
-                ? (ChatInfo) storage.customerServiceChatInfoById.get(chatId)
-                : (ChatInfo) storage.chatInfoById.get(chatId);
+                ? storage.customerServiceChatInfoById.get(chatId)
+                : storage.chatInfoById.get(chatId);
         Logger.log();
         if (fragment.chatInfo == null) {
             Logger.log();

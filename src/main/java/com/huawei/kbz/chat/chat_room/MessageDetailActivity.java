@@ -33,14 +33,14 @@ public class MessageDetailActivity extends DataBindingActivity<ActivityMessageDe
     public final void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         ToolbarHelper.setupToolbar(this, getString(R.string.message_detail), com.huawei.payment.mvvm.R.layout.common_toolbar);
-        ((ActivityMessageDetailBinding) this.binding).readRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.readRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         MessageReadAdapter messageReadAdapter = new MessageReadAdapter();
         this.readAdapter = messageReadAdapter;
-        ((ActivityMessageDetailBinding) this.binding).readRecyclerView.setAdapter(messageReadAdapter);
-        ((ActivityMessageDetailBinding) this.binding).unreadRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.readRecyclerView.setAdapter(messageReadAdapter);
+        this.binding.unreadRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         MessageReadAdapter messageReadAdapter2 = new MessageReadAdapter();
         this.unreadAdapter = messageReadAdapter2;
-        ((ActivityMessageDetailBinding) this.binding).unreadRecyclerView.setAdapter(messageReadAdapter2);
+        this.binding.unreadRecyclerView.setAdapter(messageReadAdapter2);
         // A missing messageId extra falls back to 0.
         long longExtra = getIntent().getLongExtra("messageId", 0L);
         String stringExtra = getIntent().getStringExtra("mChatType");

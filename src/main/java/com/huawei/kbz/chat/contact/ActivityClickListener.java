@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinInvalidActivity;
 import com.huawei.ethiopia.finance.constants.TransactionType;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
 import app.analytics.AnalyticsLogger;
@@ -40,7 +39,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 final CreditPayHomeActivity creditPayHomeActivity = (CreditPayHomeActivity) activity;
                 int i = CreditPayHomeActivity.DEFAULT_FLAG;
-                ((FinanceActivityCreditPayHomeBinding) creditPayHomeActivity.binding).viewPager.setCurrentItem(0, false);
+                creditPayHomeActivity.binding.viewPager.setCurrentItem(0, false);
                 break;
             }
             case 2: {

@@ -199,7 +199,7 @@ public class SelectGroupContactActivity extends BaseActivity {
                 if (firstItemPosition == -1) {
                     return;
                 }
-                ContactFriendInfo info = (ContactFriendInfo) adapter.filteredContacts.get(firstItemPosition);
+                ContactFriendInfo info = adapter.filteredContacts.get(firstItemPosition);
                 if (info != null) {
                     if (!TextUtils.isEmpty(info.getUserName())) {
                         // Uppercased with Locale.ENGLISH, the same as in updateSectionIndex, so

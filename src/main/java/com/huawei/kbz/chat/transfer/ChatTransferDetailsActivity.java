@@ -29,21 +29,21 @@ public class ChatTransferDetailsActivity extends DataBindingActivity<ChatActivit
         // the screen has no fallback when it is absent.
         ChatTransferInfo transferInfo = (ChatTransferInfo) getIntent().getSerializableExtra("chatTransferInfo");
 
-        ((ChatActivityTransferDetailsBinding)binding).tvName.setText(transferInfo.getName());
+        binding.tvName.setText(transferInfo.getName());
 
         Base64Mode base64Mode = new Base64Mode(transferInfo.getAvatar(), "chat-avatar");
         // The default avatar is passed twice, so it is shown both while the image loads and when
         // it cannot be decoded.
-        ImageLoader.loadEncodedImage(base64Mode, ((ChatActivityTransferDetailsBinding)binding).ivAvatar,
+        ImageLoader.loadEncodedImage(base64Mode, binding.ivAvatar,
                 R.mipmap.avatar_def, R.mipmap.avatar_def);
 
-        ((ChatActivityTransferDetailsBinding)binding).tvAmount.setText(transferInfo.getAmount());
-        ((ChatActivityTransferDetailsBinding)binding).tvUnit.setText(transferInfo.getUnit());
-        ((ChatActivityTransferDetailsBinding)binding).tvTransferState.setText(transferInfo.getTransferState());
+        binding.tvAmount.setText(transferInfo.getAmount());
+        binding.tvUnit.setText(transferInfo.getUnit());
+        binding.tvTransferState.setText(transferInfo.getTransferState());
         // A new adapter is built on every onCreate, so the rows always reflect the passed extra.
         DisplayAdapter displayAdapter = new DisplayAdapter();
         displayAdapter.setNewData(transferInfo.getDisplayItems());
-        ((ChatActivityTransferDetailsBinding)binding).rvDisplayItems.setAdapter(displayAdapter);
+        binding.rvDisplayItems.setAdapter(displayAdapter);
 
     }
 }

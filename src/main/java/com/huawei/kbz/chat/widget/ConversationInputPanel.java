@@ -699,7 +699,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         this.chatType = chatType;
 
         if (TextUtils.equals(chatType, "CustomerService")) {
-            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(chatId);
+            ChatInfo chatInfo = ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(chatId);
             // Customer service drafts come from their own map. The draft is set as plain text,
             // without emoji image spans, and emojiCount is restored from its index.
             if (chatInfo != null && !TextUtils.isEmpty(chatInfo.getDraft())) {
@@ -713,7 +713,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
                 }
             }
         } else {
-            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoById.get(chatId);
+            ChatInfo chatInfo = ChatStorage.Holder.INSTANCE.chatInfoById.get(chatId);
             if (chatInfo != null && !TextUtils.isEmpty(chatInfo.getDraft())) {
                 TextItem textItem = new Gson().fromJson(chatInfo.getDraft(), TextItem.class);
                 if (textItem != null && !TextUtils.isEmpty(textItem.text)) {

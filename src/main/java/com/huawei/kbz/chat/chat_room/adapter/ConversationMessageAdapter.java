@@ -327,7 +327,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void updateMessages(List<UiMessage> list) {
         if (!TextUtils.isEmpty(this.pendingJson)) {
             try {
-                ShopMallLinkMessageContent shopMallLinkMessageContent = (ShopMallLinkMessageContent) new Gson().fromJson(this.pendingJson, ShopMallLinkMessageContent.class);
+                ShopMallLinkMessageContent shopMallLinkMessageContent = new Gson().fromJson(this.pendingJson, ShopMallLinkMessageContent.class);
                 MessageInfo messageInfo = new MessageInfo(ChatUtils.randomId());
                 messageInfo.setOwnerChatInfoId(this.fragment.getChatIdOrEmpty());
                 // If the random id is not numeric, parseLong throws. The catch below then drops

@@ -78,9 +78,9 @@ public class BuyAirTimeMessageContentViewHolder extends NormalMessageContentView
         // Customer-service chats are looked up in a separate map. The same chatInfoId is the key
         // in both.
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
-            chatInfo = (ChatInfo) chatStorage.customerServiceChatInfoById.get(chatInfoId);
+            chatInfo = chatStorage.customerServiceChatInfoById.get(chatInfoId);
         } else {
-            chatInfo = (ChatInfo) chatStorage.chatInfoById.get(chatInfoId);
+            chatInfo = chatStorage.chatInfoById.get(chatInfoId);
         }
         TransferResp transferResp = buyAirTimeContent.getTransferResp();
         ChatTransferInfo transferInfo = new ChatTransferInfo();

@@ -118,9 +118,9 @@ public class IxmeZoMessageContentViewHolder extends NormalMessageContentViewHold
         // Customer service chats keep their chat info in a separate map, keyed by the same chat
         // id.
         if (TextUtils.equals(fragment.chatType, "CustomerService")) {
-            chatInfo = (ChatInfo) chatStorage.customerServiceChatInfoById.get(chatId);
+            chatInfo = chatStorage.customerServiceChatInfoById.get(chatId);
         } else {
-            chatInfo = (ChatInfo) chatStorage.chatInfoById.get(chatId);
+            chatInfo = chatStorage.chatInfoById.get(chatId);
         }
         // Title, expiry and avatar are only bound when the message carries a transfer response.
         TransferResp resp = messageContent.getIxmeZoResp();

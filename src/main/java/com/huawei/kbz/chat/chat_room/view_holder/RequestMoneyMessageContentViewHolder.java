@@ -224,9 +224,9 @@ public class RequestMoneyMessageContentViewHolder extends NormalMessageContentVi
         ChatInfo chatInfo;
         // Customer-service chats keep their ChatInfo in a separate map, keyed by the same chat id.
         if (isCustomerService) {
-            chatInfo = (ChatInfo) chatStorage.customerServiceChatInfoById.get(chatId);
+            chatInfo = chatStorage.customerServiceChatInfoById.get(chatId);
         } else {
-            chatInfo = (ChatInfo) chatStorage.chatInfoById.get(chatId);
+            chatInfo = chatStorage.chatInfoById.get(chatId);
         }
         RequestMoneyResp requestMoneyResp = requestMoneyMessageContent.getRequestMoneyResp();
         if (requestMoneyResp != null) {

@@ -132,7 +132,7 @@ public abstract class TitleItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         String currentTitle = getTitle(currentPosition);
-        child = ((RecyclerView.ViewHolder) parent.findViewHolderForLayoutPosition(currentPosition)).itemView;
+        child = parent.findViewHolderForLayoutPosition(currentPosition).itemView;
         // 下一项属于新的分组
         hasHeader = currentPosition + 1 < getItemCount() && currentTitle != null && !currentTitle.equals(getTitle(currentPosition + 1));
         if (hasHeader) {

@@ -124,7 +124,7 @@ public class CardMessageContent extends MessageContent {
             return;
         }
         for (int i = 0; i < officialRecordVo.getEssayVos().size(); i++) {
-            CYOfficialEssayVo item = (CYOfficialEssayVo) officialRecordVo.getEssayVos().get(i);
+            CYOfficialEssayVo item = officialRecordVo.getEssayVos().get(i);
             // Essays with state 1 are left out of the list.
             if (item.getState() != 1) {
                 String imgUrl = "";

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.MessageParseException;
 import com.belrebex.chat.CYMessage;
-import com.belrebex.chat.message.CYOfficialEssayVo;
 import com.belrebex.chat.message.CYOfficialRecordVo;
 
 /**
@@ -71,7 +70,7 @@ public class UpdateMessageContent extends MessageContent {
     @Override
     public String notifyExecute() {
         if (content != null && content.getEssayVos().size() >= 1) {
-            return "nativefun://article?execute=" + ((CYOfficialEssayVo) content.getEssayVos().get(0)).getOpenUrl();
+            return "nativefun://article?execute=" + content.getEssayVos().get(0).getOpenUrl();
         }
         return "";
     }

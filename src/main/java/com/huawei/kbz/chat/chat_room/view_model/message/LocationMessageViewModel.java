@@ -26,8 +26,8 @@ public class LocationMessageViewModel extends BaseMessageViewModel {
 
         // Local copies of the inherited fields. This method has no try, so a bad cast of lat or
         // lng throws to the caller.
-        String chatId = (String) this.chatId;
-        String chatType = (String) this.chatType;
+        String chatId = this.chatId;
+        String chatType = this.chatType;
         MessageInfo messageInfo = new MessageInfo(ChatUtils.randomId());
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(25);

@@ -34,8 +34,8 @@ public class TransferMessageViewModel extends BaseMessageViewModel {
         TransferResp transferResp = (TransferResp) data.get("transferResp");
 
         // Local copies of the inherited chat id and type.
-        String chatId = (String) this.chatId;
-        String chatType = (String) this.chatType;
+        String chatId = this.chatId;
+        String chatType = this.chatType;
         MessageInfo messageInfo = new MessageInfo(ChatUtils.randomId());
         messageInfo.setOwnerChatInfoId(chatId);
         messageInfo.setMessageContentType(18);
