@@ -99,7 +99,7 @@ public final class VideoPlayer {
       // obj must be an Integer position in milliseconds. Anything else throws here on the player
       // thread.
       int seekPosition = (Integer) message.obj;
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         // Android 8.0 and later seek to the closest frame, not only to a sync frame
         player.mediaPlayer.seekTo(seekPosition, MediaPlayer.SEEK_CLOSEST);
       } else {

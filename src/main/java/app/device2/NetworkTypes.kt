@@ -19,7 +19,7 @@ object NetworkTypes {
         val connectivityManager = applicationContext.getSystemService("connectivity") as ConnectivityManager
         // Above API 24 the active network's capabilities decide the type; API 24 and below read
         // the older NetworkInfo.
-        return if (Build.VERSION.SDK_INT > 24) {
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             // No active network gives NONE, while a network without capabilities gives UNKNOWN.
             val network = connectivityManager.activeNetwork ?: return NONE
             val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return UNKNOWN

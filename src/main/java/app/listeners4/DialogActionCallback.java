@@ -45,7 +45,7 @@ public final class DialogActionCallback implements KeyEventDispatcher, NormalDat
         chatFragment.getClass();
         if (!granted) {
             com.blankj.utilcode.util.LogUtils.e();
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 Intent intent = new Intent("android.provider.action.PICK_IMAGES");
                 intent.setType("image/*");
@@ -64,8 +64,8 @@ public final class DialogActionCallback implements KeyEventDispatcher, NormalDat
         int i = DepositCashAgentActivity.defaultValue;
         DepositCashAgentActivity depositCashAgentActivity = (DepositCashAgentActivity) this.target;
         depositCashAgentActivity.getClass();
-        // 66 is KeyEvent.KEYCODE_ENTER. Other keys are ignored.
-        if (keyEvent.getKeyCode() == 66) {
+        // Other keys are ignored.
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             String input = depositCashAgentActivity.amountPop.getAmount();
             DepositCashAgentViewModel depositCashAgentViewModel = depositCashAgentActivity.viewModel;
             // Locale.ENGLISH keeps a dot separator, so "12.5" becomes "12.50". Empty or

@@ -28,8 +28,7 @@ public final class BiometricEnrollClickListener implements View.OnClickListener 
       String action = RomUtils.isXiaomi() ? Settings.ACTION_FINGERPRINT_ENROLL : "android.settings.BIOMETRIC_ENROLL";
       try {
          Intent intent = new Intent(action);
-         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          activity.startActivity(intent);
       } catch (Exception unused) {
          com.blankj.utilcode.util.LogUtils.e();

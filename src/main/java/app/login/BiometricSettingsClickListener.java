@@ -26,8 +26,7 @@ public final class BiometricSettingsClickListener implements View.OnClickListene
         // pendingWay is stored after the attempt whether or not the settings screen opened.
         try {
             Intent intent = new Intent(Settings.ACTION_SETTINGS);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (Exception unused) {
             // Any launch failure, such as no activity for the action, ends up here.

@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -51,8 +52,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 }
                 try {
                     Intent intent = new Intent(action);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((BiometricSwitchActivity) target).startActivity(intent);
                 } catch (Exception unused) {
                     // pendingView is set below even when the launch failed.
@@ -101,8 +101,8 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 Intent intent2 = new Intent();
                 intent2.putExtra("note", noteText);
                 intent2.setData(activity.videoUri);
-                // -1 is Activity.RESULT_OK; the video URI travels as the intent data.
-                activity.setResult(-1, intent2);
+                // The video URI travels as the intent data.
+                activity.setResult(Activity.RESULT_OK, intent2);
                 activity.finish();
                 break;
             }

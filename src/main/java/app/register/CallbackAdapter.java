@@ -1,5 +1,6 @@
 package app.register;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -57,8 +58,8 @@ public final class CallbackAdapter implements ActivityResultCallback, CheckOutPi
         int requestCode = CodeOfRegisterActivity.INITIAL_VALUE;
         CodeOfRegisterActivity codeOfRegisterActivity = (CodeOfRegisterActivity) this.target;
         Intent data = activityResult.getData();
-        // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
-        if (data != null && activityResult.getResultCode() == -1) {
+        // Cancelled results and results without data are ignored.
+        if (data != null && activityResult.getResultCode() == Activity.RESULT_OK) {
             String stringExtra = data.getStringExtra("callbackUrl");
             Logger.trace();
             // The presenter is created on the first result and kept for later ones.

@@ -57,7 +57,7 @@ public final class RepayKeyListener implements KeyEventDispatcher {
         Activity activity = this.activity;
         LoanContractsInfo contract = this.contract;
 
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             String amountStr = d.getAmount();
             double amountVal;
             try {

@@ -2,6 +2,7 @@ package app.bank.callback;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.huawei.bank.link.LinkYourBankAccountActivity;
 
@@ -21,9 +22,9 @@ public final class AccountNumberWatcher extends TextWatcherAdapter {
         String trim = editable.toString().trim();
         this.activity.binding.btnSubmit.setEnabled(TextUtils.isEmpty(trim) ^ true);
         if (this.activity.binding.btnSubmit.isEnabled()) {
-            this.activity.binding.inputBankAccountNumber.getIvIcon().setVisibility(0);
+            this.activity.binding.inputBankAccountNumber.getIvIcon().setVisibility(View.VISIBLE);
         } else {
-            this.activity.binding.inputBankAccountNumber.getIvIcon().setVisibility(8);
+            this.activity.binding.inputBankAccountNumber.getIvIcon().setVisibility(View.GONE);
         }
     }
 }

@@ -127,7 +127,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5: {
                 ChatHistorySearchActivity chatHistorySearchActivity = (ChatHistorySearchActivity) this.target;
                 chatHistorySearchActivity.binding.edittext.setText("");
-                chatHistorySearchActivity.binding.ivSearchDelete.setVisibility(8);
+                chatHistorySearchActivity.binding.ivSearchDelete.setVisibility(View.GONE);
                 return;
             }
             case 6: {

@@ -65,8 +65,8 @@ public final class ActivityCallbackHandler implements OnRefreshListener, NormalD
     public void dispatchKeyEvent(KeyEvent event) {
         int defaultValue = FuelPaymentQrCodeActivity.DEFAULT_VALUE;
         FuelPaymentQrCodeActivity activity = (FuelPaymentQrCodeActivity) this.host;
-        // 66 is KeyEvent.KEYCODE_ENTER. All other keys are ignored.
-        if (event.getKeyCode() == 66) {
+        // All other keys are ignored.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             activity.keypadDialog.dismiss();
             // Rounds to two decimals with an English locale, so the separator is always a dot. For
             // example, "12.5" becomes "12.50". Non-numeric or empty input makes parseDouble throw

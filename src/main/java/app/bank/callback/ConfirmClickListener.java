@@ -1,5 +1,6 @@
 package app.bank.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -65,9 +66,9 @@ public final class ConfirmClickListener
                 Intent intent = new Intent();
                 intent.putExtra("note", note);
                 intent.setData((Uri) second);
-                // -1 is Activity.RESULT_OK. The caller receives the note extra and the image Uri
+                // The caller receives the note extra and the image Uri
                 // as data.
-                selectImagePreviewActivity.setResult(-1, intent);
+                selectImagePreviewActivity.setResult(Activity.RESULT_OK, intent);
                 selectImagePreviewActivity.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.bank.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -81,7 +82,7 @@ public final class LiveDataObserver implements Observer {
                 if (resource.isSuccess()) {
                     Intent intent = new Intent();
                     intent.putExtra("pin", activity.pinBytes);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     com.blankj.utilcode.util.ActivityUtils.finishActivity(activity, false);
                 }
                 return;

@@ -101,7 +101,7 @@ public final class TagClickListener implements View.OnClickListener {
                 PinOfLoginActivity pinOfLoginActivity = (PinOfLoginActivity) this.target;
                 Uri uri = Uri.parse("tel:5550100");
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pinOfLoginActivity.startActivity(intent);
                 return;
             }

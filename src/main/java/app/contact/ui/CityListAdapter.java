@@ -91,9 +91,9 @@ public final class CityListAdapter extends BaseAdapter {
         // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the mark keeps its space and row text
         // does not shift.
         if (i == this.selectedPosition) {
-            cityViewHolder.selectView.setVisibility(0);
+            cityViewHolder.selectView.setVisibility(View.VISIBLE);
         } else {
-            cityViewHolder.selectView.setVisibility(4);
+            cityViewHolder.selectView.setVisibility(View.INVISIBLE);
         }
         cityViewHolder.nameView.setText(this.cities.get(i).getNameI18n());
         // A fresh listener is set on each bind so a recycled view clicks its current position.

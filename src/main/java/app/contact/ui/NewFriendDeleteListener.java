@@ -52,9 +52,9 @@ public final class NewFriendDeleteListener implements View.OnClickListener {
                 newFriendActivity.adapter.setList(newFriendActivity.friendList);
                 // Visibility 4 hides the empty view while rows remain; 0 shows it.
                 if (newFriendActivity.friendList.size() > 0) {
-                    newFriendActivity.binding.noFriendContainer.setVisibility(4);
+                    newFriendActivity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
                 } else {
-                    newFriendActivity.binding.noFriendContainer.setVisibility(0);
+                    newFriendActivity.binding.noFriendContainer.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.garsarex.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
@@ -16,11 +17,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int i2 = GarsarexMiniAppSearchActivity.defaultValue;
         GarsarexMiniAppSearchActivity garsarexMiniAppSearchActivity = this.activity;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             garsarexMiniAppSearchActivity.submitSearch();
             // Returning true consumes the search action. Other actions return false so their
             // default handling still runs.

@@ -116,7 +116,7 @@ public class CashInputPinActivity extends AppCompatActivity {
                                     View root = binding.rootView;
                                     // On API 35 and later the root stops fitting system windows
                                     // and a listener applies the insets.
-                                    if (Build.VERSION.SDK_INT >= 35 && root != null) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && root != null) {
                                         root.setFitsSystemWindows(false);
                                         ViewCompat.setOnApplyWindowInsetsListener(root, new ImageSendCallback());
                                     }

@@ -84,7 +84,7 @@ public final class CameraPermissionCallback implements com.blankj.utilcode.util.
                     // "output" is the MediaStore extra that names the capture target. Flag 2 is
                     // FLAG_GRANT_WRITE_URI_PERMISSION, which lets the camera app write to that
                     // URI.
-                    intent.addFlags(2);
+                    intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     // The result handler must check for request code 161.
                     chatFragment.startActivityForResult(intent, 161);
                 }

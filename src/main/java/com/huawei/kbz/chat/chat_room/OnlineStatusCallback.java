@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.chat_room;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;
@@ -65,7 +66,7 @@ public final class OnlineStatusCallback implements CYCallback {
             String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + onlineCount + " " + chatActivity.getResources().getString(R.string.chat_online);
             chatActivity.statusText = str;
             chatActivity.binding.toolbar.subtitleText.setText(str);
-            chatActivity.binding.toolbar.subtitleText.setVisibility(0);
+            chatActivity.binding.toolbar.subtitleText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.chat_room;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.FragmentVideoPreviewBinding;
@@ -80,8 +81,8 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 final ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
                 // 8 is View.GONE, so the cover and loading views leave the layout once playback
                 // can start.
-                chatVideoPlayActivity.binding.coverView.setVisibility(8);
-                chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+                chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);
+                chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
                 mediaPlayer.start();
                 chatVideoPlayActivity.setupPlayer(mediaPlayer);
                 chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);

@@ -162,7 +162,7 @@ public class AddContactActivity extends BaseActivity {
         ChatUtils.setStatusBarTransparent(this, false);
         // A width of -1 is MATCH_PARENT. The height equals the status bar, so content isn't drawn
         // under the now-transparent bar.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, ChatUtils.getStatusBarHeight(this));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(layoutParams);
         binding.llOfficialAccount.setOnClickListener(new ActionClickListener(this, 2));
         binding.llScan.setOnClickListener(new ClickListener(this, 6));

@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.contact;
 
+import android.view.View;
+
 import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
 import com.belrebex.chat.CYClient;
 import app.callbacks2.GarsarexAppInfoCallback;
@@ -20,8 +22,8 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
         // Clearing the query hides the clear button and the empty view (8 is View.GONE). It also
         // restores the full results list, but only once the adapter exists.
         if (charSequence.length() == 0) {
-            activity.binding.ivSearchDelete.setVisibility(8);
-            activity.binding.noresultconstraint.setVisibility(8);
+            activity.binding.ivSearchDelete.setVisibility(View.GONE);
+            activity.binding.noresultconstraint.setVisibility(View.GONE);
             if (activity.adapter != null) {
                 activity.adapter.setList(activity.results);
                 return;
@@ -30,7 +32,7 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
         }
         // 0 is View.VISIBLE. The query is read again from searchEdit, and a search is sent for
         // every non-empty change.
-        activity.binding.ivSearchDelete.setVisibility(0);
+        activity.binding.ivSearchDelete.setVisibility(View.VISIBLE);
         String obj = activity.binding.edittext.getText().toString();
         // Group chats and single chats use separate search calls, both keyed by openId.
         if (activity.isGroup) {

@@ -49,12 +49,12 @@ public final class QrCodeSaveCallback implements DialogListener {
                 int sdk = Build.VERSION.SDK_INT;
                 // API 29 and up inserts through MediaStore into Pictures/Wallet/. Older versions
                 // write a file under Pictures directly.
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.DISPLAY_NAME, timeStamp);
                     values.put(MediaStore.Images.Media.DESCRIPTION, timeStamp);
                     values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         values.put(MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Wallet/");
                     }
                     Uri externalStorageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;

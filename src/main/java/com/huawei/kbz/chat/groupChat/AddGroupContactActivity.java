@@ -202,7 +202,7 @@ public class AddGroupContactActivity extends BaseActivity {
                 if (layoutManager instanceof LinearLayoutManager) {
                     int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     // -1 means no row is visible, for example while the list is empty.
-                    if (firstVisibleItemPosition == -1) {
+                    if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
 
                         return;
                     }

@@ -23,6 +23,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -87,11 +88,11 @@ public class SelectGroupContactActivity extends BaseActivity {
         intent = getIntent();
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks when the keyboard opens instead of
         // covering the list.
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ChatUtils.setStatusBarTransparent(this, true);
         // Width -1 is MATCH_PARENT, and the height matches the status bar so content starts below
         // the transparent status bar.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 ChatUtils.getStatusBarHeight(this));
         binding.separatorView.setLayoutParams(params);
         letterPositions = new HashMap();
@@ -190,13 +191,13 @@ public class SelectGroupContactActivity extends BaseActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                int firstItemPosition = -1;
+                int firstItemPosition = RecyclerView.NO_POSITION;
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 }
                 // -1 means no row is visible, for example while the list is empty.
-                if (firstItemPosition == -1) {
+                if (firstItemPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
                 ContactFriendInfo info = adapter.filteredContacts.get(firstItemPosition);

@@ -352,7 +352,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             emojiCount = emojiCount < 0 ? 0 : emojiCount;
             // Action 0 is ACTION_DOWN; sending a key event lets the EditText delete one unit
             // itself rather than cutting chars here.
-            inputEditText.dispatchKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_DEL));
+            inputEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         } else {
             // At most 50 emoji per message, as counted by emojiCount; the 51st insert only shows a
             // toast. The count is saved with the draft and restored in bindChat.

@@ -159,10 +159,10 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             messageItemView.setCheckable(this.selectionMode == 1);
             if (this.selectionMode == 1) {
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
                 checkBox.setChecked(getItem(i).isChecked());
             } else {
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
             }
             int i2 = this.selectionMode;
             // In selection mode the row's click goes to MessageItemClickListener, and long presses

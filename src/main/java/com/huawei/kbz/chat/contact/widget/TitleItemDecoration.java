@@ -127,7 +127,7 @@ public abstract class TitleItemDecoration extends RecyclerView.ItemDecoration {
         View child;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
         currentPosition = linearLayoutManager.findFirstVisibleItemPosition();
-        if (currentPosition == -1) {
+        if (currentPosition == RecyclerView.NO_POSITION) {
             return;
         }
 
