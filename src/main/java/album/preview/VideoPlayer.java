@@ -40,9 +40,9 @@ public final class VideoPlayer {
    * 5 stop and release, 6 seek, 7 prepare and rewind to 0.
    */
   public static void handleMessage(VideoPlayer player, Message message) {
-    int i = message.what;
+    int what = message.what;
     PreviewItemWrapper listener = player.listener;
-    if (i == 1) {
+    if (what == 1) {
       Object source = message.obj;
       MediaPlayer mediaPlayer = new MediaPlayer();
       mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(player));
@@ -66,7 +66,7 @@ public final class VideoPlayer {
       // This is assigned even when setDataSource failed. A later prepare then fails, is logged,
       // and leaves prepared false.
       player.mediaPlayer = mediaPlayer;
-    } else if (i == 2) {
+    } else if (what == 2) {
       try {
         Surface surface = (Surface) message.obj;
         if (surface != null && surface.isValid()) {
@@ -78,24 +78,24 @@ public final class VideoPlayer {
         e.getMessage();
         Logger.log();
       }
-    } else if (i == 3) {
+    } else if (what == 3) {
       player.prepare();
       // A failed prepare skips both start and the listener notification.
       if (player.prepared) {
         player.mediaPlayer.start();
         mainHandler.post(new DispatchRunnable(listener, 3));
       }
-    } else if (i == 4) {
+    } else if (what == 4) {
       player.mediaPlayer.pause();
       mainHandler.post(new DispatchRunnable2(listener, 2));
-    } else if (i == 5) {
+    } else if (what == 5) {
       player.prepared = false;
       player.mediaPlayer.stop();
       // quit() drops messages still queued, so none reaches the player after release. The current
       // message still finishes.
       player.playerThread.quit();
       player.mediaPlayer.release();
-    } else if (i == 6) {
+    } else if (what == 6) {
       // obj must be an Integer position in milliseconds. Anything else throws here on the player
       // thread.
       int seekPosition = (Integer) message.obj;
@@ -105,7 +105,7 @@ public final class VideoPlayer {
       } else {
         player.mediaPlayer.seekTo(seekPosition);
       }
-    } else if (i == 7) {
+    } else if (what == 7) {
       player.prepare();
       if (player.prepared) {
         player.mediaPlayer.seekTo(0);

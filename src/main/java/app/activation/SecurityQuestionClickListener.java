@@ -68,32 +68,32 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
         // The list is rebuilt on every accepted click, so an earlier rejected attempt leaves no
         // partial entries behind.
         host.secretQuestions = new ArrayList();
-        for (EncryptedQuestionView encryptedQuestionView2 : host.questionViews) {
+        for (EncryptedQuestionView questionView : host.questionViews) {
             // The answer is trimmed only for the length check. The bean stored below keeps the
             // untrimmed answer.
-            String trim = encryptedQuestionView2.getQuestionAnswer().trim();
+            String trim = questionView.getQuestionAnswer().trim();
             // A single-digit answer is too short
             if (trim.length() == 1 && host.DIGIT_PATTERN.matcher(trim).matches()) {
                 ToastUtils2.showText(R.string.the_security_question_answer_should_be_at_least_2_digits);
                 return;
             }
-            boolean z2 = false;
+            boolean duplicate = false;
             // Duplicates are found by exact equals on the untrimmed answers, so "abc" and "abc "
             // count as different. The first repeat shows a toast and aborts the click.
-            Iterator it3 = host.secretQuestions.iterator();
+            Iterator savedQuestions = host.secretQuestions.iterator();
             while (true) {
-                if (it3.hasNext()) {
-                    if (encryptedQuestionView2.getQuestionAnswer().equals(((SecretQuestionBean) it3.next()).getAnswer())) {
+                if (savedQuestions.hasNext()) {
+                    if (questionView.getQuestionAnswer().equals(((SecretQuestionBean) savedQuestions.next()).getAnswer())) {
                         ToastUtils2.showText(R.string.the_answers_to_different_questions_cannot_be_the_same);
-                        z2 = true;
+                        duplicate = true;
                         break;
                     }
                 } else {
                     break;
                 }
             }
-            if (!z2) {
-                host.secretQuestions.add(new SecretQuestionBean(encryptedQuestionView2.getQuestionInfo().getQuestionCode(), encryptedQuestionView2.getQuestionAnswer()));
+            if (!duplicate) {
+                host.secretQuestions.add(new SecretQuestionBean(questionView.getQuestionInfo().getQuestionCode(), questionView.getQuestionAnswer()));
             } else {
                 return;
             }

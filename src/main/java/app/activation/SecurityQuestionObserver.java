@@ -20,9 +20,9 @@ public final class SecurityQuestionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         SetEncryptedProblemActivity activity = this.activity;
-        BaseMvvmActivity.showError((BaseException) obj);
+        BaseMvvmActivity.showError((BaseException) value);
         activity.loadingHelper.setState(3);
     }
 }

@@ -50,13 +50,13 @@ public final class AuthOperationCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage((BaseResp) obj, this.operation);
+                ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage((BaseResp) result, this.operation);
                 break;
             default:
-                LoginCheckResp loginCheckResp = (LoginCheckResp) obj;
+                LoginCheckResp loginCheckResp = (LoginCheckResp) result;
                 // A null response or an empty msisdn is passed on as "", never null.
                 String msisdn = (loginCheckResp == null || TextUtils.isEmpty(loginCheckResp.getMsisdn())) ? "" : loginCheckResp.getMsisdn();
                 ((RegisterPresenter) this.presenter).queryLoginType(this.operation, msisdn);

@@ -26,7 +26,7 @@ public final class DataDictCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded((DataDictResp) obj);
+    public final void onSuccess(Object result) {
+        ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded((DataDictResp) result);
     }
 }

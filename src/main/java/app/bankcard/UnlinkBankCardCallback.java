@@ -39,13 +39,13 @@ public final class UnlinkBankCardCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived((BaseResp) obj);
+                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived((BaseResp) result);
                 break;
             default:
-                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).onNationalAuthUrl((NationalAuthUrlResp) obj);
+                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).onNationalAuthUrl((NationalAuthUrlResp) result);
                 break;
         }
     }

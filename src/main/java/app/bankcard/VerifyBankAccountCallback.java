@@ -24,7 +24,7 @@ public final class VerifyBankAccountCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) obj);
+    public final void onSuccess(Object result) {
+        ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) result);
     }
 }

@@ -39,13 +39,13 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) obj);
+                ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) result);
                 break;
             default:
-                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onSuccess((BaseResp) obj);
+                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onSuccess((BaseResp) result);
                 break;
         }
     }

@@ -56,7 +56,7 @@ public final class GarsarexAppInfoCallback implements CYCallback, Callback<Respo
      * DispatchCallback.
      */
     @Override
-    public void onSuccess(Object obj) {
-        ChatHistorySearchViewModel.updateMessages((ChatHistorySearchViewModel) this.target, (List) obj);
+    public void onSuccess(Object result) {
+        ChatHistorySearchViewModel.updateMessages((ChatHistorySearchViewModel) this.target, (List) result);
     }
 }

@@ -52,17 +52,17 @@ public final class SearchCallback implements CYCallback, RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Type 0 expects a ChatHistorySearchViewModel target and a List result. Every other type
         // expects a ResetPinOtpActivity target and a String.
         switch (this.type) {
             case 0:
-                ChatHistorySearchViewModel.updateMessages((ChatHistorySearchViewModel) this.target, (List) obj);
+                ChatHistorySearchViewModel.updateMessages((ChatHistorySearchViewModel) this.target, (List) result);
                 return;
             default:
-                String str = (String) obj;
+                String otp = (String) result;
                 ResetPinOtpActivity resetPinOtpActivity = (ResetPinOtpActivity) this.target;
-                resetPinOtpActivity.binding.inputView.getEditText().setText(str);
+                resetPinOtpActivity.binding.inputView.getEditText().setText(otp);
                 // The text must be set first, because the click submits whatever the OTP field
                 // holds.
                 resetPinOtpActivity.binding.nextButton.performClick();

@@ -26,8 +26,8 @@ public final class DepositBitmapTarget extends SimpleTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition imageTransition) {
+        Bitmap bitmap = (Bitmap) resource;
         // Each completed load replaces the previous logoBitmap.
         this.activity.logoBitmap = bitmap;
     }

@@ -27,8 +27,8 @@ public final class KycAuthPresenter extends Presenter {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                ((NationalAuthView) KycAuthPresenter.this.view).onKycInfo((QetCustomerKycFromCrmResp) obj);
+            public void onSuccess(Object result) {
+                ((NationalAuthView) KycAuthPresenter.this.view).onKycInfo((QetCustomerKycFromCrmResp) result);
             }
         });
     }

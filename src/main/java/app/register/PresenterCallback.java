@@ -38,16 +38,16 @@ public final class PresenterCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.type) {
             case 0:
-                LoginResp loginResp = (LoginResp) obj;
+                LoginResp loginResp = (LoginResp) result;
                 // The token is saved before onLoginSuccess so the view can use it.
                 BusinessTokenHolder.instance.setToken(loginResp.getToken());
                 ((RegisterView) ((RegisterPresenter) this.presenter).view).onLoginSuccess(loginResp);
                 return;
             default:
-                QetCustomerKycFromCrmResp qetCustomerKycFromCrmResp = (QetCustomerKycFromCrmResp) obj;
+                QetCustomerKycFromCrmResp qetCustomerKycFromCrmResp = (QetCustomerKycFromCrmResp) result;
                 ((KycRegisterView) ((KycRegisterPoller) this.presenter).view).showCustomerKyc(qetCustomerKycFromCrmResp);
                 return;
         }

@@ -44,8 +44,8 @@ public final class RegisterPresenter extends Presenter {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                RegisterVerifySmsResp registerVerifySmsResp = (RegisterVerifySmsResp) obj;
+            public void onSuccess(Object result) {
+                RegisterVerifySmsResp registerVerifySmsResp = (RegisterVerifySmsResp) result;
                 // The token is stored before the view is told of success, so the view can rely on
                 // it.
                 BusinessTokenHolder.instance.setToken(registerVerifySmsResp.getToken());
@@ -75,8 +75,8 @@ public final class RegisterPresenter extends Presenter {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                QueryLoginTypeForRegisterResp queryLoginTypeForRegisterResp = (QueryLoginTypeForRegisterResp) obj;
+            public void onSuccess(Object result) {
+                QueryLoginTypeForRegisterResp queryLoginTypeForRegisterResp = (QueryLoginTypeForRegisterResp) result;
                 LoginCallback loginCallback = (LoginCallback) RegisterPresenter.this.view;
                 if (loginCallback != null) {
                     ((RegisterView) loginCallback).onQueryLoginTypeSuccess(queryLoginTypeForRegisterResp);

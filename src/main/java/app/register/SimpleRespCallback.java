@@ -23,9 +23,9 @@ public final class SimpleRespCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The response body is not read; any success only triggers onSuccess.
-        BaseResp baseResp = (BaseResp) obj;
+        BaseResp baseResp = (BaseResp) result;
         ((ResultView) this.presenter.view).onSuccess();
     }
 }

@@ -18,9 +18,9 @@ public final class TermCheckListener implements CompoundButton.OnCheckedChangeLi
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RegisterSelectActivity registerSelectActivity = this.activity;
-        if (z) {
+        if (isChecked) {
             // The dialog is built once per activity and reused. Its listeners live in static
             // TermDialog fields, so the latest built dialog's handlers apply to all.
             if (registerSelectActivity.termDialog == null) {

@@ -33,9 +33,9 @@ public final class ActiveSavingRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The response object is cast to BaseResp.
-        BaseResp baseResp = (BaseResp) obj;
+        BaseResp baseResp = (BaseResp) result;
         this.viewModel.activeLiveData.setValue(Resource.success(baseResp));
     }
 }

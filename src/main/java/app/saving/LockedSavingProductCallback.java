@@ -42,8 +42,8 @@ public final class LockedSavingProductCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        FinanceProductListResp financeProductListResp = (FinanceProductListResp) obj;
+    public final void onSuccess(Object result) {
+        FinanceProductListResp financeProductListResp = (FinanceProductListResp) result;
         // A null response is reported as a successful empty list, not as a failure.
         if (financeProductListResp == null) {
             this.viewModel.productListLiveData.setValue(Resource.success(Collections.emptyList()));

@@ -37,8 +37,8 @@ public final class CheckoutFetchTask extends NetworkBoundResource {
      * postValue rather than setValue, so saving may happen off the main thread.
      */
     @Override
-    public final void saveCallResult(Object obj) {
-        CheckoutResp checkoutResp = (CheckoutResp) obj;
+    public final void saveCallResult(Object result) {
+        CheckoutResp checkoutResp = (CheckoutResp) result;
         this.viewModel.checkoutLiveData.postValue(checkoutResp);
     }
 }

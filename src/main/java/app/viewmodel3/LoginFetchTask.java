@@ -37,8 +37,8 @@ public final class LoginFetchTask extends NetworkBoundResource {
     }
 
     @Override
-    public final void saveCallResult(Object obj) {
-        BaseResp baseResp = (BaseResp) obj;
+    public final void saveCallResult(Object result) {
+        BaseResp baseResp = (BaseResp) result;
         this.viewModel.loginLiveData.postValue(baseResp);
     }
 }

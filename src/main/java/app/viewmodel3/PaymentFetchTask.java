@@ -37,8 +37,8 @@ public final class PaymentFetchTask extends NetworkBoundResource {
      * The cast assumes the network result is a BaseResp; anything else throws ClassCastException.
      */
     @Override
-    public final void saveCallResult(Object obj) {
-        BaseResp baseResp = (BaseResp) obj;
+    public final void saveCallResult(Object result) {
+        BaseResp baseResp = (BaseResp) result;
         this.viewModel.statusLiveData.postValue(baseResp);
     }
 }

@@ -30,8 +30,8 @@ public final class QrCodeFetchTask extends NetworkBoundResource {
     }
 
     @Override
-    public final void saveCallResult(Object obj) {
-        ApplyQrCodeResp applyQrCodeResp = (ApplyQrCodeResp) obj;
+    public final void saveCallResult(Object result) {
+        ApplyQrCodeResp applyQrCodeResp = (ApplyQrCodeResp) result;
         this.viewModel.qrCodeLiveData.postValue(applyQrCodeResp);
     }
 }

@@ -38,8 +38,8 @@ public final class SecondaryFetchTask extends NetworkBoundResource {
      * only the last value.
      */
     @Override
-    public final void saveCallResult(Object obj) {
-        BaseResp baseResp = (BaseResp) obj;
+    public final void saveCallResult(Object result) {
+        BaseResp baseResp = (BaseResp) result;
         this.viewModel.secondaryLiveData.postValue(baseResp);
     }
 }

@@ -33,8 +33,8 @@ public final class VehicleFetchTask extends NetworkBoundResource {
      * postValue lets this run off the main thread; observers receive the value on the main thread.
      */
     @Override
-    public final void saveCallResult(Object obj) {
-        VehicleResp vehicleResp = (VehicleResp) obj;
+    public final void saveCallResult(Object result) {
+        VehicleResp vehicleResp = (VehicleResp) result;
         this.viewModel.vehicleLiveData.postValue(vehicleResp);
     }
 }

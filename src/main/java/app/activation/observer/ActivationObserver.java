@@ -13,7 +13,7 @@ public final class ActivationObserver extends ResultCallback {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         // A result only re-enables submit; its value is ignored.
         this.viewModel.submitEnabled.setValue(Boolean.TRUE);
     }

@@ -14,9 +14,9 @@ public final class LoginObserver extends ResultCallback {
     }
 
     @Override
-    public final void onNext(Object obj) {
+    public final void onNext(Object value) {
         // The cast is unchecked, so a result that is not a LoginResp throws ClassCastException.
-        LoginResp loginResp = (LoginResp) obj;
+        LoginResp loginResp = (LoginResp) value;
         this.viewModel.loginResult.setValue(loginResp);
     }
 

@@ -14,9 +14,9 @@ public final class CheckoutCallback extends BaseViewModel.RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // A response that is not a CheckoutResp throws ClassCastException here.
-        CheckoutResp response = (CheckoutResp) obj;
+        CheckoutResp response = (CheckoutResp) result;
         // The base handling runs before the result is published.
         super.onSuccess(response);
         viewModel.checkoutResult.setValue(response);

@@ -14,9 +14,9 @@ public final class QueryFxRateCallback extends BaseViewModel.RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // A response that is not a QueryFxRateResp throws ClassCastException here.
-        QueryFxRateResp response = (QueryFxRateResp) obj;
+        QueryFxRateResp response = (QueryFxRateResp) result;
         // The base handling runs before the result is published.
         super.onSuccess(response);
         viewModel.fxRateResult.setValue(response);

@@ -14,9 +14,9 @@ public final class TransferCallback extends BaseViewModel.RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // A response that is not a TransferResp throws ClassCastException here.
-        TransferResp response = (TransferResp) obj;
+        TransferResp response = (TransferResp) result;
         // The base handling runs before the result is published.
         super.onSuccess(response);
         viewModel.transferResult.setValue(response);

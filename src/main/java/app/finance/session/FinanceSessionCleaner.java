@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.SPUtils;
 
 public final class FinanceSessionCleaner implements Plugin {
     @Override // java.lang.Comparable
-    public final int compareTo(Plugin obj) {
-        return PluginUtils.compareByPriority(this, obj);
+    public final int compareTo(Plugin other) {
+        return PluginUtils.compareByPriority(this, other);
     }
 
     @Override // app.plugins.Plugin

@@ -71,8 +71,8 @@ public class AddBlackOrFavorActivity extends DataBindingActivity<ActivityAddBlac
 
         viewModel.saveLiveData.observe(this, new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                Resource resp = (Resource) obj;
+            public final void onChanged(Object value) {
+                Resource resp = (Resource) value;
                 AddBlackOrFavorActivity activity = AddBlackOrFavorActivity.this;
                 DialogHelper.updateActivityDialog(activity, resp);
                 // A loading state only updates the dialog; the toast and finish wait for a final

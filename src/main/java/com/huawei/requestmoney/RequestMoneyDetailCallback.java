@@ -26,9 +26,9 @@ public final class RequestMoneyDetailCallback implements CheckoutManager.Checkou
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         RequestMoneyDetailActivity requestMoneyDetailActivity = this.activity;
-        TransferResp transferResp = (TransferResp) obj;
+        TransferResp transferResp = (TransferResp) result;
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", requestMoneyDetailActivity.getString(com.huawei.module_checkout.R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);

@@ -24,11 +24,11 @@ public final class RequestMoneyQRTarget extends SimpleTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition imageTransition) {
         RequestMoneyQRActivity requestMoneyQRActivity = this.activity;
         // The cast assumes the loader delivers a Bitmap. Any other type throws ClassCastException.
         // The bitmap is stored before updateQrImage runs.
-        requestMoneyQRActivity.qrBitmap = (Bitmap) obj;
+        requestMoneyQRActivity.qrBitmap = (Bitmap) resource;
         requestMoneyQRActivity.updateQrImage();
     }
 }

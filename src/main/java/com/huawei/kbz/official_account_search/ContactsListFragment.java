@@ -61,8 +61,8 @@ public class ContactsListFragment extends Fragment {
 
     public final Observer contactsObserver = new Observer() {
         @Override
-        public void onChanged(final Object obj) {
-            ArrayList<ContactFriendInfo> friends = (ArrayList<ContactFriendInfo>) obj;
+        public void onChanged(final Object value) {
+            ArrayList<ContactFriendInfo> friends = (ArrayList<ContactFriendInfo>) value;
             // An empty result clears the highlight keyword and the rows, and hides the title.
             if (friends.size() <= 0) {
                 adapter.keyword = "";

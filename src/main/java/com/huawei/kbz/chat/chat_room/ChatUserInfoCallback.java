@@ -38,8 +38,8 @@ public final class ChatUserInfoCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public void onSuccess(Object obj) {
-        QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) obj;
+    public void onSuccess(Object result) {
+        QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) result;
         // Only the response code "SYS00000" is applied. Any other code is ignored without logging.
         if ("SYS00000".equals(queryChatUserInfoResponse.getResponseCode())) {
             ContactFriendInfo chatUserInfo = queryChatUserInfoResponse.getChatUserInfo();

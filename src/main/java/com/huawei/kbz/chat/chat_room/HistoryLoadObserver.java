@@ -24,9 +24,9 @@ public final class HistoryLoadObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // A null list is ignored and triggers no fetch.
-        List list = (List) obj;
+        List list = (List) value;
         if (list != null) {
             HashMap hashMap = this.messages;
             String str = this.chatId;

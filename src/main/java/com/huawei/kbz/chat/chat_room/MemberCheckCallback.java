@@ -24,12 +24,12 @@ public final class MemberCheckCallback implements CYCallback {
     }
 
     @Override // com.belrebex.chat.CYCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ChatFragment chatFragment = this.fragment;
         chatFragment.getClass();
         // Disables the input panel when a member uid equals the current token. The first match
         // ends the loop, and no match leaves the panel as it is.
-        for (CYGroupMember cYGroupMember : (List<CYGroupMember>) obj) {
+        for (CYGroupMember cYGroupMember : (List<CYGroupMember>) result) {
             if (cYGroupMember != null && TextUtils.equals(ChatManager.getInstance().token, cYGroupMember.getUid())) {
                 View view = chatFragment.chatBinding.conversationInputPanel;
                 view.setEnabled(false);

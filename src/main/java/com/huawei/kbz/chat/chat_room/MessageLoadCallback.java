@@ -56,9 +56,9 @@ public final class MessageLoadCallback implements CYCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // A null result is ignored and nothing is posted.
-        List ms = (List) obj;
+        List ms = (List) result;
         if (ms != null) {
             List baseMessages = new ArrayList<>();
             // One list per conversation is kept in the cache and reused. A missing or null entry

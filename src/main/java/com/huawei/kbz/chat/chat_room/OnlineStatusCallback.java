@@ -31,8 +31,8 @@ public final class OnlineStatusCallback implements CYCallback {
     }
 
     @Override // com.belrebex.chat.CYCallback
-    public final void onSuccess(Object obj) {
-        Map map = (Map) obj;
+    public final void onSuccess(Object result) {
+        Map map = (Map) result;
         Objects.toString(map);
         Logger.log();
         if (map != null) {

@@ -21,8 +21,8 @@ public final class PocketOpenObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         IxmeZoInfoResp ixmeZoInfoResp = (IxmeZoInfoResp) resource.data;
         boolean isLoading = resource.isLoading();
         ChatFragment chatFragment = this.fragment;

@@ -39,10 +39,10 @@ public final class ResultCallback implements CYCallback, RequestCallback {
     public void onLoading(Object obj) {}
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (mode) {
             case 0:
-                CYUnreadMemberVo unreadMemberVo = (CYUnreadMemberVo) obj;
+                CYUnreadMemberVo unreadMemberVo = (CYUnreadMemberVo) result;
                 // A null result or null unreadData leaves both adapters as they were.
                 if (unreadMemberVo != null && unreadMemberVo.unreadData != null) {
                     GroupMemberEntity memberEntity = new GroupMemberEntity(unreadMemberVo.unreadData);
@@ -51,7 +51,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 }
                 return;
             case 1:
-                Void notDisturbResp = (Void) obj;
+                Void notDisturbResp = (Void) result;
                 DetailSettingActivity activity = (DetailSettingActivity) owner;
                 // The mute state becomes the one sent only after the call succeeds; the switch is
                 // then set to the opposite of muted.
@@ -62,7 +62,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
                 TextUtils.isEmpty(activity.chatSender);
                 return;
             default:
-                ContractResp contractResp = (ContractResp) obj;
+                ContractResp contractResp = (ContractResp) result;
                 FinanceRepaymentViewModel financeRepaymentViewModel = (FinanceRepaymentViewModel) owner;
                 // LiveData.setValue must run on the main thread.
                 financeRepaymentViewModel.resultLiveData.setValue(Resource.success(contractResp));

@@ -25,8 +25,8 @@ public final class UserInfoObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         ChatFragment chatFragment = this.fragment;
         String str = this.action;
         chatFragment.getClass();

@@ -27,10 +27,10 @@ public final class VideoProgressTask extends ThreadUtils.SimpleTask {
     }
 
     @Override // com.blankj.utilcode.util.ThreadUtils.SimpleTask
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ProgressBar progressBar;
         TextView textView;
-        Integer num = (Integer) obj;
+        Integer num = (Integer) result;
         VideoPreviewFragment videoPreviewFragment = this.fragment;
         // A null position leaves both views unchanged.
         if (num != null) {

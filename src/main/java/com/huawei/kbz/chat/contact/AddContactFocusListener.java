@@ -14,12 +14,12 @@ public final class AddContactFocusListener implements View.OnFocusChangeListener
         this.activity = addContactActivity;
     }
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         int i = AddContactActivity.defaultFlag;
         this.activity.getClass();
         // Only gaining focus navigates, and the page opens again each time the field regains
         // focus.
-        if (z) {
+        if (hasFocus) {
             Router.navigate(this.activity, "/chat/search_phone_number", null, null);
         }
     }

@@ -32,7 +32,7 @@ public final class AddFriendCallback3 extends ResultCallback {
         ToastUtils2.show(1, exc.toString());
     }
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         HashMap hashMap = new HashMap();
         UserInfoActivity userInfoActivity = this.activity;
         hashMap.put("openId", userInfoActivity.openId);

@@ -17,7 +17,7 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         ChatHistorySearchActivity activity = this.activity;
         // Clearing the query hides the clear button and the empty view (8 is View.GONE). It also
         // restores the full results list, but only once the adapter exists.

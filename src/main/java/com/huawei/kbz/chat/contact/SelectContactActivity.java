@@ -90,8 +90,8 @@ public class SelectContactActivity extends BaseActivity {
      */
     public final ResultCallback contactsCallback = new ResultCallback() {
         @Override
-        public void onSuccess(Object obj) {
-            List<ContactModel> contactList = (List<ContactModel>) obj;
+        public void onSuccess(Object result) {
+            List<ContactModel> contactList = (List<ContactModel>) result;
             contacts.clear();
             List<String> queryServiceIds = new ArrayList();
             // A null or empty contact book leaves the list empty, so the no-friend view is shown

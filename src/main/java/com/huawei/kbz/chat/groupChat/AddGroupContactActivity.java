@@ -162,12 +162,12 @@ public class AddGroupContactActivity extends BaseActivity {
         binding.recyclerView.setAdapter(contactAdapter);
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Every text change runs a fresh filter instance over the adapter.
                 new AddGroupContactFilter(contactAdapter).filter(charSequence.toString());
             }

@@ -155,12 +155,12 @@ public class SelectGroupContactActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         binding.editText2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int changedCount) {
                 // Letter positions are rebuilt from the shown list once the filter publishes it.
                 new SelectGroupContactFilter(adapter).filter(charSequence.toString(),
                         count -> updateSectionIndex(adapter.filteredContacts));

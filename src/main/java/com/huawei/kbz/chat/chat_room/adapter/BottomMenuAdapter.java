@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class BottomMenuAdapter extends BaseQuickAdapter {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        BottomMenuBean bottomMenuBean = (BottomMenuBean) obj;
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        BottomMenuBean bottomMenuBean = (BottomMenuBean) item;
         // A null item leaves the recycled row's views as they were.
         if (bottomMenuBean != null) {
             // The arrow appears only when the entry has at least one submenu. A null or empty list

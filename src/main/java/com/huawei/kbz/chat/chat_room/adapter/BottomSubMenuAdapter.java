@@ -12,8 +12,8 @@ import java.util.List;
  */
 public class BottomSubMenuAdapter extends BaseQuickAdapter {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        BottomMenuBean.SubMenu subMenu = (BottomMenuBean.SubMenu) obj;
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        BottomMenuBean.SubMenu subMenu = (BottomMenuBean.SubMenu) item;
         baseViewHolder.setText(R.id.menu_text, subMenu.title);
         // Submenu rows never show the next arrow.
         baseViewHolder.setVisible(R.id.iv_next_arrow, false);

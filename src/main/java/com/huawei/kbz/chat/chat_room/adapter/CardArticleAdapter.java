@@ -25,8 +25,8 @@ public class CardArticleAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        OfficialEssayItem officialEssayItem = (OfficialEssayItem) obj;
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        OfficialEssayItem officialEssayItem = (OfficialEssayItem) item;
         baseViewHolder.setText(R.id.tv_content, officialEssayItem.title);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_content);
         ImageUtils.loadImage(this.context, imageView, officialEssayItem.source);

@@ -22,8 +22,8 @@ public class SmileAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        SmileItem smileItem = (SmileItem) obj;
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
+        SmileItem smileItem = (SmileItem) item;
         if (smileItem != null) {
             TextView textView = (TextView) baseViewHolder.getView(R.id.tv_emoji);
             EmojiLoader.bindEmoji(getContext(), textView, smileItem.emoji);

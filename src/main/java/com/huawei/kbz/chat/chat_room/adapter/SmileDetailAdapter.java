@@ -17,8 +17,8 @@ import com.huawei.kbz.chat.R;
  */
 public class SmileDetailAdapter extends BaseQuickAdapter {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        SmileItem smileItem = (SmileItem) obj;
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
+        SmileItem smileItem = (SmileItem) item;
         if (smileItem != null) {
             EmojiLoader.bindEmoji(getContext(), (TextView) baseViewHolder.getView(R.id.tv_emoji), smileItem.emoji);
             baseViewHolder.setText(R.id.tvNum, String.valueOf(smileItem.count));
