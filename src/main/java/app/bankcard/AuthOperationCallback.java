@@ -24,11 +24,11 @@ public final class AuthOperationCallback extends HttpCallback {
 
     public final String operation;
 
-    public AuthOperationCallback(AuthPresenter authPresenter, LoginCallback loginCallback, String str) {
+    public AuthOperationCallback(AuthPresenter authPresenter, LoginCallback loginCallback, String operation) {
         super(loginCallback, true, "authSensitiveOperation");
         kind = 0;
         this.presenter = authPresenter;
-        this.operation = str;
+        this.operation = operation;
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class AuthOperationCallback extends HttpCallback {
      * This constructor turns the loading flag off and gives no request tag. The auth constructor
      * turns it on and tags the request "authSensitiveOperation".
      */
-    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String str) {
+    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String operation) {
         super(loginCallback, false);
         kind = 1;
         this.presenter = registerPresenter;
-        this.operation = str;
+        this.operation = operation;
     }
 }

@@ -19,8 +19,8 @@ import retrofit2.Response;
 public final class GarsarexAppInfoCallback implements CYCallback, Callback<ResponseBody> {
     public final Object target;
 
-    public GarsarexAppInfoCallback(Object obj) {
-        this.target = obj;
+    public GarsarexAppInfoCallback(Object target) {
+        this.target = target;
     }
 
     @Override

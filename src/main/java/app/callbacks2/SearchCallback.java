@@ -19,9 +19,9 @@ public final class SearchCallback implements CYCallback, RequestCallback {
 
     public final Object target;
 
-    public SearchCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SearchCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Keeps only the 10 most recent search entries.

@@ -25,8 +25,8 @@ import java.util.Locale;
 public final class DialogActionCallback implements KeyEventDispatcher, NormalDataSelectDialog.OnDataSelectListener, DialogListener {
     public final Object target;
 
-    public DialogActionCallback(Object obj) {
-        this.target = obj;
+    public DialogActionCallback(Object target) {
+        this.target = target;
     }
 
     @Override

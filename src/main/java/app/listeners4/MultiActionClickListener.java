@@ -25,9 +25,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
     public final KeyEvent.Callback target;
 
-    public MultiActionClickListener(KeyEvent.Callback obj, int action) {
+    public MultiActionClickListener(KeyEvent.Callback target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class LockedSavingProductCallback implements RequestCallback {
     public final String productId;
     public final LockedSavingProductDetailViewModel viewModel;
 
-    public LockedSavingProductCallback(LockedSavingProductDetailViewModel lockedSavingProductDetailViewModel, String str) {
+    public LockedSavingProductCallback(LockedSavingProductDetailViewModel lockedSavingProductDetailViewModel, String productId) {
         this.viewModel = lockedSavingProductDetailViewModel;
-        this.productId = str;
+        this.productId = productId;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 public final class SavingProductCallback implements ProductSelectCallback {
     public final Object target;
 
-    public SavingProductCallback(Object obj) {
-        this.target = obj;
+    public SavingProductCallback(Object target) {
+        this.target = target;
     }
 
     /**

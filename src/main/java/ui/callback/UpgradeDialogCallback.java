@@ -6,8 +6,8 @@ import com.huawei.kbz.dialog.upgrade_dialog.UpgradeAppDialog;
 public final class UpgradeDialogCallback implements app.permission.DialogListener {
     public final Object target;
 
-    public UpgradeDialogCallback(Object obj) {
-        this.target = obj;
+    public UpgradeDialogCallback(Object target) {
+        this.target = target;
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

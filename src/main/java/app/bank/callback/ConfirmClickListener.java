@@ -29,10 +29,10 @@ public final class ConfirmClickListener
     public final Object first;
     public final Object second;
 
-    public ConfirmClickListener(int n, Object obj, Object obj2) {
+    public ConfirmClickListener(int n, Object first, Object second) {
         this.actionType = n;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

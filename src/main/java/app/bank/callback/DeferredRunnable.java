@@ -12,9 +12,9 @@ public final class DeferredRunnable
     public final int actionType;
     public final Object target;
 
-    public DeferredRunnable(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public DeferredRunnable(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

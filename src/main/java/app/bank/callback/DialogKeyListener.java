@@ -27,10 +27,10 @@ public final class DialogKeyListener
     public final Object dialogView;
     public final Object payScene;
 
-    public DialogKeyListener(Object obj, Object obj2, Object obj3) {
-        this.activity = obj;
-        this.dialogView = obj2;
-        this.payScene = obj3;
+    public DialogKeyListener(Object activity, Object dialogView, Object payScene) {
+        this.activity = activity;
+        this.dialogView = dialogView;
+        this.payScene = payScene;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class MultiTask implements Runnable {
     public final int taskId;
     public final Object target;
 
-    public MultiTask(Object obj, int i) {
-        this.taskId = i;
-        this.target = obj;
+    public MultiTask(Object target, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
     }
 
     @Override

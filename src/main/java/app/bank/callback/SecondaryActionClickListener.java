@@ -25,9 +25,9 @@ public final class SecondaryActionClickListener
     public final int actionType;
     public final Object target;
 
-    public SecondaryActionClickListener(Object obj, int i) {
-        this.actionType = i;
-        this.target = obj;
+    public SecondaryActionClickListener(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
     }
 
     @Override

@@ -39,9 +39,9 @@ public final class TagClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public TagClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TagClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class RequestMoneyDetailAdapter extends BaseQuickAdapter<TransferRe
         }
     }
 
-    public RequestMoneyDetailAdapter(int i, List<TransferResp.DisplayItemBean> list) {
-        super(i, list);
+    public RequestMoneyDetailAdapter(int layoutResId, List<TransferResp.DisplayItemBean> list) {
+        super(layoutResId, list);
     }
 }

@@ -31,7 +31,7 @@ public final class RequestMoneyDetailListAdapter extends BaseQuickAdapter<Transf
         }
     }
 
-    public RequestMoneyDetailListAdapter(int i, List<TransferResp.DisplayItemBean> list) {
-        super(i, list);
+    public RequestMoneyDetailListAdapter(int layoutResId, List<TransferResp.DisplayItemBean> list) {
+        super(layoutResId, list);
     }
 }

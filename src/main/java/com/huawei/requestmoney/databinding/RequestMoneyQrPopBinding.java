@@ -11,7 +11,7 @@ public abstract class RequestMoneyQrPopBinding extends ViewDataBinding {
     /**
      * The third argument reaches ViewDataBinding as its local field count, not as a view id.
      */
-    public RequestMoneyQrPopBinding(Object obj, View view, int rootId) {
-        super(obj, view, rootId);
+    public RequestMoneyQrPopBinding(Object bindingComponent, View view, int rootId) {
+        super(bindingComponent, view, rootId);
     }
 }

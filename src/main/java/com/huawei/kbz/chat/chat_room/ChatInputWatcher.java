@@ -20,9 +20,9 @@ public final class ChatInputWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public ChatInputWatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChatInputWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void handleEditable(Editable editable) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  * Passes orientation and the reverse-layout flag straight to LinearLayoutManager.
  */
 public final class ChatLinearLayoutManager extends LinearLayoutManager {
-    public ChatLinearLayoutManager(Context context, int i, boolean z) {
-        super(context, i, z);
+    public ChatLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
     }
 }

@@ -15,9 +15,9 @@ public final class HistoryLoadObserver implements Observer {
     public final MutableLiveData currentLiveData;
     public final long offset;
 
-    public HistoryLoadObserver(ChatFragment chatFragment, HashMap hashMap, String str, CYConversation cYConversation, long j, MutableLiveData mutableLiveData) {
+    public HistoryLoadObserver(ChatFragment chatFragment, HashMap hashMap, String chatId, CYConversation cYConversation, long j, MutableLiveData mutableLiveData) {
         this.messages = hashMap;
-        this.chatId = str;
+        this.chatId = chatId;
         this.conVersation = cYConversation;
         this.offset = j;
         this.currentLiveData = mutableLiveData;

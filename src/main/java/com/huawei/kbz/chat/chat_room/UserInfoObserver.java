@@ -19,9 +19,9 @@ public final class UserInfoObserver implements Observer {
     public final String action;
     public final ChatFragment fragment;
 
-    public UserInfoObserver(ChatFragment chatFragment, String str) {
+    public UserInfoObserver(ChatFragment chatFragment, String action) {
         this.fragment = chatFragment;
-        this.action = str;
+        this.action = action;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -19,9 +19,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final int kind;
     public final Object target;
 
-    public VideoPreparedListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public VideoPreparedListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // kind 0 is the preview fragment, any other kind is the full-screen player activity

@@ -29,7 +29,7 @@ public class BottomMenuAdapter extends BaseQuickAdapter {
         throw null;
     }
 
-    public BottomMenuAdapter(int i, List list) {
-        super(i, list);
+    public BottomMenuAdapter(int layoutResId, List list) {
+        super(layoutResId, list);
     }
 }

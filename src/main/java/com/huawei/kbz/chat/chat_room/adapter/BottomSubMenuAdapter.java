@@ -25,7 +25,7 @@ public class BottomSubMenuAdapter extends BaseQuickAdapter {
         throw null;
     }
 
-    public BottomSubMenuAdapter(int i, List list) {
-        super(i, list);
+    public BottomSubMenuAdapter(int layoutResId, List list) {
+        super(layoutResId, list);
     }
 }

@@ -20,8 +20,8 @@ import java.util.List;
 public class CardArticleAdapter extends BaseQuickAdapter {
     public Context context;
 
-    public CardArticleAdapter(int i, List list) {
-        super(i, list);
+    public CardArticleAdapter(int layoutResId, List list) {
+        super(layoutResId, list);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

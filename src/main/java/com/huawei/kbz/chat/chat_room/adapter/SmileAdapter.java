@@ -17,8 +17,8 @@ import java.util.List;
 public class SmileAdapter extends BaseQuickAdapter {
     public int displayMode;
 
-    public SmileAdapter(int i, List list) {
-        super(i, list);
+    public SmileAdapter(int layoutResId, List list) {
+        super(layoutResId, list);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
