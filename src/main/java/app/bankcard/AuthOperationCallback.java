@@ -32,7 +32,7 @@ public final class AuthOperationCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.kind) {
             case 0:
                 ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage(null, this.operation);

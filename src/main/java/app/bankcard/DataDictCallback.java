@@ -21,7 +21,7 @@ public final class DataDictCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded(null);
     }
 

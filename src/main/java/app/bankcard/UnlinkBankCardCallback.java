@@ -27,13 +27,13 @@ public final class UnlinkBankCardCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.kind) {
             case 0:
                 ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived(null);
                 break;
             default:
-                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).showMessage(str);
+                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).showMessage(message);
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class VerifyBankAccountCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed(null);
     }
 

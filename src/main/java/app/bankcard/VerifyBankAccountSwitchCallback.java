@@ -27,13 +27,13 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.kind) {
             case 0:
                 ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded(null);
                 break;
             default:
-                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onResponse(new BaseResp(null, str));
+                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onResponse(new BaseResp(null, message));
                 break;
         }
     }

@@ -26,13 +26,13 @@ public final class GarsarexAppInfoCallback implements CYCallback, Callback<Respo
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         DispatchCallback dispatchCallback = (DispatchCallback) this.target;
-        Object obj = response.body();
+        Object body = response.body();
         // A null body is reported as onFailure(null).
-        if (obj != null) {
+        if (body != null) {
             try {
                 // A missing "data" object makes toString throw, so it is reported like unreadable
                 // or non-JSON bodies: onFailure(null).
-                String data = new JSONObject(((ResponseBody) obj).string()).optJSONObject("data").toString();
+                String data = new JSONObject(((ResponseBody) body).string()).optJSONObject("data").toString();
                 dispatchCallback.onAppInfoLoaded(new Gson().fromJson(data, GarsarexAppInfo.class));
             } catch (Exception unused) {
                 dispatchCallback.onFailure(null);
@@ -48,7 +48,7 @@ public final class GarsarexAppInfoCallback implements CYCallback, Callback<Respo
     }
 
     @Override
-    public void onFail(int i, String str) {
+    public void onFail(int code, String message) {
     }
 
     /**

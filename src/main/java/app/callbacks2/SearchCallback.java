@@ -44,7 +44,7 @@ public final class SearchCallback implements CYCallback, RequestCallback {
     }
 
     @Override
-    public void onFail(int i, String str) {
+    public void onFail(int code, String message) {
     }
 
     @Override

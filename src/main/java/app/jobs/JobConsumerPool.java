@@ -107,10 +107,10 @@ public final class JobConsumerPool {
      * so a persistent job and a non-persistent job with the same id don't collide.
      */
     public static String jobKey(JobHolder jobHolder) {
-        long j3 = jobHolder.jobId;
+        long jobId = jobHolder.jobId;
         boolean isPersistent = jobHolder.job.isPersistent();
         StringBuilder sb = new StringBuilder();
-        sb.append(j3);
+        sb.append(jobId);
         sb.append("_");
         sb.append(isPersistent ? "t" : "f");
         return sb.toString();

@@ -98,11 +98,11 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 // Surrounding whitespace is dropped, and a blank note is sent as an empty string.
                 String note = activity.binding.inputEdit.getEditableText().toString().trim();
                 String noteText = TextUtils.isEmpty(note) ? "" : note;
-                Intent intent2 = new Intent();
-                intent2.putExtra("note", noteText);
-                intent2.setData(activity.videoUri);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("note", noteText);
+                resultIntent.setData(activity.videoUri);
                 // The video URI travels as the intent data.
-                activity.setResult(Activity.RESULT_OK, intent2);
+                activity.setResult(Activity.RESULT_OK, resultIntent);
                 activity.finish();
                 break;
             }

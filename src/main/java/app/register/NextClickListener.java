@@ -108,8 +108,8 @@ public final class NextClickListener extends DebouncedClickListener {
                 if (i != 0) {
                     // Placeholder text that selector fields show when nothing is chosen. Matching
                     // it means the field is unset.
-                    int i6 = R.string.login_please_choose;
-                    String string3 = registerInputInfoOldKycActivity.getString(i6);
+                    int pleaseChooseRes = R.string.login_please_choose;
+                    String pleaseChooseText = registerInputInfoOldKycActivity.getString(pleaseChooseRes);
                     String text9 = registerInputInfoOldKycActivity.binding.middleNameEdit.getText();
                     String text10 = registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText();
                     String text11 = registerInputInfoOldKycActivity.binding.genderLayout.getText();
@@ -139,32 +139,32 @@ public final class NextClickListener extends DebouncedClickListener {
                         i = 0;
                     }
                     // Selector fields use showText with 1, while typed fields use showRes.
-                    if (TextUtils.isEmpty(text11) || text11.equals(string3)) {
+                    if (TextUtils.isEmpty(text11) || text11.equals(pleaseChooseText)) {
                         ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_gender));
                         registerInputInfoOldKycActivity.binding.genderLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getGender().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.genderLayout);
                         i = 0;
                     }
-                    if (TextUtils.isEmpty(text12) || text12.equals(string3)) {
+                    if (TextUtils.isEmpty(text12) || text12.equals(pleaseChooseText)) {
                         ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_birthday));
                         registerInputInfoOldKycActivity.binding.birthdayLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getDateOfBirth().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.birthdayLayout);
                         i = 0;
                     }
                     if (i != 0) {
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.regionLayout.getText()) || registerInputInfoOldKycActivity.binding.regionLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.regionLayout.getText()) || registerInputInfoOldKycActivity.binding.regionLayout.getText().equals(registerInputInfoOldKycActivity.getString(pleaseChooseRes))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_region));
                             registerInputInfoOldKycActivity.binding.regionLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getRegion().getDesc());
                             registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.regionLayout);
                             i = 0;
                         }
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.zoneCityLayout.getText()) || registerInputInfoOldKycActivity.binding.zoneCityLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.zoneCityLayout.getText()) || registerInputInfoOldKycActivity.binding.zoneCityLayout.getText().equals(registerInputInfoOldKycActivity.getString(pleaseChooseRes))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_city));
                             registerInputInfoOldKycActivity.binding.zoneCityLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getSubCity().getDesc());
                             registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.zoneCityLayout);
                             i = 0;
                         }
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.woredaLayout.getText()) || registerInputInfoOldKycActivity.binding.woredaLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.woredaLayout.getText()) || registerInputInfoOldKycActivity.binding.woredaLayout.getText().equals(registerInputInfoOldKycActivity.getString(pleaseChooseRes))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_woreda));
                             registerInputInfoOldKycActivity.binding.woredaLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getWoreda().getDesc());
                             registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.woredaLayout);
@@ -186,7 +186,7 @@ public final class NextClickListener extends DebouncedClickListener {
                             registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit);
                             i = 0;
                         }
-                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.nationLayout.getText()) || registerInputInfoOldKycActivity.binding.nationLayout.getText().equals(registerInputInfoOldKycActivity.getString(i6))) {
+                        if (TextUtils.isEmpty(registerInputInfoOldKycActivity.binding.nationLayout.getText()) || registerInputInfoOldKycActivity.binding.nationLayout.getText().equals(registerInputInfoOldKycActivity.getString(pleaseChooseRes))) {
                             ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_nationality));
                             registerInputInfoOldKycActivity.binding.nationLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getNationality().getDesc());
                             registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.nationLayout);
@@ -208,11 +208,11 @@ public final class NextClickListener extends DebouncedClickListener {
                             // The terms version comes from preferences and falls back to "1.0.0"
                             // when it is missing or empty.
                             String string22 = PreferenceStore.getInstance("").getString2("TERMS_VERSION");
-                            String str2 = "1.0.0";
+                            String tcVersion = "1.0.0";
                             if (!TextUtils.isEmpty(string22)) {
-                                str2 = string22;
+                                tcVersion = string22;
                             }
-                            hashMap.put("tcVersion", str2);
+                            hashMap.put("tcVersion", tcVersion);
                             hashMap.put("firstName", registerInputInfoOldKycActivity.binding.firstNameEdit.getText());
                             hashMap.put("middleName", registerInputInfoOldKycActivity.binding.middleNameEdit.getText());
                             hashMap.put("lastName", registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText());
@@ -242,13 +242,13 @@ public final class NextClickListener extends DebouncedClickListener {
                             // idRecords always holds exactly one entry.
                             ArrayList arrayList = new ArrayList();
                             HashMap hashMap3 = new HashMap();
-                            String str;
+                            String idType;
                             if (registerInputInfoOldKycActivity.quickCreate) {
-                                str = registerInputInfoOldKycActivity.selectedIdType;
+                                idType = registerInputInfoOldKycActivity.selectedIdType;
                             } else {
-                                str = registerInputInfoOldKycActivity.idType;
+                                idType = registerInputInfoOldKycActivity.idType;
                             }
-                            hashMap3.put("idTypeValue", str);
+                            hashMap3.put("idTypeValue", idType);
                             // Outside quick-create, whatever was typed in idNumberInput is
                             // replaced by the activity's idNumber.
                             if (!registerInputInfoOldKycActivity.quickCreate) {
@@ -282,14 +282,14 @@ public final class NextClickListener extends DebouncedClickListener {
                             // The presenter must be a KycRegisterPoller. Its view must implement
                             // both KycRegisterView and LoginCallback.
                             KycRegisterPoller kycRegisterPoller = (KycRegisterPoller) registerInputInfoOldKycActivity.presenter;
-                            String str3 = registerInputInfoOldKycActivity.initiatorMsisdn;
+                            String initiatorMsisdn = registerInputInfoOldKycActivity.initiatorMsisdn;
                             // The attempt counter is reset and the message cleared before every
                             // submission, so a resubmit starts from zero.
                             kycRegisterPoller.pollAttempt = 0;
                             ((KycRegisterView) kycRegisterPoller.view).onMessage("");
                             // initiatorMsisdn is handed to the error callback along with the
                             // poller and its view.
-                            kycRegisterPoller.request(ApiClient.createService().registerWithKycEthiopia(hashMap), new RegisterKycErrorCallback(kycRegisterPoller, (LoginCallback) kycRegisterPoller.view, str3));
+                            kycRegisterPoller.request(ApiClient.createService().registerWithKycEthiopia(hashMap), new RegisterKycErrorCallback(kycRegisterPoller, (LoginCallback) kycRegisterPoller.view, initiatorMsisdn));
                             // Logged as soon as the request is issued, whatever its outcome.
                             AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
                         }

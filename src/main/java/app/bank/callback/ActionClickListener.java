@@ -52,12 +52,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 AnswerQuestionActivityHolder answerQuestionActivityHolder = addTransactionsDialog.activityHolder;
                 // With no listener the entered values are dropped, but the dialog still closes.
                 if (answerQuestionActivityHolder != null) {
-                    String obj = addTransactionsDialog.binding.amountEditText.getText().toString();
+                    String amount = addTransactionsDialog.binding.amountEditText.getText().toString();
                     String text = addTransactionsDialog.binding.referenceNumberInput.getText();
                     String text2 = addTransactionsDialog.binding.transactionDateInput.getText();
                     AnswerOtherQuestionActivity answerOtherQuestionActivity = answerQuestionActivityHolder.activity;
                     // The currency comes from the question being answered, not from the dialog.
-                    TransactionInfo transactionInfo = new TransactionInfo(obj, text, answerOtherQuestionActivity.basicQuestion.getCurrency(), text2);
+                    TransactionInfo transactionInfo = new TransactionInfo(amount, text, answerOtherQuestionActivity.basicQuestion.getCurrency(), text2);
                     answerOtherQuestionActivity.transactionList.add(transactionInfo);
                     // The list is refreshed after the append so the new transaction shows.
                     answerOtherQuestionActivity.transactionAdapter.notifyDataSetChanged();

@@ -45,6 +45,7 @@ import com.huawei.module_checkout.coupon.SelectCouponDialog;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -84,15 +85,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DateRangePopup dateRangePopup = (DateRangePopup) this.target;
                 Locale.setDefault(dateRangePopup.context.getResources().getConfiguration().locale);
                 StartDateSetListener startDateSetListener = new StartDateSetListener(dateRangePopup);
-                int i = dateRangePopup.startCalendar.get(1);
-                int i2 = dateRangePopup.startCalendar.get(2);
-                int i3 = dateRangePopup.startCalendar.get(5);
+                int year = dateRangePopup.startCalendar.get(Calendar.YEAR);
+                int month = dateRangePopup.startCalendar.get(Calendar.MONTH);
+                int dayOfMonth = dateRangePopup.startCalendar.get(Calendar.DAY_OF_MONTH);
                 Context context = dateRangePopup.context;
-                new DatePickerDialog(context, startDateSetListener, i, i2, i3).show();
+                new DatePickerDialog(context, startDateSetListener, year, month, dayOfMonth).show();
                 return;
             }
             case 2: {
-                int i4 = ApplyDepositVoucherActivity.REQUEST_STATE;
+                int requestState = ApplyDepositVoucherActivity.REQUEST_STATE;
                 ApplyDepositVoucherActivity applyDepositVoucherActivity = (ApplyDepositVoucherActivity) this.target;
                 AnalyticsLogger.logEvent("Apply_cashout_via_ATM_V1");
                 Router.navigateInternal(applyDepositVoucherActivity, "/cashModule/withdrawCashInputPin", new Bundle(1), null, 0, 1000);

@@ -3,6 +3,7 @@ package app.bank.callback;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -63,7 +64,7 @@ public final class LiveDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        int gone = 8;
+        int emptyVisibility = View.GONE;
         int start = 0;
         Object target = this.target;
         switch (type) {
@@ -235,11 +236,11 @@ public final class LiveDataObserver implements Observer {
                         blackOrFavorListActivity.binding.switchImage.setImageResource(blockAll ? com.huawei.requestmoney.R.mipmap.icon_switch_open : com.huawei.requestmoney.R.mipmap.icon_switch_close);
                         ActivityBlackOrFavorListBinding activityBlackOrFavorListBinding = blackOrFavorListActivity.binding;
                         if (paymentConsumerRelateIdentityModelList.size() == 0) {
-                            // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only
+                            // The empty view shows only
                             // when the list has no entries.
-                            gone = 0;
+                            emptyVisibility = View.VISIBLE;
                         }
-                        activityBlackOrFavorListBinding.emptyView.setVisibility(gone);
+                        activityBlackOrFavorListBinding.emptyView.setVisibility(emptyVisibility);
                         // Only the list type "BLACK" gets the blocked label. Any other value,
                         // including null, gets the favorite label.
                         if (!TextUtils.isEmpty(blackOrFavorListActivity.listType) && TextUtils.equals(blackOrFavorListActivity.listType, "BLACK")) {

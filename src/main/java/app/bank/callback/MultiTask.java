@@ -36,21 +36,21 @@ public final class MultiTask implements Runnable {
                     StringBuilder sb = new StringBuilder();
                     Context context = AppContext.context;
                     String externalStorageState = Environment.getExternalStorageState();
-                    String str = "";
+                    String dirPath = "";
                     if (externalStorageState == null || !externalStorageState.equals("mounted")) {
                         if (context.getCacheDir() != null) {
-                            str = context.getCacheDir().getAbsolutePath();
+                            dirPath = context.getCacheDir().getAbsolutePath();
                         }
                     } else {
                         File externalCacheDir = context.getExternalCacheDir();
                         if (externalCacheDir != null) {
-                            str = externalCacheDir.getAbsolutePath();
+                            dirPath = externalCacheDir.getAbsolutePath();
                         }
-                        if (TextUtils.isEmpty(str)) {
-                            str = Environment.getExternalStorageDirectory().getAbsolutePath();
+                        if (TextUtils.isEmpty(dirPath)) {
+                            dirPath = Environment.getExternalStorageDirectory().getAbsolutePath();
                         }
                     }
-                    String path = sb.append(str).append(File.separator).append("logger").toString();
+                    String path = sb.append(dirPath).append(File.separator).append("logger").toString();
                     File file = new File(path);
                     if (!file.exists()) {
                         file.mkdirs();

@@ -97,7 +97,7 @@ public final class TagClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i2 = PinOfLoginActivity.INITIAL_STATE;
+                int initialState = PinOfLoginActivity.INITIAL_STATE;
                 PinOfLoginActivity pinOfLoginActivity = (PinOfLoginActivity) this.target;
                 Uri uri = Uri.parse("tel:5550100");
                 Intent intent = new Intent("android.intent.action.DIAL", uri);

@@ -31,9 +31,9 @@ public final class CityListAdapter extends BaseAdapter {
     /**
      * An empty filter is stored but leaves the selection as it was.
      */
-    public final void setFilter(String str) {
-        this.filter = str;
-        if (TextUtils.isEmpty(str)) {
+    public final void setFilter(String filter) {
+        this.filter = filter;
+        if (TextUtils.isEmpty(filter)) {
             return;
         }
         // Starts at -1 and is incremented before each compare, so on a match it equals the matched

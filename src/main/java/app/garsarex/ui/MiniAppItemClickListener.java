@@ -20,7 +20,7 @@ public final class MiniAppItemClickListener implements OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = GarsarexMiniAppActivity.defaultValue;
+        int defaultValue = GarsarexMiniAppActivity.defaultValue;
         GarsarexMiniAppActivity garsarexMiniAppActivity = this.activity;
         garsarexMiniAppActivity.getClass();
         garsarexMiniAppActivity.openMiniApp((GarsarexAppInfo) baseQuickAdapter.getItem(i));

@@ -18,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int i2 = GarsarexMiniAppSearchActivity.defaultValue;
+        int defaultValue = GarsarexMiniAppSearchActivity.defaultValue;
         GarsarexMiniAppSearchActivity garsarexMiniAppSearchActivity = this.activity;
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             garsarexMiniAppSearchActivity.submitSearch();

@@ -20,7 +20,7 @@ public final class PartialAmountTextWatcher extends TextWatcherAdapter {
     public final void afterTextChanged(Editable editable) {
         RequestMoneyPartialAmountActivity requestMoneyPartialAmountActivity = this.activity;
         // The text is trimmed first, so whitespace-only input leaves the button disabled.
-        boolean z = !TextUtils.isEmpty(requestMoneyPartialAmountActivity.binding.amountInput.getText().toString().trim());
-        requestMoneyPartialAmountActivity.binding.confirmButton.setEnabled(z);
+        boolean hasAmount = !TextUtils.isEmpty(requestMoneyPartialAmountActivity.binding.amountInput.getText().toString().trim());
+        requestMoneyPartialAmountActivity.binding.confirmButton.setEnabled(hasAmount);
     }
 }

@@ -17,14 +17,14 @@ public final class RequestMoneyDetailAdapter extends BaseQuickAdapter<TransferRe
         // Rows with an empty or null value have their label and value views cleared.
         if (!TextUtils.isEmpty(displayItemBean2.getValue())) {
             // HTML markup in the value is rendered to plain text.
-            String obj = Html.fromHtml(displayItemBean2.getValue()).toString();
+            String value = Html.fromHtml(displayItemBean2.getValue()).toString();
             // TransactionTime is formatted from the raw value as a timestamp, not from the
             // HTML-decoded text.
             if ("TransactionTime".equals(displayItemBean2.getKey())) {
-                obj = DateUtils.formatTimestamp(displayItemBean2.getValue());
+                value = DateUtils.formatTimestamp(displayItemBean2.getValue());
             }
             baseViewHolder.setText(com.huawei.module_basic_ui.R.id.tv_label, displayItemBean2.getLabel())
-                    .setText(com.huawei.module_basic_ui.R.id.tv_value, obj);
+                    .setText(com.huawei.module_basic_ui.R.id.tv_value, value);
         } else {
             baseViewHolder.setText(com.huawei.module_basic_ui.R.id.tv_label, "")
                     .setText(com.huawei.module_basic_ui.R.id.tv_value, "");

@@ -59,7 +59,7 @@ public final class RequestMoneyDetailCallback implements CheckoutManager.Checkou
     }
 
     @Override
-    public final void onError(int i, String str) {
+    public final void onError(int code, String message) {
     }
 
     @Override

@@ -36,21 +36,21 @@ public final class CameraPermissionCallback implements com.blankj.utilcode.util.
         ChatFragment chatFragment = this.fragment;
         int i = CommonUtils.DEFAULT_VALUE;
         if (Environment.getExternalStorageState().equals("mounted")) {
-            int i2 = Build.VERSION.SDK_INT;
+            int sdkInt = Build.VERSION.SDK_INT;
             File file = chatFragment.chatPhotoFile;
             // From API 24, a FileProvider content URI is built with the authority package name
             // plus .baselib.fileProvider. That authority must match a provider declared in the
             // manifest.
-            if (i2 >= 24) {
+            if (sdkInt >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(chatFragment.getContext(), chatFragment.getContext().getPackageName() + ".baselib.fileProvider", file);
             } else {
                 Uri.fromFile(file);
             }
             // From Android 10 the photo is stored through MediaStore instead of a file
-            chatFragment.isGroupChat = i2 >= 29;
+            chatFragment.isGroupChat = sdkInt >= Build.VERSION_CODES.Q;
             // isSendEnabled is true only from API 24 to 28, the range that uses FileProvider.
             // Below 24 a plain file URI is used.
-            chatFragment.isSendEnabled = i2 >= 24 && !chatFragment.isGroupChat;
+            chatFragment.isSendEnabled = sdkInt >= Build.VERSION_CODES.N && !chatFragment.isGroupChat;
             // Reset so that values from an earlier capture never carry into this one.
             chatFragment.tempImageFile = null;
             chatFragment.cameraImageUri = null;
@@ -81,8 +81,8 @@ public final class CameraPermissionCallback implements com.blankj.utilcode.util.
                 Uri uri = chatFragment.cameraImageUri;
                 if (uri != null) {
                     intent.putExtra("output", uri);
-                    // "output" is the MediaStore extra that names the capture target. Flag 2 is
-                    // FLAG_GRANT_WRITE_URI_PERMISSION, which lets the camera app write to that
+                    // "output" is the MediaStore extra that names the capture target.
+                    // FLAG_GRANT_WRITE_URI_PERMISSION lets the camera app write to that
                     // URI.
                     intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     // The result handler must check for request code 161.

@@ -28,13 +28,13 @@ public final class ChatInputWatcher implements TextWatcher {
     private final void handleEditable(Editable editable) {
     }
 
-    private final void handleBeforeText(CharSequence charSequence, int i, int i2, int i3) {
+    private final void handleBeforeText(CharSequence charSequence, int start, int count, int after) {
     }
 
-    private final void handleOnText(CharSequence charSequence, int i, int i2, int i3) {
+    private final void handleOnText(CharSequence charSequence, int start, int before, int count) {
     }
 
-    private final void handleAfterText(CharSequence charSequence, int i, int i2, int i3) {
+    private final void handleAfterText(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher

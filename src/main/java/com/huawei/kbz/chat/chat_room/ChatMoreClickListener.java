@@ -40,10 +40,10 @@ public final class ChatMoreClickListener implements View.OnClickListener {
             Router.navigate(chatActivity, "/chat/contact_detail_setting", bundle, null);
         } else if (TextUtils.equals(chatActivity.chatType, "GroupChat")) {
             chatActivity.binding.toolbar.rightIcon.setImageResource(R.mipmap.white_more);
-            Bundle bundle2 = new Bundle();
+            Bundle groupBundle = new Bundle();
             // Group chats pass the chat id under the key openId.
-            bundle2.putString("openId", chatActivity.chatId);
-            Router.navigate(chatActivity, "/chat/group_info", bundle2, null);
+            groupBundle.putString("openId", chatActivity.chatId);
+            Router.navigate(chatActivity, "/chat/group_info", groupBundle, null);
         }
     }
 }

@@ -29,12 +29,12 @@ public final class HistoryLoadObserver implements Observer {
         List list = (List) value;
         if (list != null) {
             HashMap hashMap = this.messages;
-            String str = this.chatId;
+            String chatId = this.chatId;
             // The same list object is stored under chatId and handed to the callback, so a change
             // made through either one is visible in both.
-            hashMap.put(str, list);
+            hashMap.put(chatId, list);
             // Each emission requests 20 more history messages starting at offset.
-            this.conVersation.getHistoryMessages(this.offset, 20, new MessageLoadCallback(hashMap, str, this.currentLiveData, this.conVersation, list));
+            this.conVersation.getHistoryMessages(this.offset, 20, new MessageLoadCallback(hashMap, chatId, this.currentLiveData, this.conVersation, list));
         }
     }
 }

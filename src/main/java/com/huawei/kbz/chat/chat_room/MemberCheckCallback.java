@@ -18,7 +18,7 @@ public final class MemberCheckCallback implements CYCallback {
     }
 
     @Override // com.belrebex.chat.CYCallback
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String message) {
         // A failure only logs, and the input panel keeps its state.
         Logger.log();
     }

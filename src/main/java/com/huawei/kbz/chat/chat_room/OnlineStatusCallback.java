@@ -25,7 +25,7 @@ public final class OnlineStatusCallback implements CYCallback {
     }
 
     @Override // com.belrebex.chat.CYCallback
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String message) {
         // A failure only logs, and the subtitle keeps its current text.
         Logger.log();
     }
@@ -63,9 +63,9 @@ public final class OnlineStatusCallback implements CYCallback {
                     onlineCount++;
                 }
             }
-            String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + onlineCount + " " + chatActivity.getResources().getString(R.string.chat_online);
-            chatActivity.statusText = str;
-            chatActivity.binding.toolbar.subtitleText.setText(str);
+            String statusText = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + onlineCount + " " + chatActivity.getResources().getString(R.string.chat_online);
+            chatActivity.statusText = statusText;
+            chatActivity.binding.toolbar.subtitleText.setText(statusText);
             chatActivity.binding.toolbar.subtitleText.setVisibility(View.VISIBLE);
         }
     }

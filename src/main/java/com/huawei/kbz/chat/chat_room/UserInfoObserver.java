@@ -28,7 +28,7 @@ public final class UserInfoObserver implements Observer {
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
         ChatFragment chatFragment = this.fragment;
-        String str = this.action;
+        String action = this.action;
         chatFragment.getClass();
         // A loading state shows the progress dialog, and any other state hides it.
         if (resource.isLoading()) {
@@ -40,16 +40,16 @@ public final class UserInfoObserver implements Observer {
             // The toast reads the exception message, so an error state must carry an exception.
             ToastUtils2.show(1, resource.exception.getMessage());
         } else if (resource.isSuccess()) {
-            if (TextUtils.equals(str, "Buy AirTime")) {
+            if (TextUtils.equals(action, "Buy AirTime")) {
                 chatFragment.buyAirtime(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn());
-            } else if (TextUtils.equals(str, "Buy Package")) {
+            } else if (TextUtils.equals(action, "Buy Package")) {
                 chatFragment.buyPackage(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn());
-            } else if (TextUtils.equals(str, "Request Money")) {
+            } else if (TextUtils.equals(action, "Request Money")) {
                 // Request Money and Pocket Money also pass the action string onward.
-                chatFragment.requestMoney(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn(), str);
-            } else if (TextUtils.equals(str, "Pocket Money")) {
-                chatFragment.sendIxmeZo(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn(), str);
-            } else if (TextUtils.equals(str, "Pay Bill")) {
+                chatFragment.requestMoney(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn(), action);
+            } else if (TextUtils.equals(action, "Pocket Money")) {
+                chatFragment.sendIxmeZo(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn(), action);
+            } else if (TextUtils.equals(action, "Pay Bill")) {
                 String msisdn = ((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn();
                 Bundle bundle = new Bundle();
                 bundle.putString("entrance", "chat");
@@ -60,7 +60,7 @@ public final class UserInfoObserver implements Observer {
             } else {
                 // Any other action falls through to the general payment flow, which receives the
                 // action string.
-                chatFragment.startPayment(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn(), str);
+                chatFragment.startPayment(((QueryChatUserInfoResponse) resource.data).getChatUserInfo().getMsisdn(), action);
             }
         }
     }

@@ -79,7 +79,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // This path uses binding without null checks, so the activity must still have its
                 // views when preparation finishes.
                 final ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
-                // 8 is View.GONE, so the cover and loading views leave the layout once playback
+                // The cover and loading views leave the layout once playback
                 // can start.
                 chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);
                 chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);

@@ -35,12 +35,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 UserInfoActivity activity = (UserInfoActivity) target;
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("scenario", activity.scenario);
-                bundle1.putString("openId", ((ContactFriendInfo) data).getOpenId());
+                Bundle requestBundle = new Bundle();
+                requestBundle.putString("scenario", activity.scenario);
+                requestBundle.putString("openId", ((ContactFriendInfo) data).getOpenId());
                 // Passes the scenario through, so the send-request screen knows where the request
                 // came from.
-                Router.navigate(activity, "/chat/send_request", bundle1, null);
+                Router.navigate(activity, "/chat/send_request", requestBundle, null);
                 break;
             default:
                 HomeFragment fragment = (HomeFragment) target;

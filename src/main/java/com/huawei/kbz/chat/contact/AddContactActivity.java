@@ -160,7 +160,7 @@ public class AddContactActivity extends BaseActivity {
         viewModel = ChatStorage.getModel(ContactViewModel.class);
         binding.imageBack.setOnClickListener(new ActivityClickListener(this, 0));
         ChatUtils.setStatusBarTransparent(this, false);
-        // A width of -1 is MATCH_PARENT. The height equals the status bar, so content isn't drawn
+        // The width is MATCH_PARENT. The height equals the status bar, so content isn't drawn
         // under the now-transparent bar.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ChatUtils.getStatusBarHeight(this));
         binding.statusBar.setLayoutParams(layoutParams);

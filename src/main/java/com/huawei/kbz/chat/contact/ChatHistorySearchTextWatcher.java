@@ -19,7 +19,7 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         ChatHistorySearchActivity activity = this.activity;
-        // Clearing the query hides the clear button and the empty view (8 is View.GONE). It also
+        // Clearing the query hides the clear button and the empty view. It also
         // restores the full results list, but only once the adapter exists.
         if (charSequence.length() == 0) {
             activity.binding.ivSearchDelete.setVisibility(View.GONE);
@@ -30,21 +30,21 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
             }
             return;
         }
-        // 0 is View.VISIBLE. The query is read again from searchEdit, and a search is sent for
+        // The query is read again from searchEdit, and a search is sent for
         // every non-empty change.
         activity.binding.ivSearchDelete.setVisibility(View.VISIBLE);
-        String obj = activity.binding.edittext.getText().toString();
+        String query = activity.binding.edittext.getText().toString();
         // Group chats and single chats use separate search calls, both keyed by openId.
         if (activity.isGroup) {
             ChatHistorySearchViewModel viewModel = activity.viewModel;
-            String str = activity.openId;
+            String openId = activity.openId;
             viewModel.getClass();
-            CYClient.getInstance().searchGroupMessage(str, obj, new GarsarexAppInfoCallback(viewModel));
+            CYClient.getInstance().searchGroupMessage(openId, query, new GarsarexAppInfoCallback(viewModel));
             return;
         }
         ChatHistorySearchViewModel viewModel2 = activity.viewModel;
-        String str2 = activity.openId;
+        String openId = activity.openId;
         viewModel2.getClass();
-        CYClient.getInstance().searchSingleMessage(str2, obj, new SearchCallback(viewModel2, 0));
+        CYClient.getInstance().searchSingleMessage(openId, query, new SearchCallback(viewModel2, 0));
     }
 }

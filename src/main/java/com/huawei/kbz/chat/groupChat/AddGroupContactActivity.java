@@ -201,7 +201,7 @@ public class AddGroupContactActivity extends BaseActivity {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     int firstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
-                    // -1 means no row is visible, for example while the list is empty.
+                    // NO_POSITION means no row is visible, for example while the list is empty.
                     if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
 
                         return;

@@ -86,11 +86,11 @@ public class SelectGroupContactActivity extends BaseActivity {
     @Override
     public final void initView() {
         intent = getIntent();
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks when the keyboard opens instead of
+        // With SOFT_INPUT_ADJUST_RESIZE the window shrinks when the keyboard opens instead of
         // covering the list.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ChatUtils.setStatusBarTransparent(this, true);
-        // Width -1 is MATCH_PARENT, and the height matches the status bar so content starts below
+        // Width is MATCH_PARENT, and the height matches the status bar so content starts below
         // the transparent status bar.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 ChatUtils.getStatusBarHeight(this));
@@ -196,7 +196,7 @@ public class SelectGroupContactActivity extends BaseActivity {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 }
-                // -1 means no row is visible, for example while the list is empty.
+                // NO_POSITION means no row is visible, for example while the list is empty.
                 if (firstItemPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
@@ -205,9 +205,9 @@ public class SelectGroupContactActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(info.getUserName())) {
                         // Uppercased with Locale.ENGLISH, the same as in updateSectionIndex, so
                         // the highlighted letter matches the side bar keys.
-                        String str = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
-                        if (!TextUtils.isEmpty(str)) {
-                            binding.letterSideBar.setChoosePosition(String.valueOf(str.charAt(0)));
+                        String upperName = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
+                        if (!TextUtils.isEmpty(upperName)) {
+                            binding.letterSideBar.setChoosePosition(String.valueOf(upperName.charAt(0)));
                         } else {
                             binding.letterSideBar.setChoosePosition("#");
                         }

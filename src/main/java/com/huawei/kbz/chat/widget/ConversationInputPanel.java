@@ -350,7 +350,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             // negative.
             emojiCount--;
             emojiCount = emojiCount < 0 ? 0 : emojiCount;
-            // Action 0 is ACTION_DOWN; sending a key event lets the EditText delete one unit
+            // Sending an ACTION_DOWN key event lets the EditText delete one unit
             // itself rather than cutting chars here.
             inputEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         } else {

@@ -164,10 +164,10 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
             } else {
                 checkBox.setVisibility(View.GONE);
             }
-            int i2 = this.selectionMode;
+            int mode = this.selectionMode;
             // In selection mode the row's click goes to MessageItemClickListener, and long presses
             // are not set up.
-            if (i2 == 1) {
+            if (mode == 1) {
                 messageItemView.setOnClickListener(new MessageItemClickListener(this, messageContentViewHolder, messageItemView));
                 return;
             }
