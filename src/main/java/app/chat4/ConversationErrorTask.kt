@@ -13,13 +13,13 @@ class ConversationErrorTask(
     private val callback: JsCallback) : () -> Unit {
 
     override fun invoke() {
-        val obj = JSONObject()
-        obj.put("err", error?.message)
-        obj.put("conv", ImClientManager.parseJsonOrString(conversation?.toJSONString()))
-        obj.toString()
+        val result = JSONObject()
+        result.put("err", error?.message)
+        result.put("conv", ImClientManager.parseJsonOrString(conversation?.toJSONString()))
+        result.toString()
         Logger.b()
         // Reported through success even when an error exists; a null error message leaves "err"
         // out, since org.json put with null removes the key.
-        callback.success(obj)
+        callback.success(result)
     }
 }

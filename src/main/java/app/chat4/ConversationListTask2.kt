@@ -14,7 +14,7 @@ class ConversationListTask2(
 ) : () -> Unit {
 
     override fun invoke() {
-        val obj = JSONObject()
+        val result = JSONObject()
         val arr = JSONArray()
         // A null list gives size 0 and an empty "conversionList"; the !! below runs only when size
         // is positive, so conversations is non-null there.
@@ -26,9 +26,9 @@ class ConversationListTask2(
             arr.put(ImClientManager.parseJsonOrString(conversation?.toJSONString()))
             i++
         }
-        obj.put("conversionList", arr)
-        obj.toString()
+        result.put("conversionList", arr)
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 }

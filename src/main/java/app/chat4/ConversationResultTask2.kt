@@ -13,19 +13,19 @@ class ConversationResultTask2(
     private val callback: JsCallback
 ) : () -> Unit {
     override fun invoke() {
-        val obj = JSONObject()
+        val result = JSONObject()
         // Both keys are optional: a null error or conversation leaves its key out, and the result
         // always goes through success.
         if (error != null) {
-            obj.put("error", error.message)
+            result.put("error", error.message)
         }
         if (conversation != null) {
             ImClientManager.clientDisposables
-            obj.put("conversation", ImClientManager.parseJsonOrString(conversation.toJSONString()))
+            result.put("conversation", ImClientManager.parseJsonOrString(conversation.toJSONString()))
         }
-        obj.toString()
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 
 }

@@ -9,14 +9,14 @@ class EncodeImageTask(
     private val encodedImage: String?,
     private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
-        val obj = JSONObject()
+        val result = JSONObject()
         if (error != null) {
-            obj.put("error", error.message)
+            result.put("error", error.message)
         }
         // A null encodedImage removes the key, so an error result may carry only "error".
-        obj.put("encodeImage", encodedImage)
-        obj.toString()
+        result.put("encodeImage", encodedImage)
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 }

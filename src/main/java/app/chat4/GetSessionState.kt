@@ -12,14 +12,14 @@ import org.json.JSONObject
 class GetSessionState : BaseJsApi() {
     override fun handle2(callback: JsCallback, context: ApiContext, params: JSONObject) {
         Logger.b()
-        val obj = JSONObject()
+        val result = JSONObject()
         // initClient() is called once per flag, so the three values come from separate reads; a
         // null sessionState drops all three keys.
-        obj.put("isConnected", ImClientManager.initClient().sessionState?.isConnected())
-        obj.put("isConnecting", ImClientManager.initClient().sessionState?.isConnecting())
-        obj.put("isDisconnect", ImClientManager.initClient().sessionState?.isDisconnect())
-        obj.toString()
+        result.put("isConnected", ImClientManager.initClient().sessionState?.isConnected())
+        result.put("isConnecting", ImClientManager.initClient().sessionState?.isConnecting())
+        result.put("isDisconnect", ImClientManager.initClient().sessionState?.isDisconnect())
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 }

@@ -21,10 +21,10 @@ class IsListenerExist : BaseJsApi() {
             "2" -> ImClientManager.callDisposables
             else -> null
         }
-        val obj = JSONObject()
-        obj.put("isExist", disposables != null && !disposables.isEmpty())
-        obj.toString()
+        val result = JSONObject()
+        result.put("isExist", disposables != null && !disposables.isEmpty())
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 }

@@ -7,9 +7,9 @@ import logging.Logger
 class LogoutTask(private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
         Logger.b()
-        val obj = ImClientManager.chatParams()
-        obj.put("type", "onLogout")
+        val result = ImClientManager.chatParams()
+        result.put("type", "onLogout")
         // Logout is delivered through fail, like session errors, not success.
-        callback.fail(obj)
+        callback.fail(result)
     }
 }

@@ -13,8 +13,8 @@ class MerchantsResultTask(
     private val callback: JsCallback) : () -> Unit {
 
     override fun invoke() {
-        val obj = JSONObject()
-        obj.put("error", error?.message)
+        val result = JSONObject()
+        result.put("error", error?.message)
         val arr = JSONArray()
         // A null list counts as size 0, so "merchants" is an empty array, never missing. Null
         // icon, name or id fields are left out of each entry.
@@ -27,10 +27,10 @@ class MerchantsResultTask(
             merchantObj.put("id", merchant?.id)
             arr.put(merchantObj)
         }
-        obj.put("merchants", arr)
-        obj.toString()
+        result.put("merchants", arr)
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
 
     }
 }

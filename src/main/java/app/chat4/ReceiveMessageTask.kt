@@ -12,18 +12,18 @@ class ReceiveMessageTask(
     private val left: Long,
     private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
-        val obj = ImClientManager.chatParams()
-        obj.put("type", "onReceiveMessage")
+        val result = ImClientManager.chatParams()
+        result.put("type", "onReceiveMessage")
         // A null message leaves out the "message" key. convType, isOnline and left are always
         // copied through unchanged from the listener callback.
         if (message != null) {
-            obj.put("message", ImClientManager.parseJsonOrString(message.toJSONString()))
+            result.put("message", ImClientManager.parseJsonOrString(message.toJSONString()))
         }
-        obj.put("convType", convType)
-        obj.put("isOnline", isOnline)
-        obj.put("left", left)
-        obj.toString()
+        result.put("convType", convType)
+        result.put("isOnline", isOnline)
+        result.put("left", left)
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 }

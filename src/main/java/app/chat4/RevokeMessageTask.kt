@@ -10,17 +10,17 @@ class RevokeMessageTask(
     private val convType: Long,
     private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
-        val obj = ImClientManager.chatParams()
-        obj.put("type", "onRevokeMessage")
+        val result = ImClientManager.chatParams()
+        result.put("type", "onRevokeMessage")
         // A null message leaves out the "message" key, while convType is always sent, so JS may
         // get events without a message.
         if (message != null) {
-            obj.put("message", ImClientManager.parseJsonOrString(message.toJSONString()))
+            result.put("message", ImClientManager.parseJsonOrString(message.toJSONString()))
         }
-        obj.put("convType", convType)
-        obj.toString()
+        result.put("convType", convType)
+        result.toString()
         Logger.b()
-        callback.success(obj)
+        callback.success(result)
     }
 
 }

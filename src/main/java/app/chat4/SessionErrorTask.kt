@@ -8,20 +8,20 @@ import org.json.JSONObject
 
 class SessionErrorTask(private val error: SessionError?, private val callback: JsCallback) : () -> Unit {
     override fun invoke() {
-        val obj = ImClientManager.chatParams()
-        obj.put("type", "onError")
+        val result = ImClientManager.chatParams()
+        result.put("type", "onError")
         val errorObj = JSONObject()
         if (error != null) {
             errorObj.put("error", error.error())
             errorObj.put("isConnectFailed", error.isConnectFailed)
             errorObj.put("isKickedOut", error.isKickedOut)
             errorObj.put("isAuthFailed", error.isAuthFailed)
-            obj.put("error", errorObj)
+            result.put("error", errorObj)
         }
-        obj.toString()
+        result.toString()
         Logger.b()
         // Session errors go through fail, not success. With a null error the payload is chatParams
         // plus "type" only, with no "error" object.
-        callback.fail(obj)
+        callback.fail(result)
     }
 }
