@@ -24,15 +24,15 @@ public final class AuthOperationCallback extends HttpCallback {
 
     public final String operation;
 
-    public AuthOperationCallback(AuthPresenter authPresenter, LoginCallback loginCallback, String str) {
+    public AuthOperationCallback(AuthPresenter authPresenter, LoginCallback loginCallback, String operation) {
         super(loginCallback, true, "authSensitiveOperation");
         kind = 0;
         this.presenter = authPresenter;
-        this.operation = str;
+        this.operation = operation;
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.kind) {
             case 0:
                 ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage(null, this.operation);
@@ -50,13 +50,13 @@ public final class AuthOperationCallback extends HttpCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage((BaseResp) obj, this.operation);
+                ((BaseResponseCallback) ((AuthPresenter) this.presenter).view).onResponseWithMessage((BaseResp) result, this.operation);
                 break;
             default:
-                LoginCheckResp loginCheckResp = (LoginCheckResp) obj;
+                LoginCheckResp loginCheckResp = (LoginCheckResp) result;
                 // A null response or an empty msisdn is passed on as "", never null.
                 String msisdn = (loginCheckResp == null || TextUtils.isEmpty(loginCheckResp.getMsisdn())) ? "" : loginCheckResp.getMsisdn();
                 ((RegisterPresenter) this.presenter).queryLoginType(this.operation, msisdn);
@@ -68,10 +68,10 @@ public final class AuthOperationCallback extends HttpCallback {
      * This constructor turns the loading flag off and gives no request tag. The auth constructor
      * turns it on and tags the request "authSensitiveOperation".
      */
-    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String str) {
+    public AuthOperationCallback(RegisterPresenter registerPresenter, LoginCallback loginCallback, String operation) {
         super(loginCallback, false);
         kind = 1;
         this.presenter = registerPresenter;
-        this.operation = str;
+        this.operation = operation;
     }
 }

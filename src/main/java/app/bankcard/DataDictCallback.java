@@ -21,12 +21,12 @@ public final class DataDictCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded(null);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded((DataDictResp) obj);
+    public final void onSuccess(Object result) {
+        ((payment.callback.DataDictCallback) this.presenter.view).onDataDictLoaded((DataDictResp) result);
     }
 }

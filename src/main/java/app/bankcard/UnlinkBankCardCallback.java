@@ -27,25 +27,25 @@ public final class UnlinkBankCardCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.kind) {
             case 0:
                 ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived(null);
                 break;
             default:
-                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).showMessage(str);
+                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).showMessage(message);
                 break;
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived((BaseResp) obj);
+                ((BaseResultCallback) ((UnlinkBankCardPresenter) this.presenter).view).onResultReceived((BaseResp) result);
                 break;
             default:
-                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).onNationalAuthUrl((NationalAuthUrlResp) obj);
+                ((NationalAuthView) ((KycAuthPresenter) this.presenter).view).onNationalAuthUrl((NationalAuthUrlResp) result);
                 break;
         }
     }

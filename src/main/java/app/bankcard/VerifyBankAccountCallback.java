@@ -19,12 +19,12 @@ public final class VerifyBankAccountCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed(null);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) obj);
+    public final void onSuccess(Object result) {
+        ((payment.callback.VerifyBankAccountCallback) this.presenter.view).onVerifyFailed((VerifyBankAccountResp) result);
     }
 }

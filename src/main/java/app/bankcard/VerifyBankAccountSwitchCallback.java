@@ -27,25 +27,25 @@ public final class VerifyBankAccountSwitchCallback extends HttpCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFailure(String message) {
         switch (this.kind) {
             case 0:
                 ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded(null);
                 break;
             default:
-                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onResponse(new BaseResp(null, str));
+                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onResponse(new BaseResp(null, message));
                 break;
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) obj);
+                ((payment.callback.VerifyBankAccountCallback) ((VerifyBankAccountPresenter) this.presenter).view).onVerifySucceeded((VerifyBankAccountResp) result);
                 break;
             default:
-                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onSuccess((BaseResp) obj);
+                ((BaseRespCallback) ((OpenBiometricPresenter) this.presenter).view).onSuccess((BaseResp) result);
                 break;
         }
     }

@@ -19,9 +19,9 @@ public final class SearchCallback implements CYCallback, RequestCallback {
 
     public final Object target;
 
-    public SearchCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SearchCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Keeps only the 10 most recent search entries.
@@ -44,7 +44,7 @@ public final class SearchCallback implements CYCallback, RequestCallback {
     }
 
     @Override
-    public void onFail(int i, String str) {
+    public void onFail(int code, String message) {
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class SearchCallback implements CYCallback, RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Type 0 expects a ChatHistorySearchViewModel target and a List result. Every other type
         // expects a ResetPinOtpActivity target and a String.
         switch (this.type) {
             case 0:
-                ChatHistorySearchViewModel.updateMessages((ChatHistorySearchViewModel) this.target, (List) obj);
+                ChatHistorySearchViewModel.updateMessages((ChatHistorySearchViewModel) this.target, (List) result);
                 return;
             default:
-                String str = (String) obj;
+                String otp = (String) result;
                 ResetPinOtpActivity resetPinOtpActivity = (ResetPinOtpActivity) this.target;
-                resetPinOtpActivity.binding.inputView.getEditText().setText(str);
+                resetPinOtpActivity.binding.inputView.getEditText().setText(otp);
                 // The text must be set first, because the click submits whatever the OTP field
                 // holds.
                 resetPinOtpActivity.binding.nextButton.performClick();

@@ -1,5 +1,6 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -51,8 +52,7 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 }
                 try {
                     Intent intent = new Intent(action);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((BiometricSwitchActivity) target).startActivity(intent);
                 } catch (Exception unused) {
                     // pendingView is set below even when the launch failed.
@@ -98,11 +98,11 @@ public final class LoginClickDispatcher implements View.OnClickListener {
                 // Surrounding whitespace is dropped, and a blank note is sent as an empty string.
                 String note = activity.binding.inputEdit.getEditableText().toString().trim();
                 String noteText = TextUtils.isEmpty(note) ? "" : note;
-                Intent intent2 = new Intent();
-                intent2.putExtra("note", noteText);
-                intent2.setData(activity.videoUri);
-                // -1 is Activity.RESULT_OK; the video URI travels as the intent data.
-                activity.setResult(-1, intent2);
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("note", noteText);
+                resultIntent.setData(activity.videoUri);
+                // The video URI travels as the intent data.
+                activity.setResult(Activity.RESULT_OK, resultIntent);
                 activity.finish();
                 break;
             }

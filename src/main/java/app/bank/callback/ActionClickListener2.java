@@ -23,7 +23,6 @@ import app.share.ShareDialogHelper;
 import toast.ToastUtils2;
 
 import com.huawei.bank.R;
-import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
 import com.huawei.bank.link.LinkYourBankAccountNextActivity;
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
@@ -46,6 +45,7 @@ import com.huawei.module_checkout.coupon.SelectCouponDialog;
 import com.huawei.requestmoney.BlackOrFavorListActivity;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -55,9 +55,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                 VerifyBankAccountPresenter verifyBankAccountPresenter = new VerifyBankAccountPresenter(linkYourBankAccountNextActivity);
                 Observable<VerifyBankAccountResp> call = ApiClient.createService().linkBankCard(params);
-                LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
+                LoginCallback callbackView = verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountCallback(verifyBankAccountPresenter, callbackView));
                 return;
             }
@@ -85,15 +85,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DateRangePopup dateRangePopup = (DateRangePopup) this.target;
                 Locale.setDefault(dateRangePopup.context.getResources().getConfiguration().locale);
                 StartDateSetListener startDateSetListener = new StartDateSetListener(dateRangePopup);
-                int i = dateRangePopup.startCalendar.get(1);
-                int i2 = dateRangePopup.startCalendar.get(2);
-                int i3 = dateRangePopup.startCalendar.get(5);
+                int year = dateRangePopup.startCalendar.get(Calendar.YEAR);
+                int month = dateRangePopup.startCalendar.get(Calendar.MONTH);
+                int dayOfMonth = dateRangePopup.startCalendar.get(Calendar.DAY_OF_MONTH);
                 Context context = dateRangePopup.context;
-                new DatePickerDialog(context, startDateSetListener, i, i2, i3).show();
+                new DatePickerDialog(context, startDateSetListener, year, month, dayOfMonth).show();
                 return;
             }
             case 2: {
-                int i4 = ApplyDepositVoucherActivity.REQUEST_STATE;
+                int requestState = ApplyDepositVoucherActivity.REQUEST_STATE;
                 ApplyDepositVoucherActivity applyDepositVoucherActivity = (ApplyDepositVoucherActivity) this.target;
                 AnalyticsLogger.logEvent("Apply_cashout_via_ATM_V1");
                 Router.navigateInternal(applyDepositVoucherActivity, "/cashModule/withdrawCashInputPin", new Bundle(1), null, 0, 1000);
@@ -102,8 +102,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 Map<String, String> extraParams = TransferToBankAndWalletInputAmountActivity.bankColors;
                 TransferToBankAndWalletInputAmountActivity transferToBankAndWalletInputAmountActivity = (TransferToBankAndWalletInputAmountActivity) this.target;
-                ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount.setText(transferToBankAndWalletInputAmountActivity.balanceAmount);
-                InputItemEditText inputItemEditText = ((ActivityTransferToBankInputAmountBinding) transferToBankAndWalletInputAmountActivity.binding).etAmount;
+                transferToBankAndWalletInputAmountActivity.binding.etAmount.setText(transferToBankAndWalletInputAmountActivity.balanceAmount);
+                InputItemEditText inputItemEditText = transferToBankAndWalletInputAmountActivity.binding.etAmount;
                 inputItemEditText.setSelection(inputItemEditText.getEditableText().length());
                 return;
             }
@@ -128,7 +128,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5: {
                 ChatHistorySearchActivity chatHistorySearchActivity = (ChatHistorySearchActivity) this.target;
                 chatHistorySearchActivity.binding.edittext.setText("");
-                chatHistorySearchActivity.binding.ivSearchDelete.setVisibility(8);
+                chatHistorySearchActivity.binding.ivSearchDelete.setVisibility(View.GONE);
                 return;
             }
             case 6: {

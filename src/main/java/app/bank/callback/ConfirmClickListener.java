@@ -1,5 +1,6 @@
 package app.bank.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.bank.link.BankAccountDetailActivity;
 import com.huawei.bank.link.dialog.UnLinkBankAccountDialog;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
-import com.huawei.digitalpayment.customer.login_module.databinding.DialogAddTransactionsBinding;
 import com.huawei.digitalpayment.customer.login_module.resetpin.dialog.AddTransactionsDialog;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentAmountActivity;
 import com.huawei.digitalpayment.fuel.resp.FuelPaymentQrCodeBean;
@@ -29,10 +29,10 @@ public final class ConfirmClickListener
     public final Object first;
     public final Object second;
 
-    public ConfirmClickListener(int n, Object obj, Object obj2) {
+    public ConfirmClickListener(int n, Object first, Object second) {
         this.actionType = n;
-        this.first = obj;
-        this.second = obj2;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ConfirmClickListener
                 // The picked date is kept on the dialog. SecondaryActionClickListener passes it to
                 // the next picker, so that picker opens on it.
                 addTransactionsDialog.selectedDate = scheduleDatePickerDialog.buildSelectedCalendar();
-                ((DialogAddTransactionsBinding) addTransactionsDialog.binding).transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.selectedDate.getTime(), "yyyy-MM-dd"));
+                addTransactionsDialog.binding.transactionDateInput.getEditText().setText(TimeUtils.date2String(addTransactionsDialog.selectedDate.getTime(), "yyyy-MM-dd"));
                 break;
             }
             case 2: {
@@ -66,9 +66,9 @@ public final class ConfirmClickListener
                 Intent intent = new Intent();
                 intent.putExtra("note", note);
                 intent.setData((Uri) second);
-                // -1 is Activity.RESULT_OK. The caller receives the note extra and the image Uri
+                // The caller receives the note extra and the image Uri
                 // as data.
-                selectImagePreviewActivity.setResult(-1, intent);
+                selectImagePreviewActivity.setResult(Activity.RESULT_OK, intent);
                 selectImagePreviewActivity.finish();
                 break;
             }

@@ -39,9 +39,9 @@ public final class TagClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public TagClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TagClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TagClickListener implements View.OnClickListener {
                 hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
                 VerifyBankAccountPresenter verifyBankAccountPresenter = (VerifyBankAccountPresenter) linkYourBankAccountActivity.presenter;
                 Observable<VerifyBankAccountResp> call = ApiClient.createService().verifyBankCard(hashMap2);
-                LoginCallback callbackView = (LoginCallback) verifyBankAccountPresenter.view;
+                LoginCallback callbackView = verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountSwitchCallback(verifyBankAccountPresenter, callbackView, true));
                 return;
             }
@@ -78,7 +78,7 @@ public final class TagClickListener implements View.OnClickListener {
             case 2: {
                 int checkState = AboutActivity.CHECK_STATE;
                 VersionVerifyPresenter versionVerifyPresenter =
-                        (VersionVerifyPresenter) ((AboutActivity) this.target).presenter;
+                        ((AboutActivity) this.target).presenter;
                 Observable<VersionVerifyResp> call = ApiClient.createService().versionVerify();
                 LoginCallback callbackView = (LoginCallback) versionVerifyPresenter.view;
                 versionVerifyPresenter.request(call, new VersionVerifyCallback(versionVerifyPresenter, callbackView, true, true));
@@ -97,11 +97,11 @@ public final class TagClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i2 = PinOfLoginActivity.INITIAL_STATE;
+                int initialState = PinOfLoginActivity.INITIAL_STATE;
                 PinOfLoginActivity pinOfLoginActivity = (PinOfLoginActivity) this.target;
                 Uri uri = Uri.parse("tel:5550100");
                 Intent intent = new Intent("android.intent.action.DIAL", uri);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 pinOfLoginActivity.startActivity(intent);
                 return;
             }

@@ -20,21 +20,21 @@ public final class ChatInputWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public ChatInputWatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChatInputWatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void handleEditable(Editable editable) {
     }
 
-    private final void handleBeforeText(CharSequence charSequence, int i, int i2, int i3) {
+    private final void handleBeforeText(CharSequence charSequence, int start, int count, int after) {
     }
 
-    private final void handleOnText(CharSequence charSequence, int i, int i2, int i3) {
+    private final void handleOnText(CharSequence charSequence, int start, int before, int count) {
     }
 
-    private final void handleAfterText(CharSequence charSequence, int i, int i2, int i3) {
+    private final void handleAfterText(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override // android.text.TextWatcher
@@ -63,7 +63,7 @@ public final class ChatInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.kind) {
             case 0:
             default:
@@ -72,7 +72,7 @@ public final class ChatInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Kind 0 does nothing while text changes. Every other kind clears the field's error on
         // each keystroke.
         switch (this.kind) {

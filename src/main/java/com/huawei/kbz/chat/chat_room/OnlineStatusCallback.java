@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.chat_room;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.belrebex.chat.CYCallback;
@@ -24,14 +25,14 @@ public final class OnlineStatusCallback implements CYCallback {
     }
 
     @Override // com.belrebex.chat.CYCallback
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String message) {
         // A failure only logs, and the subtitle keeps its current text.
         Logger.log();
     }
 
     @Override // com.belrebex.chat.CYCallback
-    public final void onSuccess(Object obj) {
-        Map map = (Map) obj;
+    public final void onSuccess(Object result) {
+        Map map = (Map) result;
         Objects.toString(map);
         Logger.log();
         if (map != null) {
@@ -62,10 +63,10 @@ public final class OnlineStatusCallback implements CYCallback {
                     onlineCount++;
                 }
             }
-            String str = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + onlineCount + " " + chatActivity.getResources().getString(R.string.chat_online);
-            chatActivity.statusText = str;
-            chatActivity.binding.toolbar.subtitleText.setText(str);
-            chatActivity.binding.toolbar.subtitleText.setVisibility(0);
+            String statusText = this.members.size() + " " + chatActivity.getString(R.string.members) + "   " + onlineCount + " " + chatActivity.getResources().getString(R.string.chat_online);
+            chatActivity.statusText = statusText;
+            chatActivity.binding.toolbar.subtitleText.setText(statusText);
+            chatActivity.binding.toolbar.subtitleText.setVisibility(View.VISIBLE);
         }
     }
 }

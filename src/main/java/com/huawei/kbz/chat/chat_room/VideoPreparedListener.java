@@ -1,6 +1,7 @@
 package com.huawei.kbz.chat.chat_room;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.huawei.kbz.chat.R;
 import com.huawei.kbz.chat.databinding.FragmentVideoPreviewBinding;
@@ -18,9 +19,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     public final int kind;
     public final Object target;
 
-    public VideoPreparedListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public VideoPreparedListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // kind 0 is the preview fragment, any other kind is the full-screen player activity
@@ -78,10 +79,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // This path uses binding without null checks, so the activity must still have its
                 // views when preparation finishes.
                 final ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
-                // 8 is View.GONE, so the cover and loading views leave the layout once playback
+                // The cover and loading views leave the layout once playback
                 // can start.
-                chatVideoPlayActivity.binding.coverView.setVisibility(8);
-                chatVideoPlayActivity.binding.loadingView.setVisibility(8);
+                chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);
+                chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
                 mediaPlayer.start();
                 chatVideoPlayActivity.setupPlayer(mediaPlayer);
                 chatVideoPlayActivity.binding.playButton.setImageResource(R.mipmap.icon_media_play);

@@ -1,5 +1,7 @@
 package com.huawei.kbz.chat.contact;
 
+import android.view.View;
+
 import com.huawei.kbz.chat.contact.view_model.ChatHistorySearchViewModel;
 import com.belrebex.chat.CYClient;
 import app.callbacks2.GarsarexAppInfoCallback;
@@ -15,34 +17,34 @@ public final class ChatHistorySearchTextWatcher extends TextWatcherAdapter {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         ChatHistorySearchActivity activity = this.activity;
-        // Clearing the query hides the clear button and the empty view (8 is View.GONE). It also
+        // Clearing the query hides the clear button and the empty view. It also
         // restores the full results list, but only once the adapter exists.
         if (charSequence.length() == 0) {
-            activity.binding.ivSearchDelete.setVisibility(8);
-            activity.binding.noresultconstraint.setVisibility(8);
+            activity.binding.ivSearchDelete.setVisibility(View.GONE);
+            activity.binding.noresultconstraint.setVisibility(View.GONE);
             if (activity.adapter != null) {
                 activity.adapter.setList(activity.results);
                 return;
             }
             return;
         }
-        // 0 is View.VISIBLE. The query is read again from searchEdit, and a search is sent for
+        // The query is read again from searchEdit, and a search is sent for
         // every non-empty change.
-        activity.binding.ivSearchDelete.setVisibility(0);
-        String obj = activity.binding.edittext.getText().toString();
+        activity.binding.ivSearchDelete.setVisibility(View.VISIBLE);
+        String query = activity.binding.edittext.getText().toString();
         // Group chats and single chats use separate search calls, both keyed by openId.
         if (activity.isGroup) {
             ChatHistorySearchViewModel viewModel = activity.viewModel;
-            String str = activity.openId;
+            String openId = activity.openId;
             viewModel.getClass();
-            CYClient.getInstance().searchGroupMessage(str, obj, new GarsarexAppInfoCallback(viewModel));
+            CYClient.getInstance().searchGroupMessage(openId, query, new GarsarexAppInfoCallback(viewModel));
             return;
         }
         ChatHistorySearchViewModel viewModel2 = activity.viewModel;
-        String str2 = activity.openId;
+        String openId = activity.openId;
         viewModel2.getClass();
-        CYClient.getInstance().searchSingleMessage(str2, obj, new SearchCallback(viewModel2, 0));
+        CYClient.getInstance().searchSingleMessage(openId, query, new SearchCallback(viewModel2, 0));
     }
 }

@@ -23,6 +23,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -85,13 +86,13 @@ public class SelectGroupContactActivity extends BaseActivity {
     @Override
     public final void initView() {
         intent = getIntent();
-        // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window shrinks when the keyboard opens instead of
+        // With SOFT_INPUT_ADJUST_RESIZE the window shrinks when the keyboard opens instead of
         // covering the list.
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ChatUtils.setStatusBarTransparent(this, true);
-        // Width -1 is MATCH_PARENT, and the height matches the status bar so content starts below
+        // Width is MATCH_PARENT, and the height matches the status bar so content starts below
         // the transparent status bar.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1,
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 ChatUtils.getStatusBarHeight(this));
         binding.separatorView.setLayoutParams(params);
         letterPositions = new HashMap();
@@ -154,12 +155,12 @@ public class SelectGroupContactActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         binding.editText2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int changedCount) {
                 // Letter positions are rebuilt from the shown list once the filter publishes it.
                 new SelectGroupContactFilter(adapter).filter(charSequence.toString(),
                         count -> updateSectionIndex(adapter.filteredContacts));
@@ -190,23 +191,23 @@ public class SelectGroupContactActivity extends BaseActivity {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                int firstItemPosition = -1;
+                int firstItemPosition = RecyclerView.NO_POSITION;
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 }
-                // -1 means no row is visible, for example while the list is empty.
-                if (firstItemPosition == -1) {
+                // NO_POSITION means no row is visible, for example while the list is empty.
+                if (firstItemPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                ContactFriendInfo info = (ContactFriendInfo) adapter.filteredContacts.get(firstItemPosition);
+                ContactFriendInfo info = adapter.filteredContacts.get(firstItemPosition);
                 if (info != null) {
                     if (!TextUtils.isEmpty(info.getUserName())) {
                         // Uppercased with Locale.ENGLISH, the same as in updateSectionIndex, so
                         // the highlighted letter matches the side bar keys.
-                        String str = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
-                        if (!TextUtils.isEmpty(str)) {
-                            binding.letterSideBar.setChoosePosition(String.valueOf(str.charAt(0)));
+                        String upperName = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
+                        if (!TextUtils.isEmpty(upperName)) {
+                            binding.letterSideBar.setChoosePosition(String.valueOf(upperName.charAt(0)));
                         } else {
                             binding.letterSideBar.setChoosePosition("#");
                         }

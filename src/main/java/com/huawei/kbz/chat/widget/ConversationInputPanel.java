@@ -350,9 +350,9 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
             // negative.
             emojiCount--;
             emojiCount = emojiCount < 0 ? 0 : emojiCount;
-            // Action 0 is ACTION_DOWN; sending a key event lets the EditText delete one unit
+            // Sending an ACTION_DOWN key event lets the EditText delete one unit
             // itself rather than cutting chars here.
-            inputEditText.dispatchKeyEvent(new KeyEvent(0, KeyEvent.KEYCODE_DEL));
+            inputEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         } else {
             // At most 50 emoji per message, as counted by emojiCount; the 51st insert only shows a
             // toast. The count is saved with the draft and restored in bindChat.
@@ -699,7 +699,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
         this.chatType = chatType;
 
         if (TextUtils.equals(chatType, "CustomerService")) {
-            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(chatId);
+            ChatInfo chatInfo = ChatStorage.Holder.INSTANCE.customerServiceChatInfoById.get(chatId);
             // Customer service drafts come from their own map. The draft is set as plain text,
             // without emoji image spans, and emojiCount is restored from its index.
             if (chatInfo != null && !TextUtils.isEmpty(chatInfo.getDraft())) {
@@ -713,7 +713,7 @@ public class ConversationInputPanel extends FrameLayout implements EmotionInputL
                 }
             }
         } else {
-            ChatInfo chatInfo = (ChatInfo) ChatStorage.Holder.INSTANCE.chatInfoById.get(chatId);
+            ChatInfo chatInfo = ChatStorage.Holder.INSTANCE.chatInfoById.get(chatId);
             if (chatInfo != null && !TextUtils.isEmpty(chatInfo.getDraft())) {
                 TextItem textItem = new Gson().fromJson(chatInfo.getDraft(), TextItem.class);
                 if (textItem != null && !TextUtils.isEmpty(textItem.text)) {

@@ -20,13 +20,13 @@ import java.util.List;
 public class CardArticleAdapter extends BaseQuickAdapter {
     public Context context;
 
-    public CardArticleAdapter(int i, List list) {
-        super(i, list);
+    public CardArticleAdapter(int layoutResId, List list) {
+        super(layoutResId, list);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        OfficialEssayItem officialEssayItem = (OfficialEssayItem) obj;
+    public final void convert(BaseViewHolder baseViewHolder, Object item) {
+        OfficialEssayItem officialEssayItem = (OfficialEssayItem) item;
         baseViewHolder.setText(R.id.tv_content, officialEssayItem.title);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_content);
         ImageUtils.loadImage(this.context, imageView, officialEssayItem.source);

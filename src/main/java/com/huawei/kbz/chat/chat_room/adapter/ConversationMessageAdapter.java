@@ -159,15 +159,15 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             messageItemView.setCheckable(this.selectionMode == 1);
             if (this.selectionMode == 1) {
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
                 checkBox.setChecked(getItem(i).isChecked());
             } else {
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
             }
-            int i2 = this.selectionMode;
+            int mode = this.selectionMode;
             // In selection mode the row's click goes to MessageItemClickListener, and long presses
             // are not set up.
-            if (i2 == 1) {
+            if (mode == 1) {
                 messageItemView.setOnClickListener(new MessageItemClickListener(this, messageContentViewHolder, messageItemView));
                 return;
             }
@@ -327,7 +327,7 @@ public class ConversationMessageAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void updateMessages(List<UiMessage> list) {
         if (!TextUtils.isEmpty(this.pendingJson)) {
             try {
-                ShopMallLinkMessageContent shopMallLinkMessageContent = (ShopMallLinkMessageContent) new Gson().fromJson(this.pendingJson, ShopMallLinkMessageContent.class);
+                ShopMallLinkMessageContent shopMallLinkMessageContent = new Gson().fromJson(this.pendingJson, ShopMallLinkMessageContent.class);
                 MessageInfo messageInfo = new MessageInfo(ChatUtils.randomId());
                 messageInfo.setOwnerChatInfoId(this.fragment.getChatIdOrEmpty());
                 // If the random id is not numeric, parseLong throws. The catch below then drops

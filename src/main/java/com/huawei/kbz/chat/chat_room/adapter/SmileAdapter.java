@@ -17,13 +17,13 @@ import java.util.List;
 public class SmileAdapter extends BaseQuickAdapter {
     public int displayMode;
 
-    public SmileAdapter(int i, List list) {
-        super(i, list);
+    public SmileAdapter(int layoutResId, List list) {
+        super(layoutResId, list);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        SmileItem smileItem = (SmileItem) obj;
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
+        SmileItem smileItem = (SmileItem) item;
         if (smileItem != null) {
             TextView textView = (TextView) baseViewHolder.getView(R.id.tv_emoji);
             EmojiLoader.bindEmoji(getContext(), textView, smileItem.emoji);
