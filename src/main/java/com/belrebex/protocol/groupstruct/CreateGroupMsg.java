@@ -151,7 +151,7 @@ public class CreateGroupMsg
       int k = 0;
       while (k < memberList_.size())
       {
-        j += ((GroupUser)memberList_.get(k)).size();
+        j += memberList_.get(k).size();
         k += 1;
       }
       i = j;

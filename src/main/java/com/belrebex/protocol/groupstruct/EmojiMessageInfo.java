@@ -91,7 +91,7 @@ public class EmojiMessageInfo
         }
       }
     }
-    buffer.writeByte((byte)b1);
+    buffer.writeByte(b1);
     buffer.writeByte((byte)3);
     buffer.writeString(uid_);
     buffer.writeByte((byte)3);

@@ -77,7 +77,7 @@ public class ApproveExtInfo implements Packable {
             }
         }
         // With every field at its default, the whole struct is this single zero byte.
-        _buff.putByte((byte) varTotal_);
+        _buff.putByte(varTotal_);
         if (varTotal_ == 0) {
             return;
         }

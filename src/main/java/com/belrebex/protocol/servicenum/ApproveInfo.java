@@ -106,7 +106,7 @@ public class ApproveInfo implements Packable {
                 varTotal_--;
             }
         }
-        _buff.putByte((byte) varTotal_);
+        _buff.putByte(varTotal_);
 
         _buff.putByte((byte) 2);
         _buff.putInt(type_);

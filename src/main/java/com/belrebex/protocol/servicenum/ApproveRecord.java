@@ -86,7 +86,7 @@ public class ApproveRecord implements Packable {
             }
         }
         // With every field at its default, the record is this single zero byte.
-        _buff.putByte((byte) varTotal_);
+        _buff.putByte(varTotal_);
         if (varTotal_ == 0) {
             return;
         }

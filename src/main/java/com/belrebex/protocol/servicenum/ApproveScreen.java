@@ -62,7 +62,7 @@ public class ApproveScreen implements Packable {
             }
         }
         // With every field at its default, the struct is this single zero byte.
-        _buff.putByte((byte) varTotal_);
+        _buff.putByte(varTotal_);
         if (varTotal_ == 0) {
             return;
         }

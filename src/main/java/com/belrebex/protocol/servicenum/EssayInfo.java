@@ -221,7 +221,7 @@ public class EssayInfo implements Packable {
 
         // This count tells the reader how many tagged fields follow. The values in ifCanBeShared_
         // ? 18..0 : 19 all fit in one byte.
-        pb.writeByte((byte) u);
+        pb.writeByte(u);
         if (u != 0) {
             // Each value is preceded by a one-byte type tag that unpackData checks. Here 3
             // precedes strings, 2 precedes int and long values, 6 precedes the nested CoverInfo

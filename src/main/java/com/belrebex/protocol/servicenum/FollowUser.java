@@ -62,7 +62,7 @@ public class FollowUser implements Packable {
 
         // The count comes first: 2 means uid and name only, 3 adds followId, and 4 adds
         // followTime.
-        _os.writeTag((byte) _num);
+        _os.writeTag(_num);
         _os.writeTag((byte) 3);
         _os.writeString(uid_);
         _os.writeTag((byte) 3);

@@ -36,7 +36,7 @@ public class FollowUserGroup implements Packable {
     @Override
     public void packData(PackBuffer _os) {
         byte _num = (byte) 2;
-        _os.writeTag((byte) _num);
+        _os.writeTag(_num);
         _os.writeTag((byte) 2);
         _os.writeLong(groupId_);
         _os.writeTag((byte) 3);

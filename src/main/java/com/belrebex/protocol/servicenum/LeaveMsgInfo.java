@@ -33,7 +33,7 @@ public class LeaveMsgInfo implements Packable {
     /**
     *留言时间
     */
-    protected long leaveTime_ = ((long)0L);
+    protected long leaveTime_ = 0L;
     /**
     *是否精选
     */
@@ -41,11 +41,11 @@ public class LeaveMsgInfo implements Packable {
     /**
     *置顶时间
     */
-    protected long topTime_ = ((long)0L);
+    protected long topTime_ = 0L;
     /**
     *关注id
     */
-    protected long followId_ = ((long)0L);
+    protected long followId_ = 0L;
     /**
     *点赞数
     */
@@ -140,15 +140,15 @@ public class LeaveMsgInfo implements Packable {
         // thumbUpNum set to 5 the count is 10, and isLike and contentType are omitted. Every field
         // before the last non-default one is still written, even if it holds its default.
         byte count = ((byte)12);
-        if(contentType_ == ((int)0)) {
+        if(contentType_ == 0) {
             count = ((byte)(count - 1));
             if(isLike_ == false) {
                 count = ((byte)(count - 1));
-                if(thumbUpNum_ == ((int)0)) {
+                if(thumbUpNum_ == 0) {
                     count = ((byte)(count - 1));
-                    if(followId_ == ((long)0L)) {
+                    if(followId_ == 0L) {
                         count = ((byte)(count - 1));
-                        if(topTime_ == ((long)0L)) {
+                        if(topTime_ == 0L) {
                             count = ((byte)(count - 1));
                             if(isChoice_ == false) {
                                 count = ((byte)(count - 1));
@@ -156,7 +156,7 @@ public class LeaveMsgInfo implements Packable {
                                 // empty list keeps replys and every field before it on the wire.
                                 if(replys_ == null) {
                                     count = ((byte)(count - 1));
-                                    if(leaveTime_ == ((long)0L)) {
+                                    if(leaveTime_ == 0L) {
                                         count = ((byte)(count - 1));
                                     }
                                 }
@@ -167,9 +167,9 @@ public class LeaveMsgInfo implements Packable {
             }
         }
         // The count byte comes first; each field is then a type byte followed by its value.
-        buffer.writeByte(((byte)count));
+        buffer.writeByte(count);
         buffer.writeByte(((byte)2));
-        buffer.writeLong(((long)id_));
+        buffer.writeLong(id_);
         buffer.writeByte(((byte)3));
         buffer.writeString(uid_);
         buffer.writeByte(((byte)3));
@@ -181,7 +181,7 @@ public class LeaveMsgInfo implements Packable {
         // stops exactly where trimming ended.
         if(count != 4) {
             buffer.writeByte(((byte)2));
-            buffer.writeLong(((long)leaveTime_));
+            buffer.writeLong(leaveTime_);
             
             if(count != 5) {
                 // The list type byte, then the element type byte, then the length and the
@@ -204,11 +204,11 @@ public class LeaveMsgInfo implements Packable {
                     
                     if(count != 7) {
                         buffer.writeByte(((byte)2));
-                        buffer.writeLong(((long)topTime_));
+                        buffer.writeLong(topTime_);
                         
                         if(count != 8) {
                             buffer.writeByte(((byte)2));
-                            buffer.writeLong(((long)followId_));
+                            buffer.writeLong(followId_);
                             
                             if(count != 9) {
                                 buffer.writeByte(((byte)2));
@@ -285,21 +285,21 @@ public class LeaveMsgInfo implements Packable {
         // This must repeat the trimming in packData exactly, or the reported size will not match
         // the bytes written.
         byte count = ((byte)12);
-        if(contentType_ == ((int)0)) {
+        if(contentType_ == 0) {
             count = ((byte)(count - 1));
             if(isLike_ == false) {
                 count = ((byte)(count - 1));
-                if(thumbUpNum_ == ((int)0)) {
+                if(thumbUpNum_ == 0) {
                     count = ((byte)(count - 1));
-                    if(followId_ == ((long)0L)) {
+                    if(followId_ == 0L) {
                         count = ((byte)(count - 1));
-                        if(topTime_ == ((long)0L)) {
+                        if(topTime_ == 0L) {
                             count = ((byte)(count - 1));
                             if(isChoice_ == false) {
                                 count = ((byte)(count - 1));
                                 if(replys_ == null) {
                                     count = ((byte)(count - 1));
-                                    if(leaveTime_ == ((long)0L)) {
+                                    if(leaveTime_ == 0L) {
                                         count = ((byte)(count - 1));
                                     }
                                 }
@@ -313,14 +313,14 @@ public class LeaveMsgInfo implements Packable {
         int size = 0;
         // count byte plus the type bytes of the four mandatory fields
         size += 5;
-        size += PackBuffer.sizeOfLong(((long)id_));
+        size += PackBuffer.sizeOfLong(id_);
         size += PackBuffer.sizeOfString(uid_);
         size += PackBuffer.sizeOfString(name_);
         size += PackBuffer.sizeOfString(content_);
         
         if(count != 4) {
             size += 1;
-            size += PackBuffer.sizeOfLong(((long)leaveTime_));
+            size += PackBuffer.sizeOfLong(leaveTime_);
             
             if(count != 5) {
                 // For a null list: the list type byte, the element type byte and a single zero
@@ -342,22 +342,22 @@ public class LeaveMsgInfo implements Packable {
                     
                     if(count != 7) {
                         size += 1;
-                        size += PackBuffer.sizeOfLong(((long)topTime_));
+                        size += PackBuffer.sizeOfLong(topTime_);
                         
                         if(count != 8) {
                             size += 1;
-                            size += PackBuffer.sizeOfLong(((long)followId_));
+                            size += PackBuffer.sizeOfLong(followId_);
                             
                             if(count != 9) {
                                 size += 1;
-                                size += PackBuffer.sizeOfInt(((int)thumbUpNum_));
+                                size += PackBuffer.sizeOfInt(thumbUpNum_);
                                 
                                 if(count != 10) {
                                     size += 2;
                                     
                                     if(count != 11) {
                                         size += 1;
-                                        size += PackBuffer.sizeOfInt(((int)contentType_));
+                                        size += PackBuffer.sizeOfInt(contentType_);
                                         
                                     }
                                 }
@@ -384,7 +384,7 @@ public class LeaveMsgInfo implements Packable {
         if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)2))) {
               throw new PackException(5, "PACK_TYPEMATCH_ERROR");
         }
-        this.id_ = ((long)(buffer.readLong()));
+        this.id_ = buffer.readLong();
         
         if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)3))) {
               throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -402,7 +402,7 @@ public class LeaveMsgInfo implements Packable {
             if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)2))) {
                   throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.leaveTime_ = ((long)(buffer.readLong()));
+            this.leaveTime_ = buffer.readLong();
             
             if(count >= 6) {
                 if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)4))) {
@@ -427,19 +427,19 @@ public class LeaveMsgInfo implements Packable {
                     if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)1))) {
                           throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    this.isChoice_ = ((boolean)(buffer.readBoolean()));
+                    this.isChoice_ = buffer.readBoolean();
                     
                     if(count >= 8) {
                         if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)2))) {
                               throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        this.topTime_ = ((long)(buffer.readLong()));
+                        this.topTime_ = buffer.readLong();
                         
                         if(count >= 9) {
                             if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)2))) {
                                   throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                             }
-                            this.followId_ = ((long)(buffer.readLong()));
+                            this.followId_ = buffer.readLong();
                             
                             if(count >= 10) {
                                 if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)2))) {
@@ -452,7 +452,7 @@ public class LeaveMsgInfo implements Packable {
                                     if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)1))) {
                                           throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
-                                    this.isLike_ = ((boolean)(buffer.readBoolean()));
+                                    this.isLike_ = buffer.readBoolean();
                                     
                                     if(count >= 12) {
                                         if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)2))) {

@@ -76,7 +76,7 @@ public class NewFollowReply implements Packable {
                 }
             }
         }
-        buffer.writeByte(((byte)count));
+        buffer.writeByte(count);
         
         // A count of 0 writes only the count byte.
         if(count != 0) {
@@ -155,7 +155,7 @@ public class NewFollowReply implements Packable {
                 
                 if(count != 2) {
                     size += 1;
-                    size += PackBuffer.sizeOfInt(((int)approveStatus_));
+                    size += PackBuffer.sizeOfInt(approveStatus_);
                     
                     if(count != 3) {
                         if(approveIds_ == null) size += 3;
@@ -186,7 +186,7 @@ public class NewFollowReply implements Packable {
             if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)1))) {
                   throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            this.isOpen_ = ((boolean)(buffer.readBoolean()));
+            this.isOpen_ = buffer.readBoolean();
             
             if(count >= 2) {
                 if(!PackBuffer.matchesType(buffer.peekTag().type, ((byte)6))) {

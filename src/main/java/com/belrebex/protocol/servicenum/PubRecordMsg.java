@@ -161,8 +161,8 @@ public class PubRecordMsg implements Packable {
         } else {
             // Each essay packs itself right after the count, so EssayMsg's format sits inline
             // inside this record.
-            obuf.putInt((int)(essays_.size()));
-            for(int i = 0; i < (int)essays_.size(); i++ ) {
+            obuf.putInt(essays_.size());
+            for(int i = 0; i < essays_.size(); i++ ) {
                 essays_.get(i).packData(obuf);
             }
         }
@@ -252,17 +252,17 @@ public class PubRecordMsg implements Packable {
                 if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                srvId_ = (long)ibuf.getLong();
+                srvId_ = ibuf.getLong();
                 if(k>=3) {
                     if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
-                    recordId_ = (long)ibuf.getLong();
+                    recordId_ = ibuf.getLong();
                     if(k>=4) {
                         if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                         }
-                        pubTime_ = (long)ibuf.getLong();
+                        pubTime_ = ibuf.getLong();
                         if(k>=5) {
                             if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)3)) {
                                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -277,7 +277,7 @@ public class PubRecordMsg implements Packable {
                                     if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                                     }
-                                    srvType_ = (long)ibuf.getLong();
+                                    srvType_ = ibuf.getLong();
                                     if(k>=8) {
                                         if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)1)) {
                                             throw new PackException(5, "PACK_TYPEMATCH_ERROR");
@@ -367,7 +367,7 @@ public class PubRecordMsg implements Packable {
             ++__ps_;
         } else {
             __ps_ += PackBuffer.sizeOfLong(essays_.size());
-            for(int i = 0; i < (int)essays_.size(); i++ ) {
+            for(int i = 0; i < essays_.size(); i++ ) {
                 __ps_ += essays_.get(i).size();
             }
         }

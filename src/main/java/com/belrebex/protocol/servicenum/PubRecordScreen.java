@@ -109,12 +109,12 @@ public class PubRecordScreen implements Packable {
             if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            beginTime_ = (long)ibuf.getLong();
+            beginTime_ = ibuf.getLong();
             if(k>=2) {
                 if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 }
-                endTime_ = (long)ibuf.getLong();
+                endTime_ = ibuf.getLong();
                 if(k>=3) {
                     if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");

@@ -129,7 +129,7 @@ public class ReplyInfo implements Packable {
             if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)2)) {
                 throw new PackException(5, "PACK_TYPEMATCH_ERROR");
             }
-            replyTime_ = (long)ibuf.getLong();
+            replyTime_ = ibuf.getLong();
             if(k>=3) {
                 if (!PackBuffer.matchType(ibuf.getFieldType().baseType, (byte)1)) {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");

@@ -2321,7 +2321,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			// Only PackException is caught here. A failure after a nonzero leading code returns
 			// that code: a leading code of 7 with a bad errMsg returns 7, and a leading code of 0
 			// gives -90006. Other exceptions propagate to the caller.
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2348,7 +2348,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2375,7 +2375,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2402,7 +2402,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2429,7 +2429,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2456,7 +2456,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2483,7 +2483,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2516,7 +2516,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2550,7 +2550,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2604,7 +2604,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2637,7 +2637,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2681,7 +2681,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2714,7 +2714,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2759,7 +2759,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2802,7 +2802,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2846,7 +2846,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2890,7 +2890,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;
@@ -2936,7 +2936,7 @@ public class ServiceNumMgrClient extends ClientHandler {
 			errMsg.value = _pw.unpackString();
 		}
 		catch (PackException ex) {
-			return  _pw_begin != 0 ? _pw_begin : (int)-90006;
+			return  _pw_begin != 0 ? _pw_begin : -90006;
 		}
 
 		return _pw_begin;

@@ -96,7 +96,7 @@ public class SpSetting implements Packable
 			_fields_ = (byte)9;
 		// Count byte. Each following field is a type tag plus its value, and writing stops once
 		// the count is reached.
-		_os_.putByte((byte)_fields_);
+		_os_.putByte(_fields_);
 		if(_fields_==0)
 			return;
 		_os_.putByte((byte)2);
