@@ -30,7 +30,7 @@ public final class ClearClickListener implements View.OnClickListener {
         dialog.negativeText = activity.getString(R.string.no);
         dialog.positiveText = activity.getString(R.string.yes);
         dialog.negativeListener = null;
-        dialog.positiveListener = v -> ((TransferToBankViewModel) activity.viewModel).clearRecentAccounts();
+        dialog.positiveListener = v -> activity.viewModel.clearRecentAccounts();
         dialog.show(activity.getSupportFragmentManager(), "");
     }
 }

@@ -19,6 +19,6 @@ public final class AgreementCheckListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int flag = FinanceAgreementActivity.sFlag;
-        ((FinanceActivityFinanceAgreementBinding) activity.binding).btnConfirm.setEnabled(isChecked);
+        activity.binding.btnConfirm.setEnabled(isChecked);
     }
 }

@@ -52,10 +52,10 @@ public final class CreditDetailObserver implements Observer {
                 FinanceItemSavingProductTransactionTitleBinding titleBinding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
                         R.layout.finance_item_saving_product_transaction_title,
-                        ((FinanceActivityCreditContractDetailBinding) activity.binding).rvTransactions,
+                        activity.binding.rvTransactions,
                         false);
                 titleBinding.tvTitle.setText(R.string.transaction_detail);
-                ((FinanceActivityCreditContractDetailBinding) activity.binding).rvTransactions.addHeaderView(-1,
+                activity.binding.rvTransactions.addHeaderView(-1,
                         titleBinding.getRoot());
                 activity.transactionAdapter.submitList(transactionItems);
             }

@@ -90,9 +90,9 @@ public final class DispatchObserver implements Observer {
                     if (list == null || list.isEmpty()) {
                         return;
                     }
-                    ((FinanceActivitySavingProductDetailBinding) activity.binding).transactionLayout.transactionView.setVisibility(0);
+                    activity.binding.transactionLayout.transactionView.setVisibility(0);
                     i = 0;
-                    ((FinanceActivitySavingProductDetailBinding) activity.binding).transactionLayout.transactionView
+                    activity.binding.transactionLayout.transactionView
                             .setData(list, new BannerClickHandler(), i);
                     return;
                 }

@@ -37,7 +37,7 @@ public final class FinanceClickListener implements View.OnClickListener {
         switch (this.pageType) {
             case 0: {
                 CreditPayHomeFragment creditPayHomeFragment = (CreditPayHomeFragment) this.hostFragment;
-                String createTime = (String) BasicConfig.getInstance().getReferenceData().get(
+                String createTime = BasicConfig.getInstance().getReferenceData().get(
                         "needUpgradeLevel"
                 );
 

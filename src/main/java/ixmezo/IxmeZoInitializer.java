@@ -78,6 +78,6 @@ public final class IxmeZoInitializer implements Plugin {
 
     @Override
     public int compareTo(Plugin o) {
-        return PluginUtils.compareByPriority(this, (Plugin) o);
+        return PluginUtils.compareByPriority(this, o);
     }
 }

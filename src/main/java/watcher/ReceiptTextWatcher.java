@@ -21,6 +21,6 @@ public final class ReceiptTextWatcher extends TextWatcherAdapter {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ((ActivityVerifyPaymentBinding) activity.binding).btnVerify.setEnabled(!TextUtils.isEmpty(editable.toString().trim()));
+        activity.binding.btnVerify.setEnabled(!TextUtils.isEmpty(editable.toString().trim()));
     }
 }

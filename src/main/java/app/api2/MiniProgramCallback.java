@@ -23,7 +23,7 @@ public final class MiniProgramCallback implements ResultCallback<CallbackInfo> {
 
     @Override
     public final void onSuccess(CallbackInfo result) {
-        CallbackInfo info = (CallbackInfo) result;
+        CallbackInfo info = result;
         JSONObject json = JsonBuilder.create("errMsg", "navigateToMiniProgram ok");
         this.callback.success(json);
     }
@@ -31,7 +31,7 @@ public final class MiniProgramCallback implements ResultCallback<CallbackInfo> {
     @Override
     public final void onFail(CallbackInfo result) {
         String message;
-        CallbackInfo info = (CallbackInfo) result;
+        CallbackInfo info = result;
         // A null info leaves code null. That matches neither download code, so the generic message
         // is kept.
         Integer code = null;

@@ -20,7 +20,7 @@ public final class PaymentCallback implements ResultCallback<GarsarexPaymentResu
 
     @Override
     public final void onSuccess(GarsarexPaymentResult arg) {
-        GarsarexPaymentResult result = (GarsarexPaymentResult) arg;
+        GarsarexPaymentResult result = arg;
         JsCallback cb = this.callback;
         if (result != null) {
             JSONObject json = TradePayApi.buildPayResult(true, result);
@@ -33,7 +33,7 @@ public final class PaymentCallback implements ResultCallback<GarsarexPaymentResu
 
     @Override
     public final void onFail(GarsarexPaymentResult arg) {
-        GarsarexPaymentResult result = (GarsarexPaymentResult) arg;
+        GarsarexPaymentResult result = arg;
         JsCallback cb = this.callback;
         if (result != null) {
             JSONObject json = TradePayApi.buildPayResult(false, result);

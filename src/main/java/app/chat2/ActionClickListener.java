@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditGroupDesActivity editGroupDesActivity = (EditGroupDesActivity) target;
                 // extra is the group id as a numeric string; the notice text is read at click
                 // time.
-                CYClient.getInstance().modifyGroupNotice(Long.parseLong((String) extra), ((ActivityEditGroupDesBinding) editGroupDesActivity.binding).editText.getText().toString(), new ResultCallback(editGroupDesActivity, 1));
+                CYClient.getInstance().modifyGroupNotice(Long.parseLong((String) extra), editGroupDesActivity.binding.editText.getText().toString(), new ResultCallback(editGroupDesActivity, 1));
                 return;
             case 1:
                 // An item view's click goes to the adapter's item click listener with the item's

@@ -108,13 +108,13 @@ public final class DispatchCallback implements CYCallback, app.net.RequestCallba
                 // The normalized number replaces the field text, and the cursor moves to its end.
                 String normalizePhone = PhoneNumberUtils.normalizePhone(phone, null);
                 int defaultIndex = TransferToWalletActivity.defaultIndex;
-                ((ActivityTransferToWalletBinding) transferToWalletActivity.binding)
+                transferToWalletActivity.binding
                         .inputBankAccount.getEditText().setText(normalizePhone);
-                ((ActivityTransferToWalletBinding) transferToWalletActivity.binding)
+                transferToWalletActivity.binding
                         .inputBankAccount
                         .getEditText()
                         .setSelection(
-                                ((ActivityTransferToWalletBinding) transferToWalletActivity.binding)
+                                transferToWalletActivity.binding
                                         .inputBankAccount
                                         .getEditText()
                                         .getText()

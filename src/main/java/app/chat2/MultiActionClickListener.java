@@ -57,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 calendar.set(2, scheduleDatePickerDialog.selectedMonth - 1);
                 calendar.set(5, scheduleDatePickerDialog.selectedDay);
                 createAutomaticPaymentActivity.selectedDate = calendar;
-                ((ActivityCreateAutomaticPaymentBinding) createAutomaticPaymentActivity.binding).dateField.getEditText().setText(TimeUtils.date2String(calendar.getTime(), "dd-MM-yyyy"));
+                createAutomaticPaymentActivity.binding.dateField.getEditText().setText(TimeUtils.date2String(calendar.getTime(), "dd-MM-yyyy"));
                 return;
             default:
                 Intent intent = (Intent) extra;

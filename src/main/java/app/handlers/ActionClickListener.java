@@ -97,8 +97,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 act7.checked = bool;
                 // Marks "yes" and refreshes. DialogClickListener case 6 does the mirror for "no".
                 act7.refreshView();
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(R.mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(R.mipmap.standard_checkbox_unselected);
+                act7.binding.ivOptionYes.setImageResource(R.mipmap.standard_checkbox_selected);
+                act7.binding.ivOptionNo.setImageResource(R.mipmap.standard_checkbox_unselected);
                 return;
 
             case 7:

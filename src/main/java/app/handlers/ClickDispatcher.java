@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity.totalFromDetails) {
                     amount = activity.billDetails.getTotalMoney();
                 } else {
-                    amount = ((ActivityBillDetailsBinding) activity.binding).amountInput.getText();
+                    amount = activity.binding.amountInput.getText();
                 }
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtils2.show(1,

@@ -132,8 +132,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Marks "no" and refreshes. ActionClickListener case 6 does the mirror for "yes".
                 act7.checked = checked;
                 act7.refreshView();
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionNo.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                ((ActivityBillDetailsBinding) act7.binding).ivOptionYes.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                act7.binding.ivOptionNo.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                act7.binding.ivOptionYes.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 break;
 
             default:

@@ -72,10 +72,10 @@ public final class ClickRouter implements View.OnClickListener {
                 TransferToWalletActivity activity2 = (TransferToWalletActivity) target;
                 // The account held by the view model is changed in place with the typed number
                 // before it is selected.
-                TransferBankAccount account = ((TransferToBankViewModel) activity2.viewModel)
+                TransferBankAccount account = activity2.viewModel
                     .selectedBank.getValue();
                 account.setBankAccountNo(
-                    ((ActivityTransferToWalletBinding) activity2.binding).inputBankAccount.getText()
+                    activity2.binding.inputBankAccount.getText()
                 );
                 activity2.selectAccount(account);
                 break;

@@ -66,8 +66,8 @@ public final class RequestMoneyResponseObserver implements Observer {
                     // The carousel is shown and filled only on success with a non-empty list.
                     // Otherwise its visibility is left unchanged.
                     if (list2 != null && !list2.isEmpty()) {
-                        ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).cycleView.setVisibility(0);
-                        ((ActivityTransferToWalletBinding) transferToWalletActivity.binding).cycleView.setData(list2, new app.wire.BannerClickHandler(), 0);
+                        transferToWalletActivity.binding.cycleView.setVisibility(0);
+                        transferToWalletActivity.binding.cycleView.setData(list2, new app.wire.BannerClickHandler(), 0);
                     }
                 }
                 return;

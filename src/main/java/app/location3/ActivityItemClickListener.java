@@ -30,7 +30,7 @@ public final class ActivityItemClickListener implements OnItemClickListener {
                 DataBindingActivity dataBindingActivity = this.activity;
                 // Type 0 reads the address from the activity's own addressAdapter, not from the
                 // adapter passed to the callback.
-                AddressInfo addressInfo = (AddressInfo) ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(i);
+                AddressInfo addressInfo = ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(i);
                 Intent intent = new Intent();
                 intent.putExtra("addressInfo", addressInfo);
                 // -1 is RESULT_OK; the chosen address goes back to the caller under the

@@ -25,7 +25,7 @@ public final class ContactPickCallback implements RequestCallback<JSONObject> {
     @Override
     public void onSuccess(JSONObject contact) {
         if (contact != null) {
-            ((ActivityPayBillBinding) activity.binding).phoneInput.getEditText().setText(contact.optString("phoneNumber"));
+            activity.binding.phoneInput.getEditText().setText(contact.optString("phoneNumber"));
         }
     }
 

@@ -22,7 +22,7 @@ import scheduler.SchedulerHolder;
 public final class SplashPageHandler implements Plugin {
     @Override
     public int compareTo(Plugin o) {
-        return PluginUtils.compareByPriority(this, (Plugin) o);
+        return PluginUtils.compareByPriority(this, o);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FinanceHelper {
     public static FinanceMarketBankConfig bankConfig;
 
     public static String getAppString(String str) {
-        return ((AppService) Router.getProvider(AppService.class)).getConfigValue(str);
+        return Router.getProvider(AppService.class).getConfigValue(str);
     }
 
     /**
@@ -141,7 +141,7 @@ public final class FinanceHelper {
     }
 
     public static String getServiceInfo() {
-        return ((AppService) Router.getProvider(AppService.class)).getAppVersion();
+        return Router.getProvider(AppService.class).getAppVersion();
     }
 
     /**
@@ -167,21 +167,21 @@ public final class FinanceHelper {
             return "";
         }
         if (TextUtils.isEmpty(LanguageUtils.getInstance().getCurrentLang())) {
-            return (String) map.get("en");
+            return map.get("en");
         }
-        String str = (String) map.get(LanguageUtils.getInstance().getCurrentLang());
+        String str = map.get(LanguageUtils.getInstance().getCurrentLang());
         if (TextUtils.isEmpty(str)) {
-            return (String) map.get("en");
+            return map.get("en");
         }
         return str;
     }
 
     public static String getSessionId() {
-        return ((AppService) Router.getProvider(AppService.class)).getLanguage();
+        return Router.getProvider(AppService.class).getLanguage();
     }
 
     public static String getAppToken() {
-        return ((AppService) Router.getProvider(AppService.class)).getPhoneNumber();
+        return Router.getProvider(AppService.class).getPhoneNumber();
     }
 
     /**
@@ -189,7 +189,7 @@ public final class FinanceHelper {
      * "" when there is no match or no data.
      */
     public static String getHomeBalance() {
-        String userId = ((AppService) Router.getProvider(AppService.class)).getUserId();
+        String userId = Router.getProvider(AppService.class).getUserId();
         if (!TextUtils.isEmpty(userId)) {
             List<BalanceInfo> list = (List) JsonParser.fromJson(userId, new TypeToken<List<BalanceInfo>>() {
             }.getType());
@@ -259,7 +259,7 @@ public final class FinanceHelper {
      * detaches after the first error or success, so each call adds a fresh one.
      */
     public static void loadLoanStatement(FragmentActivity fragmentActivity, String str, LoanContractsInfo loanContractsInfo, int i, String str2) {
-        QueryStatementViewModel queryStatementViewModel = (QueryStatementViewModel) new ViewModelProvider(fragmentActivity).get(QueryStatementViewModel.class);
+        QueryStatementViewModel queryStatementViewModel = new ViewModelProvider(fragmentActivity).get(QueryStatementViewModel.class);
         queryStatementViewModel.query(str, loanContractsInfo);
         queryStatementViewModel.statementLiveData.observe(fragmentActivity, new LoanStatementObserver(fragmentActivity, queryStatementViewModel.statementLiveData, i, str2, loanContractsInfo));
     }

@@ -9,5 +9,5 @@ public final class PayBillDatabaseProvider {
     /**
      * Built once when the class loads; every pay-bill task shares this database.
      */
-    public static final PayBillDatabase database = ((PayBillDatabase) Room.databaseBuilder(Utils.getApp(), PayBillDatabase.class, "db_pay_bill_").build());
+    public static final PayBillDatabase database = Room.databaseBuilder(Utils.getApp(), PayBillDatabase.class, "db_pay_bill_").build();
 }

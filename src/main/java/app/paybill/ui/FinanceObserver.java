@@ -75,13 +75,13 @@ public final class FinanceObserver implements Observer {
                     activity.stateView.setState(2);
                     TimeSavingAccountInfo info = (TimeSavingAccountInfo) resource.data;
                     if (info != null) {
-                        ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvBalance
+                        activity.binding.accountInfo.tvBalance
                                 .setText(info.getBalance());
-                        ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvTotalCapitalizationAmount
+                        activity.binding.accountInfo.tvTotalCapitalizationAmount
                                 .setText(info.getTotalCapitalizationAmount());
-                        ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvRate
+                        activity.binding.accountInfo.tvRate
                                 .setText(info.getRateValue());
-                        ((FinanceActivityLockedSavingAccountDetailBinding) activity.binding).accountInfo.tvExpireDate
+                        activity.binding.accountInfo.tvExpireDate
                                 .setText(String.format(activity.getString(R.string.expire_at), info.getMaturityDate()));
                     }
                 }

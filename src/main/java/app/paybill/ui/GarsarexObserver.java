@@ -129,8 +129,8 @@ public final class GarsarexObserver implements Observer {
                         GarsarexRecentUseMiniAppBinding binding = activity.recentUseBinding = (GarsarexRecentUseMiniAppBinding) DataBindingUtil.inflate(
                                 activity.getLayoutInflater(),
                                 R.layout.garsarex_recent_use_mini_app,
-                                ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).recyclerView, false);
-                        ((GarsarexActivityGarsarexMiniAppBinding) activity.binding).recyclerView.addHeaderView(0, binding.getRoot());
+                                activity.binding.recyclerView, false);
+                        activity.binding.recyclerView.addHeaderView(0, binding.getRoot());
                         // Recent mini-apps are laid out four per row.
                         activity.recentUseBinding.recentUseList.setLayoutManager(new GridLayoutManager(activity, 4));
                         (activity.recentUseAdapter = new RecentUseMiniAppAdapter())

@@ -30,7 +30,7 @@ public final class PackageGroupClickListener implements OnItemClickListener {
             selectedItem.setChecked(false);
         }
         // position indexes this listener's own group list.
-        DataPackItemBean dataBean = (DataPackItemBean) group.getDataPackList().get(position);
+        DataPackItemBean dataBean = group.getDataPackList().get(position);
         dataBean.setChecked(true);
         // A full refresh redraws both the old and the new check state.
         adapter.notifyDataSetChanged();
@@ -41,7 +41,7 @@ public final class PackageGroupClickListener implements OnItemClickListener {
             AutomaticBuyPackageSelectPageActivity activity =
                     (AutomaticBuyPackageSelectPageActivity) listener.target;
             activity.selectedPackage = dataBean;
-            ((ActivityAutomaticSelectPageBinding) activity.binding).confirmButton.setEnabled(true);
+            activity.binding.confirmButton.setEnabled(true);
         }
         // Recorded last so the next click can uncheck it.
         adapter.selectedItem = dataBean;

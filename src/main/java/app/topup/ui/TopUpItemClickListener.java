@@ -30,7 +30,7 @@ public final class TopUpItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // The item is read before any check. A position outside the group list throws.
-        DataPackItemBean dataPackItemBean = (DataPackItemBean) this.group.getDataPackList().get(i);
+        DataPackItemBean dataPackItemBean = this.group.getDataPackList().get(i);
         DataPackHolder dataPackHolder = this.adapter.listener;
         // With no listener the click does nothing.
         if (dataPackHolder != null) {

@@ -114,7 +114,7 @@ public class IxmeZoSendActivity extends BaseActivity {
             @SuppressLint("DefaultLocale")
             @Override
             public final void afterTextChanged(Editable editable) {
-                View parentView = (View) binding.inputNote.getRootView();
+                View parentView = binding.inputNote.getRootView();
                 if (parentView == null) {
                     return;
                 }

@@ -21,6 +21,6 @@ public class QueryIxmeZoDetailRepository extends BaseRepository<IxmeZoInfoResp, 
     public final ApiService getService() {
         // A new ApiService proxy is created from the marketing provider's Retrofit on every call.
         // Nothing is cached here.
-        return ((MarketingProviderService) ARouter.getInstance().navigation(MarketingProviderService.class)).providerRetrofit().create(ApiService.class);
+        return ARouter.getInstance().navigation(MarketingProviderService.class).providerRetrofit().create(ApiService.class);
     }
 }

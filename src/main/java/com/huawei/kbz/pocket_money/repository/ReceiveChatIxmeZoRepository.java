@@ -21,6 +21,6 @@ public class ReceiveChatIxmeZoRepository extends BaseRepository<IxmeZoInfoResp, 
     public final ApiService getService() {
         // Shares the marketing provider's Retrofit with the detail query. Retrofit's create builds
         // a fresh proxy on each call.
-        return ((MarketingProviderService) ARouter.getInstance().navigation(MarketingProviderService.class)).providerRetrofit().create(ApiService.class);
+        return ARouter.getInstance().navigation(MarketingProviderService.class).providerRetrofit().create(ApiService.class);
     }
 }
