@@ -1,5 +1,7 @@
 package chatpanel;
 
+import android.view.View;
+
 import java.util.List;
 
 import androidx.annotation.NonNull;
@@ -26,12 +28,12 @@ public final class InputPanelPermissionCallback implements PermissionUtils.FullC
         inputPanel.inputAwareLayout.hideCurrentInput(true);
         inputPanel.inputAwareLayout.hideKeyboard(inputPanel.inputEditText, null);
         inputPanel.voiceButton.setImageResource(R.mipmap.ic_cheat_keyboard);
-        // 8 and 0 are View.GONE and View.VISIBLE. The record button replaces the text field, emoji
+        // The record button replaces the text field, emoji
         // and extension views.
-        inputPanel.inputEditText.setVisibility(8);
-        inputPanel.recordHint.setVisibility(0);
-        inputPanel.emoButton.setVisibility(8);
-        inputPanel.extensionLayout.setVisibility(8);
+        inputPanel.inputEditText.setVisibility(View.GONE);
+        inputPanel.recordHint.setVisibility(View.VISIBLE);
+        inputPanel.emoButton.setVisibility(View.GONE);
+        inputPanel.extensionLayout.setVisibility(View.GONE);
         // audioMode is toggled, not set, so a repeated grant flips it back.
         inputPanel.isVoiceMode ^= true;
     }

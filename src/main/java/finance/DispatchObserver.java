@@ -1,5 +1,7 @@
 package finance;
 
+import android.view.View;
+
 import toast.ToastUtils2;
 
 import androidx.lifecycle.Observer;
@@ -90,7 +92,7 @@ public final class DispatchObserver implements Observer {
                     if (list == null || list.isEmpty()) {
                         return;
                     }
-                    activity.binding.transactionLayout.transactionView.setVisibility(0);
+                    activity.binding.transactionLayout.transactionView.setVisibility(View.VISIBLE);
                     i = 0;
                     activity.binding.transactionLayout.transactionView
                             .setData(list, new BannerClickHandler(), i);

@@ -1,5 +1,6 @@
 package androidx.profileinstaller
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -116,7 +117,7 @@ class f_2(
             // The result uses the zxing SCAN action and its standard extra keys, so callers that
             // read those keys can consume it.
             val intent = Intent("com.google.zxing.client.android.SCAN")
-            intent.addFlags(524288)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
             val result = barcodeResult.result
             intent.putExtra("SCAN_RESULT_FORMAT", result.barcodeFormat.toString())
             intent.putExtra("SCAN_RESULT", barcodeResult.toString())
@@ -159,7 +160,7 @@ class f_2(
                 intent.putExtra("SCAN_RESULT_IMAGE_PATH", saveImageUri)
             }
             // The result is set before finishScan so it is in place when the activity finishes.
-            activity.activity.setResult(-1, intent)
+            activity.activity.setResult(Activity.RESULT_OK, intent)
             activity.finishScan()
         }
     }

@@ -31,8 +31,8 @@ public final class GotoBrowserClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         Uri uri = Uri.parse(this.url);
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the viewer opens in its own task.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK makes the viewer open in its own task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Activity act = this.activity;
         JsCallback cb = this.callback;
         try {

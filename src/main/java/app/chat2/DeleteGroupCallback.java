@@ -1,5 +1,7 @@
 package app.chat2;
 
+import android.app.Activity;
+
 import logging.Logger;
 
 import com.huawei.kbz.chat.groupChat.DeleteGroupContactActivity;
@@ -27,7 +29,7 @@ public final class DeleteGroupCallback implements CYCallback {
         Logger.log();
         DeleteGroupContactActivity deleteGroupContactActivity = this.activity;
         // -1 is RESULT_OK, so the caller can tell the call succeeded.
-        deleteGroupContactActivity.setResult(-1);
+        deleteGroupContactActivity.setResult(Activity.RESULT_OK);
         deleteGroupContactActivity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.checkout;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -88,8 +89,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 bean.setPlateNumber(activity.binding.plateNumberView.getPlateNumber());
                 Intent intent = new Intent();
                 intent.putExtra("vehicle", bean);
-                // -1 is Activity.RESULT_OK. The bean travels under the "vehicle" extra.
-                activity.setResult(-1, intent);
+                // The bean travels under the "vehicle" extra.
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return;
             }

@@ -54,7 +54,7 @@ public final class BluetoothDeviceFoundEvent implements EventHandler {
                 result.put("advertisServiceUUIDs", serviceUuidsArray);
             }
             // Only API 26 and above send "connectable"; on older releases the key is absent.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 result.put("connectable", this.device.getConnectable());
             }
             // A null deviceId drops the key, since JSONObject.put removes the mapping for a null

@@ -60,8 +60,8 @@ class MultiCallbackHandler(
             0x2 -> {
                 val activity =
                     target as com.huawei.module_checkout.transfer2merchant.activity.Transfer2MerchantActivity
-                // 66 is KeyEvent.KEYCODE_ENTER. Other keys are ignored.
-                if (event.keyCode == 66) {
+                // Only KeyEvent.KEYCODE_ENTER counts; other keys are ignored.
+                if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
                     LocationFragmentLauncher.INSTANCE.requestLocation(
                         activity,
                         TransferLocationCallback(activity)
@@ -71,7 +71,7 @@ class MultiCallbackHandler(
 
             else -> {
                 val activity = target as com.huawei.qrcode.receive.ReceiveCodeActivity
-                if (event.keyCode == 66) {
+                if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
                     // 回车键确认输入
                     activity.amountPop.dismiss()
                     val amountValue: String =

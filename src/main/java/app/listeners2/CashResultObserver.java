@@ -1,6 +1,7 @@
 package app.listeners2;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -53,7 +54,7 @@ public final class CashResultObserver implements Observer {
                 arrayList.clear();
                 arrayList.addAll(list);
                 // 0 is View.VISIBLE. The container is shown before the packages are refreshed.
-                singleOperatorActivity.binding.packageContainer.setVisibility(0);
+                singleOperatorActivity.binding.packageContainer.setVisibility(View.VISIBLE);
                 singleOperatorActivity.refreshPackages();
                 return;
             case 1:

@@ -1,7 +1,9 @@
 package app.listeners2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -66,7 +68,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                     // The carousel is shown and filled only on success with a non-empty list.
                     // Otherwise its visibility is left unchanged.
                     if (list2 != null && !list2.isEmpty()) {
-                        transferToWalletActivity.binding.cycleView.setVisibility(0);
+                        transferToWalletActivity.binding.cycleView.setVisibility(View.VISIBLE);
                         transferToWalletActivity.binding.cycleView.setData(list2, new app.wire.BannerClickHandler(), 0);
                     }
                 }
@@ -86,9 +88,9 @@ public final class RequestMoneyResponseObserver implements Observer {
                 } else if (resource2.isSuccess()) {
                     Intent intent = new Intent();
                     intent.putExtra("type", editRequestMoneyActivity.type);
-                    // -1 is Activity.RESULT_OK. The caller gets the request type back before this
+                    // The caller gets the request type back before this
                     // screen closes.
-                    editRequestMoneyActivity.setResult(-1, intent);
+                    editRequestMoneyActivity.setResult(Activity.RESULT_OK, intent);
                     editRequestMoneyActivity.finish();
                     // The success receipt is built locally from the activity's fields, not from
                     // the response. The same amount fills both the actual and the display amount.
@@ -127,7 +129,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                     baseQuickAdapter.remove(fuelPaymentVehicleManageActivity.selectedVehicle);
                     // Show the empty view once the last vehicle is removed
                     if (baseQuickAdapter.getData().size() == 0) {
-                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(0);
+                        fuelPaymentVehicleManageActivity.binding.emptyView.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;

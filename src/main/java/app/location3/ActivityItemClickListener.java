@@ -1,5 +1,6 @@
 package app.location3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -33,9 +34,9 @@ public final class ActivityItemClickListener implements OnItemClickListener {
                 AddressInfo addressInfo = ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(i);
                 Intent intent = new Intent();
                 intent.putExtra("addressInfo", addressInfo);
-                // -1 is RESULT_OK; the chosen address goes back to the caller under the
+                // The chosen address goes back to the caller under the
                 // "addressInfo" key.
-                dataBindingActivity.setResult(-1, intent);
+                dataBindingActivity.setResult(Activity.RESULT_OK, intent);
                 dataBindingActivity.finish();
                 return;
             default:

@@ -5,6 +5,7 @@ import app.receipt.QrCodePermissionListener;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.Places;
@@ -54,9 +55,9 @@ public final class LocationSearchTextWatcher implements TextWatcher {
         // 8 is View.GONE and 0 is View.VISIBLE, so the clear icon shows only while the field holds
         // text.
         if (TextUtils.isEmpty(((ActivityLocationSearchBinding) dataBindingActivity.binding).etSearch.getText().toString())) {
-            ((ActivityLocationSearchBinding) dataBindingActivity.binding).ivClear.setVisibility(8);
+            ((ActivityLocationSearchBinding) dataBindingActivity.binding).ivClear.setVisibility(View.GONE);
         } else {
-            ((ActivityLocationSearchBinding) dataBindingActivity.binding).ivClear.setVisibility(0);
+            ((ActivityLocationSearchBinding) dataBindingActivity.binding).ivClear.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -28,7 +28,7 @@ class EncryptionKey {
                 tmpDir,
                 packageName,
                 UserCache.hexToBytes(encryptAlgo),
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     Log.i("d", "initRootKey: sha1")
                     false
                 } else {

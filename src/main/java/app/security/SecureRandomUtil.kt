@@ -13,7 +13,7 @@ object SecureRandomUtil {
         try {
             // getInstanceStrong exists only from API 26. Below that, or if it throws, secureRandom
             // stays null and the SHA1PRNG fallback is used.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 secureRandom = SecureRandom.getInstanceStrong()
             }
         } catch (e: NoSuchAlgorithmException) {

@@ -1,5 +1,7 @@
 package app.paybill.ui;
 
+import android.view.View;
+
 import app.garsarex.GarsarexAppListCallback;
 import app.mapper.Resource;
 import app.net.RequestCallback;
@@ -93,11 +95,11 @@ public final class SearchCallback implements RequestCallback, CYCallback,
                     articleAdapter.items = arrayList;
                     articleAdapter.notifyDataSetChanged();
                     if (arrayList.size() > 0) {
-                        searchHistoryArticleActivity.binding.articleList.setVisibility(0);
+                        searchHistoryArticleActivity.binding.articleList.setVisibility(View.VISIBLE);
                     } else {
                         // 4 is View.INVISIBLE: the empty list stays hidden but keeps its layout
                         // space.
-                        searchHistoryArticleActivity.binding.articleList.setVisibility(4);
+                        searchHistoryArticleActivity.binding.articleList.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
