@@ -16,9 +16,9 @@ class AlbumPermissionCallback(val activity: Activity, val requestCode: Int, val 
     : CancellableCallback<JSONObject> {
     override fun onFail(response: JSONObject?) {
         response as JSONObject
-        val obj = JSONObject()
-        obj.put("errMsg", "chooseImage: fail, album permission auth failed.")
-        ChooseImageApi.jsCallback.fail(obj)
+        val failResp = JSONObject()
+        failResp.put("errMsg", "chooseImage: fail, album permission auth failed.")
+        ChooseImageApi.jsCallback.fail(failResp)
     }
 
     override fun onCancel(response: JSONObject?) {

@@ -15,9 +15,9 @@ import org.json.JSONObject
 class CameraPermissionCallback2(val activity: Activity, val context: ApiContext) : CancellableCallback<JSONObject> {
     override fun onFail(response: JSONObject?) {
         response as JSONObject
-        val obj = JSONObject()
-        obj.put("errMsg", "chooseImage: fail, camera permission auth failed.")
-        ChooseImageApi.jsCallback.fail(obj)
+        val failResp = JSONObject()
+        failResp.put("errMsg", "chooseImage: fail, camera permission auth failed.")
+        ChooseImageApi.jsCallback.fail(failResp)
     }
 
     override fun onCancel(response: JSONObject?) {

@@ -27,9 +27,9 @@ object ChooseContactHandler : JsApiHandler {
      */
     override fun handle(callback: JsCallback, context: ApiContext, params: JSONObject) {
         val hostActivity = context.getContainer().hostActivity
-        val callback2 = ChooseContactAuthCallback(hostActivity, callback, context)
+        val authCallback = ChooseContactAuthCallback(hostActivity, callback, context)
         MiniAppManager.checkScope(
-            hostActivity, callback2, "scope.contacts"
+            hostActivity, authCallback, "scope.contacts"
         )
     }
 
@@ -38,26 +38,25 @@ object ChooseContactHandler : JsApiHandler {
         private val callback: JsCallback,
         private val context: ApiContext
     ) : CancellableCallback<JSONObject> {
-        override fun onSuccess(o: JSONObject?) {
-            o as JSONObject?
-            val i = PermissionChecker.checkSelfPermission(
+        override fun onSuccess(response: JSONObject?) {
+            val permissionState = PermissionChecker.checkSelfPermission(
                 activity, Manifest.permission.READ_CONTACTS
             )
             // If the permission is already granted the picker opens now. Otherwise READ_CONTACTS
             // is requested and ContactPermissionCallback repeats the same launch steps.
-            if (i == PackageManager.PERMISSION_GRANTED) {
+            if (permissionState == PackageManager.PERMISSION_GRANTED) {
                 // These steps match ContactPermissionCallback: store the callback and context in
                 // RechargeInfo, then launch the phone-number picker.
                 RechargeInfo.callback = callback
                 RechargeInfo.context = context
-                val intent0 = Intent(Intent.ACTION_PICK)
-                intent0.setType("vnd.android.cursor.dir/phone_v2")
+                val intent = Intent(Intent.ACTION_PICK)
+                intent.setType("vnd.android.cursor.dir/phone_v2")
                 Log.d("[ContactsUtil]", "Open contact activity")
                 if (activity !is BaseActivity) {
                     Log.e("[ContactsUtil]", "activity is not a BaseActivity")
                     return
                 }
-                (activity as BaseActivity).chooseContact.launch(intent0)
+                activity.chooseContact.launch(intent)
             } else {
                 val permissions = arrayOf(Manifest.permission.READ_CONTACTS)
                 context.getCallback().hostInterface.requestPermission(

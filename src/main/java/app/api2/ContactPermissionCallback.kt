@@ -31,9 +31,9 @@ class ContactPermissionCallback(
             // and are set before the activity type check.
             RechargeInfo.callback = callback
             RechargeInfo.context = context
-            val intent0 = Intent(Intent.ACTION_PICK)
+            val intent = Intent(Intent.ACTION_PICK)
             // This MIME type limits the picker to phone-number entries rather than whole contacts.
-            intent0.setType("vnd.android.cursor.dir/phone_v2")
+            intent.setType("vnd.android.cursor.dir/phone_v2")
             Log.d("[ContactsUtil]", "Open contact activity")
             // Only BaseActivity has the chooseContact launcher. Other hosts return here without
             // answering the callback.
@@ -41,8 +41,7 @@ class ContactPermissionCallback(
                 Log.e("[ContactsUtil]", "activity is not a BaseActivity")
                 return
             }
-            val baseActivity = activity
-            baseActivity.chooseContact.launch(intent0)
+            activity.chooseContact.launch(intent)
         } else {
             Log.e("[API:chooseContact]", "getLocationPermission fail")
             val failResp = JSONObject().put("errMsg", "host app need grant read contacts permission")

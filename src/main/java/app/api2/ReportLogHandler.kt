@@ -95,11 +95,11 @@ object ReportLogHandler : JsApiHandler {
 
         // This task is queued on every call, including load-end calls that also queued the
         // performance task above.
-        val task = CommonLogTask(logParam.miniAppId, JSONObject().let { obj ->
+        val task = CommonLogTask(logParam.miniAppId, JSONObject().let { body ->
             val json = Gson().toJson(logParam)
-            obj.put("reportEvent", "Ma9073005")
-            obj.put("reportParams", JSONObject(json))
-            obj
+            body.put("reportEvent", "Ma9073005")
+            body.put("reportParams", JSONObject(json))
+            body
         }, InstanceHolder.currentInstance.miniAppConfig.maxLogCacheCount, InstanceHolder.currentInstance.miniAppConfig.maxLogTimeSpan)
         TaskExecutor.instance.addToQueue2(task)
     }

@@ -32,13 +32,13 @@ internal class SaveImagePermissionCallback(
             Log.e("SaveImageToPhotosAlbum", "getAlbumPermission fail")
             // On denial the message has the form "saveImageToPhotosAlbum: <executeFailed>,
             // <albumPermissionDenied>", both parts localized.
-            val obj = JSONObject()
+            val failResp = JSONObject()
                 .put(
                     "errMsg",
                     "saveImageToPhotosAlbum: " + activity.getString(R.string.executeFailed)
                             + ", " + activity.getString(R.string.albumPermissionDenied)
                 )
-            callback.fail(obj)
+            callback.fail(failResp)
         }
     }
 }

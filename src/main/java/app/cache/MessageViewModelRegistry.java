@@ -37,15 +37,15 @@ public final class MessageViewModelRegistry {
       return;
     }
 
-    for (Object obj : viewModels) {
-      BaseMessageViewModel viewModel = (BaseMessageViewModel) obj;
+    for (Object entry : viewModels) {
+      BaseMessageViewModel viewModel = (BaseMessageViewModel) entry;
       Class<?> contentClass = viewModel.getContentClass();
 
       // Polymorphic check via class name
       if (TextUtils.equals(
           content.getClass().getSimpleName(),
           contentClass.getSimpleName())) {
-        ((BaseMessageViewModel) obj).onResult(resultMap);
+        viewModel.onResult(resultMap);
         return;
       }
     }
@@ -63,15 +63,15 @@ public final class MessageViewModelRegistry {
       return;
     }
 
-    for (Object obj : viewModels) {
-      BaseMessageViewModel viewModel = (BaseMessageViewModel) obj;
+    for (Object entry : viewModels) {
+      BaseMessageViewModel viewModel = (BaseMessageViewModel) entry;
       Class<?> contentClass = viewModel.getContentClass();
 
       // Polymorphic check via class name
       if (TextUtils.equals(
           content.getClass().getSimpleName(),
           contentClass.getSimpleName())) {
-        ((BaseMessageViewModel) obj).sendContent(content, conversation, parentId);
+        viewModel.sendContent(content, conversation, parentId);
         return;
       }
     }

@@ -47,11 +47,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = target;
+        Object target = this.target;
         switch (kind) {
             case 0: {
                 int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
-                GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) obj;
+                GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) target;
                 groupChatInfoActivity.getClass();
                 // This is a new ArrayList, so the bundle gets its own list and not the activity's
                 // field. ArrayList is Serializable, so putSerializable accepts it.
@@ -71,13 +71,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1: {
                 int selectTypeDefault = CreateAutomaticPaymentSelectTypeActivity.SELECT_TYPE_DEFAULT;
                 CreateAutomaticPaymentSelectTypeActivity createAutomaticPaymentSelectTypeActivity =
-                        (CreateAutomaticPaymentSelectTypeActivity) obj;
+                        (CreateAutomaticPaymentSelectTypeActivity) target;
                 createAutomaticPaymentSelectTypeActivity.getClass();
                 createAutomaticPaymentSelectTypeActivity.onTypeSelected(CreateAutomaticEnum.BUY_PACKAGE);
                 return;
             }
             case 2: {
-                ChatFragment chatFragment = (ChatFragment) obj;
+                ChatFragment chatFragment = (ChatFragment) target;
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance(chatFragment.getContext());
                 // Either the tracker or its fileUri may be null, and the click is then ignored.
                 if (tracker != null) {
@@ -94,7 +94,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 int requestMoneyDefault = RequestMoneyActivity.REQUEST_MONEY_DEFAULT;
                 Router.navigateInternal(
-                        (RequestMoneyActivity) obj,
+                        (RequestMoneyActivity) target,
                         "/requestMoneyModule/createRequestMoney",
                         null,
                         null,
@@ -103,11 +103,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ((LoanContractDialog) obj).dismiss();
+                ((LoanContractDialog) target).dismiss();
                 return;
             }
             default: {
-                PayMethodFragment payMethodFragment = (PayMethodFragment) obj;
+                PayMethodFragment payMethodFragment = (PayMethodFragment) target;
                 FundsSourceInfoDisplay fundsSourceInfoDisplay =
                         payMethodFragment.methodAdapter.selectedMethod;
                 if (fundsSourceInfoDisplay != null) {

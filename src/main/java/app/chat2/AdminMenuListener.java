@@ -24,10 +24,10 @@ public final class AdminMenuListener implements DataBindingAdapter.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(View view, int i, Object obj) {
+    public final void onItemClick(View view, int position, Object item) {
         int aDefault = AddAdminActivity.REQUEST_CODE_ADD_ADMIN;
         AddAdminActivity addAdminActivity = this.activity;
-        GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
+        GroupUserInfo groupUserInfo = (GroupUserInfo) item;
         ArrayList items = new ArrayList();
         String title = addAdminActivity.getResources().getString(R.string.add_admin);
         // Members of type 2 get the remove-admin label, all others the add-admin label.

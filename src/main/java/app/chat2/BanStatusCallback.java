@@ -35,10 +35,10 @@ public final class BanStatusCallback implements CYCallback {
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The result is cast unchecked to a member list. A non-list result throws
         // ClassCastException.
-        List<CYGroupMember> members = (List<CYGroupMember>) obj;
+        List<CYGroupMember> members = (List<CYGroupMember>) result;
         GroupChatInfoActivity groupChatInfoActivity = this.activity;
         ArrayList<GroupUserInfo> arrayList = groupChatInfoActivity.groupUserInfos;
         // If either list is null, no flag changes, but the adapter is still refreshed below.

@@ -34,8 +34,8 @@ public final class BannedMembersCallback implements CYCallback {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void onSuccess(Object obj) {
-        List list = (List) obj;
+    public final void onSuccess(Object result) {
+        List list = (List) result;
         BanGroupContactActivity banGroupContactActivity = this.activity;
         ArrayList contactList = banGroupContactActivity.contactList;
         // Matching is by openId against member uid. Flags are only ever set here, never cleared,

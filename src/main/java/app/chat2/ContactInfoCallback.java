@@ -44,8 +44,8 @@ public final class ContactInfoCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public final void onSuccess(Object obj) {
-        QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) obj;
+    public final void onSuccess(Object result) {
+        QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) result;
         // Only "SYS00000" counts as success; any other code shows the response description
         // instead.
         boolean equals = "SYS00000".equals(queryChatUserInfoResponse.getResponseCode());

@@ -20,11 +20,11 @@ public final class ContactNameComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         int i = AddGroupContactActivity.DEFAULT_VALUE;
         AddGroupContactActivity addGroupContactActivity = this.activity;
-        ContactFriendInfo contactFriendInfo = (ContactFriendInfo) obj;
-        ContactFriendInfo contactFriendInfo2 = (ContactFriendInfo) obj2;
+        ContactFriendInfo contactFriendInfo = (ContactFriendInfo) first;
+        ContactFriendInfo contactFriendInfo2 = (ContactFriendInfo) second;
         // A blank name sorts after a non-blank one; two blank names are equal.
         if (TextUtils.isEmpty(contactFriendInfo.getUserName().trim())) {
             return TextUtils.isEmpty(contactFriendInfo2.getUserName().trim()) ? 0 : 1;

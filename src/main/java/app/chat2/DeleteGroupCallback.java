@@ -28,7 +28,7 @@ public final class DeleteGroupCallback implements CYCallback {
         Void result = (Void) obj;
         Logger.log();
         DeleteGroupContactActivity deleteGroupContactActivity = this.activity;
-        // -1 is RESULT_OK, so the caller can tell the call succeeded.
+        // RESULT_OK lets the caller tell the call succeeded.
         deleteGroupContactActivity.setResult(Activity.RESULT_OK);
         deleteGroupContactActivity.finish();
     }

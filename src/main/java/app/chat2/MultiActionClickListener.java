@@ -26,10 +26,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public MultiActionClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CreateAutomaticPaymentActivity createAutomaticPaymentActivity = (CreateAutomaticPaymentActivity) target;
                 ScheduleDatePickerDialog scheduleDatePickerDialog = (ScheduleDatePickerDialog) extra;
                 scheduleDatePickerDialog.dismiss();
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the time of day stays at
+                // Only the date fields are set; the time of day stays at
                 // now.
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(1, scheduleDatePickerDialog.selectedYear);
+                calendar.set(Calendar.YEAR, scheduleDatePickerDialog.selectedYear);
                 // Calendar months start at 0, so a dialog month of 3 becomes Calendar month 2
                 // (March).
-                calendar.set(2, scheduleDatePickerDialog.selectedMonth - 1);
-                calendar.set(5, scheduleDatePickerDialog.selectedDay);
+                calendar.set(Calendar.MONTH, scheduleDatePickerDialog.selectedMonth - 1);
+                calendar.set(Calendar.DAY_OF_MONTH, scheduleDatePickerDialog.selectedDay);
                 createAutomaticPaymentActivity.selectedDate = calendar;
                 createAutomaticPaymentActivity.binding.dateField.getEditText().setText(TimeUtils.date2String(calendar.getTime(), "dd-MM-yyyy"));
                 return;

@@ -53,7 +53,7 @@ public final class CashResultObserver implements Observer {
                 ArrayList arrayList = singleOperatorActivity.packageGroups;
                 arrayList.clear();
                 arrayList.addAll(list);
-                // 0 is View.VISIBLE. The container is shown before the packages are refreshed.
+                // The container is shown before the packages are refreshed.
                 singleOperatorActivity.binding.packageContainer.setVisibility(View.VISIBLE);
                 singleOperatorActivity.refreshPackages();
                 return;

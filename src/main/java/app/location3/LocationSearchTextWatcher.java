@@ -52,7 +52,7 @@ public final class LocationSearchTextWatcher implements TextWatcher {
         // Results arrive asynchronously to listeners holding the view model. The query is limited
         // to addresses and is given a fixed origin coordinate.
         mapSearchViewModel.placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setSessionToken(mapSearchViewModel.sessionToken).setOrigin(new LatLng(28.22779569381056d, 112.93827630579472d)).setTypeFilter(TypeFilter.ADDRESS).setQuery(obj).build()).addOnSuccessListener(new PredictionSuccessListener(mapSearchViewModel)).addOnFailureListener(new QrCodePermissionListener(mapSearchViewModel));
-        // 8 is View.GONE and 0 is View.VISIBLE, so the clear icon shows only while the field holds
+        // The clear icon shows only while the field holds
         // text.
         if (TextUtils.isEmpty(((ActivityLocationSearchBinding) dataBindingActivity.binding).etSearch.getText().toString())) {
             ((ActivityLocationSearchBinding) dataBindingActivity.binding).ivClear.setVisibility(View.GONE);

@@ -10,10 +10,10 @@ import java.security.MessageDigest;
 public final class ObjectKey implements Key {
     public final Object object;
 
-    public ObjectKey(@NonNull Object obj) {
+    public ObjectKey(@NonNull Object object) {
         // Rejects null here, so the methods below never see a null object.
-        Preconditions.checkNotNull(obj, "Argument must not be null");
-        this.object = obj;
+        Preconditions.checkNotNull(object, "Argument must not be null");
+        this.object = object;
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class SearchCallback implements RequestCallback, CYCallback,
                     if (arrayList.size() > 0) {
                         searchHistoryArticleActivity.binding.articleList.setVisibility(View.VISIBLE);
                     } else {
-                        // 4 is View.INVISIBLE: the empty list stays hidden but keeps its layout
+                        // The empty list stays hidden but keeps its layout
                         // space.
                         searchHistoryArticleActivity.binding.articleList.setVisibility(View.INVISIBLE);
                     }
