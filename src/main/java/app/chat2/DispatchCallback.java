@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 /**
  * For kind 0, onSuccess treats the target as GroupChatInfoActivity. For any other kind it treats
- * the target as TransferToWalletActivity and obj as a phone string.
+ * the target as TransferToWalletActivity and the result as a phone string.
  */
 public final class DispatchCallback implements CYCallback, app.net.RequestCallback {
     public final int kind;
@@ -88,7 +88,7 @@ public final class DispatchCallback implements CYCallback, app.net.RequestCallba
     }
 
     @Override
-    public  void onSuccess(Object obj) {
+    public  void onSuccess(Object result) {
         int kind = this.kind;
         if (kind == 0) {
             int groupInfoDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
@@ -102,7 +102,7 @@ public final class DispatchCallback implements CYCallback, app.net.RequestCallba
             ToastUtils2.show(1, activity.getString(R.string.delete_success));
             ActivityStack.finishActivitiesAboveHome();
         } else {
-            String phone = (String) obj;
+            String phone = (String) result;
             TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;
             try {
                 // The normalized number replaces the field text, and the cursor moves to its end.

@@ -48,8 +48,8 @@ public final class QueryUserInfoCallback implements RequestCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        QueryChatUserInfoResponse response = (QueryChatUserInfoResponse) obj;
+    public final void onSuccess(Object result) {
+        QueryChatUserInfoResponse response = (QueryChatUserInfoResponse) result;
         if (!"SYS00000".equals(response.getResponseCode())) {
             ToastUtils2.show(1, response.getResponseDesc());
             return;

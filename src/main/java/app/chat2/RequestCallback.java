@@ -123,7 +123,7 @@ public final class RequestCallback implements CYCallback, app.net.RequestCallbac
     }
 
     @Override
-    public  void onSuccess(Object obj) {
+    public  void onSuccess(Object result) {
         DataBindingActivity dataBindingActivity = this.activity;
         switch (kind) {
             case 0:
@@ -138,7 +138,7 @@ public final class RequestCallback implements CYCallback, app.net.RequestCallbac
                 ActivityStack.finishActivitiesAboveHome();
                 return ;
             case 1:
-                TransferBankAccount transferBankAccount = (TransferBankAccount) obj;
+                TransferBankAccount transferBankAccount = (TransferBankAccount) result;
                 TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) dataBindingActivity;
                 // A response carrying pollFreq starts polling. Without it, the response is treated
                 // as a poll result.

@@ -112,20 +112,20 @@ public final class CheckoutCallback implements app.net.RequestCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
-                Cipher value = (Cipher) obj;
+                Cipher value = (Cipher) result;
                 BaseRequestPinActivity.handleCipher((BaseRequestPinActivity) this.target, 1, value);
                 break;
             case 2:
                 // A Void result can only be null; only the badge refresh matters here.
-                Void v = (Void) obj;
+                Void v = (Void) result;
                 HomeFragment fragment = (HomeFragment) this.target;
                 fragment.updateMessageBadge();
                 break;
             default:
-                TransferResp resp = (TransferResp) obj;
+                TransferResp resp = (TransferResp) result;
                 LaunchPinViewModel viewModel = (LaunchPinViewModel) this.target;
                 viewModel.transferResult.setValue(app.mapper.Resource.success(resp));
                 break;

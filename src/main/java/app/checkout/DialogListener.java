@@ -60,10 +60,10 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
     }
 
     @Override
-    public void onItemClick(View view, int i, Object obj) {
+    public void onItemClick(View view, int position, Object item) {
         Bundle bundle;
         Intent intent;
-        GroupUserInfo groupUserInfo = (GroupUserInfo) obj;
+        GroupUserInfo groupUserInfo = (GroupUserInfo) item;
         int groupDefault = GroupChatInfoActivity.GROUP_INFO_DEFAULT;
         GroupChatInfoActivity groupChatInfoActivity = (GroupChatInfoActivity) this.activity;
         ArrayList<GroupUserInfo> arrayList = groupChatInfoActivity.groupUserInfos;
@@ -72,13 +72,13 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
         if (groupUserInfo.getType() == 1) {
             // Member limit comes from reference data, 200 when absent or invalid
             Map<String, String> referenceData = BasicConfig.getInstance().getReferenceData();
-            int i2 = 200;
+            int maxMembers = 200;
             if (referenceData != null) {
                 String str = referenceData.get("shamoMaxMembersChatGroup");
                 if (!TextUtils.isEmpty(str)) {
                     try {
                         // A non-numeric value keeps the default of 200.
-                        i2 = Integer.valueOf(str);
+                        maxMembers = Integer.valueOf(str);
                     } catch (Exception e) {
                         String message = e.getMessage();
                         Logger.flush();
@@ -88,7 +88,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
             // A limit of zero or less turns the check off. Otherwise adding is allowed only below
             // the limit: with a limit of 200, a list of 199 opens the add screen and a list of 200
             // shows the toast.
-            if (i2 <= 0 || arrayList.size() < i2) {
+            if (maxMembers <= 0 || arrayList.size() < maxMembers) {
                 bundle = new Bundle();
                 bundle.putString("openId", groupChatInfoActivity.groupId);
                 bundle.putSerializable("groupUserInfos", arrayList);
@@ -98,7 +98,7 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
             } else {
                 int commonDefault = CommonUtils.DEFAULT_VALUE;
                 Object[] objArr = new Object[1];
-                objArr[0] = Integer.valueOf(i2);
+                objArr[0] = Integer.valueOf(maxMembers);
                 // The message is formatted with the limit actually in force, which may be the
                 // default.
                 String text = String.format(MyanmarStringResolver.getStringResource(R.string.the_number_of_group_members_cannot_exceed_s), objArr);
@@ -114,11 +114,11 @@ public final class DialogListener implements CheckOutPinEditText.PinInputListene
         } else if (groupUserInfo.getType() == 0) {
             // The profile opens in the scanByQrCode scenario. openId is added only when the item
             // carries a group member.
-            Bundle bundle2 = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "scanByQrCode"));
+            Bundle profileBundle = androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to("scenario", "scanByQrCode"));
             if (groupUserInfo.getCyGroupMember() != null) {
-                bundle2.putString("openId", groupUserInfo.getCyGroupMember().getUid());
+                profileBundle.putString("openId", groupUserInfo.getCyGroupMember().getUid());
             }
-            Router.navigate(groupChatInfoActivity, "/chat/user_info", bundle2, null);
+            Router.navigate(groupChatInfoActivity, "/chat/user_info", profileBundle, null);
         }
     }
 

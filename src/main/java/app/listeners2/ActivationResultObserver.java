@@ -38,20 +38,20 @@ public final class ActivationResultObserver implements Observer {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public ActivationResultObserver(AppCompatActivity appCompatActivity, int i) {
-        this.kind = i;
+    public ActivationResultObserver(AppCompatActivity appCompatActivity, int kind) {
+        this.kind = kind;
         this.activity = appCompatActivity;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        String str;
-        String str2;
+    public final void onChanged(Object value) {
+        String successRegistration;
+        String failRegistration;
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
                 // Package tabs loaded: rebuild the tab buttons
-                List<PackageTabsBean> list = (List) obj;
+                List<PackageTabsBean> list = (List) value;
                 SingleOperatorActivity singleOperatorActivity = (SingleOperatorActivity) appCompatActivity;
                 // A null list leaves the current tabs, buttons and listener untouched.
                 if (list == null) {
@@ -81,7 +81,7 @@ public final class ActivationResultObserver implements Observer {
                 return;
             default:
                 // Finance activation result
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 int i2 = FinanceAgreementActivity.CLASS_INIT;
                 FinanceAgreementActivity financeAgreementActivity = (FinanceAgreementActivity) appCompatActivity;
                 // The dialog is updated for every state before branching, so loading needs no case
@@ -91,18 +91,18 @@ public final class ActivationResultObserver implements Observer {
                     DialogHelper.showErrorToast(resource);
                     ReportViewModel reportViewModel = ReportTracker.viewModel;
                     ReportTracker instance = ReportTracker.Holder.INSTANCE;
-                    String str4 = financeAgreementActivity.productType;
-                    String str5 = financeAgreementActivity.entrance;
+                    String productType = financeAgreementActivity.productType;
+                    String entrance = financeAgreementActivity.entrance;
                     // An empty or null entrance is reported as checkout registration, and anything
                     // else as self registration.
-                    if (TextUtils.isEmpty(str5)) {
-                        str2 = "checkout registration";
+                    if (TextUtils.isEmpty(entrance)) {
+                        failRegistration = "checkout registration";
                     } else {
-                        str2 = "self registration";
+                        failRegistration = "self registration";
                     }
                     // The failure report's last column is the exception message, so an error
                     // Resource must carry a non-null exception.
-                    instance.reportColumnsVarargs("Finance_Enter_activation_PIN", str5, str4, str2, "failed", resource.exception.getMessage());
+                    instance.reportColumnsVarargs("Finance_Enter_activation_PIN", entrance, productType, failRegistration, "failed", resource.exception.getMessage());
                     return;
                 } else if (resource.isSuccess()) {
                     // Only the overdraft product clears the creditPayBalanceUpdateTime entry.
@@ -117,16 +117,16 @@ public final class ActivationResultObserver implements Observer {
                     // finish() only schedules closing the activity, so its fields are still
                     // readable for the report below.
                     financeAgreementActivity.finish();
-                    ReportViewModel reportViewModel2 = ReportTracker.viewModel;
-                    ReportTracker instance2 = ReportTracker.Holder.INSTANCE;
-                    String str6 = financeAgreementActivity.productType;
-                    String str7 = financeAgreementActivity.entrance;
-                    if (TextUtils.isEmpty(str7)) {
-                        str = "checkout registration";
+                    ReportViewModel reportViewModel = ReportTracker.viewModel;
+                    ReportTracker instance = ReportTracker.Holder.INSTANCE;
+                    String productType = financeAgreementActivity.productType;
+                    String entrance = financeAgreementActivity.entrance;
+                    if (TextUtils.isEmpty(entrance)) {
+                        successRegistration = "checkout registration";
                     } else {
-                        str = "self registration";
+                        successRegistration = "self registration";
                     }
-                    instance2.reportColumnsVarargs("Finance_Enter_activation_PIN", str7, str6, str, "success", "active success");
+                    instance.reportColumnsVarargs("Finance_Enter_activation_PIN", entrance, productType, successRegistration, "success", "active success");
                     return;
                 } else {
                     // Any other state gets only the dialog update above.

@@ -33,17 +33,17 @@ public final class CashResultObserver implements Observer {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public CashResultObserver(AppCompatActivity appCompatActivity, int i) {
-        this.kind = i;
+    public CashResultObserver(AppCompatActivity appCompatActivity, int kind) {
+        this.kind = kind;
         this.activity = appCompatActivity;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) value;
                 SingleOperatorActivity singleOperatorActivity = (SingleOperatorActivity) appCompatActivity;
                 // A null list keeps the previous package groups and the current visibility.
                 if (list == null) {
@@ -58,7 +58,7 @@ public final class CashResultObserver implements Observer {
                 singleOperatorActivity.refreshPackages();
                 return;
             case 1:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 int i2 = ApplyDepositVoucherActivity.CLASS_INIT;
                 ApplyDepositVoucherActivity applyDepositVoucherActivity = (ApplyDepositVoucherActivity) appCompatActivity;
                 // Every state other than loading dismisses the dialog before the error or success
@@ -82,17 +82,17 @@ public final class CashResultObserver implements Observer {
                 return;
             case 2:
                 // The emitted string is not read. Any change just refreshes the note.
-                String str2 = (String) obj;
+                String text = (String) value;
                 Map<String, String> map = TransferToBankAndWalletInputAmountActivity.bankColors;
                 ((TransferToBankAndWalletInputAmountActivity) appCompatActivity).refreshNoteText();
                 return;
             default:
                 // true shows the loading dialog and false dismisses it. A null value throws on
                 // unboxing.
-                Boolean bool = (Boolean) obj;
+                Boolean loading = (Boolean) value;
                 int i3 = FuelPaymentVehicleManageActivity.CLASS_INIT;
                 FragmentActivity fragmentActivity = (FuelPaymentVehicleManageActivity) appCompatActivity;
-                if (bool.booleanValue()) {
+                if (loading.booleanValue()) {
                     DialogManager.showLoading(fragmentActivity.getSupportFragmentManager(), true);
                 } else {
                     DialogManager.dismissLoading(fragmentActivity.getSupportFragmentManager());

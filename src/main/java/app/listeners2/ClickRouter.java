@@ -69,28 +69,28 @@ public final class ClickRouter implements View.OnClickListener {
                 MaBaseActivity.backButtonOnClick((MaBaseActivity) target, view);
                 break;
             case 4:
-                TransferToWalletActivity activity2 = (TransferToWalletActivity) target;
+                TransferToWalletActivity walletActivity = (TransferToWalletActivity) target;
                 // The account held by the view model is changed in place with the typed number
                 // before it is selected.
-                TransferBankAccount account = activity2.viewModel
+                TransferBankAccount account = walletActivity.viewModel
                     .selectedBank.getValue();
                 account.setBankAccountNo(
-                    activity2.binding.inputBankAccount.getText()
+                    walletActivity.binding.inputBankAccount.getText()
                 );
-                activity2.selectAccount(account);
+                walletActivity.selectAccount(account);
                 break;
             case 5:
-                CreateAutomaticPaymentSelectTypeActivity activity3 =
+                CreateAutomaticPaymentSelectTypeActivity selectTypeActivity =
                     (CreateAutomaticPaymentSelectTypeActivity) target;
-                activity3.onTypeSelected(CreateAutomaticEnum.SEND_MONEY);
+                selectTypeActivity.onTypeSelected(CreateAutomaticEnum.SEND_MONEY);
                 break;
             default:
-                ScanFragment fragment1 = (ScanFragment) target;
-                Intent intent1 = new Intent(Intent.ACTION_GET_CONTENT);
+                ScanFragment scanFragment = (ScanFragment) target;
+                Intent pickIntent = new Intent(Intent.ACTION_GET_CONTENT);
                 // 设置图片类型
-                intent1.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+                pickIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 // Request code 2 identifies the picked image in the fragment's result handling.
-                fragment1.startActivityForResult(intent1, 2);
+                scanFragment.startActivityForResult(pickIntent, 2);
         }
     }
 }

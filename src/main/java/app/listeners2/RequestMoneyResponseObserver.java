@@ -36,19 +36,19 @@ public final class RequestMoneyResponseObserver implements Observer {
     public final int kind;
     public final Object object;
 
-    public RequestMoneyResponseObserver(Object obj, int i) {
-        this.kind = i;
-        this.object = obj;
+    public RequestMoneyResponseObserver(Object object, int kind) {
+        this.kind = kind;
+        this.object = object;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Object obj2 = this.object;
+    public final void onChanged(Object value) {
+        Object target = this.object;
         switch (this.kind) {
             case 0:
-                List list = (List) obj;
+                List list = (List) value;
                 int i = TopUpActivity.CLASS_INIT;
-                TopUpActivity topUpActivity = (TopUpActivity) obj2;
+                TopUpActivity topUpActivity = (TopUpActivity) target;
                 // A null list skips the refresh. The list contents are not read, only used as the
                 // trigger.
                 if (list == null) {
@@ -59,24 +59,24 @@ public final class RequestMoneyResponseObserver implements Observer {
                     return;
                 }
             case 1:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 int i2 = TransferToWalletActivity.defaultIndex;
-                TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) obj2;
+                TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;
                 transferToWalletActivity.getClass();
                 if (resource.isSuccess()) {
-                    List list2 = (List) resource.data;
+                    List banners = (List) resource.data;
                     // The carousel is shown and filled only on success with a non-empty list.
                     // Otherwise its visibility is left unchanged.
-                    if (list2 != null && !list2.isEmpty()) {
+                    if (banners != null && !banners.isEmpty()) {
                         transferToWalletActivity.binding.cycleView.setVisibility(View.VISIBLE);
-                        transferToWalletActivity.binding.cycleView.setData(list2, new app.wire.BannerClickHandler(), 0);
+                        transferToWalletActivity.binding.cycleView.setData(banners, new app.wire.BannerClickHandler(), 0);
                     }
                 }
                 return;
             case 2:
-                Resource resource2 = (Resource) obj;
+                Resource resource2 = (Resource) value;
                 int i3 = EditRequestMoneyActivity.CLASS_INIT;
-                EditRequestMoneyActivity editRequestMoneyActivity = (EditRequestMoneyActivity) obj2;
+                EditRequestMoneyActivity editRequestMoneyActivity = (EditRequestMoneyActivity) target;
                 // The dialog is updated for every state, and a loading state stops here.
                 DialogHelper.updateActivityDialog(editRequestMoneyActivity, resource2);
                 if (resource2.isLoading()) {
@@ -114,15 +114,15 @@ public final class RequestMoneyResponseObserver implements Observer {
                     return;
                 }
             case 3:
-                HomeFragment homeFragment = (HomeFragment) obj2;
+                HomeFragment homeFragment = (HomeFragment) target;
                 // The emitted value must be a BaseException. Its message is shown and the refresh
                 // is stopped.
-                ToastUtils2.showMessage(1, ((BaseException) obj).getMessage());
+                ToastUtils2.showMessage(1, ((BaseException) value).getMessage());
                 homeFragment.binding.refreshLayout.finishRefresh();
                 return;
             default:
-                BaseResp baseResp = (BaseResp) obj;
-                FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) obj2;
+                BaseResp baseResp = (BaseResp) value;
+                FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) target;
                 BaseQuickAdapter baseQuickAdapter = fuelPaymentVehicleManageActivity.adapter;
                 if (baseQuickAdapter != null) {
                     // The selected vehicle is removed locally. The response body is not read.

@@ -24,18 +24,18 @@ public final class TopUpResponseObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public TopUpResponseObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TopUpResponseObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Object obj2 = this.target;
+    public final void onChanged(Object value) {
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                TopUpBean topUpBean = (TopUpBean) obj;
-                TopUpActivity topUpActivity = (TopUpActivity) obj2;
+                TopUpBean topUpBean = (TopUpBean) value;
+                TopUpActivity topUpActivity = (TopUpActivity) target;
                 // A null bean keeps the previous operators and currency.
                 if (topUpBean == null) {
                     int i = TopUpActivity.CLASS_INIT;
@@ -52,11 +52,11 @@ public final class TopUpResponseObserver implements Observer {
                 }
                 return;
             case 1:
-                ((HomeFragment) obj2).binding.refreshLayout.finishRefresh(0, false, null);
+                ((HomeFragment) target).binding.refreshLayout.finishRefresh(0, false, null);
                 return;
             default:
-                BaseResp baseResp = (BaseResp) obj;
-                FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) obj2;
+                BaseResp baseResp = (BaseResp) value;
+                FuelPaymentVehicleManageActivity fuelPaymentVehicleManageActivity = (FuelPaymentVehicleManageActivity) target;
                 BaseQuickAdapter baseQuickAdapter = fuelPaymentVehicleManageActivity.adapter;
                 // The adapter row is updated only if the adapter exists, but navigation happens
                 // either way. The response body is not used.
