@@ -20,18 +20,18 @@ public final class ActivityItemClickListener implements OnItemClickListener {
     public final int type;
     public final DataBindingActivity activity;
 
-    public ActivityItemClickListener(DataBindingActivity activity, int i) {
-        this.type = i;
+    public ActivityItemClickListener(DataBindingActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
                 DataBindingActivity dataBindingActivity = this.activity;
                 // Type 0 reads the address from the activity's own addressAdapter, not from the
                 // adapter passed to the callback.
-                AddressInfo addressInfo = ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(i);
+                AddressInfo addressInfo = ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("addressInfo", addressInfo);
                 // The chosen address goes back to the caller under the
@@ -43,7 +43,7 @@ public final class ActivityItemClickListener implements OnItemClickListener {
                 // Every type other than 0 casts the activity to GarsarexMiniAppActivity and the
                 // clicked item to GarsarexAppInfo.
                 int i2 = GarsarexMiniAppActivity.defaultValue;
-                ((GarsarexMiniAppActivity) this.activity).openMiniApp((GarsarexAppInfo) baseQuickAdapter.getItem(i));
+                ((GarsarexMiniAppActivity) this.activity).openMiniApp((GarsarexAppInfo) baseQuickAdapter.getItem(position));
                 return;
         }
     }

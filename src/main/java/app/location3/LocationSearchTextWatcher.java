@@ -28,17 +28,17 @@ public final class LocationSearchTextWatcher implements TextWatcher {
         this.activity = locationSearchActivity;
     }
 
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     public final void afterTextChanged(Editable editable) {
         int i3 = LocationSearchActivity.defaultValue;
         DataBindingActivity dataBindingActivity = this.activity;
         MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) dataBindingActivity.viewModel;
-        String obj = ((ActivityLocationSearchBinding) dataBindingActivity.binding).etSearch.getText().toString();
+        String query = ((ActivityLocationSearchBinding) dataBindingActivity.binding).etSearch.getText().toString();
         // Earlier predictions are cleared before each new query is sent.
         mapSearchViewModel.predictions.clear();
         // The Places client and session token are created on first use and then kept on the view
@@ -51,9 +51,8 @@ public final class LocationSearchTextWatcher implements TextWatcher {
         }
         // Results arrive asynchronously to listeners holding the view model. The query is limited
         // to addresses and is given a fixed origin coordinate.
-        mapSearchViewModel.placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setSessionToken(mapSearchViewModel.sessionToken).setOrigin(new LatLng(28.22779569381056d, 112.93827630579472d)).setTypeFilter(TypeFilter.ADDRESS).setQuery(obj).build()).addOnSuccessListener(new PredictionSuccessListener(mapSearchViewModel)).addOnFailureListener(new QrCodePermissionListener(mapSearchViewModel));
-        // The clear icon shows only while the field holds
-        // text.
+        mapSearchViewModel.placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setSessionToken(mapSearchViewModel.sessionToken).setOrigin(new LatLng(28.22779569381056d, 112.93827630579472d)).setTypeFilter(TypeFilter.ADDRESS).setQuery(query).build()).addOnSuccessListener(new PredictionSuccessListener(mapSearchViewModel)).addOnFailureListener(new QrCodePermissionListener(mapSearchViewModel));
+        // The clear icon shows only while the field holds text.
         if (TextUtils.isEmpty(((ActivityLocationSearchBinding) dataBindingActivity.binding).etSearch.getText().toString())) {
             ((ActivityLocationSearchBinding) dataBindingActivity.binding).ivClear.setVisibility(View.GONE);
         } else {

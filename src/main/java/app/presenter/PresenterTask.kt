@@ -16,10 +16,10 @@ class PresenterTask : Runnable {
     val target: Any
     val payload: Any
 
-    constructor(i: Int, obj: Any, obj2: Any) {
-        kind = i
-        target = obj
-        payload = obj2
+    constructor(kind: Int, target: Any, payload: Any) {
+        this.kind = kind
+        this.target = target
+        this.payload = payload
     }
 
     override fun run() {

@@ -22,8 +22,8 @@ public final class FuelQrCodeInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        FuelPaymentQrCodeEntity fuelPaymentQrCodeEntity = (FuelPaymentQrCodeEntity) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        FuelPaymentQrCodeEntity fuelPaymentQrCodeEntity = (FuelPaymentQrCodeEntity) entity;
         // Each nullable field binds SQL NULL, because bindString is not called with a null value.
         if (fuelPaymentQrCodeEntity.getCodeId() == null) {
             supportSQLiteStatement.bindNull(1);

@@ -15,8 +15,8 @@ public final class PayBillHistoryInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        PayBillHistory payBillHistory = (PayBillHistory) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
+        PayBillHistory payBillHistory = (PayBillHistory) entity;
         if (payBillHistory.getPhoneNumber() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {

@@ -6,7 +6,6 @@ import app.router.Router;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
@@ -34,19 +33,18 @@ public final class FinanceObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         Object target = this.target;
         // Every type other than 0 to 2 falls to the default branch, which expects the mini-app
         // activity and a list.
         switch (type) {
             case 0:
                 PayBillViewModel payBillViewModel = (PayBillViewModel) target;
-                String action = (String) o;
-                MutableLiveData mutableLiveData = payBillViewModel.queryTrigger;
-                mutableLiveData.setValue(action);
+                String action = (String) value;
+                payBillViewModel.queryTrigger.setValue(action);
                 break;
             case 1: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 ApplyLoanFragment applyLoanFragment = (ApplyLoanFragment) target;
                 // Runs for every emission, before the error and success checks.
                 DialogHelper.updateFragmentDialog(applyLoanFragment, resource);
@@ -63,7 +61,7 @@ public final class FinanceObserver implements Observer {
                 break;
             }
             case 2: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 LockedSavingAccountDetailActivity activity = (LockedSavingAccountDetailActivity) target;
                 DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {
@@ -89,7 +87,7 @@ public final class FinanceObserver implements Observer {
             }
             default:
                 GarsarexMiniAppActivity garsarexMiniAppActivity = (GarsarexMiniAppActivity) target;
-                garsarexMiniAppActivity.searchResultAdapter.setNewData((List) o);
+                garsarexMiniAppActivity.searchResultAdapter.setNewData((List) value);
                 break;
         }
     }

@@ -5,7 +5,6 @@ import app.mapper.Resource;
 import app.garsarex.ui.MiniAppItemClickListener;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -42,19 +41,18 @@ public final class GarsarexObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void onChanged(Object value) {
         Object target = this.target;
         switch (type) {
             case 0:
                 PayBillViewModel payBillViewModel = (PayBillViewModel) target;
                 // Here the trigger receives a Boolean, while the sibling observer pushes a String
                 // into the same queryTrigger.
-                Boolean bool = (Boolean) o;
-                MutableLiveData mutableLiveData = payBillViewModel.queryTrigger;
-                mutableLiveData.setValue(bool);
+                Boolean bool = (Boolean) value;
+                payBillViewModel.queryTrigger.setValue(bool);
                 break;
             case 1: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 FinanceMarketGuideActivity activity = (FinanceMarketGuideActivity) target;
                 // The config is stored and shown even when the data is null. The bank list and
                 // guide are built only for a non-null config.
@@ -69,7 +67,7 @@ public final class GarsarexObserver implements Observer {
                 break;
             }
             case 2: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 LockedSavingAccountDetailActivity activity = (LockedSavingAccountDetailActivity) target;
                 if (resource.isError()) {
                     DialogHelper.showErrorToast(resource);
@@ -94,7 +92,7 @@ public final class GarsarexObserver implements Observer {
                 break;
             }
             case 3: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) target;
                 if (resource.isError()) {
                     // isError implies a non-null exception here. A null or empty message is
@@ -118,7 +116,7 @@ public final class GarsarexObserver implements Observer {
                 break;
             }
             default: {
-                List list = (List) o;
+                List list = (List) value;
                 GarsarexMiniAppActivity activity = (GarsarexMiniAppActivity) target;
                 // A null or empty list neither creates nor clears the recent-use section.
                 if (list != null && !list.isEmpty()) {

@@ -76,15 +76,15 @@ public final class SearchCallback implements RequestCallback, CYCallback,
                     for (CYOfficialEssayListVo cYOfficialEssayListVo : vos) {
                         // Each essay becomes its own card holding exactly one item, with an empty
                         // introduction.
-                        ArrayList<OfficialEssayItem> arrayList3 = new ArrayList<>();
+                        ArrayList<OfficialEssayItem> essayItems = new ArrayList<>();
                         OfficialEssayItem officialEssayItem = new OfficialEssayItem();
                         officialEssayItem.title = cYOfficialEssayListVo.getTitle();
                         officialEssayItem.source = cYOfficialEssayListVo.getCover();
                         officialEssayItem.openUrl = cYOfficialEssayListVo.getOpenUrl();
                         officialEssayItem.introduction = "";
-                        arrayList3.add(officialEssayItem);
+                        essayItems.add(officialEssayItem);
                         CardMessageContent cardMessageContent = new CardMessageContent();
-                        cardMessageContent.setContentList(arrayList3);
+                        cardMessageContent.setContentList(essayItems);
                         cardMessageContent.setPubTime(cYOfficialEssayListVo.getPubTime());
                         cardMessageContent.setReadCount(cYOfficialEssayListVo.getReaderNum());
                         arrayList.add(cardMessageContent);
@@ -97,8 +97,7 @@ public final class SearchCallback implements RequestCallback, CYCallback,
                     if (arrayList.size() > 0) {
                         searchHistoryArticleActivity.binding.articleList.setVisibility(View.VISIBLE);
                     } else {
-                        // The empty list stays hidden but keeps its layout
-                        // space.
+                        // The empty list stays hidden but keeps its layout space.
                         searchHistoryArticleActivity.binding.articleList.setVisibility(View.INVISIBLE);
                     }
                 }
