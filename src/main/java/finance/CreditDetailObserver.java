@@ -29,8 +29,8 @@ public final class CreditDetailObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        Resource resource = (Resource) o;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         int flag = CreditPayContractDetailActivity.sFlag;
         DialogHelper.updateActivityDialog(activity, resource);
         if (resource.isError()) {

@@ -41,11 +41,10 @@ public final class DispatchObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        int i;
+    public final void onChanged(Object value) {
         switch (this.dispatchType) {
             case 0: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 int flag = CreditPayHomeActivity.sFlag;
                 CreditPayHomeActivity creditPayHomeActivity = (CreditPayHomeActivity) this.owner;
                 DialogHelper.updateActivityDialog(creditPayHomeActivity, resource);
@@ -64,7 +63,7 @@ public final class DispatchObserver implements Observer {
                 }
             }
             case 1: {
-                CouponBean couponBean = (CouponBean) o;
+                CouponBean couponBean = (CouponBean) value;
                 CheckStandFragment checkStandFragment = (CheckStandFragment) this.owner;
                 // Stored even when null, so a cleared coupon clears the selection.
                 checkStandFragment.selectedCoupon = couponBean;
@@ -83,7 +82,7 @@ public final class DispatchObserver implements Observer {
                 return;
             }
             case 2: {
-                Resource resource = (Resource) o;
+                Resource resource = (Resource) value;
                 int flag = SavingProductDetailActivity.sFlag;
                 SavingProductDetailActivity activity = (SavingProductDetailActivity) this.owner;
                 if (resource.isSuccess()) {
@@ -93,19 +92,18 @@ public final class DispatchObserver implements Observer {
                         return;
                     }
                     activity.binding.transactionLayout.transactionView.setVisibility(View.VISIBLE);
-                    i = 0;
                     activity.binding.transactionLayout.transactionView
-                            .setData(list, new BannerClickHandler(), i);
+                            .setData(list, new BannerClickHandler(), 0);
                     return;
                 }
                 return;
             }
             default: {
-                List list2 = (List) o;
+                List groups = (List) value;
                 AppsFragment appsFragment = (AppsFragment) this.owner;
                 AppsRecyclerAdapter appsRecyclerAdapter = appsFragment.adapter;
                 // The groups are replaced and the whole list is redrawn.
-                appsRecyclerAdapter.groups = list2;
+                appsRecyclerAdapter.groups = groups;
                 appsRecyclerAdapter.notifyDataSetChanged();
                 return;
             }

@@ -24,18 +24,18 @@ public final class ContractDetailObserver implements Observer {
     public final String bankCode;
     public final String contractId;
 
-    public ContractDetailObserver(FragmentActivity fragmentActivity, MutableLiveData mutableLiveData, String str, LoanContractsInfo loanContractsInfo, String str2, String str3) {
+    public ContractDetailObserver(FragmentActivity fragmentActivity, MutableLiveData mutableLiveData, String repaymentAmount, LoanContractsInfo loanContractsInfo, String bankCode, String contractId) {
         this.activity = fragmentActivity;
         this.statusLiveData = mutableLiveData;
-        this.repaymentAmount = str;
+        this.repaymentAmount = repaymentAmount;
         this.contractsInfo = loanContractsInfo;
-        this.bankCode = str2;
-        this.contractId = str3;
+        this.bankCode = bankCode;
+        this.contractId = contractId;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         FragmentActivity fragmentActivity = this.activity;
         DialogHelper.updateActivityDialog(fragmentActivity, resource);
         boolean isError = resource.isError();

@@ -26,16 +26,16 @@ public final class FinanceBankInfo {
     }
 
     /**
-     * Only bankCode "financeMarket" leads to the market routes, and z selects the guide route.
+     * Only bankCode "financeMarket" leads to the market routes, and guide selects the guide route.
      * Every other code goes to /finance/finance. All three fields are appended as parameters.
      */
-    public final String buildRoute(boolean z) {
+    public final String buildRoute(boolean guide) {
         HashMap hashMap = new HashMap();
         hashMap.put("bankCode", this.bankCode);
         hashMap.put("bankIcon", this.bankIcon);
         hashMap.put("bankName", this.bankName);
         if (TextUtils.equals("financeMarket", this.bankCode)) {
-            return z ? TextFormatUtils.appendParams("/finance/marketGuide", hashMap) : TextFormatUtils.appendParams("/finance/market", hashMap);
+            return guide ? TextFormatUtils.appendParams("/finance/marketGuide", hashMap) : TextFormatUtils.appendParams("/finance/market", hashMap);
         }
         return TextFormatUtils.appendParams("/finance/finance", hashMap);
     }

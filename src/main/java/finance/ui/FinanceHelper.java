@@ -45,8 +45,8 @@ public final class FinanceHelper {
     public FinanceMenuListResp menuResp;
     public static FinanceMarketBankConfig bankConfig;
 
-    public static String getAppString(String str) {
-        return Router.getProvider(AppService.class).getConfigValue(str);
+    public static String getAppString(String key) {
+        return Router.getProvider(AppService.class).getConfigValue(key);
     }
 
     /**
@@ -73,11 +73,11 @@ public final class FinanceHelper {
     /**
      * The match is case-insensitive. Any other value, null included, is returned unchanged.
      */
-    public static String mapBankCode(String str) {
-        if ("Dashen".equalsIgnoreCase(str)) {
+    public static String mapBankCode(String bankCode) {
+        if ("Dashen".equalsIgnoreCase(bankCode)) {
             return "DS";
         }
-        return str;
+        return bankCode;
     }
 
     /**
@@ -130,11 +130,11 @@ public final class FinanceHelper {
      * IllegalArgumentException on a value it cannot parse. Any code other than "CBE" falls back to
      * the second color.
      */
-    public static int getBankColor(Context context, FinanceMenuListResp financeMenuListResp, String str) {
+    public static int getBankColor(Context context, FinanceMenuListResp financeMenuListResp, String bankCode) {
         if (financeMenuListResp != null && financeMenuListResp.getFinanceServiceUIConfig() != null && !TextUtils.isEmpty(financeMenuListResp.getFinanceServiceUIConfig().getColor())) {
             return Color.parseColor(financeMenuListResp.getFinanceServiceUIConfig().getColor());
         }
-        if ("CBE".equals(str)) {
+        if ("CBE".equals(bankCode)) {
             return ContextCompat.getColor(context, R.color.colorCBE);
         }
         return ContextCompat.getColor(context, R.color.colorDashen);
@@ -169,11 +169,11 @@ public final class FinanceHelper {
         if (TextUtils.isEmpty(LanguageUtils.getInstance().getCurrentLang())) {
             return map.get("en");
         }
-        String str = map.get(LanguageUtils.getInstance().getCurrentLang());
-        if (TextUtils.isEmpty(str)) {
+        String text = map.get(LanguageUtils.getInstance().getCurrentLang());
+        if (TextUtils.isEmpty(text)) {
             return map.get("en");
         }
-        return str;
+        return text;
     }
 
     public static String getSessionId() {
@@ -209,10 +209,10 @@ public final class FinanceHelper {
     /**
      * Only "paid" and "transferred" have text. Anything else, null included, gives "".
      */
-    public static String getStatusText(String str) {
-        if ("paid".equals(str)) {
+    public static String getStatusText(String status) {
+        if ("paid".equals(status)) {
             return Utils.getApp().getString(R.string.paid);
-        } else if ("transferred".equals(str)) {
+        } else if ("transferred".equals(status)) {
             return Utils.getApp().getString(R.string.transferred);
         }
         return "";
@@ -258,9 +258,9 @@ public final class FinanceHelper {
      * The ViewModel is scoped to the activity, so repeated calls share one LiveData. The observer
      * detaches after the first error or success, so each call adds a fresh one.
      */
-    public static void loadLoanStatement(FragmentActivity fragmentActivity, String str, LoanContractsInfo loanContractsInfo, int i, String str2) {
+    public static void loadLoanStatement(FragmentActivity fragmentActivity, String queryBankCode, LoanContractsInfo loanContractsInfo, int type, String bankCode) {
         QueryStatementViewModel queryStatementViewModel = new ViewModelProvider(fragmentActivity).get(QueryStatementViewModel.class);
-        queryStatementViewModel.query(str, loanContractsInfo);
-        queryStatementViewModel.statementLiveData.observe(fragmentActivity, new LoanStatementObserver(fragmentActivity, queryStatementViewModel.statementLiveData, i, str2, loanContractsInfo));
+        queryStatementViewModel.query(queryBankCode, loanContractsInfo);
+        queryStatementViewModel.statementLiveData.observe(fragmentActivity, new LoanStatementObserver(fragmentActivity, queryStatementViewModel.statementLiveData, type, bankCode, loanContractsInfo));
     }
 }

@@ -21,17 +21,17 @@ public final class LoanStatementObserver implements Observer {
     public final String bankCode;
     public final LoanContractsInfo contractsInfo;
 
-    public LoanStatementObserver(FragmentActivity fragmentActivity, MutableLiveData mutableLiveData, int i, String str, LoanContractsInfo loanContractsInfo) {
+    public LoanStatementObserver(FragmentActivity fragmentActivity, MutableLiveData mutableLiveData, int type, String bankCode, LoanContractsInfo loanContractsInfo) {
         this.activity = fragmentActivity;
         this.statusLiveData = mutableLiveData;
-        this.type = i;
-        this.bankCode = str;
+        this.type = type;
+        this.bankCode = bankCode;
         this.contractsInfo = loanContractsInfo;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         FragmentActivity fragmentActivity = this.activity;
         DialogHelper.updateActivityDialog(fragmentActivity, resource);
         boolean isError = resource.isError();
@@ -44,8 +44,7 @@ public final class LoanStatementObserver implements Observer {
             mutableLiveData.removeObservers(fragmentActivity);
             // The popup starts from the statement's own repayment amount.
             RepayAmountPop repayAmountPop = new RepayAmountPop(fragmentActivity, loanStatementResp.getRepaymentAmount(), loanStatementResp, this.type, this.contractsInfo);
-            String str = this.bankCode;
-            repayAmountPop.bankCode = str;
+            repayAmountPop.bankCode = this.bankCode;
             // The back callback starts disabled. It is enabled once the popup is shown and
             // disabled again on dismiss, so back closes the popup only while it is open.
             BackPressCallback backPressCallback = new BackPressCallback(repayAmountPop);
