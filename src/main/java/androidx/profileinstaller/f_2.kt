@@ -1,6 +1,5 @@
 package androidx.profileinstaller
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -117,7 +116,7 @@ class f_2(
             // The result uses the zxing SCAN action and its standard extra keys, so callers that
             // read those keys can consume it.
             val intent = Intent("com.google.zxing.client.android.SCAN")
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET)
+            intent.addFlags(524288)
             val result = barcodeResult.result
             intent.putExtra("SCAN_RESULT_FORMAT", result.barcodeFormat.toString())
             intent.putExtra("SCAN_RESULT", barcodeResult.toString())
@@ -160,7 +159,7 @@ class f_2(
                 intent.putExtra("SCAN_RESULT_IMAGE_PATH", saveImageUri)
             }
             // The result is set before finishScan so it is in place when the activity finishes.
-            activity.activity.setResult(Activity.RESULT_OK, intent)
+            activity.activity.setResult(-1, intent)
             activity.finishScan()
         }
     }
