@@ -286,16 +286,16 @@ public class ServiceNumSrvClient extends ClientHandler {
      * code in response2 is returned as-is, and the data is not read.
      */
     public static int __unpackDelArticle(Response2 response2, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
         // Returned when even the result code cannot be read.
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -303,16 +303,16 @@ public class ServiceNumSrvClient extends ClientHandler {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 } else {
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
                 // A reply that gets past the result code but fails on the string would otherwise
                 // report 0. It is mapped to -90006 so callers never see success with an unset
                 // output; a non-zero service code is kept.
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -320,15 +320,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Same layout and error mapping as __unpackDelArticle.
      */
     public static int __unpackFollowOfficialAccount(Response2 response2, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -336,13 +336,13 @@ public class ServiceNumSrvClient extends ClientHandler {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 } else {
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -350,15 +350,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Reply: result code, then an int and a string, each checked against its type tag.
      */
     public static int __unpackGetServicenNumModel(Response2 response2, IntOutHolder intOutHolder, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 // Two output fields are expected, so at least two bytes must remain.
                 if (packBuffer.available() < 2) {
@@ -371,13 +371,13 @@ public class ServiceNumSrvClient extends ClientHandler {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -385,15 +385,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Reply: result code, a list of longs, then a string.
      */
     public static int __unpackGetSystemServiceNumByUid(Response2 response2, ArrayList<Long> arrayList, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 2) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -409,20 +409,20 @@ public class ServiceNumSrvClient extends ClientHandler {
                     // Entries are appended to the caller's list, which is not cleared first. If
                     // reading fails partway, the entries read so far stay in the list.
                     arrayList.ensureCapacity(count);
-                    for (int i3 = 0; i3 < count; i3++) {
+                    for (int index = 0; index < count; index++) {
                         arrayList.add(Long.valueOf(packBuffer.readLong()));
                     }
                     if (!PackBuffer.checkType(packBuffer.readHeader().type, (byte) 3)) {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -430,15 +430,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Same layout and error mapping as __unpackDelArticle.
      */
     public static int __unpackLockServiceNum(Response2 response2, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -446,13 +446,13 @@ public class ServiceNumSrvClient extends ClientHandler {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 } else {
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -460,15 +460,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Same layout and error mapping as __unpackDelArticle.
      */
     public static int __unpackSendArticleMsg(Response2 response2, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -476,13 +476,13 @@ public class ServiceNumSrvClient extends ClientHandler {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 } else {
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -490,15 +490,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Same layout and error mapping as __unpackDelArticle.
      */
     public static int __unpackSendCardMsg(Response2 response2, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -506,13 +506,13 @@ public class ServiceNumSrvClient extends ClientHandler {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 } else {
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -520,15 +520,15 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Same layout and error mapping as __unpackDelArticle.
      */
     public static int __unpackSendExpandMsg(Response2 response2, StringHolder stringHolder) {
-        int i = response2.code;
-        if (i != 0) {
-            return i;
+        int code = response2.code;
+        if (code != 0) {
+            return code;
         }
         PackBuffer packBuffer = new PackBuffer();
         packBuffer.setBuffer(response2.data);
-        int i2 = -90006;
+        int result = -90006;
         try {
-            i2 = (int) packBuffer.readLong();
+            result = (int) packBuffer.readLong();
             try {
                 if (packBuffer.available() < 1) {
                     throw new PackException(3, "PACK_LENGTH_ERROR");
@@ -536,13 +536,13 @@ public class ServiceNumSrvClient extends ClientHandler {
                     throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                 } else {
                     stringHolder.value = packBuffer.readString();
-                    return i2;
+                    return result;
                 }
             } catch (PackException e) {
-                return i2 == 0 ? -90006 : i2;
+                return result == 0 ? -90006 : result;
             }
         } catch (PackException e2) {
-            return i2;
+            return result;
         }
     }
 
@@ -637,71 +637,71 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Packs the request and hands it to asyncCall together with the callback; the boolean comes
      * straight from asyncCall.
      */
-    public boolean async_delArticle(String str, int i, DelArticleCallback delArticleCallback, int i2, boolean z) {
-        return asyncCall("ServiceNumSrv", "delArticle", __packDelArticle(str, i), delArticleCallback, i2, z);
+    public boolean async_delArticle(String str, int i, DelArticleCallback delArticleCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "delArticle", __packDelArticle(str, i), delArticleCallback, timeout, compress);
     }
 
-    public boolean async_followOfficialAccount(long j, ArrayList<String> arrayList, FollowOfficialAccountCallback followOfficialAccountCallback, int i, boolean z) {
-        return asyncCall("ServiceNumSrv", "followOfficialAccount", __packFollowOfficialAccount(j, arrayList), followOfficialAccountCallback, i, z);
+    public boolean async_followOfficialAccount(long j, ArrayList<String> arrayList, FollowOfficialAccountCallback followOfficialAccountCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "followOfficialAccount", __packFollowOfficialAccount(j, arrayList), followOfficialAccountCallback, timeout, compress);
     }
 
-    public boolean async_getServicenNumModel(long j, GetServicenNumModelCallback getServicenNumModelCallback, int i, boolean z) {
-        return asyncCall("ServiceNumSrv", "getServicenNumModel", __packGetServicenNumModel(j), getServicenNumModelCallback, i, z);
+    public boolean async_getServicenNumModel(long j, GetServicenNumModelCallback getServicenNumModelCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "getServicenNumModel", __packGetServicenNumModel(j), getServicenNumModelCallback, timeout, compress);
     }
 
-    public boolean async_getSystemServiceNumByUid(String str, GetSystemServiceNumByUidCallback getSystemServiceNumByUidCallback, int i, boolean z) {
-        return asyncCall("ServiceNumSrv", "getSystemServiceNumByUid", __packGetSystemServiceNumByUid(str), getSystemServiceNumByUidCallback, i, z);
+    public boolean async_getSystemServiceNumByUid(String str, GetSystemServiceNumByUidCallback getSystemServiceNumByUidCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "getSystemServiceNumByUid", __packGetSystemServiceNumByUid(str), getSystemServiceNumByUidCallback, timeout, compress);
     }
 
-    public boolean async_lockServiceNum(String str, int i, long j, LockServiceNumCallback lockServiceNumCallback, int i2, boolean z) {
-        return asyncCall("ServiceNumSrv", "lockServiceNum", __packLockServiceNum(str, i, j), lockServiceNumCallback, i2, z);
+    public boolean async_lockServiceNum(String str, int i, long j, LockServiceNumCallback lockServiceNumCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "lockServiceNum", __packLockServiceNum(str, i, j), lockServiceNumCallback, timeout, compress);
     }
 
-    public boolean async_sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, SendArticleMsgCallback sendArticleMsgCallback, int i, boolean z) {
-        return asyncCall("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, arrayList, arrayList2), sendArticleMsgCallback, i, z);
+    public boolean async_sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, SendArticleMsgCallback sendArticleMsgCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, arrayList, arrayList2), sendArticleMsgCallback, timeout, compress);
     }
 
-    public boolean async_sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, SendCardMsgCallback sendCardMsgCallback, int i, boolean z) {
-        return asyncCall("ServiceNumSrv", "sendCardMsg", __packSendCardMsg(j, pubRecordMsg, arrayList), sendCardMsgCallback, i, z);
+    public boolean async_sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, SendCardMsgCallback sendCardMsgCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "sendCardMsg", __packSendCardMsg(j, pubRecordMsg, arrayList), sendCardMsgCallback, timeout, compress);
     }
 
-    public boolean async_sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, SendExpandMsgCallback sendExpandMsgCallback, int i2, boolean z2) {
-        return asyncCall("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, z), sendExpandMsgCallback, i2, z2);
+    public boolean async_sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, SendExpandMsgCallback sendExpandMsgCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, z), sendExpandMsgCallback, timeout, compress);
     }
 
     /**
      * Blocking forms: invoke returns the reply, and the matching unpacker fills the holders and
      * gives the return code. A non-zero code means the holders may not have been set.
      */
-    public int delArticle(String str, int i, StringHolder stringHolder, int i2, boolean z) {
-        return __unpackDelArticle(invoke("ServiceNumSrv", "delArticle", __packDelArticle(str, i), i2, z), stringHolder);
+    public int delArticle(String str, int i, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackDelArticle(invoke("ServiceNumSrv", "delArticle", __packDelArticle(str, i), timeout, compress), stringHolder);
     }
 
-    public int followOfficialAccount(long j, ArrayList<String> arrayList, StringHolder stringHolder, int i, boolean z) {
-        return __unpackFollowOfficialAccount(invoke("ServiceNumSrv", "followOfficialAccount", __packFollowOfficialAccount(j, arrayList), i, z), stringHolder);
+    public int followOfficialAccount(long j, ArrayList<String> arrayList, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackFollowOfficialAccount(invoke("ServiceNumSrv", "followOfficialAccount", __packFollowOfficialAccount(j, arrayList), timeout, compress), stringHolder);
     }
 
-    public int getServicenNumModel(long j, IntOutHolder intOutHolder, StringHolder stringHolder, int i, boolean z) {
-        return __unpackGetServicenNumModel(invoke("ServiceNumSrv", "getServicenNumModel", __packGetServicenNumModel(j), i, z), intOutHolder, stringHolder);
+    public int getServicenNumModel(long j, IntOutHolder intOutHolder, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackGetServicenNumModel(invoke("ServiceNumSrv", "getServicenNumModel", __packGetServicenNumModel(j), timeout, compress), intOutHolder, stringHolder);
     }
 
-    public int getSystemServiceNumByUid(String str, ArrayList<Long> arrayList, StringHolder stringHolder, int i, boolean z) {
-        return __unpackGetSystemServiceNumByUid(invoke("ServiceNumSrv", "getSystemServiceNumByUid", __packGetSystemServiceNumByUid(str), i, z), arrayList, stringHolder);
+    public int getSystemServiceNumByUid(String str, ArrayList<Long> arrayList, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackGetSystemServiceNumByUid(invoke("ServiceNumSrv", "getSystemServiceNumByUid", __packGetSystemServiceNumByUid(str), timeout, compress), arrayList, stringHolder);
     }
 
-    public int lockServiceNum(String str, int i, long j, StringHolder stringHolder, int i2, boolean z) {
-        return __unpackLockServiceNum(invoke("ServiceNumSrv", "lockServiceNum", __packLockServiceNum(str, i, j), i2, z), stringHolder);
+    public int lockServiceNum(String str, int i, long j, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackLockServiceNum(invoke("ServiceNumSrv", "lockServiceNum", __packLockServiceNum(str, i, j), timeout, compress), stringHolder);
     }
 
-    public int sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, StringHolder stringHolder, int i, boolean z) {
-        return __unpackSendArticleMsg(invoke("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, arrayList, arrayList2), i, z), stringHolder);
+    public int sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackSendArticleMsg(invoke("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, arrayList, arrayList2), timeout, compress), stringHolder);
     }
 
-    public int sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, StringHolder stringHolder, int i, boolean z) {
-        return __unpackSendCardMsg(invoke("ServiceNumSrv", "sendCardMsg", __packSendCardMsg(j, pubRecordMsg, arrayList), i, z), stringHolder);
+    public int sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackSendCardMsg(invoke("ServiceNumSrv", "sendCardMsg", __packSendCardMsg(j, pubRecordMsg, arrayList), timeout, compress), stringHolder);
     }
 
-    public int sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, StringHolder stringHolder, int i2, boolean z2) {
-        return __unpackSendExpandMsg(invoke("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, z), i2, z2), stringHolder);
+    public int sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackSendExpandMsg(invoke("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, z), timeout, compress), stringHolder);
     }
 }

@@ -179,7 +179,7 @@ public class Processing implements Packable {
                                             this.processingMap_.put(_key_, _value_);
                                         }
                                         // Fields beyond the seven known ones are skipped.
-                                        for (int i2 = 7; i2 < _fieldNum_; i2++) {
+                                        for (int field = 7; field < _fieldNum_; field++) {
                                             _is_.skipField();
                                         }
                                         return;

@@ -128,7 +128,7 @@ public class ReportsPage implements Packable {
                         if (PackBuffer.typeMatches(_is_.readFieldHeader().type, (byte) 2)) {
                             this.totalCount_ = _is_.readLong();
                             // Fields beyond the four known ones are skipped.
-                            for (int i2 = 4; i2 < _fieldNum_; i2++) {
+                            for (int field = 4; field < _fieldNum_; field++) {
                                 _is_.skipField();
                             }
                             return;

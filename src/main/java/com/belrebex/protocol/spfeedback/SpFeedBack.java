@@ -248,11 +248,11 @@ public class SpFeedBack implements Packable {
 			this.attachments_ = new ArrayList<Attach>(_size_);
 		}
 		for (int i = 0; i < _size_; ++i) {
-			Attach obj = new Attach();
+			Attach attach = new Attach();
 
-			obj.unpackData(inbuf);
+			attach.unpackData(inbuf);
 
-			this.attachments_.add(obj);
+			this.attachments_.add(attach);
 		}
 		if (!PackBuffer.matchType(inbuf.getFieldType().baseType, (byte) 3))
 			throw new PackException(5, "PACK_TYPEMATCH_ERROR");

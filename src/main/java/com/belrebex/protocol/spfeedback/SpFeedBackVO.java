@@ -221,11 +221,11 @@ public class SpFeedBackVO implements Packable {
 			this.attachments_ = null;
 		}
 		for (int i = 0; i < _size_; ++i) {
-			Attach obj = new Attach();
+			Attach attach = new Attach();
 
-			obj.unpackData(inbuf);
+			attach.unpackData(inbuf);
 
-			this.attachments_.add(obj);
+			this.attachments_.add(attach);
 		}
 
 		// skip fields added by newer protocol versions
