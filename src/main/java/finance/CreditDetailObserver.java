@@ -29,8 +29,8 @@ public final class CreditDetailObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object o) {
-        Resource resource = (Resource) o;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         int flag = CreditPayContractDetailActivity.sFlag;
         DialogHelper.updateActivityDialog(activity, resource);
         if (resource.isError()) {
@@ -52,10 +52,10 @@ public final class CreditDetailObserver implements Observer {
                 FinanceItemSavingProductTransactionTitleBinding titleBinding = DataBindingUtil.inflate(
                         activity.getLayoutInflater(),
                         R.layout.finance_item_saving_product_transaction_title,
-                        ((FinanceActivityCreditContractDetailBinding) activity.binding).rvTransactions,
+                        activity.binding.rvTransactions,
                         false);
                 titleBinding.tvTitle.setText(R.string.transaction_detail);
-                ((FinanceActivityCreditContractDetailBinding) activity.binding).rvTransactions.addHeaderView(-1,
+                activity.binding.rvTransactions.addHeaderView(-1,
                         titleBinding.getRoot());
                 activity.transactionAdapter.submitList(transactionItems);
             }

@@ -24,10 +24,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ActionClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public ActionClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override // android.view.View.OnClickListener
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditGroupDesActivity editGroupDesActivity = (EditGroupDesActivity) target;
                 // extra is the group id as a numeric string; the notice text is read at click
                 // time.
-                CYClient.getInstance().modifyGroupNotice(Long.parseLong((String) extra), ((ActivityEditGroupDesBinding) editGroupDesActivity.binding).editText.getText().toString(), new ResultCallback(editGroupDesActivity, 1));
+                CYClient.getInstance().modifyGroupNotice(Long.parseLong((String) extra), editGroupDesActivity.binding.editText.getText().toString(), new ResultCallback(editGroupDesActivity, 1));
                 return;
             case 1:
                 // An item view's click goes to the adapter's item click listener with the item's

@@ -1,5 +1,6 @@
 package app.location3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,30 +20,30 @@ public final class ActivityItemClickListener implements OnItemClickListener {
     public final int type;
     public final DataBindingActivity activity;
 
-    public ActivityItemClickListener(DataBindingActivity activity, int i) {
-        this.type = i;
+    public ActivityItemClickListener(DataBindingActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         switch (this.type) {
             case 0:
                 DataBindingActivity dataBindingActivity = this.activity;
                 // Type 0 reads the address from the activity's own addressAdapter, not from the
                 // adapter passed to the callback.
-                AddressInfo addressInfo = (AddressInfo) ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(i);
+                AddressInfo addressInfo = ((LocationSearchActivity) dataBindingActivity).addressAdapter.getItem(position);
                 Intent intent = new Intent();
                 intent.putExtra("addressInfo", addressInfo);
-                // -1 is RESULT_OK; the chosen address goes back to the caller under the
+                // The chosen address goes back to the caller under the
                 // "addressInfo" key.
-                dataBindingActivity.setResult(-1, intent);
+                dataBindingActivity.setResult(Activity.RESULT_OK, intent);
                 dataBindingActivity.finish();
                 return;
             default:
                 // Every type other than 0 casts the activity to GarsarexMiniAppActivity and the
                 // clicked item to GarsarexAppInfo.
                 int i2 = GarsarexMiniAppActivity.defaultValue;
-                ((GarsarexMiniAppActivity) this.activity).openMiniApp((GarsarexAppInfo) baseQuickAdapter.getItem(i));
+                ((GarsarexMiniAppActivity) this.activity).openMiniApp((GarsarexAppInfo) baseQuickAdapter.getItem(position));
                 return;
         }
     }

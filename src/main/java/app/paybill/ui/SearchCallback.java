@@ -1,5 +1,7 @@
 package app.paybill.ui;
 
+import android.view.View;
+
 import app.garsarex.GarsarexAppListCallback;
 import app.mapper.Resource;
 import app.net.RequestCallback;
@@ -74,15 +76,15 @@ public final class SearchCallback implements RequestCallback, CYCallback,
                     for (CYOfficialEssayListVo cYOfficialEssayListVo : vos) {
                         // Each essay becomes its own card holding exactly one item, with an empty
                         // introduction.
-                        ArrayList<OfficialEssayItem> arrayList3 = new ArrayList<>();
+                        ArrayList<OfficialEssayItem> essayItems = new ArrayList<>();
                         OfficialEssayItem officialEssayItem = new OfficialEssayItem();
                         officialEssayItem.title = cYOfficialEssayListVo.getTitle();
                         officialEssayItem.source = cYOfficialEssayListVo.getCover();
                         officialEssayItem.openUrl = cYOfficialEssayListVo.getOpenUrl();
                         officialEssayItem.introduction = "";
-                        arrayList3.add(officialEssayItem);
+                        essayItems.add(officialEssayItem);
                         CardMessageContent cardMessageContent = new CardMessageContent();
-                        cardMessageContent.setContentList(arrayList3);
+                        cardMessageContent.setContentList(essayItems);
                         cardMessageContent.setPubTime(cYOfficialEssayListVo.getPubTime());
                         cardMessageContent.setReadCount(cYOfficialEssayListVo.getReaderNum());
                         arrayList.add(cardMessageContent);
@@ -93,11 +95,10 @@ public final class SearchCallback implements RequestCallback, CYCallback,
                     articleAdapter.items = arrayList;
                     articleAdapter.notifyDataSetChanged();
                     if (arrayList.size() > 0) {
-                        searchHistoryArticleActivity.binding.articleList.setVisibility(0);
+                        searchHistoryArticleActivity.binding.articleList.setVisibility(View.VISIBLE);
                     } else {
-                        // 4 is View.INVISIBLE: the empty list stays hidden but keeps its layout
-                        // space.
-                        searchHistoryArticleActivity.binding.articleList.setVisibility(4);
+                        // The empty list stays hidden but keeps its layout space.
+                        searchHistoryArticleActivity.binding.articleList.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;
