@@ -63,7 +63,7 @@ public final class MessageLongPressListener implements View.OnLongClickListener 
             return false;
         }
         Collections.sort(entries, Comparator.comparingInt(entry -> entry.menuItem.priority()));
-        FragmentActivity activity = (FragmentActivity) ChatContentPopWindow.getFragmentActivity(view.getContext());
+        FragmentActivity activity = ChatContentPopWindow.getFragmentActivity(view.getContext());
         ArrayList<ChatContentPopWindow.PopItemBean> items = new ArrayList<>();
         for (ConversationMessageAdapter.ContextMenuEntry entry : entries) {
             String tag = entry.menuItem.tag();

@@ -57,7 +57,7 @@ public final class RequestPinHandler implements JsApiHandler {
         FragmentActivity activity = (FragmentActivity) context.getContainer().getHostActivity();
         String PINChannel = params.optString("channel");
         FragmentManager fm = activity.getSupportFragmentManager();
-        RequestPinFragment requestPinFragment = (RequestPinFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("RequestPinFragment");
+        RequestPinFragment requestPinFragment = (RequestPinFragment) activity.getSupportFragmentManager().findFragmentByTag("RequestPinFragment");
         if (requestPinFragment == null) {
             requestPinFragment = new RequestPinFragment();
 

@@ -37,7 +37,7 @@ public final class ShareFileHandler implements JsApiHandler {
         Uri imageUri = null;
         try {
             if (BitmapSaver.uriCache.containsKey(fileId)) {
-                imageUri = (Uri) BitmapSaver.uriCache.get(fileId);
+                imageUri = BitmapSaver.uriCache.get(fileId);
             }
         } catch (Exception e) {
             e.getMessage();

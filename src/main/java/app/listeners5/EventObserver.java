@@ -9,9 +9,7 @@ import androidx.lifecycle.Observer;
 import fuel.callbacks.FuelQrCodeStatusCallback;
 
 import app.wire.BannerClickHandler;
-import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
-import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterLayoutBinding;
 import com.huawei.digitalpayment.customer.login_module.registerverify.QuickRegisterActivity;
 import com.huawei.digitalpayment.customer.login_module.registerverify.RegisterNrcVerifyActivity;
 import com.huawei.digitalpayment.fuel.activity.FuelPaymentQrCodeActivity;
@@ -61,7 +59,7 @@ public final class EventObserver implements Observer {
                     Object data = resdata.data;
                     if (data != null) {
                         Intent intent = new Intent(quickRegisterActivity, RegisterNrcVerifyActivity.class);
-                        String phone = ((ActivityQuickRegisterLayoutBinding)quickRegisterActivity.binding).phoneInput.getText().toString();
+                        String phone = quickRegisterActivity.binding.phoneInput.getText().toString();
                         intent.putExtra("individualId", phone);
                         // The response must be Serializable or this cast throws. The phone is
                         // taken from the input as typed.
@@ -86,8 +84,8 @@ public final class EventObserver implements Observer {
                     // The notice view is shown only for a successful, non-empty list. This branch
                     // never hides it.
                     if (paymentNotices != null && !paymentNotices.isEmpty()) {
-                        ((ActivityTransferToBankBinding)transferToBankActivity.binding).cycleView.setVisibility(0);
-                        ((ActivityTransferToBankBinding)transferToBankActivity.binding).cycleView.setData(paymentNotices, new BannerClickHandler(), 0);
+                        transferToBankActivity.binding.cycleView.setVisibility(0);
+                        transferToBankActivity.binding.cycleView.setData(paymentNotices, new BannerClickHandler(), 0);
                     }
                 }
                 break;

@@ -17,12 +17,10 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
-import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.biometric.dialog.LocalAuthenticationDialog;
 import com.huawei.csm.viewmodel.ReportViewModel;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.login_module.R;
-import com.huawei.digitalpayment.customer.login_module.databinding.ActivityQuickRegisterLayoutBinding;
 import com.huawei.digitalpayment.customer.login_module.login.BiometricPayWay;
 import com.huawei.digitalpayment.customer.login_module.modifypin.FaceBindCallback;
 import com.huawei.digitalpayment.customer.login_module.modifypin.FingerprintBindCallback;
@@ -58,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 QuickRegisterActivity quickRegisterActivity = (QuickRegisterActivity) this.target;
                 int quickRegisterDefault = QuickRegisterActivity.DEFAULT_VALUE;
-                String idNumber = ((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).phoneInput.getText().toString().trim();
+                String idNumber = quickRegisterActivity.binding.phoneInput.getText().toString().trim();
                 // Only a non-empty trimmed value with a length other than 16 is rejected. For
                 // example, "1234" shows the tip, while an empty field passes on.
                 if (!TextUtils.isEmpty(idNumber) && idNumber.length() != 16) {
@@ -68,12 +66,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // isFastClick with a 1500 ms window on this view gates the request, so a repeated
                 // tap does not send it again.
                 if (!ClickUtils.isFastClick(1500L, v)) {
-                    quickRegisterActivity.viewModel.requestOtp(((ActivityQuickRegisterLayoutBinding) quickRegisterActivity.binding).phoneInput.getText().toString(), quickRegisterActivity.initiatorMsisdn);
+                    quickRegisterActivity.viewModel.requestOtp(quickRegisterActivity.binding.phoneInput.getText().toString(), quickRegisterActivity.initiatorMsisdn);
                 }
                 return;
             case 1:
                 int transferDefault = TransferToBankActivity.DEFAULT_VALUE;
-                ((TransferToBankViewModel) ((TransferToBankActivity) this.target).viewModel).clearRecentAccounts();
+                ((TransferToBankActivity) this.target).viewModel.clearRecentAccounts();
                 return;
             case 2:
                 ModifyPinActivity modifyPinActivity = (ModifyPinActivity) this.target;

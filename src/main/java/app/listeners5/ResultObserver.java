@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.bank.callback.TagClickListener;
 
-import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
@@ -85,10 +84,10 @@ public final class ResultObserver implements Observer {
                 TransferBankAccount bankData = (TransferBankAccount)data;
                 int requestCode = TransferToBankActivity.DEFAULT_VALUE;
                 TransferToBankActivity transferToBankActivity = (TransferToBankActivity)target;
-                ((ActivityTransferToBankBinding)transferToBankActivity.binding).selectBank.getEditText().setText(bankData.getBankNameI18n());
+                transferToBankActivity.binding.selectBank.getEditText().setText(bankData.getBankNameI18n());
                 // After the bank name changes, the account number already typed is checked again.
                 // Only then is the confirm button refreshed.
-                transferToBankActivity.checkAccountNumber(((ActivityTransferToBankBinding)transferToBankActivity.binding).inputBankAccount.getText());
+                transferToBankActivity.checkAccountNumber(transferToBankActivity.binding.inputBankAccount.getText());
                 transferToBankActivity.updateConfirmButton();
                 break;
             }

@@ -13,7 +13,6 @@ import com.huawei.astp.garsarex.ui.map.MaGoogleMap;
 import com.huawei.common.exception.BaseException;
 import com.huawei.ethiopia.maplib.viewmodel.MapSearchViewModel;
 import com.huawei.module_basic_ui.R;
-import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBinding;
 import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 
 import app.mapper.Resource;
@@ -40,7 +39,7 @@ public final class QrCodePermissionListener implements DialogListener, GoogleMap
         // true saves the receipt QR code to the album; false shows the write-permission toast.
         if (value) {
             ReceiptQrCodeHelper.saveReceiptQrCode(
-                ((ActivityResultQrCodeBinding) activity.binding).layoutRoot,
+                activity.binding.layoutRoot,
                 activity, activity.transferResp, activity.transactionTo, activity.agentId
             );
         } else {

@@ -11,7 +11,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.huawei.astp.garsarex.ui.map.MaGoogleMap;
 import com.huawei.module_basic_ui.R;
-import com.huawei.module_basic_ui.databinding.ActivityResultQrCodeBinding;
 import com.huawei.module_basic_ui.successpage.qrcode.ResultQrCodeActivity;
 
 import app.permission.DialogListener;
@@ -36,7 +35,7 @@ public final class QrCodeShareListener implements DialogListener, GoogleMap.OnCa
             // The receipt is saved first so its Uri can be attached. The Uri is null when saving
             // created nothing and is attached as it is.
             Uri outputUri = ReceiptQrCodeHelper.saveReceiptImage(
-                ((ActivityResultQrCodeBinding) activity.binding).layoutRoot,
+                activity.binding.layoutRoot,
                 activity,
                 activity.transferResp,
                 activity.transactionTo,

@@ -139,7 +139,7 @@ public final class ReceiptQrCodeHelper {
         ivQrCode.setImageBitmap(drawable);
         // The full screen width comes from the app context, so the image width does not depend on
         // the parent.
-        int width = (int) Utils.getApp().getResources().getDisplayMetrics().widthPixels;
+        int width = Utils.getApp().getResources().getDisplayMetrics().widthPixels;
         // 2、指定整个布局的宽度 执行布局
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         // An UNSPECIFIED height lets the layout take all the height its content needs.

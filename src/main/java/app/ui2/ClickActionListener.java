@@ -18,7 +18,6 @@ import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMini
 import com.huawei.digitalpayment.customer.login_module.registerverify.fromkyc.RegisterInputInfoOldKycActivity;
 import com.huawei.ethiopia.finance.constants.TransactionType;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActivity;
-import com.huawei.ethiopia.maplib.databinding.ActivityLocationSearchBinding;
 import com.huawei.ethiopia.maplib.register.LocationSearchActivity;
 import com.huawei.kbz.chat.contact.ContactFriendActivity;
 import com.huawei.kbz.official_account.DetailSettingActivity;
@@ -109,7 +108,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 8:
                 int locationRequestCode = LocationSearchActivity.REQUEST_CODE;
                 LocationSearchActivity locationSearchActivity = (LocationSearchActivity) this.target;
-                ((ActivityLocationSearchBinding) locationSearchActivity.binding).searchInput.setText("");
+                locationSearchActivity.binding.searchInput.setText("");
                 return;
             // Every action outside 0 to 8 lands here, so target must then be a
             // GarsarexMiniAppActivity.

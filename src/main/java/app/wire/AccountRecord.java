@@ -40,7 +40,7 @@ public final class AccountRecord implements Packable {
             tag = 6;
         }
         // The reader stops after this many fields and leaves the rest as they were.
-        packBuffer.putByte((byte) tag);
+        packBuffer.putByte(tag);
 
         packBuffer.putByte((byte) 2);
         packBuffer.putLong(key);

@@ -32,7 +32,7 @@ public final class DeviceRecord implements Packable {
         } else {
             tag = 8;
         }
-        packBuffer.putByte((byte) tag);
+        packBuffer.putByte(tag);
 
         packBuffer.putByte((byte) 2);
         packBuffer.putLong(serial);

@@ -37,7 +37,7 @@ public final class ListRecord implements Packable {
         } else {
             tag = 5;
         }
-        packBuffer.putByte((byte) tag);
+        packBuffer.putByte(tag);
 
         packBuffer.putByte((byte) 2);
         packBuffer.putInt(kind);

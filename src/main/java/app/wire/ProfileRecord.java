@@ -69,7 +69,7 @@ public final class ProfileRecord implements Packable {
         }
         // The reader takes this byte as the field count, so it must equal the number of fields
         // written below.
-        packBuffer.putByte((byte) tag);
+        packBuffer.putByte(tag);
 
         packBuffer.putByte((byte) 2);
         packBuffer.putLong(sequence);

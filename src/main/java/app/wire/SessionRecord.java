@@ -30,7 +30,7 @@ public final class SessionRecord implements Packable {
         } else {
             tag = 6;
         }
-        packBuffer.putByte((byte) tag);
+        packBuffer.putByte(tag);
 
         packBuffer.putByte((byte) 2);
         packBuffer.putLong(createdAt);

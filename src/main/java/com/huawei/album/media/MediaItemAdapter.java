@@ -126,7 +126,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
     @SuppressLint({"SetTextI18n"})
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MediaItemViewHolder mediaItemViewHolder = (MediaItemViewHolder) viewHolder;
-        MediaItem mediaItem = (MediaItem) this.items.get(i);
+        MediaItem mediaItem = this.items.get(i);
         mediaItemViewHolder.item = mediaItem;
         AlbumSession session = AlbumGlobals.session;
         MediaFolder selectedFolder = AlbumManager.selectedFolder;

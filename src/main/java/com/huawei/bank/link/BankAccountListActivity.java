@@ -17,7 +17,6 @@ import app.api.ApiClient;
 
 import app.device.SecurityHelper;
 
-import app.login.callback.LoginCallback;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -266,7 +265,7 @@ public class BankAccountListActivity extends BaseMvpActivity implements BankCard
             DataDictRequest request = new DataDictRequest();
             request.setDictName(dictNames);
             presenter.subscribe(ApiClient.createService().queryDataDict(request),
-                    new app.bankcard.DataDictCallback(presenter, (LoginCallback) presenter.view));
+                    new app.bankcard.DataDictCallback(presenter, presenter.view));
         }
     }
 

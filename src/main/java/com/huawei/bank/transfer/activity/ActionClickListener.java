@@ -18,7 +18,6 @@ import com.huawei.bank.R;
 import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.customer.login_module.login.NewDeviceVerifyOtpActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinNoPhneActivity;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditPayHomeBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.kbz.chat.contact.AddContactActivity;
 import com.huawei.kbz.chat.contact.SearchMobileContactActivity;
@@ -82,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SearchMobileContactActivity) o).finish();
                 return;
             case 4:
-                ((FinanceActivityCreditPayHomeBinding) ((CreditPayHomeActivity) o).binding).viewPager.setCurrentItem(1, false);
+                ((CreditPayHomeActivity) o).binding.viewPager.setCurrentItem(1, false);
                 return;
             case 5: {
                 // ACTION_DIAL only fills in the dialer and places no call. The flag value is

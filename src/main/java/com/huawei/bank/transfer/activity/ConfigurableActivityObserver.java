@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.common.exception.BaseException;
 import com.huawei.common.widget.dialog.DialogManager;
@@ -47,12 +46,12 @@ public final class ConfigurableActivityObserver implements Observer {
                 // The account must not be null, because its bank name is read straight away.
                 TransferBankAccount account = (TransferBankAccount) value;
                 TransferToWalletActivity transferActivity = (TransferToWalletActivity) activity;
-                ((ActivityTransferToWalletBinding) transferActivity.binding).selectBank.getEditText()
+                transferActivity.binding.selectBank.getEditText()
                         .setText(account.getBankNameI18n());
                 // The send button is rechecked against the current account number, since only the
                 // bank changed.
                 transferActivity.updateSendButton(
-                        ((ActivityTransferToWalletBinding) transferActivity.binding).inputBankAccount.getText());
+                        transferActivity.binding.inputBankAccount.getText());
                 transferActivity.refreshAccountList();
                 return;
             }

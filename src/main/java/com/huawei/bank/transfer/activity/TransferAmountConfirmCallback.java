@@ -3,8 +3,6 @@ package com.huawei.bank.transfer.activity;
 import android.text.TextUtils;
 
 import com.huawei.bank.R;
-import com.huawei.bank.databinding.ActivityTransferToBankInputAmountBinding;
-import com.huawei.bank.transfer.viewmodel.TransferToBankInputAmountViewModel;
 import com.huawei.digitalpayment.customer.viewlib.view.InputItemEditText;
 import com.huawei.common.exception.BaseException;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;
@@ -39,14 +37,14 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
      */
     @Override
     public final void onSuccess(Object data) {
-        String amount = ((ActivityTransferToBankInputAmountBinding) activity.binding).etAmount.getEditableText().toString();
+        String amount = activity.binding.etAmount.getEditableText().toString();
         // An empty field stops here with a prompt to enter an amount.
         if (TextUtils.isEmpty(amount)) {
             ToastUtils2.show(1, activity.getString(R.string.designstandard_please_input_amount));
             return;
         }
 
-        String editTextAmount = ((ActivityTransferToBankInputAmountBinding) activity.binding).etAmount.getText().toString();
+        String editTextAmount = activity.binding.etAmount.getText().toString();
         // The amount must be a non-zero number that also matches the amount pattern
         boolean nonZero;
         // Text that cannot be parsed counts as zero, so "0", "0.00" and non-numeric input all
@@ -64,7 +62,7 @@ public final class TransferAmountConfirmCallback implements RequestCallback {
         }
 
         HashMap params = kotlin.collections.MapsKt.hashMapOf(kotlin.TuplesKt.to("tradeType", "NativeApp"), kotlin.TuplesKt.to("amount", amount));
-        params.put("note", ((TransferToBankInputAmountViewModel) activity.viewModel).note.getValue());
+        params.put("note", activity.viewModel.note.getValue());
         params.put("bankShortCode", activity.transferBankAccount.getBankShortCode());
         params.put("bankCardAccountNo", activity.transferBankAccount.getBankAccountNo());
         params.put("holderName", activity.transferBankAccount.getHolderName());

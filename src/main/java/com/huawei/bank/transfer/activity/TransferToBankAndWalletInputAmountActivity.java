@@ -151,7 +151,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
 
         refreshNoteText();
 
-        ((TransferToBankInputAmountViewModel) viewModel).note.observe(this, new CashResultObserver(this, 2));
+        viewModel.note.observe(this, new CashResultObserver(this, 2));
     }
 
     /**
@@ -161,10 +161,10 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
     public final void refreshNoteText() {
         String note;
         // A null note is treated as empty so the length and emptiness checks below never see null.
-        if (((TransferToBankInputAmountViewModel) viewModel).note.getValue() == null) {
+        if (viewModel.note.getValue() == null) {
             note = "";
         } else {
-            note = ((TransferToBankInputAmountViewModel) viewModel).note.getValue();
+            note = viewModel.note.getValue();
         }
         String signature = note + " ";
         String text;
@@ -200,7 +200,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
                 // The dialog opens pre-filled with the current note, which may be null.
                 AddNoteDialog dialog = new AddNoteDialog(
                         getString(R.string.add_notes),
-                        ((TransferToBankInputAmountViewModel) viewModel).note.getValue(),
+                        viewModel.note.getValue(),
                         new NoteCallback(TransferToBankAndWalletInputAmountActivity.this, 3),
                         maxLenInt);
                 dialog.show(getSupportFragmentManager(), "");

@@ -27,7 +27,7 @@ public final class CallbackWrapper implements SearchKeyWordAdapter.OnItemClickLi
     public void onItemClick(SearchKeyWord keyWord) {
         if (type == 5) {
             GarsarexMiniAppSearchActivity activity = (GarsarexMiniAppSearchActivity) target;
-            ActivityGarsarexMiniAppSearchBinding binding = (ActivityGarsarexMiniAppSearchBinding) activity.binding;
+            ActivityGarsarexMiniAppSearchBinding binding = activity.binding;
             binding.searchInput.setText(keyWord.getKeyWord());
             binding.searchInput.setSelection(keyWord.getKeyWord().length());
             activity.submitSearch();

@@ -12,7 +12,6 @@ import com.huawei.customer.digitalpayment.miniapp.garsarex.databinding.ActivityG
 import com.huawei.customer.digitalpayment.miniapp.macle.maclemanager.entity.GarsarexAppInfo;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppSearchActivity;
-import com.huawei.customer.digitalpayment.miniapp.macle.ui.viewmodel.MacleMiniAppSearchViewModel;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.adapter.SearchResultAdapter;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.ResetPinCommitActivity;
@@ -59,13 +58,13 @@ public final class HelpClickListener implements Observer<Object> {
                 // A hit opens its app as a row of the list does.
                 activity.searchResultAdapter.setOnItemClickListener((adapter, view, position) ->
                         GarsarexMiniAppActivity.openMiniApp((GarsarexAppInfo) adapter.getItem(position)));
-                ActivityGarsarexMiniAppSearchBinding binding = (ActivityGarsarexMiniAppSearchBinding) activity.binding;
+                ActivityGarsarexMiniAppSearchBinding binding = activity.binding;
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                 binding.recyclerView.setAdapter(activity.searchResultAdapter);
             }
             activity.searchResultAdapter.setNewData((List) value);
             // The screen leaves its searching state for the results, or for the empty view.
-            ((MacleMiniAppSearchViewModel) activity.viewModel).updateSearchState(
+            activity.viewModel.updateSearchState(
                     value == null || ((List) value).isEmpty() ? "SHOW_EMPTY" : "SHOW_MINI_APP_LIST");
         }
     }

@@ -3,7 +3,6 @@ package com.huawei.digitalpayment.paybill.activity;
 import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
 import java.util.HashMap;
 
@@ -25,7 +24,7 @@ public class PayBillLocationCallback implements RequestCallback<Boolean> {
 
     @Override
     public void onSuccess(Boolean granted) {
-        params.put("amount", ((ActivityPayBillBinding) activity.binding).amountEdit.getText().toString());
+        params.put("amount", activity.binding.amountEdit.getText().toString());
         activity.presenter.payBill(params);
     }
 

@@ -31,7 +31,7 @@ public final class BankTabClickListener implements OnItemClickListener {
         ArrayList arrayList = activity.tabBankItems;
         // A tap while the tab list is null or empty is ignored.
         if (arrayList != null && !arrayList.isEmpty()) {
-            FinanceMarketBankConfig.FinanceMarketBankItem item = (FinanceMarketBankConfig.FinanceMarketBankItem) activity.tabBankItems.get(position);
+            FinanceMarketBankConfig.FinanceMarketBankItem item = activity.tabBankItems.get(position);
             if (TextUtils.equals(item.getBankCode(), "More")) {
                 // The picker opens only when there are banks to list. The "More" tab itself never
                 // becomes selected.

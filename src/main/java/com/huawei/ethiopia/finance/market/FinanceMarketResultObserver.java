@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.lifecycle.Observer;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexEnterPinActivity;
-import com.huawei.digitalpayment.customer.baselib.databinding.BaseActivityAbstractPinBinding;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuItemInfo;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuResp;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
@@ -93,8 +92,8 @@ public final class FinanceMarketResultObserver implements Observer {
                 // Error and success are checked separately. On error the message is shown and the
                 // PIN input is cleared so the user can enter it again.
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).tvError.setText(resource.exception.getMessage());
-                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).pinInputView.clear();
+                    garsarexEnterPinActivity.binding.tvError.setText(resource.exception.getMessage());
+                    garsarexEnterPinActivity.binding.pinInputView.clear();
                 }
                 if (resource.isSuccess()) {
                     Intent intent = new Intent();

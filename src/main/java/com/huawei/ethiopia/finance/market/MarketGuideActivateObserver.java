@@ -11,7 +11,6 @@ import app.router.Router;
 import app.util3.TextFormatUtils;
 
 import com.huawei.ethiopia.finance.R;
-import com.huawei.ethiopia.finance.market.viewmodel.FinanceMarketModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
 
 import java.util.HashMap;
@@ -51,7 +50,7 @@ public final class MarketGuideActivateObserver implements Observer {
                     hashMap.put("bankCode", "financeMarket");
                     // "financeMarket" is added to the protocol URL as a bankCode parameter and is
                     // also passed as a separate extra.
-                    bundle.putString("protocolUrl", TextFormatUtils.appendParams(((FinanceMarketModel) financeMarketGuideActivity.viewModel).protocolUrl, hashMap));
+                    bundle.putString("protocolUrl", TextFormatUtils.appendParams(financeMarketGuideActivity.viewModel.protocolUrl, hashMap));
                     bundle.putString("bankCode", "financeMarket");
                     Router.navigate(null, "/finance/financeAgreement", bundle, null);
                     return;

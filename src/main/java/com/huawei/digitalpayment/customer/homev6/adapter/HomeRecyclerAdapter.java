@@ -223,7 +223,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // viewType is the layout id returned by getItemViewType. attachToRoot is false because
         // RecyclerView adds the item view itself.
-        BaseViewHolder baseViewHolder = new BaseViewHolder((ViewDataBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), viewType, viewGroup, false));
+        BaseViewHolder baseViewHolder = new BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), viewType, viewGroup, false));
         return baseViewHolder;
     }
 

@@ -54,7 +54,7 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
         String funcId = homeFunction.getFuncId();
         // An entry registered for this funcId must be a MyFunctionExtend or the cast throws. With
         // no entry, the row shows only the icon and name.
-        MyFunctionExtend myFunctionExtend = (MyFunctionExtend) FunctionExtendRegistry.extendMap.get(funcId);
+        MyFunctionExtend myFunctionExtend = FunctionExtendRegistry.extendMap.get(funcId);
         if (myFunctionExtend != null) {
             // A switch on an enum throws NullPointerException if getType() returns null.
             switch (myFunctionExtend.getType()) {

@@ -152,7 +152,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
         // Only non-guest accounts register a notification listener.
         if (!HomeCacheUtils.isGuestMode()) {
             NotificationModuleService notifyModuleService =
-                    (NotificationModuleService) ARouter.getInstance().navigation(NotificationModuleService.class);
+                    ARouter.getInstance().navigation(NotificationModuleService.class);
             notifyModuleService.registerListener(new CheckoutCallback(this, 2));
         }
     }
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
      */
     public final void updateMessageBadge() {
         NotificationModuleService notifyModuleService =
-                (NotificationModuleService) ARouter.getInstance().navigation(NotificationModuleService.class);
+                ARouter.getInstance().navigation(NotificationModuleService.class);
         // The badge shows the sum of all five counters. For example, 3, 1, 2, 0 and 6 give 12,
         // shown as "12", and any sum above 99 shows "99+".
         int unreadCount =

@@ -11,7 +11,6 @@ import app.callback3.BaseRespCallback;
 
 import app.jsbridge.Presenter;
 
-import app.login.callback.LoginCallback;
 
 import app.device.SecurityHelper;
 
@@ -155,7 +154,7 @@ public class OpenBiometricLoginIdentifyPinActivity extends BaseMvpActivity imple
             map.put("initiatorPin", SecurityHelper.encryptPin(strPin));
             map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
             openBiometricPresenter.request(ApiClient.createService().authSensitiveOperation(map),
-                    new VerifyBankAccountSwitchCallback(openBiometricPresenter, (LoginCallback) openBiometricPresenter.view));
+                    new VerifyBankAccountSwitchCallback(openBiometricPresenter, openBiometricPresenter.view));
         } else {
             // Without server verification, the typed PIN is returned immediately.
             Intent intent = new Intent();

@@ -11,7 +11,7 @@ public class ModifyPinActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override // com.alibaba.android.arouter.facade.template.ISyringe
     public void inject(Object obj) {
-        this.serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
+        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ModifyPinActivity modifyPinActivity = (ModifyPinActivity) obj;
         Intent intent = modifyPinActivity.getIntent();
         // Returns null when the extra is absent, which initView checks before prefilling.

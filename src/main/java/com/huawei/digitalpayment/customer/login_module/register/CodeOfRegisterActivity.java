@@ -98,20 +98,20 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             CodeOfRegisterActivity.this.canResendCode = true;
             // Re-enables btnGetCode only when registerInputphnoe holds 9 or 10 characters, the lengths
             // onClick accepts. The label is reset in every case.
-            if (((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).registerInputphnoe.getText().length() == 9 || ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).registerInputphnoe.getText().length() == 10) {
-                ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setAlpha(1.0f);
-                ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setClickable(true);
+            if (CodeOfRegisterActivity.this.binding.registerInputphnoe.getText().length() == 9 || CodeOfRegisterActivity.this.binding.registerInputphnoe.getText().length() == 10) {
+                CodeOfRegisterActivity.this.binding.btnGetCode.setAlpha(1.0f);
+                CodeOfRegisterActivity.this.binding.btnGetCode.setClickable(true);
             }
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setText(CodeOfRegisterActivity.this.getString(R.string.designstandard_get_code));
+            CodeOfRegisterActivity.this.binding.btnGetCode.setText(CodeOfRegisterActivity.this.getString(R.string.designstandard_get_code));
         }
 
         @Override
         public void onTick(long terminated) {
             CodeOfRegisterActivity.this.canResendCode = false;
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setAlpha(0.6f);
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setClickable(false);
+            CodeOfRegisterActivity.this.binding.btnGetCode.setAlpha(0.6f);
+            CodeOfRegisterActivity.this.binding.btnGetCode.setClickable(false);
             Locale locale = Locale.ENGLISH;
-            ((ActivityCodeOfRegisterBinding) CodeOfRegisterActivity.this.binding).btnGetCode.setText(terminated / 1000 + "s");
+            CodeOfRegisterActivity.this.binding.btnGetCode.setText(terminated / 1000 + "s");
         }
     };
 
@@ -140,25 +140,25 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             this.registerEventPrefix = intent.getStringExtra("register_event_prefix");
             // True only when the caller passed a non-empty initiatorMsisdn extra.
             this.hasInitiatorMsisdn = !StringUtils.isEmpty(this.initiatorMsisdn);
-            ((ActivityCodeOfRegisterBinding) this.binding).btnConfirm.setEnabled(false);
+            this.binding.btnConfirm.setEnabled(false);
             // A passed number must be at least three characters, or substring(3) throws. The
             // number is prefilled, the form is hidden and btnGetCode is usable at once. The prefix
             // is added back to every request.
             if (this.hasInitiatorMsisdn) {
                 // Drop the country code prefix
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(3);
-                ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.setText(this.initiatorMsisdn);
-                ((ActivityCodeOfRegisterBinding) this.binding).isshowtip.setVisibility(8);
-                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setAlpha(1.0f);
-                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setClickable(true);
+                this.binding.registerInputphnoe.setText(this.initiatorMsisdn);
+                this.binding.isshowtip.setVisibility(8);
+                this.binding.btnGetCode.setAlpha(1.0f);
+                this.binding.btnGetCode.setClickable(true);
             } else {
-                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setAlpha(0.6f);
-                ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setClickable(false);
+                this.binding.btnGetCode.setAlpha(0.6f);
+                this.binding.btnGetCode.setClickable(false);
             }
-            ((ActivityCodeOfRegisterBinding) this.binding).btnConfirm.setOnClickListener(this);
-            ((ActivityCodeOfRegisterBinding) this.binding).btnGetCode.setOnClickListener(this);
-            ((ActivityCodeOfRegisterBinding) this.binding).verificationCodeEdt.addTextChangedListener(new RegisterEnableWatcher(this));
-            ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.addTextChangedListener(new ButtonStateWatcher(this, 0));
+            this.binding.btnConfirm.setOnClickListener(this);
+            this.binding.btnGetCode.setOnClickListener(this);
+            this.binding.verificationCodeEdt.addTextChangedListener(new RegisterEnableWatcher(this));
+            this.binding.registerInputphnoe.addTextChangedListener(new ButtonStateWatcher(this, 0));
             // Returning here skips finish(). Without an intent the screen closes at once.
             return;
         }
@@ -248,7 +248,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
      */
     public final void handleQueryLoginType(QueryLoginTypeForRegisterResp registerResp) {
         this.registerStatus = registerResp.getRegisterStatus();
-        String strValue = ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.getText().toString();
+        String strValue = this.binding.registerInputphnoe.getText().toString();
         if ("New".equals(this.registerStatus)) {
             Router.navigate(null, "/loginModule/review", null, null);
             return;
@@ -390,7 +390,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
             return;
         }
         if (id == R.id.btn_get_code) {
-            this.initiatorMsisdn = ((ActivityCodeOfRegisterBinding) this.binding).registerInputphnoe.getText().toString();
+            this.initiatorMsisdn = this.binding.registerInputphnoe.getText().toString();
             if (StringUtils.isEmpty(this.initiatorMsisdn)) {
                 ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
                 return;
@@ -425,7 +425,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
         } else if (id == R.id.btn_confirm) {
             // Logged before validation, so taps with an empty code are logged too.
             AnalyticsLogger.logEvent(this.registerEventPrefix + "Create_Next_V1");
-            this.confirmCode = ((ActivityCodeOfRegisterBinding) this.binding).verificationCodeEdt.getText().toString();
+            this.confirmCode = this.binding.verificationCodeEdt.getText().toString();
             if (StringUtils.isEmpty(this.confirmCode)) {
                 ToastUtils2.show(1, getString(R.string.login_please_input_smscode));
                 return;

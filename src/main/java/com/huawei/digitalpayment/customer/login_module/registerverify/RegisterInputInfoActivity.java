@@ -129,7 +129,7 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
         idNumber = getIntent().getStringExtra("idNumber");
         // 获取配置信息
         PreferenceStore.getInstance("");
-        fieldValidateConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(
+        fieldValidateConfigs = PreferenceStore.getObject(
                 RegisterVerifySmsResp.FieldValidateConfigs.class, "registerrexp");
         if (fieldValidateConfigs != null) {
             // When the config object exists, every sub-config must be non-null; a missing entry
@@ -196,10 +196,10 @@ public class RegisterInputInfoActivity extends BaseMvpActivity
         // A saved draft takes precedence. This branch returns at the end, so an intent kycBean is
         // ignored whenever the "registerentity" draft exists. RegisterNrcVerifyActivity.initView
         // removes that key.
-        if ((RegisterEntity) PreferenceStore.getObject(RegisterEntity.class, "registerentity") != null) {
+        if (PreferenceStore.getObject(RegisterEntity.class, "registerentity") != null) {
             PreferenceStore.getInstance("");
             RegisterEntity registerEntity =
-                    (RegisterEntity) PreferenceStore.getObject(RegisterEntity.class, "registerentity");
+                    PreferenceStore.getObject(RegisterEntity.class, "registerentity");
             if (registerEntity != null) {
                 binding.firstNameEdit.setText(registerEntity.getFirstName());
                 // The enabled flags are restored too, so fields that KYC had locked stay locked

@@ -19,7 +19,6 @@ import com.huawei.digitalpayment.customer.login_module.R;
 import com.huawei.ethiopia.finance.loan.activity.FinanceDispacherActivity;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
-import com.huawei.ethiopia.finance.loan.viewmodel.FinanceDispacherViewModel;
 import com.huawei.ethiopia.finance.resp.ActiveState;
 
 import java.util.List;
@@ -132,7 +131,7 @@ public final class MultiCaseObserver implements Observer {
                                 break;
                         }
                         bundle.putString("agreementTitle", title);
-                        bundle.putString("protocolUrl", ((FinanceDispacherViewModel) activity1.viewModel).protocolUrl);
+                        bundle.putString("protocolUrl", activity1.viewModel.protocolUrl);
                         bundle.putString("fundsLenderId", activity1.fundsLenderId);
 
                         Router.navigate(null, "/finance/financeAgreement", bundle, null);

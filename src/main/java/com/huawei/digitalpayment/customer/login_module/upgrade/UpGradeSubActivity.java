@@ -105,10 +105,10 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         if ("17".equals(idType)) {
             PreferenceStore.getInstance("");
             // Id type 17 reads its config from a different cache key than every other id type.
-            fieldConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "upgraderexpnid");
+            fieldConfigs = PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "upgraderexpnid");
         } else {
             PreferenceStore.getInstance("");
-            fieldConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "upgraderexp");
+            fieldConfigs = PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "upgraderexp");
         }
         if (fieldConfigs != null) {
             /**
@@ -354,7 +354,7 @@ public class UpGradeSubActivity extends BaseMvpActivity implements UpgradeView, 
         // This runs after the config prefill, so values saved by onBackPressed override the config
         // values. That includes views already disabled for id type 17. The same key is written in
         // onBackPressed.
-        RegisterEntity entity = (RegisterEntity) PreferenceStore.getObject(RegisterEntity.class, "upgradeentity");
+        RegisterEntity entity = PreferenceStore.getObject(RegisterEntity.class, "upgradeentity");
         if (entity != null) {
             binding.idtypetexwkelebe.setText(entity.getKebele());
             binding.inputphoneEdtNation.setText(entity.getNationality());

@@ -24,7 +24,7 @@ public final class UpgradeOtpRequestClickListener extends DebouncedClickListener
         UpgradeSelectActivity activity = this.activity;
         // Assumes the activity's presenter is a KycAuthPresenter; any other type throws
         // ClassCastException.
-        KycAuthPresenter presenter = (KycAuthPresenter) activity.presenter;
+        KycAuthPresenter presenter = activity.presenter;
         HashMap<String, String> map = new HashMap<>();
         // The request body carries only authType "otp".
         map.put("authType", "otp");

@@ -254,8 +254,8 @@ public class LoginCodeEditText extends SafeKeyBoardEditText {
             // slot remains (cursorIndex < codeLength). It spans the middle half of the box, e.g. a
             // 48px box gives y from 12 to 36.
             float startX = (cursorIndex * (boxWidth + rectMargin)) + (boxWidth / 2);
-            float startY = (float) boxHeight / 4;
-            canvas.drawLine(startX, startY, startX, (float) boxHeight - startY, cursorPaint);
+            float startY = boxHeight / 4;
+            canvas.drawLine(startX, startY, startX, boxHeight - startY, cursorPaint);
         }
     }
 

@@ -114,7 +114,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         PreferenceStore.getInstance("");
         // These rules are cached under "registerrexp". When nothing is cached, no field gets a
         // regex or an error tip.
-        fieldValidateConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "registerrexp");
+        fieldValidateConfigs = PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class, "registerrexp");
         if (fieldValidateConfigs != null) {
             binding.firstNameEdit.setRegEx(fieldValidateConfigs.getFirstName().getPattern());
             binding.firstNameEdit.setErrorTips(fieldValidateConfigs.getFirstName().getDesc());
@@ -170,7 +170,7 @@ public class RegisterInputInfoOldKycActivity extends BaseMvpActivity implements 
         // saved and restored through the selectcity field, and cityCode through the zone field.
         if (!quickCreate) {
             PreferenceStore.getInstance("");
-            RegisterEntity registerEntity =(RegisterEntity) PreferenceStore.getObject(RegisterEntity.class,"registerentity");
+            RegisterEntity registerEntity = PreferenceStore.getObject(RegisterEntity.class,"registerentity");
             if(registerEntity!=null){
                 binding.firstNameEdit.setText(registerEntity.getFirstName());
                 binding.middleNameEdit.setText(registerEntity.getMiddleName());

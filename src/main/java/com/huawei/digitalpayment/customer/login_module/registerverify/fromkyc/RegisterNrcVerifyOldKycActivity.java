@@ -89,7 +89,7 @@ public class RegisterNrcVerifyOldKycActivity extends BaseMvpActivity implements 
         setToolbarTitle(getString(R.string.login_id_information));
         initiatorMsisdn = getIntent().getStringExtra("initiatorMsisdn");
         PreferenceStore.getInstance("");
-        fieldValidateConfigs = (RegisterVerifySmsResp.FieldValidateConfigs) PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class,
+        fieldValidateConfigs = PreferenceStore.getObject(RegisterVerifySmsResp.FieldValidateConfigs.class,
                 "registerrexp");
         // Removing "registerentity" here means the next screen's draft restore finds nothing each
         // time this step is set up.

@@ -39,18 +39,18 @@ public class AddTransactionsDialog extends BottomDialog<DialogAddTransactionsBin
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((DialogAddTransactionsBinding) this.binding).amountEditText.setCurrency(Router.getProvider(AppService.class).getAppVersion());
-        ((DialogAddTransactionsBinding) this.binding).referenceNumberInput.setError(null);
-        ((DialogAddTransactionsBinding) this.binding).transactionDateInput.setError(null);
-        ((DialogAddTransactionsBinding) this.binding).referenceNumberInput.setInputType(1);
+        this.binding.amountEditText.setCurrency(Router.getProvider(AppService.class).getAppVersion());
+        this.binding.referenceNumberInput.setError(null);
+        this.binding.transactionDateInput.setError(null);
+        this.binding.referenceNumberInput.setInputType(1);
         // One watcher is shared by all three inputs, so an edit to any of them triggers the same
         // check.
         DialogInputWatcher dialogInputWatcher = new DialogInputWatcher(this, 0);
-        ((DialogAddTransactionsBinding) this.binding).amountEditText.addTextChangedListener(dialogInputWatcher);
-        ((DialogAddTransactionsBinding) this.binding).referenceNumberInput.getEditText().addTextChangedListener(dialogInputWatcher);
-        ((DialogAddTransactionsBinding) this.binding).transactionDateInput.getEditText().addTextChangedListener(dialogInputWatcher);
-        ((DialogAddTransactionsBinding) this.binding).confirmButton.setOnClickListener(new ActionClickListener(this, 4));
-        ((DialogAddTransactionsBinding) this.binding).transactionDateInput.getEditText().setOnClickListener(new SecondaryActionClickListener(this, 4));
+        this.binding.amountEditText.addTextChangedListener(dialogInputWatcher);
+        this.binding.referenceNumberInput.getEditText().addTextChangedListener(dialogInputWatcher);
+        this.binding.transactionDateInput.getEditText().addTextChangedListener(dialogInputWatcher);
+        this.binding.confirmButton.setOnClickListener(new ActionClickListener(this, 4));
+        this.binding.transactionDateInput.getEditText().setOnClickListener(new SecondaryActionClickListener(this, 4));
         // Selectable dates range from six months ago up to now
         Calendar instance = Calendar.getInstance();
         // Field 2 is Calendar.MONTH. If the day does not exist in the earlier month, add() moves
