@@ -35,7 +35,7 @@ public final class H5PayLauncher implements Runnable {
                         try {
                             Uri uri = Uri.parse(target);
                             Intent intent = new Intent("android.intent.action.VIEW", uri);
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             activity.startActivity(intent);
                         } catch (Exception exception) {
                             exception.getMessage();
@@ -44,7 +44,7 @@ public final class H5PayLauncher implements Runnable {
                 } else {
                     Intent intent1 = new Intent();
                     intent1.setClassName(target, target.concat(".eth.PayEntryActivity"));
-                    intent1.setFlags(268435456);
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent1.putExtra("code", codeText);
                     intent1.putExtra("message", message);
                     activity.startActivity(intent1);

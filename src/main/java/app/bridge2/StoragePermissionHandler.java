@@ -23,7 +23,7 @@ public final class StoragePermissionHandler implements JsApiHandler {
     public final void handle(@NonNull JsCallback jsCallback, @NonNull ApiContext apiContext,
                              @NonNull JSONObject jsonObject) throws Exception {
         PermissionUtils permission;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = PermissionUtils.permission();
         } else {
             permission = PermissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -12,6 +12,7 @@ import app.fuel.PreFuelPaymentCallback;
 
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -157,10 +158,10 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                     // The empty view becomes INVISIBLE (4) when there are entries and VISIBLE (0)
                     // otherwise. INVISIBLE keeps its layout space.
                     if (newFriendActivity.friendList.size() > 0) {
-                        newFriendActivity.binding.noFriendContainer.setVisibility(4);
+                        newFriendActivity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        newFriendActivity.binding.noFriendContainer.setVisibility(0);
+                        newFriendActivity.binding.noFriendContainer.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
@@ -194,7 +195,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                         // 0, so ConstraintLayout sizes it by its constraints and it takes the
                         // freed space.
                         if (followAccountVo == null || !followAccountVo.isCanUnfollow()) {
-                            officialUpdatesBottomDialog.binding.followSwitch.setVisibility(8);
+                            officialUpdatesBottomDialog.binding.followSwitch.setVisibility(View.GONE);
                             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.notifySwitch.getLayoutParams();
                             layoutParams.width = 0;
                             layoutParams.rightMargin = 0;
@@ -211,7 +212,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                     // When do-not-disturb cannot be set, that layout is hidden and the follow
                     // layout is stretched the same way. Both layouts can end up hidden.
                     if (dndAccountVo != null && !dndAccountVo.isCanSetDND()) {
-                        officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(8);
+                        officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(View.GONE);
                         ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followSwitch.getLayoutParams();
                         layoutParams2.width = 0;
                         layoutParams2.rightMargin = 0;

@@ -2,6 +2,7 @@ package app.chat3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -358,7 +359,7 @@ public final class ChatUtils {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // This flag is set here and cleared again once the system-bar background flag is added
         // below.
-        int bits = 67108864;
+        int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         layoutParams.flags |= bits;
         window.setAttributes(layoutParams);
         int flag;
@@ -372,8 +373,7 @@ public final class ChatUtils {
         window.getDecorView().setSystemUiVisibility(flag);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(bits);
-        // 0 is a fully transparent colour.
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.jsbridge;
 
+import android.app.Activity;
+
 import com.belrebex.chat.CYCallback;
 import com.huawei.kbz.chat.groupChat.AddGroupContactActivity;
 
@@ -28,8 +30,8 @@ public final class AvatarTarget implements CYCallback<Void> {
     public void onSuccess(Void result) {
         if (kind == 2) {
             AddGroupContactActivity activity = (AddGroupContactActivity) target;
-            // -1 is RESULT_OK, so the caller can tell the members were added.
-            activity.setResult(-1);
+            // RESULT_OK lets the caller tell the members were added.
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

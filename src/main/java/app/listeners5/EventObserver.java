@@ -84,7 +84,7 @@ public final class EventObserver implements Observer {
                     // The notice view is shown only for a successful, non-empty list. This branch
                     // never hides it.
                     if (paymentNotices != null && !paymentNotices.isEmpty()) {
-                        transferToBankActivity.binding.cycleView.setVisibility(0);
+                        transferToBankActivity.binding.cycleView.setVisibility(View.VISIBLE);
                         transferToBankActivity.binding.cycleView.setData(paymentNotices, new BannerClickHandler(), 0);
                     }
                 }

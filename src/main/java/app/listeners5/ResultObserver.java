@@ -1,5 +1,6 @@
 package app.listeners5;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -121,15 +122,15 @@ public final class ResultObserver implements Observer {
                     // isActive().
                     boolean isActive = ((ActiveState)resource.data).isActive();
                     if (!isActive) {
-                        // 8 is View.GONE and 0 is View.VISIBLE. An inactive state shows only the
+                        // An inactive state shows only the
                         // empty layout; an active one shows only the pager and tabs.
-                        creditPayHomeFragment.binding.viewPager.setVisibility(8);
-                        creditPayHomeFragment.binding.tabLayout.setVisibility(8);
-                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(0);
+                        creditPayHomeFragment.binding.viewPager.setVisibility(View.GONE);
+                        creditPayHomeFragment.binding.tabLayout.setVisibility(View.GONE);
+                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        creditPayHomeFragment.binding.viewPager.setVisibility(0);
-                        creditPayHomeFragment.binding.tabLayout.setVisibility(0);
-                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(8);
+                        creditPayHomeFragment.binding.viewPager.setVisibility(View.VISIBLE);
+                        creditPayHomeFragment.binding.tabLayout.setVisibility(View.VISIBLE);
+                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(View.GONE);
                         // This runs on every active success. Each run builds a new adapter and
                         // registers one more page-change callback.
                         SimpleFragmentStateAdapter fragmentStateAdapter = new SimpleFragmentStateAdapter<>(creditPayHomeFragment.requireActivity());

@@ -23,13 +23,13 @@ public final class LoadingDialog2 {
     public final void requestStoragePermission(DialogListener listener) {
         // From API 33 the array is empty, so the loop below never runs and the listener gets true
         // at once.
-        String[] permissions = Build.VERSION.SDK_INT >= 33 ? emptyPermissions : new String[] {
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? emptyPermissions : new String[] {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         };
         boolean isGranted = true;
         // Below API 23 permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             isGranted = true;
 
         } else {

@@ -2,6 +2,7 @@ package com.huawei.album.media;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Sets the mask gone after its fade-out, so it no longer covers the thumbnail.
@@ -15,6 +16,6 @@ public final class MaskHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.holder.selectedMask.setVisibility(8);
+        this.holder.selectedMask.setVisibility(View.GONE);
     }
 }

@@ -135,8 +135,8 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
         TextView textView = mediaItemViewHolder.durationText;
         ImageView imageView2 = mediaItemViewHolder.gifIcon;
         if (mediaItem.video) {
-            imageView.setVisibility(0);
-            textView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
             if (mediaItem.video && mediaItem.duration == 0 && !mediaItem.metadataLoaded) {
                 // Load the missing duration in the background, waiting at most 300 ms for it
                 FutureTask futureTask = new FutureTask<>(() -> mediaItem.loadMetadata());
@@ -162,11 +162,11 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
             }
             sb.append(j);
             textView.setText(sb.toString());
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(8);
-            textView.setVisibility(8);
-            imageView2.setVisibility(session.showGif && "image/gif".equals(mediaItem.mimeType) ? 0 : 8);
+            imageView.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
+            imageView2.setVisibility(session.showGif && "image/gif".equals(mediaItem.mimeType) ? View.VISIBLE : View.GONE);
         }
         // The index in the selection list gives the 1-based badge number, or -1 when the item is
         // not selected.
@@ -185,7 +185,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
             } else {
                 textView2.setBackgroundResource(R.drawable.album_bg_select_radio);
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setAlpha(1.0f);
             // Only the toggled item fades in; other selected items just show the mask.
             if (mediaItem == this.animatedItem) {
@@ -207,7 +207,7 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
                 mediaItemViewHolder.maskAnimator = animatorSet;
                 animatorSet.setDuration(200).start();
             } else {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
     }

@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -161,7 +162,7 @@ public final class AlbumActivity extends AppCompatActivity {
                         public final void onAnimationEnd(Animator animator) {
                             // Gone rather than transparent, so the hidden container stops taking
                             // touches.
-                            AlbumActivity.this.folderListContainer.setVisibility(8);
+                            AlbumActivity.this.folderListContainer.setVisibility(View.GONE);
                         }
                     });
                     this.hideAnimator.setDuration(300).start();
@@ -201,7 +202,7 @@ public final class AlbumActivity extends AppCompatActivity {
             AnimatorSet animatorSet2 = this.hideAnimator;
             if (animatorSet2 == null || !animatorSet2.isStarted()) {
                 // Made visible before the fade starts, otherwise the animation would not be seen.
-                this.folderListContainer.setVisibility(0);
+                this.folderListContainer.setVisibility(View.VISIBLE);
                 if (this.showAnimator == null) {
                     this.showAnimator = new AnimatorSet();
                     this.showAnimator.playTogether(new Animator[]{ObjectAnimator.ofFloat(this.folderRecycler, View.TRANSLATION_Y, new float[]{(float) (-this.folderRecycler.getHeight()), 0.0f}), ObjectAnimator.ofFloat(this.dropdownIcon, View.ROTATION, new float[]{0.0f, 180.0f}), ObjectAnimator.ofFloat(this.folderListContainer, View.ALPHA, new float[]{0.0f, 1.0f})});
@@ -335,8 +336,8 @@ public final class AlbumActivity extends AppCompatActivity {
         this.doneButton.setText(AlbumGlobals.getDoneText());
         this.previewButton.setEnabled(z);
         this.mediaAdapter.notifyDataSetChanged();
-        if (this.originalView.getVisibility() != 8) {
-            this.originalView.setVisibility(8);
+        if (this.originalView.getVisibility() != View.GONE) {
+            this.originalView.setVisibility(View.GONE);
         }
     }
 
@@ -363,9 +364,9 @@ public final class AlbumActivity extends AppCompatActivity {
         setContentView(layoutConfig.activityLayout);
         try {
             Window window = getWindow();
-            // This flag, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, is needed for the bar colors to apply.
+            // This flag is needed for the bar colors to apply.
             // Styling failures are ignored so the screen still opens.
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             int color = AppContext.context.getResources().getColor(layoutConfig.primaryColor);
             window.setStatusBarColor(color);
             window.setNavigationBarColor(color);

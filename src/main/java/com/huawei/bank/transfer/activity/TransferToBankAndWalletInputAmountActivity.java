@@ -184,9 +184,9 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         msg.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                // Highlight colour 0 is transparent, so the tapped link leaves no highlight
+                // The highlight colour is transparent, so the tapped link leaves no highlight
                 // behind.
-                binding.tvNote.setHighlightColor(0);
+                binding.tvNote.setHighlightColor(Color.TRANSPARENT);
                 // 添加备注
                 int maxLenInt = 50;
                 try {
@@ -208,7 +208,7 @@ public class TransferToBankAndWalletInputAmountActivity extends DataBindingActiv
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         msg.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvNote.setText(msg);
-        binding.tvNote.setHighlightColor(0);
+        binding.tvNote.setHighlightColor(Color.TRANSPARENT);
         binding.tvNote.setFocusable(false);
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.ethiopia.finance.market;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -98,9 +99,8 @@ public final class FinanceMarketResultObserver implements Observer {
                 if (resource.isSuccess()) {
                     Intent intent = new Intent();
                     // The PIN goes back to the caller only in encrypted form, under "encryptPin".
-                    // -1 is Activity.RESULT_OK.
                     intent.putExtra("encryptPin", SecurityHelper.encryptPin(new String(garsarexEnterPinActivity.pinData, StandardCharsets.UTF_8)));
-                    garsarexEnterPinActivity.setResult(-1, intent);
+                    garsarexEnterPinActivity.setResult(Activity.RESULT_OK, intent);
                     com.blankj.utilcode.util.ActivityUtils.finishActivity(garsarexEnterPinActivity, false);
                     break;
                 }

@@ -90,7 +90,7 @@ public class CaptureActivity extends BaseActivity {
         binding.container.addOnLayoutChangeListener(new LayoutChangeListener(this));
 
         // 检查相机权限
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             //如果没有授权，则请求授权
             if (ContextCompat.checkSelfPermission(
@@ -294,7 +294,7 @@ public class CaptureActivity extends BaseActivity {
                 openCamera();
             } else {
                 ToastUtils2.show(1, "please grant camera permission");
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         }

@@ -47,7 +47,7 @@ public class SmsAutoFill implements DefaultLifecycleObserver {
         task.addOnFailureListener(new SmsRetrieveErrorListener());
         receiver = new SmsReceiver();
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             SmsReceiverRegistrar.registerReceiver(activity, receiver, intentFilter);
         } else {
             activity.registerReceiver(receiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);

@@ -20,6 +20,7 @@ import app.config.AppConfigHolder;
 
 import app.prefs.EditorApplyHelper;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -192,7 +193,7 @@ public class EditFunctionActivity extends AppCompatActivity {
                         // With empty JSON nothing is written, but the config is still updated and
                         // the activity still finishes.
                         if (!TextUtils.isEmpty(json)) {
-                            SharedPreferences.Editor editor = Utils.getApp().getSharedPreferences("home_config_module", 0)
+                            SharedPreferences.Editor editor = Utils.getApp().getSharedPreferences("home_config_module", Context.MODE_PRIVATE)
                                     .edit();
                             if (json instanceof String) {
                                 editor.putString("HOME_CONFIG_FAV_FUNCTION", json);

@@ -9,6 +9,7 @@ import clicks.ShowMoreClickListener;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -101,8 +102,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             final Homev5LifeGroupFunctionBinding homev5LifeGroupFunctionBinding = (Homev5LifeGroupFunctionBinding) binding;
             homev5LifeGroupFunctionBinding.titleText.setText(functionGroup.getGroupName());
             homev5LifeGroupFunctionBinding.roundText.setText(functionGroup.getMarker());
-            // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty marker hides the badge.
-            homev5LifeGroupFunctionBinding.roundText.setVisibility(TextUtils.isEmpty(functionGroup.getMarker()) ? 8 : 0);
+            // A null or empty marker hides the badge.
+            homev5LifeGroupFunctionBinding.roundText.setVisibility(TextUtils.isEmpty(functionGroup.getMarker()) ? View.GONE : View.VISIBLE);
             // Nested scrolling is disabled so the inner grid does not take part in the outer
             // list's scrolling.
             homev5LifeGroupFunctionBinding.recycler.setNestedScrollingEnabled(false);
@@ -113,7 +114,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             lifeFunctionAdapter.setNewData(list);
             lifeFunctionAdapter.setOnItemClickListener(new FunctionItemClickListener(this, lifeFunctionAdapter, null));
             homev5LifeGroupFunctionBinding.recycler.setAdapter(lifeFunctionAdapter);
-            homev5LifeGroupFunctionBinding.icon.setVisibility(8);
+            homev5LifeGroupFunctionBinding.icon.setVisibility(View.GONE);
             homev5LifeGroupFunctionBinding.icon.setOnClickListener(new MultiClickListener(homev5LifeGroupFunctionBinding, 7));
             return;
         }
@@ -121,7 +122,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             Homev6HomePopularServicesBinding homev6HomePopularServicesBinding = (Homev6HomePopularServicesBinding) binding;
             homev6HomePopularServicesBinding.titleText.setText(functionGroup.getGroupName());
             homev6HomePopularServicesBinding.redDotText.setText(functionGroup.getMarker());
-            homev6HomePopularServicesBinding.redDotText.setVisibility(!TextUtils.isEmpty(functionGroup.getMarker()) ? 0 : 8);
+            homev6HomePopularServicesBinding.redDotText.setVisibility(!TextUtils.isEmpty(functionGroup.getMarker()) ? View.VISIBLE : View.GONE);
             homev6HomePopularServicesBinding.serviceRecycler.setNestedScrollingEnabled(false);
             homev6HomePopularServicesBinding.serviceRecycler.setLayoutManager(new GridLayoutManager(baseViewHolder.getContext(), 4));
             LifeFunctionAdapter lifeFunctionAdapter2 = new LifeFunctionAdapter(R.layout.homev6_item_home_popular_service_function);
@@ -169,7 +170,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             // Both paths set visibility, because a recycled holder may still be hidden from an
             // earlier empty banner.
             if (list != null && !list.isEmpty()) {
-                homev5ItemLifeBannerBinding.bannerPager.setVisibility(0);
+                homev5ItemLifeBannerBinding.bannerPager.setVisibility(View.VISIBLE);
                 FunctionBannerListener functionBannerListener = new FunctionBannerListener();
                 CycleViewPager cycleViewPager = homev5ItemLifeBannerBinding.bannerPager;
                 cycleViewPager.setData(list, functionBannerListener, 0);
@@ -180,7 +181,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
                 viewPager.setPageMargin(SizeUtils.dp2px(16.0f));
                 return;
             }
-            homev5ItemLifeBannerBinding.bannerPager.setVisibility(8);
+            homev5ItemLifeBannerBinding.bannerPager.setVisibility(View.GONE);
             return;
         }
         if (binding instanceof Homev5ItemHomePinGroupFunctionBinding) {
@@ -197,10 +198,10 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter {
             Homev5ItemHomeEditFunctionBinding homev5ItemHomeEditFunctionBinding = (Homev5ItemHomeEditFunctionBinding) binding;
             // Only null hides the favourites row. An empty list still shows it with no items.
             if (list == null) {
-                homev5ItemHomeEditFunctionBinding.roundLayout.setVisibility(8);
+                homev5ItemHomeEditFunctionBinding.roundLayout.setVisibility(View.GONE);
                 return;
             }
-            homev5ItemHomeEditFunctionBinding.roundLayout.setVisibility(0);
+            homev5ItemHomeEditFunctionBinding.roundLayout.setVisibility(View.VISIBLE);
             homev5ItemHomeEditFunctionBinding.rvFunctions.setNestedScrollingEnabled(false);
             HomeFavFunctionAdapter homeFavFunctionAdapter = new HomeFavFunctionAdapter(0);
             homeFavFunctionAdapter.functions = list;

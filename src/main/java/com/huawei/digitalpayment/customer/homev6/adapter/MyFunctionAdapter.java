@@ -3,6 +3,7 @@ package com.huawei.digitalpayment.customer.homev6.adapter;
 import app.dialog.FunctionClickListener;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -47,9 +48,9 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
         homev5ItemMyFunctionItemBinding.contentDot.setText(homeFunction.getFuncName());
         // All three optional views are reset to GONE before any extension applies. Holders are
         // recycled, so an earlier item's extra view would otherwise stay visible.
-        homev5ItemMyFunctionItemBinding.icon.setVisibility(8);
-        homev5ItemMyFunctionItemBinding.contentText.setVisibility(8);
-        homev5ItemMyFunctionItemBinding.title.setVisibility(8);
+        homev5ItemMyFunctionItemBinding.icon.setVisibility(View.GONE);
+        homev5ItemMyFunctionItemBinding.contentText.setVisibility(View.GONE);
+        homev5ItemMyFunctionItemBinding.title.setVisibility(View.GONE);
         homev5ItemMyFunctionItemBinding.getRoot().setOnClickListener(new FunctionClickListener(homeFunction, 6));
         String funcId = homeFunction.getFuncId();
         // An entry registered for this funcId must be a MyFunctionExtend or the cast throws. With
@@ -60,14 +61,14 @@ public class MyFunctionAdapter extends RecyclerView.Adapter {
             switch (myFunctionExtend.getType()) {
                 case TEXT:
                     homev5ItemMyFunctionItemBinding.contentText.setText(myFunctionExtend.getText());
-                    homev5ItemMyFunctionItemBinding.contentText.setVisibility(0);
+                    homev5ItemMyFunctionItemBinding.contentText.setVisibility(View.VISIBLE);
                     break;
                 case IMAGE:
                     homev5ItemMyFunctionItemBinding.icon.setImageDrawable(null);
-                    homev5ItemMyFunctionItemBinding.icon.setVisibility(0);
+                    homev5ItemMyFunctionItemBinding.icon.setVisibility(View.VISIBLE);
                     break;
                 case RED_POINT:
-                    homev5ItemMyFunctionItemBinding.title.setVisibility(0);
+                    homev5ItemMyFunctionItemBinding.title.setVisibility(View.VISIBLE);
                     break;
                 default:
                     break;

@@ -85,7 +85,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             }
             ImageLoader.loadTintedImage(homev6LifeGroupFunctionBinding.groupIcon, groupIcon, ContextCompat.getColor(context, iconColorRes));
             homev6LifeGroupFunctionBinding.redDotText.setText(functionGroup.getMarker());
-            homev6LifeGroupFunctionBinding.redDotText.setVisibility(!TextUtils.isEmpty(functionGroup.getMarker()) ? 0 : 8);
+            homev6LifeGroupFunctionBinding.redDotText.setVisibility(!TextUtils.isEmpty(functionGroup.getMarker()) ? View.VISIBLE : View.GONE);
             homev6LifeGroupFunctionBinding.groupFunctionRecycler.setNestedScrollingEnabled(false);
             homev6LifeGroupFunctionBinding.groupFunctionRecycler.setLayoutManager(new GridLayoutManager(baseViewHolder.getContext(), 4));
             LifeFunctionAdapter lifeFunctionAdapter = new LifeFunctionAdapter(R.layout.homev6_item_pay_function);
@@ -120,11 +120,11 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
                 arrowRes = R.mipmap.home_v6_icon_arrow_up;
             }
             homev6LifeGroupFunctionBinding.arrowIcon.setImageResource(arrowRes);
-            homev6LifeGroupFunctionBinding.arrowIcon.setVisibility(0);
+            homev6LifeGroupFunctionBinding.arrowIcon.setVisibility(View.VISIBLE);
             // The listener captures the adapter position at bind time. Moving or inserting groups
             // needs a rebind for it to stay correct.
             homev6LifeGroupFunctionBinding.containerLayout.setOnClickListener(new GroupToggleListener(this, functionGroup, position));
-            homev6LifeGroupFunctionBinding.titleText.setVisibility(0);
+            homev6LifeGroupFunctionBinding.titleText.setVisibility(View.VISIBLE);
             return;
         }
         if (binding instanceof Homev6ItemBannerBinding) {
@@ -132,7 +132,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             // With no banner items the pager is hidden, and the top spacer keeps whatever height
             // it had.
             if (list == null || list.isEmpty()) {
-                homev6ItemBannerBinding.cycleViewPager.setVisibility(8);
+                homev6ItemBannerBinding.cycleViewPager.setVisibility(View.GONE);
                 return;
             }
             int topHeight = SizeUtils.dp2px(16.0f);
@@ -140,7 +140,7 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
             // below.
             ViewGroup.LayoutParams layoutParams = homev6ItemBannerBinding.topView.getLayoutParams();
             layoutParams.height = topHeight;
-            homev6ItemBannerBinding.cycleViewPager.setVisibility(0);
+            homev6ItemBannerBinding.cycleViewPager.setVisibility(View.VISIBLE);
             FunctionBannerListener bannerHandler = new FunctionBannerListener();
             CycleViewPager cycleViewPager = homev6ItemBannerBinding.cycleViewPager;
             cycleViewPager.setData(list, bannerHandler, 0);

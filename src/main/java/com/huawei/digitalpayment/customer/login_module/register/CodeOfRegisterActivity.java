@@ -148,7 +148,7 @@ public class CodeOfRegisterActivity extends BaseMvpActivity implements RegisterV
                 // Drop the country code prefix
                 this.initiatorMsisdn = this.initiatorMsisdn.substring(3);
                 this.binding.registerInputphnoe.setText(this.initiatorMsisdn);
-                this.binding.isshowtip.setVisibility(8);
+                this.binding.isshowtip.setVisibility(View.GONE);
                 this.binding.btnGetCode.setAlpha(1.0f);
                 this.binding.btnGetCode.setClickable(true);
             } else {

@@ -200,7 +200,7 @@ public class ResetPinCommitActivity extends BaseMvpActivity implements ResetPinC
         // Android 14 (API 34) requires an exported/not-exported flag for such runtime
         // registrations, so registration is delegated to ReceiverRegistrar. Older versions
         // register directly.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ReceiverRegistrar.registerReceiver(requestSms.context, receiver, intentFilter);
         } else {
             // Only broadcasters holding the Play services SEND permission can deliver to this

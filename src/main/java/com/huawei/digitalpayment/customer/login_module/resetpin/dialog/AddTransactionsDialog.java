@@ -1,6 +1,7 @@
 package com.huawei.digitalpayment.customer.login_module.resetpin.dialog;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,7 +43,7 @@ public class AddTransactionsDialog extends BottomDialog<DialogAddTransactionsBin
         this.binding.amountEditText.setCurrency(Router.getProvider(AppService.class).getAppVersion());
         this.binding.referenceNumberInput.setError(null);
         this.binding.transactionDateInput.setError(null);
-        this.binding.referenceNumberInput.setInputType(1);
+        this.binding.referenceNumberInput.setInputType(InputType.TYPE_CLASS_TEXT);
         // One watcher is shared by all three inputs, so an edit to any of them triggers the same
         // check.
         DialogInputWatcher dialogInputWatcher = new DialogInputWatcher(this, 0);
