@@ -15,9 +15,9 @@ public final class LocationResultCallback implements RequestCallback<Location> {
     public final CheckLocationPermissionFragment fragment;
     public final boolean errorOnFailure;
 
-    public LocationResultCallback(CheckLocationPermissionFragment checkLocationPermissionFragment, boolean z8) {
+    public LocationResultCallback(CheckLocationPermissionFragment checkLocationPermissionFragment, boolean errorOnFailure) {
         this.fragment = checkLocationPermissionFragment;
-        this.errorOnFailure = z8;
+        this.errorOnFailure = errorOnFailure;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class LocationResultCallback implements RequestCallback<Location> {
     @Override
     public final void onError(BaseException baseException) {
         LocationFragmentLauncher locationFragmentLauncher = LocationFragmentLauncher.INSTANCE;
-        boolean z8 = this.errorOnFailure;
+        boolean errorOnFailure = this.errorOnFailure;
         CheckLocationPermissionFragment checkLocationPermissionFragment = this.fragment;
         // With errorOnFailure false, a failed fix still reports TRUE, so the caller is not
         // blocked.
-        if (z8) {
+        if (errorOnFailure) {
             RequestCallback<Boolean> requestCallback = locationFragmentLauncher.callback;
             if (requestCallback != null) {
                 requestCallback.onError(baseException);

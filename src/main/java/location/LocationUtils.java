@@ -67,9 +67,9 @@ public final class LocationUtils {
     public static Location lastLocation = null;
 
     // Reports at most once, then removes the listeners and the pending timeout.
-    public void notifyError(int i8, String str) {
+    public void notifyError(int code, String message) {
         if (this.callback != null) {
-            this.callback.onError(new BaseException(String.valueOf(i8), str));
+            this.callback.onError(new BaseException(String.valueOf(code), message));
             this.callback = null;
         }
         stopUpdates();
@@ -153,49 +153,49 @@ public final class LocationUtils {
      * then reports the new fix to the pending callback.
      */
     public void updateBestLocation(@Nullable Location location) {
-        boolean z9;
-        boolean z10;
+        boolean muchLessAccurate;
+        boolean sameProvider;
         Logger.log();
-        Location location2 = lastLocation;
-        int i8 = 1;
+        Location storedLocation = lastLocation;
+        int timeSign = 1;
         // A null fix changes nothing and, further down, triggers no callback.
-        if (location2 != null && location != null) {
+        if (storedLocation != null && location != null) {
             // Age difference in milliseconds; 120000 is two minutes. Example: a fix 150000 ms
             // newer replaces the stored one whatever its accuracy.
-            long time = location.getTime() - location2.getTime();
-            boolean z11 = time > 120000;
-            boolean z12 = time < -120000;
-            boolean z13 = time > 0;
+            long time = location.getTime() - storedLocation.getTime();
+            boolean muchNewer = time > 120000;
+            boolean muchOlder = time < -120000;
+            boolean isNewer = time > 0;
             if (time == 0) {
-                i8 = 0;
+                timeSign = 0;
             } else if (time <= 0) {
-                i8 = -1;
+                timeSign = -1;
             }
             // Truncated to int, and a positive value means the new fix is less accurate. Example:
             // 250 m against 30 m gives 220, which is over 200, so the fix is rejected.
-            int accuracy = (int) (location.getAccuracy() - location2.getAccuracy());
-            boolean z14 = accuracy > 0;
-            boolean z15 = accuracy < 0;
+            int accuracy = (int) (location.getAccuracy() - storedLocation.getAccuracy());
+            boolean lessAccurate = accuracy > 0;
+            boolean moreAccurate = accuracy < 0;
             if (accuracy > 200) {
-                z9 = true;
+                muchLessAccurate = true;
             } else {
-                z9 = false;
+                muchLessAccurate = false;
             }
             // Two null providers count as the same provider.
             if (location.getProvider() == null) {
-                z10 = location2.getProvider() == null;
+                sameProvider = storedLocation.getProvider() == null;
             } else {
-                z10 = location.getProvider().equals(location2.getProvider());
+                sameProvider = location.getProvider().equals(storedLocation.getProvider());
             }
-            if (!z11) {
-                if (!z12) {
-                    if (z15) {
+            if (!muchNewer) {
+                if (!muchOlder) {
+                    if (moreAccurate) {
                         lastLocation = location;
-                    } else if (!z13 || z14) {
+                    } else if (!isNewer || lessAccurate) {
                         // A fix that is not newer, or is less accurate, is kept only if newer, at
                         // most 200 m worse, and from the same provider. Example: same time and
                         // equal accuracy keeps the old fix.
-                        if (i8 > 0 && !z9 && z10) {
+                        if (timeSign > 0 && !muchLessAccurate && sameProvider) {
                             lastLocation = location;
                         }
                     } else {
@@ -205,7 +205,7 @@ public final class LocationUtils {
             } else {
                 lastLocation = location;
             }
-        } else if (location2 == null) {
+        } else if (storedLocation == null) {
             lastLocation = location;
         }
         // The callback always receives this fix, not lastLocation, whether or not it was stored.

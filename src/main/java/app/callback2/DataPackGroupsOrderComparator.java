@@ -8,9 +8,9 @@ public final class DataPackGroupsOrderComparator implements Comparator {
 
     // Descending by order
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Subtracting the first order from the second puts larger orders first. A null order
         // throws.
-        return ((DataPackGroupsBean) obj2).getOrder().intValue() - ((DataPackGroupsBean) obj).getOrder().intValue();
+        return ((DataPackGroupsBean) second).getOrder().intValue() - ((DataPackGroupsBean) first).getOrder().intValue();
     }
 }

@@ -7,8 +7,8 @@ import java.util.Comparator;
 public final class PackageTabsOrderComparator implements Comparator {
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Ascending by order. A null order throws NullPointerException when unboxed.
-        return ((PackageTabsBean) obj).getOrder().intValue() - ((PackageTabsBean) obj2).getOrder().intValue();
+        return ((PackageTabsBean) first).getOrder().intValue() - ((PackageTabsBean) second).getOrder().intValue();
     }
 }

@@ -25,10 +25,10 @@ public final class LoanActivationCallback implements RequestCallback<ActiveState
     public final String productId;
     public final String accountId;
 
-    public LoanActivationCallback(FinanceServiceViewModel financeServiceViewModel, String str, String str2) {
+    public LoanActivationCallback(FinanceServiceViewModel financeServiceViewModel, String productId, String accountId) {
         this.viewModel = financeServiceViewModel;
-        this.productId = str;
-        this.accountId = str2;
+        this.productId = productId;
+        this.accountId = accountId;
     }
 
     @Override
@@ -37,13 +37,12 @@ public final class LoanActivationCallback implements RequestCallback<ActiveState
 
     @Override
     public final void onSuccess(ActiveState activeState) {
-        ActiveState activeState2 = activeState;
-        boolean isActive = activeState2.isActive();
-        String str = this.accountId;
+        boolean isActive = activeState.isActive();
+        String accountId = this.accountId;
         FinanceServiceViewModel financeServiceViewModel = this.viewModel;
         if (isActive) {
-            String str2 = this.productId;
-            QueryLoanLimitRepository queryLoanLimitRepository = new QueryLoanLimitRepository(str2);
+            String productId = this.productId;
+            QueryLoanLimitRepository queryLoanLimitRepository = new QueryLoanLimitRepository(productId);
             // The new limit repository is stored on the view model before it is sent, so the view
             // model holds the request for this product.
             financeServiceViewModel.loanLimitRepository = queryLoanLimitRepository;
@@ -51,26 +50,26 @@ public final class LoanActivationCallback implements RequestCallback<ActiveState
             // Balance data is marked loading before its request goes out, so observers see the
             // pending state first.
             financeServiceViewModel.productListState.setValue(Resource.loading());
-            new QuerySavingBalanceRepository(str, str2).sendRequest(new ActionCallback(financeServiceViewModel, 1));
+            new QuerySavingBalanceRepository(accountId, productId).sendRequest(new ActionCallback(financeServiceViewModel, 1));
             return;
         }
         // Not activated: drop the cached limits for this account and session
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder maxLimitKey = new StringBuilder();
         financeServiceViewModel.getClass();
         String sessionId = FinanceHelper.getSessionId();
         // Keys have the form "<accountId>_<sessionId>_<suffix>". For example, account "A1" in
         // session "S9" gives "A1_S9_KEY_LOAN_MAX_LIMIT". Both removals use the same prefix.
-        sb2.append(str);
-        sb2.append("_");
-        sb2.append(sessionId);
-        sb2.append("_KEY_LOAN_MAX_LIMIT");
-        SPUtils.getInstance("").remove(sb2.toString());
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(str);
-        sb3.append("_");
-        sb3.append(sessionId);
-        sb3.append("_KEY_AVAILABLE_MELA_LIMIT");
-        SPUtils.getInstance("").remove(sb3.toString());
+        maxLimitKey.append(accountId);
+        maxLimitKey.append("_");
+        maxLimitKey.append(sessionId);
+        maxLimitKey.append("_KEY_LOAN_MAX_LIMIT");
+        SPUtils.getInstance("").remove(maxLimitKey.toString());
+        StringBuilder melaLimitKey = new StringBuilder();
+        melaLimitKey.append(accountId);
+        melaLimitKey.append("_");
+        melaLimitKey.append(sessionId);
+        melaLimitKey.append("_KEY_AVAILABLE_MELA_LIMIT");
+        SPUtils.getInstance("").remove(melaLimitKey.toString());
         // This is published only after both cached limits are removed.
         financeServiceViewModel.notActivatedData.setValue(Boolean.TRUE);
     }

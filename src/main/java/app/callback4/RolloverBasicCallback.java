@@ -17,11 +17,11 @@ public final class RolloverBasicCallback implements RequestCallback {
     public final String bankIcon;
     public final String productName;
 
-    public RolloverBasicCallback(FinanceApplyLoanViewModel financeApplyLoanViewModel, String str, String str2, String str3) {
+    public RolloverBasicCallback(FinanceApplyLoanViewModel financeApplyLoanViewModel, String contractId, String bankIcon, String productName) {
         this.viewModel = financeApplyLoanViewModel;
-        this.contractId = str;
-        this.bankIcon = str2;
-        this.productName = str3;
+        this.contractId = contractId;
+        this.bankIcon = bankIcon;
+        this.productName = productName;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class RolloverValidationCallback implements RequestCallback {
     public final String bankIcon;
     public final String productName;
 
-    public RolloverValidationCallback(FinanceApplyLoanViewModel financeApplyLoanViewModel, String str, String str2, String str3, String str4) {
+    public RolloverValidationCallback(FinanceApplyLoanViewModel financeApplyLoanViewModel, String contractId, String statementId, String bankIcon, String productName) {
         this.viewModel = financeApplyLoanViewModel;
-        this.contractId = str;
-        this.statementId = str2;
-        this.bankIcon = str3;
-        this.productName = str4;
+        this.contractId = contractId;
+        this.statementId = statementId;
+        this.bankIcon = bankIcon;
+        this.productName = productName;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class TelebirrRolloverCallback implements RequestCallback {
     public final String bankIcon;
     public final String productName;
 
-    public TelebirrRolloverCallback(FinanceMyTelebirrTelaViewModel financeMyTelebirrTelaViewModel, String str, String str2, String str3, String str4) {
+    public TelebirrRolloverCallback(FinanceMyTelebirrTelaViewModel financeMyTelebirrTelaViewModel, String contractId, String statementId, String bankIcon, String productName) {
         this.viewModel = financeMyTelebirrTelaViewModel;
-        this.contractId = str;
-        this.statementId = str2;
-        this.bankIcon = str3;
-        this.productName = str4;
+        this.contractId = contractId;
+        this.statementId = statementId;
+        this.bankIcon = bankIcon;
+        this.productName = productName;
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class ViewModelCallback implements RequestCallback {
         target = ApiServiceProvider.createApi();
     }
 
-    public ViewModelCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ViewModelCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private void prepareRequest() {

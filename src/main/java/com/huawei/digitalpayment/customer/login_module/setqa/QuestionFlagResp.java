@@ -12,7 +12,7 @@ public class QuestionFlagResp extends BaseResp {
         return this.hasFillQuestion;
     }
 
-    public void setHasFillQuestion(boolean z) {
-        this.hasFillQuestion = z;
+    public void setHasFillQuestion(boolean hasFillQuestion) {
+        this.hasFillQuestion = hasFillQuestion;
     }
 }

@@ -14,11 +14,11 @@ public class TransactionInfo implements Serializable {
      * The argument order is amount, referenceNumber, currency, date, which differs from the field
      * order. Swapping str2 and str3 puts the currency into the reference number.
      */
-    public TransactionInfo(String str, String str2, String str3, String str4) {
-        this.amount = str;
-        this.referenceNumber = str2;
-        this.currency = str3;
-        this.transactionDate = str4;
+    public TransactionInfo(String amount, String referenceNumber, String currency, String transactionDate) {
+        this.amount = amount;
+        this.referenceNumber = referenceNumber;
+        this.currency = currency;
+        this.transactionDate = transactionDate;
     }
 
     public String getAmount() {
