@@ -353,7 +353,7 @@ public final class ChatUtils {
         }
     }
 
-    public static void setStatusBarTransparent(Activity activity, boolean z) {
+    public static void setStatusBarTransparent(Activity activity, boolean darkIcons) {
         int sdkInt = Build.VERSION.SDK_INT;
         Window window = activity.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
@@ -363,9 +363,9 @@ public final class ChatUtils {
         layoutParams.flags |= bits;
         window.setAttributes(layoutParams);
         int flag;
-        // Dark status-bar icons are requested only when z is true and the API level is 23 or
+        // Dark status-bar icons are requested only when darkIcons is true and the API level is 23 or
         // higher.
-        if (z && sdkInt >= Build.VERSION_CODES.M) {
+        if (darkIcons && sdkInt >= Build.VERSION_CODES.M) {
             flag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
             flag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

@@ -104,15 +104,15 @@ public final class AlbumActivity extends AppCompatActivity {
         ChatFragment fragmentHolder = AlbumGlobals.fragmentHolder;
         if (fragmentHolder != null) {
             GroupMembersCallback selectionCallback = AlbumGlobals.selectionCallback;
-            boolean z = true;
+            boolean singleItem = true;
             ChatFragment chatFragment = fragmentHolder;
             ArrayList list = (ArrayList) selectionCallback.getHandler();
             if (!CollectionUtils.isEmpty(list)) {
                 if (list.size() != 1) {
-                    z = false;
+                    singleItem = false;
                 }
                 File uriToFile;
-                if (z) {
+                if (singleItem) {
                     MediaItem mediaItem = (MediaItem) list.get(0);
                     if (mediaItem != null) {
                         Uri toUri = mediaItem.toUri();
@@ -331,10 +331,10 @@ public final class AlbumActivity extends AppCompatActivity {
     public final void updateBottomBar() {
         // Done and preview are enabled only while something is selected. The full notify renumbers
         // every badge.
-        boolean z = !(AlbumGlobals.selectedItems()).isEmpty();
-        this.doneButton.setEnabled(z);
+        boolean hasSelection = !(AlbumGlobals.selectedItems()).isEmpty();
+        this.doneButton.setEnabled(hasSelection);
         this.doneButton.setText(AlbumGlobals.getDoneText());
-        this.previewButton.setEnabled(z);
+        this.previewButton.setEnabled(hasSelection);
         this.mediaAdapter.notifyDataSetChanged();
         if (this.originalView.getVisibility() != View.GONE) {
             this.originalView.setVisibility(View.GONE);
@@ -346,10 +346,10 @@ public final class AlbumActivity extends AppCompatActivity {
         PreviewController previewController = this.popupController;
         // Back closes an open preview first, then the folder list, and only then the screen.
         if (previewController == null || previewController.previewView == null) {
-            boolean z = this.folderListShown;
-            if (z) {
+            boolean folderListShown = this.folderListShown;
+            if (folderListShown) {
                 hideFolderList();
-            } else if (!z) {
+            } else if (!folderListShown) {
                 finish();
             }
         } else {
