@@ -2,6 +2,7 @@ package app.chat3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -352,19 +353,19 @@ public final class ChatUtils {
         }
     }
 
-    public static void setStatusBarTransparent(Activity activity, boolean z) {
+    public static void setStatusBarTransparent(Activity activity, boolean darkIcons) {
         int sdkInt = Build.VERSION.SDK_INT;
         Window window = activity.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // This flag is set here and cleared again once the system-bar background flag is added
         // below.
-        int bits = 67108864;
+        int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
         layoutParams.flags |= bits;
         window.setAttributes(layoutParams);
         int flag;
-        // Dark status-bar icons are requested only when z is true and the API level is 23 or
+        // Dark status-bar icons are requested only when darkIcons is true and the API level is 23 or
         // higher.
-        if (z && sdkInt >= Build.VERSION_CODES.M) {
+        if (darkIcons && sdkInt >= Build.VERSION_CODES.M) {
             flag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
             flag = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
@@ -372,8 +373,7 @@ public final class ChatUtils {
         window.getDecorView().setSystemUiVisibility(flag);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(bits);
-        // 0 is a fully transparent colour.
-        window.setStatusBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.listeners5;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
 import app.bank.callback.TagClickListener;
 
-import com.huawei.bank.databinding.ActivityTransferToBankBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToBankActivity;
 import com.huawei.digitalpayment.customer.httplib.response.QuickRegisterResp;
@@ -85,10 +85,10 @@ public final class ResultObserver implements Observer {
                 TransferBankAccount bankData = (TransferBankAccount)data;
                 int requestCode = TransferToBankActivity.DEFAULT_VALUE;
                 TransferToBankActivity transferToBankActivity = (TransferToBankActivity)target;
-                ((ActivityTransferToBankBinding)transferToBankActivity.binding).selectBank.getEditText().setText(bankData.getBankNameI18n());
+                transferToBankActivity.binding.selectBank.getEditText().setText(bankData.getBankNameI18n());
                 // After the bank name changes, the account number already typed is checked again.
                 // Only then is the confirm button refreshed.
-                transferToBankActivity.checkAccountNumber(((ActivityTransferToBankBinding)transferToBankActivity.binding).inputBankAccount.getText());
+                transferToBankActivity.checkAccountNumber(transferToBankActivity.binding.inputBankAccount.getText());
                 transferToBankActivity.updateConfirmButton();
                 break;
             }
@@ -122,15 +122,15 @@ public final class ResultObserver implements Observer {
                     // isActive().
                     boolean isActive = ((ActiveState)resource.data).isActive();
                     if (!isActive) {
-                        // 8 is View.GONE and 0 is View.VISIBLE. An inactive state shows only the
+                        // An inactive state shows only the
                         // empty layout; an active one shows only the pager and tabs.
-                        creditPayHomeFragment.binding.viewPager.setVisibility(8);
-                        creditPayHomeFragment.binding.tabLayout.setVisibility(8);
-                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(0);
+                        creditPayHomeFragment.binding.viewPager.setVisibility(View.GONE);
+                        creditPayHomeFragment.binding.tabLayout.setVisibility(View.GONE);
+                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
                     } else {
-                        creditPayHomeFragment.binding.viewPager.setVisibility(0);
-                        creditPayHomeFragment.binding.tabLayout.setVisibility(0);
-                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(8);
+                        creditPayHomeFragment.binding.viewPager.setVisibility(View.VISIBLE);
+                        creditPayHomeFragment.binding.tabLayout.setVisibility(View.VISIBLE);
+                        creditPayHomeFragment.binding.emptyLayout.getRoot().setVisibility(View.GONE);
                         // This runs on every active success. Each run builds a new adapter and
                         // registers one more page-change callback.
                         SimpleFragmentStateAdapter fragmentStateAdapter = new SimpleFragmentStateAdapter<>(creditPayHomeFragment.requireActivity());

@@ -1,11 +1,11 @@
 package com.huawei.ethiopia.finance.market;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexEnterPinActivity;
-import com.huawei.digitalpayment.customer.baselib.databinding.BaseActivityAbstractPinBinding;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuItemInfo;
 import com.huawei.ethiopia.finance.market.bean.FinanceMenuResp;
 import com.huawei.ethiopia.finance.resp.FinanceProductListResp;
@@ -93,15 +93,14 @@ public final class FinanceMarketResultObserver implements Observer {
                 // Error and success are checked separately. On error the message is shown and the
                 // PIN input is cleared so the user can enter it again.
                 if (resource.isError()) {
-                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).tvError.setText(resource.exception.getMessage());
-                    ((BaseActivityAbstractPinBinding) garsarexEnterPinActivity.binding).pinInputView.clear();
+                    garsarexEnterPinActivity.binding.tvError.setText(resource.exception.getMessage());
+                    garsarexEnterPinActivity.binding.pinInputView.clear();
                 }
                 if (resource.isSuccess()) {
                     Intent intent = new Intent();
                     // The PIN goes back to the caller only in encrypted form, under "encryptPin".
-                    // -1 is Activity.RESULT_OK.
                     intent.putExtra("encryptPin", SecurityHelper.encryptPin(new String(garsarexEnterPinActivity.pinData, StandardCharsets.UTF_8)));
-                    garsarexEnterPinActivity.setResult(-1, intent);
+                    garsarexEnterPinActivity.setResult(Activity.RESULT_OK, intent);
                     com.blankj.utilcode.util.ActivityUtils.finishActivity(garsarexEnterPinActivity, false);
                     break;
                 }
