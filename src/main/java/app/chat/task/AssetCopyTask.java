@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public final /* synthetic */ class AssetCopyTask implements Runnable {
-    public final int kind;
+    public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Serializable f$0;
     public final /* synthetic */ Object f$1;
 
@@ -27,14 +27,14 @@ public final /* synthetic */ class AssetCopyTask implements Runnable {
      * MessageListCallback; otherwise an asset folder path and an ArrayList of its entry names.
      */
     public /* synthetic */ AssetCopyTask(int i, Serializable serializable, Object obj) {
-        this.kind = i;
+        this.$r8$classId = i;
         this.f$1 = obj;
         this.f$0 = serializable;
     }
 
     @Override
     public final void run() {
-        switch (this.kind) {
+        switch (this.$r8$classId) {
             case 0:
                 BaseMessageViewModel$MessageListCallback callback = (BaseMessageViewModel$MessageListCallback) this.f$1;
                 UiMessage message = (UiMessage) this.f$0;
