@@ -146,7 +146,7 @@ public final class ForwardMessagePopup extends PopupWindow {
             final com.huawei.digitalpayment.customer.httplib.pic.GlideRequest coverRequest = videoRequest;
             coverRequest.into(ivVideoCover);
 
-            // 0 is View.VISIBLE. The play icon appears only for video previews.
+            // The play icon appears only for video previews.
             ivPlay.setVisibility(View.VISIBLE);
         }
 

@@ -88,7 +88,7 @@ public final class CityListAdapter extends BaseAdapter {
         } else {
             cityViewHolder = (CityViewHolder) view.getTag();
         }
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the mark keeps its space and row text
+        // INVISIBLE keeps the mark's space, so row text
         // does not shift.
         if (i == this.selectedPosition) {
             cityViewHolder.selectView.setVisibility(View.VISIBLE);

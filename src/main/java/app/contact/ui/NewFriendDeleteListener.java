@@ -50,7 +50,7 @@ public final class NewFriendDeleteListener implements View.OnClickListener {
                     SharedPrefs.putPreference(GsonUtils.toJson(DeletedFriendCache.deletedFriends), "delete_friend_map");
                 }
                 newFriendActivity.adapter.setList(newFriendActivity.friendList);
-                // Visibility 4 hides the empty view while rows remain; 0 shows it.
+                // INVISIBLE hides the empty view while rows remain; VISIBLE shows it.
                 if (newFriendActivity.friendList.size() > 0) {
                     newFriendActivity.binding.noFriendContainer.setVisibility(View.INVISIBLE);
                 } else {
