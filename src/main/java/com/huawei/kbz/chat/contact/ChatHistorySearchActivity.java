@@ -161,7 +161,7 @@ public class ChatHistorySearchActivity extends BaseTitleActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads the activity's adapter field, which the parameter shadows. The cast is
                 // needed because the listener only supplies a wildcard adapter type.
-                UiMessage data = ChatHistorySearchActivity.this.adapter.getData().get(position);
+                UiMessage data = (UiMessage) ChatHistorySearchActivity.this.adapter.getData().get(position);
                 // The caller learns of the pick only through this EventBus post and RESULT_OK, since no
                 // result intent data is set.
                 EventBus.getDefault().post(data);

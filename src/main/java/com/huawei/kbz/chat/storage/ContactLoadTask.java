@@ -19,7 +19,7 @@ public final class ContactLoadTask implements Runnable {
         try {
             // The cast requires queryAllContacts to return an ArrayList; any other List type
             // throws ClassCastException, which is caught below.
-            ArrayList<ContactInfo> pendingContacts = instance.contactDao.getAllContacts();
+            ArrayList<ContactInfo> pendingContacts = (ArrayList<ContactInfo>) instance.contactDao.getAllContacts();
             for (ContactInfo pendingContact : pendingContacts) {
                 // Details are parsed before caching, so cached contacts already carry them.
                 pendingContact.parseUserInfoDetail();
