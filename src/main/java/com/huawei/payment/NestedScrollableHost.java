@@ -118,8 +118,8 @@ public final class NestedScrollableHost extends FrameLayout {
                 return super.onInterceptTouchEvent(ev);
             }
 
-            // Blocking interception on ACTION_DOWN stops the pager from taking the gesture before
-            // its direction is known.
+            // Blocking interception on ACTION_DOWN stops the pager from taking the
+            // gesture before its direction is known.
             if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 downX = ev.getX();
                 downY = ev.getY();

@@ -60,8 +60,9 @@ public class WebViewCallBackServiceIml implements WebViewCallBackService {
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");
                             intent.setData(Uri.parse(url));
-                            // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context
-                            // that is not an activity, such as the one passed to init.
+                            // FLAG_ACTIVITY_NEW_TASK is needed to start an
+                            // activity from a context that is not an activity, such as the one
+                            // passed to init.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context2.startActivity(intent);
                         } catch (Exception e) {
