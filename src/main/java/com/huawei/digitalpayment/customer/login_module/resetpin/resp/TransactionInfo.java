@@ -12,7 +12,7 @@ public class TransactionInfo implements Serializable {
 
     /**
      * The argument order is amount, referenceNumber, currency, date, which differs from the field
-     * order. Swapping str2 and str3 puts the currency into the reference number.
+     * order. Swapping the second and third arguments puts the currency into the reference number.
      */
     public TransactionInfo(String amount, String referenceNumber, String currency, String transactionDate) {
         this.amount = amount;
