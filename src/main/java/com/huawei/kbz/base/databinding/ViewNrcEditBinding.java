@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewNrcEditBinding extends ViewDataBinding {
 
-    public ViewNrcEditBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public ViewNrcEditBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

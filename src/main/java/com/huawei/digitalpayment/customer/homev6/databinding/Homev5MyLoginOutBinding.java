@@ -21,8 +21,8 @@ public abstract class Homev5MyLoginOutBinding extends ViewDataBinding {
     /**
      * The int is the count of observed local fields and is passed through unchanged.
      */
-    public Homev5MyLoginOutBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public Homev5MyLoginOutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @NonNull

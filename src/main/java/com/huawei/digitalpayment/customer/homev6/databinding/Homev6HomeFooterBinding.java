@@ -11,7 +11,7 @@ public abstract class Homev6HomeFooterBinding extends ViewDataBinding {
     /**
      * The int is the observed local field count and is passed through unchanged.
      */
-    public Homev6HomeFooterBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public Homev6HomeFooterBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

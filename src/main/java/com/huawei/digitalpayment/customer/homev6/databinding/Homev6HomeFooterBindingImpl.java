@@ -11,8 +11,8 @@ public class Homev6HomeFooterBindingImpl extends Homev6HomeFooterBinding  {
 
     public long mDirtyFlags;
 
-    public Homev6HomeFooterBindingImpl(Object obj, View view, int i) {
-        super(obj, view, i);
+    public Homev6HomeFooterBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

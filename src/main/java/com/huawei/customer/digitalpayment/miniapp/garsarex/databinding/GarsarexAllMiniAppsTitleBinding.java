@@ -12,7 +12,7 @@ public abstract class GarsarexAllMiniAppsTitleBinding extends ViewDataBinding {
     /**
      * All three arguments go straight to ViewDataBinding unchanged.
      */
-    public GarsarexAllMiniAppsTitleBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public GarsarexAllMiniAppsTitleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

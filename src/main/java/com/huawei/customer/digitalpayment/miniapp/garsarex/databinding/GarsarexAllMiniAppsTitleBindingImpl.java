@@ -37,8 +37,8 @@ public class GarsarexAllMiniAppsTitleBindingImpl extends GarsarexAllMiniAppsTitl
         return true;
     }
 
-    public GarsarexAllMiniAppsTitleBindingImpl(Object obj, View view, int i) {
-        super(obj, view, i);
+    public GarsarexAllMiniAppsTitleBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

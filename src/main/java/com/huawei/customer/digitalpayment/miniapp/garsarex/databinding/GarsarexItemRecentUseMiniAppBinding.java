@@ -12,7 +12,7 @@ public abstract class GarsarexItemRecentUseMiniAppBinding extends ViewDataBindin
     /**
      * All three arguments go straight to ViewDataBinding unchanged.
      */
-    public GarsarexItemRecentUseMiniAppBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public GarsarexItemRecentUseMiniAppBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -47,8 +47,8 @@ public class GarsarexItemRecentUseMiniAppBindingImpl extends GarsarexItemRecentU
         return true;
     }
 
-    public GarsarexItemRecentUseMiniAppBindingImpl(Object obj, View view, int i) {
-        super(obj, view, i);
+    public GarsarexItemRecentUseMiniAppBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

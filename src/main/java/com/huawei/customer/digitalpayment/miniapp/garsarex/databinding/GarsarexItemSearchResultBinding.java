@@ -12,7 +12,7 @@ public abstract class GarsarexItemSearchResultBinding extends ViewDataBinding {
     /**
      * All three arguments go straight to ViewDataBinding unchanged.
      */
-    public GarsarexItemSearchResultBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public GarsarexItemSearchResultBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

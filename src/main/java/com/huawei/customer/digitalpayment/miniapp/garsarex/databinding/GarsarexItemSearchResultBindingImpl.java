@@ -50,8 +50,8 @@ public class GarsarexItemSearchResultBindingImpl extends GarsarexItemSearchResul
         return true;
     }
 
-    public GarsarexItemSearchResultBindingImpl(Object obj, View view, int i) {
-        super(obj, view, i);
+    public GarsarexItemSearchResultBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     @Override
