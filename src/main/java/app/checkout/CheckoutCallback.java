@@ -104,7 +104,7 @@ public final class CheckoutCallback implements app.net.RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         switch (this.kind) {
             case 0:
             default:

@@ -32,8 +32,8 @@ public final class CheckoutFetchTask extends NetworkBoundResource {
         return this.viewModel.checkoutLiveData;
     }
 
-    public final void saveCallResult(Object obj) {
-        CheckoutResp checkoutResp = (CheckoutResp) obj;
+    public final void saveCallResult(Object result) {
+        CheckoutResp checkoutResp = (CheckoutResp) result;
         // postValue lets this run off the main thread; observers receive the value on the main
         // thread.
         this.viewModel.checkoutLiveData.postValue(checkoutResp);

@@ -79,10 +79,10 @@ public final class ActivityActionClickListener implements View.OnClickListener {
                 bundle.putSerializable("createId", groupChatActivity.creatorId);
                 bundle.putLong("groupId", groupChatActivity.groupNumericId);
                 bundle.putString("openId", groupChatActivity.groupId);
-                Intent intent2 = new Intent(groupChatActivity, AddAdminActivity.class);
-                intent2.putExtras(bundle);
+                Intent addAdminIntent = new Intent(groupChatActivity, AddAdminActivity.class);
+                addAdminIntent.putExtras(bundle);
                 // Request code 0 identifies this result when it returns to the group info screen.
-                groupChatActivity.startActivityForResult(intent2, 0);
+                groupChatActivity.startActivityForResult(addAdminIntent, 0);
                 return;
             case 2:
                 MaBaseActivity.jumpToHomeOnClick((MaBaseActivity) this.target, v);

@@ -51,8 +51,8 @@ public final class JsFunExecPlugin implements Plugin {
     }
 
     @Override
-    public final int compareTo(Plugin obj) {
-        return PluginUtils.compareByPriority(this, obj);
+    public final int compareTo(Plugin other) {
+        return PluginUtils.compareByPriority(this, other);
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class DialogIconTarget extends SimpleTarget {
     }
 
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition imageTransition) {
         // This assumes the loader delivers a Drawable; any other type would throw
         // ClassCastException.
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = (Drawable) resource;
         this.dialog.icon = drawable;
         this.binding.titleInclude.titleImage.setImageDrawable(drawable);
     }

@@ -55,25 +55,25 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
      * Looks for the first contiguous run of {@code count} entries of {@code list} that are not in
      * {@code hashSet}. Returns {start, count}, or null when the entries are not contiguous.
      */
-    public static int[] findSpan(List<MediaItem> list, HashSet<MediaItem> hashSet, int i) {
+    public static int[] findSpan(List<MediaItem> list, HashSet<MediaItem> hashSet, int count) {
         int size = list.size();
-        int indexOf = -1;
+        int runStart = -1;
         // The count is the total of entries missing from the set, so a run reaching it holds all
         // of them. Example: [A,X,Y,B] with set {A,B} and count 2 gives {1,2}; [X,A,Y] gives null.
-        for (int i2 = 0; i2 < size; i2++) {
-            if (hashSet.contains(list.get(i2))) {
+        for (int index = 0; index < size; index++) {
+            if (hashSet.contains(list.get(index))) {
                 // A set member after the run has started means the missing entries are split.
-                if (indexOf != -1) {
+                if (runStart != -1) {
                     return null;
                 }
-            } else if (i == 1) {
-                return new int[]{i2, 1};
-            } else if (indexOf == -1) {
-                indexOf = i2;
+            } else if (count == 1) {
+                return new int[]{index, 1};
+            } else if (runStart == -1) {
+                runStart = index;
             } else {
-                int i3 = (i2 - indexOf) + 1;
-                if (i3 == i) {
-                    return new int[]{indexOf, i3};
+                int runLength = (index - runStart) + 1;
+                if (runLength == count) {
+                    return new int[]{runStart, runLength};
                 }
             }
         }
@@ -151,16 +151,16 @@ public class MediaItemAdapter extends RecyclerView.Adapter {
             }
             // Duration is in milliseconds: 125000 shows as 2:05. Minutes never wrap into hours, so
             // 3725000 shows as 62:05.
-            long j = mediaItem.duration / 1000;
-            long j2 = j / 60;
-            j %= 60;
+            long seconds = mediaItem.duration / 1000;
+            long minutes = seconds / 60;
+            seconds %= 60;
             StringBuilder sb = new StringBuilder();
-            sb.append(j2);
+            sb.append(minutes);
             sb.append(':');
-            if (j < 10) {
+            if (seconds < 10) {
                 sb.append('0');
             }
-            sb.append(j);
+            sb.append(seconds);
             textView.setText(sb.toString());
             imageView2.setVisibility(View.GONE);
         } else {

@@ -39,16 +39,16 @@ public interface MessageReceiver extends IInterface {
          * A null binder gives null. A binder from the same process returns the local object, so
          * calls skip parceling; any other binder is wrapped in a proxy.
          */
-        public static MessageReceiver asInterface(IBinder obj) {
-            if (obj == null) {
+        public static MessageReceiver asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface iin = obj.queryLocalInterface("com.huawei.astp.garsarex.IMessageReceiver");
+            IInterface iin = binder.queryLocalInterface("com.huawei.astp.garsarex.IMessageReceiver");
             if (((iin != null)) && (iin instanceof MessageReceiver)) {
                 return (MessageReceiver) iin;
             }
             MessageReceiverProxy proxy = new MessageReceiverProxy();
-            proxy.remote = obj;
+            proxy.remote = binder;
             return proxy;
         }
 

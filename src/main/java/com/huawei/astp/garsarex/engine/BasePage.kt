@@ -372,10 +372,9 @@ abstract class BasePage(
     fun sendCdpResponse(data: String) {
         val jsonObject = JSONObject(data)
         val paramsStr = jsonObject.optString("data")
-        val obj = JSONObject()
-        obj.put("type", "cdpResp").put("params", paramsStr)
-        val params = obj.toString()
-        viewNative.sendSocketResponse(params)
+        val response = JSONObject()
+        response.put("type", "cdpResp").put("params", paramsStr)
+        viewNative.sendSocketResponse(response.toString())
     }
 
     abstract fun openPage(htmlUrl: String)

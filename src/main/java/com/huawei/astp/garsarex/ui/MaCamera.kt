@@ -453,7 +453,7 @@ class MaCamera(private val activity: MaBaseActivity) {
         curParams = params
         isInit = true
         MiniAppManager.checkScope(activity, object : CancellableCallback<JSONObject> {
-            override fun onSuccess(obj: JSONObject?) {
+            override fun onSuccess(result: JSONObject?) {
                 // Both keys are required; a missing key makes getString or getJSONArray throw
                 // JSONException.
                 curCameraId = params.getString("cameraId")
