@@ -21,9 +21,9 @@ public final class TransferCallback implements CheckoutManager.CheckoutCallback 
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The payload is assumed to be a TransferResp; any other type throws ClassCastException.
-        TransferResp transferResp = (TransferResp) obj;
+        TransferResp transferResp = (TransferResp) result;
         Bundle bundle = new Bundle();
         bundle.putString("buttonText", activity.getString(R.string.baselib_finished));
         bundle.putSerializable("TransferResp", transferResp);

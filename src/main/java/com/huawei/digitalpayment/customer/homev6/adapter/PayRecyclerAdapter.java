@@ -177,20 +177,20 @@ public class PayRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position, @NonNull List list) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position, @NonNull List payloads) {
         BaseViewHolder baseViewHolder = (BaseViewHolder) viewHolder;
         // With a payload only the expand state of a group is refreshed
-        if (!list.isEmpty()) {
+        if (!payloads.isEmpty()) {
             ViewDataBinding binding = baseViewHolder.binding;
             if (binding instanceof Homev6LifeGroupFunctionBinding) {
                 // The partial refresh leaves the inner adapter, its data and the click listeners
                 // from the last full bind in place. A change to the group's list needs a notify
                 // without payload.
                 FunctionGroup functionGroup = this.functionGroups.get(position);
-                List<HomeFunction> list2 = functionGroup.getList();
+                List<HomeFunction> functions = functionGroup.getList();
                 Homev6LifeGroupFunctionBinding homev6LifeGroupFunctionBinding = (Homev6LifeGroupFunctionBinding) binding;
                 RecyclerView recyclerView = homev6LifeGroupFunctionBinding.groupFunctionRecycler;
-                int groupHeight = measureGroupHeight(recyclerView, list2);
+                int groupHeight = measureGroupHeight(recyclerView, functions);
                 if (!functionGroup.isShow()) {
                     groupHeight = 1;
                 }

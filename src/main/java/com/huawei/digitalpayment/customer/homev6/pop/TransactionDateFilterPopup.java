@@ -102,11 +102,10 @@ public final class TransactionDateFilterPopup extends PopupWindow implements Vie
                 instance.add(Calendar.DAY_OF_MONTH, 0 - maxDays1);
                 if (fromCalendar.getTime() < instance.getTimeInMillis()) {
                     // The query range cannot exceed maxDays days
-                    int str = R.string.query_time_rang_cannot_excees_30_days;
+                    int messageId = R.string.query_time_rang_cannot_excees_30_days;
                     Object args = maxDays1;
-                    String str2 = activity.getString(str, args);
                     ToastUtils2
-                        .showWithDuration(1, str2);
+                        .showWithDuration(1, activity.getString(messageId, args));
                     return;
                 }
                 // The event is posted only when both checks pass, and the popup then closes.

@@ -53,12 +53,12 @@ public class ActivityRegisterReviewBindingImpl extends ActivityRegisterReviewBin
     }
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

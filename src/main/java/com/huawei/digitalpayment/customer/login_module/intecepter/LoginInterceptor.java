@@ -62,13 +62,13 @@ public class LoginInterceptor implements IInterceptor {
         if (referenceData == null) {
             return false;
         }
-        String str2 = referenceData.get("activityEndTime");
+        String endTimeText = referenceData.get("activityEndTime");
         Logger.debug();
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(endTimeText)) {
             return false;
         }
         try {
-            long endTime = Long.parseLong(str2);
+            long endTime = Long.parseLong(endTimeText);
             if (endTime <= 0) {
                 return false;
             }

@@ -262,9 +262,9 @@ public class CodeOfLoginActivity
                 ToastUtils2.showWithType(1, getString(R.string.cannot_login_with_pin));
             } else {
                 // This screen closes so that Back from PIN login does not return here.
-                Intent intent1 = new Intent(this, PinOfLoginActivity.class);
-                intent1.putExtra("initiatorMsisdn", phoneNumber);
-                startActivity(intent1);
+                Intent intent = new Intent(this, PinOfLoginActivity.class);
+                intent.putExtra("initiatorMsisdn", phoneNumber);
+                startActivity(intent);
                 finish();
             }
         } else if (id == R.id.btn_get_code) {

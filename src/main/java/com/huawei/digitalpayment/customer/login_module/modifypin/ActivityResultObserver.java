@@ -37,14 +37,14 @@ public final class ActivityResultObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         BaseTitleActivity baseTitleActivity = this.activity;
         switch (this.type) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean success = (Boolean) value;
                 ModifyPinActivity modifyPinActivity = (ModifyPinActivity) baseTitleActivity;
                 // A false result leaves the screen unchanged.
-                if (bool.booleanValue()) {
+                if (success.booleanValue()) {
                     // Biometric data is rewritten only when a bind callback supplied both a cipher
                     // and the new PIN. Without them the success path still runs.
                     if (modifyPinActivity.cipher != null && !TextUtils.isEmpty(modifyPinActivity.pendingPin)) {
@@ -76,7 +76,7 @@ public final class ActivityResultObserver implements Observer {
                 }
                 break;
             default:
-                CheckoutResp checkoutResp = (CheckoutResp) obj;
+                CheckoutResp checkoutResp = (CheckoutResp) value;
                 FuelPaymentQrCodeActivity fuelPaymentQrCodeActivity = (FuelPaymentQrCodeActivity) baseTitleActivity;
                 HashMap hashMap = new HashMap();
                 hashMap.put("businessType", fuelPaymentQrCodeActivity.paymentInfo.getBusinessType());

@@ -37,12 +37,12 @@ public final class FaceBindCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Cipher cipher = (Cipher) obj;
+    public final void onSuccess(Object result) {
+        Cipher cipher = (Cipher) result;
         ModifyPinActivity activity = this.activity;
         // 1 marks face; it becomes the suffix of the stored keys.
         activity.biometricType = 1;

@@ -31,9 +31,9 @@ public final class MultiCaseObserver implements Observer {
     public final int kind;
     public final Object target;
 
-    public MultiCaseObserver(Object obj, int zCase) {
-        this.kind = zCase;
-        this.target = obj;
+    public MultiCaseObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

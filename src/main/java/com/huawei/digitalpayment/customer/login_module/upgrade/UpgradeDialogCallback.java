@@ -75,9 +75,9 @@ public final class UpgradeDialogCallback implements NormalDataSelectDialog.OnDat
         PreviewController.PreviewViewHolder viewHolder = previewController.viewHolder;
 
         // Done is enabled only while at least one item is selected.
-        boolean z = !AlbumGlobals.selectedItems().isEmpty();
+        boolean hasSelection = !AlbumGlobals.selectedItems().isEmpty();
         TextView textView = viewHolder.doneView;
-        textView.setEnabled(z);
+        textView.setEnabled(hasSelection);
         textView.setText(AlbumGlobals.getDoneText());
 
         previewController.adapter.notifyDataSetChanged();

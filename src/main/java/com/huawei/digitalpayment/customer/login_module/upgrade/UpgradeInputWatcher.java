@@ -22,12 +22,12 @@ public final class UpgradeInputWatcher extends TextWatcherAdapter {
 
         UpgradeActivity activity = this.activity;
 
-        String str = activity.verifiedIdNumber;
-        boolean z = true;
+        String idNumber = activity.verifiedIdNumber;
+        boolean enabled = true;
         // Submit is enabled only when the ID number is verified and this input is non-empty.
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(s)) {
-            z = false;
+        if (TextUtils.isEmpty(idNumber) || TextUtils.isEmpty(s)) {
+            enabled = false;
         }
-        activity.binding.btnVerifyCode.setEnabled(z);
+        activity.binding.btnVerifyCode.setEnabled(enabled);
     }
 }

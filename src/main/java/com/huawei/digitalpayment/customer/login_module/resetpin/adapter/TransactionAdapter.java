@@ -28,13 +28,13 @@ public class TransactionAdapter extends BaseQuickAdapter {
         throw null;
     }
 
-    public TransactionAdapter(int i, List list) {
-        super(i, list);
+    public TransactionAdapter(int layoutResId, List data) {
+        super(layoutResId, data);
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object obj) {
-        TransactionInfo transactionInfo = (TransactionInfo) obj;
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
+        TransactionInfo transactionInfo = (TransactionInfo) item;
         // Amount and currency are joined by one space, e.g. "100" and "ETB" give "100 ETB"; a null
         // part shows as "null".
         baseViewHolder.setText(R.id.tv_amount, transactionInfo.getAmount() + " " + transactionInfo.getCurrency());
