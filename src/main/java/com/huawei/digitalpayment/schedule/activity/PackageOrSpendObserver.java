@@ -164,9 +164,9 @@ public final class PackageOrSpendObserver implements Observer {
                             // the top is 1002, which stays at or above the largest amount of 1000.
                             arrayList2.add(0);
                             arrayList.add(0);
-                            for (int i2 = 0; i2 < 6; i2++) {
-                                arrayList.add((i2 + 1) * transactionSpendGraphFragment.pageNumber);
-                                arrayList2.add((i2 + 1) * transactionSpendGraphFragment.pageCount);
+                            for (int i = 0; i < 6; i++) {
+                                arrayList.add((i + 1) * transactionSpendGraphFragment.pageNumber);
+                                arrayList2.add((i + 1) * transactionSpendGraphFragment.pageCount);
                             }
                         }
                         // Runs only after the field and both lists are filled, because the chart

@@ -107,13 +107,13 @@ public final class SelectPageStateObserver implements Observer {
                 break;
             }
             case 1: {
-                Boolean bool = (Boolean) t;
+                Boolean loading = (Boolean) t;
                 RegionPickerController regionPickerController = (RegionPickerController) target;
-                int i2 = regionPickerController.failedStage;
+                int failedStage = regionPickerController.failedStage;
                 FragmentActivity fragmentActivity = regionPickerController.activity;
                 // Loading shows only while a stage has failed (failedStage not -1) and the value
                 // is true. Every other combination dismisses it.
-                if (i2 != -1 && bool.booleanValue()) {
+                if (failedStage != -1 && loading.booleanValue()) {
                     DialogManager.showLoading(fragmentActivity.getSupportFragmentManager(), true);
                     break;
                 } else {

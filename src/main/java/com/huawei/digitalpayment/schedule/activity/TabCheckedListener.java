@@ -14,7 +14,7 @@ public final class TabCheckedListener implements RadioGroup.OnCheckedChangeListe
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
         activity.refreshPackageGroups();
     }

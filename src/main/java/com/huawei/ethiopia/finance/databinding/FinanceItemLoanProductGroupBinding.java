@@ -21,11 +21,11 @@ public abstract class FinanceItemLoanProductGroupBinding extends ViewDataBinding
    * Argument order differs from the sibling bindings: the root view comes first, then the binding
    * component.
    */
-  public FinanceItemLoanProductGroupBinding(View view1, DataBindingComponent root,
-      RecyclerView view2, RoundTextView allLoanView) {
+  public FinanceItemLoanProductGroupBinding(View root, DataBindingComponent bindingComponent,
+      RecyclerView recyclerView, RoundTextView allLoanView) {
     // No fields are observed, so the local field count is 0.
-    super((Object) root, view1, 0);
-    this.recyclerView = view2;
+    super((Object) bindingComponent, root, 0);
+    this.recyclerView = recyclerView;
     this.titleView = allLoanView;
   }
 }

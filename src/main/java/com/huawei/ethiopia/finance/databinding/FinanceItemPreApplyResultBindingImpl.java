@@ -15,9 +15,9 @@ public class FinanceItemPreApplyResultBindingImpl extends FinanceItemPreApplyRes
     public long mDirtyFlags;
 
     public FinanceItemPreApplyResultBindingImpl(DataBindingComponent bindingComponent, View root,
-            FinanceDisplayView view1) {
-        // view1 becomes displayView in the superclass, where it is marked @NonNull.
-        super(bindingComponent, root, view1);
+            FinanceDisplayView displayView) {
+        // displayView is stored in the superclass, where it is marked @NonNull.
+        super(bindingComponent, root, displayView);
     }
 
     @Override

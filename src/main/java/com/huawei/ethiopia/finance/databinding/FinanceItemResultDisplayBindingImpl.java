@@ -15,8 +15,8 @@ public class FinanceItemResultDisplayBindingImpl extends FinanceItemResultDispla
     public long mDirtyFlags;
 
     public FinanceItemResultDisplayBindingImpl(DataBindingComponent bindingComponent, View root,
-            DisplayView view1) {
-        super(bindingComponent, root, view1);
+            DisplayView displayView) {
+        super(bindingComponent, root, displayView);
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class FinanceMarketResultObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         DataBindingActivity dataBindingActivity = this.activity;
-        Resource resource = (Resource) obj;
+        Resource resource = (Resource) value;
         switch (kind) {
             case 0:
                 int marketIndex = FinanceMarketActivity.DEFAULT_INDEX;

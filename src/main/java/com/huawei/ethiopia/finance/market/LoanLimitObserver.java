@@ -17,8 +17,8 @@ public final class LoanLimitObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        ShowLoanLimitBean bean = (ShowLoanLimitBean) obj;
+    public void onChanged(Object value) {
+        ShowLoanLimitBean bean = (ShowLoanLimitBean) value;
         LoanProductsMarketActivity activity = this.activity;
 
         // Beans without the update flag are ignored, leaving the selected bank and the shown

@@ -15,7 +15,7 @@ import com.huawei.ethiopia.component.service.AppService;
 import java.util.List;
 
 /**
- * With kind 0, obj is a Resource holding the loan product list. With any other kind, obj is the
+ * With kind 0, value is a Resource holding the loan product list. With any other kind, value is the
  * TransferResp itself, not wrapped in a Resource.
  */
 public final class MarketExchangeResultObserver implements Observer {
@@ -28,20 +28,20 @@ public final class MarketExchangeResultObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
                 // Taken without an error check, so productList can be set to null.
-                List list = (List) ((Resource) obj).data;
+                List productList = (List) ((Resource) value).data;
                 int productsIndex = LoanProductsMarketActivity.DEFAULT_INDEX;
                 LoanProductsMarketActivity loanProductsMarketActivity = (LoanProductsMarketActivity) appCompatActivity;
                 loanProductsMarketActivity.getClass();
-                loanProductsMarketActivity.productList = list;
+                loanProductsMarketActivity.productList = productList;
                 loanProductsMarketActivity.refreshProductList();
                 return;
             default:
-                TransferResp transferResp = (TransferResp) obj;
+                TransferResp transferResp = (TransferResp) value;
                 int exchangeDefault = ExchangeActivity.DEFAULT_INT;
                 ExchangeActivity exchangeActivity = (ExchangeActivity) appCompatActivity;
                 exchangeActivity.getClass();

@@ -23,8 +23,8 @@ public final class MarketGuideActivateObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        final Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        final Resource resource = (Resource) value;
         int defaultIndex = FinanceMarketGuideActivity.DEFAULT_INDEX;
         final FinanceMarketGuideActivity financeMarketGuideActivity = this.activity;
         // Loading puts the controller in state 1. Error and success both move it to state 2.
