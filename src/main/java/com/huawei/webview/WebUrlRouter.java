@@ -22,10 +22,10 @@ public final class WebUrlRouter extends BasePresenter {
     public static String appendExtrasToUrl(Bundle bundle, Uri uri) {
         Set<String> queryParameterNames = uri.getQueryParameterNames();
         ArrayList arrayList = new ArrayList();
-        for (String str : bundle.keySet()) {
-            Object obj = bundle.get(str);
-            if (!queryParameterNames.contains(str) && !"scheme_execute_key".equals(str) && (obj instanceof String)) {
-                arrayList.add(new StringBuilder(str).append("=").append(Uri.encode("" + obj)).toString());
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (!queryParameterNames.contains(key) && !"scheme_execute_key".equals(key) && (value instanceof String)) {
+                arrayList.add(new StringBuilder(key).append("=").append(Uri.encode("" + value)).toString());
             }
         }
         String query = TextUtils.join("&", arrayList);

@@ -15,10 +15,10 @@ import java.util.List;
 public final class DisplayItemAdapter extends BaseQuickAdapter {
 
     @Override
-    public final void convert(@NonNull BaseViewHolder holder, Object obj) {
+    public final void convert(@NonNull BaseViewHolder holder, Object rawItem) {
         // The adapter uses raw types, so every item must be a DisplayItemBean or this cast throws
         // ClassCastException.
-        VerifyPaymentResp.DisplayItemBean item = (VerifyPaymentResp.DisplayItemBean) obj;
+        VerifyPaymentResp.DisplayItemBean item = (VerifyPaymentResp.DisplayItemBean) rawItem;
         holder.setText(R.id.tv_label, item.getLabel())
                 .setText(R.id.tv_value, item.getValue());
     }

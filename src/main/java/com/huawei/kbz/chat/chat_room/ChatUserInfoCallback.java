@@ -34,7 +34,7 @@ public final class ChatUserInfoCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
     }
 
     @Override // app.net.RequestCallback

@@ -36,7 +36,7 @@ public final class ResultCallback implements CYCallback, RequestCallback {
     private void onFailIgnored(int code, String msg) {}
 
     @Override
-    public void onLoading(Object obj) {}
+    public void onLoading(Object data) {}
 
     @Override
     public final void onSuccess(Object result) {

@@ -28,10 +28,10 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Object obj = this.target;
+        Object owner = this.target;
         switch (this.kind) {
             case 0:
-                final VideoPreviewFragment videoPreviewFragment = (VideoPreviewFragment) obj;
+                final VideoPreviewFragment videoPreviewFragment = (VideoPreviewFragment) owner;
                 int i = VideoPreviewFragment.sequence;
                 mediaPlayer.start();
                 String formatDate = TimeUtils.formatDate(mediaPlayer.getDuration(), "mm:ss");
@@ -78,7 +78,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             default:
                 // This path uses binding without null checks, so the activity must still have its
                 // views when preparation finishes.
-                final ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) obj;
+                final ChatVideoPlayActivity chatVideoPlayActivity = (ChatVideoPlayActivity) owner;
                 // The cover and loading views leave the layout once playback
                 // can start.
                 chatVideoPlayActivity.binding.coverView.setVisibility(View.GONE);

@@ -227,11 +227,9 @@ public class GroupChatInfoActivity extends DataBindingActivity<ActivityGroupChat
                 querySize = 50;
             }
             for (int i = 0; i < uids.size(); i += querySize) {
-                ArrayList<String> list1 = new ArrayList<>(
+                ArrayList<String> batchIds = new ArrayList<>(
                         uids.subList(i, Math.min(uids.size(), i + querySize)));
-                QueryChatUserInfoRepository queryChatUserInfoRepository
-                        = new QueryChatUserInfoRepository(list1);
-                queryChatUserInfoRepository.sendRequest(new MaApiManager(this));
+                new QueryChatUserInfoRepository(batchIds).sendRequest(new MaApiManager(this));
             }
         }
 

@@ -215,9 +215,8 @@ public class GroupMembersActivity  extends DataBindingActivity<ActivityGroupMemb
                 // Splits the missing ids into requests of at most querySize each. For example, 70
                 // ids with size 50 gives requests of 50 and 20.
                 for (int i = 0; i < missingUserIds.size(); i += querySize) {
-                    final ArrayList<String> list1 = new ArrayList<>(missingUserIds.subList(i, Math.min(missingUserIds.size(), i + querySize)));
-                    QueryChatUserInfoRepository queryChatUserInfoRepository = new QueryChatUserInfoRepository(list1);
-                    queryChatUserInfoRepository.sendRequest(new PreloadCallback(this));
+                    final ArrayList<String> batchIds = new ArrayList<>(missingUserIds.subList(i, Math.min(missingUserIds.size(), i + querySize)));
+                    new QueryChatUserInfoRepository(batchIds).sendRequest(new PreloadCallback(this));
                 }
             }
         }

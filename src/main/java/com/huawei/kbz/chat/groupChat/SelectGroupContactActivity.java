@@ -232,8 +232,8 @@ public class SelectGroupContactActivity extends BaseActivity {
         if (TextUtils.isEmpty(query)) {
             filteredContactList.addAll(contactList);
         } else if (contactList != null) {
-            for (Object obj : contactList) {
-                ContactFriendInfo contact = (ContactFriendInfo) obj;
+            for (Object entry : contactList) {
+                ContactFriendInfo contact = (ContactFriendInfo) entry;
                 if (contact != null && contact.getUserName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
                     filteredContactList.add(contact);
                 }
