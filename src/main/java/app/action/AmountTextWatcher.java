@@ -10,7 +10,7 @@ public final class AmountTextWatcher extends TextWatcherAdapter {
     public final CashInViaChapaActivity activity;
 
     @Override // ui.textwatch.TextWatcherAdapter
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         CashInViaChapaActivity cashInViaChapaActivity = this.activity;
         // The keyboard's confirm key and the Next button are set together on each change, both
         // enabled only while the text is a valid amount.

@@ -55,8 +55,8 @@ public final class ChapaTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    public ChapaTouchListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public ChapaTouchListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

@@ -25,11 +25,11 @@ public final class ResultObserver implements Observer {
     public final int mode;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             case 0:
-                Resource resource = (Resource) obj;
-                int i = CashInViaChapaActivity.INIT_FLAG;
+                Resource resource = (Resource) value;
+                int chapaInitFlag = CashInViaChapaActivity.INIT_FLAG;
                 CashInViaChapaActivity cashInViaChapaActivity = (CashInViaChapaActivity) this.activity;
                 // Every emission updates the dialog, so any non-loading state closes it.
                 if (resource.isLoading()) {
@@ -48,8 +48,8 @@ public final class ResultObserver implements Observer {
                 }
                 return;
             default:
-                app.mapper.Resource result = (app.mapper.Resource) obj;
-                int i2 = RequestMoneyDetailActivity.INIT_FLAG;
+                app.mapper.Resource result = (app.mapper.Resource) value;
+                int requestInitFlag = RequestMoneyDetailActivity.INIT_FLAG;
                 RequestMoneyDetailActivity requestMoneyDetailActivity = (RequestMoneyDetailActivity) this.activity;
                 requestMoneyDetailActivity.getClass();
                 DialogHelper.updateActivityDialog(requestMoneyDetailActivity, result);
@@ -71,8 +71,8 @@ public final class ResultObserver implements Observer {
         }
     }
 
-    public ResultObserver(AppCompatActivity appCompatActivity, int i) {
-        this.mode = i;
+    public ResultObserver(AppCompatActivity appCompatActivity, int mode) {
+        this.mode = mode;
         this.activity = appCompatActivity;
     }
 }
