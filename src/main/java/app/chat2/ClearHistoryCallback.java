@@ -24,7 +24,7 @@ public final class ClearHistoryCallback implements CYCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ToastUtils2.show(1, activity.getString(R.string.clear_history_success));
         // Local messages are deleted only after the remote clear succeeds. The screens above home
         // are then finished.

@@ -40,7 +40,7 @@ public final class ContactInfoCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override // app.net.RequestCallback

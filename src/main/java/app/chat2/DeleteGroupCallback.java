@@ -19,13 +19,13 @@ public final class DeleteGroupCallback implements CYCallback {
     }
 
     @Override
-    public final void onFail(int i, String str) {
+    public final void onFail(int code, String msg) {
         Logger.log();
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Void result = (Void) obj;
+    public final void onSuccess(Object value) {
+        Void result = (Void) value;
         Logger.log();
         DeleteGroupContactActivity deleteGroupContactActivity = this.activity;
         // RESULT_OK lets the caller tell the call succeeded.

@@ -83,7 +83,7 @@ public final class DispatchCallback implements CYCallback, app.net.RequestCallba
     }
 
     @Override
-    public  void onLoading(Object obj) {
+    public  void onLoading(Object data) {
 
     }
 

@@ -110,7 +110,7 @@ public final class RequestCallback implements CYCallback, app.net.RequestCallbac
     }
 
     @Override
-    public  void onLoading(Object obj) {
+    public  void onLoading(Object data) {
         // No kind has any work to do while loading.
         switch (kind) {
             case 0:

@@ -41,15 +41,15 @@ public final class ScanQrCallback implements RequestCallback {
         Map<String, String> params = scanQrResp.getParams();
         // A key missing from the scan gives null, which TextUtils.isEmpty treats the same as an
         // empty value.
-        String str = params.get("shortCode");
-        String str2 = params.get("operatorId");
-        String str3 = params.get("amount");
+        String shortCode = params.get("shortCode");
+        String operatorId = params.get("operatorId");
+        String amount = params.get("amount");
         // The raw scan text is stored even when no field is filled. It is sent later as
         // operationNumber with the payment.
         payForMerchantActivity.originScanResult = scanQrResp.getOriginScanResult();
         // values taken from the QR code are locked, missing ones are left editable
-        if (!TextUtils.isEmpty(str)) {
-            payForMerchantActivity.binding.merchantIdInput.getEditText().setText(str);
+        if (!TextUtils.isEmpty(shortCode)) {
+            payForMerchantActivity.binding.merchantIdInput.getEditText().setText(shortCode);
             payForMerchantActivity.binding.merchantIdInput.getEditText().setSelection(payForMerchantActivity.binding.merchantIdInput.getEditText().getText().length());
             payForMerchantActivity.binding.merchantIdInput.getEditText().setEnabled(false);
         } else {
@@ -58,16 +58,16 @@ public final class ScanQrCallback implements RequestCallback {
         }
         // A field with no scanned value is re-enabled and cleared, so text typed before the scan
         // is dropped.
-        if (!TextUtils.isEmpty(str2)) {
-            payForMerchantActivity.binding.operatorIdInput.getEditText().setText(str2);
+        if (!TextUtils.isEmpty(operatorId)) {
+            payForMerchantActivity.binding.operatorIdInput.getEditText().setText(operatorId);
             payForMerchantActivity.binding.operatorIdInput.getEditText().setSelection(payForMerchantActivity.binding.operatorIdInput.getEditText().getText().length());
             payForMerchantActivity.binding.operatorIdInput.getEditText().setEnabled(false);
         } else {
             payForMerchantActivity.binding.operatorIdInput.getEditText().setEnabled(true);
             payForMerchantActivity.binding.operatorIdInput.getEditText().setText("");
         }
-        if (!TextUtils.isEmpty(str3)) {
-            payForMerchantActivity.binding.amountInput.getEditText().setText(str3);
+        if (!TextUtils.isEmpty(amount)) {
+            payForMerchantActivity.binding.amountInput.getEditText().setText(amount);
             payForMerchantActivity.binding.amountInput.getEditText().setSelection(payForMerchantActivity.binding.amountInput.getEditText().getText().length());
             payForMerchantActivity.binding.amountInput.getEditText().setEnabled(false);
         } else {
@@ -77,7 +77,7 @@ public final class ScanQrCallback implements RequestCallback {
         // The form submits itself only when both the short code and the amount came from the QR
         // code. The operator id is optional, so a QR with short code and amount but no operator id
         // still submits.
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(shortCode) || TextUtils.isEmpty(amount)) {
             return;
         }
         payForMerchantActivity.binding.nextButton.performClick();

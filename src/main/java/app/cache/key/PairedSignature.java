@@ -12,8 +12,8 @@ public final class PairedSignature implements Key {
     public final Key signature;
     public final int position;
 
-    public PairedSignature(int i, Key cacheKey) {
-        this.position = i;
+    public PairedSignature(int position, Key cacheKey) {
+        this.position = position;
         this.signature = cacheKey;
     }
 
