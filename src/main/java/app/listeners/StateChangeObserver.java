@@ -156,10 +156,10 @@ public final class StateChangeObserver implements Observer {
                     // After the toast, the result screen opens, but this activity is not finished
                     // here.
                     ToastUtils2.show(1, activeSavingActivity.getString(com.huawei.ethiopia.finance.R.string.activate_successful));
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("result", activeSavingActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
-                    bundle2.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(false));
-                    Router.navigate(null, "/finance/transactionResult", bundle2, null);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("result", activeSavingActivity.getString(com.huawei.ethiopia.finance.R.string.successful));
+                    bundle.putString("execute", FinanceBankInfo.DEFAULT.buildRoute(false));
+                    Router.navigate(null, "/finance/transactionResult", bundle, null);
                     return;
                 }
                 return;

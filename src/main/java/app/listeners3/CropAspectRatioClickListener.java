@@ -33,8 +33,8 @@ public final class CropAspectRatioClickListener implements View.OnClickListener 
         }
         Iterator<ViewGroup> it = cropActivity.aspectRatioViews.iterator();
         while (it.hasNext()) {
-            View view2 = it.next();
-            view2.setSelected(view2 == view);
+            View ratioView = it.next();
+            ratioView.setSelected(ratioView == view);
         }
     }
 }

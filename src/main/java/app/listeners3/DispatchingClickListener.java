@@ -59,8 +59,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // Flips the PIN visibility flag before redrawing, so the display reflects the new
                 // state.
                 PinInputView pinInputView = (PinInputView) target;
-                boolean z = pinInputView.showPin;
-                pinInputView.showPin = !z;
+                pinInputView.showPin = !pinInputView.showPin;
                 pinInputView.updatePinDisplay();
                 return;
             case 2:

@@ -29,7 +29,7 @@ public final class ActiveSavingRequestCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class LockedSavingProductCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override

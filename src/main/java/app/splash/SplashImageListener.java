@@ -51,14 +51,14 @@ public final class SplashImageListener implements RequestListener<Bitmap> {
 
         // Determine whether the background is light
         int alpha;
-        int i;
-        int i2;
+        int y;
+        int x;
         int width = resource.getWidth();
         int height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         long R = 0, G = 0, B = 0;
-        for (i = 0; i < height; i++) {
-            for (i2 = 0; i2 < width; i2++) {
-                int pixel = resource.getPixel(i2, i);
+        for (y = 0; y < height; y++) {
+            for (x = 0; x < width; x++) {
+                int pixel = resource.getPixel(x, y);
                 R += Color.red(pixel);
                 G += Color.green(pixel);
                 B += Color.blue(pixel);

@@ -56,7 +56,7 @@ public final class SearchCallback implements RequestCallback, CYCallback,
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
     }
 
     @Override
