@@ -42,12 +42,12 @@ public final class H5PayLauncher implements Runnable {
                             Logger.log();
                         }
                 } else {
-                    Intent intent1 = new Intent();
-                    intent1.setClassName(target, target.concat(".eth.PayEntryActivity"));
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent1.putExtra("code", codeText);
-                    intent1.putExtra("message", message);
-                    activity.startActivity(intent1);
+                    Intent payIntent = new Intent();
+                    payIntent.setClassName(target, target.concat(".eth.PayEntryActivity"));
+                    payIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    payIntent.putExtra("code", codeText);
+                    payIntent.putExtra("message", message);
+                    activity.startActivity(payIntent);
                 }
         } catch (Exception exception) {}
     }

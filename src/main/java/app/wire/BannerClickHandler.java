@@ -21,11 +21,11 @@ public final class BannerClickHandler implements BannerClickListener {
     }
 
     /**
-     * Appends s, i1, s1 and i2 in that order into a builder presized to capacity. For example,
-     * concat("a", 8, "-", 1, 2) gives "a1-2".
+     * Appends prefix, first, separator and second in that order into a builder presized to
+     * capacity. For example, concat("a", 8, "-", 1, 2) gives "a1-2".
      */
-    public static String concat(String s, int capacity, String s1, int i1, int i2) {
-        return new StringBuilder(capacity).append(s).append(i1).append(s1).append(i2).toString();
+    public static String concat(String prefix, int capacity, String separator, int first, int second) {
+        return new StringBuilder(capacity).append(prefix).append(first).append(separator).append(second).toString();
     }
 
     @Override // com.huawei.common.widget.banner.CycleViewPager.BannerClickListener

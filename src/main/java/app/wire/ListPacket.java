@@ -140,7 +140,7 @@ public final class ListPacket implements Packable {
                 }
                 // Fields past the five known ones are skipped, and missing ones keep their current
                 // values.
-                int i2 = 5;
+                int fieldIndex = 5;
                 if (count >= 2) {
                     PackBuffer.HeadUnit head2 = packBuffer.readHead();
                     if (PackBuffer.typeMatches(head2.type, (byte) 2)) {
@@ -173,9 +173,9 @@ public final class ListPacket implements Packable {
                         throw new PackException(5, "PACK_TYPEMATCH_ERROR");
                     }
                 }
-                while (i2 < count) {
+                while (fieldIndex < count) {
                     packBuffer.skipField();
-                    i2++;
+                    fieldIndex++;
                 }
                 return;
             }

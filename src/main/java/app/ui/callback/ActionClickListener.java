@@ -150,13 +150,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     ToastUtils2.show(com.huawei.kbz.chat.R.string.waiting_for_downloading);
                 } else {
                     Uri videoUri = UriUtils.file2Uri(file);
-                    Intent intent2 = new Intent();
-                    intent2.setAction(Intent.ACTION_SEND);
-                    intent2.putExtra(Intent.EXTRA_STREAM, videoUri);
-                    intent2.setType("video/*");
-                    intent2.addFlags(1);
+                    Intent shareIntent = new Intent();
+                    shareIntent.setAction(Intent.ACTION_SEND);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
+                    shareIntent.setType("video/*");
+                    shareIntent.addFlags(1);
                     // A chooser lets the user pick the receiving app each time.
-                    videoPlayActivity.startActivity(Intent.createChooser(intent2, "Share Video"));
+                    videoPlayActivity.startActivity(Intent.createChooser(shareIntent, "Share Video"));
                 }
                 break;
             case 6:

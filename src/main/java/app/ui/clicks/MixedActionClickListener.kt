@@ -66,16 +66,16 @@ public class MixedActionClickListener(
                     if (activity.adapter.selectedPosition != -1
                         || !TextUtils.isEmpty(activity.binding.inputAmount.text)
                     ) {
-                        val obj: BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
+                        val price: BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
                         var balanceNum: String?
                         balanceNum = activity.amountListResp.customPriceId
                         val v = activity.binding.inputAmount.text
                         // A typed amount wins over a selected preset.
                         if (TextUtils.isEmpty(v)) {
                             val adapter: BuyAirtimeAmountListAdapter = activity.adapter
-                            obj = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
-                            val amount = obj!!.finalPrice
-                            balanceNum = obj.priceId
+                            price = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
+                            val amount = price!!.finalPrice
+                            balanceNum = price.priceId
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
                             // inputAmount is empty here, so the reported source is always "click".
                             ReportTracker.Holder.INSTANCE.reportColumnsVarargs("click_Lv2TopupPg_next", "Airtime", "Self", if (TextUtils.isEmpty(activity.binding.inputAmount.text)) "click" else "input", amount)
@@ -112,9 +112,9 @@ public class MixedActionClickListener(
                         var amount = activity.binding.inputAmount.text
                         if (TextUtils.isEmpty(amount)) {
                             val adapter: BuyAirtimeAmountListAdapter = activity.adapter
-                            val obj = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
-                            amount = obj!!.finalPrice
-                            balanceNum = obj.priceId
+                            val price = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
+                            amount = price!!.finalPrice
+                            balanceNum = price.priceId
                         }
                         // trimCountryPrefix runs after the report call, so an invalid number is
                         // still reported before the PhoneNumberException toast.

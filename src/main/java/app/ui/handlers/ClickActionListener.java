@@ -103,8 +103,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 String targetId = "";
 
                 // Convert selected contacts to group members
-                for (Object obj : contacts) {
-                    ContactFriendInfo contact = (ContactFriendInfo) obj;
+                for (Object item : contacts) {
+                    ContactFriendInfo contact = (ContactFriendInfo) item;
                     CYGroupMember member = new CYGroupMember();
                     member.setUid(contact.getOpenId());
                     member.setName(contact.getUserName());

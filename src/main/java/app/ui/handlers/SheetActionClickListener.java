@@ -214,15 +214,15 @@ public final class SheetActionClickListener implements View.OnClickListener {
                 JSONObject info = shareHelper.params;
                 // Missing keys become empty strings, so no value in the shared map is null.
                 String imgUrl = info.optString("imgUrl", "");
-                String context1 = info.optString("productProfile", "");
+                String productProfile = info.optString("productProfile", "");
                 String amount = info.optString("amount", "");
-                String context2 = info.optString("executeCustomer", "");
+                String executeCustomer = info.optString("executeCustomer", "");
                 // Every product share is sent with the same fixed ShareType value.
                 data.put("ShareType", "1001");
                 data.put("imgUrl", imgUrl);
-                data.put("productProfile", context1);
+                data.put("productProfile", productProfile);
                 data.put("amount", amount);
-                data.put("executeCustomer", context2);
+                data.put("executeCustomer", executeCustomer);
                 Router.navigate(null, "/chat/select_contact", null, data);
                 shareHelper.dialog.dismissRecycleDialog();
                 break;
