@@ -56,7 +56,7 @@ public final class ShareUtils {
      * Offers plain-text sharing only to apps whose label equals an entry in targetShareApp. It
      * shows a toast when none match or the chooser cannot start.
      */
-    public static void shareText(Activity activity, String str) {
+    public static void shareText(Activity activity, String text) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         List<ResolveInfo> resolveInfos = activity.getPackageManager().queryIntentActivities(intent, 65536);
@@ -67,17 +67,17 @@ public final class ShareUtils {
         Iterator<ResolveInfo> it = resolveInfos.iterator();
         while (it.hasNext()) {
             ResolveInfo next = it.next();
-            Intent intent2 = new Intent("android.intent.action.SEND");
-            intent2.setType("text/plain");
+            Intent targetIntent = new Intent("android.intent.action.SEND");
+            targetIntent.setType("text/plain");
             ActivityInfo activityInfo = next.activityInfo;
-            intent2.putExtra("android.intent.extra.TEXT", str);
-            intent2.setPackage(activityInfo.packageName);
-            intent2.setClassName(activityInfo.packageName, next.activityInfo.name);
+            targetIntent.putExtra("android.intent.extra.TEXT", text);
+            targetIntent.setPackage(activityInfo.packageName);
+            targetIntent.setClassName(activityInfo.packageName, next.activityInfo.name);
             PackageManager packageManager = activity.getApplication().getPackageManager();
             // A label listed twice in the array adds the same intent twice.
-            for (String str2 : activity.getResources().getStringArray(R.array.targetShareApp)) {
-                if (next.activityInfo.applicationInfo.loadLabel(packageManager).toString().equals(str2)) {
-                    arrayList.add(intent2);
+            for (String label : activity.getResources().getStringArray(R.array.targetShareApp)) {
+                if (next.activityInfo.applicationInfo.loadLabel(packageManager).toString().equals(label)) {
+                    arrayList.add(targetIntent);
                 }
             }
         }

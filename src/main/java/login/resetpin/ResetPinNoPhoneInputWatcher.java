@@ -18,7 +18,7 @@ public final class ResetPinNoPhoneInputWatcher extends TextWatcherAdapter {
      * returns early.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             activity.binding.btnConfirm.setEnabled(false);
             return;

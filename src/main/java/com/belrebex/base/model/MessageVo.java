@@ -233,9 +233,9 @@ public class MessageVo implements Comparable<MessageVo> {
         ArrayList<CYMessage> messages = new ArrayList<>();
         if (!TextUtils.isEmpty(jsonString)) {
             try {
-                JSONObject obj = new JSONObject(jsonString);
-                sourceExt = obj.optString("sourceExt");
-                JSONArray array = obj.optJSONArray("list");
+                JSONObject root = new JSONObject(jsonString);
+                sourceExt = root.optString("sourceExt");
+                JSONArray array = root.optJSONArray("list");
                 if (array != null) {
                     int size = array.length();
                     if (size > 0) {

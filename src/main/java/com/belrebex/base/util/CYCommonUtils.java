@@ -796,19 +796,19 @@ public class CYCommonUtils {
     /**
      * null is serialized as "" rather than the JSON literal "null".
      */
-    public synchronized static String toJson(Object obj) {
-        if (obj == null) {
+    public synchronized static String toJson(Object src) {
+        if (src == null) {
             return "";
         }
-        return GSON_DIS_HTML.toJson(obj);
+        return GSON_DIS_HTML.toJson(src);
     }
 
 
-    public synchronized static String toJsonExpose(Object obj) {
-        if (obj == null) {
+    public synchronized static String toJsonExpose(Object src) {
+        if (src == null) {
             return "";
         }
-        return GSON_EXPOSE.toJson(obj);
+        return GSON_EXPOSE.toJson(src);
     }
 
     /**

@@ -1499,13 +1499,13 @@ public class ServiceNumMgrClient extends ClientHandler {
      */
     public static byte[] __packSetServiceNumButtons(long serviceNumId,ArrayList<ButtonInfo> buttonList,boolean isUpdate) {
         PackBuffer pack = new PackBuffer();
-        byte obj = 0;
-        // obj equals the number of fields written below: 2 for serviceNumId and the list, 3 when
+        byte fieldCount = 0;
+        // fieldCount equals the number of fields written below: 2 for serviceNumId and the list, 3 when
         // the trailing isUpdate field is added.
         if(!isUpdate){
-            obj = 2;
+            fieldCount = 2;
         }else{
-            obj = 3;
+            fieldCount = 3;
         }
         // dataSize must equal the bytes written into packData exactly. The constant 4 is the fixed
         // part of the layout, and a null list costs 1 for its single zero byte. With isUpdate set
@@ -1519,16 +1519,16 @@ public class ServiceNumMgrClient extends ClientHandler {
             }
         }
         // The 2 extra bytes are the marker 1 and the flag written at the end.
-        if(obj!=2){
+        if(fieldCount!=2){
             dataSize += 2;
         }
         byte[] packData = new byte[dataSize];
-        pack.setBuffer(packData); pack.writeByte(obj); pack.writeByte((byte)2);
+        pack.setBuffer(packData); pack.writeByte(fieldCount); pack.writeByte((byte)2);
         pack.writeLong(serviceNumId);
         pack.writeByte((byte)4);
         pack.writeByte((byte)6);
         // A null list is still written as a zero count rather than skipped, so the field count in
-        // obj stays correct.
+        // fieldCount stays correct.
         if(buttonList == null){
             pack.writeByte((byte) 0);
         }else{
@@ -1537,7 +1537,7 @@ public class ServiceNumMgrClient extends ClientHandler {
                 buttonList.get(i).packData(pack);
             }
         }
-        if(obj!=2){
+        if(fieldCount!=2){
             pack.writeByte((byte) 1);
             // Inside this branch isUpdate is always true, so this byte is always 1.
             pack.writeByte((byte)(isUpdate ? 1 : 0));

@@ -54,10 +54,10 @@ public class ServiceNumSrvClient extends ClientHandler {
             totalSize = fixedSize + 1;
         } else {
             int listSize = fixedSize + PackBuffer.sizeOfLong(arrayList.size());
-            int i2 = 0;
-            while (i2 < arrayList.size()) {
-                listSize += PackBuffer.sizeOfString(arrayList.get(i2));
-                i2++;
+            int i = 0;
+            while (i < arrayList.size()) {
+                listSize += PackBuffer.sizeOfString(arrayList.get(i));
+                i++;
             }
             totalSize = listSize;
         }
@@ -72,8 +72,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             packBuffer.putByte((byte) 0);
         } else {
             packBuffer.putInt(arrayList.size());
-            for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                packBuffer.putString(arrayList.get(i3));
+            for (int i = 0; i < arrayList.size(); i++) {
+                packBuffer.putString(arrayList.get(i));
             }
         }
         return buffer;
@@ -89,9 +89,9 @@ public class ServiceNumSrvClient extends ClientHandler {
         // values.
         int i = 0 + 1;
         buffer[0] = 1;
-        int i2 = i + 1;
+        int pos = i + 1;
         buffer[i] = 2;
-        boolean z = true;
+        boolean more = true;
         // writes the value as a varint, 7 bits per byte with the high bit as continuation flag
         while (true) {
             // Example: 300 gives 0xAC (low 7 bits 0x2C with the continuation bit) then 0x02.
@@ -100,17 +100,17 @@ public class ServiceNumSrvClient extends ClientHandler {
             // ten bytes.
             j >>>= 7;
             if (j <= 0) {
-                z = false;
+                more = false;
             }
-            if (z) {
+            if (more) {
                 b = (byte) (b | 128);
             }
-            int i3 = i2 + 1;
-            buffer[i2] = b;
-            if (!z) {
+            int nextPos = pos + 1;
+            buffer[pos] = b;
+            if (!more) {
                 return buffer;
             }
-            i2 = i3;
+            pos = nextPos;
         }
     }
 
@@ -168,8 +168,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             size++;
         } else {
             int secondListSize = size + PackBuffer.sizeOfLong(arrayList2.size());
-            for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                secondListSize += PackBuffer.sizeOfString(arrayList2.get(i2));
+            for (int i = 0; i < arrayList2.size(); i++) {
+                secondListSize += PackBuffer.sizeOfString(arrayList2.get(i));
             }
             size = secondListSize;
         }
@@ -182,8 +182,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             packBuffer.putByte((byte) 0);
         } else {
             packBuffer.putInt(arrayList.size());
-            for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                arrayList.get(i3).packData(packBuffer);
+            for (int i = 0; i < arrayList.size(); i++) {
+                arrayList.get(i).packData(packBuffer);
             }
         }
         packBuffer.putByte((byte) 4);
@@ -192,8 +192,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             packBuffer.putByte((byte) 0);
         } else {
             packBuffer.putInt(arrayList2.size());
-            for (int i4 = 0; i4 < arrayList2.size(); i4++) {
-                packBuffer.putString(arrayList2.get(i4));
+            for (int i = 0; i < arrayList2.size(); i++) {
+                packBuffer.putString(arrayList2.get(i));
             }
         }
         return buffer;
@@ -213,8 +213,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             i = fixedSize + 1;
         } else {
             i = fixedSize + PackBuffer.sizeOfLong(arrayList.size());
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                i += PackBuffer.sizeOfString(arrayList.get(i2));
+            for (int index = 0; index < arrayList.size(); index++) {
+                i += PackBuffer.sizeOfString(arrayList.get(index));
             }
         }
         byte[] buffer = new byte[i];
@@ -228,8 +228,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             packBuffer.putByte((byte) 0);
         } else {
             packBuffer.putInt(arrayList.size());
-            for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                packBuffer.putString(arrayList.get(i3));
+            for (int index = 0; index < arrayList.size(); index++) {
+                packBuffer.putString(arrayList.get(index));
             }
         }
         return buffer;
@@ -239,9 +239,9 @@ public class ServiceNumSrvClient extends ClientHandler {
      * Request for sendExpandMsg: a long, an int, two strings, a string list and an optional
      * boolean.
      */
-    public static byte[] __packSendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z) {
+    public static byte[] __packSendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean flag) {
         // the boolean field is only sent when it is set
-        byte fieldCount = z ? (byte) 6 : 5;
+        byte fieldCount = flag ? (byte) 6 : 5;
         PackBuffer packBuffer = new PackBuffer();
         // The 7 counts the five tag bytes written below (2, 3, 3, 4, 3) plus two before the long.
         int fixedSize = PackBuffer.sizeOfLong(j) + 7 + PackBuffer.sizeOfLong(i) + PackBuffer.sizeOfString(str) + PackBuffer.sizeOfString(str2);
@@ -250,8 +250,8 @@ public class ServiceNumSrvClient extends ClientHandler {
             size = fixedSize + 1;
         } else {
             size = fixedSize + PackBuffer.sizeOfLong(arrayList.size());
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                size += PackBuffer.sizeOfString(arrayList.get(i2));
+            for (int index = 0; index < arrayList.size(); index++) {
+                size += PackBuffer.sizeOfString(arrayList.get(index));
             }
         }
         // A sent boolean adds 2 bytes: tag 1 and a single value byte.
@@ -270,13 +270,13 @@ public class ServiceNumSrvClient extends ClientHandler {
             packBuffer.putByte((byte) 0);
         } else {
             packBuffer.putInt(arrayList.size());
-            for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                packBuffer.putString(arrayList.get(i3));
+            for (int index = 0; index < arrayList.size(); index++) {
+                packBuffer.putString(arrayList.get(index));
             }
         }
         if (fieldCount != 5) {
             packBuffer.putByte((byte) 1);
-            packBuffer.putByte(z ? (byte) 1 : 0);
+            packBuffer.putByte(flag ? (byte) 1 : 0);
         }
         return buffer;
     }
@@ -597,8 +597,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return async_sendCardMsg(j, pubRecordMsg, arrayList, sendCardMsgCallback, 10000, true);
     }
 
-    public boolean async_sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, SendExpandMsgCallback sendExpandMsgCallback) {
-        return async_sendExpandMsg(j, i, str, str2, arrayList, z, sendExpandMsgCallback, 10000, true);
+    public boolean async_sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean flag, SendExpandMsgCallback sendExpandMsgCallback) {
+        return async_sendExpandMsg(j, i, str, str2, arrayList, flag, sendExpandMsgCallback, 10000, true);
     }
 
     public int delArticle(String str, int i, StringHolder stringHolder) {
@@ -629,8 +629,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return sendCardMsg(j, pubRecordMsg, arrayList, stringHolder, 10000, true);
     }
 
-    public int sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, StringHolder stringHolder) {
-        return sendExpandMsg(j, i, str, str2, arrayList, z, stringHolder, 10000, true);
+    public int sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean flag, StringHolder stringHolder) {
+        return sendExpandMsg(j, i, str, str2, arrayList, flag, stringHolder, 10000, true);
     }
 
     /**
@@ -665,8 +665,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return asyncCall("ServiceNumSrv", "sendCardMsg", __packSendCardMsg(j, pubRecordMsg, arrayList), sendCardMsgCallback, timeout, compress);
     }
 
-    public boolean async_sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, SendExpandMsgCallback sendExpandMsgCallback, int timeout, boolean compress) {
-        return asyncCall("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, z), sendExpandMsgCallback, timeout, compress);
+    public boolean async_sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean flag, SendExpandMsgCallback sendExpandMsgCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, flag), sendExpandMsgCallback, timeout, compress);
     }
 
     /**
@@ -701,7 +701,7 @@ public class ServiceNumSrvClient extends ClientHandler {
         return __unpackSendCardMsg(invoke("ServiceNumSrv", "sendCardMsg", __packSendCardMsg(j, pubRecordMsg, arrayList), timeout, compress), stringHolder);
     }
 
-    public int sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean z, StringHolder stringHolder, int timeout, boolean compress) {
-        return __unpackSendExpandMsg(invoke("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, z), timeout, compress), stringHolder);
+    public int sendExpandMsg(long j, int i, String str, String str2, ArrayList<String> arrayList, boolean flag, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackSendExpandMsg(invoke("ServiceNumSrv", "sendExpandMsg", __packSendExpandMsg(j, i, str, str2, arrayList, flag), timeout, compress), stringHolder);
     }
 }
