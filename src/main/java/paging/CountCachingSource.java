@@ -40,14 +40,14 @@ public final class CountCachingSource implements JobQueue {
     }
 
     @Override
-    public int countEligible(ArrayList<String> arrayList, boolean z8) {
+    public int countEligible(ArrayList<String> groupsWithRunningJobs, boolean networkUp) {
         CountCache countCache = this.cache;
         Integer num = countCache.remainingCount;
         // A cached count below 1 returns 0 without asking the delegate.
         if (num != null && num.intValue() < 1) {
             return 0;
         }
-        int countEligible = this.delegate.countEligible(arrayList, z8);
+        int countEligible = this.delegate.countEligible(groupsWithRunningJobs, networkUp);
         // An empty result fills the cache only if it is unknown; an existing cached value is left
         // as is.
         if (countEligible == 0) {
@@ -81,35 +81,35 @@ public final class CountCachingSource implements JobQueue {
     }
 
     @Override
-    public Long nextDeadline(boolean z8) {
+    public Long nextDeadline(boolean networkUp) {
         CountCache countCache = this.cache;
         CountCache.CachedEntry cachedEntry = countCache.cachedEntry;
         // Only one entry is cached, keyed by the flag. Asking with the other flag refetches and
         // overwrites it, and a null delegate result is cached too.
         if (cachedEntry == null) {
-            Long nextDeadline = this.delegate.nextDeadline(z8);
-            CountCache.CachedEntry cachedEntry2 = new CountCache.CachedEntry();
-            cachedEntry2.flag = z8;
-            cachedEntry2.value = nextDeadline;
-            countCache.cachedEntry = cachedEntry2;
-        } else if (cachedEntry.flag != z8) {
-            Long nextDeadline2 = this.delegate.nextDeadline(z8);
-            CountCache.CachedEntry cachedEntry3 = countCache.cachedEntry;
-            cachedEntry3.flag = z8;
-            cachedEntry3.value = nextDeadline2;
+            Long nextDeadline = this.delegate.nextDeadline(networkUp);
+            CountCache.CachedEntry newEntry = new CountCache.CachedEntry();
+            newEntry.flag = networkUp;
+            newEntry.value = nextDeadline;
+            countCache.cachedEntry = newEntry;
+        } else if (cachedEntry.flag != networkUp) {
+            Long deadline = this.delegate.nextDeadline(networkUp);
+            CountCache.CachedEntry entry = countCache.cachedEntry;
+            entry.flag = networkUp;
+            entry.value = deadline;
         }
         return countCache.cachedEntry.value;
     }
 
     @Override
-    public JobHolder poll(ArrayList<String> arrayList, boolean z8) {
+    public JobHolder poll(ArrayList<String> groupsWithRunningJobs, boolean networkUp) {
         CountCache countCache = this.cache;
         Integer num = countCache.remainingCount;
         // A cached count below 1 returns null without polling the delegate.
         if (num != null && num.intValue() < 1) {
             return null;
         }
-        JobHolder poll = this.delegate.poll(arrayList, z8);
+        JobHolder poll = this.delegate.poll(groupsWithRunningJobs, networkUp);
         if (poll == null) {
             count();
         } else {

@@ -62,8 +62,7 @@ class ReportUploadTask(private val reportType: String, private val uploadReportT
         // Common logs are appended after the cached ones. For example, 2 cached and 3 common give
         // 5 entries, cached first. Each element is cast to JSONObject.
         for (i in 0 until logsArray.length()) {
-            val obj: Any = logsArray.get(i)
-            cacheArray.put(obj as JSONObject)
+            cacheArray.put(logsArray.get(i) as JSONObject)
         }
 
         // Build the main JSON object
