@@ -41,8 +41,7 @@ public final class CountCachingSource implements JobQueue {
 
     @Override
     public int countEligible(ArrayList<String> groupsWithRunningJobs, boolean networkUp) {
-        CountCache countCache = this.cache;
-        Integer num = countCache.remainingCount;
+        Integer num = this.cache.remainingCount;
         // A cached count below 1 returns 0 without asking the delegate.
         if (num != null && num.intValue() < 1) {
             return 0;
