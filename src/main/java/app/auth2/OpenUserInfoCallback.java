@@ -18,9 +18,9 @@ public final class OpenUserInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onFail(Object obj) {
+    public final void onFail(Object reason) {
         try {
-            String message = (String) obj;
+            String message = (String) reason;
             JSONObject error = new JSONObject().put("errMsg", "getOpenUserInfo: fail " + message);
             this.callback.fail(error);
         } catch (Throwable th) {
@@ -29,14 +29,14 @@ public final class OpenUserInfoCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         try {
-            String str = (String) obj;
+            String userInfoJson = (String) data;
             JsCallback callback = this.callback;
-            if (str == null) {
+            if (userInfoJson == null) {
                 callback.fail(app.json.JsonBuilder.of("errMsg", "getOpenUserInfo: fail"));
             } else {
-                JSONObject result = JsonBuilder.create("errMsg", "getOpenUserInfo: ok").put("userInfo", new JSONObject(str));
+                JSONObject result = JsonBuilder.create("errMsg", "getOpenUserInfo: ok").put("userInfo", new JSONObject(userInfoJson));
                 callback.success(result);
             }
         } catch (Throwable th) {

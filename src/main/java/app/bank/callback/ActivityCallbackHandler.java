@@ -48,12 +48,12 @@ public final class ActivityCallbackHandler implements OnRefreshListener, NormalD
         // dialog showed it.
         EncryptProblemList.EncryptProblemInfo encryptProblemInfoRemove = encryptedQuestionView.problemInfoList.remove(position);
         if (encryptedQuestionView.questionInfo != null) {
-            EncryptProblemList.EncryptProblemInfo obj = new EncryptProblemList.EncryptProblemInfo();
-            obj.setInputType(encryptedQuestionView.questionInfo.getInputType());
-            obj.setQuestionCode(encryptedQuestionView.questionInfo.getQuestionCode());
-            obj.setQuestionName(encryptedQuestionView.questionInfo.getQuestionName());
-            obj.setOrder(encryptedQuestionView.questionInfo.getOrder());
-            encryptedQuestionView.problemInfoList.add(obj);
+            EncryptProblemList.EncryptProblemInfo previousQuestion = new EncryptProblemList.EncryptProblemInfo();
+            previousQuestion.setInputType(encryptedQuestionView.questionInfo.getInputType());
+            previousQuestion.setQuestionCode(encryptedQuestionView.questionInfo.getQuestionCode());
+            previousQuestion.setQuestionName(encryptedQuestionView.questionInfo.getQuestionName());
+            previousQuestion.setOrder(encryptedQuestionView.questionInfo.getOrder());
+            encryptedQuestionView.problemInfoList.add(previousQuestion);
         }
         encryptedQuestionView.questionInfo = encryptProblemInfoRemove;
         encryptedQuestionView.questionNameLayout.setText(encryptProblemInfoRemove.getQuestionName());
@@ -91,9 +91,9 @@ public final class ActivityCallbackHandler implements OnRefreshListener, NormalD
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         // The host must be a BaseActivity and the result an ActivityResult.
-        ((BaseActivity) this.host).handleTakeVideoResult((ActivityResult) obj);
+        ((BaseActivity) this.host).handleTakeVideoResult((ActivityResult) result);
     }
 
     @Override

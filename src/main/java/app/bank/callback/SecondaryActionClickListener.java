@@ -32,35 +32,34 @@ public final class SecondaryActionClickListener
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
-        int i = this.actionType;
-    switch (i) {
+        Object target = this.target;
+    switch (this.actionType) {
         case 0: {
             int defaultValue = BankAccountDetailActivity.DEFAULT_INT;
-            ((BankAccountDetailActivity) obj).showSetAmountPop(PaySceneEnum.WITHDRAW_TO_BANK_CARD);
+            ((BankAccountDetailActivity) target).showSetAmountPop(PaySceneEnum.WITHDRAW_TO_BANK_CARD);
             break;
         }
         case 1: {
-            ((UnLinkBankAccountDialog) obj).dismiss();
+            ((UnLinkBankAccountDialog) target).dismiss();
             break;
         }
         case 2: {
-            ((MaVideoPlayer) obj).onCloseClick();
+            ((MaVideoPlayer) target).onCloseClick();
             break;
         }
         case 3: {
             // Routes to the success page's tips button URL, and no context is passed.
-            Router.navigate(null, ((CommonSuccessActivity) obj).successData.getTipsButtonUrl(), null, null);
+            Router.navigate(null, ((CommonSuccessActivity) target).successData.getTipsButtonUrl(), null, null);
             break;
         }
         case 4: {
-            AddTransactionsDialog addTransactionsDialog = (AddTransactionsDialog) obj;
+            AddTransactionsDialog addTransactionsDialog = (AddTransactionsDialog) target;
             KeyboardUtils.hideSoftInput(addTransactionsDialog.getActivity());
             // This changes the process-wide default locale, not only the picker's locale.
             Locale.setDefault(addTransactionsDialog.getResources().getConfiguration().locale);
             ScheduleDatePickerDialog scheduleDatePickerDialog = new ScheduleDatePickerDialog(addTransactionsDialog.minDate, addTransactionsDialog.maxDate, addTransactionsDialog.selectedDate);
             // ConfirmClickListener action 1 writes the picked date back into this dialog.
-            scheduleDatePickerDialog.clickListener = new ConfirmClickListener(1, obj, scheduleDatePickerDialog);
+            scheduleDatePickerDialog.clickListener = new ConfirmClickListener(1, target, scheduleDatePickerDialog);
             // The picker is shown in the dialog's child fragment manager with an empty tag.
             scheduleDatePickerDialog.show(addTransactionsDialog.getChildFragmentManager(), "");
             break;
@@ -69,7 +68,7 @@ public final class SecondaryActionClickListener
         // without setting a result, so the caller sees RESULT_CANCELED.
         default: {
             int defaultPosition = SelectImagePreviewActivity.DEFAULT_POSITION;
-            ((SelectImagePreviewActivity) obj).finish();
+            ((SelectImagePreviewActivity) target).finish();
         }
     }
 }
