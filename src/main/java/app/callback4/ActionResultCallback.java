@@ -58,13 +58,13 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
 
     public final Object target;
 
-    public ActionResultCallback(Object obj, int type) {
+    public ActionResultCallback(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         int type = this.type;
     }
 
@@ -76,12 +76,12 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
     @Override
     public void onError(BaseException exception) {
         int type = this.type;
-        Object obj = this.target;
+        Object target = this.target;
         // Only types 0 and 5 publish a failure. Type 2 only logs, and the other types ignore the
         // error.
         switch (type) {
             case 0:
-                ((LoanRestructureViewModel) obj).restructureData.setValue(Resource.failure(exception));
+                ((LoanRestructureViewModel) target).restructureData.setValue(Resource.failure(exception));
                 return;
             case 1:
                 return;
@@ -92,7 +92,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
             case 3:
                 return;
             case 5:
-                ((DepositWithDrawViewModel) obj).transactionResultData.setValue(Resource.failure(exception));
+                ((DepositWithDrawViewModel) target).transactionResultData.setValue(Resource.failure(exception));
                 return;
             default:
                 return;
@@ -114,13 +114,13 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Map<String, String> referenceData;
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                ((LoanRestructureViewModel) target).restructureData.setValue(Resource.success((BaseResp) obj));
+                ((LoanRestructureViewModel) target).restructureData.setValue(Resource.success((BaseResp) result));
                 return;
             case 1:
                 Logger.log();
@@ -128,7 +128,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                 ((AddAdminActivity) target).adapter.notifyDataSetChanged();
                 return;
             case 2:
-                QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) obj;
+                QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) result;
                 // Only response code "SYS00000" updates the list. Any other code shows the
                 // response description as a toast.
                 if ("SYS00000".equals(queryChatUserInfoResponse.getResponseCode())) {
@@ -168,10 +168,10 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                 ToastUtils2.showMessage(1, queryChatUserInfoResponse.getResponseDesc());
                 return;
             case 3:
-                ((ResetPinCommitActivity) target).binding.etTpEnter.getEditText().setText((String) obj);
+                ((ResetPinCommitActivity) target).binding.etTpEnter.getEditText().setText((String) result);
                 return;
             case 4:
-                Pair pair = (Pair) obj;
+                Pair pair = (Pair) result;
                 OfficialUpdatesBottomDialog officialUpdatesBottomDialog = (OfficialUpdatesBottomDialog) target;
                 // Pair.first holds the account and Pair.second the followed flag. Both are stored
                 // on the dialog before the views are updated.
@@ -223,10 +223,10 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                 }
                 return;
             case 5:
-                ((DepositWithDrawViewModel) target).transactionResultData.setValue(Resource.success((SavingTransactionResult) obj));
+                ((DepositWithDrawViewModel) target).transactionResultData.setValue(Resource.success((SavingTransactionResult) result));
                 return;
             default:
-                Boolean isNeedEmail = (Boolean) obj;
+                Boolean isNeedEmail = (Boolean) result;
                 FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) target;
                 HashMap<String, Object> hashMap2 = new HashMap<>();
                 // The initiator is the most recently logged-in phone number read from preferences.
@@ -237,8 +237,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                 if (TextUtils.equals(fuelType, "FuelPaymentKerosene")) {
                     hashMap2.put("businessType", "FuelPaymentKerosene");
                 } else {
-                    Map<String, Object> map = hashMap2;
-                    map.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
+                    hashMap2.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
                 }
                 Map<String, Object> map2 = hashMap2;
                 map2.put("amount", fuelPaymentActivity.fuelPaymentInfo.getAmount());
@@ -263,7 +262,6 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                     map2.put("qrCode", fuelPaymentActivity.fuelPaymentInfo.getQrCode());
                 }
                 PreFuelPaymentViewModel preFuelPaymentViewModel = fuelPaymentActivity.viewModel;
-                HashMap<String, Object> hashMap3 = hashMap2;
                 // Loading is published before the request is built and sent.
                 preFuelPaymentViewModel.preFuelPaymentData.setValue(Resource.loading());
                 BaseRepository baseRepository = preFuelPaymentViewModel.repository;
@@ -273,7 +271,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                     baseRepository.cancel();
                 }
                 PreFuelPaymentRepository preFuelPaymentRepository = new PreFuelPaymentRepository(0);
-                preFuelPaymentRepository.addParams(hashMap3);
+                preFuelPaymentRepository.addParams(hashMap2);
                 preFuelPaymentViewModel.repository = preFuelPaymentRepository;
                 preFuelPaymentRepository.sendRequest(new PreFuelPaymentCallback(preFuelPaymentViewModel, 2));
                 return;

@@ -25,9 +25,9 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
     public final int kind;
     public final Object target;
 
-    public MultiResultCallback(Object obj, int kind) {
+    public MultiResultCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
     }
 
     @Override
-    public void onFail(int i, String msg) {
+    public void onFail(int code, String msg) {
         // For kind 1, failure only dismisses the loading dialog. Other kinds clear the accumulated
         // search results.
         switch (kind) {
@@ -57,7 +57,7 @@ public final class MultiResultCallback implements RequestCallback, CYCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class ProductDetailCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ProductDetailInfo productDetailInfo = (ProductDetailInfo) obj;
+    public final void onSuccess(Object result) {
+        ProductDetailInfo productDetailInfo = (ProductDetailInfo) result;
         ProductInfo productInfo = this.productInfo;
         // Changes the ProductInfo passed in, so anyone holding the same object sees the new detail
         // and the show flag. A null detail is stored as it is.

@@ -32,12 +32,12 @@ public final class ProductDetailDualCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ProductDetailInfo productDetailInfo = (ProductDetailInfo) obj;
+    public final void onSuccess(Object result) {
+        ProductDetailInfo productDetailInfo = (ProductDetailInfo) result;
         // A null body publishes nothing, so observers of both LiveData get no update.
         if (productDetailInfo != null) {
             ProductInfo productInfo = this.productInfo;

@@ -45,19 +45,19 @@ public final class ResponseCallback implements RequestCallback {
 
     @Override
     public final void onError(BaseException baseException) {
-        Object obj;
+        Object target;
         switch (kind) {
             case 0:
-                obj = this.target;
-                ((ContractDetailViewModel) obj).advancedRepayData.setValue(Resource.failure(baseException));
+                target = this.target;
+                ((ContractDetailViewModel) target).advancedRepayData.setValue(Resource.failure(baseException));
                 break;
             case 1:
-                obj = this.target;
+                target = this.target;
                 // Only error code 7 falls back to PIN login. Every other error for kind 1 is
                 // dropped here.
                 if (baseException.getCode() == 7) {
-                    int i = BiometricLoginActivity.INITIAL_VALUE;
-                    ((BiometricLoginActivity) obj).navigateToPinLogin();
+                    int initialValue = BiometricLoginActivity.INITIAL_VALUE;
+                    ((BiometricLoginActivity) target).navigateToPinLogin();
                     break;
                 } else {
                     break;
@@ -70,21 +70,21 @@ public final class ResponseCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
     public final void onSuccess(Object response) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
                 AdvancedRepayResp advancedRepayResp = (AdvancedRepayResp) response;
-                ((ContractDetailViewModel) obj).advancedRepayData.setValue(Resource.success(advancedRepayResp));
+                ((ContractDetailViewModel) target).advancedRepayData.setValue(Resource.success(advancedRepayResp));
                 break;
             case 1:
                 // For kind 1 the response must be a Cipher, passed on together with a fixed key
                 // name and "00".
-                BiometricLoginActivity.loginWithCipher((BiometricLoginActivity) obj, (Cipher) response, "permanent_face_token_key", "00");
+                BiometricLoginActivity.loginWithCipher((BiometricLoginActivity) target, (Cipher) response, "permanent_face_token_key", "00");
                 break;
             default:
                 QueryChatUserInfoResponse queryChatUserInfoResponse = (QueryChatUserInfoResponse) response;
@@ -92,8 +92,8 @@ public final class ResponseCallback implements RequestCallback {
                 // and leaves the stored contacts unchanged.
                 if ("SYS00000".equals(queryChatUserInfoResponse.getResponseCode())) {
                     List<ContactFriendInfo> chatUserInfos = queryChatUserInfoResponse.getChatUserInfos();
-                    String str = AccountSearchActivity.searchKeyword;
-                    AccountSearchActivity accountSearchActivity = (AccountSearchActivity) obj;
+                    String searchKeyword = AccountSearchActivity.searchKeyword;
+                    AccountSearchActivity accountSearchActivity = (AccountSearchActivity) target;
                     // Each user is marked as a friend with the string "true", put and then cached
                     // in the contact view model, and appended to contactList. contactList is not
                     // cleared here, so repeated responses add more entries.

@@ -34,12 +34,12 @@ public final class RolloverBasicCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) obj;
+    public final void onSuccess(Object result) {
+        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) result;
         // The statement ID keeps whatever value the response carried. Only contract, icon and name
         // are overwritten.
         rolloverPreValidationResp.setContractID(contractId);

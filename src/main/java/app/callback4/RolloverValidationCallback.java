@@ -37,12 +37,12 @@ public final class RolloverValidationCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) obj;
+    public final void onSuccess(Object result) {
+        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) result;
         // These setters overwrite any values the response carried for the same fields.
         rolloverPreValidationResp.setContractID(contractId);
         rolloverPreValidationResp.setStatementID(statementId);

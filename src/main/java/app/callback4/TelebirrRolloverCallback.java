@@ -39,12 +39,12 @@ public final class TelebirrRolloverCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) obj;
+    public final void onSuccess(Object result) {
+        RolloverPreValidationResp rolloverPreValidationResp = (RolloverPreValidationResp) result;
         rolloverPreValidationResp.setContractID(contractId);
         rolloverPreValidationResp.setStatementID(statementId);
         rolloverPreValidationResp.setBankIcon(bankIcon);

@@ -68,6 +68,6 @@ public final class ViewModelCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
     }
 }

@@ -28,9 +28,9 @@ public final class ViewModelResultCallback implements RequestCallback {
     public final int type;
     public final Object target;
     
-    public ViewModelResultCallback(Object obj, int proxyFlags){
-        this.type = proxyFlags;
-        this.target = obj;
+    public ViewModelResultCallback(Object target, int type){
+        this.type = type;
+        this.target = target;
     }
 
     @Override
