@@ -48,7 +48,7 @@ public final class SearchCallback implements CYCallback, RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
     }
 
     @Override

@@ -44,12 +44,12 @@ public final class ObtainContactHandler extends BaseJsHandler {
 
         ContactHelper.requestAllContacts(activity, new RequestCallback() {
             @Override
-            public void onLoading(Object obj) {
+            public void onLoading(Object data) {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                String jsonStr = (String) obj;
+            public void onSuccess(Object result) {
+                String jsonStr = (String) result;
                 JSONObject resultJson = new JSONObject();
                 if (TextUtils.isEmpty(jsonStr)) {
                     ToastUtils2.show(1, "PhoneNumber is Empty");

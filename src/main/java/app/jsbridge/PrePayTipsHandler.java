@@ -39,12 +39,12 @@ public final class PrePayTipsHandler extends BaseJsHandler {
         }
         LocationFragmentLauncher.INSTANCE.requestLocation(activity, new RequestCallback() {
             @Override
-            public void onLoading(Object obj) {
+            public void onLoading(Object data) {
 
             }
 
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object result) {
                 String waiterType = params.optString("waiterType");
                 String waiterId = params.optString("waiterId");
                 String amount = params.optString("amount");

@@ -53,8 +53,8 @@ public final class CallbackAdapter implements ActivityResultCallback, CheckOutPi
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int requestCode = CodeOfRegisterActivity.INITIAL_VALUE;
         CodeOfRegisterActivity codeOfRegisterActivity = (CodeOfRegisterActivity) this.target;
         Intent data = activityResult.getData();

@@ -38,7 +38,7 @@ public final class LoadTopServiceTask extends ThreadUtils.SimpleTask {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Void result = (Void) obj;
+    public final void onSuccess(Object value) {
+        Void result = (Void) value;
     }
 }

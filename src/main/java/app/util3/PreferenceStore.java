@@ -138,10 +138,10 @@ public final class PreferenceStore {
         }
     }
 
-    public static void putObject(Object obj, String key) {
+    public static void putObject(Object value, String key) {
         PreferenceStore store = getInstance("");
         // Stored as JSON in the default file, written with apply.
-        String json = GsonUtils.toJson(obj);
+        String json = GsonUtils.toJson(value);
         store.putString2(key, json, false);
     }
 

@@ -53,7 +53,7 @@ public final class BankConfigCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         // do nothing
     }
 }

@@ -61,7 +61,7 @@ public final class BankItemsCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         // do nothing
     }
 }

@@ -85,7 +85,7 @@ public final class ContractsMergeCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         // do nothing
     }
 }

@@ -45,7 +45,7 @@ public final class ProductDetailCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         // do nothing
     }
 }

@@ -44,7 +44,7 @@ public final class ProductShowCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         // do nothing
     }
 }
