@@ -42,7 +42,7 @@ public final class ActivityItemClickListener implements OnItemClickListener {
             default:
                 // Every type other than 0 casts the activity to GarsarexMiniAppActivity and the
                 // clicked item to GarsarexAppInfo.
-                int i2 = GarsarexMiniAppActivity.defaultValue;
+                int defaultValue = GarsarexMiniAppActivity.defaultValue;
                 ((GarsarexMiniAppActivity) this.activity).openMiniApp((GarsarexAppInfo) baseQuickAdapter.getItem(position));
                 return;
         }

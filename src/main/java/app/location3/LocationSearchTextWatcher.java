@@ -35,7 +35,7 @@ public final class LocationSearchTextWatcher implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        int i3 = LocationSearchActivity.defaultValue;
+        int defaultValue = LocationSearchActivity.defaultValue;
         DataBindingActivity dataBindingActivity = this.activity;
         MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) dataBindingActivity.viewModel;
         String query = ((ActivityLocationSearchBinding) dataBindingActivity.binding).etSearch.getText().toString();

@@ -18,7 +18,7 @@ public final class PreviewInfoListener implements MediaPlayer.OnInfoListener {
         if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
             chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.VISIBLE);
         } else if (what != MediaPlayer.MEDIA_INFO_BUFFERING_END) {
-            int i3 = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
+            int defaultPosition = ChatVideoPreviewPlayActivity.DEFAULT_POSITION;
             chatVideoPreviewPlayActivity.getClass();
         } else {
             chatVideoPreviewPlayActivity.binding.loadingProgress.setVisibility(View.GONE);

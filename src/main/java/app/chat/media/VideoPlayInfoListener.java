@@ -18,7 +18,7 @@ public final class VideoPlayInfoListener implements MediaPlayer.OnInfoListener {
         if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
             chatVideoPlayActivity.binding.loadingView.setVisibility(View.VISIBLE);
         } else if (what != MediaPlayer.MEDIA_INFO_BUFFERING_END) {
-            int i3 = ChatVideoPlayActivity.NO_REQUEST;
+            int noRequest = ChatVideoPlayActivity.NO_REQUEST;
             chatVideoPlayActivity.getClass();
         } else {
             chatVideoPlayActivity.binding.loadingView.setVisibility(View.GONE);
