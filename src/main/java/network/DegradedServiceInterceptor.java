@@ -27,12 +27,12 @@ public final class DegradedServiceInterceptor implements Interceptor {
         Request request = chain.request();
         String path = request.url().url().getPath();
         Map<String, String> referenceData = BasicConfig.getInstance().getReferenceData();
-        String str = referenceData == null ? "" : referenceData.get("degradedUrls");
-        if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(path)) {
-            for (String str2 : str.split(",")) {
+        String degradedUrls = referenceData == null ? "" : referenceData.get("degradedUrls");
+        if (!TextUtils.isEmpty(degradedUrls) && !TextUtils.isEmpty(path)) {
+            for (String degradedUrl : degradedUrls.split(",")) {
                 // Empty entries, as in "a,,b", are skipped because every path contains "".
                 // Matching is by substring, so the entry "pay" also catches "/v1/repay".
-                if (path.contains(str2) && !str2.equals("")) {
+                if (path.contains(degradedUrl) && !degradedUrl.equals("")) {
                     return new Response.Builder().code(505).protocol(Protocol.HTTP_2).message("System is busy").body(ResponseBody.create(MediaType.get("text/html; charset=utf-8"), "")).request(chain.request()).build();
                 }
             }

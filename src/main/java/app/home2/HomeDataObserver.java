@@ -46,20 +46,20 @@ public final class HomeDataObserver implements Observer {
                     for (HomeBalance bean : list) {
                         // For currency "USD" this gives " (USD)", which is used as a title suffix
                         // or a currency label.
-                        String str = " (" + bean.getCurrency() + ")";
+                        String currencySuffix = " (" + bean.getCurrency() + ")";
 
                         // The three checks are separate ifs, so a forward matching more than one
                         // key binds every matching section.
                         if (bean.getForward().contains("home_balance")) {
-                            int i = R.string.designstandard_balance;
-                            bean.setAccountTypeNameDisplay(homeFragment.getString(i));
-                            String string = homeFragment.getString(i);
+                            int titleRes = R.string.designstandard_balance;
+                            bean.setAccountTypeNameDisplay(homeFragment.getString(titleRes));
+                            String title = homeFragment.getString(titleRes);
                             // The main balance fills both the single and the dual title and
                             // currency, so either layout is ready once visibility is chosen below.
-                            homeFragment.binding.homeHeaderBinding.tvBalance.setText(string);
-                            homeFragment.binding.homeHeaderBinding.tvNewBalance.setText(string);
-                            homeFragment.binding.homeHeaderBinding.tvBalanceUnit.setText(str);
-                            homeFragment.binding.homeHeaderBinding.tvNewBalanceUnit.setText(str);
+                            homeFragment.binding.homeHeaderBinding.tvBalance.setText(title);
+                            homeFragment.binding.homeHeaderBinding.tvNewBalance.setText(title);
+                            homeFragment.binding.homeHeaderBinding.tvBalanceUnit.setText(currencySuffix);
+                            homeFragment.binding.homeHeaderBinding.tvNewBalanceUnit.setText(currencySuffix);
                             Homev6HomeHeaderBinding eyeHeader = homeFragment.binding.homeHeaderBinding;
                             TextView textView = eyeHeader.tvBalanceValue;
                             boolean hidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
@@ -85,9 +85,9 @@ public final class HomeDataObserver implements Observer {
                             homeFragment.binding.homeHeaderBinding.tvNewBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                         }
                         if (bean.getForward().contains("home_reward_balance")) {
-                            int i2 = R.string.homev5_reward;
-                            bean.setAccountTypeNameDisplay(homeFragment.getString(i2));
-                            homeFragment.binding.homeHeaderBinding.tvRewardBalance.setText(homeFragment.getString(i2) + str);
+                            int titleRes = R.string.homev5_reward;
+                            bean.setAccountTypeNameDisplay(homeFragment.getString(titleRes));
+                            homeFragment.binding.homeHeaderBinding.tvRewardBalance.setText(homeFragment.getString(titleRes) + currencySuffix);
                             Homev6HomeHeaderBinding rewardHeader = homeFragment.binding.homeHeaderBinding;
                             TextView textView2 = rewardHeader.tvRewardBalanceValue;
                             boolean rewardHidden = homeFragment.balanceViewModel.isBalanceHidden(bean);
@@ -104,9 +104,9 @@ public final class HomeDataObserver implements Observer {
                             homeFragment.binding.homeHeaderBinding.tvRewardBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));
                         }
                         if (bean.getForward().contains("home_usd_balance")) {
-                            int i3 = R.string.designstandard_balance;
-                            bean.setAccountTypeNameDisplay(homeFragment.getString(i3));
-                            homeFragment.binding.homeHeaderBinding.tvUSDBalance.setText(homeFragment.getString(i3) + str);
+                            int titleRes = R.string.designstandard_balance;
+                            bean.setAccountTypeNameDisplay(homeFragment.getString(titleRes));
+                            homeFragment.binding.homeHeaderBinding.tvUSDBalance.setText(homeFragment.getString(titleRes) + currencySuffix);
                             Homev6HomeHeaderBinding usdHeader = homeFragment.binding.homeHeaderBinding;
                             homeFragment.updateBalanceView(bean, usdHeader.tvUSDBalanceValue, usdHeader.ivUSDBalanceEye, usdHeader.tvUSDMaskValue);
                             homeFragment.binding.homeHeaderBinding.tvUSDBalance.setOnClickListener(new ActionClickListener(1, bean, homeFragment));

@@ -35,30 +35,30 @@ public final class LoginClient extends com.drarivo.base.component.aace.handler.C
         return instance;
     }
 
-    // Sends "hwTokenLogin" with the token and, when i2 is non-zero, the extra int field;
+    // Sends "hwTokenLogin" with the token and, when languageType is non-zero, the extra int field;
     // on success the reply is unpacked into tokenLoginData.
-    public final int tokenLogin(String s, int i2, TokenLoginData tokenLoginData) {
+    public final int tokenLogin(String token, int languageType, TokenLoginData tokenLoginData) {
         int msgId;
         PackBuffer buf = new PackBuffer();
-        // Type 2 carries the token and version only. Type 3 adds i2, which is sent only when it is
+        // Type 2 carries the token and version only. Type 3 adds languageType, which is sent only when it is
         // non-zero.
         byte msgType = (byte) 2;
-        if (i2 != 0) {
+        if (languageType != 0) {
             msgType = (byte) 3;
         }
         // The size must equal what writeFrame and the writes below produce exactly. Adding a field
         // means growing this sum.
-        int bufferSize = PackBuffer.sizeOfString(s) + 3 + PackBuffer.sizeOfString("1.2.0");
+        int bufferSize = PackBuffer.sizeOfString(token) + 3 + PackBuffer.sizeOfString("1.2.0");
         if (msgType != (byte) 2) {
-            bufferSize = bufferSize + 1 + PackBuffer.sizeOfVarint(i2);
+            bufferSize = bufferSize + 1 + PackBuffer.sizeOfVarint(languageType);
         }
         byte[] bArr = new byte[bufferSize];
-        PayloadUtil.writeFrame(buf, bArr, msgType, (byte) 3, s);
+        PayloadUtil.writeFrame(buf, bArr, msgType, (byte) 3, token);
         buf.writeType((byte) 3);
         buf.writeString("1.2.0");
         if (msgType != (byte) 2) {
             buf.writeType((byte) 2);
-            buf.writeInt(i2);
+            buf.writeInt(languageType);
         }
         Response2 invoke = invoke("IMLogin", "hwTokenLogin", bArr, 10000, true);
         int result = invoke.code;
