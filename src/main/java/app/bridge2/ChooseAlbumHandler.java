@@ -57,7 +57,7 @@ public final class ChooseAlbumHandler extends BaseJsApi {
             }
 
             @Override
-            public final void onLoading(Object obj) {
+            public final void onLoading(Object data) {
             }
         });
     }

@@ -28,17 +28,17 @@ public final class ContactsCallback implements RequestCallback {
     }
 
     @Override
-    public final void onLoading(Object obj) {
-        String str = (String) obj;
+    public final void onLoading(Object data) {
+        String text = (String) data;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object data) {
         JSONObject result;
-        String str = (String) obj;
+        String json = (String) data;
         Logger.log();
         try {
-            result = new JSONObject(str);
+            result = new JSONObject(json);
         } catch (JSONException e) {
             e.getMessage();
             Logger.log();

@@ -37,13 +37,13 @@ public final class LoadImageHandler implements JsApiHandler {
         // called.
         if (parameters != null && (hostActivity = context.getContainer().getHostActivity()) != null) {
             // Missing keys become empty strings and are passed to Base64Mode as they are.
-            String optString = parameters.optString("docId");
-            String optString2 = parameters.optString("type");
+            String docId = parameters.optString("docId");
+            String type = parameters.optString("type");
             // The application context keeps the load independent of the activity's lifecycle.
             Glide.with(hostActivity.getApplicationContext()).asBitmap()
-                    .load(new Base64Mode(optString, optString2))
+                    .load(new Base64Mode(docId, type))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                    .into(new ImageLoadTarget(optString, callback, optString2));
+                    .into(new ImageLoadTarget(docId, callback, type));
         }
     }
 
@@ -93,8 +93,8 @@ public final class LoadImageHandler implements JsApiHandler {
         }
 
         @Override
-        public final void onResourceReady(@NonNull Object obj, @Nullable Transition transition) {
-            Bitmap bitmap = (Bitmap) obj;
+        public final void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
+            Bitmap bitmap = (Bitmap) resource;
             // If encoding or building the reply throws, the error is only logged and no callback
             // is sent.
             try {

@@ -58,16 +58,14 @@ public final class LocationPermissionHandler implements JsApiHandler {
     }
 
     // Reports success only when GPS is on and permission was granted; otherwise asks the user to turn on location.
-    public final void respondGpsStatus(ApiContext apiContext, Boolean bool) {
-        if (!((LocationManager) apiContext.getContainer().getHostActivity().getSystemService("location")).isProviderEnabled("gps") || !bool) {
+    public final void respondGpsStatus(ApiContext apiContext, Boolean granted) {
+        if (!((LocationManager) apiContext.getContainer().getHostActivity().getSystemService("location")).isProviderEnabled("gps") || !granted) {
             Logger.log();
             Context context = apiContext.getContainer().getHostActivity();
             String tipStr = context.getString(R.string.turn_on_location_service_tip);
             if (this.dialog == null) {
-                Context context2 = apiContext.getContainer().getHostActivity();
-                String cancel = context2.getString(R.string.cancel);
-                Context context3 = apiContext.getContainer().getHostActivity();
-                String allow = context3.getString(R.string.app_allow);
+                String cancel = apiContext.getContainer().getHostActivity().getString(R.string.cancel);
+                String allow = apiContext.getContainer().getHostActivity().getString(R.string.app_allow);
                 RoutedClickListener listener = new RoutedClickListener(this, 9);
                 MultiClickListener ok = new MultiClickListener(0, this, apiContext);
                 TipsDialog tipsDialog = new TipsDialog(0);

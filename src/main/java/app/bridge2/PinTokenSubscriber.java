@@ -28,8 +28,8 @@ public final class PinTokenSubscriber extends DisposableObserver {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        VerifyTransCredentialResp verifyTransCredentialResp = (VerifyTransCredentialResp) obj;
+    public final void onNext(Object response) {
+        VerifyTransCredentialResp verifyTransCredentialResp = (VerifyTransCredentialResp) response;
         JsCallback jsCallback = this.callback;
         String token = verifyTransCredentialResp.getToken();
         JSONObject result = new JSONObject();

@@ -62,8 +62,8 @@ public final class SavePdfHandler implements JsApiHandler {
         }
 
         @Override
-        public final void onSuccess(Object obj) {
-            callback.success((JSONObject) obj);
+        public final void onSuccess(Object result) {
+            callback.success((JSONObject) result);
         }
     }
 }

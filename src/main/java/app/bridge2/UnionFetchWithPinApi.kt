@@ -61,7 +61,6 @@ class UnionFetchWithPinApi : BaseJsApi() {
             //end-----fragment回调
         }
         //end-----获取fragment
-        val intent2 = Intent(fragment.context, GarsarexEnterPinActivity::class.java)
-        fragment.pinLauncher.launch(intent2);
+        fragment.pinLauncher.launch(Intent(fragment.context, GarsarexEnterPinActivity::class.java));
     }
 }

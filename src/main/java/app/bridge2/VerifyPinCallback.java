@@ -17,8 +17,7 @@ public final class VerifyPinCallback implements RequestCallback {
 
     @Override
     public final void onSuccess(Object data) {
-        JSONObject obj = (JSONObject) data;
-        callback.success(obj);
+        callback.success((JSONObject) data);
     }
 
     @Override

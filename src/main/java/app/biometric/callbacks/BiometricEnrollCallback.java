@@ -83,12 +83,12 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         ChatAdminPopWindow chatAdminPopWindow = (ChatAdminPopWindow) this.host;
         // The popup is dismissed before the admin change starts.
         chatAdminPopWindow.dismiss();
         ChatAdminPopWindow.ChatAdminPopAdapter chatAdminPopAdapter = (ChatAdminPopWindow.ChatAdminPopAdapter) this.source;
-        ChatAdminPopWindow.PopItemBean popItemBean = chatAdminPopAdapter.getData().get(i);
+        ChatAdminPopWindow.PopItemBean popItemBean = chatAdminPopAdapter.getData().get(position);
         PopupData popupData = (PopupData) this.payload;
         int requestCode = AddAdminActivity.REQUEST_CODE_ADD_ADMIN;
         AddAdminActivity addAdminActivity = (AddAdminActivity) popupData.activity;
@@ -103,17 +103,16 @@ public final class BiometricEnrollCallback implements ThrowingFunction, CheckOut
     }
 
     @Override // app.functional.ThrowingFunction
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         String token = (String) this.payload;
-        BaseResp baseResp = (BaseResp) obj;
+        BaseResp baseResp = (BaseResp) response;
         String phone = ((BiometricSwitchViewModel) this.host).recentLoginPhone;
         Cipher cipher = (Cipher) this.source;
         // With no cipher nothing is stored, but the response is still passed on.
         if (cipher != null) {
             try {
-                byte[] doFinal = cipher.doFinal(token.getBytes(StandardCharsets.UTF_8));
                 // Flag 2 is Base64.NO_WRAP, so the stored ciphertext has no line breaks.
-                String encodeToString = Base64.encodeToString(doFinal, 2);
+                String encodeToString = Base64.encodeToString(cipher.doFinal(token.getBytes(StandardCharsets.UTF_8)), 2);
                 // The IV is kept as hex beside the ciphertext because the token cannot be
                 // decrypted later without it.
                 String hex = HexEncoder.toHex(cipher.getIV());

@@ -28,8 +28,8 @@ public final class BiometricSwitchFaceObserver extends ResultCallback {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseResp baseResp = (BaseResp) obj;
+    public final void onNext(Object response) {
+        BaseResp baseResp = (BaseResp) response;
         // Any delivered response turns the face switch on; the BaseResp contents are not checked.
         this.viewModel.faceSwitchState.setValue(Boolean.TRUE);
     }

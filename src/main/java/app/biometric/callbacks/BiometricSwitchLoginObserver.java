@@ -27,8 +27,8 @@ public final class BiometricSwitchLoginObserver extends ResultCallback {
     }
 
     @Override
-    public final void onNext(Object obj) {
-        BaseResp baseResp = (BaseResp) obj;
+    public final void onNext(Object response) {
+        BaseResp baseResp = (BaseResp) response;
         // Any delivered response turns the switch on; the BaseResp contents are not checked.
         this.viewModel.biometricSwitchState.setValue(Boolean.TRUE);
     }

@@ -34,10 +34,10 @@ public final class BiometricTokenMapper implements ThrowingFunction {
     }
 
     @Override // app.functional.ThrowingFunction
-    public final Object apply(Object obj) {
+    public final Object apply(Object response) {
         Cipher cipher = this.cipher;
         String token = this.token;
-        BaseResp baseResp = (BaseResp) obj;
+        BaseResp baseResp = (BaseResp) response;
         String phone = this.viewModel.recentLoginPhone;
         // There is no null check on the cipher. A null cipher throws inside the try, so the stream
         // ends with that error.
