@@ -21,9 +21,9 @@ public final class ActivityResultHandler implements RequestCallback {
     public final int type;
     public final Object target;
 
-    public ActivityResultHandler(Object obj, int type) {
+    public ActivityResultHandler(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // app.net.RequestCallback
@@ -50,23 +50,23 @@ public final class ActivityResultHandler implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
         int type = this.type;
     }
 
     @Override // app.net.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                BaseResp baseResp = (BaseResp) obj;
+                BaseResp baseResp = (BaseResp) result;
                 ((AutomaticPaymentViewModel) target).paymentLiveData.setValue(Resource.success(baseResp));
                 return;
             default:
                 // Any type of 2 or more expects a TimeSavingProductInfo result and a
                 // LockedSavingProductDetailViewModel target.
-                TimeSavingProductInfo timeSavingProductInfo = (TimeSavingProductInfo) obj;
+                TimeSavingProductInfo timeSavingProductInfo = (TimeSavingProductInfo) result;
                 ((LockedSavingProductDetailViewModel) target).productDetailLiveData.setValue(Resource.success(timeSavingProductInfo));
                 return;
         }

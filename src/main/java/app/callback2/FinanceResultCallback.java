@@ -21,9 +21,9 @@ public final class FinanceResultCallback implements RequestCallback {
     public final int type;
     public final Object target;
 
-    public FinanceResultCallback(Object obj, int type) {
+    public FinanceResultCallback(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // app.net.RequestCallback
@@ -52,30 +52,30 @@ public final class FinanceResultCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public final void onLoading(Object obj) {
+    public final void onLoading(Object data) {
         int type = this.type;
     }
 
     @Override // app.net.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                BillerConfigResp billerConfigResp = (BillerConfigResp) obj;
+                BillerConfigResp billerConfigResp = (BillerConfigResp) result;
                 ((CreateAutomaticPaymentViewModel) target).billerItemsLiveData.setValue(billerConfigResp.getBillerItems());
                 return;
             case 1:
-                String str = (String) obj;
-                ((AccountActiveActivity) target).binding.secondPinInput.getEditText().setText(str);
+                String text = (String) result;
+                ((AccountActiveActivity) target).binding.secondPinInput.getEditText().setText(text);
                 return;
             case 2:
-                CreditPayContractsListResp creditPayContractsListResp = (CreditPayContractsListResp) obj;
+                CreditPayContractsListResp creditPayContractsListResp = (CreditPayContractsListResp) result;
                 ((FinanceCreditPayViewModel) target).contractsLiveData.setValue(Resource.success(creditPayContractsListResp));
                 return;
             default:
-                List list = (List) obj;
-                ((SavingProductDetailViewModel) target).productLiveData.setValue(Resource.success(list));
+                List productList = (List) result;
+                ((SavingProductDetailViewModel) target).productLiveData.setValue(Resource.success(productList));
                 return;
         }
     }

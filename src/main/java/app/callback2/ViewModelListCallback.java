@@ -20,9 +20,9 @@ public final class ViewModelListCallback implements RequestCallback {
     public final int type;
     public final Object target;
 
-    public ViewModelListCallback(Object obj, int type) {
+    public ViewModelListCallback(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -56,20 +56,20 @@ public final class ViewModelListCallback implements RequestCallback {
     }
 
     @Override // app.net.RequestCallback
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         int type = this.type;
     }
 
     @Override // app.net.RequestCallback
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         int type = this.type;
         Object target = this.target;
         switch (type) {
             case 0:
-                ((AutomaticPaymentViewModel) target).paymentListLiveData.setValue(Resource.success((AutomaticPaymentListResp) obj));
+                ((AutomaticPaymentViewModel) target).paymentListLiveData.setValue(Resource.success((AutomaticPaymentListResp) result));
                 return;
             default:
-                ((ManualRolloverViewModel) target).rolloverLiveData.setValue(Resource.success((BaseResp) obj));
+                ((ManualRolloverViewModel) target).rolloverLiveData.setValue(Resource.success((BaseResp) result));
                 return;
         }
     }

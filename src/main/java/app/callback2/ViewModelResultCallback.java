@@ -24,9 +24,9 @@ public final class ViewModelResultCallback implements RequestCallback, CYCallbac
     public final int type;
     public final Object target;
 
-    public ViewModelResultCallback(Object obj, int type) {
+    public ViewModelResultCallback(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -63,22 +63,22 @@ public final class ViewModelResultCallback implements RequestCallback, CYCallbac
     }
 
     @Override // app.net.RequestCallback
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         int type = this.type;
     }
 
     @Override // app.net.RequestCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         int type = this.type;
         Object target = this.target;
         // Types 0, 1 and default publish a Resource.success to their view model. Type 2 instead
         // refreshes the admin screen.
         switch (type) {
             case 0:
-                ((AutomaticBuyPackageSelectPageViewModel) target).topUpPageLiveData.setValue(Resource.success((TopUpPageDataResp) obj));
+                ((AutomaticBuyPackageSelectPageViewModel) target).topUpPageLiveData.setValue(Resource.success((TopUpPageDataResp) result));
                 return;
             case 1:
-                ((ManualRolloverViewModel) target).rolloverLiveData.setValue(Resource.success((BaseResp) obj));
+                ((ManualRolloverViewModel) target).rolloverLiveData.setValue(Resource.success((BaseResp) result));
                 return;
             case 2:
                 Logger.flush();
@@ -88,7 +88,7 @@ public final class ViewModelResultCallback implements RequestCallback, CYCallbac
                 ((AddAdminActivity) target).adapter.notifyDataSetChanged();
                 return;
             default:
-                SavingProductInfo savingProductInfo = (SavingProductInfo) obj;
+                SavingProductInfo savingProductInfo = (SavingProductInfo) result;
                 ((LockedSavingAccountDetailViewModel) target).accountDetailLiveData.setValue(Resource.success(savingProductInfo));
                 return;
         }

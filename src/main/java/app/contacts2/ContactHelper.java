@@ -39,7 +39,7 @@ public final class ContactHelper {
     // Loads all contacts as JSON into the callback, asking for the contacts permission first if needed.
     public static void requestAllContacts(@NonNull FragmentActivity activity, RequestCallback<String> callback) {
         Logger.log();
-        FragmentManager beginTransaction = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
         // This tag is shared with pickPhoneNumber and pickContract, so the fragment found under it
         // must be a GetAllContractFragment for the cast to succeed.
@@ -50,7 +50,7 @@ public final class ContactHelper {
             activity.getSupportFragmentManager().beginTransaction().add(getAllContractFragment, "SelectContractFragment").commitAllowingStateLoss();
             // Runs the add right away, so the fragment is attached before requireContext and
             // requestPermissions are called below.
-            beginTransaction.executePendingTransactions();
+            fragmentManager.executePendingTransactions();
         }
 
         Logger.log();
@@ -80,28 +80,28 @@ public final class ContactHelper {
     }
 
     public static void pickPhoneNumber(@NonNull FragmentActivity activity, RequestCallback<? super String> callback) {
-        FragmentManager beginTransaction = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
         SelectContractFragment selectContractFragment = (SelectContractFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectContractFragment");
         if (selectContractFragment == null) {
             selectContractFragment = new SelectContractFragment();
             activity.getSupportFragmentManager().beginTransaction().add(selectContractFragment, "SelectContractFragment").commitAllowingStateLoss();
-            beginTransaction.executePendingTransactions();
+            fragmentManager.executePendingTransactions();
         }
 
         // Passes on only the phone number of the picked contact.
         selectContractFragment.selectContact(new RequestCallback() {
-            public final void onSuccess(Object obj) {
-                JSONObject jSONObject = (JSONObject) obj;
+            public final void onSuccess(Object result) {
+                JSONObject contact = (JSONObject) result;
                 // If phoneNumber is absent, optString yields an empty string, not null.
-                String optString = jSONObject.optString("phoneNumber");
+                String phoneNumber = contact.optString("phoneNumber");
                 // callback may be null. In that case both success and error results are dropped.
                 if (callback != null) {
-                    callback.onSuccess(optString);
+                    callback.onSuccess(phoneNumber);
                 }
             }
 
-            public final void onLoading(Object obj) {
+            public final void onLoading(Object data) {
             }
 
             public final void onError(BaseException baseException) {
@@ -116,12 +116,12 @@ public final class ContactHelper {
     }
 
     public static void pickContract(@NonNull FragmentActivity activity, RequestCallback<JSONObject> callback) {
-        FragmentManager beginTransaction = activity.getSupportFragmentManager();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         SelectContractFragment selectContractFragment = (SelectContractFragment) activity.getSupportFragmentManager().findFragmentByTag("SelectContractFragment");
         if (selectContractFragment == null) {
             selectContractFragment = new SelectContractFragment();
             activity.getSupportFragmentManager().beginTransaction().add(selectContractFragment, "SelectContractFragment").commitAllowingStateLoss();
-            beginTransaction.executePendingTransactions();
+            fragmentManager.executePendingTransactions();
         }
 
         // callback is passed on unchanged, so it receives the whole picked-contact JSON object,

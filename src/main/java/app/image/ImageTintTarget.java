@@ -24,8 +24,8 @@ public final class ImageTintTarget extends SimpleTarget {
      * SRC_ATOP tints only the drawable's opaque pixels, keeping its shape and transparency.
      */
     @Override
-    public final void onResourceReady(@NonNull Object obj, @Nullable Transition imageTransition) {
-        Drawable drawable = (Drawable) obj;
+    public final void onResourceReady(@NonNull Object resource, @Nullable Transition imageTransition) {
+        Drawable drawable = (Drawable) resource;
         drawable.setColorFilter(this.tintColor, PorterDuff.Mode.SRC_ATOP);
         this.imageView.setImageDrawable(drawable);
     }

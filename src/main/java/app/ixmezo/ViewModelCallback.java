@@ -55,16 +55,16 @@ public final class ViewModelCallback implements RequestCallback {
     private void dismissDialog() {
     }
 
-    private void handleTransfer(Object obj) {
+    private void handleTransfer(Object result) {
     }
 
-    private void handleReceive(Object obj) {
+    private void handleReceive(Object result) {
     }
 
-    private void handleIxmeZo(Object obj) {
+    private void handleIxmeZo(Object result) {
     }
 
-    private void handleQuery(Object obj) {
+    private void handleQuery(Object result) {
     }
 
     @Override
@@ -102,21 +102,21 @@ public final class ViewModelCallback implements RequestCallback {
     }
 
     @Override
-    public void onLoading(Object obj) {
+    public void onLoading(Object data) {
         switch (kind) {
         }
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 0: {
-                IxmeZoInfoResp resp = (IxmeZoInfoResp) obj;
+                IxmeZoInfoResp resp = (IxmeZoInfoResp) result;
                 ((SendIxmeZoViewModel) target).receiveResult.setValue(Resource.success(resp));
                 return;
             }
             case 1: {
-                GroupReceivePocketMoneyResp resp = (GroupReceivePocketMoneyResp) obj;
+                GroupReceivePocketMoneyResp resp = (GroupReceivePocketMoneyResp) result;
                 HomeViewModel homeViewModel = (HomeViewModel) target;
                 // The response is kept on the view model before it is combined, so
                 // groupReceiveResp is set even if combining throws.
@@ -129,12 +129,12 @@ public final class ViewModelCallback implements RequestCallback {
             }
             case 3: {
                 // For this kind, success delivers a Cipher rather than a response body.
-                Cipher cipher = (Cipher) obj;
+                Cipher cipher = (Cipher) result;
                 CheckStandFragment.payWithBiometric((CheckStandFragment) target, 1, cipher);
                 return;
             }
             default: {
-                TransferResp resp = (TransferResp) obj;
+                TransferResp resp = (TransferResp) result;
                 ((FuelPaymentViewModel) target).transferResult.setValue(Resource.success(resp));
                 return;
             }
