@@ -89,9 +89,8 @@ public final class ContactInfoLoader extends ThreadUtils.SimpleTask {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
+    public final void onSuccess(Object result) {
         // callback receives null when no contact was found.
-        callback.onSuccess(jSONObject);
+        callback.onSuccess((JSONObject) result);
     }
 }

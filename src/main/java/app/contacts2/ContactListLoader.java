@@ -77,13 +77,13 @@ public final class ContactListLoader extends ThreadUtils.SimpleTask {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // a() must have returned a String here, or the cast throws.
-        String str = (String) obj;
+        String json = (String) result;
         RequestCallback requestCallback = fragment.callback;
         // If the fragment has no callback, the result is dropped.
         if (requestCallback != null) {
-            requestCallback.onSuccess(str);
+            requestCallback.onSuccess(json);
         }
     }
 }

@@ -34,10 +34,10 @@ class InvokeCallback(val wsClient: DebuggerClient, val callbackId: Int) : JsResu
     companion object {
         @JvmStatic
         fun buildInvokeFinished(callbackId: Int, statusCode: Int, outputParams: String): String {
-            val obj = JSONObject()
-            obj.put("type", "onInvokeFinished")
-            obj.put("params", JSONObject().put("callbackId", callbackId).put("invokeStatusCode", statusCode).put("outputParams", outputParams))
-            return obj.toString()
+            val message = JSONObject()
+            message.put("type", "onInvokeFinished")
+            message.put("params", JSONObject().put("callbackId", callbackId).put("invokeStatusCode", statusCode).put("outputParams", outputParams))
+            return message.toString()
         }
     }
 }

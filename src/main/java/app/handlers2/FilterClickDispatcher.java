@@ -65,7 +65,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
       }
 
       case 1: {
-        int i = BiometricSwitchActivity.DEFAULT_INDEX;
+        int defaultIndex = BiometricSwitchActivity.DEFAULT_INDEX;
         BiometricSwitchActivity activity =  (BiometricSwitchActivity) target;
         Intent intent = new Intent(activity, BiometricPaySwitchActivity.class);
         // The PIN held by this activity is passed on under the "pin" extra.
@@ -84,7 +84,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
         break;
       }
       case 3: {
-        int i2 = MyQrCodeActivity.requestCode;
+        int requestCode = MyQrCodeActivity.requestCode;
         MyQrCodeActivity activity = (MyQrCodeActivity) target;
         activity.getClass();
         LoadingDialog2 loadingDialog2 = new LoadingDialog2(activity);
@@ -199,7 +199,7 @@ public final class FilterClickDispatcher implements View.OnClickListener {
       }
 
       case 5: {
-        final int i4 = VerifyPaymentActivity.DEFAULT_VALUE;
+        final int defaultValue = VerifyPaymentActivity.DEFAULT_VALUE;
         VerifyPaymentActivity activity = (VerifyPaymentActivity) target;
         String text = activity.binding.inputView.getText();
         // Null or empty input is never sent for verification.

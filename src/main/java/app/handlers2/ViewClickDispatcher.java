@@ -102,12 +102,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         return;
       }
       case 2: {
-        int i = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
-        int i2 = -1;
+        int defaultValue = RegisterNrcVerifyOldKycActivity.DEFAULT_VALUE;
+        int clickId = -1;
         RegisterNrcVerifyOldKycActivity activity = (RegisterNrcVerifyOldKycActivity) target;
-        // i2 is always -1 here, so whether the picker opens depends only on what isFastClick returns
+        // clickId is always -1 here, so whether the picker opens depends only on what isFastClick returns
         // for -1.
-        if (ClickGuard.isFastClick(i2)) {
+        if (ClickGuard.isFastClick(clickId)) {
           return;
         }
         String[] options = activity.idTypeOptions;
@@ -125,7 +125,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         break;
       }
       case 4:
-        int i = CodeOfLoginActivity.DEFAULT_FLAG ;
+        int defaultFlag = CodeOfLoginActivity.DEFAULT_FLAG ;
         ((CodeOfLoginActivity) target).loadImageCaptcha();
         break;
       case 5: {
@@ -268,12 +268,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
       }
       case 9: {
         SavingActivity savingActivity = (SavingActivity) target;
-        final int i4 = SavingActivity.DEFAULT_VALUE;
+        final int defaultValue = SavingActivity.DEFAULT_VALUE;
         Router.navigateInternal(savingActivity,"/loginModule/openBiometricIdentifyPin",null,null,0,100);
         break;
       }
       default: {
-        final int i2 = MyBalanceActivity.DEFAULT_INT;
+        final int defaultInt = MyBalanceActivity.DEFAULT_INT;
         Router.navigate(
             (MyBalanceActivity) target,
             "/cashModule/withdrawcashguide",
