@@ -55,7 +55,7 @@ public final class ActivationResultObserver implements Observer {
                 SingleOperatorActivity singleOperatorActivity = (SingleOperatorActivity) appCompatActivity;
                 // A null list leaves the current tabs, buttons and listener untouched.
                 if (list == null) {
-                    int i = SingleOperatorActivity.CLASS_INIT;
+                    int classInit = SingleOperatorActivity.CLASS_INIT;
                     return;
                 }
                 ArrayList arrayList = singleOperatorActivity.packageTabs;
@@ -82,7 +82,7 @@ public final class ActivationResultObserver implements Observer {
             default:
                 // Finance activation result
                 Resource resource = (Resource) value;
-                int i2 = FinanceAgreementActivity.CLASS_INIT;
+                int classInit = FinanceAgreementActivity.CLASS_INIT;
                 FinanceAgreementActivity financeAgreementActivity = (FinanceAgreementActivity) appCompatActivity;
                 // The dialog is updated for every state before branching, so loading needs no case
                 // of its own.

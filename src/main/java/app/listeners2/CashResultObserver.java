@@ -47,7 +47,7 @@ public final class CashResultObserver implements Observer {
                 SingleOperatorActivity singleOperatorActivity = (SingleOperatorActivity) appCompatActivity;
                 // A null list keeps the previous package groups and the current visibility.
                 if (list == null) {
-                    int i = SingleOperatorActivity.CLASS_INIT;
+                    int classInit = SingleOperatorActivity.CLASS_INIT;
                     return;
                 }
                 ArrayList arrayList = singleOperatorActivity.packageGroups;
@@ -59,7 +59,7 @@ public final class CashResultObserver implements Observer {
                 return;
             case 1:
                 Resource resource = (Resource) value;
-                int i2 = ApplyDepositVoucherActivity.CLASS_INIT;
+                int classInit = ApplyDepositVoucherActivity.CLASS_INIT;
                 ApplyDepositVoucherActivity applyDepositVoucherActivity = (ApplyDepositVoucherActivity) appCompatActivity;
                 // Every state other than loading dismisses the dialog before the error or success
                 // handling runs.
@@ -90,7 +90,7 @@ public final class CashResultObserver implements Observer {
                 // true shows the loading dialog and false dismisses it. A null value throws on
                 // unboxing.
                 Boolean loading = (Boolean) value;
-                int i3 = FuelPaymentVehicleManageActivity.CLASS_INIT;
+                int vehicleClassInit = FuelPaymentVehicleManageActivity.CLASS_INIT;
                 FragmentActivity fragmentActivity = (FuelPaymentVehicleManageActivity) appCompatActivity;
                 if (loading.booleanValue()) {
                     DialogManager.showLoading(fragmentActivity.getSupportFragmentManager(), true);

@@ -47,7 +47,7 @@ public final class RequestMoneyResponseObserver implements Observer {
         switch (this.kind) {
             case 0:
                 List list = (List) value;
-                int i = TopUpActivity.CLASS_INIT;
+                int classInit = TopUpActivity.CLASS_INIT;
                 TopUpActivity topUpActivity = (TopUpActivity) target;
                 // A null list skips the refresh. The list contents are not read, only used as the
                 // trigger.
@@ -60,7 +60,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                 }
             case 1:
                 Resource resource = (Resource) value;
-                int i2 = TransferToWalletActivity.defaultIndex;
+                int defaultIndex = TransferToWalletActivity.defaultIndex;
                 TransferToWalletActivity transferToWalletActivity = (TransferToWalletActivity) target;
                 transferToWalletActivity.getClass();
                 if (resource.isSuccess()) {
@@ -75,7 +75,7 @@ public final class RequestMoneyResponseObserver implements Observer {
                 return;
             case 2:
                 Resource resource2 = (Resource) value;
-                int i3 = EditRequestMoneyActivity.CLASS_INIT;
+                int editClassInit = EditRequestMoneyActivity.CLASS_INIT;
                 EditRequestMoneyActivity editRequestMoneyActivity = (EditRequestMoneyActivity) target;
                 // The dialog is updated for every state, and a loading state stops here.
                 DialogHelper.updateActivityDialog(editRequestMoneyActivity, resource2);
