@@ -33,14 +33,14 @@ public final class ObjectFormatter {
         } else {
             int len;
             int i;
-            int i2;
+            int index;
             if (o instanceof boolean[]) {
                 boolean[] array = (boolean[]) o;
                 sb.append('[');
                 len = array.length;
-                for (i2 = 0; i2 < len; i2++) {
-                    sb.append(array[i2]);
-                    if (i2 != len - 1)
+                for (index = 0; index < len; index++) {
+                    sb.append(array[index]);
+                    if (index != len - 1)
                         sb.append(", ");
                 }
                 sb.append(']');
@@ -58,9 +58,9 @@ public final class ObjectFormatter {
                 char[] array = (char[]) o;
                 sb.append('[');
                 len = array.length;
-                for (i2 = 0; i2 < len; i2++) {
-                    sb.append(array[i2]);
-                    if (i2 != len - 1)
+                for (index = 0; index < len; index++) {
+                    sb.append(array[index]);
+                    if (index != len - 1)
                         sb.append(", ");
                 }
                 sb.append(']');
@@ -78,9 +78,9 @@ public final class ObjectFormatter {
                 int[] array = (int[]) o;
                 sb.append('[');
                 len = array.length;
-                for (i2 = 0; i2 < len; i2++) {
-                    sb.append(array[i2]);
-                    if (i2 != len - 1)
+                for (index = 0; index < len; index++) {
+                    sb.append(array[index]);
+                    if (index != len - 1)
                         sb.append(", ");
                 }
                 sb.append(']');
@@ -98,9 +98,9 @@ public final class ObjectFormatter {
                 float[] array = (float[]) o;
                 sb.append('[');
                 len = array.length;
-                for (i2 = 0; i2 < len; i2++) {
-                    sb.append(array[i2]);
-                    if (i2 != len - 1)
+                for (index = 0; index < len; index++) {
+                    sb.append(array[index]);
+                    if (index != len - 1)
                         sb.append(", ");
                 }
                 sb.append(']');

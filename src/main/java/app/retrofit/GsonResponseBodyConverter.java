@@ -26,8 +26,8 @@ public final class GsonResponseBodyConverter<T> implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) throws IOException {
-        ResponseBody responseBody = (ResponseBody) obj;
+    public final Object convert(Object value) throws IOException {
+        ResponseBody responseBody = (ResponseBody) value;
         Reader reader = responseBody.charStream();
         JsonReader jsonReader = gson.newJsonReader(reader);
         try {

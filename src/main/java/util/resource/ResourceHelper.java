@@ -44,10 +44,10 @@ public final class ResourceHelper implements CYCallback {
   }
 
   @Override
-  public void onFail(int i, String s) {}
+  public void onFail(int code, String message) {}
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onSuccess(Object result) {
     ToastUtils2.show(R.string.unblock_success);
   }
 

@@ -19,8 +19,8 @@ public final class SpendGraphObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         TransactionStatData data;
         TransactionSpendGraphFragment transactionSpendGraphFragment = this.fragment;
         // The dialog is updated for every resource state, before the error and success checks.

@@ -13,18 +13,16 @@ import java.util.ArrayList;
 public final class TransactionTypeCallback extends HttpCallback {
     public final TransactionTypePresenter presenter;
 
-    public TransactionTypeCallback(TransactionTypePresenter presenter, LoginCallback view, boolean z) {
-        super(view, z);
+    public TransactionTypeCallback(TransactionTypePresenter presenter, LoginCallback view, boolean showLoading) {
+        super(view, showLoading);
         this.presenter = presenter;
     }
 
     @Override // app.http.HttpCallback
-    public final void onSuccess(Object obj) {
-        TransactionRecordsBean transactionRecordsBean = (TransactionRecordsBean) obj;
-        Object object;
+    public final void onSuccess(Object result) {
+        TransactionRecordsBean transactionRecordsBean = (TransactionRecordsBean) result;
         // presenter.view must implement TransactionTypeView, or this cast throws.
-        object = this.presenter.view;
-        ((TransactionTypeView) object).showRecords(transactionRecordsBean.getTransactionTypeDailyList());
+        ((TransactionTypeView) this.presenter.view).showRecords(transactionRecordsBean.getTransactionTypeDailyList());
     }
 
     @Override // app.http.HttpCallback
