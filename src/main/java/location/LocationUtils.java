@@ -116,19 +116,18 @@ public final class LocationUtils {
             this.fusedClient = LocationServices.getFusedLocationProviderClient(this.context);
             // Priority 102 is balanced power accuracy, used both here and for the one-shot
             // request.
-            LocationRequest interval = LocationRequest.create().setPriority(102).setInterval(1000L);
-            interval.setFastestInterval(1000);
+            LocationRequest locationRequest = LocationRequest.create().setPriority(102).setInterval(1000L);
+            locationRequest.setFastestInterval(1000);
             // A one-shot current location runs alongside the continuous updates; whichever arrives
             // first is reported.
             this.fusedClient.getCurrentLocation(102, new CancellationTokenSource().getToken()).addOnSuccessListener(new OnSuccessListener() {
                 @Override
-                public final void onSuccess(Object obj) {
-                    Location location = (Location) obj;
-                    LocationUtils.this.updateBestLocation(location);
+                public final void onSuccess(Object result) {
+                    LocationUtils.this.updateBestLocation((Location) result);
                 }
             });
             // Fused updates are delivered on the main looper.
-            this.fusedClient.requestLocationUpdates(interval, this.fusedCallback, Looper.getMainLooper());
+            this.fusedClient.requestLocationUpdates(locationRequest, this.fusedCallback, Looper.getMainLooper());
         }
         // Give up after 20 seconds without a fix
         ThreadUtils.getMainHandler().postDelayed(this.timeoutRunnable, 20000L);

@@ -110,12 +110,11 @@ object CipherUtil {
                 String(decryptBytes, Charsets.UTF_8)
             }
         } else {
-            val str = value.toString()
+            val encryptStr = value.toString()
             // The work key is kept in AudioFileSendCallback.workKey after first use, so later
             // calls skip the storage reads.
             if (AudioFileSendCallback.workKey.isNotEmpty()) {
-                val str2 = AudioFileSendCallback.workKey
-                decryptWithKey(str, str2)
+                decryptWithKey(encryptStr, AudioFileSendCallback.workKey)
             } else {
                 // The root key needs all four parts: the "first_str" manifest meta-data plus three
                 // values from separate preference stores.
@@ -124,24 +123,24 @@ object CipherUtil {
                     val ai = context.packageManager.getApplicationInfo(
                         context.packageName, PackageManager.GET_META_DATA
                     )
-                    val str4 = ai.metaData.getString("first_str") ?: ""
+                    val first = ai.metaData.getString("first_str") ?: ""
 
-                    val str5 = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
-                    val str6 = run {
+                    val second = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
+                    val third = run {
                         val tPInstance = TrdStorage.PreferenceProvider.getInstance()
                         tPInstance?.getString("trd_str", "") ?: ""
                     }
-                    val str7 = run {
+                    val fourth = run {
                         val fPInstance = FourthStorage.PreferenceProvider.getInstance()
                         fPInstance?.getString("4th_str", "") ?: ""
                     }
                     when {
                         // All parts empty and only some parts present raise different messages;
                         // this path never creates parts, only encrypt does.
-                        str4.isEmpty() && str5.isEmpty() && str6.isEmpty() && str7.isEmpty() ->
+                        first.isEmpty() && second.isEmpty() && third.isEmpty() && fourth.isEmpty() ->
                             throw CryptoException("decrypt kit all empty")
-                        str4.isNotEmpty() && str5.isNotEmpty() && str6.isNotEmpty() && str7.isNotEmpty() ->
-                            AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(str4, str5, str6, str7)
+                        first.isNotEmpty() && second.isNotEmpty() && third.isNotEmpty() && fourth.isNotEmpty() ->
+                            AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, second, third, fourth)
                         else ->
                             throw CryptoException("decrypt read kit failed")
                     }
@@ -157,12 +156,12 @@ object CipherUtil {
                 }
                 // The stored work key is opened with the root key and cached before decrypting the
                 // caller's value.
-                val str5 = StringCipher.decryptString(
+                val workKey = StringCipher.decryptString(
                     strEncrypt,
                     AudioFileSendCallback.rootKey!!.copyKeyBytes()
                 )
-                AudioFileSendCallback.workKey = str5
-                decryptWithKey(str, str5)
+                AudioFileSendCallback.workKey = workKey
+                decryptWithKey(encryptStr, workKey)
             }
         }
     }
@@ -203,52 +202,52 @@ object CipherUtil {
                 }
             }
         } else {
-            val str = value.toString()
+            val content = value.toString()
             if (AudioFileSendCallback.workKey.isNotEmpty()) {
-                encryptWithKey(str, AudioFileSendCallback.workKey)
+                encryptWithKey(content, AudioFileSendCallback.workKey)
             } else {
-                val str3 = run {
+                val encryptedWorkKey = run {
                     val sPInstance = DeviceStorage.getInstance()
                     sPInstance?.getString("Garsarex_SDK_Sec", "") ?: ""
                 }
                 // Runs when no work key is stored or the root key is not loaded yet; a new work
                 // key is generated and its stored encrypted form is replaced.
-                if (str3.isEmpty() || AudioFileSendCallback.rootKey == null) {
+                if (encryptedWorkKey.isEmpty() || AudioFileSendCallback.rootKey == null) {
                     if (AudioFileSendCallback.rootKey == null) {
                         val context = InstanceHolder.currentInstance.appContext.applicationContext
                         val ai = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
                         val first = ai.metaData.getString("first_str") ?: ""
 
-                        val str5 = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
-                        val str6 = run {
+                        val second = ConstantPreference.InstanceProvider.instance.getString("sec_str", "") ?: ""
+                        val third = run {
                             val tPInstance = TrdStorage.PreferenceProvider.getInstance()
                             tPInstance?.getString("trd_str", "") ?: ""
                         }
-                        val str7 = run {
+                        val fourth = run {
                             val fPInstance = FourthStorage.PreferenceProvider.getInstance()
                             fPInstance?.getString("4th_str", "") ?: ""
                         }
                         when {
                             // First run is decided by the three stored parts alone; "first_str"
                             // comes from the manifest and is never generated.
-                            str5.isEmpty() && str6.isEmpty() && str7.isEmpty() -> {
+                            second.isEmpty() && third.isEmpty() && fourth.isEmpty() -> {
                                 // First run: generate and store a new root key kit
-                                val str8 = SecureRandomUtil.secureRandomHex()
-                                val str9 = SecureRandomUtil.secureRandomHex()
-                                val str10 = SecureRandomUtil.secureRandomHex()
+                                val newSecond = SecureRandomUtil.secureRandomHex()
+                                val newThird = SecureRandomUtil.secureRandomHex()
+                                val newFourth = SecureRandomUtil.secureRandomHex()
                                 // Nothing is stored unless all four parts are non-empty, so no
                                 // partial kit is written.
-                                if (first.isEmpty() || str8.isEmpty() || str9.isEmpty() || str10.isEmpty()) {
+                                if (first.isEmpty() || newSecond.isEmpty() || newThird.isEmpty() || newFourth.isEmpty()) {
                                     return ""
                                 }
                                 // The root key is built before the three new parts are persisted.
-                                AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, str8, str9, str10)
-                                ConstantPreference.InstanceProvider.instance.putString3("sec_str", str8)
-                                TrdStorage.PreferenceProvider.getInstance()?.putString3("trd_str", str9)
-                                FourthStorage.PreferenceProvider.getInstance()?.putString3("4th_str", str10)
+                                AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, newSecond, newThird, newFourth)
+                                ConstantPreference.InstanceProvider.instance.putString3("sec_str", newSecond)
+                                TrdStorage.PreferenceProvider.getInstance()?.putString3("trd_str", newThird)
+                                FourthStorage.PreferenceProvider.getInstance()?.putString3("4th_str", newFourth)
                             }
-                            first.isNotEmpty() && str5.isNotEmpty() && str6.isNotEmpty() && str7.isNotEmpty() ->
-                                AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, str5, str6, str7)
+                            first.isNotEmpty() && second.isNotEmpty() && third.isNotEmpty() && fourth.isNotEmpty() ->
+                                AudioFileSendCallback.rootKey = EncryptionKey.RootKeyFactory.create(first, second, third, fourth)
                             else ->
                                 return ""
                         }
@@ -265,10 +264,10 @@ object CipherUtil {
                             AudioFileSendCallback.rootKey!!.copyKeyBytes()
                         )
                     )
-                    encryptWithKey(str, AudioFileSendCallback.workKey)
+                    encryptWithKey(content, AudioFileSendCallback.workKey)
                 } else {
-                    AudioFileSendCallback.workKey = decryptVer2(str3, AudioFileSendCallback.rootKey!!.copyKeyBytes())
-                    encryptWithKey(str, AudioFileSendCallback.workKey)
+                    AudioFileSendCallback.workKey = decryptVer2(encryptedWorkKey, AudioFileSendCallback.rootKey!!.copyKeyBytes())
+                    encryptWithKey(content, AudioFileSendCallback.workKey)
                 }
             }
         }
