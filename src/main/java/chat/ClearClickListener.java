@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.huawei.bank.R;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
-import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.common.widget.dialog.TipsDialog;
 
 /**

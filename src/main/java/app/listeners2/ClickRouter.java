@@ -6,10 +6,8 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.huawei.astp.garsarex.ui.MaBaseActivity;
-import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.model.TransferBankAccount;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
-import com.huawei.bank.transfer.viewmodel.TransferToBankViewModel;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentSelectTypeActivity;
 import com.huawei.digitalpayment.schedule.constants.CreateAutomaticEnum;
 import com.huawei.digitalpayment.topup.ui.DataPackFragment;

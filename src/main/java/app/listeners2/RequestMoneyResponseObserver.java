@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.http.BaseResp;

@@ -4,7 +4,6 @@ import app.net.RequestCallback;
 
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityPayBillBinding;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import com.huawei.customer.digitalpayment.miniapp.macle.ui.activity.GarsarexMiniAppActivity;
 import com.huawei.digitalpayment.paybill.viewmodel.PayBillViewModel;
 import com.huawei.ethiopia.finance.R;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityLockedSavingAccountDetailBinding;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.ethiopia.finance.resp.TimeSavingAccountInfo;
 import com.huawei.ethiopia.finance.saving.activity.LockedSavingAccountDetailActivity;

@@ -10,7 +10,6 @@ import com.huawei.digitalpayment.schedule.activity.AutomaticBuyPackageSelectPage
 import com.huawei.digitalpayment.topup.adapter.BuyPackageGroupAdapter;
 import com.huawei.digitalpayment.topup.bean.DataPackGroupsBean;
 import com.huawei.digitalpayment.topup.bean.DataPackItemBean;
-import com.huawei.digitalpayment.topup.databinding.ActivityAutomaticSelectPageBinding;
 
 public final class PackageGroupClickListener implements OnItemClickListener {
 
