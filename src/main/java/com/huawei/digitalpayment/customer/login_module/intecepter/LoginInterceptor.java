@@ -62,13 +62,13 @@ public class LoginInterceptor implements IInterceptor {
         if (referenceData == null) {
             return false;
         }
-        String endTimeText = referenceData.get("activityEndTime");
+        String str2 = referenceData.get("activityEndTime");
         Logger.debug();
-        if (TextUtils.isEmpty(endTimeText)) {
+        if (TextUtils.isEmpty(str2)) {
             return false;
         }
         try {
-            long endTime = Long.parseLong(endTimeText);
+            long endTime = Long.parseLong(str2);
             if (endTime <= 0) {
                 return false;
             }
