@@ -10,7 +10,7 @@ public class DetailSettingActivity$$ARouter$$Autowired implements ISyringe {
   @Override
   @SuppressWarnings("unchecked")
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     DetailSettingActivity substitute = (DetailSettingActivity) target;
     // Without extras the field keeps its current value. A missing key also falls back to it
     // through the default passed to getString.

@@ -12,7 +12,7 @@ public class LoanCategoryMarketActivity$$ARouter$$Autowired implements ISyringe 
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         LoanCategoryMarketActivity loanCategoryMarketActivity = (LoanCategoryMarketActivity)target;
 
         // The extra key must match "childMenus"; a missing extra yields null, which the activity

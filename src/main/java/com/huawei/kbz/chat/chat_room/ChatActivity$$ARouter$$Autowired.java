@@ -8,7 +8,7 @@ public class ChatActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = (SerializationService) com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     ChatActivity substitute = (ChatActivity)target;
     // Keys must match the @Autowired names exactly, including the lower-case
     // "officialEntranceFlag".

@@ -9,7 +9,7 @@ public class ContactFriendActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         ContactFriendActivity substitute = (ContactFriendActivity)target;
         // fromPage keeps its current value when the intent has no extras or no "fromPage" key.
         substitute.fromPage = substitute.getIntent().getExtras() == null ? substitute.fromPage : substitute.getIntent().getExtras().getString("fromPage", substitute.fromPage);

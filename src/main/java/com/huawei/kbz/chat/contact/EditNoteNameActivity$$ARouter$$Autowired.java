@@ -11,7 +11,7 @@ public class EditNoteNameActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     EditNoteNameActivity substitute = (EditNoteNameActivity)target;
     substitute.openId = substitute.getIntent().getExtras() == null ? substitute.openId : substitute.getIntent().getExtras().getString("openId", substitute.openId);
   }

@@ -8,7 +8,7 @@ public class SendFriendRequestActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = (SerializationService) com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     SendFriendRequestActivity substitute = (SendFriendRequestActivity)target;
     // When there are no extras, or no "openId" key in them, the field keeps the value it already
     // had.

@@ -9,7 +9,7 @@ public class EasierDispatcherActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         EasierDispatcherActivity substitute = (EasierDispatcherActivity)target;
         substitute.urlString = substitute.getIntent().getExtras() == null ? substitute.urlString : substitute.getIntent().getExtras().getString("scheme_execute_key", substitute.urlString);
         substitute.funcName = substitute.getIntent().getExtras() == null ? substitute.funcName : substitute.getIntent().getExtras().getString("funcName", substitute.funcName);

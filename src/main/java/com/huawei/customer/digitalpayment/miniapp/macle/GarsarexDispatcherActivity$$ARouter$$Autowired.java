@@ -9,7 +9,7 @@ public class GarsarexDispatcherActivity$$ARouter$$Autowired implements ISyringe 
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         GarsarexDispatcherActivity substitute = (GarsarexDispatcherActivity)target;
         substitute.urlString = substitute.getIntent().getExtras() == null ? substitute.urlString : substitute.getIntent().getExtras().getString("scheme_execute_key", substitute.urlString);
         substitute.garsarexInfoJson = substitute.getIntent().getExtras() == null ? substitute.garsarexInfoJson : substitute.getIntent().getExtras().getString("garsarexInfo", substitute.garsarexInfoJson);

@@ -9,7 +9,7 @@ public class CodeOfLoginActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         CodeOfLoginActivity substitute = (CodeOfLoginActivity) target;
         // The field is replaced only when the intent carries extras, using the extra of the same
         // name. A missing extra keeps the current value.

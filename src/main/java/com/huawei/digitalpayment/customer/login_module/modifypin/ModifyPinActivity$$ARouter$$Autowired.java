@@ -10,9 +10,9 @@ public class ModifyPinActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override // com.alibaba.android.arouter.facade.template.ISyringe
-    public void inject(Object target) {
-        this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
-        ModifyPinActivity modifyPinActivity = (ModifyPinActivity) target;
+    public void inject(Object obj) {
+        this.serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
+        ModifyPinActivity modifyPinActivity = (ModifyPinActivity) obj;
         Intent intent = modifyPinActivity.getIntent();
         // Returns null when the extra is absent, which initView checks before prefilling.
         modifyPinActivity.input = (byte[]) intent.getSerializableExtra("input");

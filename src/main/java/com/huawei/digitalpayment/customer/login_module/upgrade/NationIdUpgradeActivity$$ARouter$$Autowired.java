@@ -9,7 +9,7 @@ public class NationIdUpgradeActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
         NationIdUpgradeActivity substitute = (NationIdUpgradeActivity) target;
         // The current field value is kept when the extra is missing. initData picks its title from
         // isBind, so this must run before it.

@@ -13,7 +13,7 @@ public class UpgradeActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     UpgradeActivity substitute = (UpgradeActivity)target;
     substitute.isBind = substitute.getIntent().getBooleanExtra("isBind", substitute.isBind);
   }

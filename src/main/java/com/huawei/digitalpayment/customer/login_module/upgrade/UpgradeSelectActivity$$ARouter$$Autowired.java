@@ -9,7 +9,7 @@ public class UpgradeSelectActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    serializationService = (SerializationService) ARouter.getInstance().navigation(SerializationService.class);
     UpgradeSelectActivity substitute = (UpgradeSelectActivity)target;
     // Keeps the field's current value, false by default, when the intent carries no "isBind"
     // extra.
