@@ -44,9 +44,9 @@ public final class BannedMembersCallback implements CYCallback {
             Iterator it = contactList.iterator();
             while (it.hasNext()) {
                 ContactFriendInfo contactFriendInfo = (ContactFriendInfo) it.next();
-                Iterator it2 = list.iterator();
-                while (it2.hasNext()) {
-                    CYGroupMember member = (CYGroupMember) it2.next();
+                Iterator memberIterator = list.iterator();
+                while (memberIterator.hasNext()) {
+                    CYGroupMember member = (CYGroupMember) memberIterator.next();
                     if (TextUtils.equals(contactFriendInfo.getOpenId(), member.getUid())) {
                         contactFriendInfo.setBaned(true);
                     }

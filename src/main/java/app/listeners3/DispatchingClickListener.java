@@ -92,8 +92,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 3:
                 // No dialog opens when there are no bank accounts, null or empty.
                 TransferToBankActivity transferToBankActivity = (TransferToBankActivity) target;
-                ArrayList<TransferBankAccount> arrayList2 = transferToBankActivity.bankAccounts;
-                if (arrayList2 == null || arrayList2.isEmpty()) {
+                ArrayList<TransferBankAccount> bankAccounts = transferToBankActivity.bankAccounts;
+                if (bankAccounts == null || bankAccounts.isEmpty()) {
                     return;
                 }
                 SelectBankDialog selectBankDialog = new SelectBankDialog("", transferToBankActivity.bankAccounts);

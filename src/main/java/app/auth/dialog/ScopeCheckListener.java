@@ -27,9 +27,9 @@ public final class ScopeCheckListener implements View.OnClickListener {
         this.adapter.getScopeAuthItems().get(this.position).setChecked(checkBox.isChecked());
         if (this.adapter.getScopeAuthItems().get(this.position).getChecked()) {
             // The select-all box is checked only once every item is checked.
-            Iterator it2 = this.adapter.getScopeAuthItems().iterator();
-            while (it2.hasNext()) {
-                if (!((ScopeAuthViewItem) it2.next()).getChecked()) {
+            Iterator itemIterator = this.adapter.getScopeAuthItems().iterator();
+            while (itemIterator.hasNext()) {
+                if (!((ScopeAuthViewItem) itemIterator.next()).getChecked()) {
                     // One unchecked item leaves select-all as it is.
                     return;
                 }

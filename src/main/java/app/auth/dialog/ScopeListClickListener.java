@@ -55,9 +55,9 @@ public final class ScopeListClickListener implements View.OnClickListener {
             // denied scopes. Otherwise it is a success listing every id in scopeIds.
             if (isEmpty || (this.scopeIds.size() == 1 && this.scopeIds.contains("AUTH_BASE"))) {
                 JSONArray jSONArray = new JSONArray();
-                Iterator<String> it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    jSONArray.put(it2.next());
+                Iterator<String> scopeIterator = arrayList.iterator();
+                while (scopeIterator.hasNext()) {
+                    jSONArray.put(scopeIterator.next());
                 }
                 cancellableCallback.onFail(new JSONObject().put("scopeIds", jSONArray));
             } else {

@@ -107,17 +107,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 SavingActivity savingActivity = (SavingActivity) target;
-                String string = savingActivity.getString(com.huawei.ethiopia.finance.R.string.after_you_deactivated_the_telebirr_sanduq_service_you_will_be_not_able_to_view_your_history_records_and_use_telebirr_sanduq_service);
-                String string2 = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
-                String string3 = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
+                String message = savingActivity.getString(com.huawei.ethiopia.finance.R.string.after_you_deactivated_the_telebirr_sanduq_service_you_will_be_not_able_to_view_your_history_records_and_use_telebirr_sanduq_service);
+                String cancelText = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_cancel);
+                String confirmText = savingActivity.getString(com.huawei.ethiopia.finance.R.string.designstandard_confirm);
                 ViewClickDispatcher viewClickDispatcher = new ViewClickDispatcher(savingActivity, 9);
                 // The dialog has no title and no cancel action. Only confirm runs the dispatcher
                 // with kind 9.
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.content = string;
-                tipsDialog.negativeText = string2;
-                tipsDialog.positiveText = string3;
+                tipsDialog.content = message;
+                tipsDialog.negativeText = cancelText;
+                tipsDialog.positiveText = confirmText;
                 tipsDialog.negativeListener = null;
                 tipsDialog.positiveListener = viewClickDispatcher;
                 tipsDialog.show(savingActivity.getSupportFragmentManager(), "tipsDialog");
