@@ -44,11 +44,11 @@ public class ReportViewModel extends ViewModel {
             return;
         }
         if (TextUtils.isEmpty(this.token)) {
-            HashMap hashMap2 = this.tokenParams;
-            if (hashMap2 != null) {
+            HashMap params = this.tokenParams;
+            if (params != null) {
                 GetReportTokenRepository tokenRepository = new GetReportTokenRepository(0);
-                if (hashMap2 != null) {
-                    tokenRepository.addParams(hashMap2);
+                if (params != null) {
+                    tokenRepository.addParams(params);
                 }
                 tokenRepository.sendRequest(new TokenCallback(this, audioFileSendCallback, hashMap));
                 return;

@@ -298,9 +298,9 @@ public class HomeActivity extends BaseHomeActivity {
 
         public final HomeActivity activity2;
 
-        public RouteInterceptor(HomeActivity activity2) {
+        public RouteInterceptor(HomeActivity homeActivity) {
             super(0);
-            this.activity2 = activity2;
+            this.activity2 = homeActivity;
         }
 
         @Override

@@ -60,25 +60,25 @@ public class RequestPinFragment extends Fragment {
             String token = intent.getStringExtra("token");
             // An empty code falls through to onError(null).
             if (!TextUtils.isEmpty(code)) {
-                RequestCallback<JSONObject> requestCallback2 = this.callback;
-                if (requestCallback2 != null) {
-                    JSONObject jSONObject2 = new JSONObject();
+                RequestCallback<JSONObject> requestCallback = this.callback;
+                if (requestCallback != null) {
+                    JSONObject json = new JSONObject();
                     try {
-                        jSONObject2.put("code", code);
-                        jSONObject2.put("result", result);
-                        jSONObject2.put("token", token);
-                        jSONObject2.put("channel", channel);
+                        json.put("code", code);
+                        json.put("result", result);
+                        json.put("token", token);
+                        json.put("channel", channel);
                         // Only "-1" maps to onError. Any other non-empty code goes to onSuccess,
                         // including "0" with result "cancel" from VerifyPinActivity.
                         if (TextUtils.equals(code, "-1")) {
-                            requestCallback2.onError(new BaseException("failed"));
+                            requestCallback.onError(new BaseException("failed"));
                             return;
                         } else {
-                            requestCallback2.onSuccess(jSONObject2);
+                            requestCallback.onSuccess(json);
                             return;
                         }
-                    } catch (JSONException e2) {
-                        e2.toString();
+                    } catch (JSONException e) {
+                        e.toString();
                         Logger.error();
                         return;
                     }
@@ -88,9 +88,9 @@ public class RequestPinFragment extends Fragment {
         }
         // Reached for unknown request codes, non-OK results, a null intent, or an empty token or
         // code.
-        RequestCallback<JSONObject> requestCallback3 = this.callback;
-        if (requestCallback3 != null) {
-            requestCallback3.onError(null);
+        RequestCallback<JSONObject> requestCallback = this.callback;
+        if (requestCallback != null) {
+            requestCallback.onError(null);
         }
     }
 }
