@@ -39,8 +39,7 @@ public class ReportViewModel extends ViewModel {
         // Each earlier stage returns at once and passes the original hashMap and callback on to
         // its own callback object.
         if (this.tokenParams == null) {
-            ReportConfigRepository reportConfigRepository = new ReportConfigRepository();
-            reportConfigRepository.sendRequest(new ReportConfigCallback(this, audioFileSendCallback, hashMap));
+            new ReportConfigRepository().sendRequest(new ReportConfigCallback(this, audioFileSendCallback, hashMap));
             return;
         }
         if (TextUtils.isEmpty(this.token)) {
