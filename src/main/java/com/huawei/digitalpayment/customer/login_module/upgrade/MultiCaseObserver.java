@@ -72,23 +72,23 @@ public final class MultiCaseObserver implements Observer {
             case 1:
                 int dispatcherRequestCode = FinanceDispacherActivity.DEFAULT_REQUEST_CODE;
 
-                Resource<ActiveState> resource1 = (Resource)x;
-                FinanceDispacherActivity activity1 = (FinanceDispacherActivity)this.target;
+                Resource<ActiveState> activeStateResource = (Resource)x;
+                FinanceDispacherActivity dispatcherActivity = (FinanceDispacherActivity)this.target;
 
-                DialogHelper.updateActivityDialog(activity1, resource1);
+                DialogHelper.updateActivityDialog(dispatcherActivity, activeStateResource);
                 // Only error and success close the screen. Other states leave it open while
                 // loading.
-                if(resource1.isError()){
-                    DialogHelper.showErrorToast(resource1);
-                    activity1.finish();
-                } else if(resource1.isSuccess()){
+                if(activeStateResource.isError()){
+                    DialogHelper.showErrorToast(activeStateResource);
+                    dispatcherActivity.finish();
+                } else if(activeStateResource.isSuccess()){
                     // Success is assumed to carry non-null data.
-                    if(resource1.data.isActive()){
+                    if(activeStateResource.data.isActive()){
                         // already active: open the product home
                         String agreementParentURL = "";
 
-                        String id = activity1.financeType;
-                        String param = activity1.fundsLenderId;
+                        String id = dispatcherActivity.financeType;
+                        String param = dispatcherActivity.fundsLenderId;
                         List<FinanceMarketBankConfig.FinanceMarketBankItem> items = FinanceHelper.bankItems;
 
                         // An unknown financeType leaves the path empty, and navigation is still
@@ -96,7 +96,7 @@ public final class MultiCaseObserver implements Observer {
                         switch (id){
                             case "finance_overdraft":
                                 // "/finance/odHome" routes to a fragment too: the credit pay home screen shows its contracts
-                                activity1.startActivity(new Intent(activity1, CreditPayHomeActivity.class)
+                                dispatcherActivity.startActivity(new Intent(dispatcherActivity, CreditPayHomeActivity.class)
                                         .putExtra("fundsLenderId", param).putExtra("bankCode", param));
                                 break;
                             case "finance_loan":
@@ -104,7 +104,7 @@ public final class MultiCaseObserver implements Observer {
                                 break;
                             case "finance_saving":
                                 // "/finance/savingHome" routes to a fragment, which no navigation shows: its host screen does
-                                activity1.startActivity(new Intent(activity1, SavingActivity.class)
+                                dispatcherActivity.startActivity(new Intent(dispatcherActivity, SavingActivity.class)
                                         .putExtra("fundsLenderId", param).putExtra("bankCode", param));
                                 break;
                             default:
@@ -114,32 +114,32 @@ public final class MultiCaseObserver implements Observer {
                         Router.navigate(null, agreementParentURL, null, null);
                     }else {
                         // not active yet: open the activation agreement
-                        Bundle bundle = activity1.getIntent().getExtras();
-                        bundle.putString("id", activity1.financeType);
+                        Bundle bundle = dispatcherActivity.getIntent().getExtras();
+                        bundle.putString("id", dispatcherActivity.financeType);
                         String title = "";
-                        switch (activity1.financeType){
+                        switch (dispatcherActivity.financeType){
                             case "finance_overdraft":
-                                title = activity1.getString(com.huawei.ethiopia.finance.R.string.activate_endekise);
+                                title = dispatcherActivity.getString(com.huawei.ethiopia.finance.R.string.activate_endekise);
                                 break;
                             case "finance_loan":
-                                title = activity1.getString(com.huawei.ethiopia.finance.R.string.activate_mela);
+                                title = dispatcherActivity.getString(com.huawei.ethiopia.finance.R.string.activate_mela);
                                 break;
                             case "finance_saving":
-                                title = activity1.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq);
+                                title = dispatcherActivity.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq);
                                 break;
                             default:
                                 break;
                         }
                         bundle.putString("agreementTitle", title);
-                        bundle.putString("protocolUrl", activity1.viewModel.protocolUrl);
-                        bundle.putString("fundsLenderId", activity1.fundsLenderId);
+                        bundle.putString("protocolUrl", dispatcherActivity.viewModel.protocolUrl);
+                        bundle.putString("fundsLenderId", dispatcherActivity.fundsLenderId);
 
                         Router.navigate(null, "/finance/financeAgreement", bundle, null);
                     }
 
                     // Runs after either navigation, so the dispatcher never stays on the back
                     // stack.
-                    activity1.finish();
+                    dispatcherActivity.finish();
                 }
                 break;
 
