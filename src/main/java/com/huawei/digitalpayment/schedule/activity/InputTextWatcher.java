@@ -29,30 +29,30 @@ public final class InputTextWatcher extends TextWatcherAdapter {
                 // Clearing the search text restores the tabs and reloads the groups. Any text
                 // hides the tabs behind the results.
                 if (isEmpty) {
-                    int i = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+                    int defaultType = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
                     automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(View.GONE);
                     automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(View.VISIBLE);
                     automaticBuyPackageSelectPageActivity.refreshPackageGroups();
                 } else {
-                    int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+                    int defaultType = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
                     automaticBuyPackageSelectPageActivity.binding.searchResultLayout.setVisibility(View.VISIBLE);
                     automaticBuyPackageSelectPageActivity.binding.rgTabs.setVisibility(View.GONE);
                 }
                 break;
             }
             default: {
-                // Despite the name, this is true only for the exact text "01". Any other text
+                // True only for the exact text "01". Any other text
                 // clears the area code.
-                boolean isEmpty2 = TextUtils.equals(editable.toString(), "01");
+                boolean isExactly01 = TextUtils.equals(editable.toString(), "01");
                 FinanceRepaymentActivity financeRepaymentActivity = (FinanceRepaymentActivity) target;
-                if (isEmpty2) {
-                    int i3 = FinanceRepaymentActivity.DEFAULT_TYPE;
+                if (isExactly01) {
+                    int defaultType = FinanceRepaymentActivity.DEFAULT_TYPE;
                     financeRepaymentActivity.binding.accountInput.setAreaCode("+251");
                     // Both branches clear receivingInput, so every edit resets it before the
                     // button state is recomputed.
                     financeRepaymentActivity.receivingInput.setText("");
                 } else {
-                    int i4 = FinanceRepaymentActivity.DEFAULT_TYPE;
+                    int defaultType = FinanceRepaymentActivity.DEFAULT_TYPE;
                     financeRepaymentActivity.binding.accountInput.setAreaCode("");
                     financeRepaymentActivity.receivingInput.setText("");
                 }

@@ -36,7 +36,7 @@ public final class PackageOrSpendObserver implements Observer {
     public final void onChanged(Object t) {
         switch (kind) {
             case 0: {
-                int i = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+                int defaultType = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
                 AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity) target;
                 Resource resource = (Resource) t;
                 // Runs for every emitted state, loading included, before the error and success
@@ -121,10 +121,10 @@ public final class PackageOrSpendObserver implements Observer {
                         // Despite their names, these lists receive axis values: 0 followed by six
                         // multiples of a step. They are cleared first so values never pile up
                         // across responses.
-                        ArrayList<Integer> arrayList = transactionSpendGraphFragment.dailyCreditColors;
-                        arrayList.clear();
-                        ArrayList<Integer> arrayList2 = transactionSpendGraphFragment.dailyDebitColors;
-                        arrayList2.clear();
+                        ArrayList<Integer> creditAxisValues = transactionSpendGraphFragment.dailyCreditColors;
+                        creditAxisValues.clear();
+                        ArrayList<Integer> debitAxisValues = transactionSpendGraphFragment.dailyDebitColors;
+                        debitAxisValues.clear();
                         // An empty list leaves both lists empty, but the total and chart are still
                         // refreshed below.
                         if (dailyStatGraphs != null && dailyStatGraphs.size() > 0) {
@@ -162,11 +162,11 @@ public final class PackageOrSpendObserver implements Observer {
                                     (debitAmountCompare / 6.0f) + 0.5f);
                             // Each list gets seven values, 0 then step × 1..6. With a step of 167
                             // the top is 1002, which stays at or above the largest amount of 1000.
-                            arrayList2.add(0);
-                            arrayList.add(0);
+                            debitAxisValues.add(0);
+                            creditAxisValues.add(0);
                             for (int i = 0; i < 6; i++) {
-                                arrayList.add((i + 1) * transactionSpendGraphFragment.pageNumber);
-                                arrayList2.add((i + 1) * transactionSpendGraphFragment.pageCount);
+                                creditAxisValues.add((i + 1) * transactionSpendGraphFragment.pageNumber);
+                                debitAxisValues.add((i + 1) * transactionSpendGraphFragment.pageCount);
                             }
                         }
                         // Runs only after the field and both lists are filled, because the chart

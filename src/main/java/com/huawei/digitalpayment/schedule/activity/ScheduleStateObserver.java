@@ -77,7 +77,7 @@ public final class ScheduleStateObserver implements Observer {
             }
             case 1: {
                 Resource resource = (Resource) value;
-                int i = LoanProductsMarketActivity.DEFAULT_TYPE;
+                int defaultType = LoanProductsMarketActivity.DEFAULT_TYPE;
                 LoanProductsMarketActivity loanProductsMarketActivity = (LoanProductsMarketActivity) target;
                 if (resource.isLoading()) {
                     loanProductsMarketActivity.pageState.setState(1);
@@ -166,7 +166,7 @@ public final class ScheduleStateObserver implements Observer {
             }
             default: {
                 Resource resource3 = (Resource) value;
-                int i3 = FuelPaymentActivity.DEFAULT_TYPE;
+                int defaultType = FuelPaymentActivity.DEFAULT_TYPE;
                 FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) target;
                 DialogHelper.updateActivityDialog(fuelPaymentActivity, resource3);
                 if (resource3.isError()) {

@@ -52,7 +52,7 @@ public final class SelectPageStateObserver implements Observer {
                 AutomaticBuyPackageSelectPageActivity automaticBuyPackageSelectPageActivity = (AutomaticBuyPackageSelectPageActivity) target;
                 // A null list returns without touching the tabs or the group listener.
                 if (list == null) {
-                    int i = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+                    int defaultType = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
                     break;
                 }
                 automaticBuyPackageSelectPageActivity.packageTabs.clear();
@@ -122,7 +122,7 @@ public final class SelectPageStateObserver implements Observer {
                 }
             }
             case 2: {
-                int i3 = FinanceRepaymentActivity.DEFAULT_TYPE;
+                int defaultType = FinanceRepaymentActivity.DEFAULT_TYPE;
                 FinanceRepaymentActivity financeRepaymentActivity = (FinanceRepaymentActivity) target;
                 Resource resource = (Resource) t;
                 DialogHelper.updateActivityDialog(financeRepaymentActivity, resource);

@@ -15,7 +15,7 @@ public final class TabCheckedListener implements RadioGroup.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int i2 = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
+        int defaultType = AutomaticBuyPackageSelectPageActivity.DEFAULT_TYPE;
         activity.refreshPackageGroups();
     }
 }
