@@ -37,25 +37,25 @@ public final class FinanceClickListener implements View.OnClickListener {
         switch (this.pageType) {
             case 0: {
                 CreditPayHomeFragment creditPayHomeFragment = (CreditPayHomeFragment) this.hostFragment;
-                String createTime = BasicConfig.getInstance().getReferenceData().get(
+                String needUpgradeLevel = BasicConfig.getInstance().getReferenceData().get(
                         "needUpgradeLevel"
                 );
 
                 // The value must equal "true" exactly. Missing, empty or any other value goes on
                 // to activation.
-                if (!TextUtils.isEmpty(createTime) && createTime.equals("true")) {
-                    String string = creditPayHomeFragment.getString(
+                if (!TextUtils.isEmpty(needUpgradeLevel) && needUpgradeLevel.equals("true")) {
+                    String promptText = creditPayHomeFragment.getString(
                             R.string.update_level_prompt_uses_financial_services
                     );
                     // pageType 0 makes the confirm button open the upgrade-level page.
                     LevelNotifyClickListener listener = new LevelNotifyClickListener(0);
-                    String string2 = creditPayHomeFragment.getString(
+                    String confirmText = creditPayHomeFragment.getString(
                             R.string.go_upgrade_level
                     );
                     UpgradeDialog upgradeDialog = new UpgradeDialog();
-                    upgradeDialog.content = string;
+                    upgradeDialog.content = promptText;
                     upgradeDialog.confirmListener = listener;
-                    upgradeDialog.confirmText = string2;
+                    upgradeDialog.confirmText = confirmText;
                     upgradeDialog.show(
                             creditPayHomeFragment.getChildFragmentManager(),
                             "UpgradeLevelDialog");

@@ -85,10 +85,10 @@ public final class FinanceHelper {
      * returned. If the config's item list is null, bankItems becomes null and null is returned.
      */
     public static List<FinanceMarketBankItem> loadBankItems() {
-        String string2 = PreferenceStore.getInstance("").getString2("finance_market_bank_config");
-        if (!TextUtils.isEmpty(string2)) {
+        String configJson = PreferenceStore.getInstance("").getString2("finance_market_bank_config");
+        if (!TextUtils.isEmpty(configJson)) {
             try {
-                FinanceMarketBankConfig financeMarketBankConfig = (FinanceMarketBankConfig) JsonParser.fromJson(string2, FinanceMarketBankConfig.class);
+                FinanceMarketBankConfig financeMarketBankConfig = (FinanceMarketBankConfig) JsonParser.fromJson(configJson, FinanceMarketBankConfig.class);
                 if (financeMarketBankConfig != null) {
                     bankItems = financeMarketBankConfig.getFinanceMarketBankItems();
                     List<FinanceMarketBankItem> list = bankItems;
@@ -223,10 +223,10 @@ public final class FinanceHelper {
      * exception keeps and returns the previous cached config.
      */
     public static FinanceMarketBankConfig loadBankConfig() {
-        String string2 = PreferenceStore.getInstance("").getString2("finance_market_bank_config");
-        if (!TextUtils.isEmpty(string2)) {
+        String configJson = PreferenceStore.getInstance("").getString2("finance_market_bank_config");
+        if (!TextUtils.isEmpty(configJson)) {
             try {
-                FinanceMarketBankConfig financeMarketBankConfig = (FinanceMarketBankConfig) JsonParser.fromJson(string2, FinanceMarketBankConfig.class);
+                FinanceMarketBankConfig financeMarketBankConfig = (FinanceMarketBankConfig) JsonParser.fromJson(configJson, FinanceMarketBankConfig.class);
                 bankConfig = financeMarketBankConfig;
                 if (financeMarketBankConfig != null) {
                     return financeMarketBankConfig;
