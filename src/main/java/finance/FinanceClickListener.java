@@ -63,8 +63,7 @@ public final class FinanceClickListener implements View.OnClickListener {
                 }
                 // Gives e.g. "OD_<mapped bank code>_active_v1", with the mapping done by
                 // FinanceHelper.
-                String s = "OD_" + FinanceHelper.mapBankCode(creditPayHomeFragment.bankCode) + "_active_v1";
-                AnalyticsLogger.logEvent(s);
+                AnalyticsLogger.logEvent("OD_" + FinanceHelper.mapBankCode(creditPayHomeFragment.bankCode) + "_active_v1");
                 com.huawei.csm.viewmodel.ReportViewModel viewModel = ReportTracker.viewModel;
                 // Three columns become COLUMN1 to COLUMN3: bank code, product, entry type.
                 ReportTracker.Holder.INSTANCE.reportColumnsVarargs(
