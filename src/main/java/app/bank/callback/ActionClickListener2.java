@@ -153,12 +153,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ToastUtils2.showRes(com.huawei.digitalpayment.customer.login_module.R.string.login_please_select_your_secret_question);
                     return;
                 }
-                String text2 = resetPinSecretActivity.binding.secretInputView.getText();
-                if (TextUtils.isEmpty(resetPinSecretActivity.answerPattern) || !text2.matches(resetPinSecretActivity.answerPattern)) {
+                String answerText = resetPinSecretActivity.binding.secretInputView.getText();
+                if (TextUtils.isEmpty(resetPinSecretActivity.answerPattern) || !answerText.matches(resetPinSecretActivity.answerPattern)) {
                     resetPinSecretActivity.binding.secretInputView.setError(resetPinSecretActivity.answerDesc);
                 } else {
                     SecurityQuestionVerifyPresenter presenter = (SecurityQuestionVerifyPresenter) resetPinSecretActivity.presenter;
-                    String answer = text2.trim();
+                    String answer = answerText.trim();
                     String questionCode = resetPinSecretActivity.answer;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("initiatorMsisdn", presenter.msisdn);
@@ -176,17 +176,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CheckStandFragment checkStandFragment = (CheckStandFragment) this.target;
                 CheckoutResp value = checkStandFragment.viewModel.checkoutResult.getValue();
                 List<String> availableCoupons = checkStandFragment.viewModel.selectedPaymentMethod.getValue().getAvailableCoupons();
-                String string2 = checkStandFragment.getString(com.huawei.module_checkout.R.string.select_coupon);
+                String title = checkStandFragment.getString(com.huawei.module_checkout.R.string.select_coupon);
                 List<CouponBean> userCoupons = value.getUserCoupons();
                 Context requireContext = checkStandFragment.requireContext();
-                String string3 = checkStandFragment.getString(com.huawei.module_checkout.R.string.confirm);
+                String buttonText = checkStandFragment.getString(com.huawei.module_checkout.R.string.confirm);
                 CouponBean couponBean = checkStandFragment.selectedCoupon;
                 CouponSelectedListener couponSelectedListener = new CouponSelectedListener(checkStandFragment);
                 SelectCouponDialog selectCouponDialog = new SelectCouponDialog(0);
                 selectCouponDialog.context = requireContext;
                 selectCouponDialog.items = userCoupons;
-                selectCouponDialog.title = string2;
-                selectCouponDialog.buttonText = string3;
+                selectCouponDialog.title = title;
+                selectCouponDialog.buttonText = buttonText;
                 selectCouponDialog.callback = couponSelectedListener;
                 selectCouponDialog.availableCoupons = availableCoupons;
                 selectCouponDialog.coupon = couponBean;
