@@ -34,9 +34,9 @@ public final class CodeTextWatcher extends TextWatcherAdapter {
                 String phone = editable.toString().trim();
                 // Mode 0 requires activity to be a LinkYourBankAccountNextActivity, or the cast
                 // throws.
-                LinkYourBankAccountNextActivity activity1 = (LinkYourBankAccountNextActivity) activity;
+                LinkYourBankAccountNextActivity linkActivity = (LinkYourBankAccountNextActivity) activity;
                 // Text is trimmed first, so whitespace-only input keeps the button disabled.
-                activity1.binding.btnSubmit.setEnabled(!TextUtils.isEmpty(phone));
+                linkActivity.binding.btnSubmit.setEnabled(!TextUtils.isEmpty(phone));
                 break;
             default:
                 super.afterTextChanged(editable);
@@ -52,8 +52,8 @@ public final class CodeTextWatcher extends TextWatcherAdapter {
                 String mline = charSequence.toString();
                 // Mode 1 requires a WithDrawCashInputMoneyActivity; the untrimmed text is
                 // validated on every change.
-                WithDrawCashInputMoneyActivity activity1 = (WithDrawCashInputMoneyActivity) activity;
-                activity1.viewModel.setAmountValid(InputValidator.isValidAmount(mline));
+                WithDrawCashInputMoneyActivity withdrawActivity = (WithDrawCashInputMoneyActivity) activity;
+                withdrawActivity.viewModel.setAmountValid(InputValidator.isValidAmount(mline));
                 break;
             default:
                 super.onTextChanged(charSequence, start, before, count);
