@@ -56,15 +56,15 @@ public final class TagClickListener implements View.OnClickListener {
                     ToastUtils2.show(1, linkYourBankAccountActivity.getResources().getString(R.string.please_input_bank_acccount_number));
                     return;
                 }
-                HashMap<String, String> hashMap2 = new HashMap<>();
-                hashMap2.put("bankShortCode", linkYourBankAccountActivity.bankShortCode);
-                hashMap2.put("cardType", "DEBIT");
-                hashMap2.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
-                hashMap2.put("initiatorPin", linkYourBankAccountActivity.encryptPin);
-                hashMap2.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
-                hashMap2.put("accountNumber", linkYourBankAccountActivity.accountNumber);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("bankShortCode", linkYourBankAccountActivity.bankShortCode);
+                params.put("cardType", "DEBIT");
+                params.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
+                params.put("initiatorPin", linkYourBankAccountActivity.encryptPin);
+                params.put("cardSequenceNumber", linkYourBankAccountActivity.accountNumber);
+                params.put("accountNumber", linkYourBankAccountActivity.accountNumber);
                 VerifyBankAccountPresenter verifyBankAccountPresenter = (VerifyBankAccountPresenter) linkYourBankAccountActivity.presenter;
-                Observable<VerifyBankAccountResp> call = ApiClient.createService().verifyBankCard(hashMap2);
+                Observable<VerifyBankAccountResp> call = ApiClient.createService().verifyBankCard(params);
                 LoginCallback callbackView = verifyBankAccountPresenter.view;
                 verifyBankAccountPresenter.request(call, new VerifyBankAccountSwitchCallback(verifyBankAccountPresenter, callbackView, true));
                 return;
