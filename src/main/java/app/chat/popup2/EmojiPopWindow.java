@@ -110,12 +110,12 @@ public final class EmojiPopWindow extends PopupWindow implements EmotionInputLis
         this.setOutsideTouchable(true);
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity != null) {
-            Window windowParams = fragmentActivity.getWindow();
-            WindowManager.LayoutParams activity2 = windowParams.getAttributes();
-            activity2.alpha = 1.0F;
+            Window window = fragmentActivity.getWindow();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            layoutParams.alpha = 1.0F;
             // 2 即 FLAG_DIM_BEHIND
-            windowParams.addFlags(2);
-            windowParams.setAttributes(activity2);
+            window.addFlags(2);
+            window.setAttributes(layoutParams);
         }
 
         this.setInputMethodMode(PopupWindow.INPUT_METHOD_NEEDED);
