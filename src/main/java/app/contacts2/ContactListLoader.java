@@ -43,28 +43,28 @@ public final class ContactListLoader extends ThreadUtils.SimpleTask {
             // contact id -> index of its entry in arrayList, so further numbers join that entry
             HashMap hashMap = new HashMap();
             while (query.moveToNext()) {
-                int i = query.getInt(0);
-                String string = query.getString(1);
-                String string2 = query.getString(2);
+                int contactId = query.getInt(0);
+                String number = query.getString(1);
+                String displayName = query.getString(2);
                 try {
                     // A name written in the Zawgyi encoding is converted to Unicode. If the
                     // conversion throws, the raw display name is kept.
-                    if (ZAWGYI_DETECTOR.getZawgyiProbability(string2) > 0.999) {
-                        string2 = ZAWGYI_TO_UNICODE.convert(string2);
+                    if (ZAWGYI_DETECTOR.getZawgyiProbability(displayName) > 0.999) {
+                        displayName = ZAWGYI_TO_UNICODE.convert(displayName);
                     }
                 } catch (Exception unused) {
                 }
                 // Later rows for the same contact only add their number. The name taken from the
                 // first row stays.
-                if (hashMap.containsKey(i)) {
-                    ((ContactsBean) arrayList.get(((Integer) hashMap.get(i)).intValue())).addMobile(string);
+                if (hashMap.containsKey(contactId)) {
+                    ((ContactsBean) arrayList.get(((Integer) hashMap.get(contactId)).intValue())).addMobile(number);
                 } else {
                     ContactsBean contactsBean = new ContactsBean();
-                    contactsBean.setId(i);
-                    contactsBean.setName(string2);
-                    contactsBean.addMobile(string);
+                    contactsBean.setId(contactId);
+                    contactsBean.setName(displayName);
+                    contactsBean.addMobile(number);
                     arrayList.add(contactsBean);
-                    hashMap.put(i, arrayList.size() - 1);
+                    hashMap.put(contactId, arrayList.size() - 1);
                 }
             }
             query.close();
