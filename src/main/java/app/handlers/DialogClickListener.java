@@ -49,8 +49,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0:
-                PinPasswordDialogFragment dialog1 = (PinPasswordDialogFragment) target;
-                dialog1.dismiss();
+                PinPasswordDialogFragment pinDialog = (PinPasswordDialogFragment) target;
+                pinDialog.dismiss();
                 return;
             case 1:
                 ApplyLoanFragment fragment = (ApplyLoanFragment) target;
@@ -64,23 +64,23 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                InformationOfRegisterActivity act3 = (InformationOfRegisterActivity) target;
-                String name = act3.binding.etName.getText().toString();
-                Editable idText = act3.binding.etIdNumber.getText();
+                InformationOfRegisterActivity registerActivity = (InformationOfRegisterActivity) target;
+                String name = registerActivity.binding.etName.getText().toString();
+                Editable idText = registerActivity.binding.etIdNumber.getText();
                 // Fails fast with NullPointerException if the field has no Editable.
                 Objects.requireNonNull(idText);
                 String idNo = idText.toString().trim();
-                String idType = act3.binding.spIdType.getSelectedItem().toString();
+                String idType = registerActivity.binding.spIdType.getSelectedItem().toString();
                 // The id number is trimmed first, so whitespace-only input counts as empty. The
                 // name is not checked.
                 if (TextUtils.isEmpty(idNo)) {
-                    ToastUtils2.show(1, act3.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_input_id_number));
+                    ToastUtils2.show(1, registerActivity.getString(com.huawei.digitalpayment.customer.login_module.R.string.designstandard_please_input_id_number));
                     return;
                 }
 
                 // look up the code whose display name matches the selected id type
                 String idTypeCode = "";
-                Map<String, String> map = act3.idTypeMap;
+                Map<String, String> map = registerActivity.idTypeMap;
                 if (map != null) {
                     // This reverse-looks up the code by its display text. If two codes share a
                     // name, whichever the map iterates first wins. With no match or no map, the
@@ -94,16 +94,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
 
                 Logger.log();
-                SimplePresenter presenter = (SimplePresenter) act3.presenter;
+                SimplePresenter presenter = (SimplePresenter) registerActivity.presenter;
                 // The msisdn is read from the number stored at the last login, not from this form.
                 String number = PreferenceStore.getInstance("").getString2("recent_login_phone_number");
-                HashMap<String, String> map2 = new HashMap<>();
-                map2.put("initiatorMsisdn", number);
-                map2.put("name", name);
-                map2.put("idType", idTypeCode);
-                map2.put("idNo", idNo);
-                map2.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
-                presenter.request(ApiClient.createService().registerWithKyc(map2), new SimpleRespCallback(presenter, (LoginCallback) presenter.view));
+                HashMap<String, String> requestParams = new HashMap<>();
+                requestParams.put("initiatorMsisdn", number);
+                requestParams.put("name", name);
+                requestParams.put("idType", idTypeCode);
+                requestParams.put("idNo", idNo);
+                requestParams.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
+                presenter.request(ApiClient.createService().registerWithKyc(requestParams), new SimpleRespCallback(presenter, (LoginCallback) presenter.view));
                 return;
 
             case 5:
@@ -128,17 +128,17 @@ public final class DialogClickListener implements View.OnClickListener {
 
             case 6:
                 Boolean checked = Boolean.FALSE;
-                BillDetailsActivity act7 = (BillDetailsActivity) target;
+                BillDetailsActivity billActivity = (BillDetailsActivity) target;
                 // Marks "no" and refreshes. ActionClickListener case 6 does the mirror for "yes".
-                act7.checked = checked;
-                act7.refreshView();
-                act7.binding.ivOptionNo.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
-                act7.binding.ivOptionYes.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
+                billActivity.checked = checked;
+                billActivity.refreshView();
+                billActivity.binding.ivOptionNo.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_selected);
+                billActivity.binding.ivOptionYes.setImageResource(com.huawei.digitalpayment.topup.R.mipmap.standard_checkbox_unselected);
                 break;
 
             default:
-                OptionDialog dialog4 = (OptionDialog) target;
-                dialog4.dismiss();
+                OptionDialog optionDialog = (OptionDialog) target;
+                optionDialog.dismiss();
                 return;
         }
     }
