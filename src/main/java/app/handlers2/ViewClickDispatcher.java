@@ -80,16 +80,16 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         }
         // 为 true 时提示用户先在手机上设置指纹
         if (FingerprintHelper.isFingerprintEnrolled(activity)){
-          String string = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first);
-          String string2 = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_cancel);
-          String string3 = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_set_now);
+          String content = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.no_fingerprint_set_in_phone_please_set_fingerprint_to_your_phone_first);
+          String negativeText = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_cancel);
+          String positiveText = activity.getString(com.huawei.digitalpayment.customer.login_module.R.string.login_set_now);
           LoginClickDispatcher tipsDialogClickListener = new LoginClickDispatcher(activity,0);
 
           TipsDialog tipsDialog = new TipsDialog(0);
           tipsDialog.title = null;
-          tipsDialog.content = string;
-          tipsDialog.negativeText = string2;
-          tipsDialog.positiveText = string3;
+          tipsDialog.content = content;
+          tipsDialog.negativeText = negativeText;
+          tipsDialog.positiveText = positiveText;
           tipsDialog.negativeListener = null;
           tipsDialog.positiveListener = tipsDialogClickListener;
           tipsDialog.show(activity.getSupportFragmentManager(), "tipsDialog");
