@@ -280,7 +280,7 @@ public class DbMessageManager {
         DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
         // list must not be null, because size() is called before anything else.
         if (daoSession != null && list.size() > 0) {
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList updatedRows = new ArrayList();
             for (MessageVo messageVo : list) {
                 if (messageVo != null && messageVo.getCid() != null) {
                     DBMessage load = daoSession.getDBMessageDao().load(messageVo.getMessageId());
@@ -295,15 +295,15 @@ public class DbMessageManager {
                         } else if (messageVo.getUnreadCount() > 0 && load.getUnreadcount().intValue() == 0) {
                             load.setUnreadcount(messageVo.getUnreadCount());
                         }
-                        arrayList2.add(load);
+                        updatedRows.add(load);
                         arrayList.add(messageVo);
                         ImLog.w(TAG, "refreshFromRead mid:" + load.getMid() + " seqId:" + load.getSeqId() + " uid:" + load.getUid() + " type:" + load.getType() + " title:" + load.getTitle() + " isRead:" + load.getIsRead() + " isrReadSuccess:" + load.getIsReadSuccess());
                     }
                 }
             }
-            if (arrayList2.size() > 0) {
+            if (updatedRows.size() > 0) {
                 // All updated rows are written in one transaction.
-                daoSession.getDBMessageDao().insertOrReplaceInTx(arrayList2);
+                daoSession.getDBMessageDao().insertOrReplaceInTx(updatedRows);
             }
         }
         return arrayList;
@@ -325,20 +325,20 @@ public class DbMessageManager {
             public void run() {
                 DaoSession daoSession = DatabaseManager.getInstance().getDaoSession();
                 if (daoSession != null) {
-                    ArrayList<DBMessage> arrayList2 = new ArrayList<>();
+                    ArrayList<DBMessage> newRows = new ArrayList<>();
                     for (DBMessage dBMessage : arrayList) {
                         // Two input messages with the same mid both pass this check, because it
                         // runs before any insert. insertOrReplace then keeps the later one.
                         if (daoSession.getDBMessageDao().load(dBMessage.getMid()) == null) {
-                            arrayList2.add(dBMessage);
+                            newRows.add(dBMessage);
                         }
                     }
-                    if (arrayList2.size() > 0) {
-                        daoSession.getDBMessageDao().insertOrReplaceInTx(arrayList2);
-                        for (DBMessage dBMessage2 : arrayList2) {
+                    if (newRows.size() > 0) {
+                        daoSession.getDBMessageDao().insertOrReplaceInTx(newRows);
+                        for (DBMessage newRow : newRows) {
                             // Every newly stored message gets an entry here, whatever its status.
-                            DbMessageManager.this.addSingleMessageEntry(dBMessage2);
-                            ImLog.w(DbMessageManager.TAG, "refresh mid:" + dBMessage2.getMid() + " seqId:" + dBMessage2.getSeqId() + " uid:" + dBMessage2.getUid() + " type:" + dBMessage2.getType() + " title:" + dBMessage2.getTitle() + " isRead:" + dBMessage2.getIsRead() + " isrReadSuccess:" + dBMessage2.getIsReadSuccess());
+                            DbMessageManager.this.addSingleMessageEntry(newRow);
+                            ImLog.w(DbMessageManager.TAG, "refresh mid:" + newRow.getMid() + " seqId:" + newRow.getSeqId() + " uid:" + newRow.getUid() + " type:" + newRow.getType() + " title:" + newRow.getTitle() + " isRead:" + newRow.getIsRead() + " isrReadSuccess:" + newRow.getIsReadSuccess());
                         }
                     }
                 }
