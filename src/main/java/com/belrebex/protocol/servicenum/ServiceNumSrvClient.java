@@ -143,33 +143,33 @@ public class ServiceNumSrvClient extends ClientHandler {
     /**
      * Request for sendArticleMsg: a long, a list of EssayMsg structs, then a list of strings.
      */
-    public static byte[] __packSendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2) {
+    public static byte[] __packSendArticleMsg(long j, ArrayList<EssayMsg> essays, ArrayList<String> stringList) {
         int size;
         PackBuffer packBuffer = new PackBuffer();
         // The 4 covers the two tag pairs below: (4, 6) before the structs and (4, 3) before the
         // strings.
         int fixedSize = (PackBuffer.sizeOfLong(j) + 2) + 4;
-        if (arrayList == null) {
+        if (essays == null) {
             size = fixedSize + 1;
         } else {
-            int listSize = fixedSize + PackBuffer.sizeOfLong(arrayList.size());
+            int listSize = fixedSize + PackBuffer.sizeOfLong(essays.size());
             int i = 0;
             size = listSize;
-            while (i < arrayList.size()) {
+            while (i < essays.size()) {
                 // Each EssayMsg's size() has to equal the bytes its packData writes, or the buffer
                 // is too short or left with unused trailing bytes.
-                int nextSize = arrayList.get(i).size() + size;
+                int nextSize = essays.get(i).size() + size;
                 i++;
                 size = nextSize;
             }
         }
         // Each null list adds one byte for its zero count.
-        if (arrayList2 == null) {
+        if (stringList == null) {
             size++;
         } else {
-            int secondListSize = size + PackBuffer.sizeOfLong(arrayList2.size());
-            for (int i = 0; i < arrayList2.size(); i++) {
-                secondListSize += PackBuffer.sizeOfString(arrayList2.get(i));
+            int secondListSize = size + PackBuffer.sizeOfLong(stringList.size());
+            for (int i = 0; i < stringList.size(); i++) {
+                secondListSize += PackBuffer.sizeOfString(stringList.get(i));
             }
             size = secondListSize;
         }
@@ -178,22 +178,22 @@ public class ServiceNumSrvClient extends ClientHandler {
         packBuffer.putLong(j);
         packBuffer.putByte((byte) 4);
         packBuffer.putByte((byte) 6);
-        if (arrayList == null) {
+        if (essays == null) {
             packBuffer.putByte((byte) 0);
         } else {
-            packBuffer.putInt(arrayList.size());
-            for (int i = 0; i < arrayList.size(); i++) {
-                arrayList.get(i).packData(packBuffer);
+            packBuffer.putInt(essays.size());
+            for (int i = 0; i < essays.size(); i++) {
+                essays.get(i).packData(packBuffer);
             }
         }
         packBuffer.putByte((byte) 4);
         packBuffer.putByte((byte) 3);
-        if (arrayList2 == null) {
+        if (stringList == null) {
             packBuffer.putByte((byte) 0);
         } else {
-            packBuffer.putInt(arrayList2.size());
-            for (int i = 0; i < arrayList2.size(); i++) {
-                packBuffer.putString(arrayList2.get(i));
+            packBuffer.putInt(stringList.size());
+            for (int i = 0; i < stringList.size(); i++) {
+                packBuffer.putString(stringList.get(i));
             }
         }
         return buffer;
@@ -589,8 +589,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return async_lockServiceNum(str, i, j, lockServiceNumCallback, 10000, true);
     }
 
-    public boolean async_sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, SendArticleMsgCallback sendArticleMsgCallback) {
-        return async_sendArticleMsg(j, arrayList, arrayList2, sendArticleMsgCallback, 10000, true);
+    public boolean async_sendArticleMsg(long j, ArrayList<EssayMsg> essays, ArrayList<String> stringList, SendArticleMsgCallback sendArticleMsgCallback) {
+        return async_sendArticleMsg(j, essays, stringList, sendArticleMsgCallback, 10000, true);
     }
 
     public boolean async_sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, SendCardMsgCallback sendCardMsgCallback) {
@@ -621,8 +621,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return lockServiceNum(str, i, j, stringHolder, 10000, true);
     }
 
-    public int sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, StringHolder stringHolder) {
-        return sendArticleMsg(j, arrayList, arrayList2, stringHolder, 10000, true);
+    public int sendArticleMsg(long j, ArrayList<EssayMsg> essays, ArrayList<String> stringList, StringHolder stringHolder) {
+        return sendArticleMsg(j, essays, stringList, stringHolder, 10000, true);
     }
 
     public int sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, StringHolder stringHolder) {
@@ -657,8 +657,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return asyncCall("ServiceNumSrv", "lockServiceNum", __packLockServiceNum(str, i, j), lockServiceNumCallback, timeout, compress);
     }
 
-    public boolean async_sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, SendArticleMsgCallback sendArticleMsgCallback, int timeout, boolean compress) {
-        return asyncCall("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, arrayList, arrayList2), sendArticleMsgCallback, timeout, compress);
+    public boolean async_sendArticleMsg(long j, ArrayList<EssayMsg> essays, ArrayList<String> stringList, SendArticleMsgCallback sendArticleMsgCallback, int timeout, boolean compress) {
+        return asyncCall("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, essays, stringList), sendArticleMsgCallback, timeout, compress);
     }
 
     public boolean async_sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, SendCardMsgCallback sendCardMsgCallback, int timeout, boolean compress) {
@@ -693,8 +693,8 @@ public class ServiceNumSrvClient extends ClientHandler {
         return __unpackLockServiceNum(invoke("ServiceNumSrv", "lockServiceNum", __packLockServiceNum(str, i, j), timeout, compress), stringHolder);
     }
 
-    public int sendArticleMsg(long j, ArrayList<EssayMsg> arrayList, ArrayList<String> arrayList2, StringHolder stringHolder, int timeout, boolean compress) {
-        return __unpackSendArticleMsg(invoke("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, arrayList, arrayList2), timeout, compress), stringHolder);
+    public int sendArticleMsg(long j, ArrayList<EssayMsg> essays, ArrayList<String> stringList, StringHolder stringHolder, int timeout, boolean compress) {
+        return __unpackSendArticleMsg(invoke("ServiceNumSrv", "sendArticleMsg", __packSendArticleMsg(j, essays, stringList), timeout, compress), stringHolder);
     }
 
     public int sendCardMsg(long j, PubRecordMsg pubRecordMsg, ArrayList<String> arrayList, StringHolder stringHolder, int timeout, boolean compress) {
