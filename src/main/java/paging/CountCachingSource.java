@@ -103,9 +103,9 @@ public final class CountCachingSource implements JobQueue {
     @Override
     public JobHolder poll(ArrayList<String> groupsWithRunningJobs, boolean networkUp) {
         CountCache countCache = this.cache;
-        Integer num = countCache.remainingCount;
+        Integer cachedCount = countCache.remainingCount;
         // A cached count below 1 returns null without polling the delegate.
-        if (num != null && num.intValue() < 1) {
+        if (cachedCount != null && cachedCount.intValue() < 1) {
             return null;
         }
         JobHolder poll = this.delegate.poll(groupsWithRunningJobs, networkUp);
@@ -114,9 +114,9 @@ public final class CountCachingSource implements JobQueue {
         } else {
             // Each polled job lowers a known count by one, e.g. 3 becomes 2. An unknown count
             // stays unknown.
-            Integer num2 = countCache.remainingCount;
-            if (num2 != null) {
-                countCache.remainingCount = Integer.valueOf(num2.intValue() - 1);
+            Integer remaining = countCache.remainingCount;
+            if (remaining != null) {
+                countCache.remainingCount = Integer.valueOf(remaining.intValue() - 1);
             }
         }
         return poll;
