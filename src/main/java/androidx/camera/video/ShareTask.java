@@ -22,11 +22,11 @@ public final class ShareTask implements Runnable {
      * The types of target, text and platform depend on kind. A combination that does not match its case fails with
      * ClassCastException when run.
      */
-    public ShareTask(Object obj, Object obj2, int i, Object obj3) {
-        this.kind = i;
-        this.target = obj;
-        this.text = obj2;
-        this.platform = obj3;
+    public ShareTask(Object target, Object text, int kind, Object platform) {
+        this.kind = kind;
+        this.target = target;
+        this.text = text;
+        this.platform = platform;
     }
 
     @Override // java.lang.Runnable
