@@ -12,9 +12,9 @@ public final class DeviceEmulatorChecker {
      * reads as null.
      */
     public static boolean isEmulator(LauncherActivity activity) {
-        String string2 = Settings.Secure.getString(activity.getContentResolver(), "android_id");
-        String string3 = Build.PRODUCT;
-        if ("sdk".equals(string3) || "google_sdk".equals(string3) || string2 == null) {
+        String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+        String product = Build.PRODUCT;
+        if ("sdk".equals(product) || "google_sdk".equals(product) || androidId == null) {
             return true;
         }
         return false;
