@@ -104,14 +104,14 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
             AccountActivationViewModel mViewModel = host.viewModel;
             ArrayList qaList = host.secretQuestions;
             mViewModel.getClass();
-            Iterator it4 = qaList.iterator();
+            Iterator questionIterator = qaList.iterator();
             while (true) {
-                if (it4.hasNext()) {
-                    String answer = ((SecretQuestionBean) it4.next()).getAnswer();
-                    EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig2 = mViewModel.answerFieldValidateConfig;
+                if (questionIterator.hasNext()) {
+                    String answer = ((SecretQuestionBean) questionIterator.next()).getAnswer();
+                    EncryptProblemList.AnswerFieldValidateConfig validateConfig = mViewModel.answerFieldValidateConfig;
                     // A missing config or an empty pattern counts as a pass. The first answer that
                     // fails posts the config's description as an error and stops.
-                    if ((answerFieldValidateConfig2 == null || TextUtils.isEmpty(answerFieldValidateConfig2.getPattern()) || Pattern.compile(answerFieldValidateConfig2.getPattern()).matcher(answer).matches()) ? false : true) {
+                    if ((validateConfig == null || TextUtils.isEmpty(validateConfig.getPattern()) || Pattern.compile(validateConfig.getPattern()).matcher(answer).matches()) ? false : true) {
                         mViewModel.exception.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
                         return;
                     }
@@ -121,41 +121,41 @@ public final class SecurityQuestionClickListener implements View.OnClickListener
                 }
             }
         } else {
-            AccountActivationViewModel mViewModel2 = host.viewModel;
+            AccountActivationViewModel mViewModel = host.viewModel;
             String newPin = host.getIntent().getStringExtra("newPin");
             String temporaryPin = host.getIntent().getStringExtra("temporaryPin");
-            ArrayList qaList2 = host.secretQuestions;
-            mViewModel2.getClass();
-            Iterator it5 = qaList2.iterator();
+            ArrayList qaList = host.secretQuestions;
+            mViewModel.getClass();
+            Iterator questionIterator = qaList.iterator();
             while (true) {
-                if (it5.hasNext()) {
-                    String answer2 = ((SecretQuestionBean) it5.next()).getAnswer();
-                    EncryptProblemList.AnswerFieldValidateConfig answerFieldValidateConfig3 = mViewModel2.answerFieldValidateConfig;
-                    if ((answerFieldValidateConfig3 == null || TextUtils.isEmpty(answerFieldValidateConfig3.getPattern()) || Pattern.compile(answerFieldValidateConfig3.getPattern()).matcher(answer2).matches()) ? false : true) {
-                        mViewModel2.exception.setValue(new BaseException(mViewModel2.answerFieldValidateConfig.getDesc()));
+                if (questionIterator.hasNext()) {
+                    String answer = ((SecretQuestionBean) questionIterator.next()).getAnswer();
+                    EncryptProblemList.AnswerFieldValidateConfig validateConfig = mViewModel.answerFieldValidateConfig;
+                    if ((validateConfig == null || TextUtils.isEmpty(validateConfig.getPattern()) || Pattern.compile(validateConfig.getPattern()).matcher(answer).matches()) ? false : true) {
+                        mViewModel.exception.setValue(new BaseException(mViewModel.answerFieldValidateConfig.getDesc()));
                         return;
                     }
                 } else {
                     // Loading is switched on before the request is built.
-                    mViewModel2.loading.setValue(Boolean.TRUE);
+                    mViewModel.loading.setValue(Boolean.TRUE);
                     HashMap<String, Object> map = new HashMap<>();
                     // Spaces inside answers are sent as dashes
-                    for (SecretQuestionBean secretQuestionBean : (ArrayList<SecretQuestionBean>) qaList2) {
+                    for (SecretQuestionBean secretQuestionBean : (ArrayList<SecretQuestionBean>) qaList) {
                         secretQuestionBean.setAnswer(secretQuestionBean.getAnswer().trim().replaceAll(" ", "-"));
                     }
                     map.put("pin", SecurityHelper.encryptPin(newPin));
                     map.put("temporaryPin", SecurityHelper.encryptPin(temporaryPin));
-                    map.put("qaList", qaList2);
+                    map.put("qaList", qaList);
                     map.put("pinVersion", SecurityHelper.pinKeyBean.getPinKeyVersion());
                     map.put("initiatorMsisdn", PreferenceStore.getInstance("").getString2("recent_login_phone_number"));
                     map.put("osVersion", Build.VERSION.RELEASE);
                     map.put("deviceType", Build.MODEL);
                     map.put("tcVersion", PreferenceStore.getInstance("").getString2("TERMS_VERSION"));
                     map.put("deviceToken", PreferenceStore.getInstance("").getString2("FIREBASE_TOKEN"));
-                    Observable requestCall = mViewModel2.repository.activateConsumer(map).compose(new ResponseMapper());
-                    LoginObserver loginObserver = new LoginObserver(mViewModel2);
+                    Observable requestCall = mViewModel.repository.activateConsumer(map).compose(new ResponseMapper());
+                    LoginObserver loginObserver = new LoginObserver(mViewModel);
                     requestCall.subscribe(loginObserver);
-                    mViewModel2.addDisposable(loginObserver);
+                    mViewModel.addDisposable(loginObserver);
                     return;
                 }
             }
