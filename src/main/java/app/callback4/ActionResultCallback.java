@@ -228,38 +228,38 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
             default:
                 Boolean isNeedEmail = (Boolean) result;
                 FuelPaymentActivity fuelPaymentActivity = (FuelPaymentActivity) target;
-                HashMap<String, Object> hashMap2 = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 // The initiator is the most recently logged-in phone number read from preferences.
-                hashMap2.put("initiatorMsisdn", PreferenceStore.getInstance("").getString("recent_login_phone_number"));
+                params.put("initiatorMsisdn", PreferenceStore.getInstance("").getString("recent_login_phone_number"));
                 String fuelType = fuelPaymentActivity.fuelPaymentInfo.getFuelType();
                 // Kerosene sends its fuel type as businessType. Every other fuel sends its QR code
                 // value instead.
                 if (TextUtils.equals(fuelType, "FuelPaymentKerosene")) {
-                    hashMap2.put("businessType", "FuelPaymentKerosene");
+                    params.put("businessType", "FuelPaymentKerosene");
                 } else {
-                    hashMap2.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
+                    params.put("businessType", fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode());
                 }
-                Map<String, Object> map2 = hashMap2;
-                map2.put("amount", fuelPaymentActivity.fuelPaymentInfo.getAmount());
-                map2.put("shortCode", fuelPaymentActivity.fuelPaymentInfo.getShortCode());
-                map2.put("operatorCode", fuelPaymentActivity.fuelPaymentInfo.getOperatorId());
-                map2.put("fuelType", fuelType);
-                map2.put("plateNumber", fuelPaymentActivity.fuelPaymentInfo.getPlateNumber());
-                map2.put("lastKilometer", fuelPaymentActivity.fuelPaymentInfo.getLastKilometer());
-                map2.put("fuelOrigConversationID", fuelPaymentActivity.fuelPaymentInfo.getFuelOrigConversationID());
-                map2.put("tradeType", "QrCode");
+                Map<String, Object> paramMap = params;
+                paramMap.put("amount", fuelPaymentActivity.fuelPaymentInfo.getAmount());
+                paramMap.put("shortCode", fuelPaymentActivity.fuelPaymentInfo.getShortCode());
+                paramMap.put("operatorCode", fuelPaymentActivity.fuelPaymentInfo.getOperatorId());
+                paramMap.put("fuelType", fuelType);
+                paramMap.put("plateNumber", fuelPaymentActivity.fuelPaymentInfo.getPlateNumber());
+                paramMap.put("lastKilometer", fuelPaymentActivity.fuelPaymentInfo.getLastKilometer());
+                paramMap.put("fuelOrigConversationID", fuelPaymentActivity.fuelPaymentInfo.getFuelOrigConversationID());
+                paramMap.put("tradeType", "QrCode");
                 // Barrel purchases additionally send reference, barrel and company.
                 if ("FuelBarrel".equals(fuelPaymentActivity.fuelPaymentInfo.getFuelPaymentQrCode())) {
-                    map2.put("reference", fuelPaymentActivity.fuelPaymentInfo.getReference());
-                    map2.put("barrel", fuelPaymentActivity.fuelPaymentInfo.getBarrel());
-                    map2.put("company", fuelPaymentActivity.fuelPaymentInfo.getCompany());
+                    paramMap.put("reference", fuelPaymentActivity.fuelPaymentInfo.getReference());
+                    paramMap.put("barrel", fuelPaymentActivity.fuelPaymentInfo.getBarrel());
+                    paramMap.put("company", fuelPaymentActivity.fuelPaymentInfo.getCompany());
                 }
                 BasicConfig basicConfig = BasicConfig.getInstance();
                 // The QR fields are sent only when the reference data has fuelPaymentQRCodeEnable
                 // equal to "true". A missing config or key skips them.
                 if ((referenceData = basicConfig.getReferenceData()) != null && referenceData.containsKey("fuelPaymentQRCodeEnable") && referenceData.get("fuelPaymentQRCodeEnable").equals("true")) {
-                    map2.put("scanPurpose", "FuelPayment");
-                    map2.put("qrCode", fuelPaymentActivity.fuelPaymentInfo.getQrCode());
+                    paramMap.put("scanPurpose", "FuelPayment");
+                    paramMap.put("qrCode", fuelPaymentActivity.fuelPaymentInfo.getQrCode());
                 }
                 PreFuelPaymentViewModel preFuelPaymentViewModel = fuelPaymentActivity.viewModel;
                 // Loading is published before the request is built and sent.
@@ -271,7 +271,7 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                     baseRepository.cancel();
                 }
                 PreFuelPaymentRepository preFuelPaymentRepository = new PreFuelPaymentRepository(0);
-                preFuelPaymentRepository.addParams(hashMap2);
+                preFuelPaymentRepository.addParams(params);
                 preFuelPaymentViewModel.repository = preFuelPaymentRepository;
                 preFuelPaymentRepository.sendRequest(new PreFuelPaymentCallback(preFuelPaymentViewModel, 2));
                 return;
