@@ -94,9 +94,9 @@ public final class ContractsStateObserver implements Observer {
                         }
                     }
                     // Groups are copied out in the order their productId was first seen.
-                    Iterator it2 = linkedHashMap.entrySet().iterator();
-                    while (it2.hasNext()) {
-                        arrayList.add((ContractGroup) ((Map.Entry) it2.next()).getValue());
+                    Iterator groupIterator = linkedHashMap.entrySet().iterator();
+                    while (groupIterator.hasNext()) {
+                        arrayList.add((ContractGroup) ((Map.Entry) groupIterator.next()).getValue());
                     }
                     fragment.adapter.setNewData(arrayList);
                     // Emptiness is checked on the adapter after setNewData, not on the raw
