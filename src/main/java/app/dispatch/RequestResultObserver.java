@@ -44,8 +44,8 @@ public final class RequestResultObserver implements Observer {
                 }
             }
             case 1 -> {
-                LoanRestructureActivity activity1 = (LoanRestructureActivity) target;
-                DialogHelper.updateActivityDialog(activity1, resource);
+                LoanRestructureActivity activity = (LoanRestructureActivity) target;
+                DialogHelper.updateActivityDialog(activity, resource);
                 if (resource.isError()) {
                     // A toast appears only when the error carries an exception.
                     Throwable error = resource.exception;
@@ -57,7 +57,7 @@ public final class RequestResultObserver implements Observer {
                     // The result page opens before this activity finishes, so back does not return
                     // to the restructure form.
                     Router.navigate(null, "/finance/loanRestructureResult", null, null);
-                    activity1.finish();
+                    activity.finish();
                 }
             }
             default -> {
