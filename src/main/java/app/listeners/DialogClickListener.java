@@ -38,15 +38,15 @@ public final class DialogClickListener implements View.OnClickListener {
             // (ActionClickListener2 kind 0); negativeListener is null, so "no" adds no action.
             case 0:
                 PayForMerchantActivity payForMerchantActivity = (PayForMerchantActivity) target;
-                String string = payForMerchantActivity.getString(R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
-                String string2 = payForMerchantActivity.getString(R.string.no);
-                String string3 = payForMerchantActivity.getString(R.string.yes);
+                String content = payForMerchantActivity.getString(R.string.are_you_sure_you_want_to_clear_the_recent_transfer_history);
+                String noText = payForMerchantActivity.getString(R.string.no);
+                String yesText = payForMerchantActivity.getString(R.string.yes);
                 ActionClickListener2 actionClickListener2 = new ActionClickListener2(payForMerchantActivity, 0);
                 TipsDialog tipsDialog = new TipsDialog(0);
                 tipsDialog.title = null;
-                tipsDialog.content = string;
-                tipsDialog.negativeText = string2;
-                tipsDialog.positiveText = string3;
+                tipsDialog.content = content;
+                tipsDialog.negativeText = noText;
+                tipsDialog.positiveText = yesText;
                 tipsDialog.negativeListener = null;
                 tipsDialog.positiveListener = actionClickListener2;
                 tipsDialog.show(payForMerchantActivity.getSupportFragmentManager(), "");
@@ -54,30 +54,30 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 // Negative-button handler. The optional listener runs before dismiss(), so it runs
                 // while the dialog is still showing.
-                TipsDialog tipsDialog2 = (TipsDialog) target;
-                View.OnClickListener onClickListener = tipsDialog2.negativeListener;
+                TipsDialog dialog = (TipsDialog) target;
+                View.OnClickListener onClickListener = dialog.negativeListener;
                 if (onClickListener != null) {
                     onClickListener.onClick(view);
                 }
-                tipsDialog2.dismiss();
+                dialog.dismiss();
                 return;
             case 2:
                 ChatFragment chatFragment = (ChatFragment) target;
                 // Only the GPS provider is checked. When it is off, a prompt whose positive action
                 // is ClickActionListener kind 2 is shown instead of the picker.
                 if (!((LocationManager) chatFragment.requireActivity().getSystemService("location")).isProviderEnabled("gps")) {
-                    String string4 = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.please_enable_location_permission_in_settings);
-                    String string5 = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.cancel);
-                    String string6 = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.app_allow);
+                    String prompt = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.please_enable_location_permission_in_settings);
+                    String cancelText = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.cancel);
+                    String allowText = chatFragment.getString(com.huawei.ethiopia.maplib.R.string.app_allow);
                     ClickActionListener clickActionListener = new ClickActionListener(chatFragment, 2);
-                    TipsDialog tipsDialog3 = new TipsDialog(0);
-                    tipsDialog3.title = null;
-                    tipsDialog3.content = string4;
-                    tipsDialog3.negativeText = string5;
-                    tipsDialog3.positiveText = string6;
-                    tipsDialog3.negativeListener = null;
-                    tipsDialog3.positiveListener = clickActionListener;
-                    tipsDialog3.show(chatFragment.requireActivity().getSupportFragmentManager(), "tipsDialog");
+                    TipsDialog locationDialog = new TipsDialog(0);
+                    locationDialog.title = null;
+                    locationDialog.content = prompt;
+                    locationDialog.negativeText = cancelText;
+                    locationDialog.positiveText = allowText;
+                    locationDialog.negativeListener = null;
+                    locationDialog.positiveListener = clickActionListener;
+                    locationDialog.show(chatFragment.requireActivity().getSupportFragmentManager(), "tipsDialog");
                 } else {
                     LocationPickerProvider provider = LocationPickerProvider.Holder.INSTANCE;
                     LocationPicker locationPicker = provider.picker;
@@ -122,11 +122,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (onConversationInputPanelStateChangeListener != null) {
                     // The listener is cast to ChatFragment, so any other implementation throws
                     // ClassCastException.
-                    ChatFragment chatFragment2 = (ChatFragment) onConversationInputPanelStateChangeListener;
+                    ChatFragment listenerFragment = (ChatFragment) onConversationInputPanelStateChangeListener;
                     // Scrolls to the last message: 20 messages give position 19, and an empty
                     // adapter gives -1.
-                    int itemCount = chatFragment2.messageAdapter.getItemCount() - 1;
-                    chatFragment2.layoutManager.scrollToPositionWithOffset(itemCount, 0);
+                    int itemCount = listenerFragment.messageAdapter.getItemCount() - 1;
+                    listenerFragment.layoutManager.scrollToPositionWithOffset(itemCount, 0);
                     return;
                 }
                 return;
