@@ -62,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 SelectGroupContactActivity selectGroupContactActivity = (SelectGroupContactActivity) this.target;
-                ArrayList arrayList = selectGroupContactActivity.adapter.selectedContacts;
+                ArrayList selectedContacts = selectGroupContactActivity.adapter.selectedContacts;
                 // The member limit applies only when the reference data holds a non-empty value. A
                 // non-numeric value is caught and logged, and the group is then created with no
                 // limit. For example, with a limit of "50", 49 selected contacts pass (49 + 1 =
@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(str)) {
                         try {
                             // the current user is added to the group as well
-                            if (arrayList.size() + 1 > Integer.valueOf(str).intValue()) {
+                            if (selectedContacts.size() + 1 > Integer.valueOf(str).intValue()) {
                                 int messageRes = R.string.the_number_of_group_members_cannot_exceed_s;
                                 ToastUtils2.show(1, String.format(MyanmarStringResolver.getStringResource(messageRes), str));
                                 return;
@@ -86,25 +86,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The current user is always the first member, followed by the selected contacts
                 // in list order.
-                ArrayList<CYGroupMember> arrayList2 = new ArrayList<>();
+                ArrayList<CYGroupMember> members = new ArrayList<>();
                 CYGroupMember selfMember = new CYGroupMember();
                 selfMember.setUid((String) SharedPrefs.getPreference("", "openId"));
                 selfMember.setName((String) SharedPrefs.getPreference("", "CHAT_USER_NAME"));
-                arrayList2.add(selfMember);
-                for (ContactFriendInfo contactFriendInfo : (ArrayList<ContactFriendInfo>) arrayList) {
+                members.add(selfMember);
+                for (ContactFriendInfo contactFriendInfo : (ArrayList<ContactFriendInfo>) selectedContacts) {
                     CYGroupMember cYGroupMember = new CYGroupMember();
                     cYGroupMember.setUid(contactFriendInfo.getOpenId());
                     cYGroupMember.setName(contactFriendInfo.getUserName());
-                    arrayList2.add(cYGroupMember);
+                    members.add(cYGroupMember);
                 }
                 // The name is trimmed, so a name of only spaces counts as empty and blocks
                 // creation after the member list is built.
-                String trim = selectGroupContactActivity.binding.roundEditText.getEditableText().toString().trim();
-                if (TextUtils.isEmpty(trim)) {
+                String groupName = selectGroupContactActivity.binding.roundEditText.getEditableText().toString().trim();
+                if (TextUtils.isEmpty(groupName)) {
                     ToastUtils2.show(1, selectGroupContactActivity.getResources().getString(R.string.please_input_the_group_name));
                     return;
                 } else {
-                    CYClient.getInstance().createGroup(arrayList2, trim, new CreateGroupCallback(selectGroupContactActivity));
+                    CYClient.getInstance().createGroup(members, groupName, new CreateGroupCallback(selectGroupContactActivity));
                     return;
                 }
             case 3:
