@@ -53,25 +53,25 @@ public final class NextClickListener extends DebouncedClickListener {
                 // Every other kind requires a RegisterInputInfoOldKycActivity.
                 RegisterInputInfoOldKycActivity registerInputInfoOldKycActivity = (RegisterInputInfoOldKycActivity) activity;
                 AnalyticsLogger.logEvent(registerInputInfoOldKycActivity.registerEventPrefix + "Create_FillKYC_Next_V1");
-                // These fields are read once, before validation. `text` (date of birth) feeds the
-                // payload later, while validation re-reads it as text12. text6 and text8 both read
-                // idNumberInput; text6 can be replaced before sending.
-                String text = registerInputInfoOldKycActivity.binding.birthdayLayout.getText();
-                String text2 = registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit.getText();
-                String text3 = registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit.getText();
-                String text4 = registerInputInfoOldKycActivity.binding.idTypeInvalidCodeEdit.getText();
-                String text5 = registerInputInfoOldKycActivity.binding.tinNumberEdit.getText();
-                String text6 = registerInputInfoOldKycActivity.binding.idNumberEdit.getText();
-                String string2 = registerInputInfoOldKycActivity.binding.firstNameEdit.getText();
-                String text7 = registerInputInfoOldKycActivity.binding.idTypeValueLayout.getText();
-                String text8 = registerInputInfoOldKycActivity.binding.idNumberEdit.getText();
+                // These fields are read once, before validation. birthDate feeds the payload later,
+                // while validation re-reads it as birthdayText. idNumber and idNumberText both read
+                // idNumberInput; idNumber can be replaced before sending.
+                String birthDate = registerInputInfoOldKycActivity.binding.birthdayLayout.getText();
+                String kebele = registerInputInfoOldKycActivity.binding.idTypeWkElebeEdit.getText();
+                String homeNo = registerInputInfoOldKycActivity.binding.idTypeWkHomeNoEdit.getText();
+                String invitationCode = registerInputInfoOldKycActivity.binding.idTypeInvalidCodeEdit.getText();
+                String tinNumber = registerInputInfoOldKycActivity.binding.tinNumberEdit.getText();
+                String idNumber = registerInputInfoOldKycActivity.binding.idNumberEdit.getText();
+                String firstName = registerInputInfoOldKycActivity.binding.firstNameEdit.getText();
+                String idTypeText = registerInputInfoOldKycActivity.binding.idTypeValueLayout.getText();
+                String idNumberText = registerInputInfoOldKycActivity.binding.idNumberEdit.getText();
                 // ID type and number are validated only in quick-create mode. Otherwise the
                 // payload takes them from the activity's idType and idNumber fields.
                 if (registerInputInfoOldKycActivity.quickCreate) {
                     i = 1;
                     // The "please choose" placeholder counts as no selection, the same as empty
                     // text.
-                    if (TextUtils.isEmpty(text7) || text7.equals(registerInputInfoOldKycActivity.getString(R.string.login_please_choose))) {
+                    if (TextUtils.isEmpty(idTypeText) || idTypeText.equals(registerInputInfoOldKycActivity.getString(R.string.login_please_choose))) {
                         ToastUtils2.showRes(R.string.login_please_select_your_idtype);
                         registerInputInfoOldKycActivity.binding.idTypeValueLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getIdTypeValue().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.idTypeLayout);
@@ -80,7 +80,7 @@ public final class NextClickListener extends DebouncedClickListener {
                     if (!registerInputInfoOldKycActivity.binding.idNumberEdit.isValid()) {
                         // The toast appears only for an empty value. A non-empty but invalid value
                         // gets only the field error.
-                        if (TextUtils.isEmpty(text8)) {
+                        if (TextUtils.isEmpty(idNumberText)) {
                             ToastUtils2.showRes(R.string.login_please_input_your_idnumber);
                         }
                         registerInputInfoOldKycActivity.binding.idNumberEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getIdNumber().getDesc());
@@ -91,13 +91,13 @@ public final class NextClickListener extends DebouncedClickListener {
                     i = 1;
                 }
                 if (!registerInputInfoOldKycActivity.binding.firstNameEdit.isValid()) {
-                    if (TextUtils.isEmpty(string2)) {
+                    if (TextUtils.isEmpty(firstName)) {
                         ToastUtils2.showRes(R.string.login_please_input_your_first_name);
                     }
                     registerInputInfoOldKycActivity.binding.firstNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getFirstName().getDesc());
                     registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.firstNameEdit);
                     i = 0;
-                } else if (StartupErrorReporter.isRepeatedChar(string2)) {
+                } else if (StartupErrorReporter.isRepeatedChar(firstName)) {
                     registerInputInfoOldKycActivity.binding.firstNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getFirstName().getDesc());
                     registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.firstNameEdit);
                     i = 0;
@@ -110,42 +110,42 @@ public final class NextClickListener extends DebouncedClickListener {
                     // it means the field is unset.
                     int pleaseChooseRes = R.string.login_please_choose;
                     String pleaseChooseText = registerInputInfoOldKycActivity.getString(pleaseChooseRes);
-                    String text9 = registerInputInfoOldKycActivity.binding.middleNameEdit.getText();
-                    String text10 = registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText();
-                    String text11 = registerInputInfoOldKycActivity.binding.genderLayout.getText();
-                    String text12 = registerInputInfoOldKycActivity.binding.birthdayLayout.getText();
+                    String middleName = registerInputInfoOldKycActivity.binding.middleNameEdit.getText();
+                    String lastName = registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText();
+                    String genderText = registerInputInfoOldKycActivity.binding.genderLayout.getText();
+                    String birthdayText = registerInputInfoOldKycActivity.binding.birthdayLayout.getText();
                     if (!registerInputInfoOldKycActivity.binding.middleNameEdit.isValid()) {
-                        if (TextUtils.isEmpty(text9)) {
+                        if (TextUtils.isEmpty(middleName)) {
                             ToastUtils2.showRes(R.string.login_please_input_your_middle_name);
                         }
                         registerInputInfoOldKycActivity.binding.middleNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getMiddleName().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleNameEdit);
                         i = 0;
-                    } else if (StartupErrorReporter.isRepeatedChar(text9)) {
+                    } else if (StartupErrorReporter.isRepeatedChar(middleName)) {
                         registerInputInfoOldKycActivity.binding.middleNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getMiddleName().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleNameEdit);
                         i = 0;
                     }
                     if (!registerInputInfoOldKycActivity.binding.middleLastNameEdit.isValid()) {
-                        if (TextUtils.isEmpty(text10)) {
+                        if (TextUtils.isEmpty(lastName)) {
                             ToastUtils2.showRes(R.string.login_please_input_your_last_name);
                         }
                         registerInputInfoOldKycActivity.binding.middleLastNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getLastName().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleLastNameEdit);
                         i = 0;
-                    } else if (StartupErrorReporter.isRepeatedChar(text10)) {
+                    } else if (StartupErrorReporter.isRepeatedChar(lastName)) {
                         registerInputInfoOldKycActivity.binding.middleLastNameEdit.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getLastName().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.middleLastNameEdit);
                         i = 0;
                     }
                     // Selector fields use showText with 1, while typed fields use showRes.
-                    if (TextUtils.isEmpty(text11) || text11.equals(pleaseChooseText)) {
+                    if (TextUtils.isEmpty(genderText) || genderText.equals(pleaseChooseText)) {
                         ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_gender));
                         registerInputInfoOldKycActivity.binding.genderLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getGender().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.genderLayout);
                         i = 0;
                     }
-                    if (TextUtils.isEmpty(text12) || text12.equals(pleaseChooseText)) {
+                    if (TextUtils.isEmpty(birthdayText) || birthdayText.equals(pleaseChooseText)) {
                         ToastUtils2.showText(1, registerInputInfoOldKycActivity.getString(R.string.login_please_select_your_birthday));
                         registerInputInfoOldKycActivity.binding.birthdayLayout.setError(registerInputInfoOldKycActivity.fieldValidateConfigs.getDateOfBirth().getDesc());
                         registerInputInfoOldKycActivity.scrollToView(registerInputInfoOldKycActivity.binding.birthdayLayout);
@@ -203,82 +203,82 @@ public final class NextClickListener extends DebouncedClickListener {
                         if (i != 0) {
                             // Dashes are removed from the date of birth, e.g. "1990-01-31" becomes
                             // "19900131". No other characters are changed.
-                            String replace = text.replace("-", "");
-                            HashMap<String, Object> hashMap = new HashMap<>();
+                            String dateOfBirth = birthDate.replace("-", "");
+                            HashMap<String, Object> params = new HashMap<>();
                             // The terms version comes from preferences and falls back to "1.0.0"
                             // when it is missing or empty.
-                            String string22 = PreferenceStore.getInstance("").getString2("TERMS_VERSION");
+                            String termsVersion = PreferenceStore.getInstance("").getString2("TERMS_VERSION");
                             String tcVersion = "1.0.0";
-                            if (!TextUtils.isEmpty(string22)) {
-                                tcVersion = string22;
+                            if (!TextUtils.isEmpty(termsVersion)) {
+                                tcVersion = termsVersion;
                             }
-                            hashMap.put("tcVersion", tcVersion);
-                            hashMap.put("firstName", registerInputInfoOldKycActivity.binding.firstNameEdit.getText());
-                            hashMap.put("middleName", registerInputInfoOldKycActivity.binding.middleNameEdit.getText());
-                            hashMap.put("lastName", registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText());
-                            hashMap.put("dateOfBirth", replace);
+                            params.put("tcVersion", tcVersion);
+                            params.put("firstName", registerInputInfoOldKycActivity.binding.firstNameEdit.getText());
+                            params.put("middleName", registerInputInfoOldKycActivity.binding.middleNameEdit.getText());
+                            params.put("lastName", registerInputInfoOldKycActivity.binding.middleLastNameEdit.getText());
+                            params.put("dateOfBirth", dateOfBirth);
                             // Nested address map. The kebele text is sent as fullAddress only when
                             // it is non-empty.
-                            HashMap hashMap2 = new HashMap();
-                            hashMap2.put("nationality", registerInputInfoOldKycActivity.selectedNationalityValue);
-                            hashMap2.put("province", registerInputInfoOldKycActivity.addressPicker.regionCode);
-                            hashMap2.put("city", registerInputInfoOldKycActivity.addressPicker.regionName);
-                            hashMap2.put("district", registerInputInfoOldKycActivity.addressPicker.cityCode);
-                            if (!TextUtils.isEmpty(text2)) {
-                                hashMap2.put("fullAddress", text2);
+                            HashMap address = new HashMap();
+                            address.put("nationality", registerInputInfoOldKycActivity.selectedNationalityValue);
+                            address.put("province", registerInputInfoOldKycActivity.addressPicker.regionCode);
+                            address.put("city", registerInputInfoOldKycActivity.addressPicker.regionName);
+                            address.put("district", registerInputInfoOldKycActivity.addressPicker.cityCode);
+                            if (!TextUtils.isEmpty(kebele)) {
+                                address.put("fullAddress", kebele);
                             }
-                            hashMap.put("address", hashMap2);
+                            params.put("address", address);
                             // Optional fields are left out of the map rather than sent as empty
                             // strings.
-                            if (!TextUtils.isEmpty(text3)) {
-                                hashMap.put("homeNo", text3);
+                            if (!TextUtils.isEmpty(homeNo)) {
+                                params.put("homeNo", homeNo);
                             }
-                            if (!TextUtils.isEmpty(text4)) {
-                                hashMap.put("invitationCode", text4);
+                            if (!TextUtils.isEmpty(invitationCode)) {
+                                params.put("invitationCode", invitationCode);
                             }
-                            if (!TextUtils.isEmpty(text5)) {
-                                hashMap.put("tinNumber", text5);
+                            if (!TextUtils.isEmpty(tinNumber)) {
+                                params.put("tinNumber", tinNumber);
                             }
                             // idRecords always holds exactly one entry.
-                            ArrayList arrayList = new ArrayList();
-                            HashMap hashMap3 = new HashMap();
+                            ArrayList idRecords = new ArrayList();
+                            HashMap idRecord = new HashMap();
                             String idType;
                             if (registerInputInfoOldKycActivity.quickCreate) {
                                 idType = registerInputInfoOldKycActivity.selectedIdType;
                             } else {
                                 idType = registerInputInfoOldKycActivity.idType;
                             }
-                            hashMap3.put("idTypeValue", idType);
+                            idRecord.put("idTypeValue", idType);
                             // Outside quick-create, whatever was typed in idNumberInput is
                             // replaced by the activity's idNumber.
                             if (!registerInputInfoOldKycActivity.quickCreate) {
-                                text6 = registerInputInfoOldKycActivity.idNumber;
+                                idNumber = registerInputInfoOldKycActivity.idNumber;
                             }
-                            hashMap3.put("idNumber", text6);
-                            arrayList.add(hashMap3);
-                            hashMap.put("idRecords", arrayList);
+                            idRecord.put("idNumber", idNumber);
+                            idRecords.add(idRecord);
+                            params.put("idRecords", idRecords);
                             // Images are attached only outside quick-create. Each photo is added
                             // only when its stored value is non-empty, so an empty list can still
                             // be sent.
                             if (!registerInputInfoOldKycActivity.quickCreate) {
-                                ArrayList arrayList2 = new ArrayList();
-                                String string23 = PreferenceStore.getInstance("").getString2("nrcFront");
-                                if (!TextUtils.isEmpty(string23)) {
-                                    arrayList2.add(RegisterInputInfoOldKycActivity.buildEventParams("idFrontPhoto", "front.jpg", string23));
+                                ArrayList images = new ArrayList();
+                                String frontPhoto = PreferenceStore.getInstance("").getString2("nrcFront");
+                                if (!TextUtils.isEmpty(frontPhoto)) {
+                                    images.add(RegisterInputInfoOldKycActivity.buildEventParams("idFrontPhoto", "front.jpg", frontPhoto));
                                 }
-                                String string24 = PreferenceStore.getInstance("").getString2("nrcBack");
-                                if (!TextUtils.isEmpty(string24)) {
-                                    arrayList2.add(RegisterInputInfoOldKycActivity.buildEventParams("idBackPhoto", "back.jpg", string24));
+                                String backPhoto = PreferenceStore.getInstance("").getString2("nrcBack");
+                                if (!TextUtils.isEmpty(backPhoto)) {
+                                    images.add(RegisterInputInfoOldKycActivity.buildEventParams("idBackPhoto", "back.jpg", backPhoto));
                                 }
-                                String string25 = PreferenceStore.getInstance("").getString2("prersonalPhoto");
-                                if (!TextUtils.isEmpty(string25)) {
-                                    arrayList2.add(RegisterInputInfoOldKycActivity.buildEventParams("personalPhoto", "photo.jpg", string25));
+                                String personalPhoto = PreferenceStore.getInstance("").getString2("prersonalPhoto");
+                                if (!TextUtils.isEmpty(personalPhoto)) {
+                                    images.add(RegisterInputInfoOldKycActivity.buildEventParams("personalPhoto", "photo.jpg", personalPhoto));
                                 }
-                                hashMap.put("images", arrayList2);
+                                params.put("images", images);
                             }
                             // The server receives quick-create as "Y" or "N", not as a boolean.
-                            hashMap.put("isQuickRegister", registerInputInfoOldKycActivity.quickCreate ? "Y" : "N");
-                            hashMap.put("gender", registerInputInfoOldKycActivity.selectedGenderValue);
+                            params.put("isQuickRegister", registerInputInfoOldKycActivity.quickCreate ? "Y" : "N");
+                            params.put("gender", registerInputInfoOldKycActivity.selectedGenderValue);
                             // The presenter must be a KycRegisterPoller. Its view must implement
                             // both KycRegisterView and LoginCallback.
                             KycRegisterPoller kycRegisterPoller = (KycRegisterPoller) registerInputInfoOldKycActivity.presenter;
@@ -289,7 +289,7 @@ public final class NextClickListener extends DebouncedClickListener {
                             ((KycRegisterView) kycRegisterPoller.view).onMessage("");
                             // initiatorMsisdn is handed to the error callback along with the
                             // poller and its view.
-                            kycRegisterPoller.request(ApiClient.createService().registerWithKycEthiopia(hashMap), new RegisterKycErrorCallback(kycRegisterPoller, (LoginCallback) kycRegisterPoller.view, initiatorMsisdn));
+                            kycRegisterPoller.request(ApiClient.createService().registerWithKycEthiopia(params), new RegisterKycErrorCallback(kycRegisterPoller, (LoginCallback) kycRegisterPoller.view, initiatorMsisdn));
                             // Logged as soon as the request is issued, whatever its outcome.
                             AnalyticsLogger.logEvent("OtherInfo_Input_Creat_New_Account");
                         }
