@@ -48,54 +48,54 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ForgotPinPathwaysActivity object = (ForgotPinPathwaysActivity)this.target;
+                ForgotPinPathwaysActivity activity = (ForgotPinPathwaysActivity)this.target;
                 // ACTION_DIAL only pre-fills the dialer, and the user still places the call.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:5550100"));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                object.startActivity(intent);
+                activity.startActivity(intent);
                 return;
             }
             case 2: {
-                AutomaticBuyPackageSelectPageActivity object = (AutomaticBuyPackageSelectPageActivity)this.target;
-                String string2 = object.binding.searchInput.getText().toString().trim();
+                AutomaticBuyPackageSelectPageActivity activity = (AutomaticBuyPackageSelectPageActivity)this.target;
+                String keyword = activity.binding.searchInput.getText().toString().trim();
                 // An empty or blank keyword leaves the current list untouched.
-                if (TextUtils.isEmpty(string2)) return;
+                if (TextUtils.isEmpty(keyword)) return;
                 // Keep only groups matching the keyword, each with its matching items
-                ArrayList arrayList = new ArrayList<DataPackGroupsBean>();
+                ArrayList filteredGroups = new ArrayList<DataPackGroupsBean>();
                 // A null operator or null tabs gives an empty list, which still replaces the
                 // adapter contents below.
-                if (object.selectedOperator != null && object.selectedOperator.getPackageTabs() != null) {
-                    for (PackageTabsBean packageTabsBean : object.selectedOperator.getPackageTabs()) {
+                if (activity.selectedOperator != null && activity.selectedOperator.getPackageTabs() != null) {
+                    for (PackageTabsBean packageTabsBean : activity.selectedOperator.getPackageTabs()) {
                         List<DataPackGroupsBean> list = packageTabsBean.getPackageGroups();
                         if (CollectionUtils.isEmpty(list)) continue;
                         for (DataPackGroupsBean dataPackGroupsBean : list) {
                             // Groups pass via contain(). Their items are then kept by
                             // case-insensitive description substring, so a matching group can end
                             // up with an empty item list.
-                            if (!dataPackGroupsBean.contain(string2)) continue;
+                            if (!dataPackGroupsBean.contain(keyword)) continue;
                             // New group beans are built so the operator's own groups are not
                             // modified by the search.
-                            DataPackGroupsBean dataPackGroupsBean2 = new DataPackGroupsBean();
-                            ArrayList<DataPackItemBean> arrayList2 = new ArrayList<DataPackItemBean>();
+                            DataPackGroupsBean filteredGroup = new DataPackGroupsBean();
+                            ArrayList<DataPackItemBean> matchingItems = new ArrayList<DataPackItemBean>();
                             for (DataPackItemBean dataPackItemBean : dataPackGroupsBean.getDataPackList()) {
                                 // Locale.ROOT keeps lowercasing independent of the device
                                 // language. getDataPackList and getItemDesc must be non-null.
-                                if (!dataPackItemBean.getItemDesc().toLowerCase(Locale.ROOT).contains(string2.toLowerCase(Locale.ROOT))) continue;
-                                arrayList2.add(dataPackItemBean);
+                                if (!dataPackItemBean.getItemDesc().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) continue;
+                                matchingItems.add(dataPackItemBean);
                             }
-                            dataPackGroupsBean2.setGroupName(dataPackGroupsBean.getGroupName());
-                            dataPackGroupsBean2.setOrder(dataPackGroupsBean.getOrder());
-                            dataPackGroupsBean2.setGroupId(dataPackGroupsBean.getGroupId());
-                            dataPackGroupsBean2.setTabId(dataPackGroupsBean.getTabId());
-                            dataPackGroupsBean2.setDataPackList(arrayList2);
-                            arrayList.add(dataPackGroupsBean2);
+                            filteredGroup.setGroupName(dataPackGroupsBean.getGroupName());
+                            filteredGroup.setOrder(dataPackGroupsBean.getOrder());
+                            filteredGroup.setGroupId(dataPackGroupsBean.getGroupId());
+                            filteredGroup.setTabId(dataPackGroupsBean.getTabId());
+                            filteredGroup.setDataPackList(matchingItems);
+                            filteredGroups.add(filteredGroup);
                         }
                     }
                 }
-                BaseQuickAdapter adapter = object.adapter;
+                BaseQuickAdapter adapter = activity.adapter;
                 // With no adapter, the filtered result is discarded.
                 if (adapter == null) return;
-                adapter.setList(arrayList);
+                adapter.setList(filteredGroups);
                 return;
             }
             case 1: {
