@@ -59,12 +59,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         // the switch into the guide code at the end, and every other branch returns first.
         switch (this.kind) {
             default: {
-                Object object = this.target;
                 // Because the default branch takes every unlisted kind, target must be an
                 // UpgradeAppDialog for any such kind.
-                UpgradeAppDialog upgradeAppDialog = (UpgradeAppDialog) object;
-                LoadingDialog2 loadingDialog2 = new LoadingDialog2(upgradeAppDialog.getActivity());
-                loadingDialog2.requestStoragePermission(new UpgradeDialogCallback(upgradeAppDialog));
+                UpgradeAppDialog upgradeAppDialog = (UpgradeAppDialog) this.target;
+                LoadingDialog2 loadingDialog = new LoadingDialog2(upgradeAppDialog.getActivity());
+                loadingDialog.requestStoragePermission(new UpgradeDialogCallback(upgradeAppDialog));
                 return;
             }
             case 7: {
@@ -76,18 +75,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // title falls back to activate_sanduq. Only a missing config picks by bank code,
                 // where CBE gets activate_sinq.
                 if (FinanceHelper.getInstance().menuResp != null && FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig() != null && FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig().getSaving() != null) {
-                    String string2 = FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig().getSaving().getSavingActivateTitle();
-                    bundle.putString("agreementTitle", TextUtils.isEmpty(string2) ? savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq) : string2);
+                    String configTitle = FinanceHelper.getInstance().menuResp.getFinanceServiceUIConfig().getSaving().getSavingActivateTitle();
+                    bundle.putString("agreementTitle", TextUtils.isEmpty(configTitle) ? savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq) : configTitle);
                 } else {
-                    String string3 = TextUtils.equals(savingFragment.bankCode, "CBE") ? savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sinq) : savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq);
-                    bundle.putString("agreementTitle", string3);
+                    bundle.putString("agreementTitle", TextUtils.equals(savingFragment.bankCode, "CBE") ? savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sinq) : savingFragment.getString(com.huawei.ethiopia.finance.R.string.activate_sanduq));
                 }
                 // bankCode is appended to the protocol URL as a parameter. savingInfo is
                 // dereferenced unchecked, so it must be set before this click.
                 HashMap hashMap = new HashMap();
                 hashMap.put("bankCode", savingFragment.bankCode);
-                String string5 = TextFormatUtils.appendParams(savingFragment.savingInfo.protocolUrl, hashMap);
-                bundle.putString("protocolUrl", string5);
+                bundle.putString("protocolUrl", TextFormatUtils.appendParams(savingFragment.savingInfo.protocolUrl, hashMap));
                 bundle.putString("fundsLenderId", savingFragment.fundsLenderId);
                 bundle.putString("bankCode", savingFragment.bankCode);
                 Router.navigate(null, "/finance/financeAgreement", bundle, null);
@@ -99,8 +96,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                Object object = this.target;
-                ForgotPinPathwaysActivity forgotPinPathwaysActivity = (ForgotPinPathwaysActivity)object;
+                ForgotPinPathwaysActivity forgotPinPathwaysActivity = (ForgotPinPathwaysActivity)this.target;
                 // verifyResponse is dereferenced unchecked, so it must be set before this button
                 // can be pressed.
                 Bundle bundle = new Bundle(2);
@@ -129,23 +125,22 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Object object = this.target;
-                LoginFirstActivity loginFirstActivity = (LoginFirstActivity)object;
+                LoginFirstActivity loginFirstActivity = (LoginFirstActivity)this.target;
                 // A repeated tap on the same view that the guard flags as fast is ignored before
                 // anything is read or saved.
                 if (ClickGuard.isFastClick(view.getId())) return;
-                String string6 = loginFirstActivity.binding.phoneInput.getCompleteText().trim();
-                String object2 = string6;
-                // Every plus sign is stripped from the trimmed number, except when StringUtils.isEmpty(string6)
+                String typedPhone = loginFirstActivity.binding.phoneInput.getCompleteText().trim();
+                String phone = typedPhone;
+                // Every plus sign is stripped from the trimmed number, except when StringUtils.isEmpty(typedPhone)
                 // is true, in which case it is kept as typed.
-                if (!StringUtils.isEmpty(string6)) {
-                    object2 = string6.replaceAll("\\+", "");
+                if (!StringUtils.isEmpty(typedPhone)) {
+                    phone = typedPhone.replaceAll("\\+", "");
                 }
-                loginFirstActivity.savedPhone = object2;
-                String string7 = PreferenceStore.getInstance("").getString("recent_login_phone_number");
+                loginFirstActivity.savedPhone = phone;
+                String recentPhone = PreferenceStore.getInstance("").getString("recent_login_phone_number");
                 // Logging in with a number different from the last one wipes cached user data
                 // before the new number is stored.
-                if (!loginFirstActivity.savedPhone.equals(string7)) {
+                if (!loginFirstActivity.savedPhone.equals(recentPhone)) {
                     UserCache.clearUserData();
                 }
                 // The number is persisted before login is attempted, so a failed or offline
@@ -173,9 +168,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                Object object = this.target;
-                BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity)object;
-                RoundConstraintLayout object3 = biometricSwitchActivity.binding.clFaceLogin;
+                BiometricSwitchActivity biometricSwitchActivity = (BiometricSwitchActivity)this.target;
+                RoundConstraintLayout faceLoginLayout = biometricSwitchActivity.binding.clFaceLogin;
                 try {
                     // If starting settings throws, the exception is only passed to LogUtils.e().
                     Intent intent = new Intent("android.settings.SETTINGS");
@@ -186,7 +180,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     LogUtils.e();
                 }
                 // pendingView is set whether or not settings actually opened.
-                biometricSwitchActivity.pendingView = object3;
+                biometricSwitchActivity.pendingView = faceLoginLayout;
                 return;
             }
             case 0: 
