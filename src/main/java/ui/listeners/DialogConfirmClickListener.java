@@ -48,11 +48,11 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 activity.binding.birthdayLayout.setError("");
                 break;
             default:
-                TransactionDateFilterPopup activity2 = (TransactionDateFilterPopup) listener;
-                ScheduleDatePickerDialog datePickerDialog2 = (ScheduleDatePickerDialog) dialog;
-                datePickerDialog2.dismiss();
-                Calendar selectedCalendar = datePickerDialog2.buildSelectedCalendar();
-                RecordFilterEvent recordFilterEvent = activity2.filterEvent;
+                TransactionDateFilterPopup popup = (TransactionDateFilterPopup) listener;
+                ScheduleDatePickerDialog scheduleDialog = (ScheduleDatePickerDialog) dialog;
+                scheduleDialog.dismiss();
+                Calendar selectedCalendar = scheduleDialog.buildSelectedCalendar();
+                RecordFilterEvent recordFilterEvent = popup.filterEvent;
                 // Both bounds are reduced to a yyyy-MM-dd day and treated the same way, so an end
                 // on the same day as the start is accepted.
                 String startDateStr = GarsarexBridge.formatDateBound(TimeUtils.date2String(recordFilterEvent.getFromCalendar().getTime(), "yyyy-MM-dd"), true);
@@ -66,7 +66,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 } else {
                     recordFilterEvent.setEndCalendar(selectedCalendar);
                     if (recordFilterEvent.getEndCalendar() != null) {
-                        activity2.binding.endDateText.setText(TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
+                        popup.binding.endDateText.setText(TimeUtils.date2String(recordFilterEvent.getEndCalendar().getTime(), "yyyy-MM-dd"));
                     }
                 }
                 break;
