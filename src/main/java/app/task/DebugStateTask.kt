@@ -48,8 +48,8 @@ class DebugStateTask(
                         // Throws if the activity is not a MaBaseActivity or has no
                         // phoneDebugLayout.
                         var phoneDebugLayout = (activity as MaBaseActivity).phoneDebugLayout!!
-                        var string: String = activity.getString(R.string.garsarex_debug_debugging)
-                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_green_point, string)
+                        var statusText: String = activity.getString(R.string.garsarex_debug_debugging)
+                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_green_point, statusText)
                         handler.post(HintKeyboardPostRunnable(activity, 1))
                     }
 
@@ -58,8 +58,8 @@ class DebugStateTask(
                             return
                         }
                         var phoneDebugLayout = (activity as MaBaseActivity).phoneDebugLayout!!
-                        var string2: String = activity.getString(R.string.garsarex_debug_connect)
-                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_green_point, string2)
+                        var statusText: String = activity.getString(R.string.garsarex_debug_connect)
+                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_green_point, statusText)
                         handler.post(DebugConnectRunnable(activity, 0))
                     }
 
@@ -70,8 +70,8 @@ class DebugStateTask(
                             return
                         }
                         var phoneDebugLayout = (activity as MaBaseActivity).phoneDebugLayout!!
-                        var string3: String = activity.getString(R.string.garsarex_debug_disconnect)
-                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_red_point, string3)
+                        var statusText: String = activity.getString(R.string.garsarex_debug_disconnect)
+                        phoneDebugLayout.setTextWithIcon(R.drawable.garsarex_red_point, statusText)
                         handler.post(HintKeyboardPostRunnable(activity, 1))
                         var alertDialog: AlertDialog =
                             AlertDialog.Builder(activity).setMessage(activity.getString(R.string.garsarex_debug_end))
