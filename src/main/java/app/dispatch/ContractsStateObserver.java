@@ -163,19 +163,19 @@ public final class ContractsStateObserver implements Observer {
                     // five gets no view.
                     for (BasicQuestionResp.BaseQuestionInfo baseQuestionInfo : resp.getBaseQuestions()) {
                         if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "LastName")) {
-                            View inflate = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_last_name, activity.binding.contentLayout, false);
-                            activity.questionOneInput = (CommonInputView) inflate.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_last_name);
+                            View questionView = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_last_name, activity.binding.contentLayout, false);
+                            activity.questionOneInput = (CommonInputView) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_last_name);
                             activity.questionOneInput.getTvTitle().setText(lastName);
                             activity.questionOneInput.setInputType(InputType.TYPE_CLASS_TEXT);
                             activity.questionOneInput.setError(null);
-                            activity.binding.contentLayout.addView(inflate);
+                            activity.binding.contentLayout.addView(questionView);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Balance")) {
-                            View inflate2 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, activity.binding.contentLayout, false);
-                            TextView tv = (TextView) inflate2.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
+                            View questionView = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, activity.binding.contentLayout, false);
+                            TextView tv = (TextView) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
                             // Balance and RewardBalance inflate the same layout. findViewById
                             // searches only inside its own inflated copy, so each field is found
                             // separately.
-                            activity.answerOneEdit = (InputItemEditText) inflate2.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.et_current_balance);
+                            activity.answerOneEdit = (InputItemEditText) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.et_current_balance);
                             tv.setText(balance);
                             activity.answerOneEdit.setCurrency(resp.getCurrency());
                             // setFilters replaces every filter already on the field, including any
@@ -186,32 +186,32 @@ public final class ContractsStateObserver implements Observer {
                             // amount entered.
                             filter.maxValue = Double.MAX_VALUE;
                             textView.setFilters(new InputFilter[]{filter});
-                            activity.binding.contentLayout.addView(inflate2);
+                            activity.binding.contentLayout.addView(questionView);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "RewardBalance")) {
-                            View inflate3 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, activity.binding.contentLayout, false);
-                            TextView tv2 = (TextView) inflate3.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
+                            View questionView = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_balance, activity.binding.contentLayout, false);
+                            TextView tv = (TextView) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_current_balance_title);
                             // This field, unlike Balance, gets its currency before its title is
                             // set. The order has no effect on the result.
-                            activity.answerTwoEdit = (InputItemEditText) inflate3.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.et_current_balance);
+                            activity.answerTwoEdit = (InputItemEditText) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.et_current_balance);
                             activity.answerTwoEdit.setCurrency(resp.getCurrency());
-                            tv2.setText(rewardBalance);
-                            TextView textView2 = activity.answerTwoEdit;
-                            DecimalInputFilter filter2 = new DecimalInputFilter();
-                            filter2.maxValue = Double.MAX_VALUE;
-                            textView2.setFilters(new InputFilter[]{filter2});
-                            activity.binding.contentLayout.addView(inflate3);
+                            tv.setText(rewardBalance);
+                            TextView textView = activity.answerTwoEdit;
+                            DecimalInputFilter filter = new DecimalInputFilter();
+                            filter.maxValue = Double.MAX_VALUE;
+                            textView.setFilters(new InputFilter[]{filter});
+                            activity.binding.contentLayout.addView(questionView);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "Birthday")) {
-                            View inflate4 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_birthday, activity.binding.contentLayout, false);
-                            activity.questionTwoInput = (CommonInputView) inflate4.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_birthday);
+                            View questionView = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_birthday, activity.binding.contentLayout, false);
+                            activity.questionTwoInput = (CommonInputView) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.input_birthday);
                             activity.questionTwoInput.getTvTitle().setText(birthday);
                             activity.questionTwoInput.getEditText().setOnClickListener(new ClickListener(activity, 10));
-                            activity.binding.contentLayout.addView(inflate4);
+                            activity.binding.contentLayout.addView(questionView);
                         } else if (TextUtils.equals(baseQuestionInfo.getQuestionCode(), "TransactionInfo")) {
-                            View inflate5 = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_transactions, activity.binding.contentLayout, false);
-                            TextView tv3 = (TextView) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_last_transactions);
-                            LinearLayout ll = (LinearLayout) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.ll_add_transactions);
-                            RecyclerView rv = (RecyclerView) inflate5.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.rv_transactions);
-                            tv3.setText(transaction);
+                            View questionView = LayoutInflater.from(activity).inflate(com.huawei.digitalpayment.customer.login_module.R.layout.layout_answer_other_question_transactions, activity.binding.contentLayout, false);
+                            TextView tv = (TextView) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.tv_last_transactions);
+                            LinearLayout ll = (LinearLayout) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.ll_add_transactions);
+                            RecyclerView rv = (RecyclerView) questionView.findViewById(com.huawei.digitalpayment.customer.login_module.R.id.rv_transactions);
+                            tv.setText(transaction);
                             ll.setOnClickListener(new ViewClickDispatcher(activity, 8));
                             rv.setLayoutManager(new LinearLayoutManager(activity));
                             TransactionAdapter adapter = new TransactionAdapter(com.huawei.digitalpayment.customer.login_module.R.layout.item_transaction, activity.transactionList);
@@ -220,7 +220,7 @@ public final class ContractsStateObserver implements Observer {
                             activity.transactionAdapter = adapter;
                             adapter.listener = new AnswerQuestionActivityHolder(activity);
                             rv.setAdapter(adapter);
-                            activity.binding.contentLayout.addView(inflate5);
+                            activity.binding.contentLayout.addView(questionView);
                         }
                     }
                 }
