@@ -213,10 +213,10 @@ public final class ActionResultCallback implements RequestCallback, CYCallback<O
                     // layout is stretched the same way. Both layouts can end up hidden.
                     if (dndAccountVo != null && !dndAccountVo.isCanSetDND()) {
                         officialUpdatesBottomDialog.binding.notifySwitch.setVisibility(View.GONE);
-                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followSwitch.getLayoutParams();
-                        layoutParams2.width = 0;
-                        layoutParams2.rightMargin = 0;
-                        officialUpdatesBottomDialog.binding.followSwitch.setLayoutParams(layoutParams2);
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) officialUpdatesBottomDialog.binding.followSwitch.getLayoutParams();
+                        layoutParams.width = 0;
+                        layoutParams.rightMargin = 0;
+                        officialUpdatesBottomDialog.binding.followSwitch.setLayoutParams(layoutParams);
                         return;
                     }
                     return;
