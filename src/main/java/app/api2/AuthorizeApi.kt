@@ -22,7 +22,7 @@ object AuthorizeApi: JsApiHandler {
     class AuthorizeCallback(val callback: JsCallback) : CancellableCallback<JSONObject> {
 
         override fun onSuccess(result: JSONObject?) {
-            (result as JSONObject?).let {
+            result.let {
                 callback.success(
                     JsonBuilder.of("errMsg", "permission authorize allow")
                 )
@@ -35,7 +35,7 @@ object AuthorizeApi: JsApiHandler {
         }
 
         override fun onFail(result: JSONObject?) {
-            (result as JSONObject?).let {
+            result.let {
                 callback.fail(
                     JsonBuilder.of("errMsg", "permission authorize deny")
                 )

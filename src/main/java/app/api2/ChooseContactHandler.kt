@@ -69,7 +69,7 @@ object ChooseContactHandler : JsApiHandler {
          * Any scope failure gives a fixed errMsg. The incoming failResp is not forwarded.
          */
         override fun onFail(failResp: JSONObject?) {
-            val jsonFailResp = failResp as JSONObject?;
+            val jsonFailResp = failResp;
             val failResp = JsonBuilder.build("errMsg", "chooseContact: contacts permission auth failed.");
             callback.fail(failResp);
         }

@@ -79,7 +79,7 @@ class FontFaceLoader(
                 val tasks = eventDispatcher.tasks
                 val it = tasks.iterator()
                 while (it.hasNext()) {
-                    (it.next() as FontCallback).onFontLoaded(this.font)
+                    it.next().onFontLoaded(this.font)
                 }
             }
             val jSONObject = JSONObject()

@@ -60,8 +60,8 @@ object HideTabBarRedDotApi: JsApiHandler {
         // the indexNotNumber failure.
         val index = if (params.has("index")) params.get("index") else null
         if (index is Int) {
-            val tabBar = (currentPage as TabPage).tabBar
-            val redDotTextView = tabBar.getRedDotView(index as Int)
+            val tabBar = currentPage.tabBar
+            val redDotTextView = tabBar.getRedDotView(index)
             // A null red dot view is reported as index out of range. A missing badge view is not
             // an error.
             if (redDotTextView == null) {
@@ -72,7 +72,7 @@ object HideTabBarRedDotApi: JsApiHandler {
             redDotTextView.visibility = View.GONE
 
             // 隐藏数字气泡
-            val badgeTextView = tabBar.getBadgeView(index as Int)
+            val badgeTextView = tabBar.getBadgeView(index)
             badgeTextView?.visibility = View.GONE
 
             callback.success(output.put("errMsg", "hideTabBarRedDot: " + activity.getString(R.string.executeSuccess)))

@@ -38,7 +38,7 @@ object OpenSettingHandler : JsApiHandler {
         val authSettingList = ArrayList<ScopeAuthItem>()
         // Only the "default" entry of authDataMap is read. A missing entry or a null scopeInfo
         // leaves authSetting empty.
-        val scopeAuthData = capsuleController.authDataMap["default"] as ScopeAuthData?
+        val scopeAuthData = capsuleController.authDataMap["default"]
         if (scopeAuthData != null) {
             val scopeInfo = scopeAuthData.scopeInfo
             if (scopeInfo != null) {

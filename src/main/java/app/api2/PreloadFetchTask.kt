@@ -85,7 +85,7 @@ class PreloadFetchTask(
             storageCallback.fail(JSONObject())
             Log.d("MaFetchDataStorage", "getStorage:fail,key is empty")
         } else if ((preloadStorage.storage as SpStore).getKeys().contains(storageKey)) {
-            val cachedData = (preloadStorage.storage as SpStore).getValue(storageKey)
+            val cachedData = preloadStorage.storage.getValue(storageKey)
             // The stored value is parsed as JSON object text before the match check in
             // PreloadCallback.
             storageCallback.success(JSONObject("$cachedData"))

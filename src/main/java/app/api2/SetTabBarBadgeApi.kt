@@ -111,7 +111,7 @@ object SetTabBarBadgeApi : JsApiHandler {
         }
         // The text is validated before the index, so an out-of-range index is only detected here,
         // when no badge view exists, and fails with code 2.
-        val badgeView = currentPage.tabBar.getBadgeView(index as Int)
+        val badgeView = currentPage.tabBar.getBadgeView(index)
         if (badgeView == null) {
             CallbackUtils.failWithCode(this,
                 callback,

@@ -80,7 +80,7 @@ object SetTabBarItemApi : JsApiHandler {
                 )
                 null
             } else if (currentPage is TabPage) {
-                currentPage as TabPage
+                currentPage
             } else {
                 val outParam = JSONObject()
                 outParam.put(

@@ -45,7 +45,7 @@ object ShowTabBarRedDot : JsApiHandler {
         // parsed as Long falls through to the index-not-number failure.
         if (indexValue != null && indexValue is Int) {
             val tabBar = tabPage.tabBar
-            val index = indexValue as Int
+            val index = indexValue
             val redBadgeView: View? = tabBar.getRedDotView(index)
             // A null red-dot view is reported as an index out of range.
             if (redBadgeView == null) {

@@ -92,10 +92,10 @@ object TabBarStyleApi : JsApiHandler {
         val color = if (params.has("color")) params.optString("color") else null
 
         if (backgroundColor != null) {
-            (basePage as TabPage).setTabBarBackgroundColor(backgroundColor)
+            basePage.setTabBarBackgroundColor(backgroundColor)
         }
 
-        val tabBar = (basePage as TabPage).tabBar
+        val tabBar = basePage.tabBar
 
         if (borderStyle != null) {
             tabBar.setTabBarBorder(borderStyle)

@@ -261,7 +261,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             return
         }
         // Handlers are looked up by menu id. An id with no handler is logged and ignored.
-        val handler = cfg.capsuleCustom.menuClickHandlers[id] as MenuClickHandler?
+        val handler = cfg.capsuleCustom.menuClickHandlers[id]
         if (handler == null) {
             Log.e(TAG, "can not find handler for menu id: $id")
             return

@@ -1007,12 +1007,12 @@ class ViewEngine(
                 ) ?: return
                 // Closes only a known gatt whose state is STATE_CONNECTED; then it disconnects and
                 // drops the device cache. Any other state fails and keeps the cache.
-                val gatt = bluetoothManager.connectedGatts[deviceId] as BluetoothGatt?
+                val gatt = bluetoothManager.connectedGatts[deviceId]
                 if (gatt == null) {
                     BluetoothManager.failWithMessage("closeBLEConnection fail, can not closeBleConnection for device: $deviceId, you need connect it first", callbackHandler)
                     return
                 }
-                val linkState = bluetoothManager.connectionStates[deviceId] as Int?
+                val linkState = bluetoothManager.connectionStates[deviceId]
                 if (linkState != null && linkState == BluetoothProfile.STATE_CONNECTED) {
                     gatt.disconnect()
                     bluetoothManager.removeDeviceCache(deviceId)

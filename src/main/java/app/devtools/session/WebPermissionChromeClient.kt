@@ -98,7 +98,7 @@ open class WebPermissionChromeClient(
             return
         }
 
-        val activity = context as Activity
+        val activity = context
         val permissionDialog: Dialog = Dialog(
             context,
             R.style.GarsarexDialogTheme

@@ -73,7 +73,7 @@ public class MixedActionClickListener(
                         // A typed amount wins over a selected preset.
                         if (TextUtils.isEmpty(v)) {
                             val adapter: BuyAirtimeAmountListAdapter = activity.adapter
-                            price = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
+                            price = adapter.items?.get(adapter.selectedPosition)
                             val amount = price!!.finalPrice
                             balanceNum = price.priceId
                             val reportViewModel: ReportViewModel? = ReportTracker.viewModel
@@ -112,7 +112,7 @@ public class MixedActionClickListener(
                         var amount = activity.binding.inputAmount.text
                         if (TextUtils.isEmpty(amount)) {
                             val adapter: BuyAirtimeAmountListAdapter = activity.adapter
-                            val price = adapter.items?.get(adapter.selectedPosition) as BuyAirtimeAmountListResp.BuyAirtimeAmountResp.Operator.Price?
+                            val price = adapter.items?.get(adapter.selectedPosition)
                             amount = price!!.finalPrice
                             balanceNum = price.priceId
                         }
