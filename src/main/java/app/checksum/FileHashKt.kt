@@ -151,6 +151,5 @@ private inline fun <T> createCoroutineFromSuspendFunction(
  * Only ContinuationImpl goes through the context's interceptor; anything else is returned as is,
  * without dispatching.
  */
-@Suppress("UNCHECKED_CAST")
 fun <T> Continuation<T>.interceptContinuation(): Continuation<T> =
-    ((this as? ContinuationImpl)?.intercepted() ?: this) as Continuation<T>
+    (this as? ContinuationImpl)?.intercepted() ?: this

@@ -18,8 +18,6 @@ internal class AlbumAuthCallback(
     private val context: ApiContext
 ) : CancellableCallback<JSONObject> {
     override fun onSuccess(param: JSONObject?) {
-        // param must be null or a JSONObject. Any other type throws ClassCastException.
-        param as JSONObject?
         val legacyStoragePermissions = PermissionUtil.getLegacyStoragePermissions()
         if (PermissionUtil.hasPermissions(
                 activity,
@@ -41,7 +39,6 @@ internal class AlbumAuthCallback(
      * own message.
      */
     override fun onFail(param: JSONObject?) {
-        param as JSONObject?
         ChooseVideoApi.jsCallback.fail(JSONObject().put("errMsg", "chooseVideo: fail, album permission auth failed."))
     }
     override fun onCancel(param: JSONObject?) {

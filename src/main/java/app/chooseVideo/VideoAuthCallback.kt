@@ -17,8 +17,6 @@ internal class VideoAuthCallback(
     private val context: ApiContext
 ) : CancellableCallback<JSONObject> {
     override fun onSuccess(param: JSONObject?) {
-        // param must be null or a JSONObject. Any other type throws ClassCastException.
-        param as JSONObject?
         val cameraPermissions = PermissionUtil.getCameraPermissions()
         if (PermissionUtil.hasPermissions(activity, cameraPermissions)) {
             VideoPicker.recordVideo(activity)
@@ -36,7 +34,6 @@ internal class VideoAuthCallback(
      * own message.
      */
     override fun onFail(param: JSONObject?) {
-        param as JSONObject?
         ChooseVideoApi.jsCallback.fail(JSONObject().put("errMsg", "chooseVideo: fail, video permission auth failed."))
     }
     override fun onCancel(param: JSONObject?) {
