@@ -53,7 +53,7 @@ object ReportEventHandler : JsApiHandler {
                 if (value is Int) {
                     numericArray.put(
                         JsonBuilder.of("name", key)
-                            .put("numericValue", value.toInt())
+                            .put("numericValue", value)
                     )
                 } else {
                     // Values that parse as numbers are reported as numeric, the rest as strings

@@ -18,7 +18,7 @@ class ConversationListTask2(
         val arr = JSONArray()
         // A null list gives size 0 and an empty "conversionList"; the !! below runs only when size
         // is positive, so conversations is non-null there.
-        val conversationsSize = conversations?.size()?.toLong() ?: 0L
+        val conversationsSize = conversations?.size() ?: 0L
         var i = 0L
         while (i < conversationsSize) {
             ImClientManager.clientDisposables

@@ -224,7 +224,7 @@ class FileManager(appId: String) {
                     is String -> {
                         if (encoding == "base64") {
                             try {
-                                val bytes = Base64.decode(data.toString(), Base64.DEFAULT)
+                                val bytes = Base64.decode(data, Base64.DEFAULT)
                                 file.writeBytes(bytes)
                             } catch (e: Exception) {
                                 reportFail("base64 decode failed.", cb)

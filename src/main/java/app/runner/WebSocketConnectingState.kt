@@ -37,7 +37,7 @@ class WebSocketConnectingState : WebSocketState {
                 val headerObj = JSONObject()
                 // Example: a 101 handshake gives {"header":{"status":101,"message":"Switching
                 // Protocols"}}.
-                headerObj.put("status", e.getHttpStatus().toShort())
+                headerObj.put("status", e.getHttpStatus())
                 headerObj.put("message", e.getHttpStatusMessage())
                 val errorInfo = JSONObject().put("header", headerObj)
                 Handler(Looper.getMainLooper()).post(WebSocketOpenTask(0,miniAppEngine, errorInfo))

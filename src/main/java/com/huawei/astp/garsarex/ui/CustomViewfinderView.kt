@@ -138,7 +138,7 @@ class CustomViewfinderView : ViewfinderView {
         frame.left.toFloat(),
         (frame.top + scanLinePosition).toFloat(),
         frame.right.toFloat(),
-        (frame.top + scanLinePosition + scanLineDepth).toFloat(),
+        frame.top + scanLinePosition + scanLineDepth,
         paint
       )
       // The shader is cleared so later fills and circles use plain colour.

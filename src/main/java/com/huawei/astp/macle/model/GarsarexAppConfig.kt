@@ -171,7 +171,7 @@ data class GarsarexAppConfig(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt() != 0,
-                MiniAppExitMode.valueOf(parcel.readString()!!.toString()),
+                MiniAppExitMode.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
