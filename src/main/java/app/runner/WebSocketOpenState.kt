@@ -25,15 +25,15 @@ class WebSocketOpenState : WebSocketState {
     override fun getName(): String = "WebSocketOpenState"
 
     /**
-     * Every value is taken untyped from input; a missing key or a value of the wrong type throws
+     * Every value is taken untyped from actionInfo; a missing key or a value of the wrong type throws
      * at its cast.
      */
-    override fun handleEvent(event: WebSocketEvent, input: java.util.HashMap<String, Any?>) {
-        val machine = input["machine"] as StateMachine
+    override fun handleEvent(event: WebSocketEvent, actionInfo: java.util.HashMap<String, Any?>) {
+        val machine = actionInfo["machine"] as StateMachine
         val engine = machine.engine
         when (event) {
             WebSocketEvent.ON_MSG -> {
-                val text = input["message"] as String
+                val text = actionInfo["message"] as String
                 Log.d("WebSocketOpenState", "client on receive message.")
                 val jsonObject = JSONObject().put("data", text)
                 // Delivery to the engine is posted to the main looper, with the text wrapped as
@@ -45,9 +45,9 @@ class WebSocketOpenState : WebSocketState {
 
             WebSocketEvent.CLOSE_END -> {
                 WebSocketState.WebSocketStateActions.notifyClose(
-                    input["code"] as Int,
-                    input["reason"] as String,
-                    input["remote"] as Boolean,
+                    actionInfo["code"] as Int,
+                    actionInfo["reason"] as String,
+                    actionInfo["remote"] as Boolean,
                     machine,
                 )
             }
@@ -55,15 +55,15 @@ class WebSocketOpenState : WebSocketState {
             WebSocketEvent.ON_ERROR -> {
                 WebSocketState.WebSocketStateActions.notifyError(
                     this,
-                    input["exception"] as String,
+                    actionInfo["exception"] as String,
                     machine,
                 )
             }
 
             WebSocketEvent.SEND_MSG -> {
-                val params = input["params"] as String
-                val cb = input["callback"] as JsCallback
-                val client = input["client"] as WebSocketClientImpl
+                val params = actionInfo["params"] as String
+                val cb = actionInfo["callback"] as JsCallback
+                val client = actionInfo["client"] as WebSocketClientImpl
                 try {
                     val data = JSONObject(params).optString("data")
                     // optString returns "" for an absent key, so a missing and an empty data field
@@ -86,11 +86,11 @@ class WebSocketOpenState : WebSocketState {
             }
 
             WebSocketEvent.CLOSE_MANUAL -> {
-                val inputParams = input["inputParams"] as String
+                val inputParams = actionInfo["inputParams"] as String
                 // Stored in the field because a valid close returns without answering; the
                 // callback is answered later through this field.
-                callback = input["callback"] as JsCallback
-                val client = input["client"] as WebSocketClientImpl
+                callback = actionInfo["callback"] as JsCallback
+                val client = actionInfo["client"] as WebSocketClientImpl
                 val cb = callback!!
                 try {
                     val jsonObject = JSONObject(inputParams)
@@ -133,7 +133,7 @@ class WebSocketOpenState : WebSocketState {
             WebSocketEvent.CLOSE_FORCE -> {
                 WebSocketState.WebSocketStateActions.closeExistingClient(
                     this,
-                    input["client"] as WebSocketClientImpl,
+                    actionInfo["client"] as WebSocketClientImpl,
                     engine,
                 )
             }

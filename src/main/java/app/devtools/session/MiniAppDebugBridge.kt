@@ -101,7 +101,7 @@ internal class MiniAppDebugBridge(
         dispatchToView(event, viewId, params, miniAppEngine)
     }
 
-    override fun start2(connect: Boolean) {
+    override fun start2(onlyOnce: Boolean) {
         Log.d("Garsarex_MSG", "|   EVENT_MODE   |     EVENT OR API    | DETAIL-INFO |")
         Log.d("Garsarex_MSG", "|----------------|---------------------|-------------|")
         GarsarexLogger.logInfo(LogLevel.NATIVE_TO_LOGIC, "", "==LOGIC LAYER START==")

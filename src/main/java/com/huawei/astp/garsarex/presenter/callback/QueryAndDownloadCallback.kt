@@ -42,10 +42,10 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
     }
 
     @Throws(InterruptedException::class)
-    override fun handleInfo(data: RsMiniAppInfo) {
+    override fun handleInfo(info: RsMiniAppInfo) {
         // A URL in the response takes precedence over the one passed in; the empty check below
         // covers whichever was chosen.
-        val packageUrl = data.mainPackage?.url ?: appPackageUrl
+        val packageUrl = info.mainPackage?.url ?: appPackageUrl
         Log.d(tag, "downloadUrl = $packageUrl")
         if (packageUrl.isEmpty()) {
             resultCode = CallbackCodeEnum.MINI_PROGRAM_DOWNLOAD_URL_EMPTY.value
@@ -57,21 +57,21 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
         }
         // Data, name and logo are refreshed before the status checks, so an inactive or deprecated
         // app still shows its details.
-        activity.refreshData(data)
-        if (!data.appName.isNullOrEmpty()) {
+        activity.refreshData(info)
+        if (!info.appName.isNullOrEmpty()) {
             activity.refreshName()
         }
-        if (!data.appLogo.isNullOrEmpty()) {
+        if (!info.appLogo.isNullOrEmpty()) {
             activity.refreshLogo()
         }
         // Inactive and deprecated apps end here without downloading and without flushing the
         // report cache.
-        if (data.status == "INACTIVE") {
+        if (info.status == "INACTIVE") {
             PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
             resultCode = CallbackCodeEnum.MINI_PROGRAM_INACTIVE.value
             return
         }
-        if (data.status == "DEPRECATED") {
+        if (info.status == "DEPRECATED") {
             PerformanceDataRecord.onPageFinished(activity.maApp.appInfo.id)
             resultCode = CallbackCodeEnum.MINI_PROGRAM_DEPRECATE.value
             return
@@ -79,8 +79,8 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
         if (reportEnabled) {
             DataReportCaches.reportAndRemove(activity.maApp.appInfo.id, activity.maApp.appInfo.instanceId)
         }
-        val digest = data.mainPackage?.digest
-        val publicKey = data.mainPackage?.publicKey
+        val digest = info.mainPackage?.digest
+        val publicKey = info.mainPackage?.publicKey
         // Main package and resource package are downloaded concurrently; the caller blocks until both finish.
         runBlocking {
             val downloadDeferred = async {
@@ -88,11 +88,11 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
             }
             val resourceDownloadDeferred = async {
                 var result = false
-                if (data.resourcePackage?.url != null) {
+                if (info.resourcePackage?.url != null) {
                     result = activity.maApp.downloadPackage(
-                        data.resourcePackage.url!!,
-                        data.resourcePackage.publicKey,
-                        data.resourcePackage.digest,
+                        info.resourcePackage.url!!,
+                        info.resourcePackage.publicKey,
+                        info.resourcePackage.digest,
                         "ResourceDownload",
                         "").isComplete()
                 }
@@ -110,10 +110,10 @@ open class QueryAndDownloadCallback(private val appPackageUrl: String,
             resultCode = if (downloadResult.isComplete()) {
                 // The version id is stored only after a complete main download and never for trial
                 // callbacks.
-                if (data.mainPackage?.mappVersionId != null && this@QueryAndDownloadCallback !is TrialDownloadCallback) {
+                if (info.mainPackage?.mappVersionId != null && this@QueryAndDownloadCallback !is TrialDownloadCallback) {
                     // The instance getter creates the one shared version store under its lock.
-                    VersionPreference.instance?.saveInstanceId(data.appId,
-                        data.mainPackage.mappVersionId)
+                    VersionPreference.instance?.saveInstanceId(info.appId,
+                        info.mainPackage.mappVersionId)
                 }
                 CallbackCodeEnum.SUCCESS.value
             } else {
