@@ -2,7 +2,6 @@ package finance;
 
 import android.widget.CompoundButton;
 
-import com.huawei.ethiopia.finance.databinding.FinanceActivityFinanceAgreementBinding;
 import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 
 /**

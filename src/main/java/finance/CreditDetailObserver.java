@@ -7,7 +7,6 @@ import app.mapper.DialogHelper;
 import app.mapper.Resource;
 
 import com.huawei.ethiopia.finance.R;
-import com.huawei.ethiopia.finance.databinding.FinanceActivityCreditContractDetailBinding;
 import com.huawei.ethiopia.finance.databinding.FinanceItemSavingProductTransactionTitleBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayContractDetailActivity;
 import com.huawei.ethiopia.finance.resp.CreditContractsInfo;

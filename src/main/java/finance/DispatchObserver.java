@@ -14,7 +14,6 @@ import com.huawei.digitalpayment.customer.homev6.fragment.AppsFragment;
 import com.huawei.digitalpayment.customer.httplib.response.CouponBean;
 import com.drarivo.contact.protocol.friendcenter.BannerClickHandler;
 import com.huawei.ethiopia.finance.R;
-import com.huawei.ethiopia.finance.databinding.FinanceActivitySavingProductDetailBinding;
 import com.huawei.ethiopia.finance.od.activity.CreditPayHomeActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
 import com.huawei.module_checkout.checkstand.PaySceneEnum;

@@ -3,7 +3,6 @@ package watcher;
 import android.text.Editable;
 import android.text.TextUtils;
 
-import com.huawei.qrcode.databinding.ActivityVerifyPaymentBinding;
 import com.huawei.qrcode.verify.VerifyPaymentActivity;
 
 import ui.textwatch.TextWatcherAdapter;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.huawei.kbz.chat.chat_room.ChatActivity;
-import com.huawei.kbz.chat.databinding.ActivityEditGroupDesBinding;
 import com.huawei.kbz.chat.groupChat.EditGroupDesActivity;
 import com.huawei.kbz.common.ChatImagePreviewActivity;
 import com.belrebex.chat.CYClient;

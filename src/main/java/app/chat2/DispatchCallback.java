@@ -3,7 +3,6 @@ package app.chat2;
 import android.text.TextUtils;
 
 
-import com.huawei.bank.databinding.ActivityTransferToWalletBinding;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
 import com.huawei.common.exception.BaseException;
 import com.huawei.digitalpayment.customer.baselib.utils.exception.PhoneNumberException;

@@ -6,7 +6,6 @@ import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 import com.huawei.digitalpayment.schedule.activity.CreateAutomaticPaymentActivity;
 import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialog;
-import com.huawei.digitalpayment.topup.databinding.ActivityCreateAutomaticPaymentBinding;
 import com.huawei.kbz.chat.groupChat.GroupChatInfoActivity;
 import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;

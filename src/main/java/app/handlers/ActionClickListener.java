@@ -9,7 +9,6 @@ import com.huawei.digitalpayment.customer.viewlib.view.VirtualKeyboardView;
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
 import com.huawei.digitalpayment.topup.R;
-import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
 import com.huawei.ethiopia.finance.loan.activity.LoanHost;
 import com.huawei.ethiopia.finance.loan.activity.MyTelebirrTelaActivity;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;

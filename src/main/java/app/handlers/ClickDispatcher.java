@@ -9,7 +9,6 @@ import com.huawei.digitalpayment.customer.baselib.dialog.ScheduleDatePickerDialo
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
 import com.huawei.digitalpayment.paybill.activity.BillPaymentRequest;
-import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
 import com.huawei.ethiopia.finance.R;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.kbz.ui.common.PinPasswordDialogFragment;

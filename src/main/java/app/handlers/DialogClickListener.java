@@ -9,7 +9,6 @@ import com.huawei.digitalpayment.customer.homev6.pop.DatePickerConfirmListener;
 import com.huawei.digitalpayment.customer.homev6.pop.TransactionDateFilterPopup;
 import com.huawei.digitalpayment.customer.login_module.register.InformationOfRegisterActivity;
 import com.huawei.digitalpayment.paybill.activity.BillDetailsActivity;
-import com.huawei.digitalpayment.topup.databinding.ActivityBillDetailsBinding;
 import com.huawei.ethiopia.finance.loan.fragment.ApplyLoanFragment;
 import com.huawei.kbz.chat.widget.OptionDialog;
 import com.huawei.kbz.ui.common.PinPasswordDialogFragment;
