@@ -21,9 +21,9 @@ public final class BanGroupContactFilter extends Filter {
         String charString = constraint.toString().toUpperCase(Locale.ENGLISH);
         // An empty query restores the full list. It reuses the sourceList object itself rather
         // than a copy.
-        Object resultList;
+        FilterResults filterResults = new FilterResults();
         if (charString.isEmpty()) {
-            resultList = this.adapter.sourceList;
+            filterResults.values = this.adapter.sourceList;
         } else {
             ArrayList filteringList = new ArrayList();
 
@@ -34,11 +34,9 @@ public final class BanGroupContactFilter extends Filter {
                 }
             }
 
-            resultList = filteringList;
+            filterResults.values = filteringList;
         }
 
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = resultList;
         return filterResults;
     }
 
