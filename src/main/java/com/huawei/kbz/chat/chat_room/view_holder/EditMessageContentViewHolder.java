@@ -143,7 +143,6 @@ public class EditMessageContentViewHolder extends NormalMessageContentViewHolder
             // before display.
             if (tipsStr.startsWith("<") && tipsStr.endsWith(">")) {
                 contentTextView.setText(ChatUtils.htmlToText(content.toString()));
-                timeBelow.setText(TimeUtils.formatDate(messageTime, "HH:mm"));
             } else {
                 contentTextView.setText(content);
             }

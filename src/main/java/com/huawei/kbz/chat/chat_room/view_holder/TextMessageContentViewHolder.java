@@ -130,7 +130,6 @@ public class TextMessageContentViewHolder extends NormalMessageContentViewHolder
         // Content wrapped in angle brackets is treated as HTML and converted before display.
         if (originalContent.startsWith("<") && originalContent.endsWith(">")) {
             contentTextView.setText(ChatUtils.htmlToText(content.toString()));
-            timeBelow.setText(TimeUtils.formatDate(time, "HH:mm"));
         } else {
             contentTextView.setText(content);
         }
