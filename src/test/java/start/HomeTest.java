@@ -304,6 +304,15 @@ public class HomeTest {
     }
 
     @Test
+    public void aNewIntentForTheChatTabOpensThatPageOnTheSameScreen() throws Exception {
+        // the seeded navigation (home, pay, apps, my) has page 3, which the chat request asks for
+        home.controller.newIntent(new android.content.Intent().putExtra("goChat", true));
+        chain.follow(home);
+        assertTrue(home.activity == home.controller.get());
+        assertEquals(3, ((HomeActivity) home.activity).binding.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void theRewardPagesBuyPackageOpensItsMiniApp() throws Exception {
         StartChain.Screen reward = awaitShown(go(home, "Reward (ETB)"), "120.50");
         StartChain.Screen app = awaitShown(go(reward, "Buy package"), "Packages");

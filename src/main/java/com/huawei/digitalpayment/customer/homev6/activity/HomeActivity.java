@@ -287,8 +287,6 @@ public class HomeActivity extends BaseHomeActivity {
         if (intent != null && intent.getBooleanExtra("goChat", false)) {
             binding.viewPager.setCurrentItem(3, false); // 消息界面
         }
-        // The activity is rebuilt after the page switch.
-        recreate();
     }
 
     /**
