@@ -29,6 +29,7 @@ import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceActivity;
 import com.huawei.digitalpayment.customer.homev6.balance.MyBalanceFragment;
 import com.huawei.digitalpayment.customer.homev6.fragment.HomeFragment;
 import com.huawei.digitalpayment.customer.homev6.search.SearchActivity;
+import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionHistoryActivity;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionRecordsActivity;
 import com.huawei.module_basic_ui.successpage.CommonSuccessActivity;
 import com.huawei.module_history.HistoryDetailActivity;
@@ -310,6 +311,19 @@ public class HomeTest {
         chain.follow(home);
         assertTrue(home.activity == home.controller.get());
         assertEquals(3, ((HomeActivity) home.activity).binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theSpendGraphsMonthlyToggleHighlightsTheSeriesTapped() throws Exception {
+        StartChain.Screen shown = go(home, "Transaction Report");
+        TransactionHistoryActivity report = (TransactionHistoryActivity) shown.activity;
+        report.binding.transactionTitleBar.spendGraphTab.performClick();
+        chain.follow(shown);
+        int white = report.getColor(R.color.white);
+        report.spendGraphFragment.binding.creditText.performClick();
+        assertEquals(white, report.spendGraphFragment.binding.creditText.getCurrentTextColor());
+        report.spendGraphFragment.binding.debitText.performClick();
+        assertEquals(white, report.spendGraphFragment.binding.debitText.getCurrentTextColor());
     }
 
     @Test

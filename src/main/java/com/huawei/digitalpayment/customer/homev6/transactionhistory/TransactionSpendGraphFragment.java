@@ -239,19 +239,19 @@ public class TransactionSpendGraphFragment extends BaseMvpFragment implements Tr
     public final void onClick(View view) {
         if (view.getId() == R.id.debitTV1) {
             monthDebitSelected = true;
-            binding.creditText.setBackgroundColor(getResources().getColor(R.color.color3FC63F));
-            binding.creditText.setTextColor(getResources().getColor(R.color.white));
-            binding.debitText.setBackgroundColor(getResources().getColor(R.color.colorECF9E2));
-            binding.debitText.setTextColor(getResources().getColor(R.color.color3FC63F));
+            binding.debitText.setBackgroundColor(getResources().getColor(R.color.color3FC63F));
+            binding.debitText.setTextColor(getResources().getColor(R.color.white));
+            binding.creditText.setBackgroundColor(getResources().getColor(R.color.colorECF9E2));
+            binding.creditText.setTextColor(getResources().getColor(R.color.color3FC63F));
             // Monthly toggles only recolour the button pair and redraw from cached data; no
             // request is sent.
             updateMonthChart();
         } else if (view.getId() == R.id.creditTv1) {
             monthDebitSelected = false;
-            binding.debitText.setBackgroundColor(getResources().getColor(R.color.color3FC63F));
-            binding.debitText.setTextColor(getResources().getColor(R.color.white));
-            binding.creditText.setBackgroundColor(getResources().getColor(R.color.colorECF9E2));
-            binding.creditText.setTextColor(getResources().getColor(R.color.color3FC63F));
+            binding.creditText.setBackgroundColor(getResources().getColor(R.color.color3FC63F));
+            binding.creditText.setTextColor(getResources().getColor(R.color.white));
+            binding.debitText.setBackgroundColor(getResources().getColor(R.color.colorECF9E2));
+            binding.debitText.setTextColor(getResources().getColor(R.color.color3FC63F));
             updateMonthChart();
         } else if (view.getId() == R.id.debitTV) {
             dailyDebitSelected = true;
