@@ -24,8 +24,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
-        // currentActivity follows the created, started, resumed and stopped events. Pausing leaves
-        // it unchanged.
+        // currentActivity follows the created, started and resumed events. Pausing and stopping
+        // leave it unchanged, so it stays on the shown activity when a hidden one stops.
         currentActivity = activity;
         activityStack.add(activity);
     }
@@ -58,6 +58,5 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityStopped(@NonNull Activity activity) {
-        currentActivity = activity;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.lifecycle.ActivityTracker;
 import app.navigation2.BasePresenter;
 import app.scheme.MerchantSchemeHandler;
 import app.settings.BusinessTokenHolder;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -181,6 +183,19 @@ public class RouterTest {
         assertEquals(3, dispatcher.requestCode);
         assertEquals("9", dispatcher.intent.getStringExtra("order"));
         assertEquals("merchant://other?order=9", dispatcher.intent.getStringExtra("scheme_execute_key"));
+    }
+
+    @Test
+    public void theTrackerPointsAtTheOpenedScreenOnceTheFirstOneStops() {
+        ActivityTracker tracker = new ActivityTracker();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
+        first.pause();
+        ActivityController<TargetActivity> second = Robolectric.buildActivity(TargetActivity.class).setup();
+        first.stop();
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker);
+
+        assertSame(second.get(), tracker.currentActivity);
     }
 
     /** ARouter runs the program's route interceptors (the login gate) off the main thread. */
