@@ -72,13 +72,13 @@ public final class RxJavaCallAdapter<R> implements c_2<R, Object> {
         if (isFlowable) {
             BackpressureStrategy strategy = BackpressureStrategy.LATEST;
             Objects.requireNonNull(strategy, "strategy is null");
-            x9.d_2 flowable = new io.reactivex.rxjava3.internal.operators.flowable.b_2<>();
+            x9.d_2 flowable = new io.reactivex.rxjava3.internal.operators.flowable.b_2<>(observable);
             switch (strategy) {
                 case DROP:
                     flowable = new io.reactivex.rxjava3.internal.operators.flowable.f_2<>();
                     break;
                 case LATEST:
-                    flowable = new io.reactivex.rxjava3.internal.operators.flowable.h<>();
+                    flowable = new io.reactivex.rxjava3.internal.operators.flowable.h<>(flowable);
                     break;
                 case MISSING:
                     break;
@@ -93,13 +93,13 @@ public final class RxJavaCallAdapter<R> implements c_2<R, Object> {
             return flowable;
         }
         if (isSingle) {
-            return new q_2<>();
+            return new q_2<>(observable);
         }
         if (isMaybe) {
-            return new p_2<>();
+            return new p_2<>(observable);
         }
         if (isCompletable) {
-            return new j_2<>();
+            return new j_2<>(observable);
         }
         return observable;
     }
