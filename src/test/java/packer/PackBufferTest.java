@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belrebex.protocol.customsmile.IconDetail;
+import com.belrebex.protocol.groupstruct.CreateGroupMsg;
+import com.belrebex.protocol.groupstruct.GroupUser;
 import com.belrebex.protocol.groupstruct.GroupMsgInfo;
 import com.drarivo.base.component.aace.packer.PackException;
 
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +111,22 @@ public class PackBufferTest {
             skipper.skipField();
         }
         assertEquals(PackBuffer.BOOL, skipper.readHeader().type);
+    }
+
+    @Test
+    public void anEmptyMemberListIsReadBackEmpty() {
+        CreateGroupMsg created = new CreateGroupMsg();
+        created.setGroupName("Team");
+        created.setMemberList(new ArrayList<>(Arrays.asList(new GroupUser())));
+        CreateGroupMsg received = new CreateGroupMsg();
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(created), received));
+        assertEquals(1, received.getMemberList().size());
+
+        created.setMemberList(new ArrayList<>());
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(created), received));
+        assertEquals(0, received.getMemberList().size());
+        CreateGroupMsg fresh = new CreateGroupMsg();
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(created), fresh));
+        assertEquals(new ArrayList<GroupUser>(), fresh.getMemberList());
     }
 }

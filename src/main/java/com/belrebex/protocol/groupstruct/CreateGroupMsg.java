@@ -191,11 +191,9 @@ public class CreateGroupMsg
                   // capacity, so a corrupt count cannot force a huge allocation.
                   if ((k <= 10485760) && (k >= 0))
                   {
-                    // With a zero count the list is not replaced, so memberList_ keeps its earlier
-                    // value, which is null on a new object.
-                    if (k > 0) {
-                      memberList_ = new ArrayList(k);
-                    }
+                    // The list is replaced even for a zero count, so no earlier members survive and
+                    // an empty list is read back empty, not null.
+                    memberList_ = new ArrayList(k);
                     int i = 0;
                     while (i < k)
                     {
