@@ -50,6 +50,7 @@ import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
+import com.huawei.requestmoney.EditRequestMoneyActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -71,9 +72,10 @@ import start.StartChain;
 
 /**
  * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned, the
- * agent deposit and receive codes, cash out at an agent, a deposit voucher, and credit pay (at the
- * checkout too), each opened from the home of a customer whose login the device keeps, by the route of
- * the home's function (as its tile does); another app's order, from the intent that app sends.
+ * agent deposit and receive codes, cash out at an agent, a deposit voucher, a request for money sent
+ * again, and credit pay (at the checkout too), each opened from the home of a customer whose login the
+ * device keeps, by the route of the home's function (as its tile does); another app's order, from the
+ * intent that app sends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp", shadows = {ShadowClassUtils.class, ShadowSqlCipherConnection.class},
@@ -251,6 +253,17 @@ public class PaymentScreensTest extends ScreenRun {
         awaitTrue(() -> StartChain.visibleTexts(receive).contains("Clear amount"));
         String scanned = scannedByAnotherCustomer(receive.binding.ivQr);
         assertTrue(scanned, scanned.contains("\"msisdn\":\"251911000001\"") && scanned.contains("\"amount\":\"15\""));
+    }
+
+    @Test
+    public void aRequestForMoneySentAgainNamesThePayersNumberOnItsReceipt() throws Exception {
+        EditRequestMoneyActivity edit = (EditRequestMoneyActivity) open("/requestMoneyModule/editRequestMoney");
+        edit.binding.phoneInput.getEditText().setText("911000002");
+        edit.binding.etAmount.setText("40");
+        edit.binding.btnNext.performClick();
+        tapPinFor(edit);
+        await(com.huawei.module_basic_ui.successpage.CommonSuccessActivity.class);
+        assertTrue(last().texts.toString(), last().texts.contains("Request money from: 251911000002"));
     }
 
     /** The PIN pad the screen opened takes the customer's PIN key by key and hands it back to the screen. */

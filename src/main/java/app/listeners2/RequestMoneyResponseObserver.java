@@ -101,9 +101,9 @@ public final class RequestMoneyResponseObserver implements Observer {
                     transferResp.setUnit(editRequestMoneyActivity.unit);
                     transferResp.setOrderStatus("Success");
                     ArrayList arrayList = new ArrayList();
-                    // The shown value is phoneNumber with "215" prepended, so 912345678 becomes
-                    // 215912345678.
-                    arrayList.add(new TransferResp.DisplayItemBean(editRequestMoneyActivity.getString(R.string.request_money_from), editRequestMoneyActivity.getString(R.string.request_money_from), "215" + editRequestMoneyActivity.phoneNumber));
+                    // The shown value is phoneNumber with "251" prepended, so 912345678 becomes
+                    // 251912345678.
+                    arrayList.add(new TransferResp.DisplayItemBean(editRequestMoneyActivity.getString(R.string.request_money_from), editRequestMoneyActivity.getString(R.string.request_money_from), "251" + editRequestMoneyActivity.phoneNumber));
                     transferResp.setDisplayItems(arrayList);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("TransferResp", transferResp);
