@@ -50,7 +50,9 @@ public final class TopUpCallbacks implements
 
     @Override
     public void showOperatorName(String operatorName) {
-        ((TopUpActivity) target).binding.etPhoneNumber.setText(operatorName);
+        // The top-up screen has no operator field: its title names the operator, as the
+        // single-operator screen's does, and the typed number stays in its field.
+        ((TopUpActivity) target).setToolbarTitle(operatorName);
     }
 
     @Override
