@@ -50,8 +50,8 @@ public final class TopUpCallbacks implements
 
     @Override
     public void showOperatorName(String operatorName) {
-        // The top-up screen has no operator field: its title names the operator, as the
-        // single-operator screen's does, and the typed number stays in its field.
+        // The top-up screen has no operator field, so its title names the operator and the typed
+        // number stays in its field.
         ((TopUpActivity) target).setToolbarTitle(operatorName);
     }
 
