@@ -388,6 +388,11 @@ open class DefaultGarsarexEventHandler : AppletHost {
         }
         //保留callback，响应后回调
         PermissionUtil.requestCodes.put(permissionRequestCode, callback)
+        // A permission of no known group is not requested: the caller hears its current state.
+        if (permissionRequestCode < 0) {
+            callback.onResult(permissions, IntArray(permissions.size) { ActivityCompat.checkSelfPermission(activity, permissions[it]!!) })
+            return
+        }
         ActivityCompat.requestPermissions(activity, permissions, permissionRequestCode)
     }
 

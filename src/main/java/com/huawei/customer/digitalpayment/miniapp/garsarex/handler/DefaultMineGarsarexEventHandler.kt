@@ -165,7 +165,11 @@ open class DefaultMineGarsarexEventHandler : DefaultGarsarexEventHandler() {
         }
         // map the request code to the callback before requesting
         PermissionUtil.requestCodes[reqCode] = callback
-        if (reqCode < 0) return
+        // a permission of no known group is not requested: the caller hears its current state
+        if (reqCode < 0) {
+            callback.onResult(permissions, IntArray(permissions.size) { ActivityCompat.checkSelfPermission(activity, permissions[it]!!) })
+            return
+        }
         ActivityCompat.requestPermissions(activity, permissions, reqCode)
     }
 
