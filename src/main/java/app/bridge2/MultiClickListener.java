@@ -7,7 +7,6 @@ import com.huawei.ethiopia.finance.resp.SavingActivatableProduct;
 import com.huawei.ethiopia.finance.saving.activity.SavingFragment;
 import com.huawei.ethiopia.finance.saving.adapter.LockedSavingProductAdapter;
 
-import app.host.ApiContext;
 import ui.callback.UpgradeDialogCallback;
 
 public final class MultiClickListener implements View.OnClickListener {
@@ -29,8 +28,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 TipsDialog tipsdialog = handler.dialog;
 
                 tipsdialog.dismiss();
-                ApiContext callback1 = (ApiContext) argument;
-                handler.respondGpsStatus(callback1, Boolean.FALSE);
+                // Cancel ends the request: the mini app hears fail instead of the tip dialog again.
+                handler.callback.fail();
                 break;
             default:
                 UpgradeDialogCallback listener = ((LockedSavingProductAdapter) target).callback;
