@@ -2,5 +2,5 @@ package miniapp
 
 /** Sends one kind of SDK report to where the host wants it. */
 interface ReportHandler {
-    fun send()
+    fun send(data: String)
 }

@@ -276,8 +276,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             Log.e(TAG, "permission report handler is null.")
             return
         }
-        event.toString()
-        handler.send()
+        handler.send(event.toString())
     }
 
     override fun reportPerformance(
@@ -296,9 +295,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             val report = JSONObject()
             report.put("events", events).put("appId", appId).put("networkType", networkType)
                 .put("path", path)
-            report.toString()
-
-            handler.send()
+            handler.send(report.toString())
         } catch (e: JSONException) {
             Log.e(TAG, "performance report failed.")
         }
