@@ -46,7 +46,7 @@ object NavigateToMiniProgramApi : JsApiHandler {
         val showRefreshing =
             params.optBoolean("showRefreshing", InstanceHolder.currentInstance.settings.showRefreshing)
         val enableAccessToAppletDetail = params.optBoolean(
-            "enableAccessToAppletDetail", InstanceHolder.currentInstance.settings.showRefreshing
+            "enableAccessToAppletDetail", InstanceHolder.currentInstance.settings.enableAccessToAppletDetail
         )
         // Whitelist checking is on if either the instance settings or the caller asks for it, so a
         // caller can turn it on but never off.
