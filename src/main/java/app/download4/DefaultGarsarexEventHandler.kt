@@ -276,8 +276,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             Log.e(TAG, "permission report handler is null.")
             return
         }
-        event.toString()
-        handler.send()
+        handler.send(event.toString())
     }
 
     override fun reportPerformance(
@@ -296,9 +295,7 @@ open class DefaultGarsarexEventHandler : AppletHost {
             val report = JSONObject()
             report.put("events", events).put("appId", appId).put("networkType", networkType)
                 .put("path", path)
-            report.toString()
-
-            handler.send()
+            handler.send(report.toString())
         } catch (e: JSONException) {
             Log.e(TAG, "performance report failed.")
         }
@@ -388,6 +385,11 @@ open class DefaultGarsarexEventHandler : AppletHost {
         }
         //保留callback，响应后回调
         PermissionUtil.requestCodes.put(permissionRequestCode, callback)
+        // A permission of no known group is not requested: the caller hears its current state.
+        if (permissionRequestCode < 0) {
+            callback.onResult(permissions, IntArray(permissions.size) { ActivityCompat.checkSelfPermission(activity, permissions[it]!!) })
+            return
+        }
         ActivityCompat.requestPermissions(activity, permissions, permissionRequestCode)
     }
 
