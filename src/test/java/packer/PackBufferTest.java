@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.belrebex.protocol.customsmile.IconDetail;
 import com.belrebex.protocol.groupstruct.CreateGroupMsg;
+import com.belrebex.protocol.groupstruct.GroupMemberMsg;
 import com.belrebex.protocol.groupstruct.GroupUser;
 import com.belrebex.protocol.groupstruct.GroupMsgInfo;
+import com.belrebex.protocol.groupstruct.OptBatchGroupMsg;
 import com.drarivo.base.component.aace.packer.PackException;
 
 import org.junit.Test;
@@ -128,5 +130,25 @@ public class PackBufferTest {
         CreateGroupMsg fresh = new CreateGroupMsg();
         assertTrue(PackBuffer.unpack(PackBuffer.pack(created), fresh));
         assertEquals(new ArrayList<GroupUser>(), fresh.getMemberList());
+    }
+
+    @Test
+    public void emptyBatchAndMemberListsAreReadBackEmpty() {
+        OptBatchGroupMsg batch = new OptBatchGroupMsg();
+        batch.setMemberList(new ArrayList<>(Arrays.asList(new GroupUser())));
+        OptBatchGroupMsg batchBack = new OptBatchGroupMsg();
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(batch), batchBack));
+        batch.setMemberList(new ArrayList<>());
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(batch), batchBack));
+        assertEquals(0, batchBack.getMemberList().size());
+        OptBatchGroupMsg freshBatch = new OptBatchGroupMsg();
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(batch), freshBatch));
+        assertEquals(0, freshBatch.getMemberList().size());
+
+        GroupMemberMsg members = new GroupMemberMsg();
+        members.setMemberList(new ArrayList<>());
+        GroupMemberMsg membersBack = new GroupMemberMsg();
+        assertTrue(PackBuffer.unpack(PackBuffer.pack(members), membersBack));
+        assertEquals(0, membersBack.getMemberList().size());
     }
 }

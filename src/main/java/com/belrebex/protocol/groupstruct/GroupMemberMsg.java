@@ -30,8 +30,7 @@ public class GroupMemberMsg implements Packable {
     _b.putByte(_fnum);
     _b.putByte((byte) 4);
     _b.putByte((byte) 6);
-    // A null list is written as a 0 count. On reading, a 0 count creates no list, so memberList_
-    // stays null on a new object.
+    // A null list is written as a 0 count, which reads back as an empty list.
     if (memberList_ == null) {
      _b.putByte((byte) 0);
     } else {
@@ -84,9 +83,9 @@ public class GroupMemberMsg implements Packable {
       throw new PackException(3, "PACK_LENGTH_ERROR");
     }
     _alen = _alen_tmp;
-    if (_alen > 0) {
-      memberList_ = new ArrayList<GroupUser>(_alen);
-    }
+    // The list is replaced even for a zero count, so no earlier members survive and an empty list
+    // is read back empty, not null.
+    memberList_ = new ArrayList<GroupUser>(_alen);
     for (int _i = 0; _i < _alen; ++_i) {
       GroupUser _iv = new GroupUser();
       _iv.unpackData(_b);

@@ -102,11 +102,9 @@ public class OptBatchGroupMsg implements Packable {
         int listSize = (int) ibuf.readLong();
         if (listSize > 10485760 || listSize < 0)
             throw new PackException(3, "PACK_LENGTH_ERROR");
-        // A zero count creates no list, so memberList_ keeps its previous value, which is null on
-        // a fresh object.
-        if (listSize > 0) {
-            this.memberList_ = new ArrayList<GroupUser>(listSize);
-        }
+        // The list is replaced even for a zero count, so no earlier members survive and an empty
+        // list is read back empty, not null.
+        this.memberList_ = new ArrayList<GroupUser>(listSize);
         for (int ix = 0; ix < listSize; ix++) {
             GroupUser member = new GroupUser();
             member.unpackData(ibuf);
