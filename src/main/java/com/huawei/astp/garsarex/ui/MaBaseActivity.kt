@@ -24,6 +24,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.devtools.session.MultiActionTask
 import app.handlers.ViewClickHandler
+import app.device2.PermissionUtil
 import app.disk.MiniApp
 import app.host.AppletHost
 import app.host.HostContainer
@@ -513,6 +514,12 @@ open class MaBaseActivity : BaseActivity(), HostContainer {
 
     fun setLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+    }
+
+    /** A mini app's permission request made here is answered to the callback stored under its code, once. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        PermissionUtil.requestCodes.remove(requestCode)?.onResult(permissions, grantResults)
     }
 
     override fun onDestroy() {
