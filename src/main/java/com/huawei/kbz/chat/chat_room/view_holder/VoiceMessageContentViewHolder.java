@@ -63,7 +63,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         Uri uri = Uri.parse(super.getFullUrl(voiceMessageContent.getUrl()));
         HashMap<String, String> header = new HashMap<>();
         header.put("sendid", message.getMessage().getSender());
-        header.put("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        header.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
         header.put("appid", Gf2Math.appId);
         // The duration sets both the label and the seek bar's maximum, so progress runs from 0 to
         // duration in the unit passed to seekTo.
@@ -134,7 +134,7 @@ public class VoiceMessageContentViewHolder extends AudioMessageContentViewHolder
         // A manual download sends the same three headers as playback.
         HashMap<String, String> header = new HashMap<>();
         header.put("sendid", message.getMessage().getSender());
-        header.put("access-token", KeyStoreCrypto.INSTANCE.encrypt((String) SharedPrefs.getPreference("", "accessToken")));
+        header.put("access-token", KeyStoreCrypto.INSTANCE.decrypt((String) SharedPrefs.getPreference("", "accessToken")));
         header.put("appid", Gf2Math.appId);
         downLoadFile(ChatUtils.buildAvatarUrl(audioMessageContent.getUrl()), header, true);
 
