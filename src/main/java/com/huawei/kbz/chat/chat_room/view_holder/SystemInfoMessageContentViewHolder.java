@@ -6,8 +6,6 @@ import chat.annotation.MessageTypes;
 
 import app.report.SharedPrefs;
 
-import app.ui.clicks2.GetCodeClickAction;
-
 import app.model.holder.NotificationRecordBean;
 
 import com.bumptech.glide.signature.ObjectKey;
@@ -74,7 +72,7 @@ public class SystemInfoMessageContentViewHolder extends MessageContentViewHolder
             llMore.setVisibility(View.VISIBLE);
             tvContent.setMaxLines(2);
             tvContent.setEllipsize(TextUtils.TruncateAt.END);
-            cardView.setOnClickListener(new GetCodeClickAction(notificationRecordBean, 1));
+            cardView.setOnClickListener(v -> onNotificationClick(notificationRecordBean, v));
         } else {
             // Collapsed-free layout: no "more" row, up to five lines ending in an ellipsis, and no
             // card click listener, so a recycled card cannot act on an old record.
