@@ -82,6 +82,8 @@ class EncryptedSignApi : JsApiHandler {
         } catch (e5: Exception) {
             e5.message
             Logger.logError()
+            callback.fail()
+            return
         }
 
         var result = JSONObject()
