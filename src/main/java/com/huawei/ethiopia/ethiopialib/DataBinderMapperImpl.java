@@ -26,7 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the three mappers added below.
+    // The capacity of 3 counts the recycler-adapter library's mapper too, which is not added: its
+    // served version has none, and none of its layouts is data-bound.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.huawei.common.DataBinderMapperImpl());
