@@ -2,6 +2,7 @@ package com.huawei.digitalpayment.customer.login_module.upgrade;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
@@ -90,6 +91,13 @@ public final class MultiCaseObserver implements Observer {
                         String id = dispatcherActivity.financeType;
                         String param = dispatcherActivity.fundsLenderId;
                         List<FinanceMarketBankConfig.FinanceMarketBankItem> items = FinanceHelper.bankItems;
+                        // the lender's bank code as the cached bank config names it, else its id
+                        String bankCode = param;
+                        for (int i = 0; items != null && i < items.size(); i++) {
+                            if (TextUtils.equals(param, items.get(i).getFundsLenderId())) {
+                                bankCode = items.get(i).getBankCode();
+                            }
+                        }
 
                         // An unknown financeType leaves the path empty, and navigation is still
                         // attempted with "".
@@ -97,7 +105,7 @@ public final class MultiCaseObserver implements Observer {
                             case "finance_overdraft":
                                 // "/finance/odHome" routes to a fragment too: the credit pay home screen shows its contracts
                                 dispatcherActivity.startActivity(new Intent(dispatcherActivity, CreditPayHomeActivity.class)
-                                        .putExtra("fundsLenderId", param).putExtra("bankCode", param));
+                                        .putExtra("fundsLenderId", param).putExtra("bankCode", bankCode));
                                 break;
                             case "finance_loan":
                                 agreementParentURL = "/finance/loanHome?fundsLenderId=" + param;
@@ -105,7 +113,7 @@ public final class MultiCaseObserver implements Observer {
                             case "finance_saving":
                                 // "/finance/savingHome" routes to a fragment, which no navigation shows: its host screen does
                                 dispatcherActivity.startActivity(new Intent(dispatcherActivity, SavingActivity.class)
-                                        .putExtra("fundsLenderId", param).putExtra("bankCode", param));
+                                        .putExtra("fundsLenderId", param).putExtra("bankCode", bankCode));
                                 break;
                             default:
                                 break;
