@@ -17,7 +17,6 @@ import com.huawei.kbz.chat.chat_room.message.MessageContent;
 import com.huawei.kbz.chat.chat_room.model.UiMessage;
 import com.huawei.kbz.chat.message.customize.TextMessageContent;
 import com.huawei.kbz.chat.message.customize.VideoMessageContent;
-import com.huawei.kbz.chat.message.customize.VoiceMessageContent;
 import com.belrebex.chat.CYConversation;
 import com.belrebex.chat.CYMessage;
 
@@ -34,11 +33,12 @@ public class VideoMessageViewModel extends BaseMessageViewModel {
 
     @Override
     public final CYMessage buildCustomMessage(UiMessage uiMessage, CYConversation conversation) {
-        VoiceMessageContent messageContent = (VoiceMessageContent) uiMessage.getContent();
+        VideoMessageContent messageContent = (VideoMessageContent) uiMessage.getContent();
         // Fall back to the remote url when there is no local path
         String localPath = TextUtils.isEmpty(messageContent.getPath()) ? messageContent.getUrl() : messageContent.getPath();
-        return conversation.createVoiceMessage(messageContent.digest(), localPath, messageContent.getUrl(),
-                messageContent.getDuration());
+        return conversation.createVideoMessage(messageContent.digest(), localPath, messageContent.getUrl(),
+                Integer.parseInt(messageContent.getDuration()), messageContent.getPicPath(), messageContent.getPicUrl(),
+                messageContent.getHeight(), messageContent.getWidth());
     }
 
     @Override
