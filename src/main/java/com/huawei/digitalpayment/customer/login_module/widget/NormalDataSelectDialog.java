@@ -45,10 +45,19 @@ public class NormalDataSelectDialog extends BaseDialog {
 
     /**
      * Fragments need a public no-arg constructor so the fragment manager can recreate them. In
-     * that case items, title and layoutManager remain unset.
+     * that case items, title and layoutManager remain unset, and onCreate closes the dialog.
      */
     public NormalDataSelectDialog() {
 
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by the fragment manager without the caller's items and listener: close.
+            dismissAllowingStateLoss();
+        }
     }
 
     /**

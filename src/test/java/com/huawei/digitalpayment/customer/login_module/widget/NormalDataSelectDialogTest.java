@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -52,5 +53,20 @@ public class NormalDataSelectDialogTest {
         assertTrue(dialog.isAdded());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertFalse(dialog.isAdded());
+    }
+
+    /** A list shown when the screen is re-created (turned) closes: its rows and listener were the caller's. */
+    @Test
+    public void aListShownWhenTheScreenIsReCreatedCloses() {
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        NormalDataSelectDialog dialog = new NormalDataSelectDialog(new String[]{"Ethiopian", "Kenyan"}, "Nationality", screen.get(), 0);
+        dialog.show(screen.get().getSupportFragmentManager(), "");
+        dialog.listener = position -> { };
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(screen.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
