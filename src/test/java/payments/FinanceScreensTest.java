@@ -24,6 +24,7 @@ import com.huawei.ethiopia.finance.od.activity.FinanceAgreementActivity;
 import com.huawei.ethiopia.finance.saving.activity.DepositWithDrawActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingActivity;
 import com.huawei.ethiopia.finance.saving.activity.SavingProductDetailActivity;
+import com.huawei.ethiopia.finance.widget.RepaymentSchedulesDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,6 +119,36 @@ public class FinanceScreensTest extends ScreenRun {
         // its result page shows the amount repaid
         assertEquals("100", await(FinanceResultActivity.class).binding.tvAmount.getText().toString());
         awaitHomeBalance(balance, "5400.00");
+    }
+
+    /** The repayment schedule of a loan applied for, showing when the apply screen is re-created (turned), closes. */
+    @Test
+    public void theRepaymentScheduleShownWhenTheApplyScreenIsReCreatedCloses() throws Exception {
+        Activity lender = open("/finance/finance?bankCode=MELA&bankName=Mela%20Bank");
+        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate) != null
+                && lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).isShown());
+        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).performClick();
+        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
+        agreement.binding.cbAgree.setChecked(true);
+        agreement.binding.btnConfirm.performClick();
+        enterPin(agreement);
+        await(FinanceResultActivity.class).binding.btnFinish.performClick();
+        FinanceServiceConfigActivity again = await(FinanceServiceConfigActivity.class);
+        awaitTrue(() -> again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply) != null);
+        awaitTrue(() -> StartChain.visibleTexts(again).contains("Mela 7 days"));
+        again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply).performClick();
+        ApplyLoanProductActivity apply = await(ApplyLoanProductActivity.class);
+        apply.binding.amountInput.setText("500");
+        awaitTrue(() -> apply.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        apply.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(apply.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RepaymentSchedulesDialog));
+
+        last().controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        ApplyLoanProductActivity turned = (ApplyLoanProductActivity) last().controller.get();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RepaymentSchedulesDialog));
     }
 
     private HomeFragment homeTab() {

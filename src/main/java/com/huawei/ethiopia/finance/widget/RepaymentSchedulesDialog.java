@@ -46,12 +46,19 @@ public class RepaymentSchedulesDialog extends BottomDialog<FinanceBottomDisplayD
     }
 
     public RepaymentSchedulesDialog() {
-        // Always throws; instances are created through the int constructor.
-        throw null;
     }
 
     /**
-     * The argument is ignored; this is the constructor that does not throw.
+     * The argument is ignored.
      */
     public RepaymentSchedulesDialog(int i) {}
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by the fragment manager without the caller's title and items: close.
+            dismissAllowingStateLoss();
+        }
+    }
 }
