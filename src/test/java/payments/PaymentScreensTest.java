@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -50,6 +52,7 @@ import com.huawei.digitalpayment.paybill.activity.PayBillActivity;
 import com.huawei.digitalpayment.topup.R;
 import com.huawei.digitalpayment.topup.ui.TopUpActivity;
 import com.huawei.module_checkout.checkstand.common.CommonCheckStandActivity;
+import com.huawei.payment.dialog.AddNoteDialog;
 import com.huawei.requestmoney.EditRequestMoneyActivity;
 
 import java.net.HttpURLConnection;
@@ -210,6 +213,30 @@ public class PaymentScreensTest extends ScreenRun {
         awaitTrue(() -> again.recentAdapter.getItemCount() == 1);
         StartChain.tap(chain.follow(last()), "Hana Girma");
         await(TransferToBankAndWalletInputAmountActivity.class);
+    }
+
+    /** The note dialog showing when the amount screen is re-created (turned) closes, and the screen stays. */
+    @Test
+    public void theNoteDialogShownWhenTheAmountScreenIsReCreatedCloses() throws Exception {
+        TransferToWalletActivity wallets = (TransferToWalletActivity) open("/bankModule/transferToWallet");
+        awaitTrue(() -> wallets.filteredAccounts != null);
+        wallets.binding.selectBank.getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        StartChain.tap(last(), "Star Wallet");
+        wallets.binding.inputBankAccount.getEditText().setText("0922000001");
+        wallets.binding.btnNext.performClick();
+        TransferToBankAndWalletInputAmountActivity amount = await(TransferToBankAndWalletInputAmountActivity.class);
+        Spanned note = (Spanned) amount.binding.tvNote.getText();
+        note.getSpans(0, note.length(), ClickableSpan.class)[0].onClick(amount.binding.tvNote);
+        ShadowLooper.idleMainLooper();
+        assertTrue(amount.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AddNoteDialog));
+
+        last().controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        TransferToBankAndWalletInputAmountActivity turned = (TransferToBankAndWalletInputAmountActivity) last().controller.get();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AddNoteDialog));
+        assertTrue(StartChain.visibleTexts(turned).contains("Hana Girma"));
     }
 
     @Test

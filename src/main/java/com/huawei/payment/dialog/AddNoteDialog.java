@@ -53,6 +53,19 @@ public class AddNoteDialog extends DialogFragment {
         this.maxLength = maxLength;
     }
 
+    public AddNoteDialog() {
+        this(null, null, null, 0);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by the fragment manager without the caller's note and callback: close.
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
