@@ -1,6 +1,9 @@
 package com.huawei.digitalpayment.customer.login_module.login.dialog;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,12 +41,19 @@ public class ChangeLoginWayDialogFragment extends SelectDialog {
 
     public ChangeLoginWayDialogFragment() {
         super(null, null, null);
-        // Only the constructor taking a title, items and listener is supported
-        throw null;
     }
 
     public ChangeLoginWayDialogFragment(String title, List list, SelectDialog.OnSelectListener listener) {
         // Title, items and listener go to SelectDialog unchanged.
         super(title, list, listener);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by the fragment manager without the caller's ways and listener: close.
+            dismissAllowingStateLoss();
+        }
     }
 }
