@@ -41,6 +41,7 @@ public class BottomListDialog extends DialogFragment {
     public FragmentManager fragmentManager;
 
     public BottomListDialog(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     public BottomListDialog() {
