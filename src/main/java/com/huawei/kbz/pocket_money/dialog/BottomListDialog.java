@@ -45,8 +45,15 @@ public class BottomListDialog extends DialogFragment {
     }
 
     public BottomListDialog() {
-        // No-arg construction is unsupported
-        throw null;
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by the fragment manager without the caller's modes and listener: close.
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
