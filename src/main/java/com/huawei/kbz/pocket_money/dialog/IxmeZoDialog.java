@@ -74,6 +74,19 @@ public class IxmeZoDialog extends DialogFragment {
         this.chatType = chatType;
     }
 
+    public IxmeZoDialog() {
+        this(null, null, null, null, null, null);
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // Re-created by the fragment manager without the caller's pocket and listener: close.
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
