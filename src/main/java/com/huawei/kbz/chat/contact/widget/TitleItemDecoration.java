@@ -1,10 +1,12 @@
 package com.huawei.kbz.chat.contact.widget;
 
+import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -37,14 +39,18 @@ public abstract class TitleItemDecoration extends RecyclerView.ItemDecoration {
 
         paint = new Paint();
 
+        // Without an activity (OfficialAccountItemDecoration's no-argument constructor) the system's
+        // display metrics are used.
+        DisplayMetrics metrics = (baseActivity != null ? baseActivity.getResources() : Resources.getSystem())
+                .getDisplayMetrics();
         // Converts a 30 dp header, 12 sp text and a 1 dp divider to pixels. At density 3 and
         // default font scale these are 90, 36 and 3 px.
         titleHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30,
-                baseActivity.getResources().getDisplayMetrics());
+                metrics);
         titleTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12,
-                baseActivity.getResources().getDisplayMetrics());
+                metrics);
         dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1,
-                baseActivity.getResources().getDisplayMetrics());
+                metrics);
 
         paint.setTextSize(titleTextSize);
         paint.setAntiAlias(true);
