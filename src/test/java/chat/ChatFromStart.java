@@ -83,6 +83,17 @@ public abstract class ChatFromStart {
         tap("Message");
     }
 
+    /** Makes the group "Family" with Dawit and Sara and opens its Pocket money screen. */
+    protected void openGroupPocketMoney() throws Exception {
+        tap("New group chat");
+        tap("Dawit Alemu");
+        tap("Sara Tesfaye");
+        ((TextView) findId(screen.activity.getWindow().getDecorView(), "tvEditGroupName")).setText("Family");
+        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
+        tapId(screen.activity.getWindow().getDecorView(), "moreImageView");
+        tap("Pocket money");
+    }
+
     /** Waits until the image view {@code id} shows a loaded picture, not the default avatar. */
     protected void awaitPicture(String id) throws Exception {
         java.util.function.BooleanSupplier loaded = () -> {

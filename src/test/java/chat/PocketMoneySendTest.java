@@ -94,13 +94,7 @@ public class PocketMoneySendTest extends ChatFromStart {
      */
     @Test
     public void aGroupPocketOfZeroOpensNoCheckout() throws Exception {
-        tap("New group chat");
-        tap("Dawit Alemu");
-        tap("Sara Tesfaye");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "tvEditGroupName")).setText("Family");
-        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
-        tapId(screen.activity.getWindow().getDecorView(), "moreImageView");
-        tap("Pocket money");
+        openGroupPocketMoney();
         View root = screen.activity.getWindow().getDecorView();
         ((TextView) findId(findId(root, "inputFriends"), "et_input")).setText("2");
         ((TextView) findId(findId(root, "inputNote"), "et_input")).setText("Happy day");

@@ -65,14 +65,4 @@ public class PocketMoneyTurnTest extends ChatFromStart {
         FragmentActivity turned = (FragmentActivity) screen.controller.get();
         assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof IxmeZoDialog));
     }
-
-    private void openGroupPocketMoney() throws Exception {
-        tap("New group chat");
-        tap("Dawit Alemu");
-        tap("Sara Tesfaye");
-        ((TextView) findId(screen.activity.getWindow().getDecorView(), "tvEditGroupName")).setText("Family");
-        tapId(screen.activity.getWindow().getDecorView(), "btnConfirm");
-        tapId(screen.activity.getWindow().getDecorView(), "moreImageView");
-        tap("Pocket money");
-    }
 }
