@@ -238,12 +238,12 @@ public class HomeFragment extends BaseHomeFragment implements HomeRefreshable {
     public final void updateMessageBadge() {
         NotificationModuleService notifyModuleService =
                 ARouter.getInstance().navigation(NotificationModuleService.class);
-        // The badge shows the sum of all five counters. For example, 3, 1, 2, 0 and 6 give 12,
-        // shown as "12", and any sum above 99 shows "99+".
+        // The badge shows the sum of the four counters. For example, 3, 1, 2 and 0 give 6,
+        // shown as "6", and any sum above 99 shows "99+".
         int unreadCount =
                 notifyModuleService.getUnreadCount() + notifyModuleService.getImportantCount()
                 + notifyModuleService.getNormalCount()
-                + notifyModuleService.getSystemCount() + notifyModuleService.getTotalCount();
+                + notifyModuleService.getSystemCount();
         // At zero the badge is GONE, but its text is still set to "0".
         binding.homeHeaderBinding.badgeText.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
         binding.homeHeaderBinding.badgeText.setText(unreadCount > 99 ? "99+" : String.valueOf(unreadCount));
