@@ -45,7 +45,7 @@ public final class ResultObservable<T> extends h<Result2<T>> {
             if (response == null) {
                 throw new NullPointerException("response == null");
             }
-            Result2<R> result = new Result2<>(0);
+            Result2<R> result = new Result2<>(response, null);
             downstream.onNext(result);
         }
 
@@ -55,7 +55,7 @@ public final class ResultObservable<T> extends h<Result2<T>> {
                 if (throwable == null) {
                     throw new NullPointerException("error == null");
                 }
-                Result2<R> result = new Result2<>(0);
+                Result2<R> result = new Result2<>(null, throwable);
                 downstream.onNext(result);
             } catch (Throwable t) {
                 try {
