@@ -90,7 +90,7 @@ public final class KeyInfoConverter {
             ObjectIdentifier algorithmOid = KeyOids.dsaAlgorithm;
             TripleInteger tripleInteger = new TripleInteger(rsaComponents.modulus, rsaComponents.publicExponent, rsaComponents.privateExponent);
             AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier(algorithmOid, tripleInteger);
-            AsnInteger privateValue = new AsnInteger((BigInteger) null);
+            AsnInteger privateValue = new AsnInteger(((RsaKeyParams) baseKeyParam).privateValue);
             return new PrivateKeyInfoHolder(algorithmIdentifier, privateValue, avatarTarget, null);
         }
         if (baseKeyParam instanceof EcKeyParams) {
