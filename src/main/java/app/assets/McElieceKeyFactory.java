@@ -95,9 +95,9 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements Asymmetri
         pub1 = McElieceCcaPublicKeyAsn.getInstance(aai.getEncoded());
 
         int n = pub1.n;
-        // The stored digest OID is mapped to an algorithm identifier, and only its OID string is
+        // The stored digest identifier is mapped to its digest, and only the digest's name is
         // kept.
-        String digest = ResourceUtil.selectDigestAlgorithm(pub1.digestOid).getId();
+        String digest = ResourceUtil.INSTANCE.selectDigestAlgorithm(pub1.digestOid).getAlgorithmName();
 
         int t = pub1.t;
         FieldElement matPublic = pub1.field;
@@ -149,7 +149,7 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements Asymmetri
             PermutationVector P1 = new PermutationVector(S);
 
             // The private key built here carries the digest named by its own encoding.
-            String digest = ResourceUtil.selectDigestAlgorithm(priv.digestOid).getId();
+            String digest = ResourceUtil.INSTANCE.selectDigestAlgorithm(priv.digestOid).getAlgorithmName();
 
             int t = priv.t;
             McElieceCcaPrivateKeyParameters ccaPrivate = new McElieceCcaPrivateKeyParameters(n, t,
@@ -192,7 +192,7 @@ public final class McElieceKeyFactory extends KeyFactorySpi implements Asymmetri
             McElieceCcaPublicKeyAsn pub = McElieceCcaPublicKeyAsn.getInstance(alg.getEncoded());
             BCMcElieceCCA2PublicKey k;
             int n = pub.n;
-            String digest = ResourceUtil.selectDigestAlgorithm(pub.digestOid).getId();
+            String digest = ResourceUtil.INSTANCE.selectDigestAlgorithm(pub.digestOid).getAlgorithmName();
 
             int t = pub.t;
             FieldElement field = pub.field;
