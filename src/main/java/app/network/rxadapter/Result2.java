@@ -1,12 +1,11 @@
 package app.network.rxadapter;
 
-import fc.B_2;
-
 /**
  * An upstream response, or the error that came in its place. The no-arg constructor always throws.
  */
 public final class Result2<T> {
-    public B_2<T> response;
+    /** The upstream response, of the adapter's response type. */
+    public Object response;
 
     public Throwable error;
 
@@ -17,7 +16,7 @@ public final class Result2<T> {
     public Result2(int i) {
     }
 
-    public Result2(B_2<T> response, Throwable error) {
+    public Result2(Object response, Throwable error) {
         this.response = response;
         this.error = error;
     }
