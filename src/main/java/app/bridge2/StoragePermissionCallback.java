@@ -34,6 +34,7 @@ public final class StoragePermissionCallback implements PermissionUtils.FullCall
     public final void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> list) {
         LogUtils.e();
         ToastUtils2.show(1, this.context.getContainer().getHostActivity().getString(R.string.permissionDenied));
+        this.callback.fail();
     }
 
     @Override
