@@ -52,13 +52,16 @@ public final class BitmapCodec {
 
     /**
      * Decodes the image at uri and encodes it through toBase64Compressed. Returns "" when the uri
-     * cannot be opened. The stream is closed in every case.
+     * cannot be opened or holds no decodable image. The stream is closed in every case.
      */
     public static String readBase64FromUri(Context context, Uri uri) {
         InputStream inputStream = null;
         try {
             inputStream = context.getContentResolver().openInputStream(uri);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (bitmap == null) {
+                return "";
+            }
             String base64 = toBase64Compressed(bitmap);
             return base64;
         } catch (FileNotFoundException e) {
