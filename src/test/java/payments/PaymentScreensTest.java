@@ -128,6 +128,20 @@ public class PaymentScreensTest extends ScreenRun {
     }
 
     @Test
+    public void aCustomAmountIsTypedOnTheAmountDialogsKeypad() throws Exception {
+        TopUpActivity topUp = (TopUpActivity) open("/topUpModule/topUp");
+        topUp.binding.etPhoneNumber.setText("0911000002");
+        awaitTrue(() -> topUp.topUpAdapter != null && topUp.binding.rvPrices.getAdapter().getItemCount() == 6);
+        StartChain.tap(chain.follow(last()), "Enter amount");
+        ShadowLooper.idleMainLooper();
+        View dialog = ((DialogFragment) topUp.getSupportFragmentManager().findFragmentByTag("CustomizeAmountDialog")).requireView();
+        tapIn(dialog, "2");
+        tapIn(dialog, "5");
+        tapIn(dialog, "OK");
+        assertEquals("25", ((TextView) dialog.findViewById(R.id.et_amount)).getText().toString());
+    }
+
+    @Test
     public void aBillShowsWhatIsOwedIsPaidInPartAndItsAccountJoinsTheRecentBillers() throws Exception {
         PayBillActivity payBill = (PayBillActivity) open("/topUpModule/PayBill");
         payBill.binding.othersCheckbox.performClick();

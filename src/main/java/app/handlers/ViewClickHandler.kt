@@ -28,8 +28,9 @@ class ViewClickHandler(
             // 关闭数字键盘弹窗
             0x0 -> {
                 val keyboardView = target as com.huawei.kbz.ui.common.DigitalVirtualKeyboardView
+                // A keyboard without a close listener (the top-up amount dialog's) has no popup to close.
                 val closeListener =
-                    keyboardView.onKeyBoardCloseListener as com.huawei.kbz.view.KeyBoardCloseListener
+                    keyboardView.onKeyBoardCloseListener as com.huawei.kbz.view.KeyBoardCloseListener? ?: return
                 val editText = closeListener.editText
 
                 val keyboard = editText.keyboardPopup

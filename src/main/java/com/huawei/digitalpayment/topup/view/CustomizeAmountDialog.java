@@ -16,8 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.huawei.digitalpayment.customer.viewlib.view.DigitalVirtualKeyboardView;
 import com.huawei.digitalpayment.topup.R;
+import com.huawei.kbz.ui.common.DigitalVirtualKeyboardView;
 
 /**
  * 自定义金额的dialog
@@ -60,5 +60,6 @@ public class CustomizeAmountDialog extends TopUpBaseDialog {
         editText.requestFocus();
 
         DigitalVirtualKeyboardView virtualKeyboardView = view.findViewById(R.id.digitalVirtualKeyboardView);
+        virtualKeyboardView.setEditText(editText);
     }
 }

@@ -36,11 +36,12 @@ public final class KeyBoardItemClickListener implements OnItemClickListener {
                 editable.replace(index - 1, index, "");
             }
         } else if ("OK".equals(value)) {
-            // This requires the close listener to be a KeyBoardCloseListener and the OK listener
-            // to belong to SearchNumberActivity. The search uses that activity's trimmed phone
-            // field, not editText.
+            // A keyboard without a close listener (the top-up amount dialog's) does nothing here.
+            // Otherwise the close listener must be a KeyBoardCloseListener and the OK listener
+            // belong to SearchNumberActivity. The search uses that activity's trimmed phone field,
+            // not editText.
             KeyBoardCloseListener closeListener = (KeyBoardCloseListener) this.keyboardView.onKeyBoardCloseListener;
-            DigitalKeyBoardEditText.OnOkPressListener okPressListener = closeListener.editText.okPressListener;
+            DigitalKeyBoardEditText.OnOkPressListener okPressListener = closeListener == null ? null : closeListener.editText.okPressListener;
             if (okPressListener != null) {
                 SearchNumberActivity activity = ((SearchNumberActivity.OnNumberSearchListener) okPressListener).outer;
                 activity.searchByPhoneNumber(activity.binding.editPhoneNumber.getText().toString().trim());
