@@ -24,6 +24,8 @@ import chat.ShadowSqlCipherConnection;
 
 import com.huawei.bank.transfer.activity.TransferToBankAndWalletInputAmountActivity;
 import com.huawei.bank.transfer.activity.TransferToWalletActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -60,6 +62,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,7 @@ import paysdk.CallingApp;
 
 import start.ShadowClassUtils;
 import start.StartChain;
+import stubs.gateway.GatewayServer;
 
 /**
  * Data packages, bills, fuel vehicles, transfers to other wallets, merchant and fuel codes scanned, the
@@ -294,6 +298,23 @@ public class PaymentScreensTest extends ScreenRun {
         awaitTrue(() -> StartChain.visibleTexts(receive).contains("Clear amount"));
         String scanned = scannedByAnotherCustomer(receive.binding.ivQr);
         assertTrue(scanned, scanned.contains("\"msisdn\":\"251911000001\"") && scanned.contains("\"amount\":\"15\""));
+    }
+
+    /** The gateway has no receive codes at first: the screen asks once more and shows a code of that reply. */
+    @Test
+    public void anEmptyListOfReceiveCodesIsAskedForOnceMore() throws Exception {
+        GatewayServer.Endpoint codes = gateway.endpoint("v1/getQrCodeList");
+        AtomicInteger asked = new AtomicInteger();
+        gateway.register("v1/getQrCodeList", request -> {
+            JsonObject none = new JsonObject();
+            none.add("qrCodes", new JsonArray());
+            return asked.getAndIncrement() == 0 ? none : codes.handle(request);
+        });
+        ReceiveCodeActivity receive = (ReceiveCodeActivity) open("/qrCodeModule/receive");
+        awaitTrue(() -> receive.qrBitmap != null);
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, asked.get());
     }
 
     @Test

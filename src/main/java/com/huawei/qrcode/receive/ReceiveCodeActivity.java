@@ -246,9 +246,11 @@ public class ReceiveCodeActivity extends BaseMvpActivity implements ReceiveCodeV
         showNextQrCode();
         // Removing first ensures only one RefreshTask is ever pending.
         this.handler.removeCallbacks(this.refreshTask);
-        // Relies on showNextQrCode having just set refreshTime. If it set "0", the delay is
-        // negative and the task runs immediately.
-        this.handler.postDelayed(this.refreshTask, Long.parseLong(this.refreshTime) - DateUtils.getServerTime().getTime());
+        // Relies on showNextQrCode having just set refreshTime. "0" means it has already asked
+        // for new codes, so the task waits for their reply, as in RefreshTask.
+        if (!"0".equals(this.refreshTime)) {
+            this.handler.postDelayed(this.refreshTask, Long.parseLong(this.refreshTime) - DateUtils.getServerTime().getTime());
+        }
     }
 
     @Override
