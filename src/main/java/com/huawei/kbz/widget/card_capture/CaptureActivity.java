@@ -134,11 +134,11 @@ public class CaptureActivity extends BaseActivity {
             return;
         }
 
-        // Get the back-facing camera (if available).
-        camera = Camera.open();
         // Camera.open() returns null when there is no back-facing camera; the first call below
-        // then throws and the catch releases state.
+        // then throws and the catch releases state, as it does when the camera is busy.
         try {
+            // Get the back-facing camera (if available).
+            camera = Camera.open();
             // 获取相机参数信息
             Camera.Parameters parameters = camera.getParameters();
             // 获取支持的最大图片像素
