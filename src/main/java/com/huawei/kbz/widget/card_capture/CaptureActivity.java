@@ -234,6 +234,7 @@ public class CaptureActivity extends BaseActivity {
             waitingResult = false;
             // 把结果返回给之前的页面
             if (resultCode == 1) {
+                Intent result = new Intent();
                 if (capturedImage != null) {
                     // 转换为base64
                     ByteArrayOutputStream outputStream = null;
@@ -243,6 +244,7 @@ public class CaptureActivity extends BaseActivity {
                         outputStream.flush();
                         outputStream.close();
                         String imageBase64 = Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP);
+                        result.putExtra("imageBase64", imageBase64);
                     } catch (IOException ioException) {
                         ioException.getMessage();
                         Logger.log();
@@ -258,8 +260,8 @@ public class CaptureActivity extends BaseActivity {
                         }
                     }
                 }
-                // Result code 1 is returned with no data Intent.
-                setResult(1);
+                // Result code 1 carries the confirmed image as a Base64 JPEG in "imageBase64".
+                setResult(1, result);
                 finish();
             }
         }
