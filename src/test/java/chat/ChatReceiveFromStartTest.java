@@ -1,7 +1,10 @@
 package chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import app.wire.AccountRecord;
 import app.wire.ProfileRecord;
@@ -16,11 +19,13 @@ import org.robolectric.annotation.Config;
 import packer.PackBuffer;
 
 import start.ShadowClassUtils;
+import start.StartChain;
 import stubs.gateway.ChatEndpoints;
 
 /**
  * From the program's start: what a friend sends and recalls while the user's room with them is open shows there at
- * once, pushed by the IM server to the connection the user's login made; another chat's message stays out of it.
+ * once (their typing notice too, in that room alone, not in one the user closed), pushed by the IM server to the
+ * connection the user's login made; another chat's message stays out of it.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: a later test in a sandbox where the program's login ran lists no friends (see the README).
@@ -28,7 +33,7 @@ import stubs.gateway.ChatEndpoints;
         instrumentedPackages = {"com.alibaba.android.arouter.utils", "net.zetetic.database", "com.huawei.kbz.chat.storage", "chat.fromstart.receive"})
 public class ChatReceiveFromStartTest extends ChatFromStart {
     @Test
-    public void textsAndARecallTheFriendSendsWhileTheRoomIsOpenShowThereAtOnce() throws Exception {
+    public void textsARecallAndATypingNoticeTheFriendSendsWhileTheRoomIsOpenShowThereAtOnce() throws Exception {
         logOutAndIn(screen, "251911000002");
         openFriendsRoom("911000001");
         // Abebe's phone and Dawit's send while Sara is online
@@ -48,6 +53,22 @@ public class ChatReceiveFromStartTest extends ChatFromStart {
         awaitText("Abebe Kebede recalled a message");
         assertFalse(screen.texts.toString(), screen.texts.contains("Live goes"));
         assertTrue(screen.texts.toString(), screen.texts.indexOf("Abebe Kebede recalled a message") < screen.texts.indexOf("and goes on"));
+
+        // Sara leaves the room (Android then ends it) and opens it again: Abebe's typing notice shows in the open room alone
+        StartChain.Screen closed = screen;
+        String status = subtitle(closed);
+        tapId(closed.activity.getWindow().getDecorView(), "image_back");
+        closed.controller.pause().stop().destroy();
+        tap("Message");
+        ProfileRecord typing = new ProfileRecord();
+        typing.title = "";
+        im.send(ChatEndpoints.openId("251911000001"), ChatEndpoints.openId("251911000002"), 13, PackBuffer.pack(typing));
+        await(screen.activity.getString(com.huawei.kbz.chat.R.string.typing), () -> subtitle(screen));
+        assertEquals(status, subtitle(closed));
+    }
+
+    private static String subtitle(StartChain.Screen room) {
+        return ((TextView) findId(room.activity.getWindow().getDecorView(), "chat_online")).getText().toString();
     }
 
     /** A friend's phone sends Sara a text, packed as the program's client packs one (ConversationImpl.toRecord); its id. */

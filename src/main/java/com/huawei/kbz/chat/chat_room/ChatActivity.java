@@ -73,6 +73,8 @@ public class ChatActivity extends BaseActivity {
     public String extraValue;
     /** The toolbar's online-status line, restored after a typing notice. */
     public String statusText;
+    /** Registered with the IM client while this screen lives. */
+    public DelayMessageListener delayMessageListener;
 
     /**
      * Inflates the layout and checks each required view in order. The first missing one throws a
@@ -168,7 +170,8 @@ public class ChatActivity extends BaseActivity {
             return;
         }
 
-        CYClient.getInstance().addDelayMessageListener(new DelayMessageListener(this));
+        delayMessageListener = new DelayMessageListener(this);
+        CYClient.getInstance().addDelayMessageListener(delayMessageListener);
 
         // Single chat: shows the avatar and the subtitle. The avatar comes from the cached contact
         // detail and is handed to the click listener. Without a detail, no avatar is loaded and no
@@ -361,6 +364,12 @@ public class ChatActivity extends BaseActivity {
         if (v != null) {
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        CYClient.getInstance().removeDelayMessageListener(delayMessageListener);
+        super.onDestroy();
     }
 
 }
