@@ -71,11 +71,11 @@ public final class VideoMessageSendCallback implements CYConversation.ISendMessa
             }
         }
         // Content is parsed from the SDK custom data, then the paths are overwritten with local
-        // values.
+        // values; the cover's address is the one the sent video part carries.
         VideoMessageContent content = new Gson().fromJson(cyMessage.getCustomData(), new VideoContentTypeToken().getType());
         content.setPath(videoPath);
         content.setPicPath(mediaFile.path);
-        content.setPicUrl(mediaFile.path);
+        content.setPicUrl(cyMessage.getVideo().getPictureUrl());
         message.getMessage().parsingMessageContent(content);
         message.setContent(content);
         // The time comes from cyMessage.getSendTime(), not from the sendTime argument.
