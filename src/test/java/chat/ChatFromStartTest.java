@@ -3,8 +3,12 @@ package chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.huawei.kbz.chat.chat_room.ChatActivity;
 import com.huawei.kbz.chat.contact.AddContactActivity;
@@ -104,6 +108,16 @@ public class ChatFromStartTest extends ChatFromStart {
         tapId(screen.activity.getWindow().getDecorView(), "image_right");
         awaitText("Dawit Alemu");
         StartChain.Screen settings = screen;
+        // the remove picker's letter bar: a finger on "S", the 19th of its 27 letters, starts the list's scroll to Sara
+        ViewGroup grid = (ViewGroup) findId(screen.activity.getWindow().getDecorView(), "recyclerView");
+        click(grid.getChildAt(grid.getChildCount() - 1));
+        View bar = findId(screen.activity.getWindow().getDecorView(), "sideBar");
+        float y = bar.getHeight() * 18.5f / 27;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() - 1, y, 0));
+        assertTrue(((RecyclerView) findId(screen.activity.getWindow().getDecorView(), "rv_friend")).getLayoutManager().isSmoothScrolling());
+        screen.activity.onBackPressed();
+        followFrom(screen);
         pickInSettings(settings, 1, "Dawit Alemu");
         for (long end = System.currentTimeMillis() + 20000; screen.texts.contains("Dawit Alemu") && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);

@@ -141,6 +141,7 @@ public class DeleteGroupContactActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new DeleteGroupContactAdapter();
         adapter.setList(groupUserInfos);
+        buildLetterIndex(groupUserInfos);
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         adapter.listener = new RequestCallback<List<ContactFriendInfo>>() {
@@ -253,8 +254,27 @@ public class DeleteGroupContactActivity extends BaseActivity {
                 }
                 // 更新适配器数据
                 adapter.setList(filteredList);
+                buildLetterIndex(filteredList);
             }
         });
 
+    }
+
+    /**
+     * Keeps the 1-based row of the first member shown under each letter, for the sidebar. Names
+     * that start with no Latin letter share "#"; members without contact details get no letter.
+     */
+    public final void buildLetterIndex(List<GroupUserInfo> list) {
+        letterPositions.clear();
+        for (int position = 0; position < list.size(); position++) {
+            ContactFriendInfo info = viewModel.getContactDetail(list.get(position).getCyGroupMember().getUid());
+            if (info != null && !TextUtils.isEmpty(info.getUserName())) {
+                String letter = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
+                String key = !TextUtils.isEmpty(letter) && linkPattern.matcher(letter.substring(0, 1)).matches() ? String.valueOf(letter.charAt(0)) : "#";
+                if (!letterPositions.containsKey(key)) {
+                    letterPositions.put(key, position + 1);
+                }
+            }
+        }
     }
 }
