@@ -806,8 +806,7 @@ public class ChatManagerImpl {
     }
 
     /**
-     * Fails with "wrong group id" unless cid parses as a long naming a cached group. No network
-     * check is made here.
+     * cid is the peer's user id, as in getSmileRecordAllSingle. No network check is made here.
      */
     public void getSmileRecordSingle(String cid, final long emjId, int limited, final CYCallback<LinkedHashMap<Long, List<CYSmileMessage>>> callback) {
         if (limited == 0) {
@@ -815,15 +814,6 @@ public class ChatManagerImpl {
         }
         final int finalLimited = limited;
         final DbConversationManager conversationManager = DatabaseManager.getInstance().getConversationManager();
-        GroupVo group = null;
-        try {
-            group = GroupManagerImpl.getInstance().getGroup(Long.valueOf(cid));
-        } catch (Exception e) {
-        }
-        if (null == group) {
-            CyHandlers.postMain(() -> failSmileRecordSingleWrongGroupId(callback));
-            return;
-        }
         OfflineMsgClient.get().async_getEmojiRecordDesc(cid, emjId, finalLimited, new GetEmojiRecordDescCallback() {
             @Override
             public void process(int __retcode, boolean isLast, ArrayList<EmojiMessageInfo> ordered) {
