@@ -108,14 +108,14 @@ public class ChatFromStartTest extends ChatFromStart {
         tapId(screen.activity.getWindow().getDecorView(), "image_right");
         awaitText("Dawit Alemu");
         StartChain.Screen settings = screen;
-        // the remove picker's letter bar: a finger on "S", the 19th of its 27 letters, starts the list's scroll to Sara
+        // the letter bars of the remove picker and of the members' management scroll their lists
         ViewGroup grid = (ViewGroup) findId(screen.activity.getWindow().getDecorView(), "recyclerView");
         click(grid.getChildAt(grid.getChildCount() - 1));
-        View bar = findId(screen.activity.getWindow().getDecorView(), "sideBar");
-        float y = bar.getHeight() * 18.5f / 27;
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() - 1, y, 0));
-        assertTrue(((RecyclerView) findId(screen.activity.getWindow().getDecorView(), "rv_friend")).getLayoutManager().isSmoothScrolling());
+        assertTrue(touchingSScrolls("sideBar"));
+        screen.activity.onBackPressed();
+        followFrom(screen);
+        tap("Manage members");
+        assertTrue(touchingSScrolls("side_bar"));
         screen.activity.onBackPressed();
         followFrom(screen);
         pickInSettings(settings, 1, "Dawit Alemu");
@@ -142,6 +142,15 @@ public class ChatFromStartTest extends ChatFromStart {
         // and is back on her chat list, which no longer lists the group
         awaitText("Chats");
         assertTrue(screen.texts.toString(), !screen.texts.contains("Family Kebede"));
+    }
+
+    /** A finger on the letter bar {@code barId}'s "S", the 19th of its 27 letters: whether the list starts its scroll (to Sara). */
+    private boolean touchingSScrolls(String barId) {
+        View bar = findId(screen.activity.getWindow().getDecorView(), barId);
+        float y = bar.getHeight() * 18.5f / 27;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() - 1, y, 0));
+        return ((RecyclerView) findId(screen.activity.getWindow().getDecorView(), "rv_friend")).getLayoutManager().isSmoothScrolling();
     }
 
     /** Taps the settings grid's tile {@code fromEnd} from its end, picks {@code name} and confirms; the system hands the result back. */

@@ -118,6 +118,7 @@ public class BanGroupContactActivity extends BaseActivity {
             contactList.add(contact.getUserInfoDetail());
         }
         adapter = new BanGroupContactAdapter(this, contactList,groupUserInfos);
+        buildLetterIndex(contactList);
 
         SelectedGroupContactAdapter selectedGroupContactAdapter = new SelectedGroupContactAdapter(new ArrayList<>());
         // Receives the full current selection each time; an empty selection hides the selected
@@ -161,7 +162,7 @@ public class BanGroupContactActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // A new filter instance is built on every keystroke, for the adapter instance.
                 BanGroupContactFilter filter = new BanGroupContactFilter(adapter);
-                filter.filter(s.toString());
+                filter.filter(s.toString(), shown -> buildLetterIndex(adapter.filteredList));
             }
 
             @Override
@@ -246,6 +247,7 @@ public class BanGroupContactActivity extends BaseActivity {
                 // starts from the search result.
                 adapter.filteredList = filteredList;
                 adapter.notifyDataSetChanged();
+                buildLetterIndex(filteredList);
             }
         });
 
@@ -258,6 +260,24 @@ public class BanGroupContactActivity extends BaseActivity {
             CYClient.getInstance().getGapMembers(Long.parseLong(openId), group.getGroupToken(), new BannedMembersCallback(this));
         }
 
+    }
+
+    /**
+     * Keeps the 1-based row of the first contact shown under each letter, for the sidebar. Names
+     * that start with no Latin letter share "#".
+     */
+    public final void buildLetterIndex(List<ContactFriendInfo> list) {
+        letterPositions.clear();
+        for (int position = 0; position < list.size(); position++) {
+            ContactFriendInfo info = list.get(position);
+            if (info != null && !TextUtils.isEmpty(info.getUserName())) {
+                String letter = info.getUserName().toUpperCase(Locale.ENGLISH).trim();
+                String key = !TextUtils.isEmpty(letter) && linkPattern.matcher(letter.substring(0, 1)).matches() ? String.valueOf(letter.charAt(0)) : "#";
+                if (!letterPositions.containsKey(key)) {
+                    letterPositions.put(key, position + 1);
+                }
+            }
+        }
     }
 
     /**
