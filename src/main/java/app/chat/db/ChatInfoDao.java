@@ -32,7 +32,7 @@ public interface ChatInfoDao {
     ChatInfo findChatById(String chatId);
 
     @Query("SELECT * FROM chat_info_table WHERE sender_tag = :chatType ORDER BY last_message_time DESC")
-    ArrayList findChatsByType();
+    ArrayList findChatsByType(String chatType);
 
     @Update
     void updateChat(ChatInfo chatInfo);

@@ -42,7 +42,7 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
     public ArrayList<ChatInfo> getAllChats() {
         // Rows whose sender_tag is NULL are also left out, because comparing NULL with != gives
         // NULL rather than true in SQL. Such rows show up neither here nor in findChatsByType,
-        // which matches only the exact 'CustomerService' tag.
+        // which the chat list asks for the exact 'CustomerService' tag.
         final String _sql = "SELECT * FROM chat_info_table WHERE sender_tag != 'CustomerService' ORDER BY last_message_time DESC";
         // The second argument is the number of ? placeholders. It is 0 here and must change if the
         // query gains parameters.
@@ -315,13 +315,11 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
     }
 
     @Override
-    public ArrayList<ChatInfo> findChatsByType() {
-        // The method takes no argument; the tag is fixed to 'CustomerService' below, so this is
-        // the counterpart of getAllChats for that one tag.
+    public ArrayList<ChatInfo> findChatsByType(String chatType) {
         final String _sql = "SELECT * FROM chat_info_table WHERE sender_tag = ? ORDER BY last_message_time DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, "CustomerService");
+        _statement.bindString(_argIndex, chatType);
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {

@@ -18,7 +18,7 @@ public final class ChatListLoadTask2 implements Runnable {
         ChatStorage chatStorage = ChatStorage.Holder.INSTANCE;
         Logger.b();
         try {
-            ArrayList chatsByType = chatStorage.chatInfoDao.findChatsByType();
+            ArrayList chatsByType = chatStorage.chatInfoDao.findChatsByType("CustomerService");
             Iterator it = chatsByType.iterator();
             while (it.hasNext()) {
                 ChatInfo chatInfo = (ChatInfo) it.next();
