@@ -55,22 +55,9 @@ public class FinanceScreensTest extends ScreenRun {
     public void loansActivatedThroughTheirAgreementLendMela7IntoTheBalance() throws Exception {
         TextView balance = homeTab().binding.homeHeaderBinding.tvNewBalanceValue;
         homeTab().binding.homeHeaderBinding.ivNewBalanceEye.performClick();
-        Activity lender = open("/finance/finance?bankCode=MELA&bankName=Mela%20Bank");
-        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate) != null
-                && lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).isShown());
-        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).performClick();
-        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
-        agreement.binding.cbAgree.setChecked(true);
-        agreement.binding.btnConfirm.performClick();
-        enterPin(agreement);
-
         // Done goes back to the lender the customer chose
-        await(FinanceResultActivity.class).binding.btnFinish.performClick();
-        FinanceServiceConfigActivity again = await(FinanceServiceConfigActivity.class);
+        FinanceServiceConfigActivity again = activateMelaLoans();
         assertTrue(StartChain.visibleTexts(again).contains("Mela Bank"));
-        awaitTrue(() -> again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply) != null);
-        // the product rows carry their names
-        awaitTrue(() -> StartChain.visibleTexts(again).contains("Mela 7 days"));
         again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply).performClick();
         ApplyLoanProductActivity apply = await(ApplyLoanProductActivity.class);
         apply.binding.amountInput.setText("500");
@@ -124,18 +111,7 @@ public class FinanceScreensTest extends ScreenRun {
     /** The repayment schedule of a loan applied for, showing when the apply screen is re-created (turned), closes. */
     @Test
     public void theRepaymentScheduleShownWhenTheApplyScreenIsReCreatedCloses() throws Exception {
-        Activity lender = open("/finance/finance?bankCode=MELA&bankName=Mela%20Bank");
-        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate) != null
-                && lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).isShown());
-        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).performClick();
-        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
-        agreement.binding.cbAgree.setChecked(true);
-        agreement.binding.btnConfirm.performClick();
-        enterPin(agreement);
-        await(FinanceResultActivity.class).binding.btnFinish.performClick();
-        FinanceServiceConfigActivity again = await(FinanceServiceConfigActivity.class);
-        awaitTrue(() -> again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply) != null);
-        awaitTrue(() -> StartChain.visibleTexts(again).contains("Mela 7 days"));
+        FinanceServiceConfigActivity again = activateMelaLoans();
         again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply).performClick();
         ApplyLoanProductActivity apply = await(ApplyLoanProductActivity.class);
         apply.binding.amountInput.setText("500");
@@ -149,6 +125,23 @@ public class FinanceScreensTest extends ScreenRun {
 
         ApplyLoanProductActivity turned = (ApplyLoanProductActivity) last().controller.get();
         assertTrue(turned.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RepaymentSchedulesDialog));
+    }
+
+    /** Activates Mela Bank's loans through their agreement and the PIN; Done opens the lender's page, once its product rows show with their names. */
+    private FinanceServiceConfigActivity activateMelaLoans() throws Exception {
+        Activity lender = open("/finance/finance?bankCode=MELA&bankName=Mela%20Bank");
+        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate) != null
+                && lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).isShown());
+        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnActivate).performClick();
+        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
+        agreement.binding.cbAgree.setChecked(true);
+        agreement.binding.btnConfirm.performClick();
+        enterPin(agreement);
+        await(FinanceResultActivity.class).binding.btnFinish.performClick();
+        FinanceServiceConfigActivity again = await(FinanceServiceConfigActivity.class);
+        awaitTrue(() -> again.findViewById(com.huawei.ethiopia.finance.R.id.btnApply) != null);
+        awaitTrue(() -> StartChain.visibleTexts(again).contains("Mela 7 days"));
+        return again;
     }
 
     private HomeFragment homeTab() {
