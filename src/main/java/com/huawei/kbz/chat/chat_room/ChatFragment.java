@@ -26,7 +26,7 @@ import com.belrebex.chat.CYClient;
 import com.belrebex.chat.CYConversation;
 import com.blankj.utilcode.util.UriUtils;
 import com.huawei.album.ui.AlbumActivity;
-import com.huawei.common.widget.dialog.DialogManager;
+import com.huawei.common.widget.dialog.TipsDialog;
 import com.huawei.digitalpayment.buyairtime.activity.DelegatingClickListener;
 import com.huawei.digitalpayment.customer.httplib.response.TransferResp;
 import com.huawei.digitalpayment.customer.login_module.upgrade.UpgradeLiveDataObserver;
@@ -80,7 +80,6 @@ import app.session3.ChatManager;
 import app.ui.actions.ViewActionClickListener;
 import app.ui.handlers.SheetActionClickListener;
 import chatpanel.SmsCountDownTimer;
-import util.resource.ResourceHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -400,10 +399,14 @@ public class ChatFragment extends BaseFragment implements ConversationInputPanel
         chatBinding.conversationInputPanel.addDeleteFriendErrorMessage();
     }
 
-    /** The blocked-peer notice, whose button lifts the block on the conversation. */
+    /** The blocked-peer notice: its Unblock button lifts the block on the conversation, Cancel keeps it. */
     public final void showUnblockDialog(String message, CYConversation conversation) {
-        DialogManager.showMessageDialog(getChildFragmentManager(), message, getString(R.string.unblock));
-        CYClient.getInstance().setBlack(conversation, false, new ResourceHelper());
+        TipsDialog dialog = new TipsDialog();
+        dialog.content = message;
+        dialog.negativeText = getString(R.string.cancel);
+        dialog.positiveText = getString(R.string.unblock);
+        dialog.positiveListener = new UnblockClickListener(this, conversation);
+        dialog.show(getChildFragmentManager(), "");
     }
 
     /** Looks the peer up, then UserInfoObserver runs the payment flow named by action. */
