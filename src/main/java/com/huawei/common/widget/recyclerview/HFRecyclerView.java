@@ -60,6 +60,26 @@ public class HFRecyclerView extends RecyclerView {
                 public void onChanged() {
                     notifyDataSetChanged();
                 }
+
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
+                    notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount, payload);
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
+                }
+
+                @Override
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    notifyItemMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount());
+                }
             });
         }
 

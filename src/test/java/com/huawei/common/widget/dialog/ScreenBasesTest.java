@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.device.SecurityHelper;
 import app.network3.NetworkHelper;
@@ -28,12 +29,14 @@ import com.blankj.utilcode.util.Utils;
 import com.huawei.bank.link.IdentifyPinActivity;
 import com.huawei.common.R;
 import com.huawei.common.widget.LoadingButton;
+import com.huawei.common.widget.recyclerview.HFRecyclerView;
 import com.huawei.digitalpayment.customer.dialog.UpgradeDialog;
 import com.huawei.digitalpayment.customer.homev6.transactionhistory.TransactionHistoryActivity;
 import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.login_module.login.PinOfLoginActivity;
 import com.huawei.digitalpayment.customer.login_module.modifypin.ModifyPinActivity;
 import com.huawei.digitalpayment.customer.login_module.resetpin.AnswerOtherQuestionActivity;
+import com.huawei.ethiopia.finance.saving.adapter.SavingListAdapter;
 import com.huawei.kbz.chat.contact.ChatNickNameSetActivity;
 
 import config.AppConfig2;
@@ -42,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -63,7 +67,8 @@ import stubs.gateway.GatewayState;
 /**
  * A first-commit screen of each screen base starts with its layout and its title or first view,
  * and its own request shows the shared loading dialog until the gateway stand-in answers. The tips
- * and upgrade dialogs, which no screen here reaches, on a plain host.
+ * and upgrade dialogs, and a header list's rows changed by range, which no screen here reaches, on
+ * a plain host.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -233,6 +238,39 @@ public class ScreenBasesTest {
         View messageView = message.requireView();
         assertEquals(View.GONE, messageView.findViewById(R.id.tv_left_button).getVisibility());
         assertEquals("OK", ((TextView) messageView.findViewById(R.id.tv_right_button)).getText().toString());
+    }
+
+    /** A list with a header row (the finance detail screens') shows the rows its adapter inserts, then removes, by range. */
+    @Test
+    public void headerListFollowsItsAdaptersRangeChanges() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HFRecyclerView list = new HFRecyclerView(screen, null);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        SavingListAdapter<String> transactions = new SavingListAdapter<>(new SavingListAdapter.Labeler<String>() {
+            @Override
+            public CharSequence title(String item) {
+                return item;
+            }
+
+            @Override
+            public CharSequence detail(String item) {
+                return "";
+            }
+        });
+        list.setAdapter(transactions);
+        TextView title = new TextView(screen);
+        title.setText("Transaction detail");
+        list.addHeaderView(-1, title);
+        screen.setContentView(list);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        transactions.submitList(List.of("Deposit", "Withdraw"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(3, list.getChildCount());
+        transactions.submitList(List.of("Deposit"));
+        await(() -> transactions.getItemCount() == 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, list.getChildCount());
     }
 
     @Test
