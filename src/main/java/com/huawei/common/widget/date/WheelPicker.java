@@ -31,7 +31,7 @@ public class WheelPicker extends ListView {
     }
 
     /**
-     * The items, each shown as its text; the selection moves into the new range.
+     * The items, each shown as its text, none checked: each caller then checks the one it keeps.
      */
     public void setData(List<?> data) {
         List<String> labels = new ArrayList<>();
