@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.huawei.digitalpayment.customer.httplib.bean.PinKeyBean;
 import com.huawei.digitalpayment.customer.httplib.response.CheckoutResp;
 import com.huawei.digitalpayment.customer.viewlib.EnterPinFragment;
 import com.huawei.module_history.HistoryDetailActivity;
+import com.huawei.module_history.R;
 import com.huawei.module_history.RecordActivity;
 
 import java.time.LocalDate;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import start.ShadowClassUtils;
@@ -38,7 +41,8 @@ import stubs.gateway.GatewayState;
 
 /**
  * The transaction history screen lists the customer's payments under one header for each day; a
- * payment's detail opens from its row and shows its rows once the PIN is given.
+ * payment's detail opens from its row and shows its rows once the PIN is given; the date filter's end date
+ * opens its picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowClassUtils.class, instrumentedPackages = "com.alibaba.android.arouter.utils")
@@ -82,6 +86,16 @@ public class HistoryScreenTest {
         list.layout(0, 0, 1080, 1920);
         assertTrue(offsetAbove(list, 0) > 0);
         assertEquals(0, offsetAbove(list, 1));
+    }
+
+    @Test
+    public void theDateFiltersEndDateOpensItsPicker() {
+        BusinessTokenHolder.instance.token = run.token;
+        RecordActivity screen = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        screen.binding.dateButton.performClick();
+        Shadows.shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.end_time_string).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 
     @Test

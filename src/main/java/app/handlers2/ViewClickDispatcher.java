@@ -30,7 +30,7 @@ import com.huawei.module_history.RecordActivity;
 import com.huawei.module_history.databinding.PopupDatePickerBinding;
 
 import app.ui.actions.DateRangePopup;
-import app.ui.actions.ViewActionClickListener;
+import app.ui.actions.ActionClickListener;
 import biometric.BiometricLoginHelper;
 import app.bank.callback.ActionClickListener2;
 import app.bank.callback.ResendClickListener;
@@ -226,7 +226,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         String ymd = "MM/dd/yyyy";
                         String endStr = com.blankj.utilcode.util.TimeUtils.date2String(dateRangePopup.endCalendar.getTime(), ymd);
                         endTimeShow.setText(endStr);
-                        endTimeShow.setOnClickListener(new ViewActionClickListener(dateRangePopup,0));
+                        endTimeShow.setOnClickListener(new ActionClickListener(dateRangePopup,0));
 
                         // PopupWindow needs its content view before showAsDropDown, so this comes
                         // after all binding and listener setup.
