@@ -168,30 +168,8 @@ public class FinanceScreensTest extends ScreenRun {
 
     @Test
     public void aSavingAccountOpensTakesADepositPaysOutAWithdrawalAndCloses() throws Exception {
-        StartChain.tap(home, "Apps");
-        awaitTrue(() -> StartChain.visibleTexts(home.activity).contains("Savings"));
-        StartChain.tap(home, "Savings");
-        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
-        agreement.binding.cbAgree.setChecked(true);
-        agreement.binding.btnConfirm.performClick();
-        enterPin(agreement);
-        await(FinanceResultActivity.class).binding.btnFinish.performClick();
-        FinanceServiceConfigActivity lender = await(FinanceServiceConfigActivity.class);
-        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnSavings).performClick();
-        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.listView) != null
-                && ((RecyclerView) lender.findViewById(com.huawei.ethiopia.finance.R.id.listView)).getAdapter().getItemCount() == 1);
-        RecyclerView accounts = lender.findViewById(com.huawei.ethiopia.finance.R.id.listView);
-        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SavingProductDetailActivity account = await(SavingProductDetailActivity.class);
+        SavingProductDetailActivity account = openSavingAccountWithADepositOf300();
         GatewayState.Customer customer = gateway.state.customer("251911000001");
-
-        account.binding.btnDeposit.performClick();
-        DepositWithDrawActivity deposit = await(DepositWithDrawActivity.class);
-        deposit.amountInput.setText("300");
-        StartChain.tap(last(), deposit.getString(com.huawei.ethiopia.finance.R.string.confirm));
-        enterPin(deposit);
-        awaitTrue(() -> "4700.00".equals(customer.balance.toPlainString()));
-        await(FinanceResultActivity.class);
 
         account.binding.btnWithdraw.performClick();
         DepositWithDrawActivity withdraw = await(DepositWithDrawActivity.class);
@@ -217,5 +195,52 @@ public class FinanceScreensTest extends ScreenRun {
         chain.screens.stream().filter(screen -> screen.activity == account).findFirst().get().controller.pause().resume();
         awaitTrue(() -> "0.00".equals(account.binding.tvBalance.getText().toString()));
         assertTrue(app.settings.BusinessTokenHolder.instance.getToken() != null);
+    }
+
+    /** A saving transaction's detail, showing when its account's screen is re-created (turned), shows again. */
+    @Test
+    public void aSavingTransactionsDetailShownWhenTheScreenIsReCreatedShowsAgain() throws Exception {
+        openSavingAccountWithADepositOf300();
+        StartChain.Screen screen = chain.screens.stream().filter(s -> s.activity instanceof SavingProductDetailActivity).findFirst().get();
+        screen.controller.pause().resume();
+        RecyclerView transactions = screen.activity.findViewById(com.huawei.ethiopia.finance.R.id.recycler_view);
+        awaitTrue(() -> transactions.findViewHolderForAdapterPosition(0) != null);
+        transactions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(StartChain.visibleTexts(screen.activity).toString().contains("Deposit\n300"));
+
+        screen.controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(StartChain.visibleTexts(screen.controller.get()).toString().contains("Deposit\n300"));
+    }
+
+    /** Activates savings from the Apps tab's Savings, opens the account and deposits 300 into it with the PIN. */
+    private SavingProductDetailActivity openSavingAccountWithADepositOf300() throws Exception {
+        StartChain.tap(home, "Apps");
+        awaitTrue(() -> StartChain.visibleTexts(home.activity).contains("Savings"));
+        StartChain.tap(home, "Savings");
+        FinanceAgreementActivity agreement = await(FinanceAgreementActivity.class);
+        agreement.binding.cbAgree.setChecked(true);
+        agreement.binding.btnConfirm.performClick();
+        enterPin(agreement);
+        await(FinanceResultActivity.class).binding.btnFinish.performClick();
+        FinanceServiceConfigActivity lender = await(FinanceServiceConfigActivity.class);
+        lender.findViewById(com.huawei.ethiopia.finance.R.id.btnSavings).performClick();
+        awaitTrue(() -> lender.findViewById(com.huawei.ethiopia.finance.R.id.listView) != null
+                && ((RecyclerView) lender.findViewById(com.huawei.ethiopia.finance.R.id.listView)).getAdapter().getItemCount() == 1);
+        RecyclerView accounts = lender.findViewById(com.huawei.ethiopia.finance.R.id.listView);
+        accounts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SavingProductDetailActivity account = await(SavingProductDetailActivity.class);
+        GatewayState.Customer customer = gateway.state.customer("251911000001");
+
+        account.binding.btnDeposit.performClick();
+        DepositWithDrawActivity deposit = await(DepositWithDrawActivity.class);
+        deposit.amountInput.setText("300");
+        StartChain.tap(last(), deposit.getString(com.huawei.ethiopia.finance.R.string.confirm));
+        enterPin(deposit);
+        awaitTrue(() -> "4700.00".equals(customer.balance.toPlainString()));
+        await(FinanceResultActivity.class);
+        return account;
     }
 }

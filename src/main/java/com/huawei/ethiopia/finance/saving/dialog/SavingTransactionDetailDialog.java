@@ -15,13 +15,22 @@ import com.huawei.ethiopia.finance.resp.TransactionInfo;
 public class SavingTransactionDetailDialog extends DialogFragment {
     public final TransactionInfo transactionInfo;
 
+    /** The fragment manager's, when it re-creates the dialog: the transaction comes back with its arguments. */
+    public SavingTransactionDetailDialog() {
+        this(null);
+    }
+
     public SavingTransactionDetailDialog(TransactionInfo transactionInfo) {
         this.transactionInfo = transactionInfo;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("transactionInfo", transactionInfo);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        TransactionInfo transactionInfo = (TransactionInfo) requireArguments().getSerializable("transactionInfo");
         String message = transactionInfo.getTransactionType() + "\n" + transactionInfo.getAmount() + "\n"
                 + transactionInfo.getTransactionTime() + "\n" + transactionInfo.getTransactionId();
         return new AlertDialog.Builder(requireContext())
