@@ -1,6 +1,6 @@
 package app.crypto.util;
 
-import der.ObjectIdentifier;
+import asn1.ObjectIdentifier;
 
 public final class StringWriteHelper {
     /**
