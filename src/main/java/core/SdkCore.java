@@ -253,9 +253,13 @@ public final class SdkCore {
         }
     }
 
-    /** The connection dropped: calls in flight fail and the channel is closed. */
+    /**
+     * The connection dropped: calls in flight fail, the channel is closed and a frame half read
+     * from it is dropped.
+     */
     public void onChannelClosed(SocketChannel channel) {
         ConnectionManager.getInstance().closeChannel(channel);
+        readContext.decoder = new ReadContext.DecodeState();
         ArrayList<Long> open;
         synchronized (pending) {
             open = new ArrayList<>(pending.keySet());

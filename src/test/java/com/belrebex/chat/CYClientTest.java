@@ -26,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -84,6 +89,10 @@ public class CYClientTest {
     }
 
     private void connect(String uid, String token) throws InterruptedException {
+        assertEquals(uid, tryConnect(uid, token));
+    }
+
+    private String tryConnect(String uid, String token) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
         CYClient.getInstance().connect(uid, token, 1, new CYClient.OnConnectListener() {
             @Override
@@ -100,7 +109,7 @@ public class CYClientTest {
                 result.set(loggedIn);
             }
         });
-        assertEquals(uid, await(result::get));
+        return await(result::get);
     }
 
     private void send(CYConversation conversation, String text) throws InterruptedException {
@@ -134,6 +143,66 @@ public class CYClientTest {
         });
     }
 
+    /**
+     * Points the client at a link to the server that hands on the first byte of each of the
+     * server's writes (a frame's length) on its own, then the rest; with cut, it drops the
+     * connection after that first byte instead.
+     */
+    private ServerSocket link(boolean cut) throws IOException {
+        ServerSocket link = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread linkThread = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket client = link.accept();
+                    client.setTcpNoDelay(true);
+                    Socket upstream = new Socket(InetAddress.getLoopbackAddress(), server.port());
+                    Thread up = new Thread(() -> pass(client, upstream, false, false));
+                    up.setDaemon(true);
+                    up.start();
+                    Thread down = new Thread(() -> pass(upstream, client, true, cut));
+                    down.setDaemon(true);
+                    down.start();
+                }
+            } catch (IOException e) {
+                // the link was closed
+            }
+        });
+        linkThread.setDaemon(true);
+        linkThread.start();
+        System.setProperty("im.port", String.valueOf(link.getLocalPort()));
+        return link;
+    }
+
+    private static void pass(Socket from, Socket to, boolean split, boolean cut) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buffer = new byte[65536];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                int first = split ? 1 : n;
+                out.write(buffer, 0, first);
+                out.flush();
+                if (first < n) {
+                    Thread.sleep(20);
+                    if (cut) {
+                        break;
+                    }
+                    out.write(buffer, first, n - first);
+                    out.flush();
+                }
+            }
+        } catch (IOException | InterruptedException e) {
+            // one side went away
+        }
+        try {
+            from.close();
+            to.close();
+        } catch (IOException e) {
+            // already closed
+        }
+    }
+
     @Test
     public void aTextToAUserWhoIsAwayIsFetchedAtTheirLoginAndStoredOnTheirDevice() throws Exception {
         connect("10001", "token-a");
@@ -145,6 +214,18 @@ public class CYClientTest {
         assertEquals("see you at noon", received.getTitle());
         assertEquals("10001", received.getSendId());
         assertEquals(CYMessage.Status.SUCCESS.ordinal(), received.getStatus());
+    }
+
+    @Test
+    public void aLoginAfterTheConnectionDroppedInsideAFrameIsAnswered() throws Exception {
+        ServerSocket link = link(true);
+        try {
+            assertEquals("failed -90002", tryConnect("10001", "token-a"));
+        } finally {
+            link.close();
+        }
+        System.setProperty("im.port", String.valueOf(server.port()));
+        connect("10001", "token-a");
     }
 
     @Test
