@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 import java.nio.channels.SocketChannel;
+import java.util.Arrays;
 
 /**
  * Reads length-prefixed frames from the connection and queues complete messages.
@@ -143,7 +144,8 @@ public final class ReaderThread extends Thread {
                                 rc = 0;
                             } else {
                                 PacketFrame packetFrame = new PacketFrame();
-                                int ret = packetFrame.verify(decoder.expectedLength, decoder.buffer.array());
+                                int ret = packetFrame.verify(decoder.expectedLength,
+                                        Arrays.copyOf(decoder.buffer.array(), decoder.buffer.position()));
                                 if (ret == 0) {
                                     decoder.complete = true;
                                     rc = 0;

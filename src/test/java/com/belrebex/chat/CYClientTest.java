@@ -217,6 +217,21 @@ public class CYClientTest {
     }
 
     @Test
+    public void aTextIsFetchedWhenAReadEndsRightAfterAFramesLength() throws Exception {
+        connect("10001", "token-a");
+        send(CYClient.getInstance().getSingleConversation("10002", "Sara"), "see you at noon");
+        CYClient.getInstance().logout();
+
+        ServerSocket link = link(false);
+        try {
+            connect("10002", "token-b");
+            assertEquals("see you at noon", storedMessage(CYConversation.CYConversationType.Chat, "10001").getTitle());
+        } finally {
+            link.close();
+        }
+    }
+
+    @Test
     public void aLoginAfterTheConnectionDroppedInsideAFrameIsAnswered() throws Exception {
         ServerSocket link = link(true);
         try {
